@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractChatFeature {
+}

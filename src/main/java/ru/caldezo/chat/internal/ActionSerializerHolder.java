@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ActionSerializerHolder {
+    /**
+     * Always returns the shared StoreSerializer instance rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return StoreSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+@Serializable3
+public final class AnalyticsReportSerializer implements KSerializer2<SalesStats> {
+   public static final AnalyticsReportSerializer INSTANCE = new AnalyticsReportSerializer();
+   private static final SerialDescriptor descriptor;
+   public static final int FLAG_COUNT = 8;
+
+   private AnalyticsReportSerializer() {
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return KSerializer2.super.typeParametersSerializers();
+   }
+
+   @Override
+   public final KSerializer<?>[] childSerializers() {
+      Lazy[] childSerializers = SalesStats.childSerializers;
+      return new KSerializer[]{(KSerializer)ReportPeriodSerializer.INSTANCE, (KSerializer)ReportSummarySerializer.INSTANCE, (KSerializer)childSerializers[2].getValue(), (KSerializer)childSerializers[3].getValue(), (KSerializer)childSerializers[4].getValue(), (KSerializer)childSerializers[5].getValue(), (KSerializer)childSerializers[6].getValue(), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), (KSerializer)childSerializers[9].getValue(), (KSerializer)childSerializers[10].getValue()};
+   }
+
+   @Override
+   public final SalesStats deserialize(Decoder decoder) {
+      decoder.getClass();
+      SerialDescriptor descriptor = AnalyticsReportSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = SalesStats.childSerializers;
+      boolean running = true;
+      int mask = 0;
+      ReportPeriod period = null;
+      SalesStatsKpi kpi = null;
+      List topProducts = null;
+      List categoryBreakdown = null;
+      List revenueByDay = null;
+      List hourlyHeatmap = null;
+      List dowDistribution = null;
+      List sourceBreakdown = null;
+      List statusBreakdown = null;
+      List topCustomers = null;
+      List topCustomersByMaxCheck = null;
+
+      while(running) {
+         int index = input.decodeElementIndex(descriptor);
+         switch(index) {
+         case -1:
+            running = false;
+            break;
+         case 0:
+            period = (ReportPeriod)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ReportPeriodSerializer.INSTANCE, period);
+            mask |= 1;
+            break;
+         case 1:
+            kpi = (SalesStatsKpi)input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)ReportSummarySerializer.INSTANCE, kpi);
+            mask |= 2;
+            break;
+         case 2:
+            topProducts = (List)input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), topProducts);
+            mask |= 4;
+            break;
+         case 3:
+            categoryBreakdown = (List)input.decodeSerializableElement(descriptor, 3, (DeserializationStrategy)childSerializers[3].getValue(), categoryBreakdown);
+            mask |= 8;
+            break;
+         case 4:
+            revenueByDay = (List)input.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), revenueByDay);
+            mask |= 16;
+            break;
+         case 5:
+            hourlyHeatmap = (List)input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), hourlyHeatmap);
+            mask |= 32;
+            break;
+         case 6:
+            dowDistribution = (List)input.decodeSerializableElement(descriptor, 6, (DeserializationStrategy)childSerializers[6].getValue(), dowDistribution);
+            mask |= 64;
+            break;
+         case 7:
+            sourceBreakdown = (List)input.decodeSerializableElement(descriptor, 7, (DeserializationStrategy)childSerializers[7].getValue(), sourceBreakdown);
+            mask |= 128;
+            break;
+         case 8:
+            statusBreakdown = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)childSerializers[8].getValue(), statusBreakdown);
+            mask |= 256;
+            break;
+         case 9:
+            topCustomers = (List)input.decodeSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), topCustomers);
+            mask |= 512;
+            break;
+         case 10:
+            topCustomersByMaxCheck = (List)input.decodeSerializableElement(descriptor, 10, (DeserializationStrategy)childSerializers[10].getValue(), topCustomersByMaxCheck);
+            mask |= 1024;
+            break;
+         default:
+            DecoderErrors.unknownIndex(index);
+            return null;
+         }
+      }
+
+      input.endStructure(descriptor);
+      return new SalesStats(mask, period, kpi, topProducts, categoryBreakdown, revenueByDay, hourlyHeatmap, dowDistribution, sourceBreakdown, statusBreakdown, topCustomers, topCustomersByMaxCheck);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, SalesStats value) {
+      encoder.getClass();
+      value.getClass();
+      List topCustomersByMaxCheck = value.topCustomersByMaxCheck;
+      List topCustomers = value.topCustomers;
+      List statusBreakdown = value.statusBreakdown;
+      List sourceBreakdown = value.sourceBreakdown;
+      List dowDistribution = value.dowDistribution;
+      List hourlyHeatmap = value.hourlyHeatmap;
+      List revenueByDay = value.revenueByDay;
+      List categoryBreakdown = value.categoryBreakdown;
+      List topProducts = value.topProducts;
+      SalesStatsKpi kpi = value.kpi;
+      ReportPeriod period = value.period;
+      SerialDescriptor descriptor = AnalyticsReportSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = SalesStats.childSerializers;
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(period, new ReportPeriod())) {
+         output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)ReportPeriodSerializer.INSTANCE, period);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(kpi, new SalesStatsKpi())) {
+         output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)ReportSummarySerializer.INSTANCE, kpi);
+      }
+
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      EmptyList emptyList = EmptyList.INSTANCE;
+      if (encodeDefaults || !ObjectEquality.areEqual(topProducts, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)childSerializers[2].getValue(), topProducts);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(categoryBreakdown, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)childSerializers[3].getValue(), categoryBreakdown);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(revenueByDay, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)childSerializers[4].getValue(), revenueByDay);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(hourlyHeatmap, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)childSerializers[5].getValue(), hourlyHeatmap);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(dowDistribution, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)childSerializers[6].getValue(), dowDistribution);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(sourceBreakdown, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)childSerializers[7].getValue(), sourceBreakdown);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(statusBreakdown, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)childSerializers[8].getValue(), statusBreakdown);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(topCustomers, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)childSerializers[9].getValue(), topCustomers);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(topCustomersByMaxCheck, emptyList)) {
+         output.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)childSerializers[10].getValue(), topCustomersByMaxCheck);
+      }
+
+      output.endStructure(descriptor);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ic6", INSTANCE, 11);
+      generated.addElement("period", true);
+      generated.addElement("", true);
+      generated.addElement("top_products", true);
+      generated.addElement("category_breakdown", true);
+      generated.addElement("revenue_by_day", true);
+      generated.addElement("hourly_heatmap", true);
+      generated.addElement("dow_distribution", true);
+      generated.addElement("source_breakdown", true);
+      generated.addElement("status_breakdown", true);
+      generated.addElement("top_customers", true);
+      generated.addElement("top_customers_by_max_check", true);
+      descriptor = (SerialDescriptor)generated;
+   }
+}

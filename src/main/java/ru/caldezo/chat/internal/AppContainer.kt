@@ -1,0 +1,401 @@
+package ru.caldezo.chat.internal
+
+import android.content.Context
+import java.io.File
+import java.time.Clock
+import kotlinx.coroutines.launch
+import ru.caldezo.chat.core.local.MonkeyChatDatabase
+
+/**
+ * Лёгкий контейнер зависимостей: всё собирается явно в конструкторе.
+ */
+class AppContainer(context: Context) {
+
+    val appContext: Context
+    val clock: ContextStore
+    val clockA: ContextStore
+    val contextHolder: ComponentHolder
+    val databaseRegistry: DatabaseRegistry
+    val fileStore: LocalStore
+    val sessionStore: LocalRepository
+    val attachmentAccumulator: io.sentry.android.core.e
+    val settingsStore: LocalRepository
+    val deviceStore: ContextStore
+    val chatListFilterPrefs: LocalStore
+    val dayDao: ContextStore
+    val mediaSettings: MediaSettingsStore
+    val syncScheduler: BackgroundScheduler
+    val uploadWorker: BackgroundScheduler
+    val contentRepository: ContentRepository
+    val cleanupWorker: BackgroundScheduler
+    val workDependencies: io.sentry.android.core.e
+    val tokenApi: TokenApi
+    val httpClient: HttpClient
+    val chatApi: ChatApi
+    val imageLoader: ImagePipeline
+    val sessionApi: SessionApi
+    val filesApi: FilesApi
+    val profileApi: ProfileApi
+    val projectsApi: ProjectsApi
+    val ticketsApi: TicketsApi
+    val mediaApi: MediaApi
+    val attachmentsApi: AttachmentsApi
+    val billingApi: BillingApi
+    val ordersApi: OrdersApi
+    val notificationsApi: NotificationsApi
+    val settingsApi: SettingsApi
+    val analyticsApi: AnalyticsApi
+    val usersApi: UsersApi
+    val catalogApi: CatalogApi
+    val statusApi: StatusApi
+    val invitesApi: InvitesApi
+    val feedbackApi: FeedbackApi
+    val devicesApi: DevicesApi
+    val articlesApi: ArticlesApi
+    val templatesApi: TemplatesApi
+    val templatesRepository: TemplatesRepository
+    val sessionRefresher: SessionRefresher
+    val authenticatedClient: RefreshingClientHolder
+    val profileRepository: ProfileRepository
+    val mediaRepository: MediaRepository
+    val uploadsApi: UploadsApi
+    val uploadsRepository: ContentRepository
+    val appStatusMonitor: StatusMonitor
+    val profileAdapter: RepositoryAdapter
+    val queueExporter: AttachmentRepository
+    val billingHolder: ComponentHolder
+    val userRepository: UserRepository
+    val catalogHolder: ComponentHolder
+    val statusMonitor: StatusMonitor
+    val invitesLoader: LoaderBuilder
+    val feedbackRepository: FeedbackRepository
+    val devicesAdapter: RepositoryAdapter
+    val articlesHolder: ComponentHolder
+    val orderCounts: OrderCountRepository
+    val apiKey: OrderRepository
+    val notificationCenter: NotificationCenter
+    val refreshWorker: BackgroundScheduler
+    val sessionObserver: SessionObserver
+    val templateSync: TemplateSync
+    val reportWorker: BackgroundScheduler
+    val settingsAdapter: RepositoryAdapter
+    val projectsHolder: ComponentHolder
+    val filesRepository: LocalRepository
+    val syncCoordinator: SyncCoordinator
+    val ticketsAdapter: RepositoryAdapter
+    val analyticsRepository: LocalRepository
+    val containerActions: SuspendActions
+    val databaseCleaner: DatabaseCleaner
+
+    init {
+        appContext = context.applicationContext
+        clock = ContextStore(context, 9)
+        val clockB = ContextStore(context, 4)
+        clockA = ContextStore(context, 2)
+        // The same contextHolder instance is shared with filterStore, the repositories,
+        // syncCoordinator and databaseCleaner.
+        contextHolder = ComponentHolder(4)
+        databaseRegistry = DatabaseRegistry(context.applicationContext)
+        val filesDir: File = context.applicationContext.filesDir
+        fileStore = LocalStore(filesDir, 23)
+        // One workManager handle feeds every BackgroundScheduler below, and the second argument (0
+        // to 4) tells them apart.
+        val workManager = WorkManagerHandle.getInstance(context)
+        sessionStore = LocalRepository(context.applicationContext, 19)
+        val connectivity = ConnectivityState(context.applicationContext)
+        // The supervisor and the providers receive this while init is still running. Any container
+        // field read through them before init ends is still null.
+        val connectionSupervisor = ConnectionSupervisor(ContainerProvider(this, 0), ContainerProvider(this, 1))
+
+        val clientHolder = io.sentry.android.core.e()
+        clientHolder.j = context.applicationContext
+        val clientBuilder = HttpClientBuilder()
+        clientBuilder.connectTimeoutMillis = Durations.checkDuration("timeout", 15L)
+        clientBuilder.readTimeoutMillis = Durations.checkDuration("timeout", 120L)
+        clientHolder.k = HttpClient(clientBuilder)
+        val lazyFactory = lazy(DefaultClientFactory.INSTANCE)
+        clientHolder.l = lazyFactory
+        clientHolder.m = LazyClient(lazyFactory)
+        attachmentAccumulator = clientHolder
+
+        settingsStore = LocalRepository(context.applicationContext, 15)
+        deviceStore = ContextStore(context.applicationContext, 1)
+
+        // Filters live in the private preferences file "chat_list_filter_preferences". Renaming it
+        // drops the stored filters.
+        val filterStore = LocalStore()
+        filterStore.holder = contextHolder
+        filterStore.preferences = context.applicationContext.applicationContext
+            .getSharedPreferences("chat_list_filter_preferences", Context.MODE_PRIVATE)
+        chatListFilterPrefs = filterStore
+
+        dayDao = ContextStore(context.applicationContext, 6)
+        mediaSettings = MediaSettingsStore(
+            ContextStore(context.applicationContext, 8),
+            MediaDefaults(),
+            NetworkFactory(27)
+        )
+        syncScheduler = BackgroundScheduler(workManager, 3)
+        uploadWorker = BackgroundScheduler(workManager, 2)
+        contentRepository = ContentRepository(context.applicationContext)
+
+        val profileSources = io.sentry.android.core.e()
+        profileSources.j = context.applicationContext
+        profileSources.k = workManager
+        profileSources.l = databaseRegistry
+        profileSources.m = contextHolder
+        profileSources.n = Clock.systemUTC()
+
+        cleanupWorker = BackgroundScheduler(workManager, 0)
+
+        val workDeps = io.sentry.android.core.e()
+        workDeps.j = databaseRegistry
+        workDeps.k = contextHolder
+        workDeps.l = workManager
+        workDeps.m = cleanupWorker
+        workDeps.n = context.applicationContext.applicationContext
+        workDependencies = workDeps
+
+        // The token client gets no auth interceptor. tokenRefresher and authInterceptor are built
+        // from tokenApi, so tokenApi must exist first and cannot go through them.
+        tokenApi = NetworkFactory.buildRetrofit(
+            NetworkFactory.buildClient(clock, null, clockA, null, 30L, 202)
+        ).create(TokenApi::class.java) as TokenApi
+        // The clockA value is read once here, and tokenRefresher keeps it. Later changes do not
+        // reach it.
+        val tokenRefresher = TokenRefresher(tokenApi, clockA.current().value)
+        val authInterceptor = AuthInterceptor(clock, tokenRefresher)
+        val mainClient = NetworkFactory.buildClient(
+            clock,
+            authInterceptor,
+            clockA,
+            ConnectionInterceptor(connectionSupervisor, ContainerProvider(this, 2), connectivity),
+            60L,
+            144
+        )
+
+        // Отдельный клиент с ограничением параллельных запросов и длинным общим таймаутом.
+        val limitedBuilder = mainClient.newBuilder()
+        // This client is derived from mainClient's builder and adds a limit of 4 concurrent
+        // requests plus an overall call timeout.
+        val dispatcher = RequestDispatcher()
+        dispatcher.setMaxRequests(4)
+        limitedBuilder.dispatcher = dispatcher
+        limitedBuilder.callTimeoutMillis = Durations.checkDuration("timeout", 120L)
+        httpClient = HttpClient(limitedBuilder)
+
+        // plainClient has neither interceptor. It is handed to authenticatedClient together with
+        // sessionRefresher::refreshSession.
+        val plainClient = NetworkFactory.buildClient(clock, null, clockA, null, 0L, 106)
+        // Every service created from services uses mainClient, with authInterceptor and the
+        // connection interceptor. Only tokenApi and the client behind authenticatedClient are
+        // built without them.
+        val services = NetworkFactory.buildRetrofit(mainClient)
+        chatApi = services.create(ChatApi::class.java) as ChatApi
+
+        // Запускаем соединение, если оно ещё не запущено или уже завершилось.
+        connectionSupervisor.api = chatApi
+        // The check and the launch share the lock, so a supervisor has at most one active
+        // connection job. A finished or missing job is replaced.
+        synchronized(connectionSupervisor.lock) {
+            val job = connectionSupervisor.job
+            if (job == null || !job.isActive) {
+                connectionSupervisor.job = connectionSupervisor.scope.launch(
+                    block = ConnectionCoroutine(connectionSupervisor, null, 8)
+                )
+            }
+        }
+
+        val loaderBuilder = LoaderBuilder(context)
+        val interceptors = ArrayList<Any?>()
+        val mappers = ArrayList<Any?>()
+        val keyers = ArrayList<Any?>()
+        val fetcherFactories = ArrayList<Any?>()
+        val decoderFactories = ArrayList<Any?>()
+        val fetcherFactory = FetcherFactory(DeferredProvider(12, ContainerProvider(this, 3)))
+        fetcherFactories.add(TypedEntry(fetcherFactory, 22, ImageSource::class))
+        decoderFactories.add(DecoderEntry(ImageDecoderFactory(), 0))
+        decoderFactories.add(DecoderEntry(AnimatedImageDecoderFactory(), 0))
+        // toList copies each list, so adding to the local lists after this line does not change
+        // the registry.
+        loaderBuilder.components = ComponentRegistry(
+            interceptors.toList(),
+            mappers.toList(),
+            keyers.toList(),
+            fetcherFactories.toList(),
+            decoderFactories.toList()
+        )
+        imageLoader = loaderBuilder.build()
+
+        sessionApi = services.create(SessionApi::class.java) as SessionApi
+        filesApi = services.create(FilesApi::class.java) as FilesApi
+        profileApi = services.create(ProfileApi::class.java) as ProfileApi
+        projectsApi = services.create(ProjectsApi::class.java) as ProjectsApi
+        ticketsApi = services.create(TicketsApi::class.java) as TicketsApi
+        mediaApi = services.create(MediaApi::class.java) as MediaApi
+        attachmentsApi = services.create(AttachmentsApi::class.java) as AttachmentsApi
+        billingApi = services.create(BillingApi::class.java) as BillingApi
+        ordersApi = services.create(OrdersApi::class.java) as OrdersApi
+        notificationsApi = services.create(NotificationsApi::class.java) as NotificationsApi
+        settingsApi = services.create(SettingsApi::class.java) as SettingsApi
+        analyticsApi = services.create(AnalyticsApi::class.java) as AnalyticsApi
+        usersApi = services.create(UsersApi::class.java) as UsersApi
+        catalogApi = services.create(CatalogApi::class.java) as CatalogApi
+        statusApi = services.create(StatusApi::class.java) as StatusApi
+        invitesApi = services.create(InvitesApi::class.java) as InvitesApi
+        feedbackApi = services.create(FeedbackApi::class.java) as FeedbackApi
+        devicesApi = services.create(DevicesApi::class.java) as DevicesApi
+        articlesApi = services.create(ArticlesApi::class.java) as ArticlesApi
+        templatesApi = services.create(TemplatesApi::class.java) as TemplatesApi
+
+        templatesRepository = TemplatesRepository(templatesApi)
+        sessionRefresher = SessionRefresher(sessionApi, clock, clockA, clockB)
+        authenticatedClient = RefreshingClientHolder(plainClient, clock, sessionRefresher::refreshSession)
+        context.contentResolver
+        profileRepository = ProfileRepository(profileApi, profileSources, databaseRegistry, contextHolder)
+        mediaRepository = MediaRepository(mediaApi, databaseRegistry, contextHolder, context.contentResolver)
+        uploadsApi = services.create(UploadsApi::class.java) as UploadsApi
+        uploadsRepository = ContentRepository(uploadsApi, filesApi, context.contentResolver, 22)
+        appStatusMonitor = StatusMonitor(context.applicationContext, ContainerProvider(this, 4))
+        profileAdapter = RepositoryAdapter(1, profileRepository)
+        queueExporter = AttachmentRepository(
+            attachmentsApi,
+            context.contentResolver,
+            uploadWorker,
+            databaseRegistry,
+            contextHolder
+        )
+        billingHolder = ComponentHolder(15, billingApi)
+        userRepository = UserRepository(usersApi, clock, clockA, databaseRegistry, contextHolder)
+        catalogHolder = ComponentHolder(11, catalogApi)
+        statusMonitor = StatusMonitor(statusApi, context.applicationContext)
+        invitesLoader = LoaderBuilder(invitesApi, context.applicationContext, contextHolder)
+        feedbackRepository = FeedbackRepository(feedbackApi)
+        devicesAdapter = RepositoryAdapter(22, devicesApi)
+        articlesHolder = ComponentHolder(5, articlesApi)
+
+        // projectKey is read once at construction, and orderCounts keeps this value.
+        val projectKey = clockA.current().value
+        orderCounts = OrderCountRepository(projectKey, ContextStore(context.applicationContext, 3))
+        apiKey = OrderRepository(
+            ordersApi,
+            filesApi,
+            projectsApi,
+            databaseRegistry,
+            contextHolder,
+            syncScheduler,
+            ContextStore(context.applicationContext, 5),
+            contentRepository,
+            orderCounts,
+            connectivity
+        )
+
+        // This needs authenticatedClient, so it must stay after authenticatedClient is built.
+        val clientStore = ClientBoundStore(sessionStore, authenticatedClient.client)
+        val pushContextStore = ContextStore(context.applicationContext, 0)
+        val center = NotificationCenter(0)
+        center.orderCounts = orderCounts
+        center.notificationsApi = notificationsApi
+        center.databaseRegistry = databaseRegistry
+        center.connectionSupervisor = connectionSupervisor
+        center.contextStore = pushContextStore
+        center.clientStore = clientStore
+        center.buffer = NotificationBuffer()
+        notificationCenter = center
+
+        refreshWorker = BackgroundScheduler(workManager, 1)
+        sessionObserver = SessionObserver(sessionStore, ContainerCallback(5, this), ContainerProvider(this, 5))
+        templateSync = TemplateSync(
+            DatabaseObserver(databaseRegistry),
+            templatesApi,
+            ContextStore(context.applicationContext, 7),
+            clockA.current().value
+        )
+        reportWorker = BackgroundScheduler(workManager, 4)
+        settingsAdapter = RepositoryAdapter(3, settingsApi)
+        projectsHolder = ComponentHolder(21, projectsApi)
+        filesRepository = LocalRepository(filesApi, databaseRegistry, contextHolder, 20)
+        syncCoordinator = SyncCoordinator(
+            contextHolder,
+            profileRepository,
+            queueExporter,
+            apiKey,
+            filesRepository,
+            userRepository,
+            mediaRepository
+        )
+        ticketsAdapter = RepositoryAdapter(15, ticketsApi)
+        analyticsRepository = LocalRepository(analyticsApi, mainClient, context.applicationContext)
+        containerActions = SuspendActions(
+            ContainerCoroutine(this, null, 0),
+            24,
+            ContainerCoroutine(this, null, 1)
+        )
+        databaseCleaner = DatabaseCleaner(databaseRegistry, contextHolder)
+    }
+
+    fun provideContextHolder(): ComponentHolder = contextHolder
+
+    companion object {
+
+        /**
+         * Сводка по заказам проекта из локальной базы: общие счётчики и карточки заказов.
+         * Если базы для проекта нет или счётчики нулевые — пустая сводка.
+         */
+        @JvmStatic
+        suspend fun loadProjectOrderSummary(container: AppContainer, projectId: Long?): ProjectOrderSummary {
+            // A null projectId maps to "project:unknown", so all calls without an id share one
+            // scope. An id of 42 gives "project:42".
+            val scope = "project:${projectId ?: "unknown"}"
+            val database: MonkeyChatDatabase = container.databaseRegistry.forScope(scope)
+                ?: return ProjectOrderSummary.EMPTY
+            val countsDao = database.countsDao()
+            val counts = DatabaseCalls.runSuspending(
+                countsDao.database, true, false, CountQueries(14)
+            ) as OrderCounts
+            // When both totalCount and activeCount are zero, the method returns here even if
+            // unreadCount is not. The row and order queries are then skipped.
+            if (counts.totalCount == 0 && counts.activeCount == 0) {
+                return ProjectOrderSummary.EMPTY
+            }
+            val rows = DatabaseCalls.runSuspending(
+                countsDao.database, true, false, CountQueries(17)
+            ) as List<OrderCountRow>
+
+            val ordersDao = database.ordersDao()
+            val ids = rows.map { it.orderId }
+            val builder = StringBuilder()
+            builder.append("SELECT * FROM local_orders WHERE project_scope = ? AND id IN (")
+            // One placeholder is added per id. Three rows give three placeholders inside IN (...).
+            SqlPlaceholders.append(ids.size, builder)
+            val sql = builder.append(")").toString()
+            val orders = DatabaseCalls.runSuspending(
+                ordersDao.database, true, false, OrdersQuery(0, sql, scope, ids)
+            ) as Iterable<LocalOrder>
+            // associateBy keeps the last order for a repeated orderId.
+            val ordersById = orders.associateBy { it.orderId }
+
+            // Items follow the order of rows. A row with no matching local order still yields an
+            // item, with null title, assignee and status.
+            val items = rows.map { row ->
+                val order = ordersById[row.orderId]?.let { OrderMappers.toOrder(it) }
+                val orderId = row.orderId
+                // The stored title is used when the mapped order has no title.
+                val title = order?.title ?: ordersById[orderId]?.title
+                val assigneeName = order?.assignee?.displayName
+                val status = order?.statusLabel
+                OrderSummaryItem(
+                    orderId,
+                    title,
+                    assigneeName,
+                    status,
+                    row.unreadCount,
+                    row.messageCount,
+                    row.lastActivityAt
+                )
+            }
+            // The totals come from the counts query, not from the number of items.
+            return ProjectOrderSummary(counts.totalCount, counts.unreadCount, counts.activeCount, items)
+        }
+    }
+}

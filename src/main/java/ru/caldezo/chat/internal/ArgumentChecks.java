@@ -1,0 +1,14 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Helpers that always throw and never return to the caller.
+ */
+public abstract class ArgumentChecks {
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

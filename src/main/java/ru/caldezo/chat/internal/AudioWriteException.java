@@ -1,0 +1,18 @@
+package ru.caldezo.chat.internal;
+
+public final class AudioWriteException extends Exception {
+    public final boolean recoverable;
+    public final int errorCode;
+    public final TrackFormat track;
+
+    /**
+     * The message is built from the error code. The recoverable flag and the track format are
+     * stored as passed in.
+     */
+    public AudioWriteException(int i, TrackFormat trackFormat, boolean z) {
+        super(ComboHash.join(i, "AudioTrack write failed: "));
+        this.recoverable = z;
+        this.errorCode = i;
+        this.track = trackFormat;
+    }
+}

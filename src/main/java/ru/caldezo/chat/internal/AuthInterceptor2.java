@@ -1,0 +1,75 @@
+package ru.caldezo.chat.internal;
+
+import java.util.Set;
+
+// Добавляет общие заголовки и Authorization: <tokenType> <token> к запросам к API;
+// если токен скоро истечёт — сначала пытается его обновить.
+public final class AuthInterceptor2 implements Interceptor {
+    public static final Set unauthenticatedPaths = ArrayConversions.toSet(new String[]{"/api/mobile/v1/auth/login", "/api/mobile/v1/auth/refresh"});
+    public final PrefsStore tokenStore;
+    public final TokenRetryPolicy tokenRefresher;
+    public final HttpUrl baseUrl;
+
+    public AuthInterceptor2(PrefsStore prefsStore, TokenRetryPolicy tokenRetryPolicy) {
+        this.tokenStore = prefsStore;
+        this.tokenRefresher = tokenRetryPolicy;
+        HttpUrlBuilder builder = new HttpUrlBuilder();
+        builder.parse(null, "https://app.shop.example/api/mobile/v1/");
+        this.baseUrl = builder.build();
+    }
+
+    @Override
+    public final Response2 intercept(InterceptorChain interceptorChain) {
+        Request2 request2 = (Request2) interceptorChain.request;
+        HttpUrl url = request2.url;
+        HttpUrl base = this.baseUrl;
+        // Extra headers go only to requests matching baseUrl's scheme, host and port, with a path
+        // under its path. All other requests pass through untouched. Trimming the trailing slash
+        // lets the base path itself match.
+        if (ObjectUtils.equal(url.scheme, base.scheme) && ObjectUtils.equal(url.host, base.host) && url.port == base.port && StringPrefixes.startsWith(url.encodedPath(), StringTrimming.trimEnd(base.encodedPath(), '/'), false)) {
+            AuthTokens authTokens = this.tokenStore.getTokens();
+            io.sentry.android.core.e builder = request2.newBuilder();
+            builder.J("Accept", "application/json");
+            builder.J("Accept-Language", FocusUtils.languageTag);
+            builder.J("X-App-Version", "261/a2e7ca9");
+            // Authorization is added only when tokens are stored, the caller set none itself, and
+            // the path is not login or refresh.
+            if (authTokens != null && request2.headers.get("Authorization") == null && !unauthenticatedPaths.contains(request2.url.encodedPath())) {
+                TokenRetryPolicy tokenRetryPolicy = this.tokenRefresher;
+                // With no refresher, an expiring token is sent as is.
+                if (tokenRetryPolicy != null && TokenRetryPolicy.isExpiringSoon(authTokens.accessToken)) {
+                    // Refresh runs under the policy's lock and rereads stored tokens inside it, so
+                    // concurrent requests do not each refresh.
+                    synchronized (tokenRetryPolicy.lock) {
+                        AuthTokens current = tokenRetryPolicy.prefsStore.getTokens();
+                        // If the store is empty by now, the tokens read before the lock are sent.
+                        if (current != null) {
+                            // Токен мог обновить другой поток, пока ждали блокировку
+                            if (TokenRetryPolicy.isExpiringSoon(current.accessToken)) {
+                                RefreshResult result = tokenRetryPolicy.refresh(current.refreshToken);
+                                RefreshSuccess success;
+                                if (result instanceof RefreshSuccess) {
+                                    success = (RefreshSuccess) result;
+                                } else {
+                                    success = null;
+                                }
+                                if (success != null) {
+                                    authTokens = success.tokens;
+                                } else {
+                                    // A failed refresh still sends the request with the old token.
+                                    authTokens = current;
+                                }
+                            } else {
+                                authTokens = current;
+                            }
+                        }
+                    }
+                }
+                builder.J("Authorization", authTokens.tokenType + " " + authTokens.accessToken);
+                return interceptorChain.proceed(new Request2(builder));
+            }
+            return interceptorChain.proceed(new Request2(builder));
+        }
+        return interceptorChain.proceed(request2);
+    }
+}

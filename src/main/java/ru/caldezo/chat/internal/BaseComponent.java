@@ -1,0 +1,4 @@
+package ru.caldezo.chat.internal;
+
+public abstract class BaseComponent extends ComposableLambdaFactory {
+}

@@ -1,0 +1,5 @@
+package ru.caldezo.chat.internal;
+
+public abstract class BaseCounter {
+    public int count;
+}

@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+public final class BooleanFlagMapper extends IntValueBase implements ValueCallback {
+    public final ObjectHolder holder;
+    public final int index;
+
+    /**
+     * index selects which flag of the node is read.
+     */
+    public BooleanFlagMapper(int index, ObjectHolder holder) {
+        super(1);
+        this.holder = holder;
+        this.index = index;
+    }
+
+    // Stores the node's flag in the shared holder and returns it as well.
+    @Override
+    public final Object invoke(Object node) {
+        // The argument must be a FocusNode or the cast throws. Each call overwrites holder.value,
+        // so the last call wins.
+        Boolean flag = ((FocusNode) node).isFlagSet(this.index);
+        this.holder.value = flag;
+        return flag;
+    }
+}

@@ -1,0 +1,9 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Two outcomes: BoundReached or Finished.
+ */
+public enum BoundStatus {
+    BoundReached,
+    Finished
+}

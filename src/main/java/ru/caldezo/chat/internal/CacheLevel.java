@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+public enum CacheLevel {
+    MEMORY_CACHE,
+    MEMORY,
+    DISK,
+    NETWORK
+}

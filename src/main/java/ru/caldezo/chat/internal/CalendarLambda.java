@@ -1,0 +1,34 @@
+package ru.caldezo.chat.internal;
+
+import java.time.LocalDate;
+
+public final class CalendarLambda implements Function2 {
+    public final StaffColumnUiModel column;
+    public final LocalDate date;
+    public final int index;
+    public final int count;
+    public final float size;
+    public final ValueCallback callback;
+
+    /**
+     * The trailing int is accepted but never stored.
+     */
+    public CalendarLambda(StaffColumnUiModel column, LocalDate date, int index, int count, float size, ValueCallback callback, int i) {
+        this.column = column;
+        this.date = date;
+        this.index = index;
+        this.count = count;
+        this.size = size;
+        this.callback = callback;
+    }
+
+    @Override // ru.caldezo.chat.internal.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags come from a fixed constant, not from the caller's change value.
+        int flags = RecomposeFlags.updateChangedFlags(221185);
+        ChatComposables2.dayCard(this.column, this.date, this.index, this.count, this.size, this.callback, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

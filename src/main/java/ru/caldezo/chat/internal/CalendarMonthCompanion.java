@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class CalendarMonthCompanion {
+    /**
+     * Returns the one shared CalendarMonthSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CalendarMonthSerializer.INSTANCE;
+    }
+}

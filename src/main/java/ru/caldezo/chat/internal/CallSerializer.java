@@ -1,0 +1,156 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Reads and writes ConversationStartCallResponse as a structure of six nullable fields. The single
+ * INSTANCE is shared by all callers.
+ */
+@SerializerMarker
+public final class CallSerializer implements KSerializer2<ConversationStartCallResponse> {
+
+    public static final int bitCount = 8;
+
+    public static final CallSerializer INSTANCE = new CallSerializer();
+
+    private static final SchemaDescriptor descriptor;
+
+    static {
+        GeneratedSchemaDescriptor pluginDescriptor =
+                new GeneratedSchemaDescriptor("ru.caldezo.chat.internal.ee1", INSTANCE, 6);
+
+        // The element order fixes the indices 0 to 5 used by childSerializers, deserialize and
+        // serialize. Reordering these lines changes which value each key maps to.
+        pluginDescriptor.addElement("call_id", true);
+        pluginDescriptor.addElement("external_call_id", true);
+        pluginDescriptor.addElement("call_session_id", true);
+        pluginDescriptor.addElement("status", true);
+        pluginDescriptor.addElement("provider", true);
+        pluginDescriptor.addElement("message", true);
+
+        descriptor = pluginDescriptor;
+    }
+    private CallSerializer() {  }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public ValueSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // The array must follow descriptor order: a Long for call_id, TextSerializer for the two
+        // ids, and StringCodec for status, provider and message.
+        ValueSerializer nullableLong = BuiltinSerializers.nullable(LongCodec.INSTANCE);
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        ValueSerializer nullableString = BuiltinSerializers.nullable(textSerializer);
+        ValueSerializer nullableString2 = BuiltinSerializers.nullable(textSerializer);
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        ValueSerializer nullableString3 = BuiltinSerializers.nullable(stringCodec);
+        ValueSerializer nullableString4 = BuiltinSerializers.nullable(stringCodec);
+        ValueSerializer nullableString5 = BuiltinSerializers.nullable(stringCodec);
+        return new ValueSerializer[]{nullableLong, nullableString, nullableString2, nullableString3, nullableString4, nullableString5};
+    }
+
+    @Override
+    public final ConversationStartCallResponse deserialize(ValueDecoder decoder) {
+        decoder.getClass();
+        SchemaDescriptor desc = getDescriptor();
+        StructureDecoder d = decoder.beginStructure(desc);
+        boolean running = true;
+        int i = 0;
+        Object message = null;
+        Object provider = null;
+        Object status = null;
+        Object callSessionId = null;
+        Object externalCallId = null;
+        Object callId = null;
+
+        while(running) {
+            // Elements may arrive in any order. -1 ends the structure, and any other index outside
+            // 0 to 5 goes to DecoderErrors.
+            int decodeResult = d.decodeElementIndex(desc);
+            switch (decodeResult) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    // Bit n of i records that element n was read. For example, input with only
+                    // call_id and status gives i = 1 | 8 = 9.
+                    i |= 1;
+                    callId = d.decodeNullableSerializableElement(desc, 0, LongCodec.INSTANCE, callId);
+                    break;
+                case 1:
+                    i |= 2;
+                    externalCallId = d.decodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, externalCallId);
+                    break;
+                case 2:
+                    i |= 4;
+                    callSessionId = d.decodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, callSessionId);
+                    break;
+                case 3:
+                    i |= 8;
+                    status = d.decodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, status);
+                    break;
+                case 4:
+                    i |= 16;
+                    provider = d.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, provider);
+                    break;
+                case 5:
+                    i |= 32;
+                    message = d.decodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, message);
+                    break;
+                default:
+                    DecoderErrors.throwUnknownIndex(decodeResult);
+                    return null;
+            }
+        }
+
+        d.endStructure(desc);
+        return new ConversationStartCallResponse(i, (Long) callId, (String) externalCallId, (String) callSessionId, (String) status, (String) provider, (String) message
+        );
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, ConversationStartCallResponse value) {
+        encoder.getClass();
+        value.getClass();
+
+        String message = value.message;
+        String provider = value.provider;
+        String status = value.status;
+        String callSessionId = value.callSessionId;
+        String externalCallId = value.externalCallId;
+        Long callId = value.callId;
+
+        SerializerDescriptorHolder: {
+        }
+        SchemaDescriptor desc = getDescriptor();
+        StructureEncoder output = encoder.beginStructure(desc);
+
+        // Null elements are written only when the format asks for defaults.
+        if (output.shouldEncodeElementDefault(desc) || callId != null) {
+            // The writes follow index order, matching the descriptor.
+            output.encodeNullableSerializableElement(desc, 0, LongCodec.INSTANCE, callId);
+        }
+        if (output.shouldEncodeElementDefault(desc) || externalCallId != null) {
+            output.encodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, externalCallId);
+        }
+        if (output.shouldEncodeElementDefault(desc) || callSessionId != null) {
+            output.encodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, callSessionId);
+        }
+        if (output.shouldEncodeElementDefault(desc) || status != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, status);
+        }
+        if (output.shouldEncodeElementDefault(desc) || provider != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, provider);
+        }
+        if (output.shouldEncodeElementDefault(desc) || message != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, message);
+        }
+        output.endStructure(desc);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+public final class CancelAction implements ClickAction3 {
+    public final int caseIndex;
+    public final CancelableListener listener;
+
+    public CancelAction(CancelableListener listener, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object execute() {
+        Unit unit = Unit.INSTANCE;
+        // Index 0 calls onAction. Every other index calls onCancel.
+        switch (this.caseIndex) {
+            case 0:
+                this.listener.onAction();
+                return unit;
+            default:
+                this.listener.onCancel();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Single-method contract for stopping work in progress.
+ */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class CatalogChoiceSerializerHolder {
+    /**
+     * Always returns the one PermissionSetSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PermissionSetSerializer.INSTANCE;
+    }
+}

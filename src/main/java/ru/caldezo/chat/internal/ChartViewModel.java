@@ -1,0 +1,30 @@
+package ru.caldezo.chat.internal;
+
+public final class ChartViewModel extends BaseViewModel {
+   public final String customerId;
+   public final AtomicStateRef _uiState;
+   public final PageApi dataSource;
+   public final DelegatingStateFlow uiState;
+
+   /**
+    * Starts with Month and Quantity, and calls load last so that the launched job finds the
+    * initial state already set.
+    */
+   public ChartViewModel(final PageApi dataSource, final String customerId) {
+      super();
+      this.dataSource = dataSource;
+      this.customerId = customerId;
+      ChartPeriod period = ChartPeriod.Month;
+      ChartMetric metric = ChartMetric.Quantity;
+      this._uiState = BuiltinSerializers.stateOf(new ProductDynamicsUiState(customerId, period, metric, null, true, null));
+      this.uiState = new DelegatingStateFlow(this._uiState);
+      this.load();
+   }
+
+   /**
+    * Each call launches a new job in viewModelScope; earlier jobs are not cancelled here.
+    */
+   public final void load() {
+      ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new DeviceScanContinuation(this, null, 11), 3);
+   }
+}

@@ -1,0 +1,354 @@
+package ru.caldezo.chat.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One runner for five list-building lambdas; kind picks the constructor that built it and the
+ * branch invoke runs. Fields are untyped and cast back per branch, so the role of each field
+ * differs by kind.
+ */
+public final class ChatBlockRunner implements UnaryCallback {
+    public final int kind;
+    public final Object callbackA;
+    public final Object callbackB;
+    public final Object effect;
+    public final Object handle1;
+    public final Object handle2;
+    public final Object handle3;
+    public final Object handle4;
+    public final Object handle5;
+    public final Object handle6;
+    public final Object state;
+
+    /**
+     * Kind 0 builds the order list. Its field order matches its parameter order.
+     */
+    public ChatBlockRunner(OrderUiState state, ClickAction callbackA, StringResolver effect, ClickAction callbackB, UnaryCallback handle1, UnaryCallback handle2, UnaryCallback handle3, UnaryCallback handle4, UnaryCallback handle5, UnaryCallback handle6) {
+        this.kind = 0;
+        this.state = state;
+        this.callbackA = callbackA;
+        this.effect = effect;
+        this.callbackB = callbackB;
+        this.handle1 = handle1;
+        this.handle2 = handle2;
+        this.handle3 = handle3;
+        this.handle4 = handle4;
+        this.handle5 = handle5;
+        this.handle6 = handle6;
+    }
+
+    /**
+     * Kind 1 builds the route screen. Parameter order differs from field names: handle6 holds a
+     * ClickAction and is stored before handle5.
+     */
+    public ChatBlockRunner(ChatRoute state, ChatDate effect, UnaryCallback handle1, UnaryCallback handle2, UnaryCallback handle3, ClickAction callbackA, ClickAction callbackB, UnaryCallback handle4, ClickAction handle6, UnaryCallback handle5) {
+        this.kind = 1;
+        this.state = state;
+        this.effect = effect;
+        this.handle1 = handle1;
+        this.handle2 = handle2;
+        this.handle3 = handle3;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.handle4 = handle4;
+        this.handle6 = handle6;
+        this.handle5 = handle5;
+    }
+
+    /**
+     * Kind 3 builds the list screen with a header. The handles mix MutableValue, ClickAction and
+     * BinaryCallback, so casts in invoke must follow this order.
+     */
+    public ChatBlockRunner(ListScreenState state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, MutableValue handle1, ClickAction handle2, MutableValue handle3, BinaryCallback handle4, BinaryCallback handle5, MutableValue handle6) {
+        this.kind = 3;
+        this.state = state;
+        this.effect = effect;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.handle1 = handle1;
+        this.handle2 = handle2;
+        this.handle3 = handle3;
+        this.handle4 = handle4;
+        this.handle5 = handle5;
+        this.handle6 = handle6;
+    }
+
+    /**
+     * Kind 4 runs in the default branch of invoke. Handles 3 and 4 are assigned before 1 and 2
+     * here, so the fields do not line up with the parameter order.
+     */
+    public ChatBlockRunner(ListItem state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, ClickAction handle3, ClickAction handle4, UnaryCallback handle1, BinaryCallback handle5, BinaryCallback handle6, UnaryCallback handle2) {
+        this.kind = 4;
+        this.state = state;
+        this.effect = effect;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.handle3 = handle3;
+        this.handle4 = handle4;
+        this.handle1 = handle1;
+        this.handle5 = handle5;
+        this.handle6 = handle6;
+        this.handle2 = handle2;
+    }
+
+    /**
+     * Kind 2 handles option selection. Here effect holds the selection callback, not a string
+     * resolver.
+     */
+    public ChatBlockRunner(List state, MutableValue callbackA, ChatConfig callbackB, BinaryCallback effect, MutableValue handle1, MutableValue handle2, MutableValue handle3, MutableValue handle4, MutableValue handle5, MutableValue handle6) {
+        this.kind = 2;
+        this.state = state;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.effect = effect;
+        this.handle1 = handle1;
+        this.handle2 = handle2;
+        this.handle3 = handle3;
+        this.handle4 = handle4;
+        this.handle5 = handle5;
+        this.handle6 = handle6;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind other than 0 to 3 falls to the default branch, which expects the kind-4 layout.
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object found = null;
+        switch (i) {
+            case 0: {
+                OrderUiState orderState = (OrderUiState) this.state;
+                ClickAction firstAction = (ClickAction) this.callbackA;
+                StringResolver strings = (StringResolver) this.effect;
+                ClickAction secondAction = (ClickAction) this.callbackB;
+                UnaryCallback callback1 = (UnaryCallback) this.handle1;
+                UnaryCallback callback2 = (UnaryCallback) this.handle2;
+                UnaryCallback callback3 = (UnaryCallback) this.handle3;
+                UnaryCallback callback4 = (UnaryCallback) this.handle4;
+                UnaryCallback callback5 = (UnaryCallback) this.handle5;
+                UnaryCallback callback6 = (UnaryCallback) this.handle6;
+                ListenerHost listenerHost = (ListenerHost) obj;
+                // Fails at once on a null host instead of partway through registering items.
+                listenerHost.getClass();
+                boolean loading = orderState.loading;
+                LoadError error = orderState.error;
+                List items = orderState.items;
+                // Loading takes priority over any error or existing items. Only the shared loading
+                // item is shown.
+                if (loading) {
+                    ListenerHost.registerDefault(listenerHost, 6, StaticListItems.loadingItem);
+                } else if (error != null && items.isEmpty()) {
+                    ComposableLambdaAction errorContent = new ComposableLambdaAction(orderState, firstAction, 0);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(errorContent, true, 1612566089), 3);
+                } else if (!orderState.loading && error == null && items.isEmpty()) {
+                    ContentLambda19 emptyContent = new ContentLambda19(orderState, 13, strings);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(emptyContent, true, 36341352), 3);
+                } else {
+                    // Size, key provider, type provider and item content all use the same list, so
+                    // indexes passed back line up.
+                    OrderKeySelector keySelector = new OrderKeySelector(1);
+                    int size = items.size();
+                    KeyProvider keyProvider = new KeyProvider(keySelector, 13, items);
+                    TypeProvider typeProvider = new TypeProvider(9, items);
+                    OrderItemContent itemContent = new OrderItemContent(items, orderState, secondAction, callback1, callback2, callback3, callback4, callback5, callback6);
+                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 2039820996));
+                    // Load-more progress and load-more error are separate footers. Both can appear
+                    // together after the items.
+                    if (orderState.loadingMore) {
+                        ListenerHost.register(listenerHost, null, StaticListItems.loadingMoreItem, 3);
+                    }
+                    if (orderState.loadMoreError != null) {
+                        ComposableLambdaAction footerContent = new ComposableLambdaAction(orderState, secondAction, 1);
+                        ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 1019208251), 3);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ChatRoute route = (ChatRoute) this.state;
+                ChatDate date = (ChatDate) this.effect;
+                UnaryCallback callback1 = (UnaryCallback) this.handle1;
+                UnaryCallback callback2 = (UnaryCallback) this.handle2;
+                UnaryCallback callback3 = (UnaryCallback) this.handle3;
+                ClickAction firstAction = (ClickAction) this.callbackA;
+                ClickAction secondAction = (ClickAction) this.callbackB;
+                UnaryCallback callback4 = (UnaryCallback) this.handle4;
+                ClickAction thirdAction = (ClickAction) this.handle6;
+                UnaryCallback callback5 = (UnaryCallback) this.handle5;
+                ListenerHost listenerHost = (ListenerHost) obj;
+                listenerHost.getClass();
+                // Header and footer sections are always registered. Only the form and the entry
+                // list depend on status.
+                RouteSectionContent headerContent = new RouteSectionContent(route, 0);
+                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, -554300032), 3);
+                RouteStatus status = route.status;
+                // A null status counts as not completed, so the form shows until the route is
+                // marked completed.
+                if (status == null || !status.completed) {
+                    RouteFormContent formContent = new RouteFormContent(date, callback1, callback2, callback3, firstAction, secondAction, callback4, thirdAction);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(formContent, true, -442892987), 3);
+                }
+                RouteSectionContent footerContent = new RouteSectionContent(route, 1);
+                ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 697177577), 3);
+                RouteStatus currentStatus = route.status;
+                // Entries appear only once completed, which is exactly when the form above was
+                // skipped.
+                if (currentStatus != null && currentStatus.completed) {
+                    Iterable entries = route.entries;
+                    ArrayList filled = new ArrayList();
+                    for (Object entry : entries) {
+                        String text = ((RouteEntry) entry).text;
+                        // Entries with null or blank text are dropped, so the list may be shorter
+                        // than route.entries or empty.
+                        if (text != null && !StringChecks.isBlank(text)) {
+                            filled.add(entry);
+                        }
+                    }
+                    EntryKeySelector keySelector = new EntryKeySelector(7);
+                    // Counts the filtered list, not route.entries, so keys and types match the
+                    // items actually shown.
+                    int size = filled.size();
+                    KeyProvider keyProvider = new KeyProvider(keySelector, 28, filled);
+                    EntryTypeProvider typeProvider = new EntryTypeProvider(filled, 7);
+                    EntryItemContent itemContent = new EntryItemContent(filled, date, callback5, 3);
+                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 802480018));
+                }
+                return unit;
+            }
+            case 2: {
+                List options = (List) this.state;
+                MutableValue selectionValue = (MutableValue) this.callbackA;
+                ChatConfig chatConfig = (ChatConfig) this.callbackB;
+                BinaryCallback onSelect = (BinaryCallback) this.effect;
+                MutableValue value1 = (MutableValue) this.handle1;
+                MutableValue value2 = (MutableValue) this.handle2;
+                MutableValue value3 = (MutableValue) this.handle3;
+                MutableValue value4 = (MutableValue) this.handle4;
+                MutableValue value5 = (MutableValue) this.handle5;
+                MutableValue value6 = (MutableValue) this.handle6;
+                String optionId = (String) obj;
+                // The argument is the chosen option id. A null id throws here.
+                optionId.getClass();
+                // The selection is cleared before the lookup, so an unknown id still leaves
+                // nothing selected.
+                selectionValue.setValue(null);
+                for (Object option : options) {
+                    // First match wins if ids repeat.
+                    if (((ChatOption) option).id.equals(optionId)) {
+                        found = option;
+                        break;
+                    }
+                }
+                ChatOption selected = (ChatOption) found;
+                // With no matching option, selectOption is not called and the cleared selection
+                // stays.
+                if (selected != null) {
+                    ChatUiKt.selectOption(onSelect, value1, value2, value3, value4, value5, value6, chatConfig, selected);
+                }
+                return unit;
+            }
+            case 3: {
+                ListScreenState screenState = (ListScreenState) this.state;
+                StringResolver strings = (StringResolver) this.effect;
+                ClickAction firstAction = (ClickAction) this.callbackA;
+                ClickAction secondAction = (ClickAction) this.callbackB;
+                MutableValue value1 = (MutableValue) this.handle1;
+                ClickAction thirdAction = (ClickAction) this.handle2;
+                MutableValue value2 = (MutableValue) this.handle3;
+                BinaryCallback onFirst = (BinaryCallback) this.handle4;
+                BinaryCallback onSecond = (BinaryCallback) this.handle5;
+                MutableValue value3 = (MutableValue) this.handle6;
+                ListenerHost listenerHost = (ListenerHost) obj;
+                listenerHost.getClass();
+                ComposableLambda3 headerContent = new ComposableLambda3(strings, firstAction, secondAction, value1, thirdAction, value2);
+                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, 23851384), 3);
+                // The header is registered before any content branch, so it shows in every state.
+                boolean loading = screenState.loading;
+                List items = screenState.page.items;
+                // The loading item shows only while there are no items. A reload over an existing
+                // page keeps showing the rows.
+                if (loading && items.isEmpty()) {
+                    ListenerHost.register(listenerHost, null, StaticListItems.listLoadingItem, 3);
+                } else if (items.isEmpty()) {
+                    ChatResourceLabels emptyContent = new ChatResourceLabels(strings, 24);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(emptyContent, true, 178669721), 3);
+                } else {
+                    RowKeySelector keySelector = new RowKeySelector(29);
+                    int size = items.size();
+                    ListProvider keyProvider = new ListProvider(keySelector, 26, items);
+                    Hook typeProvider = new Hook(17, items);
+                    RowItemContent itemContent = new RowItemContent(items, screenState, onFirst, onSecond, value3, 3);
+                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 802480018));
+                    // The footer follows the rows and is added only when there are rows.
+                    ComposeLambda3 footerContent = new ComposeLambda3(strings, screenState, 13);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 850215993), 3);
+                }
+                return unit;
+            }
+            default: {
+                ListItem listItem = (ListItem) this.state;
+                StringResolver strings = (StringResolver) this.effect;
+                ClickAction firstAction = (ClickAction) this.callbackA;
+                ClickAction secondAction = (ClickAction) this.callbackB;
+                ClickAction thirdAction = (ClickAction) this.handle3;
+                ClickAction fourthAction = (ClickAction) this.handle4;
+                UnaryCallback callback1 = (UnaryCallback) this.handle1;
+                BinaryCallback onFirst = (BinaryCallback) this.handle5;
+                BinaryCallback onSecond = (BinaryCallback) this.handle6;
+                UnaryCallback callback2 = (UnaryCallback) this.handle2;
+                ListenerHost listenerHost = (ListenerHost) obj;
+                listenerHost.getClass();
+                // Header and toolbar come first and are registered in every state.
+                ComposeLambda5 headerContent = new ComposeLambda5(strings, firstAction, secondAction, thirdAction, fourthAction, 0);
+                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, 234623485), 3);
+                ScreenContent2 toolbarContent = new ScreenContent2(listItem, strings, callback1, onFirst, 29);
+                ListenerHost.register(listenerHost, null, new KeyedLambda(toolbarContent, true, -787438028), 3);
+                boolean loading = listItem.loading;
+                SalesStats stats = listItem.stats;
+                // Loading and error placeholders apply only while stats is null. Once stats exist,
+                // they render even during a reload or after an error.
+                if (loading && stats == null) {
+                    ListenerHost.register(listenerHost, null, ChatComposeUtils2.loadingItem, 3);
+                } else if (listItem.error != null && stats == null) {
+                    ContentLambda2 errorContent = new ContentLambda2(listItem, strings, secondAction, 16);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(errorContent, true, 104894558), 3);
+                } else if (stats != null) {
+                    StatsSectionContent summarySection = new StatsSectionContent(stats, 1);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(summarySection, true, -2094237187), 3);
+                    // The second section appears only while the stats header is expanded.
+                    if (stats.header.expanded) {
+                        StatsSectionContent expandedSection = new StatsSectionContent(stats, 2);
+                        ListenerHost.register(listenerHost, null, new KeyedLambda(expandedSection, true, -1472423656), 3);
+                    }
+                    StatsTextContent summaryText = new StatsTextContent(strings, stats, 9);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(summaryText, true, 2060575220), 3);
+                    StatsTextContent detailsText = new StatsTextContent(strings, stats, 10);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(detailsText, true, -405185739), 3);
+                    StatsTextContent totalsText = new StatsTextContent(strings, stats, 0);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(totalsText, true, 1424020598), 3);
+                    // The group section shows when either side has items.
+                    if (!stats.leftItems.isEmpty() || !stats.rightItems.isEmpty()) {
+                        StatsSectionContent groupsSection = new StatsSectionContent(stats, 0);
+                        ListenerHost.register(listenerHost, null, new KeyedLambda(groupsSection, true, -1672042929), 3);
+                    }
+                    if (!stats.rows.isEmpty()) {
+                        ComposeLambda3 rowsContent = new ComposeLambda3(stats, 15, onSecond);
+                        ListenerHost.register(listenerHost, null, new KeyedLambda(rowsContent, true, 157163408), 3);
+                    }
+                    // The actions and footer text are always added once stats exist. Rows and
+                    // extras depend on their lists being non-empty.
+                    ComposeLambda3 actionsContent = new ComposeLambda3(stats, 16, callback2);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(actionsContent, true, -1041740361), 3);
+                    StatsTextContent footerText = new StatsTextContent(strings, stats, 1);
+                    ListenerHost.register(listenerHost, null, new KeyedLambda(footerText, true, 787465976), 3);
+                    if (!stats.extraItems.isEmpty()) {
+                        StatsTextContent extrasText = new StatsTextContent(strings, stats, 8);
+                        ListenerHost.register(listenerHost, null, new KeyedLambda(extrasText, true, 1986369745), 3);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members of its own beyond those of ChatListener.
+ */
+public interface ChatCallback extends ChatListener {
+}

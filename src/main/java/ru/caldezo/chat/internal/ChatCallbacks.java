@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Host hooks: a visibility query, showing a text, and passing items as varargs, possibly none.
+ */
+public interface ChatCallbacks {
+    boolean isVisible();
+
+    void showMessage(String text);
+
+    void setItems(WorkSpec... items);
+}

@@ -1,0 +1,41 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatCollectorLambda implements es2 {
+    public final int kind;
+    public final StringResolver scope;
+    public final TaskDto target;
+
+    /**
+     * The third argument is not stored or read.
+     */
+    public ChatCollectorLambda(StringResolver stringResolver, TaskDto taskDto, int ignored, int kind) {
+        this.kind = kind;
+        this.scope = stringResolver;
+        this.target = taskDto;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedFlags) {
+        // Both kinds render the task details of target with scope and return the same unit value.
+        // changedFlags must be a non-null Integer.
+        switch (this.kind) {
+            case 0:
+                g31 composer = (g31) composerObject;
+                ((Integer) changedFlags).getClass();
+                tt7 unit = tt7.a;
+                StringResolver stringResolver = this.scope;
+                TaskDto taskDto = this.target;
+                // Passes updateChangedFlags(1) whatever changedFlags held.
+                UiHelpers.taskDetails(stringResolver, taskDto, composer, ChatScreenUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                g31 composer2 = (g31) composerObject;
+                ((Integer) changedFlags).getClass();
+                tt7 unit2 = tt7.a;
+                StringResolver stringResolver2 = this.scope;
+                TaskDto taskDto2 = this.target;
+                UiHelpers.taskDetails(stringResolver2, taskDto2, composer2, ChatScreenUtils.updateChangedFlags(1));
+                return unit2;
+        }
+    }
+}

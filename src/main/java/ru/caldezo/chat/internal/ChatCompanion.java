@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatCompanion {
+  /**
+   * Every call returns the same shared ChatFileSerializer instance.
+   */
+  public final KSerializer serializer() {
+    return ChatFileSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Single-method callback; each ChatEvent is delivered through onEvent.
+ */
+public interface ChatEventListener2 {
+    void onEvent(ChatEvent chatEvent);
+}

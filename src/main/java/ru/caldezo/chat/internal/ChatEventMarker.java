@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Marker interface.
+ */
+public interface ChatEventMarker {
+}

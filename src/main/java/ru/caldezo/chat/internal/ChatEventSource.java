@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Combines ChatMarker and Transformer and declares no members of its own.
+ */
+public interface ChatEventSource extends ChatMarker, Transformer {
+}

@@ -1,0 +1,4 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatItemBase extends ItemBase {
+}

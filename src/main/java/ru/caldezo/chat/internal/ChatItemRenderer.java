@@ -1,0 +1,452 @@
+package ru.caldezo.chat.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves nine kinds of list item. caseIndex picks the branch in invoke, and what
+ * selection, handler and extra must hold depends on that branch. A mismatched type throws
+ * ClassCastException when the item renders.
+ */
+public final class ChatItemRenderer implements QuadFunction {
+    public final int caseIndex;
+    public final List items;
+    public final Object selection;
+    public final Object handler;
+    public final Object extra;
+
+    public ChatItemRenderer(List items, Object selection, Object handler, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.selection = selection;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object selection = this.selection;
+        List items = this.items;
+        Object handler = this.handler;
+        // The value read back before each action is compared with this marker. A match forces a
+        // new action.
+        EmptyMarker emptyMarker = DefaultSizeHolder.defaultSize;
+        Object extra = this.extra;
+        int two = 2;
+        // Renders the list item at the given index; caseIndex picks the kind of item.
+        switch (caseIndex) {
+            // Call history row. It is selected only when the stored id is non-null and equals the
+            // item's id, so a null value selects nothing.
+            case 0: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                AnimationState selectedIdState = (MutableValue) extra;
+                int dirty;
+                // Bits 1 and 2 of changed (mask 6) may already be set by the caller. Only when
+                // both are clear is the scope checked here, adding 4 if the check is true and 2
+                // otherwise.
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                // The index uses bits 4 and 5 (mask 0x30) the same way, adding 32 or 16 only if
+                // the caller left both clear.
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                // 0x93 keeps bits 0, 1, 4 and 7. The result is false only for exactly 146
+                // (128+16+2). Example: changed 0x80 gives dirty 0x80|2|16 = 146, so false. Changed
+                // 0 gives 18, so true.
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    // Throws IndexOutOfBoundsException if index is outside items.
+                    ConversationCallHistoryItem item = (ConversationCallHistoryItem) items.get(itemIndex);
+                    impl.b0(-367450400);
+                    Long value = (Long) selectedIdState.getValue();
+                    long itemId = item.id;
+                    boolean selected = value != null && value.longValue() == itemId;
+                    TextStyleHolder textStyle = (TextStyleHolder) selection;
+                    IconProvider iconProvider = (IconProvider) handler;
+                    boolean itemChanged = impl.f(item);
+                    Object action = impl.P();
+                    // A new action is built when the item check is true or the value read back is
+                    // the empty marker. Otherwise that value is passed on as the action unchanged.
+                    if (itemChanged || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(item, 1, selectedIdState);
+                        impl.k0(action);
+                    }
+                    BubbleRenderer.render(item, selected, textStyle, iconProvider, (ClickAction3) action, impl, 0);
+                    // Closes the b0 call above. Every case pairs one b0 with one p(false) on the
+                    // rendering path.
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Progress card. The action is rebuilt when the callback or the item check is true.
+            case 1: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) extra;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    SortableName item = (SortableName) items.get(itemIndex);
+                    impl.b0(-1397691324);
+                    NavigationAction navigation = (NavigationAction) selection;
+                    // handler must be a CatalogImageImproveUiState in this case, not a callback.
+                    boolean processing = ((CatalogImageImproveUiState) handler).isProcessing;
+                    // Uses | rather than ||, so both checks run on every pass even when the first
+                    // is true.
+                    boolean invalid = impl.f(callback) | impl.f(item);
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new CallbackInvoker(callback, item, 2);
+                        impl.k0(action);
+                    }
+                    ProgressCardKt.ProgressCard(item, navigation, processing, (ClickAction3) action, impl, 0);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Filter option. The selection is compared by reference, and the option is checked by
+            // its ordinal int rather than as an object.
+            case 2: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    FilterOption option = (FilterOption) items.get(itemIndex);
+                    impl.b0(-195989409);
+                    boolean selected = (FilterOption) selection == option;
+                    boolean invalid = impl.f(callback) | impl.d(option.ordinal());
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(callback, 8, option);
+                        impl.k0(action);
+                    }
+                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(404412068, new ComposeSwitchLambda(option, 7, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Plain object entry. The selection is matched with areEqual, not ==, unlike the enum
+            // cases, and the entry is checked with h instead of f.
+            case 3: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    Object entry = items.get(itemIndex);
+                    impl.b0(-1050420028);
+                    boolean selected = ObjectUtils.areEqual(selection, entry);
+                    boolean invalid = impl.f(callback) | impl.h(entry);
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(callback, 9, entry);
+                        impl.k0(action);
+                    }
+                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(-345384403, new ComposeSwitchLambda((ValueCallback) extra, 8, entry), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Chat mode. This follows the same rule as the filter case: reference equality for
+            // selection and the ordinal for the check.
+            case 4: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    ChatMode mode = (ChatMode) items.get(itemIndex);
+                    impl.b0(-1707399778);
+                    boolean selected = (ChatMode) selection == mode;
+                    boolean invalid = impl.f(callback) | impl.d(mode.ordinal());
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(callback, 10, mode);
+                        impl.k0(action);
+                    }
+                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(413825349, new ComposeSwitchLambda(mode, 9, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Finance tab. selection must be the whole FinanceUiState, and the tab is selected
+            // when it is the state's selectedTab.
+            case 5: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    FinanceTab tab = (FinanceTab) items.get(itemIndex);
+                    impl.b0(-1256876437);
+                    boolean selected = ((FinanceUiState) selection).selectedTab == tab;
+                    boolean invalid = impl.f(callback) | impl.d(tab.ordinal());
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(callback, 11, tab);
+                        impl.k0(action);
+                    }
+                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(39054613, new ComposeSwitchLambda(tab, 10, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // In this case selection holds the click handler and handler holds the image. The
+            // action depends on three checks and also captures extra as a MutableValue.
+            case 6: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ImageHolder image = (ImageHolder) handler;
+                Function2 clickHandler = (Function2) selection;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    IntegrationWorkspaceStaffCandidate candidate = (IntegrationWorkspaceStaffCandidate) items.get(itemIndex);
+                    impl.b0(253364030);
+                    Modifier3 modifier = androidx.compose.foundation.layout.b.e(Modifier2.base, 1.0F);
+                    boolean invalid = impl.f(clickHandler) | impl.f(image) | impl.f(candidate);
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new CardContent(clickHandler, image, candidate, (MutableValue) extra);
+                        impl.k0(action);
+                    }
+                    SurfaceComposable.render(ComposableLambdas.withClick(modifier, false, null, (ClickAction3) action, 15), ShapeAppearanceFactory.withCornerSize(8.0F), ((ContentColor) impl.j(LocalContentColor.key)).value, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-106616267, new ContentLambdaWrapper(4, candidate), impl), impl, 12582912, 120);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Action item. selection must be a String and is matched against actionItem.id.
+            case 7: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback callback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    ChatActionItem actionItem = (ChatActionItem) items.get(itemIndex);
+                    impl.b0(206502233);
+                    boolean selected = ObjectUtils.areEqual((String) selection, actionItem.id);
+                    boolean invalid = impl.f(callback) | impl.f(actionItem);
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new SwitchingContinuationLambda(callback, 18, actionItem);
+                        impl.k0(action);
+                    }
+                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(1615839451, new ComposeSwitchLambda(actionItem, 14, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Printer category. handler must be an ArrayList. The assignment is resolved again on
+            // every render before the checks, so a changed assignment forces a new action.
+            case 8: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                Function2 listener = (Function2) extra;
+                ArrayList list = (ArrayList) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    PrinterFoodCategoryUiModel category = (PrinterFoodCategoryUiModel) items.get(itemIndex);
+                    impl.b0(1380949510);
+                    ReceiptPrinterAssignment assignment = DrinkCategories.resolveCategory((ReceiptPrinterUiState) selection, category);
+                    boolean invalid = impl.h(list) | impl.f(assignment) | impl.f(listener) | impl.f(category);
+                    Object action = impl.P();
+                    if (invalid || action == emptyMarker) {
+                        action = new CardContent(list, listener, category, assignment);
+                        impl.k0(action);
+                    }
+                    StateFactory.renderStateRow(category, assignment, (ClickAction3) action, impl, 0);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+
+            // Any caseIndex other than 0 to 8, including negative values, renders a task row.
+            default: {
+                Scope itemScope = (Scope) scope;
+                int itemIndex = ((Number) index).intValue();
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = ((Number) changed).intValue();
+                ValueCallback extraCallback = (ValueCallback) extra;
+                ValueCallback handlerCallback = (ValueCallback) handler;
+                int dirty;
+                if ((changedFlags & 6) == 0) {
+                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                } else {
+                    dirty = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                }
+                boolean hasChanges = (dirty & 0x93) != 146;
+                int dirtyBit = dirty & 1;
+                ComposerImpl impl = (ComposerImpl) itemComposer;
+                if (impl.S(dirtyBit, hasChanges)) {
+                    TaskDto task = (TaskDto) items.get(itemIndex);
+                    impl.b0(2091955602);
+                    // The row is selected when selectedIds contains task.id.
+                    boolean selected = ((ChatUiState2) selection).selectedIds.contains(task.id);
+                    boolean handlerInvalid = impl.f(handlerCallback) | impl.h(task);
+                    Object handlerAction = impl.P();
+                    // The two actions are built and checked separately, so a change to one
+                    // callback rebuilds only its own action. The task is checked for both.
+                    if (handlerInvalid || handlerAction == emptyMarker) {
+                        handlerAction = new ItemCallback(handlerCallback, task, 0);
+                        impl.k0(handlerAction);
+                    }
+                    ClickAction3 onHandler = (ClickAction3) handlerAction;
+                    boolean extraInvalid = impl.f(extraCallback) | impl.h(task);
+                    Object extraAction = impl.P();
+                    if (extraInvalid || extraAction == emptyMarker) {
+                        extraAction = new ItemCallback(extraCallback, task, 1);
+                        impl.k0(extraAction);
+                    }
+                    TaskUiUtils.taskRow(task, selected, onHandler, (ClickAction3) extraAction, impl, 0);
+                    impl.p(false);
+                } else {
+                    impl.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body of the chat list route. It builds one view model per project and renders the
+ * list inside the app shell with its own top bar and content.
+ */
+public final class ChatListRoute implements QuadFunction {
+    public final ActionHandler2 $routeKey;
+    public final AppContext $shell;
+    public final ResetStateAction $sessionProvider;
+    public final Map<String, String> $shellOptions;
+    public final List<BottomNavItem> $shellTabs;
+    public final AppContainer $this_AppContainer;
+
+    public ChatListRoute(ResetStateAction sessionProvider, AppContainer appContainer, ActionHandler2 routeKey, AppContext navController, List<BottomNavItem> items, Map<String, String> options) {
+        this.$sessionProvider = sessionProvider;
+        this.$this_AppContainer = appContainer;
+        this.$routeKey = routeKey;
+        this.$shell = navController;
+        this.$shellTabs = items;
+        this.$shellOptions = options;
+    }
+
+    @Override // ru.caldezo.chat.internal.QuadFunction
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((ColumnScope) obj, (ChatArgsSource) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope scope, ChatArgsSource args, Composer composer, int changed) {
+        SessionSnapshot session = (SessionSnapshot) this.$sessionProvider.invoke();
+        ProjectRef project;
+        Object projectKey;
+        // With no session or no project, every such screen shares the "unknown" key and so the
+        // same view model.
+        if (session != null && (project = session.project) != null) {
+            projectKey = project.id;
+        } else {
+            projectKey = "unknown";
+        }
+        // One view model per project
+        String viewModelKey = StringHelpers.concat("chat-list-", projectKey);
+        AppContainer container = this.$this_AppContainer;
+        ChatRepository chatRepository = container.chatRepository;
+        ChatApi chatApi = container.chatApi;
+        ChatEventBus chatEvents = container.chatEvents;
+        SessionSnapshot session1 = (SessionSnapshot) this.$sessionProvider.invoke();
+        ProjectRef project1;
+        Long projectId;
+        // The factory receives a null project id when there is no project, while the view-model
+        // key above falls back to "unknown".
+        if (session1 != null && (project1 = session1.project) != null) {
+            projectId = project1.id;
+        } else {
+            projectId = null;
+        }
+        DispatcherProvider dispatchers = container.dispatchers;
+        ChatListViewModelFactory factory = new ChatListViewModelFactory(chatRepository, chatApi, chatEvents, projectId, dispatchers);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        // A view model cannot be scoped without a store owner, so the route fails here before
+        // anything is rendered.
+        if (owner == null) {
+            Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        ChatListViewModel viewModel = (ChatListViewModel) ChatScreenUtils.viewModel(ClassRefs.kotlinClass(ChatListViewModel.class), owner, viewModelKey, factory, extras, composer);
+        ComposeState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
+        ChatNotice notice = ((ChatListUiState) uiState.getValue()).notice;
+        Integer noticeId = notice != null ? Integer.valueOf(notice.messageId) : null;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ActionHandler2 routeKey = this.$routeKey;
+        // The effect block is rebuilt only when a different routeKey instance arrives. Otherwise
+        // the remembered one is reused across recompositions.
+        boolean routeKeyChanged = composerImpl.changedInstance(routeKey);
+        Object effect = composerImpl.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.Empty;
+        if (routeKeyChanged || effect == empty) {
+            effect = new ChatListEffect(routeKey, null, 0);
+            composerImpl.updateRememberedValue(effect);
+        }
+        // The effect is keyed on the notice id, so it restarts whenever a new notice appears or
+        // the current one clears.
+        Effects.launchedEffect(noticeId, composerImpl, (EffectBlock) effect);
+        SessionSnapshot session2 = (SessionSnapshot) this.$sessionProvider.invoke();
+        ProjectRef project2;
+        Long projectId2;
+        if (session2 != null && (project2 = session2.project) != null) {
+            projectId2 = project2.id;
+        } else {
+            projectId2 = null;
+        }
+        // The project id is the only input for the saved selection, so switching projects discards
+        // the saved value and runs the initializer again.
+        Object[] inputs = {projectId2};
+        boolean stateChanged = composerImpl.changed(uiState);
+        Object initializer = composerImpl.rememberedValue();
+        // The initializer is rebuilt when the uiState object changes, so a fresh selection reads
+        // from the current state.
+        if (stateChanged || initializer == empty) {
+            initializer = new ValueLambda(uiState, 21);
+            composerImpl.updateRememberedValue(initializer);
+        }
+        ComposeState selection = (ComposeState) Saveables.rememberSaveable(inputs, (Initializer) initializer, composerImpl, 0);
+        SessionSnapshot session3 = (SessionSnapshot) this.$sessionProvider.invoke();
+        ProjectRef project3;
+        String projectTitle;
+        if (session3 != null && (project3 = session3.project) != null) {
+            projectTitle = project3.title;
+        } else {
+            projectTitle = null;
+        }
+        // The state is read again here, after the effect and selection are set up, for the notice
+        // shown by the shell.
+        ChatNotice notice1 = ((ChatListUiState) uiState.getValue()).notice;
+        Integer noticeId1 = notice1 != null ? Integer.valueOf(notice1.messageId) : null;
+        ComposableLambda topBar = ComposableLambdas.remember(957962734, new ContentLambda(selection, uiState, viewModel, 8), composerImpl);
+        AppContext shell = this.$shell;
+        ComposableLambda content = ComposableLambdas.remember(-1546594635, new ChatListContent(viewModel, routeKey, shell, uiState, selection, 0), composerImpl);
+        AppShell.render(shell, projectTitle, this.$shellTabs, noticeId1, this.$shellOptions, false, false, topBar, null, null, null, null, content, composerImpl, 12582912, 3936);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members; implementing types are distinguished by type alone.
+ */
+public interface ChatMarker10 {
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ChatMarker13 {
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ChatMarker4 {
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface ChatMarker6 {
+}

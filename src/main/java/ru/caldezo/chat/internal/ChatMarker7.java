@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members beyond those of InputEventListener.
+ */
+public interface ChatMarker7 extends InputEventListener {
+}

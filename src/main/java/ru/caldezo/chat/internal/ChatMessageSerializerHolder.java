@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatMessageSerializerHolder {
+   /**
+    * Always returns the shared NameDataSerializer instance, never a new serializer.
+    */
+   public final KSerializer serializer() {
+      return NameDataSerializer.INSTANCE;
+   }
+}

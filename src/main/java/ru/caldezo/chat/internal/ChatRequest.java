@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface ChatRequest {
+}

@@ -1,0 +1,34 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatSearchViewModel extends CloseableViewModel {
+   public final boolean autoLoad;
+   public final mg1 coroutineContext;
+   public final AtomicStateRef mutableEvents;
+   public final AtomicStateRef mutableState;
+   public final ChatRepository repository;
+   public final DelegatingStateFlow uiState;
+   public final DelegatingStateFlow events;
+
+   public ChatSearchViewModel(ChatRepository repository) {
+      super();
+      py1 defaultContext = k32.a;
+      WorkDispatcher dispatcher = WorkDispatcher.INSTANCE;
+      this.repository = repository;
+      this.autoLoad = true;
+      this.coroutineContext = dispatcher;
+      // Starts from empty strings, false flags and null fields.
+      this.mutableState = BuiltinSerializers.mutableStateOf(new ChatSearchUiState("", "", false, false, false, null, null));
+      this.uiState = new DelegatingStateFlow(this.mutableState);
+      this.mutableEvents = BuiltinSerializers.mutableStateOf(null);
+      this.events = new DelegatingStateFlow(this.mutableEvents);
+      // The flag is switched on and the load is launched only when the session already has a
+      // conversation id. Without one, the state stays at its initial value.
+      if (repository.session.getConversationId() != null) {
+         Object value;
+         // Retries until the state is swapped atomically.
+         while (!this.mutableState.compareAndSet(value = this.mutableState.getValue(), ChatSearchUiState.copyWith((ChatSearchUiState) value, null, null, false, true, false, null, null, 23))) {
+         }
+         ChatScreenActions.launch(ComposeBridge.scopeOf(this), null, null, new ChatSuspendLambda(this, null, 16), 3);
+      }
+   }
+}

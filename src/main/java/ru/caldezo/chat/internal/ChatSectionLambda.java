@@ -1,0 +1,47 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the arguments for ds3.b and passes them unchanged, in constructor order, each time k runs.
+ * The trailing int of the constructor is not stored.
+ */
+public final class ChatSectionLambda implements es2 {
+    public final List items;
+    public final es3 sortOrder;
+    public final Integer limit;
+    public final Map filters;
+    public final qw2 callback;
+    public final boolean enabled;
+    public final or2 leading;
+    public final or2 trailing;
+    public final qr2 onSelect;
+    public final u24 modifier;
+
+    public ChatSectionLambda(List items, es3 sortOrder, Integer limit, Map filters, qw2 callback, boolean enabled, or2 leading, or2 trailing, qr2 onSelect, u24 modifier, int i) {
+        this.items = items;
+        this.sortOrder = sortOrder;
+        this.limit = limit;
+        this.filters = filters;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+    }
+
+    /**
+     * o must be the composer. o1 only has to be a non-null Integer, since changed is fixed at
+     * lo5.z(1).
+     */
+    @Override
+    public final Object k(Object o, Object o1) {
+        g31 composer = (g31) o;
+        ((Integer) o1).getClass();
+        int changed = lo5.z(1);
+        ds3.b(this.items, this.sortOrder, this.limit, this.filters, this.callback, this.enabled, this.leading, this.trailing, this.onSelect, this.modifier, composer, changed);
+        return tt7.a;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatSerializerHolder2 {
+    /**
+     * Always returns the shared SecondModelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SecondModelSerializer.INSTANCE;
+    }
+}

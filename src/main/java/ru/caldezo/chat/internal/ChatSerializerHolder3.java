@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatSerializerHolder3 {
+    /**
+     * Always returns the shared FilterOptionSerializer instance, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return FilterOptionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package ru.caldezo.chat.internal;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+import ru.caldezo.chat.R;
+
+public abstract class ChatStyleDefaults {
+    /**
+     * Reads from the ContentColor provided through ContentColorKey, so it only works while
+     * composing. The getters below follow the same rule.
+     */
+    public static final long accentColor(Composer composer) {
+        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).accent;
+    }
+
+    public static final long accentBackground = ObjectEquality.colorFromInt(570425344);
+
+    public static final long whiteColor = ObjectEquality.colorFromLong(4294967295L);
+
+    public static final long getSurfaceColor(Composer composer) {
+        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).surface;
+    }
+
+    public static final long getDividerColor(Composer composer) {
+        return ((MonkeyColors) ((ComposerImpl) composer).consume(ColorSchemes.local)).divider;
+    }
+
+    public static final long getErrorColor(Composer composer) {
+        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).error;
+    }
+
+    public static final long getTextColor(Composer composer) {
+        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).text;
+    }
+
+    public static final long errorColor = ObjectEquality.colorFromLong(4294914117L);
+
+    public static final ChatList toolbarHeight = ShapeAppearanceFactory.withCornerSize(28.0F);
+
+    /**
+     * The seven letter resources are kept in order, so position 0 to 6 maps to weekday letter 1 to
+     * 7.
+     */
+    public static final List weekdayLetters = ChatComposeUtils.listOf(new Integer[]{R.string.schedule_weekday_letter_1,
+            R.string.schedule_weekday_letter_2, R.string.schedule_weekday_letter_3, R.string.schedule_weekday_letter_4,
+            R.string.schedule_weekday_letter_5, R.string.schedule_weekday_letter_6, R.string.schedule_weekday_letter_7});
+
+    /**
+     * Returns null for null, blank or unparseable input. Any Throwable from Color.parseColor is
+     * caught and turned into null instead of being passed on to the caller.
+     */
+    public static final Color2 parseColorOrNull(String str) {
+        if (str == null || StringUtils.isBlank(str)) {
+            return null;
+        }
+        Object result;
+        try {
+            result = new Color2(ObjectEquality.colorFromInt(Color.parseColor(str)));
+        } catch (Throwable th) {
+            result = new Failure(th);
+        }
+        return (Color2) (result instanceof Failure ? null : result);
+    }
+
+    /**
+     * Each hex falls back on its own: the container to Color2.DEFAULT, the primary to errorColor
+     * and the content to whiteColor. The fourth color is the container scaled by 0.78 when
+     * highlighted and by 0.72 otherwise.
+     */
+    public static final ScheduleVisualColors toTableStyle(StatusStyle statusStyle) {
+        Color2 parseColorOrNull = parseColorOrNull(statusStyle.containerHex);
+        long container = parseColorOrNull != null ? parseColorOrNull.value : Color2.DEFAULT;
+        Color2 parseColorOrNull2 = parseColorOrNull(statusStyle.primaryHex);
+        long primary = parseColorOrNull2 != null ? parseColorOrNull2.value : errorColor;
+        Color2 parseColorOrNull3 = parseColorOrNull(statusStyle.contentHex);
+        return new ScheduleVisualColors(primary, parseColorOrNull3 != null ? parseColorOrNull3.value : whiteColor, container,
+                Color2.scaled(statusStyle.highlighted ? 0.78F : 0.72F, container), statusStyle.firstOption,
+                statusStyle.secondOption, statusStyle.highlighted);
+    }
+}

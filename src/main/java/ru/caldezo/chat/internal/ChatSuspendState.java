@@ -1,0 +1,36 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation state for CatalogRepository.searchCatalog. The fields hold locals across suspension
+ * points, and label records where to resume.
+ */
+public final class ChatSuspendState extends ContinuationBase {
+    public String messageId;
+    public String chatId;
+    public String messageText;
+    public String itemId;
+    public ChatRepository channel;
+    public DatabaseHandle collector;
+    public CatalogItemDao flow;
+    public Object value;
+    public Object element;
+    public CatalogRepository repository;
+    public int index;
+    public Object result;
+    public int label;
+    public final CatalogRepository target;
+
+    public ChatSuspendState(CatalogRepository catalogRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.target = catalogRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption, so searchCatalog
+        // continues from the stored state instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.searchCatalog(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class ChatViewModel4 extends zy7 {
+    public c27 job;
+    public final q27 state;
+    public final ArgBuilderFactory savedState;
+    public final uu5 uiState;
+
+    public ChatViewModel4(ArgBuilderFactory argBuilderFactory) {
+        super();
+        argBuilderFactory.getClass();
+        this.savedState = argBuilderFactory;
+        // State starts as an empty ChatModel, and the constructor starts a first, non-forced
+        // reload.
+        this.state = nt3.O(new ChatModel(null, null, null, false, false, null, 2097151));
+        this.uiState = new uu5(this.state);
+        reload(false);
+    }
+
+    public final void reload(boolean force) {
+        k93.G(tr7.G(this), null, null, new StateCommitCoroutine(this, force, null), 3);
+    }
+}

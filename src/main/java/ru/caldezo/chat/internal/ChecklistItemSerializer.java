@@ -1,0 +1,113 @@
+package ru.caldezo.chat.internal;
+
+@SerializerMarker
+public final class ChecklistItemSerializer implements ModelSerializer<ChecklistItemPatch> {
+    public static final ChecklistItemSerializer INSTANCE;
+    public static final int STABILITY_FLAGS;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        ChecklistItemSerializer checklistItemSerializer = new ChecklistItemSerializer();
+        INSTANCE = checklistItemSerializer;
+        STABILITY_FLAGS = 8;
+        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("ru.caldezo.chat.internal.jv0", checklistItemSerializer, 3);
+        generatedDescriptor.addElement("item_index", false);
+        generatedDescriptor.addElement("checked", false);
+        generatedDescriptor.addElement("lock_version", false);
+        descriptor = generatedDescriptor;
+    }
+
+    private ChecklistItemSerializer() {
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Order matches the descriptor: index, checked flag, lock version.
+        ValueSerializer[] serializers = new ValueSerializer[3];
+        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        serializers[0] = intSerializer;
+        serializers[1] = BooleanValueSerializer.INSTANCE;
+        serializers[2] = intSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public ValueSerializer[] typeParametersSerializers() {
+        return ModelSerializer.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final ChecklistItemPatch deserialize(ValueDecoder decoder) {
+        boolean checkedValue;
+        decoder.getClass();
+        TypeDescriptor descriptor2 = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        boolean decoding = true;
+        boolean checked = false;
+        int itemIndex = 0;
+        // Bit 1 is item_index, 2 checked, 4 lock_version. The mask goes to the constructor, which
+        // receives it along with the values.
+        int mask = 0;
+        int lockVersion = 0;
+        while (true) {
+            if (decoding) {
+                int index = structureDecoder.decodeElementIndex(descriptor2);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                // An unknown index throws. The return is never reached.
+                                DecodeErrors.throwUnknownIndex(index);
+                                return null;
+                            }
+                            // Branches that do not read "checked" carry the current value forward,
+                            // so only index 1 changes it.
+                            checkedValue = checked;
+                            lockVersion = structureDecoder.decodeIntElement(descriptor2, 2);
+                            mask |= 4;
+                        } else {
+                            checkedValue = structureDecoder.decodeBooleanElement(descriptor2, 1);
+                            mask |= 2;
+                        }
+                    } else {
+                        itemIndex = structureDecoder.decodeIntElement(descriptor2, 0);
+                        mask |= 1;
+                        checkedValue = checked;
+                    }
+                } else {
+                    decoding = false;
+                    checkedValue = checked;
+                }
+                // A repeated element overwrites the earlier one.
+                checked = checkedValue;
+            } else {
+                structureDecoder.endStructure(descriptor2);
+                // Arguments go in constructor order: mask, index, lock version, checked. This
+                // differs from the element order.
+                return new ChecklistItemPatch(mask, itemIndex, lockVersion, checked);
+            }
+        }
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, ChecklistItemPatch value) {
+        encoder.getClass();
+        value.getClass();
+        TypeDescriptor descriptor2 = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        int itemIndex = value.itemIndex;
+        boolean checked = value.checked;
+        int lockVersion = value.lockVersion;
+        // Every field is always written, including zero and false, because all are required on
+        // decode.
+        structureEncoder.encodeIntElement(0, itemIndex, descriptor2);
+        structureEncoder.encodeBooleanElement(descriptor2, 1, checked);
+        structureEncoder.encodeIntElement(2, lockVersion, descriptor2);
+        structureEncoder.endStructure(descriptor2);
+    }
+}

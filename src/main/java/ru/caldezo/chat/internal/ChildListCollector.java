@@ -1,0 +1,50 @@
+package ru.caldezo.chat.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gathers the results of providers held by ChatListStore. Mode 0 reads firstProviders; any other
+ * mode reads secondProviders.
+ */
+public final class ChildListCollector implements or2 {
+    public final int mode;
+    public final ChatListStore owner;
+
+    public ChildListCollector(ChatListStore owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        ab2 empty = ab2.j;
+        switch (this.mode) {
+            case 0: {
+                // Flattens the lists produced by every pending provider, then clears the providers.
+                List providers = this.owner.firstProviders;
+                ArrayList result = new ArrayList<>();
+                int size = providers.size();
+                for (int index = 0; index < size; index++) {
+                    // Each provider's a() must return a List. Its elements are appended in
+                    // provider order.
+                    by0.i0(result, (List) ((or2) providers.get(index)).a());
+                }
+                // The field is replaced with ab2.j only after every provider has run, so an
+                // exception leaves the providers in place.
+                this.owner.firstProviders = empty;
+                return result;
+            }
+            default: {
+                List providers = this.owner.secondProviders;
+                ArrayList result = new ArrayList<>();
+                int size = providers.size();
+                for (int index = 0; index < size; index++) {
+                    by0.i0(result, (List) ((or2) providers.get(index)).a());
+                }
+                this.owner.secondProviders = empty;
+                return result;
+            }
+        }
+    }
+}

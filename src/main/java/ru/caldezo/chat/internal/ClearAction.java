@@ -1,0 +1,28 @@
+package ru.caldezo.chat.internal;
+
+public final class ClearAction implements ClickAction3 {
+    public final int switchId;
+    public final TargetList target;
+
+    public ClearAction(TargetList targetValue,int swVal){
+        this.switchId=swVal;
+        this.target=targetValue;
+    }
+
+    // Case 0 clears the list; otherwise removes its last element.
+    @Override
+    public Object run(){
+        tt7 unit = tt7.a;
+        switch(this.switchId){
+            case 0:
+                this.target.clear();
+                return unit;
+            default:{
+                // Every switchId except 0 removes at ChatComposeUtils.lastIndex. The result on an
+                // empty list therefore depends on that helper and TargetList.remove.
+                this.target.remove(ChatComposeUtils.lastIndex(this.target));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.caldezo.chat.internal;
+
+import java.io.Closeable;
+
+/**
+ * kind picks the action: 0 builds a timeout message, any other value closes target.value quietly.
+ */
+public final class CloseAction implements ClickAction3 {
+    public final int kind;
+    public final ObjectHolder target;
+
+    public CloseAction(int kind, ObjectHolder target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ObjectHolder target = this.target;
+        switch (kind) {
+            case 0:
+                // target.value must be a PendingWorkSnapshot here.
+                return BuilderHelper.concat("explicit drain timed out, ", ((PendingWorkSnapshot) target.value).pendingCount, " changes left");
+            default:
+                ChatMarker10.closeQuietly((Closeable) target.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

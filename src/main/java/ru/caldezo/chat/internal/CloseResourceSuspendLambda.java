@@ -1,0 +1,86 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Both caseIndex values behave the same way: close the resource, swallow any error and return
+ * unit.
+ */
+public final class CloseResourceSuspendLambda extends t77 implements es2 {
+
+    public Object scope;
+    public final ResourceHandle resource;
+    public final int caseIndex;
+
+    public CloseResourceSuspendLambda(ResourceHandle resource, u81 completion, int caseIndex) {
+        super(2, completion);
+        this.resource = resource;
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Never runs the receiver itself; n builds a fresh instance bound to owner and continuation,
+     * and that instance is run with unit.
+     */
+    @Override public final Object k(Object first, Object second) {
+        int i = caseIndex;
+        tt7 unit = tt7.a;
+        vg1 owner = (vg1) first;
+        u81 continuation = (u81) second;
+        switch(i) {
+            case 0: {
+                ((CloseResourceSuspendLambda) n(owner,continuation)).p(unit);
+                return unit;
+            } default: {
+                ((CloseResourceSuspendLambda) n(owner,continuation)).p(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Copies resource into the new instance and normalizes caseIndex: 0 stays 0 and any other
+     * value becomes 1.
+     */
+    @Override public final u81 n(Object owner, u81 continuation) {
+        switch(caseIndex) {
+            case 0: {
+                CloseResourceSuspendLambda l = new CloseResourceSuspendLambda(resource,continuation,0);
+                l.scope = owner;
+                return l;
+            }
+            default: {
+                CloseResourceSuspendLambda l = new CloseResourceSuspendLambda(resource,continuation,1);
+                l.scope = owner;
+                return l;
+            }
+        }
+    }
+
+    @Override public final Object p(Object result) {
+        int i = caseIndex;
+        ResourceHandle lead = resource;
+        vg1 owner = (vg1)scope;
+        tt7 unit = tt7.a;
+        switch(i) {
+            case 0: {
+                wp5.L(result);
+                // Catching Throwable also swallows Errors, so once wp5.L(result) returns, this
+                // branch always returns unit.
+                try {
+                    ResourceHandle.close(lead);
+                } catch(Throwable t) {
+                    // failures while closing are ignored
+                }
+                return unit;
+            }
+            default: {
+                wp5.L(result);
+                try {
+                    ResourceHandle.close(lead);
+                } catch(Throwable t) {
+                    // failures while closing are ignored
+                }
+                return unit;
+            }
+        }
+    }
+}

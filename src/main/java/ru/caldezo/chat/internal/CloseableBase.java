@@ -1,0 +1,17 @@
+package ru.caldezo.chat.internal;
+
+import java.io.Closeable;
+
+/**
+ * Adds no members of its own; it joins DispatcherBase with Closeable and AutoCloseable for
+ * subclasses.
+ */
+public abstract class CloseableBase
+  extends DispatcherBase
+  implements Closeable, AutoCloseable {
+
+  // Touches the base class key so it is initialized before this class.
+  static {
+    DispatcherBase.KEY.getClass();
+  }
+}

@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+public final class CollectContinuation2 extends ContinuationImpl3 {
+    public int suspendIndex;
+    public Object value;
+    public final AtomicStateRef flow;
+    public StateFlowSlot stateHolder;
+    public Object input;
+    public AtomicStateRef collector;
+    public Transformer flowCollector;
+    public Job sharingJob;
+
+    public CollectContinuation2(AtomicStateRef atomicStateRef, CompletionContinuation continuationImpl3) {
+        super(continuationImpl3);
+        this.flow = atomicStateRef;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.suspendIndex |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,75 @@
+package ru.caldezo.chat.internal;
+
+import java.util.Iterator;
+
+/**
+ * Base for serializers of collection-like values. Subclasses supply the descriptor, the element
+ * count (k), the iterator (j) and how a decoded element is stored in the builder.
+ */
+public abstract class CollectionAdapter<Element, Collection, Builder> extends u<Element, Collection, Builder> {
+    private final ad3 context;
+
+    private CollectionAdapter(ad3 context) {
+        super(null);
+        this.context = context;
+    }
+
+    public CollectionAdapter(ad3 serializer, ConstructorMarker marker) {
+        this(serializer);
+    }
+
+    public static final ad3 getContext(CollectionAdapter collectionAdapter) {
+        return collectionAdapter.context;
+    }
+
+    @Override
+    public abstract bq6 a();
+
+    @Override
+    public void c(gb2 encoder, Collection value) {
+        encoder.getClass();
+        int collectionSize = k(value);
+        bq6 descriptor = a();
+        descriptor.getClass();
+        n31 beginCollection = encoder.b(descriptor);
+        Iterator<Element> collectionIterator = j(value);
+        // Exactly the counted number of elements is written. If the iterator yields fewer, next()
+        // throws.
+        for (int i = 0; i < collectionSize; i++) {
+            // Each element is written at its position index, with the stored context as its
+            // serializer.
+            beginCollection.o(a(), i, (nq6) getContext(this), collectionIterator.next());
+        }
+        // The collection is closed with the same descriptor it was opened with.
+        beginCollection.c(descriptor);
+    }
+
+    @Override
+    public final void m(m31 decoder, Builder builder, int i, int i2) {
+        decoder.getClass();
+        // A negative size means the count is unknown, and this bulk read needs it up front.
+        if (i2 < 0) {
+            ErrorLog.fail("Size must be known in advance when using READ_ALL");
+        }
+        for (int i3 = 0; i3 < i2; i3++) {
+            // Elements are read at consecutive indices starting at i, one per counted slot.
+            n(decoder, i + i3, builder, false);
+        }
+    }
+
+    @Override
+    public void n(m31 compositeDecoder, int index, Builder builder, boolean value) {
+        compositeDecoder.getClass();
+
+        Object arrayList_element = compositeDecoder.C(
+                a(),
+                index,
+                (ElementReader) context,
+                null
+        );
+
+        setElement(builder, index, (Element) arrayList_element);
+    }
+
+    public abstract void setElement(Builder builder, int i, Element element);
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Adds no members to ChatListener.
+ */
+public interface Completable extends ChatListener {
+}

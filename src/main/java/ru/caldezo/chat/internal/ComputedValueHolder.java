@@ -1,0 +1,36 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Holds no value of its own. Each call to a() recomputes from the given locals, and two holders
+ * are equal exactly when their compute functions are equal.
+ */
+public final class ComputedValueHolder implements hw7 {
+    public final qr2 compute;
+
+    public ComputedValueHolder(qr2 compute) {
+        this.compute = compute;
+    }
+
+    @Override
+    public final Object a(gc5 locals) {
+        return this.compute.b(locals);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ComputedValueHolder) && this.compute.equals(((ComputedValueHolder) obj).compute);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + this.compute + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package ru.caldezo.chat.internal;
+
+public final class ConnectionProvider implements ClickAction3 {
+    public final int kind;
+    public final HandlerHolder2 database;
+    public final String databaseName;
+
+    public ConnectionProvider(HandlerHolder2 handlerHolder2, String databaseName, int kind) {
+        this.kind = kind;
+        this.database = handlerHolder2;
+        this.databaseName = databaseName;
+    }
+
+    /**
+     * Kind 0 yields a connection that refuses writes; every other kind yields a plain connection.
+     */
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        String databaseName = this.databaseName;
+        HandlerHolder2 database = this.database;
+        switch (i) {
+            case 0:
+                // Read-only connection.
+                SqlConnection connection = database.open(databaseName);
+                ComposeUtils.execute(connection, "PRAGMA query_only = 1");
+                return connection;
+            default:
+                return database.open(databaseName);
+        }
+    }
+}

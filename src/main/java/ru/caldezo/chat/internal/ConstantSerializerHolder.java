@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ConstantSerializerHolder {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return ConstantSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package ru.caldezo.chat.internal;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final o30 listener;
+
+    public ContentChangeObserver(o30 listener, Handler handler) {
+        super(handler);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        // Every change sends the same unit value; selfChange and uri are ignored.
+        this.listener.d(tt7.a);
+    }
+}

@@ -1,0 +1,33 @@
+package ru.caldezo.chat.internal;
+
+public final class ContentComposable implements es2 {
+    public final u24 modifier;
+    public final yq5 renderer;
+    public final hr5 state;
+    public final boolean enabled;
+    public final long contentColor;
+    public final long borderColor;
+    public final float borderWidth;
+
+    public ContentComposable(yq5 renderer, hr5 state, boolean enabled, u24 modifier, long contentColor, long borderColor, float borderWidth, int mask) {
+        this.renderer = renderer;
+        this.state = state;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+    }
+
+    /**
+     * Forwards the stored values to renderer.a. The incoming flags are read and discarded, and
+     * lo5.z(1572865) is always passed in their place.
+     */
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        g31 composer = (g31) obj;
+        ((Integer) obj2).intValue();
+        this.renderer.a(this.state, this.enabled, this.modifier, this.contentColor, this.borderColor, this.borderWidth, composer, lo5.z(1572865));
+        return tt7.a;
+    }
+}

@@ -1,0 +1,81 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * One Function2 is shared by six composable lambdas. classId selects the body, and every branch
+ * returns Unit.
+ */
+public final class ContentLambda11 implements Function2 {
+    public final int classId;
+    public final ClickAction3 content;
+
+    public ContentLambda11(int i, ClickAction3 clickAction3) {
+        this.classId = i;
+        this.content = clickAction3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ClickAction3 clickAction3 = this.content;
+        switch (this.classId) {
+            // Cases 0, 2, 3 and 4 only null-check the boxed flags. They pass fixed values from
+            // updateChangedFlags instead of the flags they receive.
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                vp.f(clickAction3, composer, ChatScreenUtils.updateChangedFlags(1));
+                return unit;
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // shouldExecute is false only when the low two bits of changed are 2, for example
+                // changed = 6. When S declines, V is called instead of the body.
+                boolean shouldExecute = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.S(changed & 1, shouldExecute)) {
+                    ActionHandler panelContent = EffectUtils.panelContent;
+                    ChatComposables2.contentPanel(clickAction3, null, false, null, null, panelContent, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChatInternalKt.Content(clickAction3, composer3, ChatScreenUtils.updateChangedFlags(7));
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChatListPanel.Content(clickAction3, composer4, ChatScreenUtils.updateChangedFlags(1));
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChatScreenUtils.showActionMenu(clickAction3, composer5, ChatScreenUtils.updateChangedFlags(7));
+                return unit;
+            default: {
+                Composer composer6 = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                boolean shouldExecute = (changed & 3) != 2;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.S(changed & 1, shouldExecute)) {
+                    ActionHandler panelContent = Flags2.panelContent;
+                    ChatComposables2.contentPanel(clickAction3, null, false, null, null, panelContent, composerImpl6, 1572864, 62);
+                } else {
+                    composerImpl6.V();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This overload ignores i; classId comes from i2.
+     */
+    public ContentLambda11(ClickAction3 clickAction3, int i, int i2) {
+        this.classId = i2;
+        this.content = clickAction3;
+    }
+}

@@ -1,0 +1,19 @@
+package ru.caldezo.chat.internal;
+
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
+    }
+}

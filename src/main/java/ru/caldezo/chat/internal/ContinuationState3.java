@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class ContinuationState3 extends v81 {
+    public int label;
+    public final CatalogRepository owner;
+    public Object result;
+
+    public ContinuationState3(final CatalogRepository owner, final v81 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Stores the result, sets the top bit of label, and re-enters fetchDetails with null arguments
+     * and this state.
+     */
+    @Override
+    public final Object p(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDetails(null, null, this);
+    }
+}

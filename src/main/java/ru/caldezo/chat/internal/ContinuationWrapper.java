@@ -1,0 +1,19 @@
+package ru.caldezo.chat.internal;
+
+public final class ContinuationWrapper extends ContinuationImpl3 {
+    public final FontRequestAdapter adapter;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper(FontRequestAdapter fontRequestAdapter, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.adapter = fontRequestAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.adapter.retryWithBackoff(null, null, null, 0L, this);
+    }
+}

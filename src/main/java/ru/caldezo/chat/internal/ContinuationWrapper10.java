@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class ContinuationWrapper10 extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public final TrackLabelHolder holder;
+
+   public ContinuationWrapper10(TrackLabelHolder holder, ContinuationImpl3 completion) {
+      super(completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks a resumed call so the state machine reuses this continuation.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters subscribe with this continuation, so the call resumes from the label saved in
+      // it.
+      return this.holder.subscribe(null, null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+public final class ContinuationWrapper6 extends v81 {
+    public long J$0;
+    public v80 L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+    public final ChatSyncManager2 this$0;
+
+    public ContinuationWrapper6(ChatSyncManager2 chatSyncManager, v81 completion) {
+        super(completion);
+        this.this$0 = chatSyncManager;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this as a resumed call when requireOnline is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.requireOnline(0L, this);
+    }
+}

@@ -1,0 +1,54 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+/**
+ * Serializable response wrapping a list of calls. When the field is absent, the list defaults to
+ * empty.
+ */
+@Serializable2
+public final class ConversationCallHistoryResponse {
+    public static final ConversationCallHistoryResponseCompanion Companion = new ConversationCallHistoryResponseCompanion();
+
+    public static final Lazy[] childSerializers;
+
+    public final List calls;
+
+    static {
+        ProviderFactory3 callsSerializer = new ProviderFactory3(4);
+        childSerializers = new Lazy[]{ChatSupportKt.lazy(LazyInitMode.PUBLICATION, callsSerializer)};
+    }
+
+    /**
+     * Bit 0 of i is set when calls was supplied. Without that bit, calls becomes the shared empty
+     * list and the list argument is ignored.
+     */
+    public ConversationCallHistoryResponse(int i, List list) {
+        if ((i & 1) == 0) {
+            this.calls = EmptyList.INSTANCE;
+            return;
+        }
+        this.calls = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConversationCallHistoryResponse)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.calls, ((ConversationCallHistoryResponse) obj).calls);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.calls.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ConversationCallHistoryResponse(calls=" + this.calls + ")";
+    }
+}

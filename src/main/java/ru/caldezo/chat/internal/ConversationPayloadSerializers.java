@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ConversationPayloadSerializers {
+    /**
+     * Always returns the same SentStatusSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SentStatusSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ConversationSerializers {
+    /**
+     * Always returns the shared ConversationSerializer.INSTANCE, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return ConversationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+@SynthesizedSerializer
+public final class ConversationSettingsSerializer implements GeneratedSerializer<OrderResponse> {
+    public static final ConversationSettingsSerializer INSTANCE = new ConversationSettingsSerializer();
+    private static final SerialDescriptor descriptor;
+    public static final int FIELD_COUNT;
+
+    private ConversationSettingsSerializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = OrderResponse.childSerializers;
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue(), RowModifier.nullable(OrderPermissionsSerializer.INSTANCE), RowModifier.nullable(BusinessProfileSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final OrderResponse deserialize(Decoder decoder) {
+        ObjectEquality.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = OrderResponse.childSerializers;
+        Permissions permissions = null;
+        OrderFlags orderFlags = null;
+        int i = 0;
+        int i2 = 1;
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        List list4 = null;
+        while (i2 != 0) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor);
+            switch (iDecodeElementIndex) {
+                case -1:
+                    i2 = 0;
+                    break;
+                case 0:
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
+                    i |= 1;
+                    break;
+                case 1:
+                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);
+                    i |= 2;
+                    break;
+                case 2:
+                    list3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), list3);
+                    i |= 4;
+                    break;
+                case 3:
+                    list4 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list4);
+                    i |= 8;
+                    break;
+                case 4:
+                    permissions = (Permissions) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, OrderPermissionsSerializer.INSTANCE, permissions);
+                    i |= 16;
+                    break;
+                case 5:
+                    orderFlags = (OrderFlags) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BusinessProfileSerializer.INSTANCE, orderFlags);
+                    i |= 32;
+                    break;
+                default:
+                    UnknownField.throwUnknownIndex(iDecodeElementIndex);
+                    return null;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new OrderResponse(i, list, list2, list3, list4, permissions, orderFlags);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, OrderResponse orderResponse) {
+        ObjectEquality.checkNotNullParameter(encoder, "encoder");
+        ObjectEquality.checkNotNullParameter(orderResponse, "value");
+        List list = orderResponse.orders;
+        List list2 = orderResponse.filters;
+        List list3 = orderResponse.statusOptions;
+        List list4 = orderResponse.paymentMethodOptions;
+        Permissions permissions = orderResponse.permissions;
+        OrderFlags orderFlags = orderResponse.businessContext;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = OrderResponse.childSerializers;
+        // Empty lists and null values are defaults and are only written when the encoder asks for defaults.
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list, Empty.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), list);
+        }
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list2, Empty.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), list2);
+        }
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list3, Empty.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), list3);
+        }
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list4, Empty.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), list4);
+        }
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || permissions != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, OrderPermissionsSerializer.INSTANCE, permissions);
+        }
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || orderFlags != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BusinessProfileSerializer.INSTANCE, orderFlags);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.pw4", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("orders", true);
+        pluginGeneratedSerialDescriptor.addElement("filters", true);
+        pluginGeneratedSerialDescriptor.addElement("status_options", true);
+        pluginGeneratedSerialDescriptor.addElement("payment_method_options", true);
+        pluginGeneratedSerialDescriptor.addElement("permissions", true);
+        pluginGeneratedSerialDescriptor.addElement("business_context", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+        FIELD_COUNT = 8;
+    }
+}

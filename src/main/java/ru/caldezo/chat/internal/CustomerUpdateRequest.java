@@ -1,0 +1,49 @@
+package ru.caldezo.chat.internal;
+
+@SerializableModel
+public final class CustomerUpdateRequest {
+    public static final CustomerUpdateRequestCompanion Companion = new CustomerUpdateRequestCompanion();
+    public final CustomerModel customer;
+
+    /**
+     * A null customer throws here.
+     */
+    public CustomerUpdateRequest(CustomerModel customerModel) {
+        customerModel.getClass();
+        this.customer = customerModel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomerUpdateRequest)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.customer, ((CustomerUpdateRequest) obj).customer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.customer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CustomerUpdateRequest(customer=" + this.customer + ")";
+    }
+
+    /**
+     * Bit 1 of i marks customer as present. If it is absent, the missing-field helper is called,
+     * and the throw only runs if that helper returns.
+     */
+    public CustomerUpdateRequest(int i, CustomerModel customerModel) {
+        if (1 == (i & 1)) {
+            this.customer = customerModel;
+        } else {
+            ChatSupportKt.throwMissingArguments(i, 1, CustomerSerializer2.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

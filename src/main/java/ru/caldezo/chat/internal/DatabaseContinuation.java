@@ -1,0 +1,27 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+import ru.caldezo.chat.core.local.MonkeyChatDatabase;
+
+public final class DatabaseContinuation extends ContinuationImpl3 {
+
+    public final SuspendAction2 owner;
+    public Object result;
+    public int state;
+    public MonkeyChatDatabase database;
+    public List items;
+    public String key;
+
+    public DatabaseContinuation(SuspendAction2 owner, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * serializer() returns the shared TaskSerializer2 instance.
+ */
+public final class DayLabelOrdersCompanion {
+    public final KSerializer serializer() {
+        return TaskSerializer2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package ru.caldezo.chat.internal;
+
+public interface Decoder {
+    short decodeShort();
+
+    float decodeFloat();
+
+    double decodeDouble();
+
+    SerializersModule getSerializersModule();
+
+    CompositeDecoder beginStructure(SerialDescriptor desc);
+
+    boolean decodeNotNullMark();
+
+    char decodeChar();
+
+    Decoder decodeInlineElement(SerialDescriptor desc);
+
+    int decodeInt();
+
+    String decodeString();
+
+    /**
+     * Calling getClass on the strategy throws NullPointerException for a null strategy, before
+     * deserialize can run with this decoder.
+     */
+    default Object decodeSerializableValue(DeserializationStrategy t) {
+        t.getClass();
+        return t.deserialize(this);
+    }
+
+    long decodeLong();
+
+    boolean decodeBoolean();
+
+    int decodeElementIndex(SerialDescriptor descriptor);
+
+    byte decodeByte();
+}

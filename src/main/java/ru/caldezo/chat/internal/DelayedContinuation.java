@@ -1,0 +1,19 @@
+package ru.caldezo.chat.internal;
+
+public final class DelayedContinuation extends ContinuationImpl3 {
+    public final NestedScrollHolder holder;
+    public Object result;
+    public int label;
+
+    public DelayedContinuation(NestedScrollHolder nestedScrollHolder, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.holder = nestedScrollHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.runDelayed(0L, 0L, this);
+    }
+}

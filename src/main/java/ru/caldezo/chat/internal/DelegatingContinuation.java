@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class DelegatingContinuation extends ContinuationImpl3 {
+
+    public final DelegateRunner owner;
+    public Object result;
+    public int label;
+    public DelegatingContinuation(DelegateRunner owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int label = this.label;
+        // The sign bit is set on the label before re-entering run, marking this call as a resume
+        // of the stored state.
+        this.label = label | Integer.MIN_VALUE;
+        return owner.run(this);
+    }
+}

@@ -1,0 +1,52 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Click action that hands a value from the schedule state to the callback. Mode 0 passes the
+ * selected event id, and any other mode passes the selected date.
+ */
+public final class DeliverValueAction implements ClickAction3 {
+    public final int mode;
+    public final ValueCallback callback;
+    public final ScheduleUiState source;
+
+    public DeliverValueAction(int kind, ValueCallback callback, ScheduleUiState source) {
+        mode = kind;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    /**
+     * This constructor always produces mode 0.
+     */
+    public DeliverValueAction(ScheduleUiState source, ValueCallback callback) {
+        mode = 0;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.mode;
+        Unit unit = Unit.a;
+        ScheduleUiState source = this.source;
+        ValueCallback callback = this.callback;
+        switch (kind) {
+            case 0: {
+                String eventId = source.selectedEventId;
+                // With no selected event, the click does nothing and the callback is not invoked.
+                if (eventId != null) {
+                    callback.invoke(eventId);
+                }
+                return unit;
+            }
+            case 1: {
+                callback.invoke(source.selectedDate);
+                return unit;
+            }
+            default: {
+                callback.invoke(source.selectedDate);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * All three accessors are abstract, so each implementation must supply size, density and layout
+ * direction.
+ */
+public interface DensityScope2 {
+  long getSize();
+
+  DensityConverter getDensity();
+
+  Constraints2 getLayoutDirection();
+}

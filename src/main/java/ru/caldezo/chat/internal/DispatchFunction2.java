@@ -1,0 +1,52 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * One class serves five composables, chosen by variant. text, flag and action are forwarded
+ * unchanged to whichever composable is chosen.
+ */
+public final class DispatchFunction2 implements BinaryCallback {
+    public final int variant;
+    public final String text;
+    public final boolean flag;
+    public final ClickAction3 action;
+
+    /**
+     * index is accepted but not stored.
+     */
+    public DispatchFunction2(String text, boolean flag, ClickAction3 action, int index, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.flag = flag;
+        this.action = action;
+    }
+
+    // Each variant renders a different composable with the same arguments
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        VoidResult done = VoidResult.INSTANCE;
+        ClickAction3 p2 = action;
+        boolean p1 = flag;
+        String p0 = text;
+        UiComposer composer = (UiComposer) composerArg;
+
+        // changedArg is never read. Any variant other than 0 to 3 falls through to CategoryChip.
+        switch (variant) {
+            case 0:
+                ChatComponents.ToggleRow(p0, p1, p2, composer, ChatScreenUtils.shuffleBits(1));
+                return done;
+            case 1:
+                ChatComposeUtils2.SelectableChip(p0, p1, p2, composer, ChatScreenUtils.shuffleBits(1));
+                return done;
+            case 2:
+                ChatComposeUtils4.renderStepperButton(p0, p1, p2, composer, ChatScreenUtils.shuffleBits(7));
+                return done;
+            case 3:
+                ChatComposables2.pillLabel(p0, p1, p2, composer, ChatScreenUtils.shuffleBits(1));
+                return done;
+            default:
+                ChatUiUtils.CategoryChip(p0, p1, p2, composer, ChatScreenUtils.shuffleBits(385));
+                return done;
+        }
+    }
+}

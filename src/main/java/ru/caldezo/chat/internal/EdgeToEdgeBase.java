@@ -1,0 +1,29 @@
+package ru.caldezo.chat.internal;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class EdgeToEdgeBase extends EdgeToEdgeApi28 {
+  @Override
+  public void applyEdgeToEdge(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window,
+      View view, boolean statusBarDark, boolean navigationBarDark) {
+    // Content is laid out behind the system bars, and both bar colors are set to 0, which is fully
+    // transparent.
+    WindowDecorHelper.setDecorFitsSystemWindows(window, false);
+    window.setStatusBarColor(0);
+    window.setNavigationBarColor(0);
+    WindowHelpers.configureFlags(window);
+    WindowHelpers.configureInsets(window);
+    // The controller type depends on the SDK level: one for 35 and up, one for 30 to 34, and
+    // another below 30.
+    ComposeUiHelpers2 insetsController = Build.VERSION.SDK_INT >= 35
+      ? new WindowInsetsControllerImpl(window)
+      : Build.VERSION.SDK_INT >= 30
+          ? new WindowInsetsApi30Controller(window)
+          : new WindowAppearanceController(window);
+    // Both calls receive the inverse of the dark flags.
+    insetsController.setActiveState(!statusBarDark);
+    insetsController.setEnabledState(!navigationBarDark);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+public final class EntrySerializerHolder {
+    public final KSerializer serializer() {
+        // Returns the shared HolderEntrySerializer instance on every call.
+        return HolderEntrySerializer.INSTANCE;
+    }
+}

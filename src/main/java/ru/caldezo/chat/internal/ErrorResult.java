@@ -1,0 +1,40 @@
+package ru.caldezo.chat.internal;
+
+public final class ErrorResult implements ChatResult {
+    public final ErrorKind kind;
+    public final boolean retryable;
+    public final String requestId;
+
+    public ErrorResult(ErrorKind kind, boolean retryable, String str) {
+        this.kind = kind;
+        this.retryable = retryable;
+        this.requestId = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) other;
+        // kind is compared by identity, and requestId by value with nulls allowed.
+        return this.kind == errorResult.kind && this.retryable == errorResult.retryable && ObjectUtils.equal(this.requestId, errorResult.requestId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode adds 1231 for true and 1237 for false. A null requestId contributes 0.
+        int iHashCode = ((this.kind.hashCode() * 31) + Boolean.hashCode(this.retryable)) * 31;
+        String str = this.requestId;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is "Error", not the class name.
+        return "Error(kind=" + this.kind + ", retryable=" + this.retryable + ", requestId=" + this.requestId + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package ru.caldezo.chat.internal;
+
+public final class FailedFuture2 {
+    public final Throwable exception;
+
+    static {
+        new FailedFuture2(new FutureFailureException("Failure occurred while trying to finish a future.", 1));
+    }
+
+    /**
+     * A null throwable fails at getClass() with NullPointerException before it is stored.
+     */
+    public FailedFuture2(Throwable th) {
+        boolean traceEnabled = CompletableFutureBase.traceEnabled;
+        th.getClass();
+        this.exception = th;
+    }
+}

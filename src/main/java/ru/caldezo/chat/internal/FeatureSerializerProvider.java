@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class FeatureSerializerProvider {
+    /**
+     * Always returns the same TokenResponseSerializer2 instance.
+     */
+    public final KSerializer serializer() {
+        return TokenResponseSerializer2.INSTANCE;
+    }
+}

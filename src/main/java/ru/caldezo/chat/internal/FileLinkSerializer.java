@@ -1,0 +1,150 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Serializer for Attachment. Element indices 0 to 5 link the descriptor, childSerializers, the
+ * decode switch, the encode calls and the mask bits. Reordering any one of them without the others
+ * pairs values with the wrong fields.
+ */
+@Serializable3
+public final class FileLinkSerializer implements GeneratedSerializer<Attachment> {
+    public static final FileLinkSerializer INSTANCE;
+    public static final int fieldCount = 8;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FileLinkSerializer fileLinkSerializer = new FileLinkSerializer();
+        INSTANCE = fileLinkSerializer;
+        // All six elements are added as optional, so any of them may be missing from the input.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.vz3", fileLinkSerializer, 6);
+        generatedDescriptor.addElement("file_link_id", true);
+        generatedDescriptor.addElement("kind", true);
+        generatedDescriptor.addElement("filename", true);
+        generatedDescriptor.addElement("mime_type", true);
+        generatedDescriptor.addElement("size_bytes", true);
+        generatedDescriptor.addElement("thumbnail_url", true);
+        descriptor = generatedDescriptor;
+    }
+
+    private FileLinkSerializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Index 1 (kind) and index 2 (filename) use the plain string serializer. The other four
+        // elements accept null.
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullableLong = BuiltinSerializers.getNullable(longSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{nullableLong, stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(longSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final Attachment deserialize(Decoder decoder) {
+        // getClass() throws NullPointerException on a null decoder before any structure is opened.
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+
+        // Bit i is set when element i is decoded. Input holding only kind and filename gives mask
+        // 2 | 4 = 6. Attachment receives the mask, so it can tell missing elements from decoded
+        // ones.
+        int mask = 0;
+        Long fileLinkId = null;
+        String kind = null;
+        String filename = null;
+        String mimeType = null;
+        Long sizeBytes = null;
+        String thumbnailUrl = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    // The current value is passed back in as the previous value, so a repeated key
+                    // is decoded with it available.
+                    fileLinkId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, fileLinkId);
+                    mask |= 1;
+                    break;
+                case 1:
+                    kind = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    filename = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    mimeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mimeType);
+                    mask |= 8;
+                    break;
+                case 4:
+                    sizeBytes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, sizeBytes);
+                    mask |= 16;
+                    break;
+                case 5:
+                    thumbnailUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbnailUrl);
+                    mask |= 32;
+                    break;
+                default:
+                    DecoderErrors.unknownField(index);
+                    return null;
+            }
+        }
+        // endStructure is reached only after index -1 reports that no elements remain.
+        compositeDecoder.endStructure(serialDescriptor);
+        return new Attachment(mask, fileLinkId, kind, filename, mimeType, sizeBytes, thumbnailUrl);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Attachment fileLink) {
+        encoder.getClass();
+        // Both arguments are null-checked before any field is read or the structure is opened.
+        fileLink.getClass();
+        String thumbnailUrl = fileLink.thumbnailUrl;
+        Long sizeBytes = fileLink.sizeBytes;
+        String mimeType = fileLink.mimeType;
+        String filename = fileLink.filename;
+        String kind = fileLink.kind;
+        Long fileLinkId = fileLink.fileLinkId;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+
+        // Fields are written only when they differ from their defaults, unless defaults are forced
+        if (compositeEncoder.B(serialDescriptor) || fileLinkId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, fileLinkId);
+        }
+        // kind is omitted only when it equals "document". A decoder then sees the element as
+        // missing.
+        if (compositeEncoder.B(serialDescriptor) || !ObjectEquality.areEqual(kind, "document")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, kind);
+        }
+        // filename is compared against its own default. The four nullable elements are compared
+        // against null.
+        if (compositeEncoder.B(serialDescriptor) || !ObjectEquality.areEqual(filename, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, filename);
+        }
+        if (compositeEncoder.B(serialDescriptor) || mimeType != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mimeType);
+        }
+        if (compositeEncoder.B(serialDescriptor) || sizeBytes != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, sizeBytes);
+        }
+        if (compositeEncoder.B(serialDescriptor) || thumbnailUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbnailUrl);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

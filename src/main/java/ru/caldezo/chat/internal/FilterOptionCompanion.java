@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class FilterOptionCompanion {
+
+    /**
+     * Every call returns the same shared ChannelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ChannelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class FirstSerializerHolder {
+    /**
+     * Returns the shared instance held in FirstSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return FirstSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Resumes accumulate with a zero float argument; the call's progress is carried in this
+ * continuation's label and result.
+ */
+public final class FloatContinuation extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final CursorOffsetMeasurer this$0;
+
+    public FloatContinuation(CursorOffsetMeasurer cursorOffsetMeasurer, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.this$0 = cursorOffsetMeasurer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed so the suspending method reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.accumulate(0.0f, this);
+    }
+}

@@ -1,0 +1,39 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Immutable pair of float offsets; both fields are final and set only in the constructor.
+ */
+public final class FloatOffset {
+
+    public final float offsetX;
+    public final float offsetY;
+
+    public FloatOffset(float offsetX, float offsetY) {
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof FloatOffset) && DpUtils.dpEquals(0.0f, 0.0f) && DpUtils.dpEquals(0.0f, 0.0f) &&
+            DpUtils.dpEquals(0.0f, 0.0f) && DpUtils.dpEquals(this.offsetX, ((FloatOffset) obj).offsetX) &&
+            DpUtils.dpEquals(0.0f, 0.0f)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Kept consistent with equals: offsetX is the only input that is not constant, so objects that
+     * are equal also hash alike.
+     */
+    @Override
+    public int hashCode() {
+        int hash = ComboHash.hashFloat(0.0f, ComboHash.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
+        int withOffset = ComboHash.hashFloat(this.offsetX, hash, 31);
+        return Float.hashCode(0.0f) + withOffset;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class FlowCollectContinuation extends ContinuationImpl3 {
+
+    public final ConversationRepository flow;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation(ConversationRepository flow, ContinuationImpl3 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeps the lower bits, and passes this continuation back into
+        // fetchStatus.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.fetchStatus(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class FlowContinuation6 extends ContinuationImpl3 {
+    public final DelegatingHolder flow;
+    public int label;
+    public Object result;
+
+    public FlowContinuation6(DelegatingHolder flow, ContinuationImpl3 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result, sets the top bit of label, then calls invokeWithLong again with 0 and
+        // this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.invokeWithLong(0L, this);
+    }
+}

@@ -1,0 +1,83 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Ordering, equality and hash use the numeric weight alone, so two separately built instances with
+ * one weight are interchangeable.
+ */
+public final class FontWeight implements Comparable {
+    public static final FontWeight SemiBold;
+    public static final FontWeight Light;
+    public static final FontWeight Normal;
+    public static final FontWeight Medium;
+    public static final FontWeight DemiBold;
+    public static final FontWeight Bold;
+    public static final FontWeight ExtraBold;
+    public static final FontWeight Black;
+    public final int weight;
+
+    public FontWeight(int i) {
+        this.weight = i;
+        // Valid weights are 1 to 1000 inclusive. The field is assigned before the range check
+        // runs.
+        if (!(1 <= i && i < 1001)) {
+            FailureHelpers.checkIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + i);
+        }
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        return ObjectUtils.compare(weight, ((FontWeight) obj).weight);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontWeight)) {
+            return false;
+        }
+        return this.weight == ((FontWeight) other).weight;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.weight;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FontWeight(weight=");
+        return ComboHash.appendIntAndClose(sb, this.weight, ')');
+    }
+
+    static {
+        // Nine weights from 100 to 900 in steps of 100, in ascending order.
+        FontWeight[] weights = new FontWeight[9];
+        weights[0] = new FontWeight(100);
+        weights[1] = new FontWeight(200);
+        FontWeight w300 = new FontWeight(300);
+        FontWeight w400 = new FontWeight(400);
+        FontWeight w500 = new FontWeight(500);
+        SemiBold = new FontWeight(600);
+        FontWeight w700 = new FontWeight(700);
+        FontWeight w800 = new FontWeight(800);
+        FontWeight w900 = new FontWeight(900);
+        Light = w300;
+        Normal = w400;
+        Medium = w500;
+        // DemiBold is the same instance as SemiBold (600), not a separate weight.
+        DemiBold = SemiBold;
+        Bold = w700;
+        ExtraBold = w800;
+        Black = w900;
+        weights[2] = Light;
+        weights[3] = Normal;
+        weights[4] = Medium;
+        weights[5] = DemiBold;
+        weights[6] = Bold;
+        weights[7] = ExtraBold;
+        weights[8] = Black;
+        ChatComposeUtils.listOf(weights);
+    }
+}

@@ -1,0 +1,33 @@
+package ru.caldezo.chat.internal;
+
+import android.view.Choreographer;
+
+/**
+ * Bridges one Choreographer frame to a suspended caller by resuming the continuation with the
+ * frame function's result.
+ */
+public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
+   public final CancellableContinuation sink;
+   public final ValueCallback frameFunction;
+
+   public FrameCallbackDispatcher(CancellableContinuation sink, ChoreographerFrameClock owner, ValueCallback frameFunction) {
+      this.sink = sink;
+      this.frameFunction = frameFunction;
+   }
+
+   @Override
+   public final void doFrame(long frameTimeNanos) {
+      ValueCallback frameFunction = this.frameFunction;
+
+      Object result;
+      // A throwable from the frame function is wrapped in Failure and passed to the continuation
+      // instead of escaping into the Choreographer callback.
+      try {
+         result = frameFunction.invoke(frameTimeNanos);
+      } catch (Throwable e) {
+         result = new Failure(e);
+      }
+
+      this.sink.resumeWith(result);
+   }
+}

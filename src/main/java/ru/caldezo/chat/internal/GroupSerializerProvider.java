@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class GroupSerializerProvider {
+    /**
+     * Always returns the shared OrderRefSerializer instance. No new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return OrderRefSerializer.INSTANCE;
+    }
+}

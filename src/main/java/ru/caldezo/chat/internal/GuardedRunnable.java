@@ -1,0 +1,50 @@
+package ru.caldezo.chat.internal;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class GuardedRunnable implements Runnable {
+
+    public final int mode;
+    public final AtomicBoolean cancelled;
+    public final FutureCompleter callback;
+    public final ClickAction3 supplier;
+
+    public GuardedRunnable(AtomicBoolean cancelled, FutureCompleter callback, ClickAction3 supplier, int mode) {
+        this.mode = mode;
+        this.cancelled = cancelled;
+        this.callback = callback;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final void run() {
+        // Any mode other than 0 takes the second path. Both paths currently run the same steps.
+        switch (mode) {
+            case 0: runGuarded(); break;
+            default: supplyGuarded(); break;
+        }
+    }
+
+    // Both variants deliver the supplier's value unless cancelled.
+    private void runGuarded() {
+        // Cancellation is checked once, before the supplier runs. A cancel set after this check
+        // does not stop delivery.
+        if (!cancelled.get()) {
+            try {
+                callback.set(supplier.get());
+            } catch (Throwable t) {
+                callback.setException(t);
+            }
+        }
+    }
+
+    private void supplyGuarded() {
+        if (!cancelled.get()) {
+            try {
+                callback.set(supplier.get());
+            } catch (Throwable t) {
+                callback.setException(t);
+            }
+        }
+    }
+}

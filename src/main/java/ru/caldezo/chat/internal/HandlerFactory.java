@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    public static final HandlerFactory INSTANCE = new HandlerFactory();
+
+    public final WrappedHandler createHandler(Looper looper, Handler.Callback callback) {
+        return new WrappedHandler(new Handler(looper, callback));
+    }
+}

@@ -1,0 +1,208 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Serializer for OwnerConsoleSummary. It has 13 elements, all optional: a nullable health string
+ * and twelve int counts. An absent count stays 0 and an absent health stays null.
+ */
+@SynthesizedDeclaration
+public final class HealthSummarySerializer implements ModelSerializer<OwnerConsoleSummary> {
+    public static final HealthSummarySerializer INSTANCE;
+    public static final int size;
+    private static final ModelDescriptor descriptor;
+
+    static {
+        int i = 8;
+        size = i;
+        HealthSummarySerializer healthSummarySerializer = new HealthSummarySerializer();
+        INSTANCE = healthSummarySerializer;
+        // The element count 13 must match the number of addElement calls and the length of
+        // childSerializers. The names are the wire keys, and their order fixes element indices 0
+        // to 12.
+        GeneratedModelDescriptor generatedDescriptor = new GeneratedModelDescriptor("ru.caldezo.chat.internal.f45", healthSummarySerializer, 13);
+        generatedDescriptor.addElement("health", true);
+        generatedDescriptor.addElement("enabled_modules_count", true);
+        generatedDescriptor.addElement("broken_integrations_count", true);
+        generatedDescriptor.addElement("required_actions_count", true);
+        generatedDescriptor.addElement("integrations_count", true);
+        generatedDescriptor.addElement("unsupported_integrations_count", true);
+        generatedDescriptor.addElement("total_count", true);
+        generatedDescriptor.addElement("connected_count", true);
+        generatedDescriptor.addElement("enabled_count", true);
+        generatedDescriptor.addElement("available_count", true);
+        generatedDescriptor.addElement("attention_count", true);
+        generatedDescriptor.addElement("error_count", true);
+        generatedDescriptor.addElement("unsupported_count", true);
+        descriptor = generatedDescriptor;
+    }
+
+    private HealthSummarySerializer() {
+    }
+
+    @Override
+    public final ModelDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ElementSerializer[] childSerializers() {
+        // Array order must match element indices: index 0 is the nullable string and indices 1 to
+        // 12 are ints.
+        ElementSerializer nullableString = BuiltinSerializers.nullable(PlainStringSerializer.INSTANCE);
+        PlainIntSerializer intSerializer = PlainIntSerializer.INSTANCE;
+        return new ElementSerializer[]{nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final OwnerConsoleSummary deserialize(ModelDecoder decoder) {
+        // getClass() throws NullPointerException on a null decoder before any input is read.
+        decoder.getClass();
+        ModelDescriptor serialDescriptor = descriptor;
+        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        boolean running = true;
+        int mask = 0;
+        String health = null;
+        int enabledModulesCount = 0;
+        int brokenIntegrationsCount = 0;
+        int requiredActionsCount = 0;
+        int integrationsCount = 0;
+        int unsupportedIntegrationsCount = 0;
+        int totalCount = 0;
+        int connectedCount = 0;
+        int enabledCount = 0;
+        int availableCount = 0;
+        int attentionCount = 0;
+        int errorCount = 0;
+        int unsupportedCount = 0;
+        // Reads elements in whatever order they arrive until index -1. Each known index sets its
+        // own mask bit. For example, reading health and total_count gives mask 1 | 64 = 65. If an
+        // int key repeats, the last value read wins.
+        while (running) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    health = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, PlainStringSerializer.INSTANCE, health);
+                    mask |= 1;
+                    break;
+                case 1:
+                    mask |= 2;
+                    enabledModulesCount = structure.decodeIntElement(serialDescriptor, 1);
+                    break;
+                case 2:
+                    mask |= 4;
+                    brokenIntegrationsCount = structure.decodeIntElement(serialDescriptor, 2);
+                    break;
+                case 3:
+                    mask |= 8;
+                    requiredActionsCount = structure.decodeIntElement(serialDescriptor, 3);
+                    break;
+                case 4:
+                    mask |= 16;
+                    integrationsCount = structure.decodeIntElement(serialDescriptor, 4);
+                    break;
+                case 5:
+                    mask |= 32;
+                    unsupportedIntegrationsCount = structure.decodeIntElement(serialDescriptor, 5);
+                    break;
+                case 6:
+                    mask |= 64;
+                    totalCount = structure.decodeIntElement(serialDescriptor, 6);
+                    break;
+                case 7:
+                    mask |= 128;
+                    connectedCount = structure.decodeIntElement(serialDescriptor, 7);
+                    break;
+                case 8:
+                    mask |= 256;
+                    enabledCount = structure.decodeIntElement(serialDescriptor, 8);
+                    break;
+                case 9:
+                    mask |= 512;
+                    availableCount = structure.decodeIntElement(serialDescriptor, 9);
+                    break;
+                case 10:
+                    mask |= 1024;
+                    attentionCount = structure.decodeIntElement(serialDescriptor, 10);
+                    break;
+                case 11:
+                    mask |= 2048;
+                    errorCount = structure.decodeIntElement(serialDescriptor, 11);
+                    break;
+                case 12:
+                    mask |= 4096;
+                    unsupportedCount = structure.decodeIntElement(serialDescriptor, 12);
+                    break;
+                default:
+                    // An unknown index stops decoding without endStructure and without building a
+                    // summary.
+                    DecodingErrors.unknownField(index);
+                    return null;
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        // The mask tells the constructor which elements were actually read, so it can tell an
+        // explicit 0 from an absent count.
+        return new OwnerConsoleSummary(mask, health, enabledModulesCount, brokenIntegrationsCount, requiredActionsCount, integrationsCount, unsupportedIntegrationsCount, totalCount, connectedCount, enabledCount, availableCount, attentionCount, errorCount, unsupportedCount);
+    }
+
+    @Override
+    public final void serialize(ModelEncoder encoder, OwnerConsoleSummary self) {
+        // getClass() makes a null encoder or a null summary fail before anything is written.
+        encoder.getClass();
+        self.getClass();
+        ModelDescriptor serialDescriptor = descriptor;
+        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        // An element is written only when defaults are requested or its value differs from the
+        // default (null health, zero count). A summary with null health and all counts at zero
+        // therefore encodes as an empty structure.
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.health != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, PlainStringSerializer.INSTANCE, self.health);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledModulesCount != 0) {
+            // encodeIntElement takes index, value, then descriptor, unlike the descriptor-first
+            // element calls.
+            structure.encodeIntElement(1, self.enabledModulesCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.brokenIntegrationsCount != 0) {
+            structure.encodeIntElement(2, self.brokenIntegrationsCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.requiredActionsCount != 0) {
+            structure.encodeIntElement(3, self.requiredActionsCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.integrationsCount != 0) {
+            structure.encodeIntElement(4, self.integrationsCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedIntegrationsCount != 0) {
+            structure.encodeIntElement(5, self.unsupportedIntegrationsCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.totalCount != 0) {
+            structure.encodeIntElement(6, self.totalCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.connectedCount != 0) {
+            structure.encodeIntElement(7, self.connectedCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledCount != 0) {
+            structure.encodeIntElement(8, self.enabledCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.availableCount != 0) {
+            structure.encodeIntElement(9, self.availableCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.attentionCount != 0) {
+            structure.encodeIntElement(10, self.attentionCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.errorCount != 0) {
+            structure.encodeIntElement(11, self.errorCount, serialDescriptor);
+        }
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedCount != 0) {
+            structure.encodeIntElement(12, self.unsupportedCount, serialDescriptor);
+        }
+        structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public ElementSerializer[] typeParametersSerializers() {
+        return ModelSerializer.super.typeParametersSerializers();
+    }
+}

@@ -1,0 +1,41 @@
+package ru.caldezo.chat.internal;
+
+import android.os.IBinder;
+
+/**
+ * Provides a descriptor for IBinder only. Both serialize and deserialize always throw
+ * IllegalArgumentException, so an IBinder never passes through this serializer.
+ */
+public final class IBinderSerializer implements KSerializer {
+    public static final IBinderSerializer INSTANCE = new IBinderSerializer();
+    private static final SerialDescriptor DESCRIPTOR = ComposeUiHelpers.createStructureDescriptor("android.os.IBinder", new SerialDescriptor[0]);
+
+    private IBinderSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        serialize(encoder, (IBinder) obj);
+    }
+
+    @Override
+    public IBinder deserialize(Decoder decoder) {
+        decoder.getClass();
+        String message = ObjectUtils.I(INSTANCE.getDescriptor().a(), decoder);
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public void serialize(Encoder encoder, IBinder value) {
+        encoder.getClass();
+        // A null value throws NullPointerException here, before the IllegalArgumentException is
+        // built.
+        value.getClass();
+        String message = ObjectUtils.L(encoder, INSTANCE.getDescriptor().a());
+        throw new IllegalArgumentException(message.toString());
+    }
+}

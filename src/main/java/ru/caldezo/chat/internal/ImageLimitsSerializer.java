@@ -1,0 +1,124 @@
+package ru.caldezo.chat.internal;
+
+@n12
+public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
+    public static final ImageLimitsSerializer INSTANCE = new ImageLimitsSerializer();
+    public static final int STABILITY;
+    private static final bq6 descriptor;
+
+    private ImageLimitsSerializer() {
+    }
+
+    static {
+        STABILITY = 8;
+        // All five fields are optional, and their order here fixes the indices used by e, b and c.
+        yg5 builder = new yg5("ru.caldezo.chat.internal.ai0", INSTANCE, 5);
+        builder.l("max_images", true);
+        builder.l("current_images", true);
+        builder.l("remaining_images", true);
+        builder.l("default_max_images", true);
+        builder.l("food_max_images", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public ad3[] d() {
+        return nt2.super.d();
+    }
+
+    @Override
+    public final bq6 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final ad3[] e() {
+        // The order must match the descriptor: the counts at 1 and 2 are nullable, and the rest
+        // are plain ints.
+        e63 intSerializer = e63.a;
+        return new ad3[]{intSerializer, nt3.h0(intSerializer), nt3.h0(intSerializer), intSerializer, intSerializer};
+    }
+
+    @Override
+    public final CatalogMediaLimits b(hv1 decoder) {
+        decoder.getClass();
+        bq6 serialDescriptor = descriptor;
+        m31 input = decoder.b(serialDescriptor);
+        int maxImages = 0;
+        int foodMaxImages = 0;
+        int defaultMaxImages = 0;
+        // Bit n of mask is set when field n appears. For example, if only max_images and
+        // food_max_images are present, the mask is 1 | 16 = 17.
+        int mask = 0;
+        Integer currentImages = null;
+        Integer remainingImages = null;
+        boolean reading = true;
+        while (reading) {
+            int index = input.h(descriptor);
+            if (index != -1) {
+                switch (index) {
+                    case 0:
+                        maxImages = input.m(descriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        currentImages = (Integer) input.z(descriptor, 1, e63.a, currentImages);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        remainingImages = (Integer) input.z(descriptor, 2, e63.a, remainingImages);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        defaultMaxImages = input.m(descriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        foodMaxImages = input.m(descriptor, 4);
+                        mask |= 16;
+                        break;
+                    default:
+                        // An index outside 0..4 is handed to py3.e, and decoding yields null.
+                        py3.e(index);
+                        return null;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        input.c(descriptor);
+        return new CatalogMediaLimits(mask, maxImages, currentImages, remainingImages, defaultMaxImages, foodMaxImages);
+    }
+
+    @Override
+    public final void c(gb2 encoder, CatalogMediaLimits limits) {
+        encoder.getClass();
+        limits.getClass();
+        int foodMaxImages = limits.foodMaxImages;
+        int defaultMaxImages = limits.defaultMaxImages;
+        Integer remainingImages = limits.remainingImages;
+        Integer currentImages = limits.currentImages;
+        int maxImages = limits.maxImages;
+        bq6 serialDescriptor = descriptor;
+        n31 output = encoder.b(serialDescriptor);
+        // Fields equal to their defaults (10, null, null, 10, 5) are omitted unless B asks for
+        // defaults to be encoded. Limits with exactly those values therefore write an empty
+        // object.
+        if (output.B(serialDescriptor) || maxImages != 10) {
+            output.v(0, maxImages, serialDescriptor);
+        }
+        if (output.B(serialDescriptor) || currentImages != null) {
+            output.e(serialDescriptor, 1, e63.a, currentImages);
+        }
+        if (output.B(serialDescriptor) || remainingImages != null) {
+            output.e(serialDescriptor, 2, e63.a, remainingImages);
+        }
+        if (output.B(serialDescriptor) || defaultMaxImages != 10) {
+            output.v(3, defaultMaxImages, serialDescriptor);
+        }
+        if (output.B(serialDescriptor) || foodMaxImages != 5) {
+            output.v(4, foodMaxImages, serialDescriptor);
+        }
+        output.c(serialDescriptor);
+    }
+}

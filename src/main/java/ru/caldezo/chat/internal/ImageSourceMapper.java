@@ -1,0 +1,48 @@
+package ru.caldezo.chat.internal;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class ImageSourceMapper {
+    public final int kind;
+
+    public ImageSourceMapper(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * kind selects how source is cast: 0 is a Uri, 1 a File, 2 a FileReference, 3 a resource id,
+     * and any other value a String. A source of a different type throws ClassCastException.
+     */
+    public final RemoteApiModel map(Object source, Attachment imageConfig) {
+        if (kind == 0) {
+            return ChatUtils.parseUri(((Uri) source).toString());
+        } else if (kind == 1) {
+            return ChatUtils.toFileUri(((File) source).getPath());
+        } else if (kind == 2) {
+            return ChatUtils.toFileUri(((FileReference) source).value.asString());
+        } else {
+            if (kind != 3) {
+                return ChatUtils.parseUri((String) source);
+            }
+
+            int resourceId = ((Number) source).intValue();
+            Context context = imageConfig.context;
+
+            // Only ids that resolve to an existing resource entry are mapped.
+            try {
+                String name = context.getResources().getResourceEntryName(resourceId);
+                if (name == null) return null;
+            } catch (Resources.NotFoundException ignored) {
+                return null;
+            }
+
+            // Reached only for an id whose entry name resolved.
+            return ChatUtils.parseUri("android.resource://" + context.getPackageName() + "/" + resourceId);
+        }
+    }
+
+}

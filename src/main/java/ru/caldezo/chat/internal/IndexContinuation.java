@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+// Continuation state for ScopedFlowAdapter.collectChangedKeys.
+public final class IndexContinuation extends ContinuationImpl3 {
+   public int[] indices;
+   public int label;
+   public Object result;
+   public final ScopedFlowAdapter adapter;
+
+   public IndexContinuation(ScopedFlowAdapter adapter, CompletionContinuation completion) {
+      super(completion);
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters collectChangedKeys with this object; indices is
+      // kept across suspensions.
+      this.label |= Integer.MIN_VALUE;
+      return this.adapter.collectChangedKeys(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+public abstract class IndexedContinuation extends ContinuationImpl3 implements IndexedMarker {
+
+    public final int index;
+
+    public IndexedContinuation(int index, CompletionContinuation completion) {
+        super(completion);
+        this.index = index;
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.completion == null) {
+            CoroutineCodeRenderer.factory.getClass();
+            return DebugStrings.render(this);
+        }
+        return super.toString();
+    }
+}

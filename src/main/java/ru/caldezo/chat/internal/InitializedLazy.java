@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+import java.io.Serializable;
+
+/**
+ * The value is fixed at construction and never computed lazily. toString shows "null" for a null
+ * value.
+ */
+public final class InitializedLazy implements Lazy, Serializable {
+    public final Object value;
+
+    public InitializedLazy(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

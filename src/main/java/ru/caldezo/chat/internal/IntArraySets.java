@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+import java.util.Set;
+
+public abstract class IntArraySets {
+    /**
+     * Elements are int arrays, which compare by identity. Lookups match only the same array
+     * instances.
+     */
+    public static Set<int[]> intArraySet() {
+        return ChatUiUtils2.loadEmojiConsistencySet();
+    }
+}

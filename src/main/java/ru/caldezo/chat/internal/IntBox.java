@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Mutable holder. value stays null until assigned, and nothing synchronizes access.
+ */
+public final class IntBox {
+    public Integer value;
+}

@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Immutable holder for a single int.
+ */
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int i) {
+        this.value = i;
+    }
+}

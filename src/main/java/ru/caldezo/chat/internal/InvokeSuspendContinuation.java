@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation that stores the resume result and re-enters OuterHost.resumeWith with itself.
+ */
+public final class InvokeSuspendContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final OuterHost outer;
+
+    public InvokeSuspendContinuation(OuterHost outer, ContinuationImpl3 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering; the lower bits are left as they were.
+        this.label |= Integer.MIN_VALUE;
+        return OuterHost.resumeWith(this.outer, this);
+    }
+}

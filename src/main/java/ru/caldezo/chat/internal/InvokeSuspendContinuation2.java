@@ -1,0 +1,28 @@
+package ru.caldezo.chat.internal;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl3 {
+    public ApiEnvelope owner;
+    public CachedMessageDao cache;
+    public ConversationQuery request;
+    public TaggedHolder source;
+    public String key;
+    public String name;
+    public int pageIndex;
+    public int pageCount;
+    public boolean loading;
+    public Object result;
+    public int stateBits;
+    public final ConversationRepository outer;
+
+    public InvokeSuspendContinuation2(ConversationRepository conversationRepository, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.outer = conversationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.outer.loadConversationList(null, null, false, 0, 0, this);
+    }
+}

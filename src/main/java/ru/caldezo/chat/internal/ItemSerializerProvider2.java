@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class ItemSerializerProvider2 {
+
+   /**
+    * Returns the shared ItemSerializer instance on every call, never a new one.
+    */
+   public final KSerializer serializer() {
+      return ItemSerializer.INSTANCE;
+   }
+}

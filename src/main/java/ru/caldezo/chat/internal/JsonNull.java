@@ -1,0 +1,31 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Represents a JSON `null` value.
+ */
+@Serializable2(with = NullValueSerializer.class)
+public final class JsonNull extends SerialValue {
+  /**
+   * Represents a JSON `null` value.
+   */
+  public static final JsonNull INSTANCE = new JsonNull();
+
+
+  @Override
+  public final String component2() {
+    return "null";
+  }
+
+  @Override
+  public final boolean isNullable() {
+    return false;
+  }
+
+
+  /**
+   * Serializer for [JsonNull].
+   */
+  public final TypeSerializer serializer() {
+    return NullValueSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,14 @@
+package ru.caldezo.chat.internal;
+
+import android.view.ViewGroup;
+
+public abstract class LayoutParamsHolder {
+
+    /**
+     * Every user shares this one instance, so any change to its fields is seen by all of them.
+     */
+    public static final ViewGroup.LayoutParams WRAP_CONTENT = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+    );
+}

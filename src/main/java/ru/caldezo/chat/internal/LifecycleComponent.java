@@ -1,0 +1,28 @@
+package ru.caldezo.chat.internal;
+
+public final class LifecycleComponent implements LifecycleCallbacks {
+    public Controller controller;
+    public final ValueCallback provider;
+
+    @Override
+    public final void onStart() {
+    }
+
+    public LifecycleComponent(ValueCallback watermarkProvider) {
+        this.provider = watermarkProvider;
+    }
+
+    @Override
+    public final void onDestroy() {
+        Controller controller = this.controller;
+        if (controller != null) {
+            controller.release();
+        }
+        this.controller = null;
+    }
+
+    @Override
+    public final void onCreate() {
+        this.controller = (Controller) this.provider.apply(EffectUtils.controllerArgument);
+    }
+}

@@ -1,0 +1,16 @@
+package ru.caldezo.chat.internal;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public final class LifecycleStartObserver implements DefaultLifecycleObserver {
+    public final hb0 callback;
+
+    public LifecycleStartObserver(hb0 cancellableContinuation) {
+        this.callback = cancellableContinuation;
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(cl3 lifecycleOwner) {
+        this.callback.g(tt7.a);
+    }
+}

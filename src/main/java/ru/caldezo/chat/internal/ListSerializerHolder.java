@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ListSerializerHolder {
+    /**
+     * Returns the shared HolderListSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return HolderListSerializer.INSTANCE;
+    }
+}

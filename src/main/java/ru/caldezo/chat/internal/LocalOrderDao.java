@@ -1,0 +1,38 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+public final class LocalOrderDao {
+    public final q76 database;
+    public final HandlerHolder2 writer;
+
+    public LocalOrderDao(q76 database) {
+        this.database = database;
+        this.writer = new HandlerHolder2(new ParamBinder(15), new ButtonComposable(13));
+    }
+
+    /**
+     * The IN list is generated from ids.size(), so the SQL text changes with the number of ids.
+     * projectScope fills the first placeholder.
+     */
+    public final Object deleteOrders(String projectScope, List ids, v81 continuation) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DELETE FROM local_orders WHERE project_scope = ? AND id IN (");
+        lo5.k(ids.size(), sb);
+        sb.append(")");
+        Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, new DeleteQuery(2, sb.toString(), projectScope, ids));
+        // If the transaction suspended, the suspension marker is passed back to the caller;
+        // otherwise tt7.a is returned as the completed result.
+        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : tt7.a;
+    }
+
+    public final Object loadOrder(String orderId, v81 continuation) {
+        return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, new SqlOperation(orderId, 0));
+    }
+
+    public final Object storeOrders(List orders, v81 continuation) {
+        Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, new LambdaDispatcher(this, 21, orders));
+        // Same result convention as deleteOrders.
+        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : tt7.a;
+    }
+}

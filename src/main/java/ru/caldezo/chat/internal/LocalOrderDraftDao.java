@@ -1,0 +1,51 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+/**
+ * Access to local_order_drafts. Every method hands its work to runTransactionAsync on database and
+ * may return COROUTINE_SUSPENDED instead of a value.
+ */
+public final class LocalOrderDraftDao {
+    public final CoroutineDispatcher2 database;
+    public final HandlerHolder2 cache;
+
+    public LocalOrderDraftDao(CoroutineDispatcher2 database) {
+        this.database = database;
+        this.cache = new HandlerHolder2(new KeyCache(16), new ButtonComposable(14));
+    }
+
+    public static Object queryPendingDrafts(LocalOrderDraftDao dao, ContinuationImpl3 continuation) {
+        // Selects only drafts in queued, syncing or failed states, newest first by
+        // created_at_epoch_ms. The placeholder count comes from the list size, so the states and
+        // the bound arguments stay in step.
+        List arg = ChatComposeUtils.listOf(new String[]{"queued", "syncing", "failed"});
+        StringBuilder statement = new StringBuilder();
+        statement.append("\n        SELECT * FROM local_order_drafts\n        WHERE state IN (");
+        SqlHelpers.appendPlaceholders(arg.size(), statement);
+        statement.append(")");
+        statement.append("\n");
+        statement.append("        ORDER BY created_at_epoch_ms DESC");
+        String query = StringHelpers.appendTwoStrings(statement, "\n", "        ");
+        DatabaseQuery block = new DatabaseQuery(2, query, arg);
+        return ChatHelpersKt.runTransactionAsync(continuation, dao.database, true, false, block);
+    }
+  
+    public final Object deleteDraft(String draftId, ContinuationImpl3 continuation) {
+        SqlOperation body = new SqlOperation(draftId, 4);
+        Object result = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, body);
+        // The suspension marker is passed through; any other result is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object getDraft(String draftId, ContinuationImpl3 continuation) {
+        SqlOperation block = new SqlOperation(draftId, 5);
+        return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, block);
+    }
+
+    public final Object insertDraft(String id, String state, String error, int retries, long createdAtEpochMs, ContinuationImpl3 continuation) {
+        StateUpdateWriter block = new StateUpdateWriter(retries, 0, createdAtEpochMs, state, error, id);
+        Object result = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, block);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ru.caldezo.chat.internal;
+
+/** Сериализатор Long как числа. */
+public final class LongSerializer implements ValueSerializer {
+    public static final LongSerializer INSTANCE = new LongSerializer();
+    private static final TypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
+
+    private LongSerializer() {}
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        serializeLong(encoder, ((Number) value).longValue());
+    }
+
+    @Override
+    public Long deserialize(ValueDecoder decoder) {
+        return decoder.decodeLong();
+    }
+
+    public void serializeLong(ValueEncoder encoder, long value) {
+        encoder.encodeLong(value);
+    }
+}

@@ -1,0 +1,43 @@
+package ru.caldezo.chat.internal;
+
+import ru.caldezo.chat.MainActivity;
+
+/**
+ * Composable entry for MainActivity. Mode 0 renders the themed content and any other mode renders
+ * the splash, both with the same two mutable values.
+ */
+public final class MainActivityLambda implements Function2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final MutableValue first;
+    public final MutableValue second;
+
+    public MainActivityLambda(MainActivity activity, MutableValue first, MutableValue second, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Object result;
+        int mode = this.mode;
+        MutableValue second = this.second;
+        MutableValue first = this.first;
+        MainActivity activity = this.activity;
+        Composer composer = (Composer) p0;
+        // changed is unboxed directly, so a null p1 throws NullPointerException.
+        int changed = (Integer) p1;
+        switch (mode) {
+            case 0:
+                result = MainActivity.renderThemedContent(activity, first, second, composer, changed);
+                break;
+            default:
+                result = MainActivity.renderSplash(activity, first, second, composer, changed);
+                break;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker6 {
+}

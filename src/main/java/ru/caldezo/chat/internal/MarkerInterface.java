@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members; implementing it only tags a class with this type.
+ */
+public interface MarkerInterface3 {
+}

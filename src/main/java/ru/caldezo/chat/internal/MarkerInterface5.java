@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members. Implementing it only tags a type.
+ */
+public interface MarkerInterface5 {
+}

@@ -1,0 +1,108 @@
+package ru.caldezo.chat.internal;
+
+@Serializable3
+public final class MatchStatsSerializer implements KSerializer2<MatchStats> {
+
+    public static final MatchStatsSerializer INSTANCE = new MatchStatsSerializer();
+
+    public static final int STABILITY = 8;
+
+    private static final SerialDescriptor descriptor;
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.f83", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("total_yc", true);
+        pluginGeneratedSerialDescriptor.addElement("total_mm", true);
+        pluginGeneratedSerialDescriptor.addElement("matched", true);
+        pluginGeneratedSerialDescriptor.addElement("only_yc", true);
+        pluginGeneratedSerialDescriptor.addElement("only_mm", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private MatchStatsSerializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final MatchStats deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // one bit per field that was present in the input
+        int seen = 0;
+        int totalYc = 0;
+        int totalMm = 0;
+        int matched = 0;
+        int onlyYc = 0;
+        int onlyMm = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                totalYc = beginStructure.decodeIntElement(serialDescriptor, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                totalMm = beginStructure.decodeIntElement(serialDescriptor, 1);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                matched = beginStructure.decodeIntElement(serialDescriptor, 2);
+                seen |= 4;
+            } else if (decodeElementIndex == 3) {
+                onlyYc = beginStructure.decodeIntElement(serialDescriptor, 3);
+                seen |= 8;
+            } else if (decodeElementIndex == 4) {
+                onlyMm = beginStructure.decodeIntElement(serialDescriptor, 4);
+                seen |= 16;
+            } else {
+                DecoderErrors.throwUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new MatchStats(seen, totalYc, totalMm, matched, onlyYc, onlyMm);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, MatchStats self) {
+        int onlyMm = self.onlyMm;
+        int onlyYc = self.onlyYc;
+        int matched = self.matched;
+        int totalMm = self.totalMm;
+        int totalYc = self.totalYc;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+
+        // zero values are skipped unless defaults must be written
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalYc != 0) {
+            beginStructure.encodeIntElement(0, totalYc, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalMm != 0) {
+            beginStructure.encodeIntElement(1, totalMm, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || matched != 0) {
+            beginStructure.encodeIntElement(2, matched, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyYc != 0) {
+            beginStructure.encodeIntElement(3, onlyYc, serialDescriptor);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyMm != 0) {
+            beginStructure.encodeIntElement(4, onlyMm, serialDescriptor);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,101 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.foundation.layout.b;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves two bodies chosen by switchId. 0 builds the button content. Any other value
+ * builds the surface, which nests a new switchId 0 instance with the same captured values as its
+ * content.
+ */
+public final class MenuSectionContent implements es2 {
+    public final int switchId;
+    public final ReceiptPrinterAssignment orderState;
+    public final MutableValue titleState;
+    public final ClickAction3 onClick;
+    public final MutableValue subtitleState;
+    public final MutableValue iconState;
+    public final ArrayList items;
+    public final MutableValue priceState;
+    public final ReceiptPrinterUiState printerState;
+    public final MutableValue trailingState;
+    public final MutableValue labelState;
+    public final MutableValue valueState;
+    public final MutableValue badgeState;
+    public final MutableValue extraState;
+    public final boolean enabled;
+    public final ClickAction3 onLongClick;
+    public final ValueCallback onSelect;
+
+    public MenuSectionContent(ReceiptPrinterAssignment content, MutableValue titleState, ClickAction3 onClick, MutableValue subtitleState, MutableValue iconState, ArrayList items, MutableValue priceState, ReceiptPrinterUiState printerState, MutableValue trailingState, MutableValue labelState, MutableValue valueState, MutableValue badgeState, MutableValue extraState, boolean enabled, ClickAction3 onLongClick, ValueCallback onSelect, int i) {
+        this.switchId = i;
+        this.orderState = content;
+        this.titleState = titleState;
+        this.onClick = onClick;
+        this.subtitleState = subtitleState;
+        this.iconState = iconState;
+        this.items = items;
+        this.priceState = priceState;
+        this.printerState = printerState;
+        this.trailingState = trailingState;
+        this.labelState = labelState;
+        this.valueState = valueState;
+        this.badgeState = badgeState;
+        this.extraState = extraState;
+        this.enabled = enabled;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int switchId = this.switchId;
+        g31 composer = (g31) obj;
+        int flags = ((Integer) obj2).intValue();
+        tt7 unit = tt7.a;
+        Modifier2 companion = Modifier2.INSTANCE;
+        switch (switchId) {
+            case 0:
+                ys2 composerImpl = (ys2) composer;
+                // When S returns false for these flag bits, V is called and nothing is drawn.
+                // flags & 3 equal to 2 is the case passed as false.
+                if (!composerImpl.S(flags & 1, (flags & 3) != 2)) {
+                    composerImpl.V();
+                    break;
+                } else {
+                    Modifier3 modifier = ComposableLambdaFactory.applyPadding(b.i(b.e(companion, 1.0f), 0.0f, 720.0f, 1), 18.0f, 0.0f, 2);
+                    ButtonElevation2 contentPadding = ComposableLambdaFactory.paddingValues(0.0f, 18.0f, 0.0f, 18.0f, 5);
+                    BorderStroke2 borderStroke2 = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                    // Every captured value is checked here. A new MenuSectionLambda is built and
+                    // stored with k0 if any of them changed, or if the slot still holds
+                    // DefaultSizeHolder.defaultSize. Otherwise the cached lambda is reused. A
+                    // field added to the lambda but not checked here would leave a stale lambda in
+                    // use.
+                    boolean changed = composerImpl.f(this.orderState) | composerImpl.f(this.titleState) | composerImpl.f(this.onClick) | composerImpl.f(this.subtitleState) | composerImpl.f(this.iconState) | composerImpl.h(this.items) | composerImpl.f(this.priceState) | composerImpl.h(this.printerState) | composerImpl.f(this.trailingState) | composerImpl.f(this.labelState) | composerImpl.f(this.valueState) | composerImpl.f(this.badgeState) | composerImpl.f(this.extraState) | composerImpl.g(this.enabled) | composerImpl.f(this.onLongClick) | composerImpl.f(this.onSelect);
+                    Object cached = composerImpl.P();
+                    if (changed || cached == DefaultSizeHolder.defaultSize) {
+                        // The argument order differs from this class's constructor: titleState and
+                        // onClick come before orderState.
+                        MenuSectionLambda lambda = new MenuSectionLambda(this.titleState, this.onClick, this.orderState, this.subtitleState, this.iconState, this.items, this.priceState, this.printerState, this.trailingState, this.labelState, this.valueState, this.badgeState, this.extraState, this.enabled, this.onLongClick, this.onSelect);
+                        composerImpl.k0(lambda);
+                        cached = lambda;
+                    }
+                    ButtonComposable.render(modifier, null, contentPadding, borderStroke2, null, null, false, null, (ValueCallback) cached, composerImpl, 24966, 490);
+                    break;
+                }
+            default:
+                ys2 composerImpl2 = (ys2) composer;
+                if (!composerImpl2.S(flags & 1, (flags & 3) != 2)) {
+                    composerImpl2.V();
+                    break;
+                } else {
+                    // The nested instance passes switchId 0 last, so it always takes the button
+                    // branch, never this one.
+                    SurfaceComposable.render(b.t(ComposableLambdaFactory.applyMargin(b.e(companion, 1.0f), 14.0f), Float.NaN, 760.0f), ShapeAppearanceFactory.withCornerSize(28.0f), ((ContentColor) composerImpl2.j(ContentColorKey.key)).color, 0L, 8.0f, 10.0f, null, ComposableLambdaFactory.composableLambda(118305621, new MenuSectionContent(this.orderState, this.titleState, this.onClick, this.subtitleState, this.iconState, this.items, this.priceState, this.printerState, this.trailingState, this.labelState, this.valueState, this.badgeState, this.extraState, this.enabled, this.onLongClick, this.onSelect, 0), composerImpl2), composerImpl2, 12804102, 72);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

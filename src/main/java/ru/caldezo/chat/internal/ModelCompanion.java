@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ModelCompanion {
+    /**
+     * Always returns the shared ModelSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

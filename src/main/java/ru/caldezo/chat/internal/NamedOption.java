@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public abstract class NamedOption {
+    public OptionListener listener;
+    public final String name;
+    public final boolean enabled;
+    public long timestamp;
+
+    public NamedOption(String str, boolean enabled) {
+        this.name = str;
+        this.enabled = enabled;
+        this.timestamp = -1L;
+    }
+
+    public abstract long value();
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

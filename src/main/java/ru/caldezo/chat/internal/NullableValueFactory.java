@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+public final class NullableValueFactory extends iq5 {
+    @Override
+    public final lq5 a(Object value) {
+        // The third argument flags whether the wrapped value is null.
+        return new lq5(this, value, value == null, null, false);
+    }
+
+    public NullableValueFactory(or2 provider) {
+        super(provider);
+    }
+}

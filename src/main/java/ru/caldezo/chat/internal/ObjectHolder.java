@@ -1,0 +1,16 @@
+package ru.caldezo.chat.internal;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder. When value is null, toString yields the text "null".
+ */
+public final class ObjectHolder implements Serializable {
+
+  public Object value;
+
+  @Override
+  public final String toString() {
+    return String.valueOf(value);
+  }
+}

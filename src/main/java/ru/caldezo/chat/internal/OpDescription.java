@@ -1,0 +1,58 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+/**
+ * Builds a log line for one of two operations. Kind 0 describes a batch bisect and kind 1 a
+ * recreate. The constructor used fixes which fields hold what.
+ */
+public final class OpDescription implements ClickAction3 {
+    public final int kind;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final int count;
+
+    /**
+     * The type argument is stored as count and printed as the skipped count.
+     */
+    public OpDescription(int type, String prop1, String prop2, List items) {
+        this.kind = 1;
+        this.first = prop1;
+        this.second = prop2;
+        this.items = items;
+        this.count = type;
+    }
+
+    public OpDescription(List items, List left, List right, int depth) {
+        this.kind = 0;
+        this.items = items;
+        this.first = left;
+        this.second = right;
+        this.count = depth;
+    }
+
+    @Override
+    public final Object describe() {
+
+        switch (kind) {
+            case 0:
+                List children = (List) this.first;
+                List items = (List) this.second;
+                final int items2 = this.items.size();
+                final int left = children.size();
+                final int right = items.size();
+                // Depth is stored zero-based and printed one-based out of three, so count 0 prints
+                // "division 1/3".
+                final int depth = this.count + 1;
+                // For example, 10 items split into 4 and 6 at count 1 gives "batch bisect: 10 ops
+                // → 4+6 (division 2/3)".
+                return IntStringConcat.concat(items2, left, "batch bisect: ", " ops → ", "+").append(right).append(" (division ").append(depth).append("/3)").toString();
+            default:
+                final String agg1 = (String) this.first;
+                final String agg2 = (String) this.second;
+                // Both aggregate ids are cut to 8 characters to keep the line short.
+                return StringConcat.concat("recreate agg=", StringPrefixes.take(8, agg1), " -> ", StringPrefixes.take(8, agg2), ": ").append(this.items.size()).append(" items, ").append(this.count).append(" skipped").toString();
+        }
+    }
+}

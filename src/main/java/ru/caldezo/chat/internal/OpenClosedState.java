@@ -1,0 +1,6 @@
+package ru.caldezo.chat.internal;
+
+public enum OpenClosedState {
+    Closed,
+    Open
+}

@@ -1,0 +1,94 @@
+package ru.caldezo.chat.internal;
+
+@GeneratedApi
+public final class OrderEventSerializer implements KSerializer2<es6> {
+    public static final OrderEventSerializer INSTANCE;
+    public static final int SIZE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OrderEventSerializer orderEventSerializer = new OrderEventSerializer();
+        INSTANCE = orderEventSerializer;
+        SIZE = 8;
+        // The element count and the order of addElement calls fix the indices 0 to 2 used when
+        // decoding and encoding.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.es6", orderEventSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("shipping_method", false);
+        pluginGeneratedSerialDescriptor.addElement("order_created_at", false);
+        pluginGeneratedSerialDescriptor.addElement("occurred_at", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private OrderEventSerializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order here must match the element indices in the descriptor.
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final es6 deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // one bit per decoded element
+        int seenMask = 0;
+        String shippingMethod = null;
+        String orderCreatedAt = null;
+        String occurredAt = null;
+        while (reading) {
+            int h = input.decodeElementIndex(serialDescriptor);
+            // -1 means the input has no more elements.
+            if (h == -1) {
+                reading = false;
+            } else if (h == 0) {
+                shippingMethod = input.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (h == 1) {
+                orderCreatedAt = input.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
+            } else if (h == 2) {
+                occurredAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, occurredAt);
+                seenMask |= 4;
+            } else {
+                // An unknown index throws an exception, so the null return is never reached
+                // normally.
+                DecoderErrors.throwUnknownField(h);
+                return null;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // The mask tells the constructor which keys were present. For example, the two required
+        // keys alone give 3.
+        return new es6(seenMask, shippingMethod, orderCreatedAt, occurredAt);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, es6 value) {
+        encoder.getClass();
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.shippingMethod);
+        output.encodeStringElement(serialDescriptor, 1, value.orderCreatedAt);
+        // occurred_at is written only when it is non-null or when the format asks for defaults.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.occurredAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.occurredAt);
+        }
+        output.endStructure(serialDescriptor);
+    }
+}

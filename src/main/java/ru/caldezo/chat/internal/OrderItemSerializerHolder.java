@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class OrderItemSerializerHolder {
+    /**
+     * Every call returns the same shared OrderItemSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OrderItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package ru.caldezo.chat.internal;
+
+@Serializable3
+public final class OrderSerializer2 implements KSerializer2<Order> {
+    public static final OrderSerializer2 INSTANCE = new OrderSerializer2();
+    public static final int stability;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        stability = 8;
+        // Element indexes 0 to 4 must match the deserialize branches, the serialize calls and the
+        // childSerializers order.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.h5", INSTANCE, 5);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("number", true);
+        generatedDescriptor.addElement("status", true);
+        generatedDescriptor.addElement("total", true);
+        generatedDescriptor.addElement("customer_id", true);
+        descriptor = generatedDescriptor;
+    }
+
+    private OrderSerializer2() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer textSerializer = TextSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer numberSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer statusSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer customerIdSerializer = BuiltinSerializers.nullable(textSerializer);
+        // total is not nullable here, but number, status and customer_id are.
+        return new KSerializer[]{textSerializer, numberSerializer, statusSerializer, MoneySerializer.INSTANCE, customerIdSerializer};
+    }
+
+    @Override
+    public final Order deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = OrderSerializer2.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        String id = null;
+        String number = null;
+        String status = null;
+        String customerId = null;
+        Money total = null;
+        boolean reading = true;
+        // Bit n records that element n was read. For example, reading only id and total gives 1 |
+        // 8 = 9, and Order's constructor treats unset bits as absent.
+        int elementIndex = 0;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            // -1 means the structure has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = (String) compositeDecoder.decodeElement(descriptor, 0, TextSerializer.INSTANCE, id);
+                elementIndex |= 1;
+            } else if (index == 1) {
+                number = (String) compositeDecoder.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, number);
+                elementIndex |= 2;
+            } else if (index == 2) {
+                status = (String) compositeDecoder.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, status);
+                elementIndex |= 4;
+            } else if (index == 3) {
+                total = (Money) compositeDecoder.decodeElement(descriptor, 3, MoneySerializer.INSTANCE, total);
+                elementIndex |= 8;
+            } else {
+                // For an unknown index, unknownIndex is called and null is returned without ending
+                // the structure.
+                if (index != 4) {
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+                }
+                customerId = (String) compositeDecoder.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, customerId);
+                elementIndex |= 16;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // Order's constructor takes customerId before total, unlike the descriptor order.
+        return new Order(elementIndex, id, number, status, customerId, total);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Order value) {
+        encoder.getClass();
+        value.getClass();
+        SerialDescriptor descriptor = OrderSerializer2.descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        structureEncoder.encodeElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
+        // Optional elements are written only when they differ from the default or the encoder asks
+        // for defaults. So null values are omitted by default.
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.number != null) {
+            structureEncoder.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value.number);
+        }
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.status != null) {
+            structureEncoder.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
+        }
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !HashUtils.isDefault(value.total)) {
+            structureEncoder.encodeElement(descriptor, 3, MoneySerializer.INSTANCE, value.total);
+        }
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.customerId != null) {
+            structureEncoder.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, value.customerId);
+        }
+        structureEncoder.endStructure(descriptor);
+    }
+}

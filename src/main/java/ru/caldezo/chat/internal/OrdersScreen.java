@@ -1,0 +1,815 @@
+package ru.caldezo.chat.internal;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import ru.caldezo.chat.R;
+
+/**
+ * Composable content for the orders route. Of the four arguments only the navigation entry and the
+ * composer are used. It returns UnitValue.INSTANCE, or null when no view model store owner can be
+ * found.
+ */
+public final class OrdersScreen implements QuadFunction {
+    public final StateAction profileProvider;
+    public final AppContainer appContainer;
+    public final AppNavigator navigator;
+    public final ActionHandler actionHandler;
+    public final List sections;
+    public final Map labels;
+    public final FeatureFlags featureFlags;
+    public final boolean showHeader;
+
+    public OrdersScreen(StateAction profileProvider, AppContainer appContainer, AppNavigator navigator,
+            ActionHandler actionHandler, List sections, Map labels, FeatureFlags featureFlags, boolean showHeader) {
+        this.profileProvider = profileProvider;
+        this.appContainer = appContainer;
+        this.navigator = navigator;
+        this.actionHandler = actionHandler;
+        this.sections = sections;
+        this.labels = labels;
+        this.featureFlags = featureFlags;
+        this.showHeader = showHeader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object navEntry, Object composerArg, Object changedFlags) {
+        // Route arguments come from the entry's bundle. Each optional argument treats a missing
+        // bundle, a missing key and a blank string the same way.
+        NavEntry entry = (NavEntry) navEntry;
+        UiComposer composer = (UiComposer) composerArg;
+        NavArguments args = entry.arguments;
+        StateAction profileProvider = this.profileProvider;
+
+        AuthProject authProject;
+        ProfileResponse valueCurrent = (ProfileResponse) profileProvider.invoke();
+        // The project id keys the orders view model. Project 42 gives "orders-42", and a missing
+        // profile or project gives "orders-unknown", so each project keeps its own view model
+        // instance.
+        Object userKey = valueCurrent != null && (authProject = valueCurrent.project) != null
+                ? Long.valueOf(authProject.id) : "unknown";
+        String concatObject = HashUtils.concatObject("orders-", userKey);
+
+        AppContainer container = this.appContainer;
+
+        // The profile is read again for each derived value. When there is no project, projectId,
+        // projectName and projectState are all null, and the factory receives those nulls.
+        ProfileResponse profileForId = (ProfileResponse) profileProvider.invoke();
+        Long projectId = profileForId != null && (authProject = profileForId.project) != null
+                ? Long.valueOf(authProject.id) : null;
+        ProfileResponse profileForName = (ProfileResponse) profileProvider.invoke();
+        String projectName = profileForName != null && (authProject = profileForName.project) != null
+                ? authProject.name : null;
+        ProfileResponse profileForState = (ProfileResponse) profileProvider.invoke();
+        ProjectState projectState = profileForState != null && (authProject = profileForState.project) != null
+                ? container.sourceRepo.byId(authProject.id).toStateHolder() : null;
+
+        OrderViewModelFactory viewModelFactory = new OrderViewModelFactory(container.orderRepository,
+                container.conversationRepository, container.printerRepository, container.accountStore,
+                projectId, projectName, projectState, container.customerRepository, container.catalogRepository,
+                container.deliveryRepository, container.notificationRepository, container.settingsStore);
+
+        ModelStoreOwner owner = StoreOwnerLocal.current(composer);
+        // Without a store owner the failure is reported and nothing else is composed. The printer
+        // view model below repeats the same guard.
+        if (owner == null) {
+            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        // Default creation extras are used only when the owner provides them. Otherwise the empty
+        // set is passed.
+        CreationParams extras = owner instanceof DefaultFactoryOwner
+                ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+        OrdersViewModel ordersVm = (OrdersViewModel) ChatScreenUtils.obtainViewModel(
+                ReflectionHelper.createKClass(OrdersViewModel.class),
+                owner,
+                concatObject,
+                viewModelFactory, extras, composer);
+
+        BaseBundle bundle = args.bundle();
+        String customerId;
+        // A blank customerId counts as absent, so the customer effect below does not start.
+        if (bundle == null || (customerId = bundle.getString("customerId")) == null || StringUtils.isBlank(customerId)) {
+            customerId = null;
+        }
+        EmptyMarker markerOrder = ComposerDefaults.EMPTY;
+
+        if (customerId != null) {
+            ComposableBackend composableBackend = (ComposableBackend) composer;
+            // Both branches open a replace group, so the remembered slots inside this branch stay
+            // separate from the rest of the screen whichever branch runs.
+            composableBackend.startReplaceGroup(1452506524);
+            BaseBundle bundle2 = args.bundle();
+            String chatNavArg2 = bundle2 != null ? bundle2.getString("customerName") : null;
+            // A missing customerName becomes "". A blank customerPhone becomes null.
+            String customerName = chatNavArg2 == null ? "" : chatNavArg2;
+            BaseBundle bundle3 = args.bundle();
+            String customerPhone;
+            if (bundle3 == null || (customerPhone = bundle3.getString("customerPhone")) == null
+                    || StringUtils.isBlank(customerPhone)) {
+                customerPhone = null;
+            }
+            // Bitwise | makes every changed() call run on every pass. With ||, the later calls
+            // would be skipped as soon as an earlier one reports a change.
+            boolean booleanValue = composableBackend.changedInstance(ordersVm) | composableBackend.changed(customerId)
+                    | composableBackend.changed(customerName) | composableBackend.changed(customerPhone);
+            Object objP = composableBackend.rememberedValue();
+            // The task is rebuilt when any input changed, or on first composition while the slot
+            // still holds the empty marker. The same rule applies to every remembered value below.
+            if (booleanValue || objP == markerOrder) {
+                objP = new ChatTaskCoroutine2(ordersVm, customerId, customerName, customerPhone, null, 6);
+                composableBackend.updateRememberedValue(objP);
+            }
+            // The effect is keyed on customerId only. It restarts when the id changes, not when
+            // only the name or phone changes.
+            EffectUtils.runEffect(customerId, composableBackend, (BiAction) objP);
+            composableBackend.end(false);
+        } else {
+            ComposableBackend composableBackend = (ComposableBackend) composer;
+            composableBackend.startReplaceGroup(1453145589);
+            composableBackend.end(false);
+        }
+
+        BaseBundle bundle4 = args.bundle();
+        String openOrderId;
+        // A blank openOrderId counts as absent. The open-order effect further down still runs,
+        // with a null key.
+        if (bundle4 == null || (openOrderId = bundle4.getString("openOrderId")) == null || StringUtils.isBlank(openOrderId)) {
+            openOrderId = null;
+        }
+
+        MutableValue stateHolder = StateFactory.rememberState(ordersVm.uiState, composer);
+        MutableValue listState = StateFactory.rememberState(ordersVm.listState, composer);
+
+        ProfileResponse valueCurrent2 = (ProfileResponse) profileProvider.invoke();
+        boolean printerAdmin = false;
+
+        // Printer admin requires all of these: a business context, the printer permission, a
+        // business that is neither suspended nor archived, a role outside the excluded set, and a
+        // type other than "retail". Only then do printerAccess or isOwner grant it.
+        if (valueCurrent2 != null && (authProject = valueCurrent2.project) != null) {
+            BusinessContext authBusinessContext = authProject.business;
+            if (authBusinessContext != null && ChatPermissions.canManagePrinters(valueCurrent2) && !authBusinessContext.suspended
+                    && !authBusinessContext.archived
+                    && !CollectionExtensionsKt.contains(ChatPermissions.excludedRoles, authBusinessContext.role)
+                    && !ObjectUtils.equal(authBusinessContext.type, "retail")) {
+                printerAdmin = authBusinessContext.printerAccess || authBusinessContext.isOwner;
+            }
+        }
+
+        boolean isPrinterAdmin = printerAdmin;
+        ComposableBackend composableBackend = (ComposableBackend) composer;
+        boolean booleanValue2 = composableBackend.changedInstance(ordersVm) | composableBackend.changed(isPrinterAdmin);
+        Object objP4 = composableBackend.rememberedValue();
+
+        if (booleanValue2 || objP4 == markerOrder) {
+            objP4 = new PrinterAdminTask(ordersVm, isPrinterAdmin, null);
+            composableBackend.updateRememberedValue(objP4);
+        }
+
+        // Keyed on the admin flag, so the task runs again whenever the flag flips.
+        EffectUtils.runEffect(Boolean.valueOf(isPrinterAdmin), composableBackend, (BiAction) objP4);
+        ProfileResponse valueCurrent3 = (ProfileResponse) profileProvider.invoke();
+
+        // The printer settings view model is keyed per project in the same way, for example
+        // "receipt-printers-42" or "receipt-printers-unknown".
+        String printerKey = HashUtils.concatObject("receipt-printers-",
+                valueCurrent3 != null && (authProject = valueCurrent3.project) != null ? Long.valueOf(authProject.id) : "unknown");
+        ProfileResponse valueCurrentPrinter = (ProfileResponse) profileProvider.invoke();
+        SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(container.printerRepository,
+                valueCurrentPrinter != null && (authProject = valueCurrentPrinter.project) != null ? Long.valueOf(authProject.id) : null);
+
+        ModelStoreOwner printerOwner = StoreOwnerLocal.current(composableBackend);
+        if (printerOwner == null) {
+            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        CreationParams printerExtras = printerOwner instanceof DefaultFactoryOwner
+                ? ((DefaultFactoryOwner) printerOwner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+        PrinterSettingsViewModel printerSettingsVm = (PrinterSettingsViewModel) ChatScreenUtils.obtainViewModel(
+                ReflectionHelper.createKClass(PrinterSettingsViewModel.class),
+                printerOwner,
+                printerKey,
+                settingsFactory, printerExtras, composableBackend);
+
+        MutableValue settingsState = StateFactory.rememberState(printerSettingsVm.state, composableBackend);
+
+        ProfileResponse valueCurrent4 = (ProfileResponse) profileProvider.invoke();
+        // These keyed states are recreated when the project id changes, so panel, form and
+        // visibility state do not carry over from one project to another.
+        Object[] panelKeys = {valueCurrent4 != null && (authProject = valueCurrent4.project) != null ? Long.valueOf(authProject.id) : null};
+        Object panelInit = composableBackend.rememberedValue();
+        if (panelInit == markerOrder) {
+            panelInit = new ServiceFactory2(11);
+            composableBackend.updateRememberedValue(panelInit);
+        }
+        MutableValue panelState = (MutableValue) StateKeys.rememberKeyed(panelKeys, (ClickAction3) panelInit, composableBackend, 48);
+
+        ProfileResponse valueCurrent5 = (ProfileResponse) profileProvider.invoke();
+        Object[] formsKeys = {valueCurrent5 != null && (authProject = valueCurrent5.project) != null ? Long.valueOf(authProject.id) : null};
+        Object formsInit = composableBackend.rememberedValue();
+        if (formsInit == markerOrder) {
+            formsInit = new ServiceFactory2(12);
+            composableBackend.updateRememberedValue(formsInit);
+        }
+        MutableValue formsState = (MutableValue) StateKeys.rememberKeyed(formsKeys, (ClickAction3) formsInit, composableBackend, 48);
+
+        Context context = (Context) composableBackend.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object objP7 = composableBackend.rememberedValue();
+        if (objP7 == markerOrder) {
+            objP7 = new PreferencesHolder(context);
+            composableBackend.updateRememberedValue(objP7);
+        }
+        PreferencesHolder densityStoreAndroid = (PreferencesHolder) objP7;
+
+        ProfileResponse valueCurrent6 = (ProfileResponse) profileProvider.invoke();
+        // The display mode is reloaded only when the project id changes or on first composition.
+        boolean changed = composableBackend.changed(
+                valueCurrent6 != null && (authProject = valueCurrent6.project) != null ? Long.valueOf(authProject.id) : null);
+        Object obj20 = composableBackend.rememberedValue();
+
+        if (changed || obj20 == markerOrder) {
+            ProfileResponse valueCurrent6b = (ProfileResponse) profileProvider.invoke();
+            Object obj21 = valueCurrent6b != null && (authProject = valueCurrent6b.project) != null
+                    ? Long.valueOf(authProject.id) : null;
+            // The preference key is per project, for example "menu_display_mode:42", and
+            // "menu_display_mode:global" when there is no project. A missing entry returns null.
+            String string = densityStoreAndroid.prefs.getString(
+                    "menu_display_mode:" + String.valueOf(obj21 == null ? "global" : obj21), null);
+            // First mode whose name matches the stored value
+            Iterator modes = DensityInfo.ENTRIES.iterator();
+            Object found;
+            do {
+                if (!modes.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = modes.next();
+            } while (!ObjectUtils.equal(((DensityInfo) found).name(), string));
+            DensityInfo densityInfo = (DensityInfo) found;
+            // A stored value that matches no mode name, including null, falls back to Compact.
+            obj20 = StateFactory.stateOf(densityInfo == null ? DensityInfo.Compact : densityInfo);
+            composableBackend.updateRememberedValue(obj20);
+        }
+
+        MutableValue densityState = (MutableValue) obj20;
+
+        StringResolver resolveString = StringResources.createEnvironment(composableBackend);
+
+        Object obj22 = composableBackend.rememberedValue();
+        if (obj22 == markerOrder) {
+            // The scope is created once and kept for the life of this composition. Later passes
+            // reuse it.
+            obj22 = EffectUtils.rememberScope(composableBackend);
+            composableBackend.updateRememberedValue(obj22);
+        }
+        CoroutineScopeOwner compositionScope = (CoroutineScopeOwner) obj22;
+
+        Config colors = ChipDefaults.rememberConfig(0, 3, composableBackend);
+        DateTimeFormatter dateFormatter = DateFormats.DEFAULT_FORMATTER;
+
+        StoreSettings storeSettings = ((OrdersUiState) stateHolder.getValue()).storeSettings;
+        // All date logic below uses the store's time zone rather than the device zone.
+        // DateFormats.zoneFor also receives null when there are no store settings.
+        ZoneId zoneId = DateFormats.zoneFor(storeSettings != null ? storeSettings.timeZone : null);
+        boolean boardEnabled = false;
+        // Board grouping is used as soon as any board stage is custom. With no custom stage, the
+        // fixed status funnel below is built instead.
+        ArrayList orders = ((OrderListState) listState.getValue()).boardStages;
+        // Board mode is used as soon as one board stage is custom
+        if (!orders.isEmpty()) {
+            Iterator it = orders.iterator();
+            while (it.hasNext()) {
+                BoardStageUiModel boardStageUiModel = (BoardStageUiModel) it.next();
+                if (boardStageUiModel.custom) {
+                    boardEnabled = true;
+                    break;
+                }
+            }
+        }
+
+        StoreSettings storeSettings2 = ((OrdersUiState) stateHolder.getValue()).storeSettings;
+        boolean highlightEnabled = storeSettings2 != null && storeSettings2.highlightEnabled;
+
+        List list = ((OrderListState) listState.getValue()).cards;
+        ArrayList boards = ((OrderListState) listState.getValue()).boardStages;
+        Map status = ((OrderListState) listState.getValue()).stageLabels;
+
+        // The stage list is rebuilt when the cards, board stages, stage labels, highlight setting,
+        // string resolver or zone change. boardEnabled is derived from the board stages, so it is
+        // covered by that key.
+        boolean changedCards = composableBackend.changed(list);
+        boolean changedDynamic = (composableBackend.changed(boards)
+                | changedCards) | composableBackend.changed(status) | composableBackend.changed(highlightEnabled);
+        boolean changedStages = (changedDynamic | composableBackend.changed(resolveString)) | composableBackend.changed(zoneId);
+        Object stages = composableBackend.rememberedValue();
+        if (changedStages || stages == markerOrder) {
+            NoItems emptyItems = NoItems.INSTANCE;
+            if (boardEnabled) {
+                Iterable allCards = ((OrderListState) listState.getValue()).cards;
+                ArrayList boards2 = ((OrderListState) listState.getValue()).boardStages;
+                ArrayList stageNames = new ArrayList(ListHelpers.sizeOrDefault(boards2, 10));
+                for (BoardStageUiModel boardStageUiModel : (ArrayList<BoardStageUiModel>) boards2) {
+                    // Names are trimmed and lowercased with Locale.ROOT, so matching does not
+                    // depend on the device locale.
+                    stageNames.add(StringUtils.trim(boardStageUiModel.name).toString().toLowerCase(Locale.ROOT));
+                }
+                Set boardStageNames = CollectionExtensionsKt.toSet(stageNames);
+                // Buckets are created in board order. Two stages whose names normalize to the same
+                // text share one bucket, so both show the same cards.
+                LinkedHashMap grouped = new LinkedHashMap();
+                for (BoardStageUiModel boardStageUiModel : (ArrayList<BoardStageUiModel>) boards2) {
+                    String title = StringUtils.trim(boardStageUiModel.name).toString().toLowerCase(Locale.ROOT);
+                    if (grouped.get(title) == null) {
+                        grouped.put(title, new ArrayList());
+                    }
+                }
+                ArrayList unmatchedCards = new ArrayList();
+                for (OrderCardUiModel orderCardUiModel : (Iterable<OrderCardUiModel>) allCards) {
+                    String actual = orderCardUiModel.boardStage;
+                    // A non-blank boardStage takes priority and is only trimmed. The status
+                    // fallback is both trimmed and lowercased.
+                    String normalizedStage = actual != null ? StringUtils.trim(actual).toString() : null;
+                    String targetStage = normalizedStage != null && !StringUtils.isBlank(normalizedStage) ? normalizedStage : null;
+                    if (targetStage == null) {
+                        targetStage = StringUtils.trim(orderCardUiModel.status).toString().toLowerCase(Locale.ROOT);
+                    }
+                    // A target that names no board stage is tried once through the alias table.
+                    // The alias must itself be a board stage name, otherwise the card goes to the
+                    // unmatched list.
+                    if (!boardStageNames.contains(targetStage)) {
+                        String alias = (String) StageAliases.ALIASES.get(targetStage);
+                        targetStage = (alias != null && boardStageNames.contains(alias)) ? alias : null;
+                    }
+                    if (targetStage != null) {
+                        ((List) MapOps.getOrPut(targetStage, grouped)).add(orderCardUiModel);
+                    } else {
+                        unmatchedCards.add(orderCardUiModel);
+                    }
+                }
+
+                List destination = new ArrayList(ListHelpers.sizeOrDefault(boards2, 10));
+                for (BoardStageUiModel boardStageUiModel : (ArrayList<BoardStageUiModel>) boards2) {
+                    String name = boardStageUiModel.name;
+                    String title = boardStageUiModel.title;
+                    Locale locale = Locale.ROOT;
+                    List stageCards = (List) grouped.get(StringUtils.trim(name).toString().toLowerCase(locale));
+                    if (stageCards == null) {
+                        // A stage with no cards still appears, with an empty card list.
+                        stageCards = emptyItems;
+                    }
+                    List boardTabs = OrderSorting.sortByOrder(stageCards);
+                    // Only a non-custom stage whose normalized name aliases to "problem" is marked
+                    // as a problem stage.
+                    boolean problemStage = !boardStageUiModel.custom && ObjectUtils.equal(
+                            StageAliases.ALIASES.get(StringUtils.trim(name).toString().toLowerCase(locale)), "problem");
+                    String badge = boardStageUiModel.badge;
+                    String label;
+                    // With a badge, the label is null. Without one, the hint is used, and the name
+                    // when there is no hint.
+                    if (badge == null) {
+                        String hint = boardStageUiModel.hint;
+                        label = hint == null ? name : hint;
+                    } else {
+                        label = null;
+                    }
+                    // Highlighting needs both the store-wide setting and the stage's own flag.
+                    boolean highlighted = highlightEnabled && boardStageUiModel.highlight;
+                    destination.add(new OrderFunnelStage(name, title, boardTabs, problemStage, label, badge, highlighted));
+                }
+                List otherCards = OrderSorting.sortByOrder(unmatchedCards);
+                // The "__other__" stage is appended after all board stages, and only when some
+                // cards matched none of them.
+                if (!otherCards.isEmpty()) {
+                    String resolveString2 = resolveString.resolve(R.string.orders_stage_other);
+                    destination = CollectionExtensionsKt.plusElement(destination,
+                            new OrderFunnelStage("__other__", resolveString2, otherCards, false, null, false, 64));
+                }
+                stages = destination;
+
+            } else {
+
+                Iterable cards = ((OrderListState) listState.getValue()).cards;
+                Map statusLabels = ((OrderListState) listState.getValue()).stageLabels;
+                // Fixed funnel order. Only "problem" is created with the problem flag set.
+                StageDefinition[] stageDefinitions = new StageDefinition[]{
+                        new StageDefinition("new", resolveString.resolve(R.string.orders_stage_new), StageAliases.keysFor("new"), false),
+                        new StageDefinition("confirmed", resolveString.resolve(R.string.orders_stage_confirmed), StageAliases.keysFor("confirmed"), false),
+                        new StageDefinition("processing", resolveString.resolve(R.string.orders_stage_processing), StageAliases.keysFor("processing"), false),
+                        new StageDefinition("ready", resolveString.resolve(R.string.orders_stage_ready), StageAliases.keysFor("ready"), false),
+                        new StageDefinition("shipped", resolveString.resolve(R.string.orders_stage_shipped), StageAliases.keysFor("shipped"), false),
+                        new StageDefinition("completed", resolveString.resolve(R.string.orders_stage_completed), StageAliases.keysFor("completed"), false),
+                        new StageDefinition("problem", resolveString.resolve(R.string.orders_stage_problem), StageAliases.keysFor("problem"), true)};
+
+                Iterable definitions = ListHelpers.listOf(stageDefinitions);
+                LinkedHashMap grouped2 = new LinkedHashMap();
+                // Cards are grouped by their raw status, with no trimming or lowercasing. Only
+                // exact keys from the stage definitions match.
+                for (Object element : cards) {
+                    String key = ((OrderCardUiModel) element).status;
+                    Object value = grouped2.get(key);
+                    if (value == null) {
+                        ArrayList answer = new ArrayList();
+                        grouped2.put(key, answer);
+                        value = answer;
+                    }
+                    ((List) value).add(element);
+                }
+                // A status is known if any definition lists it. Statuses outside this set become
+                // extra stages later.
+                ArrayList allStageKeys = new ArrayList();
+                for (StageDefinition stageDefinition : (Iterable<StageDefinition>) definitions) {
+                    CollectionExtensionsKt.addAll(allStageKeys, (Iterable) stageDefinition.keys);
+                }
+                Set knownStageKeys = CollectionExtensionsKt.toSet(allStageKeys);
+                ArrayList knownStages = new ArrayList(ListHelpers.sizeOrDefault(definitions, 10));
+                for (StageDefinition stageDefinition : (Iterable<StageDefinition>) definitions) {
+                    String stageKey = stageDefinition.key;
+                    List results = new ArrayList();
+                    // A stage collects cards from each of its keys in key order. A key listed
+                    // under two definitions would put its cards in both stages.
+                    for (String key : (Iterable<String>) stageDefinition.keys) {
+                        List stageCards = (List) grouped2.get(key);
+                        if (stageCards == null) {
+                            stageCards = emptyItems;
+                        }
+                        CollectionExtensionsKt.addAll(results, stageCards);
+                    }
+
+                    // Problem orders are only shown for today and yesterday
+                    if (ObjectUtils.equal(stageKey, "problem")) {
+                        LocalDate today = LocalDate.now(zoneId);
+                        LocalDate yesterday = today.minusDays(1L);
+                        ArrayList recent = new ArrayList();
+                        for (Object element : results) {
+                            Instant instant = ((OrderCardUiModel) element).updatedAt;
+                            ZonedDateTime time;
+                            LocalDate date;
+                            if (instant != null && (time = instant.atZone(zoneId)) != null) {
+                                date = time.toLocalDate();
+                            } else {
+                                date = null;
+                            }
+                            if (ObjectUtils.equal(date, today) || ObjectUtils.equal(date, yesterday)) {
+                                recent.add(element);
+                            }
+                        }
+                        results = recent;
+                    }
+                    List tabCards = OrderSorting.sortByOrder(results);
+                    String str3 = stageDefinition.key;
+                    String str4 = stageDefinition.title;
+                    boolean problem = stageDefinition.problem;
+                    // The label comes from stageLabels by stage key and is null when there is no
+                    // entry.
+                    String boardEntityId = (String) statusLabels.get(str3);
+                    // Only the "completed" stage gets the completed layout.
+                    boolean completedLayout = ObjectUtils.equal(stageKey, "completed");
+                    knownStages.add(new OrderFunnelStage(str3, str4, tabCards, problem, boardEntityId, completedLayout, 32));
+                }
+                // Insertion order of the grouped map is kept, so the extra stages start in the
+                // order their statuses first appear.
+                LinkedHashMap unknownGroups = new LinkedHashMap();
+                for (Map.Entry entry2 : (Set<Map.Entry>) grouped2.entrySet()) {
+                    if (!knownStageKeys.contains((String) entry2.getKey())) {
+                        unknownGroups.put(entry2.getKey(), entry2.getValue());
+                    }
+                }
+                ArrayList extraStages = new ArrayList(unknownGroups.size());
+                for (Map.Entry entry2 : (Set<Map.Entry>) unknownGroups.entrySet()) {
+                    String key = (String) entry2.getKey();
+                    List sortedCards = OrderSorting.sortByOrder((List) entry2.getValue());
+                    OrderCardUiModel firstOrNull = (OrderCardUiModel) CollectionExtensionsKt.firstOrNull(sortedCards);
+                    String label2;
+                    // The extra stage title falls back in order: the first sorted card's
+                    // statusLabel, then its statusName, then the "unknown" resource.
+                    if (firstOrNull == null || (label2 = firstOrNull.statusLabel) == null) {
+                        OrderCardUiModel firstOrNull2 = (OrderCardUiModel) CollectionExtensionsKt.firstOrNull(sortedCards);
+                        label2 = firstOrNull2 != null ? firstOrNull2.statusName : null;
+                        if (label2 == null) {
+                            label2 = resolveString.resolve(R.string.orders_stage_unknown);
+                        }
+                    }
+                    String boardEntityId2 = (String) statusLabels.get(key);
+                    extraStages.add(new OrderFunnelStage(key, label2, sortedCards, false, boardEntityId2, false, 96));
+                }
+                // Known stages always come first. The extra stages are sorted among themselves and
+                // appended after them.
+                stages = CollectionExtensionsKt.plus(knownStages,
+                        CollectionExtensionsKt.sortedWith(extraStages, new FocusOrderComparator(28)));
+            }
+            composableBackend.updateRememberedValue(stages);
+        }
+        List funnelStages = (List) stages;
+
+        Set selectedFilter = ((OrderListState) listState.getValue()).hiddenStages;
+        boolean changedFilter = composableBackend.changed(funnelStages);
+        boolean selectedStages = composableBackend.changed(selectedFilter) | changedFilter;
+        Object tabStages = composableBackend.rememberedValue();
+        if (selectedStages || tabStages == markerOrder) {
+            ArrayList destination3 = new ArrayList();
+            Iterator it6 = funnelStages.iterator();
+            while (it6.hasNext()) {
+                Object element4 = it6.next();
+                OrderFunnelStage stage = (OrderFunnelStage) element4;
+                // A stage is dropped only when it is hidden and also empty, so hidden stages that
+                // have cards stay visible.
+                if (!((OrderListState) listState.getValue()).hiddenStages.contains(stage.key) || !stage.cards.isEmpty()) {
+                    destination3.add(element4);
+                }
+            }
+            // If every stage would be dropped, the full list is shown instead, so the tab row is
+            // never empty.
+            if (destination3.isEmpty()) {
+                tabStages = funnelStages;
+            } else {
+                tabStages = destination3;
+            }
+            composableBackend.updateRememberedValue(tabStages);
+        }
+        List visibleStages = (List) tabStages;
+
+        // Dots are built only for stages that have cards. Each dot carries the stage key, its
+        // status color and its card count.
+        composableBackend.startReplaceGroup(1016868995);
+        ArrayList stageDots = new ArrayList();
+        Iterator iterator3 = visibleStages.iterator();
+        while (iterator3.hasNext()) {
+            Object element5 = iterator3.next();
+            if (!((OrderFunnelStage) element5).cards.isEmpty()) {
+                stageDots.add(element5);
+            }
+        }
+        ArrayList updated = new ArrayList(ListHelpers.sizeOrDefault(stageDots, 10));
+        for (OrderFunnelStage stage : (ArrayList<OrderFunnelStage>) stageDots) {
+            updated.add(new OrderStageDotUi(stage.key, ChatHelpersKt.resolveStatusColors(stage, composableBackend).color,
+                    stage.cards.size()));
+        }
+        composableBackend.end(false);
+
+        ProfileResponse valueCurrent7 = (ProfileResponse) profileProvider.invoke();
+        Object[] visibleKeys = {valueCurrent7 != null && (authProject = valueCurrent7.project) != null ? Long.valueOf(authProject.id) : null};
+        Object visibleInit = composableBackend.rememberedValue();
+        if (visibleInit == markerOrder) {
+            visibleInit = new ServiceFactory2(13);
+            composableBackend.updateRememberedValue(visibleInit);
+        }
+        MutableValue visible = (MutableValue) StateKeys.rememberKeyed(visibleKeys, (ClickAction3) visibleInit, composableBackend, 48);
+
+        Long pendingOpenConversationId = ((OrdersUiState) stateHolder.getValue()).pendingOpenConversationId;
+        boolean changedOpenConversation = composableBackend.changed(stateHolder);
+        AppNavigator navigator = this.navigator;
+        boolean pendingState = changedOpenConversation | composableBackend.changedInstance(navigator)
+                | composableBackend.changedInstance(ordersVm);
+        Object applyPendingConversationOpen = composableBackend.rememberedValue();
+        if (pendingState || applyPendingConversationOpen == markerOrder) {
+            applyPendingConversationOpen = new SharedResource(navigator, ordersVm, stateHolder, null, 8);
+            composableBackend.updateRememberedValue(applyPendingConversationOpen);
+        }
+        // Keyed on the pending conversation id, so the open action runs again whenever that id
+        // changes.
+        EffectUtils.runEffect(pendingOpenConversationId, composableBackend, (BiAction) applyPendingConversationOpen);
+        Integer countOrder = ((OrdersUiState) stateHolder.getValue()).orders.size();
+        boolean openConversation = composableBackend.changed(openOrderId) | composableBackend.changed(stateHolder)
+                | composableBackend.changedInstance(ordersVm);
+        Object ordersError = composableBackend.rememberedValue();
+        if (openConversation || ordersError == markerOrder) {
+            ordersError = new SharedResource(openOrderId, ordersVm, stateHolder, null, 9);
+            composableBackend.updateRememberedValue(ordersError);
+        }
+        // Keyed on openOrderId and the number of loaded orders, so the effect runs again as orders
+        // arrive, not only when the id changes.
+        EffectUtils.runEffectWithCount(openOrderId, countOrder, (BiAction) ordersError, composableBackend);
+        Iterable<OrderSummary> spreadBuilder = ((OrdersUiState) stateHolder.getValue()).orders;
+        // Each key pairs an order id with its conversation id, or null when there is no
+        // conversation. The history effect reruns when this key list changes.
+        ArrayList arrayOrderKeys = new ArrayList(ListHelpers.sizeOrDefault(spreadBuilder, 10));
+        for (OrderSummary summary : spreadBuilder) {
+            String orderId = summary.id;
+            OrderConversation conversation = summary.conversation;
+            arrayOrderKeys.add(new OrderKey(orderId, conversation != null ? conversation.id : null));
+        }
+        ActionHandler actionHandler = this.actionHandler;
+        boolean loadOrdersHistory = composableBackend.changedInstance(actionHandler);
+        Object loadOrdersHistory2 = composableBackend.rememberedValue();
+        // The history task depends only on the action handler instance.
+        if (loadOrdersHistory || loadOrdersHistory2 == markerOrder) {
+            loadOrdersHistory2 = new ContactsTask(actionHandler, null, 2);
+            composableBackend.updateRememberedValue(loadOrdersHistory2);
+        }
+        EffectUtils.runEffect(arrayOrderKeys, composableBackend, (BiAction) loadOrdersHistory2);
+        ProfileResponse valueCurrent8 = (ProfileResponse) profileProvider.invoke();
+        String title = valueCurrent8 != null && (authProject = valueCurrent8.project) != null ? authProject.name : null;
+        // Both content lambdas capture state holders rather than their current values. They read
+        // the latest state when they compose.
+        OrdersContent ordersListContent = new OrdersContent(ordersVm, updated, visible, visibleStages, compositionScope,
+                colors, panelState, listState, stateHolder, formsState, settingsState);
+        ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(-1839086647, ordersListContent, composableBackend);
+        boolean overlayParams = this.showHeader;
+        ContactFormContent orderFormContent = new ContactFormContent(ordersVm, isPrinterAdmin, overlayParams, zoneId,
+                visibleStages, funnelStages, colors, navigator, actionHandler, panelState, listState, densityState, settingsState);
+        ContentLambda orderFormArgs = ComposableLambdaFactory.composableLambda(-1609176521, orderFormContent, composableBackend);
+        ChatScreenKt.ChatScreen(
+                navigator,
+                title,
+                this.sections,
+                null, this.labels, false, false, null,
+                composableLambda, null, null, null,
+                orderFormArgs, composableBackend, 100663296, 3816
+        );
+
+        // The printer and display settings panel is composed only while the forms flag is true.
+        // The else branch opens an empty group to keep the structure balanced.
+        if ((Boolean) formsState.getValue()) {
+            composableBackend.startReplaceGroup(1468368077);
+            PrinterSettings printerSettings = (PrinterSettings) settingsState.getValue();
+
+            ProfileResponse valueCurrent9 = (ProfileResponse) profileProvider.invoke();
+            String str4 = valueCurrent9 != null && (authProject = valueCurrent9.project) != null ? authProject.name : null;
+
+            Iterable catalogItems = ((OrdersUiState) stateHolder.getValue()).catalogItems;
+            ArrayList itemModels = new ArrayList(ListHelpers.sizeOrDefault(catalogItems, 10));
+            for (CatalogItem catalogItem : (Iterable<CatalogItem>) catalogItems) {
+                String itemName = catalogItem.name;
+                CatalogCategory category = catalogItem.category;
+                String categoryId = category != null ? category.id : null;
+                String categoryName = category != null ? category.name : null;
+                StationInfo station = catalogItem.station;
+                String stationCode = station != null ? station.code : null;
+                itemModels.add(new PrinterCatalogItemUiModel(itemName, categoryId, categoryName, stationCode));
+            }
+
+            // Each route is mapped one to one to a category model, keeping the route's own order.
+            Iterable routes = ((OrdersUiState) stateHolder.getValue()).catalogOptions.routes;
+            ArrayList categoryModels = new ArrayList(ListHelpers.sizeOrDefault(routes, 10));
+            for (Route route : (Iterable<Route>) routes) {
+                categoryModels.add(new PrinterFoodCategoryUiModel(route.id, route.name, route.parentId, route.printerId, route.label()));
+            }
+
+            boolean changedSettings = composableBackend.changed(formsState);
+            Object syncPrinterDiscovery = composableBackend.rememberedValue();
+            if (changedSettings || syncPrinterDiscovery == markerOrder) {
+                // This callback is rebuilt only when the forms state holder itself changes.
+                syncPrinterDiscovery = new StateAction(formsState, 19);
+                composableBackend.updateRememberedValue(syncPrinterDiscovery);
+            }
+            ClickAction3 clickAction3 = (ClickAction3) syncPrinterDiscovery;
+
+            // Each printer callback below is rebuilt only when the printer settings view model
+            // instance changes, so callbacks keep the same identity across recompositions.
+            boolean changedPrinterDiscovery = composableBackend.changedInstance(printerSettingsVm);
+            Object selectPrinterAddress = composableBackend.rememberedValue();
+            if (changedPrinterDiscovery || selectPrinterAddress == markerOrder) {
+                selectPrinterAddress = new OrderActionTask(printerSettingsVm, 3);
+                composableBackend.updateRememberedValue(selectPrinterAddress);
+            }
+            ClickAction3 clickAction32 = (ClickAction3) selectPrinterAddress;
+
+            boolean changedAddress = composableBackend.changedInstance(printerSettingsVm);
+            Object savePrinterPreferences = composableBackend.rememberedValue();
+            if (changedAddress || savePrinterPreferences == markerOrder) {
+                savePrinterPreferences = new CaseInvokable(printerSettingsVm, 19);
+                composableBackend.updateRememberedValue(savePrinterPreferences);
+            }
+            ValueAction valueCallback = (ValueAction) savePrinterPreferences;
+
+            boolean changedConnectionType = composableBackend.changedInstance(printerSettingsVm);
+            Object scanDevices = composableBackend.rememberedValue();
+            if (changedConnectionType || scanDevices == markerOrder) {
+                scanDevices = new CaseInvokable(printerSettingsVm, 20);
+                composableBackend.updateRememberedValue(scanDevices);
+            }
+            ValueAction valueCallback2 = (ValueAction) scanDevices;
+
+            boolean changedCatalog = composableBackend.changedInstance(printerSettingsVm);
+            Object savePrinterLayout = composableBackend.rememberedValue();
+            if (changedCatalog || savePrinterLayout == markerOrder) {
+                savePrinterLayout = new CaseInvokable(printerSettingsVm, 21);
+                composableBackend.updateRememberedValue(savePrinterLayout);
+            }
+            ValueAction valueCallback3 = (ValueAction) savePrinterLayout;
+
+            boolean changedExpand = composableBackend.changedInstance(printerSettingsVm);
+            FeatureFlags featureFlags = this.featureFlags;
+            // This callback also captures the feature flags and the profile provider, so a change
+            // in either one rebuilds it.
+            boolean changedFeatureDeps = changedExpand
+                    | composableBackend.changed(featureFlags)
+                    | composableBackend.changed(profileProvider);
+
+            Object saved = composableBackend.rememberedValue();
+            if (changedFeatureDeps || saved == markerOrder) {
+                saved = new ActionSuspendLambda(printerSettingsVm, featureFlags, profileProvider, 26);
+                composableBackend.updateRememberedValue(saved);
+            }
+            ValueAction valueCallback4 = (ValueAction) saved;
+
+            boolean changedServiceStart = composableBackend.changedInstance(printerSettingsVm);
+            Object onAdditionalPrintersChanged = composableBackend.rememberedValue();
+            if (changedServiceStart || onAdditionalPrintersChanged == markerOrder) {
+                onAdditionalPrintersChanged = new CaseInvokable(printerSettingsVm, 22);
+                composableBackend.updateRememberedValue(onAdditionalPrintersChanged);
+            }
+            ValueAction valueCallback5 = (ValueAction) onAdditionalPrintersChanged;
+
+            boolean changedServiceStop = composableBackend.changedInstance(printerSettingsVm);
+            Object onAdditionalPrinterScopeChanged = composableBackend.rememberedValue();
+            if (changedServiceStop || onAdditionalPrinterScopeChanged == markerOrder) {
+                onAdditionalPrinterScopeChanged = new CaseInvokable(printerSettingsVm, 23);
+                composableBackend.updateRememberedValue(onAdditionalPrinterScopeChanged);
+            }
+            ValueAction valueCallback6 = (ValueAction) onAdditionalPrinterScopeChanged;
+
+            boolean changedTypes = composableBackend.changedInstance(printerSettingsVm);
+            Object onAdditionalPrinterCategoryModeChanged = composableBackend.rememberedValue();
+            if (changedTypes || onAdditionalPrinterCategoryModeChanged == markerOrder) {
+                onAdditionalPrinterCategoryModeChanged = new CaseInvokable(printerSettingsVm, 24);
+                composableBackend.updateRememberedValue(onAdditionalPrinterCategoryModeChanged);
+            }
+            ValueAction valueCallback7 = (ValueAction) onAdditionalPrinterCategoryModeChanged;
+
+            boolean changedCatalogSync = composableBackend.changedInstance(printerSettingsVm);
+            Object addAdditionalPrinter = composableBackend.rememberedValue();
+            if (changedCatalogSync || addAdditionalPrinter == markerOrder) {
+                addAdditionalPrinter = new ObjectFactoryProvider(printerSettingsVm);
+                composableBackend.updateRememberedValue(addAdditionalPrinter);
+            }
+            BiAction addAdditionalPrinter2 = (BiAction) addAdditionalPrinter;
+
+            boolean changedSync = composableBackend.changedInstance(printerSettingsVm);
+            Object removeAdditionalPrinter = composableBackend.rememberedValue();
+            if (changedSync || removeAdditionalPrinter == markerOrder) {
+                removeAdditionalPrinter = new CaseInvokable(printerSettingsVm, 25);
+                composableBackend.updateRememberedValue(removeAdditionalPrinter);
+            }
+            ValueAction valueCallback8 = (ValueAction) removeAdditionalPrinter;
+
+            boolean changedCreateRoute = composableBackend.changedInstance(printerSettingsVm);
+            Object setAdditionalPrinterEnabled = composableBackend.rememberedValue();
+            if (changedCreateRoute || setAdditionalPrinterEnabled == markerOrder) {
+                setAdditionalPrinterEnabled = new OrderActionTask(printerSettingsVm, 4);
+                composableBackend.updateRememberedValue(setAdditionalPrinterEnabled);
+            }
+            ClickAction3 clickAction33 = (ClickAction3) setAdditionalPrinterEnabled;
+
+            boolean changedRemoveRoute = composableBackend.changedInstance(printerSettingsVm);
+            Object refreshOrder = composableBackend.rememberedValue();
+            if (changedRemoveRoute || refreshOrder == markerOrder) {
+                refreshOrder = new CaseInvokable(printerSettingsVm, 26);
+                composableBackend.updateRememberedValue(refreshOrder);
+            }
+            ValueAction valueCallback9 = (ValueAction) refreshOrder;
+
+            boolean changedRemoveOptionScope = composableBackend.changedInstance(printerSettingsVm);
+            Object onPaperWidthChanged = composableBackend.rememberedValue();
+            if (changedRemoveOptionScope || onPaperWidthChanged == markerOrder) {
+                onPaperWidthChanged = new CaseInvokable(printerSettingsVm, 27);
+                composableBackend.updateRememberedValue(onPaperWidthChanged);
+            }
+            ValueAction valueCallback10 = (ValueAction) onPaperWidthChanged;
+
+            boolean changedRemoveOption = composableBackend.changedInstance(printerSettingsVm);
+            Object onAutoPrintChanged = composableBackend.rememberedValue();
+            if (changedRemoveOption || onAutoPrintChanged == markerOrder) {
+                onAutoPrintChanged = new CaseInvokable(printerSettingsVm, 28);
+                composableBackend.updateRememberedValue(onAutoPrintChanged);
+            }
+            ValueAction valueCallback11 = (ValueAction) onAutoPrintChanged;
+
+            // The displayed mode is read from the density state. Its callback is rebuilt when the
+            // preferences holder, the profile provider or the density state changes, because it
+            // writes the mode back under the per-project key.
+            DensityInfo displayMode = (DensityInfo) densityState.getValue();
+            boolean changedDisplayMode = composableBackend.changedInstance(densityStoreAndroid)
+                    | composableBackend.changed(profileProvider) | composableBackend.changed(densityState);
+            Object onDisplayModeChanged = composableBackend.rememberedValue();
+            if (changedDisplayMode || onDisplayModeChanged == markerOrder) {
+                onDisplayModeChanged = new ActionSuspendLambda(densityStoreAndroid, profileProvider, densityState, 27);
+                composableBackend.updateRememberedValue(onDisplayModeChanged);
+            }
+            OrderPanels.show(printerSettings, str4, itemModels, categoryModels, clickAction3, clickAction32, valueCallback,
+                    valueCallback2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7,
+                    addAdditionalPrinter2, valueCallback8, clickAction33, valueCallback9, valueCallback10, valueCallback11,
+                    displayMode, (ValueAction) onDisplayModeChanged, composableBackend, 8);
+
+            composableBackend.endReplaceGroup();
+        } else {
+            composableBackend.startReplaceGroup(1470313141);
+            composableBackend.endReplaceGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * kind picks the result. Kind 0 scales value, kinds 1 and 2 wrap it, and kinds 3 to 5 build log
+ * text. Any kind above 4 yields the rejected-orphans message.
+ */
+public final class OutboxDiagnostics implements or2 {
+	public final int kind;
+	public final int value;
+
+	public OutboxDiagnostics(int value, int kind) {
+		this.kind = kind;
+		this.value = value;
+	}
+
+	@Override
+	public final Object a() {
+		int kind = this.kind;
+		int value = this.value;
+		switch (kind) {
+			case 0:
+				// For example, 250 becomes 2.5f.
+				return value / 100.0F;
+			case 1:
+				return new ChatTaskOwner(value, 0);
+			case 2:
+				return new ColorScheme2(value, 0);
+			case 3:
+				return "stale sending reverted to pending: " + value + " ops";
+			case 4:
+				return "outbox gc: removed " + value + " acked orphans";
+			default:
+				return "outbox gc: removed " + value + " rejected orphans";
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Variant 0 sends currentPage + 1, variant 1 sends currentPage - 1, and any other variant sends
+ * pageCount. Values are not clamped, so on page 0 variant 1 sends -1.
+ */
+public final class PagerIndexAction implements ClickAction3 {
+    public final int variant;
+    public final ValueCallback callback;
+    public final PagerState pagerState;
+
+    public PagerIndexAction(final ValueCallback callback, final PagerState pagerState, final int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                this.callback.invoke(this.pagerState.currentPage + 1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.callback.invoke(this.pagerState.currentPage - 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.callback.invoke(this.pagerState.pageCount);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class PermissionsSerializerProvider {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SyncFlagsSerializer.instance;
+    }
+}

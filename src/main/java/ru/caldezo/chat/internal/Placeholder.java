@@ -1,0 +1,6 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Empty class with no members and no state at all.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Has no members, so implementing it adds no behavior.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,52 @@
+package ru.caldezo.chat.internal;
+
+import java.util.Objects;
+
+/**
+ * Shows periodUid to callers as PLACEHOLDER_UID and maps it back on lookup. It also shows the
+ * window placeholderUid as SINGLE_WINDOW_UID.
+ */
+public final class PlaceholderTimeline extends ForwardingMediaTimeline {
+  public final Object placeholderUid;
+  public final Object periodUid;
+
+  public static final Object PLACEHOLDER_UID = new Object();
+
+  public PlaceholderTimeline(MediaTimeline timeline, Object placeholderUid, Object periodUid) {
+    super(timeline);
+    this.placeholderUid = placeholderUid;
+    this.periodUid = periodUid;
+  }
+
+  @Override
+  public int getIndexOfPeriod(Object uid) {
+    // Identity comparison. With a null periodUid the placeholder is passed through unchanged.
+    return timeline.getIndexOfPeriod(PLACEHOLDER_UID == uid && periodUid != null ? periodUid : uid);
+  }
+
+  @Override
+  public TimelinePeriod getPeriod(int i, TimelinePeriod window, boolean setIds) {
+    timeline.getPeriod(i, window, setIds);
+    // The uid is replaced only when setIds is true, because otherwise the period carries no ids to
+    // rewrite.
+    if (Objects.equals(window.uid, periodUid) && setIds) {
+      window.uid = PLACEHOLDER_UID;
+    }
+    return window;
+  }
+
+  @Override
+  public Object getUidOfPeriod(int i) {
+    Object uid = timeline.getUidOfPeriod(i);
+    return Objects.equals(uid, periodUid) ? PLACEHOLDER_UID : uid;
+  }
+
+  @Override
+  public TimelineWindow getWindow(int i, TimelineWindow window, long defaultPositionProjectionUs) {
+    timeline.getWindow(i, window, defaultPositionProjectionUs);
+    if (Objects.equals(window.uid, placeholderUid)) {
+      window.uid = TimelineWindow.SINGLE_WINDOW_UID;
+    }
+    return window;
+  }
+}

@@ -1,0 +1,128 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Serializes ConversionOrderTotals as five money elements: subtotal, discount, shipping, tax and
+ * total. Each element is optional and may be null.
+ */
+@Serializable3
+public final class PriceBreakdownSerializer implements KSerializer2<ConversionOrderTotals> {
+    public static final int ENCODED_SIZE = 8;
+    public static final PriceBreakdownSerializer INSTANCE = new PriceBreakdownSerializer();
+    private static final bq6 descriptor;
+
+    static {
+        // The element count of 5 must equal the number of elements registered below. The element
+        // indices used in b and c follow the registration order.
+        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.ae1", INSTANCE, 5);
+        // Passing true marks an element optional, so input without that key still decodes.
+        pluginGeneratedSerialDescriptor.l("subtotal", true);
+        pluginGeneratedSerialDescriptor.l("discount", true);
+        pluginGeneratedSerialDescriptor.l("shipping", true);
+        pluginGeneratedSerialDescriptor.l("tax", true);
+        pluginGeneratedSerialDescriptor.l("total", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private PriceBreakdownSerializer() {
+    }
+
+    @Override
+    public final bq6 a() {
+        return descriptor;
+    }
+
+    @Override // ru.caldezo.chat.internal.KSerializer2
+    public ad3[] d() {
+        return KSerializer2.super.d();
+    }
+
+    @Override // ru.caldezo.chat.internal.KSerializer2
+    public final ad3[] e() {
+        MoneyValueSerializer moneyValueSerializer = MoneyValueSerializer.INSTANCE;
+        // There is one element serializer per element, in descriptor order, each a
+        // MoneyValueSerializer wrapped by nt3.h0.
+        return new ad3[]{nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer)};
+    }
+
+    @Override
+    public final ConversionOrderTotals b(hv1 decoder) {
+        bq6 descriptor2 = descriptor;
+        m31 compositeDecoder = decoder.b(descriptor2);
+        boolean decoding = true;
+        int i = 0;
+        Object subtotal = null;
+        Object discount = null;
+        Object shipping = null;
+        Object tax = null;
+        Object total = null;
+        while (decoding) {
+            // A result of -1 means no elements remain. Any other value is an element index, and
+            // indices may arrive in any order.
+            int index = compositeDecoder.h(descriptor2);
+            if (index != -1) {
+                if (index == 0) {
+                    subtotal = compositeDecoder.z(descriptor2, 0, MoneyValueSerializer.INSTANCE, subtotal);
+                    // Each decoded element sets its bit. For example, input with only subtotal and
+                    // tax gives 1 | 8 = 9, and ConversionOrderTotals receives this mask along with
+                    // the values.
+                    i |= 1;
+                } else if (index == 1) {
+                    discount = compositeDecoder.z(descriptor2, 1, MoneyValueSerializer.INSTANCE, discount);
+                    i |= 2;
+                } else if (index == 2) {
+                    shipping = compositeDecoder.z(descriptor2, 2, MoneyValueSerializer.INSTANCE, shipping);
+                    i |= 4;
+                } else if (index == 3) {
+                    tax = compositeDecoder.z(descriptor2, 3, MoneyValueSerializer.INSTANCE, tax);
+                    i |= 8;
+                } else {
+                    if (index != 4) {
+                        // An index outside 0..4 goes to throwUnknownIndex, so unexpected elements
+                        // do not pass unnoticed.
+                        DecoderErrors.throwUnknownIndex(index);
+                        return null;
+                    }
+                    total = compositeDecoder.z(descriptor2, 4, MoneyValueSerializer.INSTANCE, total);
+                    i |= 16;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        // The structure is closed only after the loop has consumed every element.
+        compositeDecoder.c(descriptor2);
+        return new ConversionOrderTotals(i, (ConversionOrderMoney) subtotal, (ConversionOrderMoney) discount, (ConversionOrderMoney) shipping, (ConversionOrderMoney) tax, (ConversionOrderMoney) total);
+    }
+
+    @Override
+    public final void c(gb2 encoder, ConversionOrderTotals conversionOrderTotals) {
+        // All five values are read before the structure is opened. They are then written in index
+        // order, 0 through 4.
+        ConversionOrderMoney conversionOrderMoney5 = conversionOrderTotals.total;
+        ConversionOrderMoney conversionOrderMoney4 = conversionOrderTotals.tax;
+        ConversionOrderMoney conversionOrderMoney3 = conversionOrderTotals.shipping;
+        ConversionOrderMoney conversionOrderMoney2 = conversionOrderTotals.discount;
+        ConversionOrderMoney conversionOrderMoney = conversionOrderTotals.subtotal;
+        bq6 descriptor2 = descriptor;
+        n31 structureEncoder = encoder.b(descriptor2);
+        // Null fields are written only when the format asks for default values.
+        if (structureEncoder.B(descriptor2) || conversionOrderMoney != null) {
+            structureEncoder.e(descriptor2, 0, MoneyValueSerializer.INSTANCE, conversionOrderMoney);
+        }
+        if (structureEncoder.B(descriptor2) || conversionOrderMoney2 != null) {
+            structureEncoder.e(descriptor2, 1, MoneyValueSerializer.INSTANCE, conversionOrderMoney2);
+        }
+        if (structureEncoder.B(descriptor2) || conversionOrderMoney3 != null) {
+            structureEncoder.e(descriptor2, 2, MoneyValueSerializer.INSTANCE, conversionOrderMoney3);
+        }
+        if (structureEncoder.B(descriptor2) || conversionOrderMoney4 != null) {
+            structureEncoder.e(descriptor2, 3, MoneyValueSerializer.INSTANCE, conversionOrderMoney4);
+        }
+        if (structureEncoder.B(descriptor2) || conversionOrderMoney5 != null) {
+            structureEncoder.e(descriptor2, 4, MoneyValueSerializer.INSTANCE, conversionOrderMoney5);
+        }
+        // The structure is closed after all five conditional writes, including when none of them
+        // wrote anything.
+        structureEncoder.c(descriptor2);
+    }
+}

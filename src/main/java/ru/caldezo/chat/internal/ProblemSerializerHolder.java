@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ProblemSerializerHolder {
+    /**
+     * Always returns the same shared ProblemSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProblemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Adds no members beyond ChatListener.
+ */
+public interface ProtoMessage extends ChatListener {
+}

@@ -1,0 +1,125 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * All six elements are registered as not optional, and serialize always writes all six, even a
+ * null oldest_waiting_at_epoch_ms.
+ */
+@Serializable3
+public final class QueueStatsSerializer implements KSerializer2<DumpQueueSummary> {
+
+    public static final QueueStatsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    public static final int bitMaskCount = 8;
+
+    private QueueStatsSerializer() {
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
+                IntSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public DumpQueueSummary deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // Bit n marks element n as read. A complete input gives 63.
+        int mask = 0;
+        int ordersInQueue = 0;
+        int rejected = 0;
+        int acked = 0;
+        int waiting = 0;
+        int total = 0;
+        // This is the only nullable element, and it stays null when absent or sent as null.
+        Long oldestWaitingAtEpochMs = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    total = composite.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    waiting = composite.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    acked = composite.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    rejected = composite.decodeIntElement(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    oldestWaitingAtEpochMs = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, oldestWaitingAtEpochMs);
+                    mask |= 16;
+                    break;
+                case 5:
+                    ordersInQueue = composite.decodeIntElement(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                default:
+                    DecoderErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        // Constructor order puts ordersInQueue (index 5) before oldestWaitingAtEpochMs (index 4).
+        return new DumpQueueSummary(mask, total, waiting, acked, rejected, ordersInQueue, oldestWaitingAtEpochMs);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, DumpQueueSummary summary) {
+        encoder.getClass();
+        summary.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        // encodeInt takes index, value, descriptor, unlike the descriptor-first order of the
+        // nullable call.
+        composite.encodeInt(0, summary.total, serialDescriptor);
+        composite.encodeInt(1, summary.waiting, serialDescriptor);
+        composite.encodeInt(2, summary.acked, serialDescriptor);
+        composite.encodeInt(3, summary.rejected, serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, summary.oldestWaitingAtEpochMs);
+        composite.encodeInt(5, summary.ordersInQueue, serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    static {
+        QueueStatsSerializer serializer = new QueueStatsSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.w82", serializer, 6);
+        pluginDescriptor.addElement("total", false);
+        pluginDescriptor.addElement("waiting", false);
+        pluginDescriptor.addElement("acked", false);
+        pluginDescriptor.addElement("rejected", false);
+        pluginDescriptor.addElement("oldest_waiting_at_epoch_ms", false);
+        pluginDescriptor.addElement("orders_in_queue", false);
+        descriptor = pluginDescriptor;
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ReasonSerializerProvider {
+    /**
+     * Returns the static ReasonSerializer.instance field on every call.
+     */
+    public final KSerializer serializer() {
+        return ReasonSerializer.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+public final class ReasonSerializerProvider {
+
+    public final KSerializer serializer() {
+        return ReasonSerializer.INSTANCE;
+    }
+}

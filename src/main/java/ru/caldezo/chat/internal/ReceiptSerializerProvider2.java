@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ReceiptSerializerProvider2 {
+    /**
+     * Returns the shared VariantMatrixSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return VariantMatrixSerializer.INSTANCE;
+    }
+}

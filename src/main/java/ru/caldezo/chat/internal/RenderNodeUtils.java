@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtils {
+    /**
+     * Frees the node's recorded drawing. The node must be recorded again before it can be drawn.
+     */
+    public static void discard(RenderNode node) {
+        node.discardDisplayList();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members; everything comes from BaseHolder.
+ */
+public abstract class RequestBodyBase extends BaseHolder {
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Handle on one request: the request itself, its response body source and cancellation.
+ */
+public interface RequestHandle {
+    void cancel();
+    OutgoingRequest getRequest();
+    ReadableSource getResponseBody();
+}

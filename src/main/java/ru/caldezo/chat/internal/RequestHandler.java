@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Implementations take one ValueConverter2 and return the HandlerResult for it.
+ */
+public interface RequestHandler extends BaseHandler {
+    HandlerResult handle(ValueConverter2 jsonObject);
+}

@@ -1,0 +1,20 @@
+package ru.caldezo.chat.internal;
+
+public final class RequestSubmitter {
+    public final CoroutineDispatcher2 store;
+    public final HandlerHolder2 queue;
+
+    public RequestSubmitter(CoroutineDispatcher2 store) {
+        this.store = store;
+        this.queue = new HandlerHolder2(new CacheLimit(20), new ButtonComposable(17));
+    }
+
+    /**
+     * Runs the write as an async transaction. Returns COROUTINE_SUSPENDED while it is pending so
+     * the caller suspends, and Unit once it has finished.
+     */
+    public final Object submitRequest(String id, String name, String value, int kind, long timestamp, Continuation2 continuation) {
+        Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.store, false, true, new StateUpdateWriter(kind, 1, timestamp, name, value, id));
+        return runTransactionAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? runTransactionAsync : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Cache of compiled SQL statements keyed by SQL text, with 25 passed to BoundedCache.
+ */
+public final class ResourceCloser extends BoundedCache {
+    public final SqlConnection repository;
+
+    public ResourceCloser(SqlConnection connection) {
+        super(25);
+        this.repository = connection;
+    }
+
+    @Override
+    public final Object lookup(Object key) {
+        String sql = (String) key;
+        // A null key throws NullPointerException before any compile.
+        sql.getClass();
+        return this.repository.database.compileStatement(sql);
+    }
+
+    @Override
+    public final void closeResource(Object key, Object resource, Object addedResource) {
+        try {
+            String str = (String) key;
+            AutoCloseable closeable = (SqlStatement) resource;
+            SqlStatement addedResource2 = (SqlStatement) addedResource;
+            str.getClass();
+            closeable.close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows the checked exception from close() without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+public interface ResourceHandle {
+    /**
+     * This is the only abstract method, so a lambda can implement the interface.
+     */
+    void close();
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ResponseSerializers {
+   /**
+    * Returns the shared ResponseSerializer instance; no serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return ResponseSerializer.INSTANCE;
+   }
+}

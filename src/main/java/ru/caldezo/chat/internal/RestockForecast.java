@@ -1,0 +1,82 @@
+package ru.caldezo.chat.internal;
+
+import java.util.List;
+
+@Serializable2
+public final class RestockForecast {
+    public static final RestockForecastCompanion Companion = new RestockForecastCompanion();
+    public static final tg3[] childSerializers;
+    public final int horizonDays;
+    public final List runningLow;
+    public final List outOfStock;
+
+    static {
+        // Index 0 stays null for horizonDays. Indexes 1 and 2 hold lazily created serializers for
+        // runningLow and outOfStock, matching the field order.
+        SerializerLambda lazy = new SerializerLambda(9);
+        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        childSerializers = new tg3[]{
+            null,
+            ChatSupportKt.createByMode(mode, lazy),
+            ChatSupportKt.createByMode(mode, new SerializerLambda(10))
+        };
+    }
+
+    /**
+     * Bits of seen mark the supplied fields: 1 horizonDays, which defaults to 30; 2 runningLow; 4
+     * outOfStock. Missing lists share the same ab2.j instance. For example, seen 1 keeps the given
+     * horizon and sets both lists to ab2.j.
+     */
+    public RestockForecast(int seen, int horizonDays, List runningLow, List outOfStock) {
+        this.horizonDays = (seen & 1) == 0 ? 30 : horizonDays;
+        ab2 emptyList = ab2.j;
+        if ((seen & 2) == 0) {
+            this.runningLow = emptyList;
+        } else {
+            this.runningLow = runningLow;
+        }
+        if ((seen & 4) == 0) {
+            this.outOfStock = emptyList;
+        } else {
+            this.outOfStock = outOfStock;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof RestockForecast))
+            return false;
+        RestockForecast rf = (RestockForecast) obj;
+        if (this.horizonDays != rf.horizonDays)
+            return false;
+        if (!l93.z(this.runningLow, rf.runningLow))
+            return false;
+        if (!l93.z(this.outOfStock, rf.outOfStock))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // horizonDays times 31 is combined with runningLow, then outOfStock is added. These are
+        // the same three fields that equals checks.
+        return this.outOfStock.hashCode() +
+                ListHashing.combine(
+                        Integer.hashCode(this.horizonDays) * 31,
+                        31,
+                        this.runningLow
+                );
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("RestockForecast(horizonDays=");
+        builder.append(this.horizonDays);
+        builder.append(", runningLow=");
+        builder.append(this.runningLow);
+        builder.append(", outOfStock=");
+        return TextHelpers.appendListString(builder, this.outOfStock, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package ru.caldezo.chat.internal;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Keeps the locals of CatalogRepository.fetchCatalog while it is suspended.
+ */
+public final class ResultContinuation4 extends v81 {
+
+    public final CatalogRepository owner;
+    public String cursor;
+    public LinkedHashMap headers;
+    public PendingRequest request;
+    public String token;
+    public int label;
+    public Object result;
+    public int flags;
+
+    public ResultContinuation4(CatalogRepository catalogRepository, v81 continuationImpl) {
+        super(continuationImpl);
+        this.owner = catalogRepository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so fetchCatalog continues from label instead of
+        // starting over.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchCatalog(null, null, 0, this);
+    }
+}

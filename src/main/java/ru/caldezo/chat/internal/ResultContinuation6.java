@@ -1,0 +1,26 @@
+package ru.caldezo.chat.internal;
+
+public final class ResultContinuation6 extends ContinuationImpl3 {
+    public Object result;
+    public int labelState;
+    public final ResultProducer owner;
+
+    public ResultContinuation6(ResultProducer owner, ContinuationImpl3 completionContinuation) {
+        super(completionContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters produce with placeholder arguments, since the state label carries the
+        // progress. A finished value is boxed in ValueBox; the suspension marker passes through
+        // unboxed.
+        Object produceResult = owner.produce(null, 0, 0L, this);
+        if (produceResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return produceResult;
+        }
+        return new ValueBox(produceResult);
+    }
+}

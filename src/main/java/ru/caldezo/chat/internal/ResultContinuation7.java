@@ -1,0 +1,31 @@
+package ru.caldezo.chat.internal;
+
+public final class ResultContinuation7 extends v81 {
+   public CatalogItemDao request;
+   public ChatRepository response;
+   public CatalogRepository machine;
+   public String name;
+   public String path;
+   public Object pendingValue;
+   public Object pendingItem;
+   public int attempt;
+   public int retryCount;
+   public int stepIndex;
+   public Object result;
+   public int label;
+   public final CatalogRepository owner;
+
+   public ResultContinuation7(CatalogRepository owner, v81 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // The sign bit marks this as a resumed call. loadCatalog then restores its state from these
+      // fields, so the null and zero arguments are not used.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadCatalog(null, null, null, 0, 0, this);
+   }
+}

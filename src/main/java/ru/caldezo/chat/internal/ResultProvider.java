@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Single-method source of a SqlConnection.
+ */
+public interface ResultProvider {
+    SqlConnection fetchResult();
+}

@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class ResumableCall3 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final PageApi owner;
+
+    public ResumableCall3(PageApi owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters loadPage with this object as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadPage(0L, null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation used when setCounter suspends; key and result carry values across the suspension.
+ */
+public final class ResumeContinuation2 extends ContinuationImpl3 {
+    public String key;
+    public Object result;
+    public final ConversationRepository source;
+    public int state;
+
+    public ResumeContinuation2(ConversationRepository storeRepository, ContinuationImpl3 continuationImpl) {
+        super(continuationImpl);
+        this.source = storeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the lower bits of state, sets its sign bit, then re-enters setCounter with this
+        // object.
+        this.state |= Integer.MIN_VALUE;
+        return this.source.setCounter(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class ResumingContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int resumeState;
+    public final SuspendingTask stateMachine;
+
+    public ResumingContinuation(SuspendingTask task, ContinuationImpl3 completion) {
+        super(completion);
+        this.stateMachine = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored before re-entering run, so the state machine can read it
+        // from this continuation.
+        this.result = obj;
+        // Sets the top bit of resumeState before run is called again with this continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.stateMachine.run(0L, this);
+    }
+}

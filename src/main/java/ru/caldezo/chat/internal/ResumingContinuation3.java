@@ -1,0 +1,33 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation for enqueueDownload: the typed fields keep its locals across suspension, and label
+ * records the resume point.
+ */
+public final class ResumingContinuation3 extends ContinuationImpl3 {
+   public DownloadRequest L$0;
+   public String L$1;
+   public DownloadTarget L$2;
+   public DownloadResponse L$3;
+   public boolean Z$0;
+   public boolean Z$1;
+   public long J$0;
+   public Object result;
+   public int label;
+   public final CatalogRepository host;
+
+   public ResumingContinuation3(CatalogRepository host, ContinuationImpl3 completion) {
+      super(completion);
+      this.host = host;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.result = result;
+      // Flags the state machine as resumed before re-entering the suspended call.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters enqueueDownload with this continuation last. The saved fields and label, not the
+      // null and false arguments, decide where it continues.
+      return this.host.enqueueDownload(null, null, null, false, false, this);
+   }
+}

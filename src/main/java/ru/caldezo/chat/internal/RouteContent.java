@@ -1,0 +1,570 @@
+package ru.caldezo.chat.internal;
+
+import android.os.BaseBundle;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Content of the navigation routes. Each route index builds its screen view model, keyed by
+ * the current project, and hosts the screen inside the chat shell with the bottom-bar items.
+ */
+public final class RouteContent implements QuadFunction {
+    /**
+     * This is fixed at construction, so one instance always renders the same route.
+     */
+    public final int routeIndex;
+    /**
+     * This is invoked on every pass for the current profile. It may return null, and every route
+     * then falls back to "unknown" and a null project name.
+     */
+    public final StateAction sessionProvider;
+    public final AppContainer appContext;
+    public final NavigationController navController;
+    /**
+     * This is handed unchanged to every shell render, whatever the route.
+     */
+    public final List bottomBarItems;
+    /**
+     * This is handed unchanged to every shell render. Route-specific arguments are read from the
+     * back-stack entry instead.
+     */
+    public final Map routeArguments;
+
+    /**
+     * i becomes routeIndex. Values outside 0 to 12 reach the default case in invoke.
+     */
+    public RouteContent(StateAction sessionProvider, AppContainer appContext, NavigationController navController, List bottomBarItems, Map routeArguments, int i) {
+        this.routeIndex = i;
+        this.sessionProvider = sessionProvider;
+        this.appContext = appContext;
+        this.navController = navController;
+        this.bottomBarItems = bottomBarItems;
+        this.routeArguments = routeArguments;
+    }
+
+    /**
+     * This constructor always builds route 10. Its first three parameters come in a different
+     * order from those of the other constructor.
+     */
+    public RouteContent(AppContainer appContext, NavigationController navController, StateAction sessionProvider, List bottomBarItems, Map routeArguments) {
+        this.routeIndex = 10;
+        this.appContext = appContext;
+        this.navController = navController;
+        this.sessionProvider = sessionProvider;
+        this.bottomBarItems = bottomBarItems;
+        this.routeArguments = routeArguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ViewModelExtras extras;
+        AuthProject currentProject;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Cases 0 to 12 each build one screen. Any other value, negative ones included, renders
+        // the sales statistics screen in the default case.
+        int routeIndex = this.routeIndex;
+        // These defaults are shared by all routes. A missing string argument becomes "", and a
+        // missing profile or project puts "unknown" into the view-model key. In that case name2
+        // stays null, so the shell gets a null project name. Example: with no current project,
+        // route 0 for product "milk" uses the key "product-dynamics-unknown-milk".
+        String routeArgument = "";
+        AppContainer appContextVar = this.appContext;
+        Object name = "unknown";
+        String name2 = null;
+        StateAction stateActionVar = this.sessionProvider;
+        // i is 0 throughout and is passed only to the debtor factory. The document and transaction
+        // routes pass 1 and 2 to the same factory class.
+        int i = 0;
+        switch (routeIndex) {
+            case 0: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                BaseBundle bundle = arguments.argumentState.read();
+                String string = bundle != null ? bundle.getString("productName") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                // The session is read twice: here for the project id that goes into the key, and
+                // later for the project name passed to the shell. Both reads tolerate a null
+                // profile or a null project.
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                // The project id is part of the key, so after a project switch the store owner is
+                // asked for a different key and returns a different instance, not the one built
+                // for the old project. Example: project "p1" and product "milk" give
+                // "product-dynamics-p1-milk". A missing product name makes the key end in a dash.
+                String viewModelKey = "product-dynamics-" + name + "-" + routeArgument;
+                PairViewModelFactory factory = new PairViewModelFactory(appContextVar.analyticsRepository, routeArgument);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    // Owners that supply default creation extras pass them on; any other owner
+                    // gets the empty extras.
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    // The result is cast to the class requested. A factory producing another type
+                    // would therefore fail here with a ClassCastException.
+                    final ChartViewModel chartViewModel = (ChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChartViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(chartViewModel.stateHolder, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(-205768358, new ContentLambda2(this.navController, chartViewModel, state, 6), composer);
+                    // Every route passes the shell the same arguments apart from the content and
+                    // the project name. Only the hosted screen differs between routes.
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                // With no store owner nothing is rendered. The error is logged and null is
+                // returned instead of the unit value, so callers can tell the two outcomes apart.
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 1: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                EntryArguments argumentState = arguments.argumentState;
+                BaseBundle codeBundle = argumentState.read();
+                // A missing code becomes "", and the key below then ends in a dash.
+                String categoryCode = codeBundle != null ? codeBundle.getString("categoryCode") : null;
+                if (categoryCode == null) {
+                    categoryCode = "";
+                }
+                // A stored "__none__" reaches the factory as an empty code, but the key below
+                // keeps the raw value. An absent argument and "__none__" therefore give two keys
+                // for the same query. With project "p1" these are "category-dynamics-p1-" and
+                // "category-dynamics-p1-__none__".
+                String code = categoryCode.equals("__none__") ? "" : categoryCode;
+                // The bundle is read again for the name, and each read is null-checked on its own.
+                // A missing name leaves routeArgument as "".
+                BaseBundle nameBundle = argumentState.read();
+                String string = nameBundle != null ? nameBundle.getString("categoryName") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = "category-dynamics-" + name + "-" + categoryCode;
+                // The factory gets the cleaned code, while the key above uses the raw one.
+                CategoryChartFactory quantityChartFactory = new CategoryChartFactory(appContextVar.analyticsRepository, code, routeArgument);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final QuantityChartViewModel quantityChartViewModel = (QuantityChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(QuantityChartViewModel.class), viewModelStoreOwner, viewModelKey, quantityChartFactory, extras, composer);
+                    MutableValue state = StateFactory.collectState(quantityChartViewModel.quantityState, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ContentLambda2 contentLambda2 = new ContentLambda2(this.navController, quantityChartViewModel, state, 8);
+                    ComposableContent content = ComposableLambdas.remember(-566228069, contentLambda2, composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("restock-", name);
+                // Restock, purchase list and sales stats share this factory class and the
+                // analytics repository, differing only by this int: 1, 0 and 2. The result below
+                // is cast to RestockViewModel, so the int and the requested class have to agree.
+                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 1);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final RestockViewModel restockViewModel = (RestockViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(RestockViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(restockViewModel.uiState, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(-926687780, new ContentLambda2(this.navController, restockViewModel, state, 4), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("purchase-list-", name);
+                // This int is 0 for the purchase list. Restock uses 1 and sales stats use 2.
+                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 0);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final PageRepository pageRepository = (PageRepository) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(PageRepository.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(pageRepository.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(-1287147491, new ContentLambda2(this.navController, pageRepository, state, 12), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("finance-", name);
+                RepositoryViewModelFactory factory = new RepositoryViewModelFactory(appContextVar.financeRepository);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final ReportViewModel reportViewModel = (ReportViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ReportViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(reportViewModel.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(-1647607202, new ContentLambda2(this.navController, reportViewModel, state, 5), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 5: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                EntryArguments argumentState = arguments.argumentState;
+                BaseBundle idBundle = argumentState.read();
+                String debtorId = idBundle != null ? idBundle.getString("debtorId") : null;
+                // A missing id becomes "". The key then ends in a dash, and the factory gets the
+                // empty id.
+                if (debtorId == null) {
+                    debtorId = "";
+                }
+                BaseBundle nameBundle = argumentState.read();
+                String string = nameBundle != null ? nameBundle.getString("debtorName") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                // The key uses the debtor id, not the name, so two debtors that share a name still
+                // get separate view models. Example: project "p1" and debtor "42" give
+                // "debtor-detail-p1-42".
+                String viewModelKey = "debtor-detail-" + name + "-" + debtorId;
+                IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, debtorId, i);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final DebtorDetailViewModel debtorDetailViewModel = (DebtorDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DebtorDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(debtorDetailViewModel.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    // The debtor name read above is used only here, by the screen content; "" is
+                    // passed when it was missing.
+                    ComposableContent content = ComposableLambdas.remember(-2008066913, new ScreenContent2(routeArgument, this.navController, debtorDetailViewModel, state, 21), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 6: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                BaseBundle bundle = arguments.argumentState.read();
+                String string = bundle != null ? bundle.getString("documentId") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                // A missing documentId reaches both the key and the factory as "".
+                String viewModelKey = "document-detail-" + name + "-" + routeArgument;
+                // Debtor, document and transaction details share this factory class and the
+                // finance repository, differing by the trailing int: 0, 1 and 2. Each result is
+                // cast to the class requested beside it.
+                IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, routeArgument, 1);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final DocumentDetailViewModel documentDetailViewModel = (DocumentDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DocumentDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(documentDetailViewModel.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(892400415, new ContentLambda2(this.navController, documentDetailViewModel, state, 13), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 7: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                BaseBundle bundle = arguments.argumentState.read();
+                String string = bundle != null ? bundle.getString("transactionId") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                // A missing transactionId reaches both the key and the factory as "".
+                String viewModelKey = "transaction-detail-" + name + "-" + routeArgument;
+                IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, routeArgument, 2);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final CustomerPickerViewModel customerPickerViewModel = (CustomerPickerViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(CustomerPickerViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(customerPickerViewModel.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(531940704, new ContentLambda2(this.navController, customerPickerViewModel, state, 9), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("ai-settings-", name);
+                // The key changes with the project, but the factory's inputs do not: the assistant
+                // repository and settings come from the app container alone.
+                PairViewModelFactory factory = new PairViewModelFactory(appContextVar.assistantRepository, appContextVar.assistantSettings);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final ChatViewModel5 chatViewModel5 = (ChatViewModel5) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel5.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(chatViewModel5.stateFlow, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(171480993, new ContentLambda2(this.navController, chatViewModel5, state, 11), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("brand-wallpapers-", name);
+                RepositoryViewModelFactory factory = new RepositoryViewModelFactory(this.appContext.wallpaperRepository);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final ChatViewModel3 chatViewModel3 = (ChatViewModel3) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel3.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(chatViewModel3.sharedState, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(-188978718, new ScreenContent2(this.appContext, this.navController, chatViewModel3, state, 23), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 10: {
+                ChatArgsSource backStackEntry = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                boolean entryChanged = composerImpl.changed(backStackEntry);
+                Object remembered = composerImpl.rememberedValue();
+                NavigationController navController = this.navController;
+                EmptySentinel empty = ComposerDefaults.EMPTY;
+                // The profile entry is looked up again only when the incoming back-stack entry
+                // differs from the last composition or nothing is remembered yet. Otherwise the
+                // entry stored on an earlier pass is reused.
+                if (entryChanged || remembered == empty) {
+                    // The view model is scoped to the newest back-stack entry of the "profile" route.
+                    BackStackHolder backStack = navController.backStack;
+                    EntryDeque entries = backStack.backQueue;
+                    // The iterator starts at the end of the queue and walks backwards. It finds
+                    // the newest "profile" entry, so with two such entries on the stack the one
+                    // nearer the top owns the view model.
+                    ListIterator listIterator = entries.listIterator(entries.size());
+                    while (true) {
+                        if (!listIterator.hasPrevious()) {
+                            remembered = null;
+                            break;
+                        }
+                        remembered = listIterator.previous();
+                        ChatArgsSource candidate = (ChatArgsSource) remembered;
+                        // Each candidate is matched against its own arguments, read from its own
+                        // argument state.
+                        if (candidate.destination.hasRoute("profile", candidate.argumentState.read())) {
+                            break;
+                        }
+                    }
+                    remembered = (ChatArgsSource) remembered;
+                    // If no entry matched, the error is raised with the current destination. The
+                    // route then renders nothing and returns null instead of the unit value.
+                    if (remembered == null) {
+                        ArgumentErrors.raise("No destination with route profile is on the NavController's back stack. The current destination is ",
+                                backStack.currentDestination());
+                        return null;
+                    }
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                // This is the entry found just above, or the one stored on an earlier pass when
+                // the incoming entry did not change.
+                ChatArgsSource profileEntry = (ChatArgsSource) remembered;
+                RepositoryViewModelFactory factory = new RepositoryViewModelFactory(appContextVar.profileRepository, (byte) 0);
+                ViewModelExtras defaultViewModelCreationExtras = profileEntry != null ? profileEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                // This view model lives in the "profile" entry's store, not the local owner, and
+                // its key is null. The project id is therefore not part of its identity, unlike
+                // every other route here. Screens scoped to the same entry that ask for this class
+                // share one instance.
+                StateViewModel stateViewModel = (StateViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(StateViewModel.class), profileEntry, null, factory, defaultViewModelCreationExtras, composerImpl);
+                MutableValue uiState = StateFactory.collectState(stateViewModel.uiStateFlow, composerImpl);
+                // The effect block is rebuilt only when a different view model instance comes
+                // back. Plain recompositions keep handing the same block to the effect below.
+                boolean viewModelChanged = composerImpl.changedInstance(stateViewModel);
+                Object rememberedEffect = composerImpl.rememberedValue();
+                if (viewModelChanged || rememberedEffect == empty) {
+                    rememberedEffect = new SuspendBlock(stateViewModel, null, 7);
+                    composerImpl.updateRememberedValue(rememberedEffect);
+                }
+                // The key passed to the effect is the constant unit value, not the view model or
+                // the entry.
+                EffectUtils.launchedEffect(unit, composerImpl, (EffectBlock) rememberedEffect);
+                ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                    name2 = currentProject.name;
+                }
+                // This content gets the app container, the navigation controller and the collected
+                // state, but not the view model. The view model is reached only through the effect
+                // above.
+                ContentLambda2 contentLambda2 = new ContentLambda2(appContextVar, navController, uiState, 10);
+                ComposableContent content = ComposableLambdas.remember(-549438429, contentLambda2, composerImpl);
+                ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composerImpl, 1769472, 3976);
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("owner-console-", name);
+                RepositoryViewModelFactory factory = new RepositoryViewModelFactory(this.appContext.workspaceRepository);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final ChatViewModel4 chatViewModel4 = (ChatViewModel4) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel4.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(chatViewModel4.uiState, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(875610775, new ScreenContent2(this.appContext, this.navController, chatViewModel4, state, 22), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            case 12: {
+                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                BaseBundle bundle = arguments.argumentState.read();
+                // A missing URL leaves routeArgument as "". Its hash then goes into the key, and
+                // the empty text goes to the factory.
+                String string = bundle != null ? bundle.getString("workspaceUrl") : null;
+                if (string != null) {
+                    routeArgument = string;
+                }
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                // The key holds the URL's String.hashCode, not the URL itself; the factory still
+                // gets the full text. For "ab" the hash is 97 * 31 + 98 = 3105, so project "p1"
+                // yields "integration-workspace-p1-3105". A negative hash leaves a double dash, as
+                // in "integration-workspace-p1--42".
+                int urlHash = routeArgument.hashCode();
+                String viewModelKey = "integration-workspace-" + name + "-" + urlHash;
+                PairViewModelFactory factory = new PairViewModelFactory(appContextVar.workspaceRepository, routeArgument);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final DumpOverviewViewModel dumpOverviewViewModel = (DumpOverviewViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DumpOverviewViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(dumpOverviewViewModel.stateFlow, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(515151064, new ContentLambda2(this.navController, dumpOverviewViewModel, state, 3), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj3;
+                ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
+                if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+                    name = currentProject.projectId;
+                }
+                String viewModelKey = TextHelpers.concatObject("sales-stats-", name);
+                // This int is 2 for sales stats. Restock uses 1 and the purchase list uses 0.
+                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 2);
+                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                if (viewModelStoreOwner != null) {
+                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    final SalesStatsViewModel salesStatsViewModel = (SalesStatsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(SalesStatsViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    MutableValue state = StateFactory.collectState(salesStatsViewModel.state, composer);
+                    ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
+                    if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
+                        name2 = currentProject.name;
+                    }
+                    ComposableContent content = ComposableLambdas.remember(154691353, new ContentLambda2(this.navController, salesStatsViewModel, state, 7), composer);
+                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    return unit;
+                }
+                ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+        }
+    }
+}

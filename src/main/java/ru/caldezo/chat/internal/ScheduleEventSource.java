@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Supplies the scheduler, plus a duration and slot bounds for given layout coordinates.
+ */
+public interface ScheduleEventSource {
+    TextContextMenuData getScheduler();
+
+    long getDurationFor(LayoutCoordinates coordinates);
+
+    Bounds getSlotsFor(LayoutCoordinates config);
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ScheduleRuleSerializer {
+    /**
+     * Returns the shared TotalsSerializer instance rather than building a serializer per call.
+     */
+    public final KSerializer serializer() {
+        return TotalsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package ru.caldezo.chat.internal;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopeCancellationException extends CancellationException {
+    /**
+     * Transient, so a deserialized copy of the exception carries a null job.
+     */
+    public final transient Job job;
+
+    public ScopeCancellationException(String message, DefaultJob job) {
+        super(message);
+        this.job = job;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.caldezo.chat.internal;
+
+public final class ScopedComposable implements Function2 {
+    public final ClickAction3 action;
+    public final boolean enabled;
+    public final int kind;
+    public final int flags;
+    public final String text;
+
+    public ScopedComposable(String text, boolean enabled, ClickAction3 action, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        // Kind 0 calls EffectUtils.l and any other kind calls ActionComposable.m, both with the
+        // same text, enabled flag and action.
+        switch (this.kind) {
+            case 0:
+                ((Integer) p2).getClass();
+                // The lowest flag bit is always forced on before shuffling, so flags 6 becomes 7.
+                // p2 is only null-checked.
+                EffectUtils.l(this.text, this.enabled, this.action, (Composer) p1, ChatScreenUtils.shuffleBits(this.flags | 1));
+                return unit;
+            default:
+                ((Integer) p2).getClass();
+                ActionComposable.m(this.text, this.enabled, this.action, (Composer) p1, ChatScreenUtils.shuffleBits(this.flags | 1));
+                return unit;
+        }
+    }
+}

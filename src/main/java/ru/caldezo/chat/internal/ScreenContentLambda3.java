@@ -1,0 +1,258 @@
+package ru.caldezo.chat.internal;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Body shared by three destinations, chosen by index. 0 builds the schedule screen, 1 the tasks
+ * screen, and any other value the contacts screen. Each branch keys a view model per project and
+ * renders it through ChatShellKt.ChatScreen.
+ */
+public final class ScreenContentLambda3 implements QuadFunction {
+
+    public final ClickAction3 factory;
+    public final AppContainer settings;
+    public final AppContext navController;
+    public final List items;
+    public final Map extras;
+    public final int index;
+
+    public ScreenContentLambda3(ClickAction3 factory, AppContainer settings, AppContext navController, List items, Map extras, int i) {
+        this.index = i;
+        this.factory = factory;
+        this.settings = settings;
+        this.navController = navController;
+        this.items = items;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Every branch casts p1 to p3 to il, ChatArgsSource and g31. A wrong argument type fails
+        // with ClassCastException before anything is composed.
+        int i = this.index;
+        tt7 unit = tt7.a;
+        String projectName = null;
+        Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+        AppContainer appContext = this.settings;
+        ClickAction3 clickAction3 = this.factory;
+        switch (i) {
+            case 0:
+                il backStackEntry = (il) p1;
+                ChatArgsSource args = (ChatArgsSource) p2;
+                g31 composer = (g31) p3;
+                ((Number) p4).intValue();
+                // The fourth argument is only unboxed and never used. These getClass calls throw
+                // NullPointerException on a null entry or args.
+                backStackEntry.getClass();
+                args.getClass();
+                ProfileResponse profileResponse = (ProfileResponse) ((StateAction) clickAction3).invoke();
+                // Falls back to "unknown" when there is no profile or project. Every session
+                // without a project therefore shares one key, e.g. "schedule-unknown".
+                String projectId = "unknown";
+                if (profileResponse != null) {
+                    AuthProject authProject = profileResponse.project;
+                    if (authProject != null) {
+                        projectId = authProject.projectId;
+                    }
+                }
+                // Putting the project id in the key gives each project its own view model, so
+                // switching project does not reuse another project's state.
+                String key = HashUtils.concatObject("schedule-", projectId);
+                ViewModelKeyArgs viewModelKeyArgs = new ViewModelKeyArgs(appContext.scheduleSource);
+                gz7 localOwner = ViewModelStoreOwners.find(composer);
+                // Without a store owner the branch logs a warning and returns null instead of
+                // tt7.a, and nothing is rendered.
+                if (localOwner == null) {
+                    ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                // Owners that offer no default creation extras get NullValueProvider.INSTANCE
+                // instead.
+                ValueProvider defaultViewModelCreationExtras = localOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ScheduleViewModel.class), localOwner, key, viewModelKeyArgs, defaultViewModelCreationExtras, composer);
+                MutableValue collectAsState = StateFactory.collectAsState(scheduleViewModel.uiState, composer);
+                // The profile is read a second time for the title. projectName stays null when the
+                // profile or project is missing.
+                ProfileResponse profileResponse2 = (ProfileResponse) clickAction3.invoke();
+                if (profileResponse2 != null) {
+                    AuthProject project = profileResponse2.project;
+                    if (project != null) {
+                        projectName = project.name;
+                    }
+                }
+                k11 composableLambda = ComposableLambdaFactory.composableLambda(1224616386, new ComposeLambda3(scheduleViewModel, 17, collectAsState), composer);
+                ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, null, null, null, null, null, composableLambda, composer, 196608, 4040);
+                break;
+            case 1:
+                il backStackEntry2 = (il) p1;
+                ChatArgsSource args2 = (ChatArgsSource) p2;
+                g31 composer2 = (g31) p3;
+                ((Number) p4).intValue();
+                backStackEntry2.getClass();
+                args2.getClass();
+                StringResolver stringResolver = StringResources.find(composer2);
+                ProfileResponse profileResponse3 = (ProfileResponse) clickAction3.invoke();
+                String projectId2 = "unknown";
+                if (profileResponse3 != null) {
+                    AuthProject project2 = profileResponse3.project;
+                    if (project2 != null) {
+                        projectId2 = project2.projectId;
+                    }
+                }
+                String key2 = HashUtils.concatObject("tasks-", projectId2);
+                ChatKey chatKey = new ChatKey(appContext.tasksSource, appContext.tasksExtraSource);
+                gz7 localOwner2 = ViewModelStoreOwners.find(composer2);
+                if (localOwner2 == null) {
+                    ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                ValueProvider defaultViewModelCreationExtras2 = localOwner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner2).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                TasksViewModel tasksViewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), localOwner2, key2, chatKey, defaultViewModelCreationExtras2, composer2);
+                MutableValue collectAsState2 = StateFactory.collectAsState(tasksViewModel.uiState, composer2);
+                ys2 composerImpl = (ys2) composer2;
+                Context context = (Context) composerImpl.j(LocalCompositionKeys.localContext);
+                // Each remembered value below is built only when the read returns the base64Codec
+                // sentinel, or when a checked dependency changed. Otherwise the stored object is
+                // reused across recompositions.
+                Object rememberedValue = composerImpl.P();
+                if (rememberedValue == base64Codec) {
+                    // This flag gates the voice-input block after the screen and starts false.
+                    rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composerImpl.k0(rememberedValue);
+                }
+                MutableValue mutableState2 = (MutableValue) rememberedValue;
+                VoiceInputLauncher voiceInputLauncher = new VoiceInputLauncher(6, false);
+                Object rememberedValue2 = composerImpl.P();
+                if (rememberedValue2 == base64Codec) {
+                    rememberedValue2 = new StateObserver(mutableState2, 6);
+                    composerImpl.k0(rememberedValue2);
+                }
+                ObjectHolder rememberLauncherForActivityResult = ObjectUtils.rememberLauncher(voiceInputLauncher, (ValueCallback) rememberedValue2, composerImpl, 48);
+                // The checks are joined with | rather than ||, so every call runs on every pass.
+                // Short-circuiting would skip the later calls.
+                boolean changed = composerImpl.h(context);
+                boolean changed2 = composerImpl.h(rememberLauncherForActivityResult) | changed;
+                Object rememberedValue3 = composerImpl.P();
+                if (changed2 || rememberedValue3 == base64Codec) {
+                    rememberedValue3 = new PendingActionRunnable(context, rememberLauncherForActivityResult, mutableState2, 4);
+                    composerImpl.k0(rememberedValue3);
+                }
+                ClickAction3 clickAction32 = (ClickAction3) rememberedValue3;
+                List messages = ((ChatUiState2) collectAsState2.getValue()).items;
+                ConversationStatus status = ((ChatUiState2) collectAsState2.getValue()).status;
+                Boolean expectRefill = ((ChatUiState2) collectAsState2.getValue()).refreshing;
+                // The session effect is rebuilt when either the collected state or appContext
+                // changes.
+                boolean changed3 = composerImpl.f(collectAsState2) | composerImpl.h(appContext);
+                Object rememberedValue4 = composerImpl.P();
+                if (changed3 || rememberedValue4 == base64Codec) {
+                    rememberedValue4 = new ReminderSchedulingCoroutine(appContext, collectAsState2, null, 1);
+                    composerImpl.k0(rememberedValue4);
+                }
+                EffectUtils.observeSession(messages, status, expectRefill, (es2) rememberedValue4, composerImpl);
+                ProfileResponse profileResponse4 = (ProfileResponse) clickAction3.invoke();
+                if (profileResponse4 != null) {
+                    AuthProject project3 = profileResponse4.project;
+                    if (project3 != null) {
+                        projectName = project3.name;
+                    }
+                }
+                boolean changedInstance = composerImpl.h(tasksViewModel);
+                Object rememberedValue5 = composerImpl.P();
+                if (changedInstance || rememberedValue5 == base64Codec) {
+                    rememberedValue5 = new ActionContinuation2(0, tasksViewModel, TasksViewModel.class, "openCreate", "openCreate()V", 0, 0, 24);
+                    composerImpl.k0(rememberedValue5);
+                }
+                FunctionReferenceAdapter bottomBarFactory = (FunctionReferenceAdapter) rememberedValue5;
+                k11 bottomContent = ComposableLambdaFactory.composableLambda(1982113380, new ContentLambda2(stringResolver, tasksViewModel, collectAsState2, 17), composerImpl);
+                k11 composableLambda2 = RangeCheck.sharedContent;
+                k11 bottomBarContent = ComposableLambdaFactory.composableLambda(-876273685, new TaskScreenLambda(this.items, clickAction32, tasksViewModel, collectAsState2, 0), composerImpl);
+                ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, bottomContent, null, composableLambda2, (ClickAction3) bottomBarFactory, clickAction32, bottomBarContent, composerImpl, 817889280, 360);
+                // The voice-input UI is composed only while the remembered flag is true.
+                boolean isVoiceInputInFlight = ((Boolean) mutableState2.getValue()).booleanValue();
+                if (isVoiceInputInFlight) {
+                    // Both branches make the same b0 then p(false) pair, with distinct numbers.
+                    // Keep them paired if either branch changes.
+                    composerImpl.b0(1460157011);
+                    Object rememberedValue6 = composerImpl.P();
+                    if (rememberedValue6 == base64Codec) {
+                        rememberedValue6 = new ToggleAction(mutableState2, 27);
+                        composerImpl.k0(rememberedValue6);
+                    }
+                    ClickAction3 clickAction33 = (ClickAction3) rememberedValue6;
+                    boolean changedInstance2 = composerImpl.h(tasksViewModel);
+                    Object rememberedValue7 = composerImpl.P();
+                    if (changedInstance2 || rememberedValue7 == base64Codec) {
+                        rememberedValue7 = new CategoryContent(tasksViewModel, 28, mutableState2);
+                        composerImpl.k0(rememberedValue7);
+                    }
+                    es2 function2 = (es2) rememberedValue7;
+                    ComposeUiHelpers.showVoiceInput(clickAction33, function2, composerImpl, 6);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.b0(1460447233);
+                    composerImpl.p(false);
+                }
+                break;
+            default:
+                il backStackEntry3 = (il) p1;
+                ChatArgsSource args3 = (ChatArgsSource) p2;
+                g31 composer3 = (g31) p3;
+                ((Number) p4).intValue();
+                backStackEntry3.getClass();
+                args3.getClass();
+                // This branch casts the factory to ResetStateAction, and case 0 casts it to
+                // StateAction. A factory of another type for that index throws ClassCastException.
+                ProfileResponse profileResponse5 = (ProfileResponse) ((ResetStateAction) clickAction3).invoke();
+                String projectId3 = "unknown";
+                if (profileResponse5 != null) {
+                    AuthProject project4 = profileResponse5.project;
+                    if (project4 != null) {
+                        projectId3 = project4.projectId;
+                    }
+                }
+                String key3 = HashUtils.concatObject("contacts-", projectId3);
+                ViewModelKeyArgs viewModelKeyArgs2 = new ViewModelKeyArgs(appContext.contactsSource, '\0');
+                gz7 localOwner3 = ViewModelStoreOwners.find(composer3);
+                if (localOwner3 == null) {
+                    ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                ValueProvider defaultViewModelCreationExtras3 = localOwner3 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner3).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                ContactsViewModel contactsViewModel = (ContactsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ContactsViewModel.class), localOwner3, key3, viewModelKeyArgs2, defaultViewModelCreationExtras3, composer3);
+                MutableValue collectAsState3 = StateFactory.collectAsState(contactsViewModel.uiState, composer3);
+                ys2 composerImpl2 = (ys2) composer3;
+                Object rememberedValue8 = composerImpl2.P();
+                if (rememberedValue8 == base64Codec) {
+                    rememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composerImpl2.k0(rememberedValue8);
+                }
+                MutableValue mutableState3 = (MutableValue) rememberedValue8;
+                String errorMessage = ((ContactsUiState) collectAsState3.getValue()).errorMessage;
+                // The error effect is rebuilt when the state, navController or view model changes.
+                boolean changed4 = composerImpl2.f(collectAsState3) | composerImpl2.h(this.navController) | composerImpl2.h(contactsViewModel);
+                Object rememberedValue9 = composerImpl2.P();
+                if (changed4 || rememberedValue9 == base64Codec) {
+                    rememberedValue9 = new StorageCommands(collectAsState3, this.navController, contactsViewModel, null, 4);
+                    composerImpl2.k0(rememberedValue9);
+                }
+                EffectUtils.observeOwner(errorMessage, composerImpl2, (es2) rememberedValue9);
+                ProfileResponse profileResponse6 = (ProfileResponse) clickAction3.invoke();
+                if (profileResponse6 != null) {
+                    AuthProject project5 = profileResponse6.project;
+                    if (project5 != null) {
+                        projectName = project5.name;
+                    }
+                }
+                k11 topBarContent = ComposableLambdaFactory.composableLambda(-1069197581, new ChatScreenActions(contactsViewModel, 15, mutableState3), composerImpl2);
+                k11 mainContent = ComposableLambdaFactory.composableLambda(-2064349638, new ScreenContent2(contactsViewModel, this.navController, collectAsState3, mutableState3, 6), composerImpl2);
+                ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, topBarContent, null, null, null, null, mainContent, composerImpl2, 12582912, 3944);
+                break;
+        }
+        // Every branch that renders returns tt7.a.
+        return unit;
+    }
+}

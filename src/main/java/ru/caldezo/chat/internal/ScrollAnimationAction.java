@@ -1,0 +1,41 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Stores the arguments of one ProgressIndicator.c call so it can be run again with each new
+ * composer.
+ */
+public final class ScrollAnimationAction implements Function2 {
+    public final ClickAction3 leading;
+    public final Modifier3 modifier;
+    public final long startTime;
+    public final long endTime;
+    public final int steps;
+    public final float fraction;
+    public final ValueCallback trailing;
+    public final int flags;
+    public final int extraFlags;
+
+    public ScrollAnimationAction(ClickAction3 leading, Modifier3 modifier, long startTime, long endTime,
+                                 int steps, float fraction, ValueCallback trailing, int flags, int extraFlags) {
+        this.leading = leading;
+        this.modifier = modifier;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.steps = steps;
+        this.fraction = fraction;
+        this.trailing = trailing;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) value).getClass();
+        // The lowest bit of flags is always forced on before shuffling. The incoming Integer is
+        // only checked, never used.
+        int compose = ChatScreenUtils.shuffleBits(flags | 1);
+        ProgressIndicator.c(leading, modifier, startTime, endTime, steps, this.fraction, trailing, currentComposer, compose, extraFlags);
+        return Unit.a;
+    }
+}

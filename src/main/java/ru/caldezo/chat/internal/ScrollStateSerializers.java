@@ -1,0 +1,12 @@
+package ru.caldezo.chat.internal;
+
+public final class ScrollStateSerializers {
+
+	/**
+	 * Has no state, so every instance returns the same serializer field.
+	 */
+	public final KSerializer serializer() {
+		return RequirementSerializer.INSTANCE;
+	}
+
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SecondSerializerCompanion {
+    /**
+     * Returns the shared SecondSerializer instance, so no serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return SecondSerializer.INSTANCE;
+    }
+}

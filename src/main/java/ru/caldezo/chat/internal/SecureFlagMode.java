@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public enum SecureFlagMode {
+    Inherit,
+    SecureOn,
+    SecureOff;
+
+    SecureFlagMode() {
+    }
+}

@@ -1,0 +1,40 @@
+package ru.caldezo.chat.internal;
+
+import android.view.ActionMode;
+import android.view.View;
+
+public final class SelectionMenuController implements mh7 {
+   public ActionMode actionMode;
+   public final qr2 callbacks;
+   public final jj hideAction;
+   public final xx6 lazyCallback;
+   public Runnable pendingAction;
+   public final a84 queue;
+   public io.sentry.android.replay.s replayHandle;
+   public final jj showAction;
+   public final View view;
+   public final or2 valueSource;
+
+   public SelectionMenuController(View view, qr2 callbacks, or2 valueSource) {
+      this.view = view;
+      this.callbacks = callbacks;
+      this.valueSource = valueSource;
+      this.queue = new a84();
+      // The lazy callback and the show/hide actions are jj instances told apart by mode 0, 1 and
+      // 2.
+      this.lazyCallback = new xx6(new jj(this, 0));
+      this.showAction = new jj(this, 1);
+      this.hideAction = new jj(this, 2);
+   }
+
+   @Override
+   public final Object a(eh7 menuData, t77 continuation) {
+      jd job = new jd(this, menuData, null, 2);
+      a84 mutex = this.queue;
+      Object outcome = wg1.L(new qp0(u74.Default, mutex, job, null, 5), continuation);
+      if (outcome == xg1.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return tt7.a;
+   }
+}

@@ -1,0 +1,33 @@
+package ru.caldezo.chat.internal;
+
+import java.io.Serializable;
+
+/**
+ * Both directions always throw IllegalArgumentException. Only the empty java.io.Serializable
+ * descriptor is usable.
+ */
+public abstract class SerializableSerializer<T extends Serializable> implements KSerializer {
+
+    private final SerialDescriptor descriptor = SerialDescriptorBuilders.createStructureDescriptor("java.io.Serializable", new SerialDescriptor[0]);
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        encodeSerializable(encoder, (T) (Serializable) value);
+    }
+
+    @Override
+    public final T deserialize(Decoder decoder) {
+        throw new IllegalArgumentException(ObjectUtils.unsupportedDeserialize(descriptor.getSerialName(), decoder).toString());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void encodeSerializable(Encoder enc, T ser) {
+        throw new IllegalArgumentException(
+                ObjectUtils.unsupportedEncode(enc, descriptor.getSerialName()).toString()
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerCompanion8 {
+    /**
+     * Always returns the one UpCodeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return UpCodeSerializer.INSTANCE;
+    }
+}

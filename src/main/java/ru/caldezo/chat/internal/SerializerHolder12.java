@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder12 {
+
+    /**
+     * Always returns the shared SerializerHolder11.INSTANCE; no serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder11.INSTANCE;
+    }
+}

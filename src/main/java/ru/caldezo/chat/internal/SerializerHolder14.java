@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder14 {
+    public final KSerializer serializer() {
+        // Returns the shared serializer instance; no new one is created.
+        return ChangelogEntrySerializer.INSTANCE;
+    }
+}

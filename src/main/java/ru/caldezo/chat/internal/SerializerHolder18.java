@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder18 {
+
+  /**
+   * Always returns the one shared StoredBytesSerializer instance.
+   */
+  public final KSerializer serializer() {
+    return StoredBytesSerializer.INSTANCE;
+  }
+}

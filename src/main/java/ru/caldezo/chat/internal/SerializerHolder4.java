@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder4 {
+    /**
+     * Returns the shared OrderItemSerializer singleton, not a new instance per call.
+     */
+    public final KSerializer serializer() {
+        return OrderItemSerializer.INSTANCE;
+    }
+}

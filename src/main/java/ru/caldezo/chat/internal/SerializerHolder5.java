@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder5 {
+
+  /**
+   * Returns the one shared HolderSerializer instance on every call.
+   */
+  public final KSerializer serializer() {
+    return HolderSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder6 {
+    /**
+     * Returns the same shared EditPresetsSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return EditPresetsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerHolder8 {
+    /**
+     * Always returns the same OrderStatsSerializer.INSTANCE object.
+     */
+    public final KSerializer serializer() {
+        return OrderStatsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class SerializerProvider8 {
+    /**
+     * Always returns the shared ReportSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return ReportSerializer.INSTANCE;
+    }
+}

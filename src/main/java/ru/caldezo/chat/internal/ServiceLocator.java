@@ -1,0 +1,928 @@
+package ru.caldezo.chat.internal;
+
+import android.content.Context;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Base64;
+
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import ru.caldezo.chat.MonkeyChatApplication;
+import ru.caldezo.chat.R;
+
+public abstract class ServiceLocator {
+    public static IconValue defaultKey;
+
+    // Combines the raw bits of the float value with the unit type bits.
+    public static final long packFloatBits(float s, long u) {
+        // & binds tighter than |, so the float bits are masked to 32 bits before the OR. Without
+        // the mask a negative float would sign-extend and overwrite the kind in the upper word.
+        long packed = u | Float.floatToRawIntBits(s) & 0xffffffffL;
+        TextUnitKind[] kinds = TextUnitMath.KINDS;
+        return packed;
+    }
+
+    public static final long packInt(int i) {
+        // The upper word 0x1_0000_0000 is the kind that applySize turns into an absolute size. For
+        // example, packInt(13) gives 0x1_4150_0000: kind 1 in the upper word and the bits of 13.0f
+        // below.
+        return packFloatBits(i, 4294967296L);
+    }
+
+    /**
+     * A missing weight counts as 0.
+     */
+    public static final float valueOrZero(LayoutWeight layoutWeight) {
+        if(layoutWeight != null) {
+            return layoutWeight.weight;
+        }
+        return 0.0f;
+    }
+
+    public static final long packDouble(double d) {
+        return packFloatBits((float)d, 4294967296L);
+    }
+
+    public static final float resolveScale(long j, float f10, DensityConverter densityConverter0) {
+        long scaleType = TextUnitMath.typeOf(j);
+        float result;
+        if(TextUnitKind.matches(scaleType, 0x100000000L)) {
+            // Up to a font scale of 1.05 the value converts straight to pixels. Above that, the
+            // result is the ratio of j to f10 (expressed in sp), multiplied by f10.
+            if(!(densityConverter0.fontScale() > 1.05)) {
+                return densityConverter0.spToPx(j);
+            }
+            long asSp = densityConverter0.toSp(f10);
+            result = TextUnitMath.valueOf(j) / TextUnitMath.valueOf(asSp);
+        }
+        else {
+            if(!TextUnitKind.matches(scaleType, 0x200000000L)) {
+                return Float.NaN;
+            }
+            // The relative kind scales f10 directly; for example, 1.5 with f10 = 16 gives 24. Any
+            // other kind yields NaN.
+            result = TextUnitMath.valueOf(j);
+        }
+        return result * f10;
+    }
+
+    public static final void accentCard(int titleRes, ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, ValueCallback content, ComposeContext context, int changed) {
+        ComposeRecorder composer = (ComposeRecorder)context;
+        composer.startRestartGroup(-1012974221);
+        int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | 0x364b0;
+        ModifierChain modifier1;
+        ComposeFunction title1;
+        ContentSlot actions1;
+        if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            // When defaults are still valid on a recomposition, the passed arguments are kept as
+            // they are.
+            if((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifier1 = modifier;
+                title1 = title;
+                actions1 = actions;
+            }
+            else {
+                // Otherwise the colours come from the theme, the title is built from titleRes, and
+                // modifier and actions are reset to empty.
+                containerColor = ColorTokens.resolve(TextStyleDefaults.containerColor, composer);
+                contentColor = ColorTokens.resolve(TextStyleDefaults.contentColor, composer);
+                ValueCallback titleLambda = ComposableLambdaFactory.composableLambda(1338273762, new SlotLambda(titleRes), composer);
+                ValueCallback emptySlot = ComposeDefaults.emptySlot;
+                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                actions1 = emptySlot;
+                modifier1 = baseModifier;
+                title1 = titleLambda;
+            }
+            composer.endDefaults();
+            gradientCard(modifier1, containerColor, contentColor, title1, actions1, content, composer, 224262);
+        }
+        else {
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+            title1 = title;
+            actions1 = actions;
+        }
+        // The recompute closure captures the resolved values so a later recomposition reruns with
+        // them.
+        AttachableNode attachableNode0 = composer.endRestartGroup();
+        if(attachableNode0 != null) {
+            attachableNode0.content = new ScopeRecompute(titleRes, modifier1, containerColor, contentColor, title1, actions1, content, changed);
+        }
+    }
+
+    /**
+     * Returns null when the child's parent data is not a LayoutWeight.
+     */
+    public static final LayoutWeight asLayoutTag(MeasuredChild measuredChild) {
+        Object parentData = measuredChild.parentData();
+        if(parentData instanceof LayoutWeight) {
+            return (LayoutWeight)parentData;
+        }
+        return null;
+    }
+
+    public static final ArrayList buildLines(OrderItem orderItem, boolean withPrices) {
+        Iterable iterable0 = orderItem.items;
+        ArrayList arrayList0 = new ArrayList<>();
+        for(OrderLine line : (Iterable<OrderLine>)iterable0) {
+            String s = line.title;
+            String s1 = line.currency;
+            int v = line.quantity;
+            String s14 = null;
+            String s11;
+            // The title is trimmed. A null or blank title produces no line at all, because s14
+            // stays null.
+            if(s != null) {
+                s11 = StringHelpers.trim(s).toString();
+            }
+            else {
+                s11 = null;
+            }
+            String priceText = "";
+            if(s11 == null) {
+                s11 = "";
+            }
+            if(!StringHelpers.isBlank(s11)) {
+                String quantityText = v > 1 ? Strings.joinNumber(v, " \u00d7") : "";
+                long priceKopecks = line.unitPrice;
+                // Quantity below 1 counts as 1 for the price, but the × suffix appears only for
+                // quantities above 1.
+                if(v < 1) {
+                    v = 1;
+                }
+                long j = priceKopecks * v;
+                // The price is omitted when prices are off or the total is not positive.
+                if(withPrices && j > 0L) {
+                    long price_whole = j / 100L;
+                    int fraction = (int)(j % 100L);
+                    // Amounts are in kopecks: 12300 gives "123", and 12345 gives "123.45". The
+                    // fraction is padded to two characters.
+                    String s15 = fraction == 0 ? String.valueOf(price_whole) : price_whole + "." + StringHelpers.padStart(2, String.valueOf(fraction));
+                    if(s1 != null) {
+                        s14 = s1.toUpperCase(Locale.ROOT);
+                        s14.getClass();
+                    }
+                    // A null, empty or RUB currency (in any case) is shown as ₽. Any other code is
+                    // shown as given, not upper-cased.
+                    if(s14 != null && !s14.equals("") && !s14.equals("RUB")) {
+                        s1.getClass();
+                    }
+                    else {
+                        s1 = "\u20bd";
+                    }
+                    priceText = " +" + s15 + " " + s1;
+                }
+                // The result reads "+ title", then any quantity suffix, then " +amount currency".
+                s14 = "+ " + s11 + quantityText + priceText;
+            }
+            if(s14 != null) {
+                arrayList0.add(s14);
+            }
+        }
+        return arrayList0;
+    }
+
+    public static final boolean isFailedStatus(StatusRecord statusRecord) {
+        statusRecord.getClass();
+        // Only finished records can fail. The status is trimmed and lower-cased, so " FAILED "
+        // counts.
+        if(statusRecord.finished) {
+            String status = statusRecord.status;
+            String trimmed;
+            String lower;
+            if(status != null && (trimmed = StringHelpers.trim(status).toString()) != null) {
+                lower = trimmed.toLowerCase(Locale.ROOT);
+                lower.getClass();
+            }
+            else {
+                lower = null;
+            }
+            if(ObjectUtils.areEqual(lower, "failed")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String displayName(OrderItem orderItem) {
+        String s;
+        String s1 = orderItem.label;
+        if(s1 == null) {
+            s = null;
+        }
+        else {
+            // A blank label falls back to name, then code. Details, when present, are appended
+            // after " · ".
+            s = StringHelpers.isBlank(s1) ? null : s1;
+        }
+        if(s == null) {
+            s = orderItem.name;
+            if(s == null) {
+                s = orderItem.code;
+            }
+        }
+        String s2 = orderItem.details();
+        return s2 == null ? s : Strings.concat(s, " \u00b7 ", s2);
+    }
+
+    public static final void gradientCard(ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, ValueCallback content, ComposeContext context, int changed) {
+        ComposeRecorder composer = (ComposeRecorder)context;
+        composer.startRestartGroup(1955286154);
+        int dirty;
+        // A parameter whose two bits in changed are still zero has unknown state, so the composer
+        // compares it with the stored value.
+        if((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(containerColor) ? 32 : 16;
+        }
+        if((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+        }
+        if((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(title) ? 2048 : 1024;
+        }
+        if((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
+        }
+        if((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierChain semanticModifier = ModifierExtensions.semantics(modifier, false, new ModifierLambda(27));
+            ValueCallback body = ComposableLambdaFactory.composableLambda(830280655, new ActionLambda(content, actions, title, 8), composer);
+            // Shifting by 3 moves containerColor's bits (0x30) to 0x180 and contentColor's (0x180)
+            // to 0xc00, the slots masked for SurfaceCard.render.
+            int shifted = dirty << 3;
+            SurfaceCard.render(semanticModifier, null, containerColor, contentColor, 0.0f, 0.0f, null, body, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        AttachableNode attachableNode0 = composer.endRestartGroup();
+        if(attachableNode0 != null) {
+            attachableNode0.content = new ScopeRecompute(modifier, containerColor, contentColor, title, actions, content, changed);
+        }
+    }
+
+    public static final void statusPill(TextStyleSpec textStyleSpec0, ClickAction onClick, ModifierChain modifier, boolean z, ComposeContext context, int v) {
+        ComposeRecorder composer = (ComposeRecorder)context;
+        composer.startRestartGroup(1425399412);
+        int dirty;
+        if((v & 6) == 0) {
+            dirty = (composer.changed(textStyleSpec0) ? 4 : 2) | v;
+        }
+        else {
+            dirty = v;
+        }
+        int dirty1 = ((v & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        if((v & 0xc00) == 0) {
+            dirty1 |= composer.changedBoolean(z) ? 2048 : 1024;
+        }
+        ModifierChain modifier1;
+        if(composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+            // A hidden pill draws nothing. It still ends its restart group and registers a
+            // recompose with the same inputs.
+            if(!textStyleSpec0.visible) {
+                AttachableNode attachableNode0 = composer.endRestartGroup();
+                if(attachableNode0 != null) {
+                    attachableNode0.content = new StatusPillUpdate(textStyleSpec0, onClick, z, v);
+                    return;
+                }
+                return;
+            }
+            // Severity ordinals 0, 1 and 2 map to info, warning and danger. Any other ordinal is
+            // treated as unreachable.
+            int ordinal = textStyleSpec0.severity.ordinal();
+            String s;
+            if(ordinal != 0) {
+                if(ordinal != 1) {
+                    if(ordinal != 2) {
+                        Panic.noWhenBranch();
+                        return;
+                    }
+                    s = "danger";
+                }
+                else {
+                    s = "warning";
+                }
+            }
+            else {
+                s = "info";
+            }
+            long v1 = ChatScreenUtils.toneColor(s, composer, 0);
+            ChatList defaultShape = ColorScheme.defaultShape;
+            // Corners at 50% round the pill fully. The background uses the tone at 16% alpha and
+            // the 1-unit border at 45%.
+            PercentCorner corner = new PercentCorner(50.0f);
+            ChatList roundShape_2 = new ChatList(corner, corner, corner, corner);
+            modifier1 = EmptyModifier.INSTANCE;
+            ModifierChain modifier2_3 = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(ComposableLambdaFactory.border(BuiltinSerializers.background(ClipModifiers.clip(modifier1, roundShape_2), ColorMath.withAlpha(0.16f, v1), BasicShapes.rectangle), 1.0f, ColorMath.withAlpha(0.45f, v1), roundShape_2), false, null,
+                    onClick, 15), z ? 8.0f : 10.0f, z ? 4.0f : 6.0f);
+            RowMeasurePolicy measurePolicy0 = LayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+            int v2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.localMap();
+            ModifierChain modifier2_4 = ChatComposeUtils.materializeModifier(composer, modifier2_3);
+            NodeFactory.COMPANION.getClass();
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and updated through the setters below.
+            if(composer.inserting) {
+                composer.createNode(nodeConstructor);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeUtils.set(measurePolicy0, composer, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(localValueMap, composer, ComposeKeys.setResolvedLocals);
+            ComposeUtils.set(v2, composer, ComposeKeys.setKeyHash);
+            ComposeUtils.initialize(composer, ComposeKeys.setAttachHook);
+            ComposeUtils.set(modifier2_4, composer, ComposeKeys.setModifier);
+            String countText = String.valueOf(textStyleSpec0.queueCount);
+            FontWeights fontWeight = FontWeights.semiBold;
+            // Compact pills use sizes 11 and 9; the default uses 13 and 10.
+            TextLabel.render(countText, null, v1, packInt(z ? 11 : 13), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+            // The rejected label replaces the normal one as soon as rejectedCount is above 0.
+            String s1 = StringResources.from(composer).getString(textStyleSpec0.rejectedCount > 0 ? R.string.queue_pill_rejected_label : R.string.queue_pill_label);
+            TextAppearance captionStyle = ((TypographySet)composer.consume(FieldLookup.typography)).caption;
+            TextLabel.render(s1, null, v1, packInt(z ? 9 : 10), null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131050);
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+        }
+        AttachableNode attachableNode1 = composer.endRestartGroup();
+        if(attachableNode1 != null) {
+            attachableNode1.content = new StatusPillRecompose(textStyleSpec0, onClick, modifier1, z, v);
+        }
+    }
+
+    public static final void applyForeground(Spannable spannable0, long v, int v1, int v2) {
+        // 16L means no colour here, so no span is added.
+        if(v != 16L) {
+            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either boundary is not
+            // covered.
+            spannable0.setSpan(new ForegroundColorSpan(ObjectUtils.toArgb(v)), v1, v2, 33);
+        }
+    }
+
+    /**
+     * The absolute kind becomes a rounded pixel size and the relative kind a size multiplier. Any
+     * other kind adds no span.
+     */
+    public static final void applySize(Spannable spannable0, long v, DensityConverter densityConverter0, int v1, int v2) {
+        long scaleType = TextUnitMath.typeOf(v);
+        if(TextUnitKind.matches(scaleType, 0x100000000L)) {
+            spannable0.setSpan(new AbsoluteSizeSpan(BuiltinSerializers.roundToInt(densityConverter0.spToPx(v)), false), v1, v2, 33);
+            return;
+        }
+        if(TextUnitKind.matches(scaleType, 0x200000000L)) {
+            spannable0.setSpan(new RelativeSizeSpan(TextUnitMath.valueOf(v)), v1, v2, 33);
+        }
+    }
+
+    public static final void applyPathNodes(ComposeLayoutNodeBuilder composeLayoutNodeBuilder0, PathNodes vectorNode) {
+        List children = vectorNode.children;
+        int size = children.size();
+        for(int i = 0; i < size; ++i) {
+            VectorNode child = (VectorNode)children.get(i);
+            // Each path or group is built into a mirror node and inserted at its child index,
+            // keeping source order. Other node types are skipped.
+            if(child instanceof PathNodeFill) {
+                TrimmedPathPainter pathPainter = new TrimmedPathPainter();
+                PathNodeFill pathNode = (PathNodeFill)child;
+                pathPainter.pathData = pathNode.pathData;
+                // Each dirty flag marks which derived state (path, stroke, trim, transform or
+                // clip) must be recomputed before drawing.
+                pathPainter.pathDirty = true;
+                pathPainter.invalidate();
+                int fillType = pathNode.fillType;
+                pathPainter.path.setFillType(fillType);
+                pathPainter.invalidate();
+                pathPainter.invalidate();
+                pathPainter.fill = pathNode.fill;
+                pathPainter.invalidate();
+                pathPainter.fillAlpha = pathNode.fillAlpha;
+                pathPainter.invalidate();
+                pathPainter.stroke = pathNode.stroke;
+                pathPainter.invalidate();
+                pathPainter.strokeAlpha = pathNode.strokeAlpha;
+                pathPainter.invalidate();
+                pathPainter.strokeLineWidth = pathNode.strokeLineWidth;
+                pathPainter.strokeDirty = true;
+                pathPainter.invalidate();
+                pathPainter.strokeLineCap = pathNode.strokeLineCap;
+                pathPainter.strokeDirty = true;
+                pathPainter.invalidate();
+                pathPainter.strokeLineJoin = pathNode.strokeLineJoin;
+                pathPainter.strokeDirty = true;
+                pathPainter.invalidate();
+                pathPainter.strokeLineMiter = pathNode.strokeLineMiter;
+                pathPainter.strokeDirty = true;
+                pathPainter.invalidate();
+                pathPainter.trimPathStart = pathNode.trimPathStart;
+                pathPainter.trimDirty = true;
+                pathPainter.invalidate();
+                pathPainter.trimPathEnd = pathNode.trimPathEnd;
+                pathPainter.trimDirty = true;
+                pathPainter.invalidate();
+                pathPainter.trimPathOffset = pathNode.trimPathOffset;
+                pathPainter.trimDirty = true;
+                pathPainter.invalidate();
+                composeLayoutNodeBuilder0.insertAt(i, pathPainter);
+            }
+            else if(child instanceof PathNodes) {
+                ComposeLayoutNodeBuilder groupBuilder = new ComposeLayoutNodeBuilder();
+                PathNodes group = (PathNodes)child;
+                groupBuilder.name = group.name;
+                groupBuilder.invalidate();
+                groupBuilder.rotation = group.rotation;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.scaleX = group.scaleX;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.scaleY = group.scaleY;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.translationX = group.translationX;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.translationY = group.translationY;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.pivotX = group.pivotX;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.pivotY = group.pivotY;
+                groupBuilder.transformDirty = true;
+                groupBuilder.invalidate();
+                groupBuilder.clipPathData = group.clipPathData;
+                groupBuilder.clipDirty = true;
+                groupBuilder.invalidate();
+                // The group's children are filled in before the group itself is inserted.
+                ServiceLocator.applyPathNodes(groupBuilder, group);
+                composeLayoutNodeBuilder0.insertAt(i, groupBuilder);
+            }
+        }
+    }
+
+    public static final void applyLocales(Spannable spannable0, TextLocaleList localeList, int v, int v1) {
+        // A null list adds no span. Locales keep their source order.
+        if(localeList != null) {
+            ArrayList collection0 = new ArrayList<>(ChatComposeUtils.collectionSizeOrDefault(localeList, 10));
+            for(TextLocale textLocale : (List<TextLocale>)localeList.locales) {
+                collection0.add(textLocale.platformLocale);
+            }
+            Locale[] arr_locale = (Locale[])collection0.toArray(new Locale[0]);
+            Locale[] copied = Arrays.copyOf(arr_locale, arr_locale.length);
+            LocaleList localeList0 = new LocaleList(copied);
+            spannable0.setSpan(new LocaleSpan(localeList0), v, v1, 33);
+        }
+    }
+
+    public static final FilterResult collectFilters(RequirementGate requirementGate0) {
+        FilterHolder filterHolder0 = new FilterHolder();
+        FunctionReferenceAdapter functionReferenceAdapter0 = new FunctionReferenceAdapter(1, filterHolder0, FilterHolder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0,
+                22);
+        ActionHandler actionHandler1 = new ActionHandler(8, filterHolder0);
+        ActionHandler actionHandler2 = new ActionHandler(actionHandler1, functionReferenceAdapter0);
+        NodeTraversal.visit(requirementGate0, EmptyStateHolder.traversalKey, actionHandler2);
+        ListStore listStore0 = new ListStore();
+        ListStore listStore1 = filterHolder0.filters;
+        Object[] arr_object = listStore1.items;
+        int v = listStore1.size;
+        Object none = null;
+        int v1 = 0;
+        int leading = 1;
+        EventFilter previous = null;
+        FilterMarkers separator;
+        // Keeps accepted filters, dropping leading and repeated separators.
+        while(true) {
+            separator = FilterMarkers.separator;
+            if(v1 >= v) {
+                break;
+            }
+            EventFilter current = (EventFilter)arr_object[v1];
+            handled: {
+                if(leading == 0 || current != separator) {
+                    rejected: {
+                        // A rejected filter does not become previous, so separators on both sides
+                        // of it still collapse into one.
+                        if(current != separator || previous != separator) {
+                            if(current != separator) {
+                                ListStore listStore2 = filterHolder0.predicates;
+                                Object[] arr_object1 = listStore2.items;
+                                int v2 = listStore2.size;
+                                for(int v3 = 0; v3 < v2; v3++) {
+                                    // A non-separator is kept only if every predicate accepts it.
+                                    // Separators skip the predicates.
+                                    if(!(Boolean)((FilterPredicate)arr_object1[v3]).apply(current)) {
+                                        break rejected;
+                                    }
+                                }
+                            }
+                            listStore0.add(current);
+                            leading = 0;
+                            previous = current;
+                            break handled;
+                        }
+                    }
+                    leading = 0;
+                }
+            }
+            v1++;
+        }
+        // A trailing separator is removed.
+        if((EventFilter)(!listStore0.isEmpty() ? listStore0.items[listStore0.size - 1] : none) == separator) {
+            listStore0.removeAt(listStore0.size - 1);
+        }
+        ListSnapshot snapshot = listStore0.view;
+        // The snapshot view is created once and cached on the store.
+        if(snapshot == null) {
+            snapshot = new ListSnapshot(0, listStore0);
+            listStore0.view = snapshot;
+        }
+        return new FilterResult(snapshot);
+    }
+
+    public static final KObject serializerFor(ChannelSet channelSet0, Type type) {
+        channelSet0.getClass();
+        type.getClass();
+        KObject serializer = ChatListPanel.serializerOrNull(channelSet0, type, true);
+        // A missing serializer raises ChatArgumentException naming the Kotlin class of the raw
+        // type.
+        if(serializer == null) {
+            Class class0 = ChatListPanel.rawClass(type);
+            class0.getClass();
+            throw new ChatArgumentException(ObjectUtils.missingSerializerMessage(ReflectionHelper.kotlinClass(class0)));
+        }
+        return serializer;
+    }
+
+    public static final NetworkRequest rebuildRequest(NetworkRequest networkRequest0) {
+        networkRequest0.getClass();
+        RequestBuilder requestBuilder0 = networkRequest0.newBuilder();
+        RequestTarget target;
+        // The copy keeps every other request field and only rebuilds the URL from the target's two
+        // parts.
+        requestBuilder0.url = new Url((target = networkRequest0.target).firstPart(), target.secondPart());
+        return requestBuilder0.build();
+    }
+
+    public static final Object decodeJsonField(JsonCodec jsonCodec, String s, JsonTree jsonTree, ValueDecoder decoder) {
+        jsonCodec.getClass();
+        s.getClass();
+        return new JsonElementNode(jsonCodec, jsonTree, s, decoder.descriptor()).decode(decoder);
+    }
+
+    public static VorbisCommentBlock readVorbisComment(ByteReader byteReader0, boolean z, boolean z1) throws MalformedDataException {
+        int v2 = 0;
+        // With z set, a type-3 header must precede the comments.
+        if(z) {
+            ServiceLocator.checkVorbisHeader(3, byteReader0, false);
+        }
+        // The vendor string is read and discarded so the reader reaches the comment count.
+        ServiceLocator.readVorbisString(byteReader0);
+        long count = byteReader0.readUnsignedInt();
+        // Every comment starts with a 4-byte length, so the count cannot exceed a quarter of the remaining bytes.
+        if(count > byteReader0.bytesLeft() / 4) {
+            throw MalformedDataException.create(null, "comment count exceeds data: " + count);
+        }
+        String[] arr_s = new String[(int)count];
+        for(; v2 < count; v2++) {
+            arr_s[v2] = ServiceLocator.readVorbisString(byteReader0);
+        }
+        // With z1 set, the low bit of the byte after the comments must be 1.
+        if(z1 && (byteReader0.readUnsignedByte() & 1) == 0) {
+            throw MalformedDataException.create(null, "framing bit expected to be set");
+        }
+        return new VorbisCommentBlock(arr_s);
+    }
+
+    private static String readVorbisString(ByteReader byteReader0) throws MalformedDataException {
+        long length = byteReader0.readUnsignedInt();
+        // Rejecting lengths beyond the remaining bytes stops a corrupt length from reading past
+        // the buffer.
+        if(length > byteReader0.bytesLeft()) {
+            throw MalformedDataException.create(null, "comment length exceeds data: " + length);
+        }
+        return byteReader0.readString((int)length, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * With z set, a bad header returns false instead of throwing. A type mismatch consumes only
+     * the type byte.
+     */
+    public static boolean checkVorbisHeader(int v, ByteReader byteReader0, boolean z) throws MalformedDataException {
+        // Seven bytes are one type byte plus the six bytes of 'vorbis' checked below.
+        if(byteReader0.bytesLeft() < 7) {
+            if(!z) {
+                throw MalformedDataException.create(null, "too short header: " + byteReader0.bytesLeft());
+            }
+        }
+        else if(byteReader0.readUnsignedByte() != v) {
+            if(!z) {
+                throw MalformedDataException.create(null, "expected header type " + Integer.toHexString(v));
+            }
+        }
+        else {
+            // These are the ASCII codes of 'v', 'o', 'r', 'b', 'i', 's', in order.
+            if(byteReader0.readUnsignedByte() == 118 && byteReader0.readUnsignedByte() == 111 && byteReader0.readUnsignedByte() == 114 && byteReader0.readUnsignedByte() == 98 && byteReader0.readUnsignedByte() == 105 && byteReader0.readUnsignedByte() == 115) {
+                return true;
+            }
+            if(!z) {
+                throw MalformedDataException.create(null, "expected characters 'vorbis'");
+            }
+        }
+        return false;
+    }
+
+    public static final void requireSizeAndStep(int v, int v1) {
+        if(v > 0 && v1 > 0) {
+            return;
+        }
+        // If size and step are equal, the message names only size. For example, (0, 0) reports
+        // "size 0 …" and (0, 3) reports both values.
+        ErrorLog.fail(v != v1 ? "Both size " + v + " and step " + v1 + " must be greater than zero."
+                : HashBuilder.concat("size ", v, " must be greater than zero."));
+    }
+
+    public static final String printerKindLabel(PrinterKind printerKind0, ComposeRecorder composer) {
+        printerKind0.getClass();
+        int ordinal = printerKind0.ordinal();
+        // Ordinals 0 to 3 map to customer, kitchen, bar and custom. Any other ordinal throws. Each
+        // branch has its own replace-group key.
+        if(ordinal != 0) {
+            if(ordinal != 1) {
+                if(ordinal != 2) {
+                    if(ordinal != 3) {
+                        throw HashBuilder.invalidBranch(composer, 703495687, false);
+                    }
+                    composer.startReplaceGroup(703507647);
+                    String s = ChatUtils.stringResource(R.string.receipt_printer_kind_custom, composer);
+                    composer.endGroup(false);
+                    return s;
+                }
+                composer.startReplaceGroup(703504348);
+                String s1 = ChatUtils.stringResource(R.string.receipt_printer_kind_bar, composer);
+                composer.endGroup(false);
+                return s1;
+            }
+            composer.startReplaceGroup(703501024);
+            String s2 = ChatUtils.stringResource(R.string.receipt_printer_kind_kitchen, composer);
+            composer.endGroup(false);
+            return s2;
+        }
+        composer.startReplaceGroup(703497537);
+        String s3 = ChatUtils.stringResource(R.string.receipt_printer_kind_customer, composer);
+        composer.endGroup(false);
+        return s3;
+    }
+
+    public static final String receiptRoleLabel(PrinterAssignment printerAssignment0, ComposeContext context) {
+        printerAssignment0.getClass();
+        String s = printerAssignment0.role;
+        if(ObjectUtils.areEqual(s, "customer_receipt")) {
+            ComposeRecorder composer = (ComposeRecorder)context;
+            composer.startReplaceGroup(1020502521);
+            String s4 = ChatUtils.stringResource(R.string.receipt_printer_role_customer_receipt, composer);
+            composer.endGroup(false);
+            return s4;
+        }
+        if(ObjectUtils.areEqual(s, "kitchen")) {
+            ComposeRecorder composer = (ComposeRecorder)context;
+            composer.startReplaceGroup(1020505872);
+            String s3 = ChatUtils.stringResource(R.string.receipt_printer_role_kitchen, composer);
+            composer.endGroup(false);
+            return s3;
+        }
+        if(ObjectUtils.areEqual(s, "bar")) {
+            ComposeRecorder composer = (ComposeRecorder)context;
+            composer.startReplaceGroup(1020508812);
+            String s1 = ChatUtils.stringResource(R.string.receipt_printer_role_bar, composer);
+            composer.endGroup(false);
+            return s1;
+        }
+        // Unknown roles fall back to the assignment's own label. This branch still opens and
+        // closes its own group.
+        ComposeRecorder composer = (ComposeRecorder)context;
+        composer.startReplaceGroup(1020510880);
+        composer.endGroup(false);
+        return printerAssignment0.label;
+    }
+
+    public static final Long currentProjectId(Context context0) {
+        context0.getClass();
+        // A key of "project:42" gives 42. A key without the prefix is parsed whole, and
+        // non-numeric text gives null.
+        return StringReplacer.toLongOrNull(StringHelpers.removePrefix(ServiceLocator.appContainer(context0).settings.currentProjectKey(), "project:"));
+    }
+
+    public static final AppContainer appContainer(Context context0) {
+        context0.getClass();
+        Context application = context0.getApplicationContext();
+        application.getClass();
+        // The application context must be a MonkeyChatApplication. The container is read through
+        // its getValue().
+        return (AppContainer)((MonkeyChatApplication)application).container.getValue();
+    }
+
+    public static final VectorPainter rememberVectorPainter(IconValue iconValue0, ComposeContext context) {
+        CompositionLocalHandler compositionLocalHandler0 = CompositionLocals.localDensity;
+        ComposeRecorder composer = (ComposeRecorder)context;
+        DensityConverter densityConverter = (DensityConverter)composer.consume(compositionLocalHandler0);
+        float generation = iconValue0.generationId;
+        float density = densityConverter.getDensity();
+        long generationBits = Float.floatToRawIntBits(generation);
+        // The cached painter is rebuilt when the density or the icon generation changes.
+        boolean z = composer.changedLong(Float.floatToRawIntBits(density) & 0xffffffffL | generationBits << 32);
+        Object object0 = composer.rememberedValue();
+        if(z || object0 == EmptySlots.EMPTY) {
+            ComposeLayoutNodeBuilder composeLayoutNodeBuilder0 = new ComposeLayoutNodeBuilder();
+            ServiceLocator.applyPathNodes(composeLayoutNodeBuilder0, iconValue0.root);
+            float f1 = iconValue0.defaultWidth;
+            float f2 = iconValue0.defaultHeight;
+            float f3 = densityConverter.dpToPx(f1);
+            float f4 = densityConverter.dpToPx(f2);
+            long v3 = (long)Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL;
+            float viewportWidth = iconValue0.viewportWidth;
+            float viewportHeight = iconValue0.viewportHeight;
+            // A NaN viewport falls back to the pixel size. For example, 24 dp at density 2 gives a
+            // 48 × 48 viewport.
+            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int)(v3 >> 32)) : viewportWidth;
+            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int)(v3 & 0xffffffffL)) : viewportHeight;
+            long v5 = (long)Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
+            VectorPainter painter = new VectorPainter(composeLayoutNodeBuilder0);
+            String s = iconValue0.name;
+            long v7 = iconValue0.tintColor;
+            int blendMode = iconValue0.tintBlendMode;
+            // Tint 16L is treated as no colour, so no filter is created. applyForeground uses the
+            // same value.
+            TintFilter colorFilter0 = v7 != 16L ? new TintFilter(v7, blendMode) : null;
+            boolean z2 = iconValue0.autoMirror;
+            SizeValue sizeValue = new SizeValue(v3);
+            painter.o.setValue(sizeValue);
+            painter.p.setValue(z2);
+            VectorCanvasNode vectorNode = painter.q;
+            vectorNode.colorFilterState.setValue(colorFilter0);
+            vectorNode.viewportSizeState.setValue(new SizeValue(v5));
+            vectorNode.name = s;
+            composer.updateRememberedValue(painter);
+            object0 = painter;
+        }
+        return (VectorPainter)object0;
+    }
+
+    public static String escapeLikePattern(String s) {
+        // The query is normalized first. For example, "50%_off" becomes "%50\%\_off%", so %, _ and
+        // \ match literally inside the wildcards.
+        String s1 = normalizeQuery(s);
+        if(s1 != null) {
+            int length = s1.length();
+            StringBuilder stringBuilder0 = new StringBuilder(length);
+            for(int v = 0; v < s1.length(); ++v) {
+                char c = s1.charAt(v);
+                if(c == '%' || c == '\\' || c == '_') {
+                    stringBuilder0.append('\\');
+                }
+                stringBuilder0.append(c);
+            }
+            return TextConcat.join3("%", stringBuilder0.toString(), "%");
+        }
+        return null;
+    }
+
+    public static String normalizeQuery(String s) {
+        String trimmed;
+        String s1;
+        if(s != null && (trimmed = StringHelpers.trim(s).toString()) != null) {
+            String lower = trimmed.toLowerCase(Locale.ROOT);
+            lower.getClass();
+            // Besides trimming and lower-casing, U+0451 is replaced with U+0435 (ё with е). An
+            // empty result becomes null.
+            s1 = lower.replace('\u0451', '\u0435');
+            s1.getClass();
+        }
+        else {
+            s1 = null;
+        }
+        if(s1 != null && s1.length() > 0) {
+            return s1;
+        }
+        return null;
+    }
+
+    /**
+     * This method always throws, naming the key in the message.
+     */
+    public static final void throwMissingState(String s) {
+        s.getClass();
+        throw new IllegalArgumentException(TextConcat.join3("No valid saved state was found for the key '", s,
+                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    }
+
+    /**
+     * Null, blank or unparseable input gives null. Instant.parse is tried first, then an offset
+     * date-time. A formatting failure also gives null.
+     */
+    public static final String formatIsoDate(String s, String s1) {
+        String formatted = null;
+        Object result = null;
+        if(s != null) {
+            String s2 = StringHelpers.trim(s).toString();
+            if(s2 != null) {
+                if(StringHelpers.isBlank(s2)) {
+                    s2 = null;
+                }
+                if(s2 != null) {
+                    Object parsed;
+                    try {
+                        parsed = Instant.parse(s2);
+                    }
+                    catch(Throwable throwable0) {
+                        parsed = new ResultFailure(throwable0);
+                    }
+                    Instant instant = (Instant)(parsed instanceof ResultFailure ? null : parsed);
+                    if(instant == null) {
+                        OffsetDateTime offsetDateTime0 = DateFormats.parseOffsetDateTime(s2);
+                        if(offsetDateTime0 != null) {
+                            instant = offsetDateTime0.toInstant();
+                        }
+                        else {
+                            instant = null;
+                        }
+                        if(instant == null) {
+                            return formatted;
+                        }
+                    }
+                    Object text;
+                    try {
+                        // The instant is shown in the zone derived from s1.
+                        text = DateFormats.displayFormatter.format(instant.atZone(DateFormats.zoneFor(s1)));
+                    }
+                    catch(Throwable throwable1) {
+                        text = new ResultFailure(throwable1);
+                    }
+                    if(!(text instanceof ResultFailure)) {
+                        result = text;
+                    }
+                    formatted = (String)result;
+                    result = formatted;
+                }
+            }
+        }
+        return formatted;
+    }
+
+    public static MetadataBlock parseVorbisComments(List list) {
+        ArrayList arrayList0 = new ArrayList<>();
+        for(int v = 0; v < list.size(); v++) {
+            String s = (String)list.get(v);
+            String name = MediaUtil.NAME;
+            // Splitting at the first '=' only lets values contain '='. An entry without '=' is
+            // logged and skipped.
+            String[] arr_s = s.split("=", 2);
+            if(arr_s.length != 2) {
+                MediaLog.warn("Failed to parse Vorbis comment: ".concat(s));
+            }
+            else if(arr_s[0].equals("METADATA_BLOCK_PICTURE")) {
+                try {
+                    // Flag 0 is Base64.DEFAULT. Bad input or a bad picture is logged and skipped
+                    // instead of failing the whole block.
+                    byte[] arr_b = Base64.decode(arr_s[1], 0);
+                    arrayList0.add(PictureFrameParser.fromReader(new ByteReader(arr_b)));
+                }
+                catch(RuntimeException runtimeException0) {
+                    MediaLog.warnWithError("Failed to parse vorbis picture", runtimeException0);
+                }
+            }
+            else {
+                arrayList0.add(new VorbisComment(arr_s[0], arr_s[1]));
+            }
+        }
+        // A list with no usable entries yields null rather than an empty block.
+        return arrayList0.isEmpty() ? null : new MetadataBlock(arrayList0);
+    }
+}

@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class Singletons {
+
+    /**
+     * Both fields are created once, when the class loads, and are shared across the whole process.
+     */
+    public static final Singletons instance = new Singletons();
+
+    public static final ApiLevelConfig store = new ApiLevelConfig();
+}

@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+import java.util.AbstractCollection;
+
+public final class SniffFailureException extends MalformedContentException {
+    public final h23 failures;
+
+    public SniffFailureException(String message, EmptyListHolder sniffFailures) {
+        super(message, null, false, 1);
+        this.failures = h23.q(sniffFailures);
+    }
+
+    @Override // ru.caldezo.chat.internal.MalformedContentException, java.lang.Exception, java.lang.Throwable
+    public final String getMessage() {
+        String message = super.getMessage();
+        AbstractCollection failures = this.failures;
+        // With no failures the message is returned unchanged; otherwise the failures are listed on
+        // a new line.
+        if (failures.isEmpty()) {
+            return message;
+        }
+        return message + "\nsniff failures: " + failures;
+    }
+}

@@ -1,0 +1,114 @@
+package ru.caldezo.chat.internal;
+
+@Serializable3
+public final class StartActionSerializer implements KSerializer2<StartActionConfig> {
+   public static final StartActionSerializer INSTANCE = new StartActionSerializer();
+   public static final int ALL_FIELDS_MASK;
+   private static final SerialDescriptor descriptor;
+
+   private StartActionSerializer() {
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return KSerializer2.super.typeParametersSerializers();
+   }
+
+   /**
+    * Order must match the descriptor elements: two nullable strings, then two booleans.
+    */
+   @Override
+   public final KSerializer[] childSerializers() {
+      KSerializer typeSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+      KSerializer startActionSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+      return new KSerializer[]{typeSerializer, startActionSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+   }
+
+   @Override
+   public final StartActionConfig deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = StartActionSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      int seenMask = 0;
+      boolean pairingCodeSupported = false;
+      boolean qrSupported = false;
+      String type = null;
+      String startAction = null;
+
+      while(reading) {
+         // Index -1 ends the loop; indices 0 to 3 each set one bit, so reading only type and
+         // qr_supported gives seenMask 1 | 8 = 9.
+         int index = composite.decodeElementIndex(descriptor);
+         if(index == -1) {
+            reading = false;
+         } else if(index == 0) {
+            type = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+            seenMask |= 1;
+         } else if(index == 1) {
+            startAction = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, startAction);
+            seenMask |= 2;
+         } else if(index == 2) {
+            pairingCodeSupported = composite.decodeBooleanElement(descriptor, 2);
+            seenMask |= 4;
+         } else if(index == 3) {
+            qrSupported = composite.decodeBooleanElement(descriptor, 3);
+            seenMask |= 8;
+         } else {
+            // Any index outside 0 to 3 is handed to throwUnknownField.
+            DecoderErrors.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // seenMask lets the constructor tell absent fields from ones read explicitly.
+      return new StartActionConfig(seenMask, type, startAction, pairingCodeSupported, qrSupported);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, StartActionConfig value) {
+      boolean qrSupported = value.qrSupported;
+      boolean pairingCodeSupported = value.pairingCodeSupported;
+      String startAction = value.startAction;
+      String type = value.type;
+      SerialDescriptor descriptor = StartActionSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      // Each field is written only when it differs from its default (null or false) or the encoder
+      // asks for defaults, so a false flag is normally left out.
+      if(output.shouldEncodeElementDefault(descriptor) || type != null) {
+         output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || startAction != null) {
+         output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, startAction);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || pairingCodeSupported) {
+         output.encodeBooleanElement(descriptor, 2, pairingCodeSupported);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || qrSupported) {
+         output.encodeBooleanElement(descriptor, 3, qrSupported);
+      }
+
+      output.endStructure(descriptor);
+   }
+
+   static {
+      ALL_FIELDS_MASK = 8;
+      // Element order fixes indices 0 to 3, which deserialize, serialize and childSerializers rely
+      // on; the count 4 must match the addElement calls. Every element is optional, so any key may
+      // be missing.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.g35", INSTANCE, 4);
+      generated.addElement("type", true);
+      generated.addElement("start_action", true);
+      generated.addElement("pairing_code_supported", true);
+      generated.addElement("qr_supported", true);
+      descriptor = generated;
+   }
+}

@@ -1,0 +1,8 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * A single accessor returning a DataSource.
+ */
+public interface StateProvider {
+    DataSource getState();
+}

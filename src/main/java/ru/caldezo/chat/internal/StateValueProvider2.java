@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class StateValueProvider2 implements ClickAction3 {
+    public final int kind;
+    public final StateOwner owner;
+
+    public StateValueProvider2(StateOwner stateOwner, int i) {
+        this.kind = i;
+        this.owner = stateOwner;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        StateOwner stateOwner = this.owner;
+        switch (i) {
+            case 0:
+                return stateOwner.state.getValue();
+            default:
+                return stateOwner.compute();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.caldezo.chat.internal
+
+class StepCounterContinuation(
+    private val caseIndex: Int,
+    private var targetIndex: Int,
+    private val counter: ActionSlot,
+) {
+    suspend operator fun invoke() {
+        when (caseIndex) {
+            0 -> step(1)
+            1 -> step(-1)
+            2 -> counter.snapTo(targetIndex)
+            else -> ActionSlot.scrollTo(counter, 0)
+        }
+    }
+
+    private suspend fun step(delta: Int) {
+        // Case 0 steps forward and case 1 steps back; an IllegalArgumentException from the move
+        // leaves the index unchanged.
+        try {
+            val i = counter.currentIndex() + delta
+            counter.animateTo(i)
+        } catch (e: IllegalArgumentException) {
+            // Ignore
+        }
+    }
+}

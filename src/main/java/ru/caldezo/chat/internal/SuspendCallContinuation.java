@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendCallContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int labelState;
+    public final PageApi owner;
+
+    public SuspendCallContinuation(PageApi owner, ContinuationImpl3 completionContinuation) {
+        super(completionContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry. fetchPage gets null arguments and continues from the state
+        // saved here.
+        labelState |= Integer.MIN_VALUE;
+        return owner.fetchPage(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendCallWrapper extends ContinuationImpl3 {
+    public Object result;
+
+    public int label;
+
+    public ParamHolder paramHolder;
+    public final SuspendBody body;
+
+    public SuspendCallWrapper(SuspendBody suspendBody, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.body = suspendBody;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption for body.invoke, which also
+        // receives result.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.invoke(this);
+    }
+}

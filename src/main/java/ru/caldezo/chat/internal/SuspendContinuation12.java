@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation that re-enters owner.evaluate when a suspended call resumes.
+ */
+public final class SuspendContinuation12 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final DerivedStateHolder owner;
+
+    public SuspendContinuation12(DerivedStateHolder owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks this call as a resumption, so evaluate continues from the
+        // saved state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.evaluate(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendContinuation13 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final PageApi this$0;
+
+    public SuspendContinuation13(PageApi pageApi, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.this$0 = pageApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed so the suspending method reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Resumption re-enters loadPage with this same object, which carries the suspended call's
+        // label and result.
+        return this.this$0.loadPage(this);
+    }
+}

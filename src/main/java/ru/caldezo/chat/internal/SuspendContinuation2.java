@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation for CatalogRepository.search. Resuming stores the result and calls search again,
+ * passing this object.
+ */
+public final class SuspendContinuation2 extends v81 {
+    public final CatalogRepository owner;
+    public Object result;
+    public int signBits;
+
+    public SuspendContinuation2(CatalogRepository owner, v81 continuation4) {
+        super(continuation4);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspending call.
+        signBits |= -2147483648;
+        return owner.search(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+import java.io.IOException;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl3 {
+    public Object result;
+    public final BugReportSender sender;
+    public int label;
+
+    public SuspendFunctionContinuation(BugReportSender sender, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.sender = sender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label. It then re-enters submitReport
+        // with this continuation and null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.sender.submitReport(null, null, this);
+    }
+}

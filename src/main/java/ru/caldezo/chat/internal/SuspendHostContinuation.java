@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendHostContinuation extends v81 {
+    public Object result;
+    public int label;
+    public final SuspendHost host;
+
+    public SuspendHostContinuation(SuspendHost host, v81 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets bit 31 of label and leaves the lower bits intact. perform is then re-entered with
+        // this continuation and placeholder arguments.
+        this.label |= -2147483648;
+        return SuspendHost.perform(this.host, null, 0.0F, 0.0F, null, this);
+    }
+}

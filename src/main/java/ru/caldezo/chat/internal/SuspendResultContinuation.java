@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendResultContinuation extends ContinuationImpl3 {
+
+    public final TimeSourceAdapter owner;
+    public int label;
+    public Object result;
+    public long startTime;
+
+    public SuspendResultContinuation(TimeSourceAdapter owner, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumption, so waitForTime continues with this
+        // continuation rather than starting fresh.
+        label |= 0x80000000;
+        return owner.waitForTime(0L, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Suspended state of a storePayables call; resuming stores the result and re-enters storePayables
+ * with this object.
+ */
+public final class SuspendResumeState extends ContinuationImpl3 {
+    public String text;
+    public int index;
+    public Object result;
+    public int stateFlags;
+    public final ConfigStore owner;
+
+    public SuspendResumeState(ConfigStore config, ContinuationImpl3 continuation) {
+        super(continuation);
+        owner = config;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // mark the call as a resumption of this state
+        this.stateFlags |= Integer.MIN_VALUE;
+        return owner.storePayables(null, 0, this);
+    }
+}

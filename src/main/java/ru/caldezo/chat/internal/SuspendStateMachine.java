@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendStateMachine extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final ChatSessionRepository delegate;
+
+    public SuspendStateMachine(ChatSessionRepository chatSessionRepository, ContinuationImpl3 completion) {
+        super(completion);
+        this.delegate = chatSessionRepository;
+    }
+
+    @Override // ru.caldezo.chat.internal.ContinuationImpl3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so fetchRemoteStatus continues
+        // from the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.fetchRemoteStatus(null, 0, this);
+    }
+}

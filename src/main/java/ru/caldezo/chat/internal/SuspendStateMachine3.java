@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendStateMachine3 extends ContinuationImpl3 {
+    public long J$0;
+    public ClickAction3 L$0;
+    public SuspendValue L$1;
+    public Object result;
+    public int label;
+    public final SuspendOwner this$0;
+
+    public SuspendStateMachine3(SuspendOwner suspendOwner, ContinuationImpl3 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call for run(), while the lower bits of label keep the
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(0L, null, this);
+    }
+}

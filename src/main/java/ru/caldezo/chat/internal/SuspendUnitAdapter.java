@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Adapts a suspending block to a transformer whose completed result is always Unit.
+ */
+public final class SuspendUnitAdapter implements Transformer {
+    public final SuspendableAction action;
+
+    public SuspendUnitAdapter(SuspendingBlock action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object transform(Object value, Continuation continuation) {
+        Object result = action.run(value, continuation);
+        // The suspension marker is passed through unchanged so the caller can resume later.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation state for OrderRepository.Q.
+ */
+public final class SuspendingCall extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final OrderRepository owner;
+
+    public SuspendingCall(OrderRepository orderRepository, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = orderRepository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        result = obj;
+        // Sets the sign bit of label before re-entering Q.
+        label |= Integer.MIN_VALUE;
+        Object outcome = owner.Q(null, this);
+
+        // The suspend marker is returned unchanged; any other outcome is wrapped in
+        // ResultUnwrapper.
+        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return new ResultUnwrapper(outcome);
+    }
+}

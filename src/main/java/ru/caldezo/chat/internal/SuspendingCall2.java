@@ -1,0 +1,24 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation that carries the suspended state of getCachedProfile for the owning repository.
+ */
+public final class SuspendingCall2 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final ChatSessionRepository owner;
+
+    public SuspendingCall2(ChatSessionRepository repository, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Saves the resume value and sets the sign bit of label before re-entering
+        // getCachedProfile with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getCachedProfile(this);
+    }
+}

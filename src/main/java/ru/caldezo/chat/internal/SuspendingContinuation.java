@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendingContinuation extends ContinuationImpl3 {
+    public final AsyncHandler owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(AsyncHandler owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters handle with this continuation carrying the state.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as resumed from a suspension
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendingContinuation3 extends ContinuationImpl3 {
+    public Object result;
+    public int labelState;
+    public final ArgBuilderFactory owner;
+
+    public SuspendingContinuation3(ArgBuilderFactory owner, ContinuationImpl3 completionContinuation) {
+        super(completionContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags this as a re-entry. The low bits keep the state label that
+        // owner.resume continues from.
+        labelState |= Integer.MIN_VALUE;
+        return owner.resume(this);
+    }
+}

@@ -1,0 +1,22 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendingContinuation8 extends ContinuationImpl3 {
+    public final SuspendBody owner;
+    public Participant label;
+    public Object result;
+    public int state;
+
+    public SuspendingContinuation8(SuspendBody suspendBody, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = suspendBody;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the sign bit of state. It then re-enters the owner
+        // with this continuation as the only non-null argument.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.caldezo.chat.internal;
+
+public final class SuspendingStateImpl extends ContinuationImpl3 {
+    public final SuspendLoader owner;
+    public Object result;
+    public int label;
+
+    public SuspendingStateImpl(SuspendLoader suspendLoader, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = suspendLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so load continues from label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

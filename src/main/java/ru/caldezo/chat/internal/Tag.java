@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Tag {
+}

@@ -1,0 +1,23 @@
+package ru.caldezo.chat.internal;
+
+public final class TailModifierNode extends ModifierNode {
+    /**
+     * True only between onAttach and the next onDetach.
+     */
+    public boolean attached;
+
+    @Override
+    public final void onAttach() {
+        this.attached = true;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.attached = false;
+    }
+
+    @Override
+    public final String toString() {
+        return "<tail>";
+    }
+}

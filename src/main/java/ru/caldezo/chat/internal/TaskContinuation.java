@@ -1,0 +1,30 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Continuation for IndexedContinuation.execute. The resume flag in p is the sign bit of labelBits;
+ * OR leaves the other bits unchanged.
+ */
+public final class TaskContinuation extends v81 {
+    public TaskState stateHolder;
+
+    public TaskTarget other;
+
+    public Object result;
+
+    public int labelBits;
+
+    public final IndexedContinuation name;
+
+    public TaskContinuation(IndexedContinuation builderHelper, v81 completion) {
+        super(completion);
+        this.name = builderHelper;
+    }
+
+    // Stores the resumed value, flags the call as resumed and re-enters the suspend function.
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.name.execute(null, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+public final class TaskEventDtoCompanion {
+    /**
+     * Always hands back the same AnalyticsReportSerializer singleton, so nothing is built per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return AnalyticsReportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * scheduleTaskAt returns a TaskHandle for the timeout; scheduleTask returns nothing.
+ */
+public interface TaskScheduler {
+    void scheduleTask(long timeMillis, CancellableContinuation cancellableContinuation);
+
+    TaskHandle scheduleTaskAt(long timeMillis, TimeoutCoroutine timeoutCoroutine, CoroutineContext coroutineContext);
+}

@@ -1,0 +1,10 @@
+package ru.caldezo.chat.internal;
+
+public final class ThirdSerializerCompanion {
+    /**
+     * Returns the shared ThirdSerializer instance, so no serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return ThirdSerializer.INSTANCE;
+    }
+}

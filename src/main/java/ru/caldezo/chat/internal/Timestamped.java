@@ -1,0 +1,5 @@
+package ru.caldezo.chat.internal;
+
+public final class Timestamped extends PriorityHeap {
+    public long timeMillis;
+}

@@ -1,0 +1,44 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Equality and hashing depend only on name, which is fixed, so any two instances are equal and
+ * hash alike.
+ */
+public final class TrackerRefreshCoroutineName extends z {
+   /**
+    * A single static key is shared by every instance and passed to the superclass.
+    */
+   public static final Base64Codec KEY = new Base64Codec(27);
+   public final String name = "Room Invalidation Tracker Refresh";
+
+   public TrackerRefreshCoroutineName() {
+      super(KEY);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TrackerRefreshCoroutineName)) {
+         return false;
+      } else {
+         TrackerRefreshCoroutineName that = (TrackerRefreshCoroutineName)other;
+         if (!l93.z(name, that.name)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return name.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("CoroutineName(");
+      return BuilderHelper.concat(builder, name, ')');
+   }
+}

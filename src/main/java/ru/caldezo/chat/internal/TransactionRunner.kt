@@ -1,0 +1,29 @@
+package ru.caldezo.chat.internal
+
+import kotlinx.coroutines.CoroutineScope
+
+sealed interface TransactionRunner {
+
+    /**
+     * Runs the block directly, with no transaction-context check.
+     */
+    class RejectUnconfirmedCustomerAction(private val block: suspend () -> Any?) : TransactionRunner {
+        suspend fun run(scope: CoroutineScope2): Any? { return block() }
+    }
+
+    class FlushLocalChanges(private val block: suspend () -> Any?) : TransactionRunner {
+        suspend fun run(scope: CoroutineScope2): Any? { return block() }
+    }
+
+    class ApplyMenuCustomizationChanges(private val block: suspend () -> Any?) : TransactionRunner {
+        // Runs the block only inside an active transaction context.
+        suspend fun run(scope: CoroutineScope): Any? {
+            if (scope.coroutineContext[ContextElement2.Key] != null) {
+                return block()
+            } else {
+                // Throws IllegalStateException; the block never runs without the element.
+                error("Expected a TransactionElement in the CoroutineContext but none was found.")
+            }
+        }
+    }
+}

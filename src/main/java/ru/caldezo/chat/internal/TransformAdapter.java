@@ -1,0 +1,25 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Adapts two callbacks to Transform: map calls mapper and process calls transformer. The
+ * constructor takes transformer first.
+ */
+public final class TransformAdapter implements Transform {
+    public final ValueCallback mapper;
+    public final PairCallback transformer;
+
+    public TransformAdapter(PairCallback transformer, ValueCallback mapper) {
+        this.transformer = transformer;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        return this.mapper.invoke(obj);
+    }
+
+    @Override
+    public final Object process(ProcessScope processScope, Object obj) {
+        return this.transformer.invoke(processScope, obj);
+    }
+}

@@ -1,0 +1,41 @@
+package ru.caldezo.chat.internal;
+
+public final class TransformedText {
+    public final TextValue text;
+    public final ChatTimer offsetMapping;
+
+    public TransformedText(TextValue text, ChatTimer offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+
+    /**
+     * Two instances are equal when both text and offsetMapping are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransformedText)) {
+            return false;
+        }
+        TransformedText transformedText = (TransformedText) obj;
+        if (!ObjectUtils.areEqual(this.text, transformedText.text)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.offsetMapping, transformedText.offsetMapping);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls hashCode on both fields, so both must be non-null. The two hashes are
+        // combined with 31, for example 2 and 5 give 67.
+        return (this.text.hashCode() * 31) + this.offsetMapping.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ')';
+    }
+}

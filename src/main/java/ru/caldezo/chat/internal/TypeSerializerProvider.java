@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+public final class TypeSerializerProvider {
+    public TypeSerializerProvider() {
+    }
+
+    /**
+     * Always returns the same ProjectInfoSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProjectInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+public abstract class UnfinishedWorkDefaults {
+    public static final int defaultFlags = 0;
+    public static final long timeoutMillis;
+
+    static {
+        // Runs once, at class initialization. The result is not kept.
+        Alignments.tagFor("UnfinishedWorkListener");
+        // 3600000 ms is one hour.
+        timeoutMillis = 3600000L;
+    }
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,105 @@
+package ru.caldezo.chat.internal;
+
+@Serializable3
+public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> {
+    public static final UpCodeSerializer INSTANCE = new UpCodeSerializer();
+    public static final int version = 8;
+    private static final StructDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.caldezo.chat.internal.up4", INSTANCE, 4);
+        // All four elements are added as optional, so any of them may be absent from the input.
+        generatedDescriptor.addElement("code", true);
+        generatedDescriptor.addElement("raw_code", true);
+        generatedDescriptor.addElement("label", true);
+        generatedDescriptor.addElement("icon", true);
+        descriptor = generatedDescriptor;
+    }
+
+    private UpCodeSerializer() {
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public FieldSerializer[] typeParametersSerializers() {
+        return KSerializer2.super.typeParametersSerializers();
+    }
+
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        NullableStringSerializer nullableStringSerializer = NullableStringSerializer.INSTANCE;
+        return new FieldSerializer[]{BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer)};
+    }
+
+    @Override
+    public final OrderPaymentMethod deserialize(ValueDecoder decoder) {
+        StructDescriptor serialDescriptor = descriptor;
+        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // A bitmask of the fields that were seen: 1 for code, 2 for raw_code, 4 for label, 8 for
+        // icon. For example, input with only code and icon gives 9. The mask is passed to the
+        // constructor along with the values.
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // An index of -1 ends the loop, and with it the structure.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                // The previous value is passed in. A repeated key is decoded again, and the later
+                // value wins.
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, str);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, NullableStringSerializer.INSTANCE, str2);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, NullableStringSerializer.INSTANCE, str3);
+                i |= 4;
+            } else {
+                if (decodeElementIndex != 3) {
+                    // Any index outside 0–3 goes to throwUnknownIndex.
+                    UnknownField.throwUnknownIndex(decodeElementIndex);
+                    return null;
+                }
+                str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, str4);
+                i |= 8;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new OrderPaymentMethod(i, str, str2, str3, str4);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, OrderPaymentMethod value) {
+        String icon = value.icon;
+        String label = value.label;
+        String rawCode = value.rawCode;
+        String code = value.code;
+        StructDescriptor serialDescriptor = descriptor;
+        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Non-null values are always written. A null is written only when the encoder asks for
+        // defaults to be encoded.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, code);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || rawCode != null) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, NullableStringSerializer.INSTANCE, rawCode);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, NullableStringSerializer.INSTANCE, label);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, icon);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,9 @@
+package ru.caldezo.chat.internal;
+
+public interface ValueProvider2 {
+  /**
+   * Single method taking a ComposeLayoutNode and returning an untyped Object, so callers must cast
+   * the result.
+   */
+  Object provide(ComposeLayoutNode composeLayoutNode);
+}

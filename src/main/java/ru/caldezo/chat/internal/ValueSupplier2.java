@@ -1,0 +1,27 @@
+package ru.caldezo.chat.internal;
+
+public final class ValueSupplier2 implements or2 {
+   public final int mode;
+   public final jy1 source;
+
+   public ValueSupplier2(jy1 source, int mode) {
+      this.mode = mode;
+      this.source = source;
+   }
+
+   @Override
+   public final Object a() {
+      int currentMode = this.mode;
+      jy1 target = this.source;
+      int value;
+      switch (currentMode) {
+         default:
+            value = target.n();
+            break;
+         case 0:
+            value = target.n();
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,19 @@
+package ru.caldezo.chat.internal;
+
+public final class WaiterNode {
+    /**
+     * SENTINEL uses the int constructor, which skips the n0.o.e0 call that the no-arg constructor
+     * makes with the current thread.
+     */
+    public static final WaiterNode SENTINEL = new WaiterNode(0);
+
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+
+    public WaiterNode() {
+        n0.o.e0(this, Thread.currentThread());
+    }
+
+    public WaiterNode(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package ru.caldezo.chat.internal;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class wo6 {
+   /**
+    * A process-wide counter that starts at 0 and is shared through the static field.
+    */
+   public static final AtomicInteger a = new AtomicInteger(0);
+
+   /**
+    * Appends a yo element that carries block and flag to the given modifier.
+    */
+   public static final u24 a(u24 modifier, boolean flag, qr2 block) {
+      return modifier.d(new yo(block, flag));
+   }
+}
