@@ -13,5 +13,8 @@ public enum ApiError {
     RateLimited,
     Network,
     Server,
-    Unknown
+    Unknown,
+    DiskFull,
+    IoError,
+    Corrupt
 }

@@ -4,11 +4,33 @@ public final class ErrorResult implements ChatResult {
     public final ErrorKind kind;
     public final boolean retryable;
     public final String requestId;
+    public final ResponseHandler image;
+    public final Participant request;
+    public final Throwable throwable;
 
     public ErrorResult(ErrorKind kind, boolean retryable, String str) {
         this.kind = kind;
         this.retryable = retryable;
         this.requestId = str;
+        this.image = null;
+        this.request = null;
+        this.throwable = null;
+    }
+
+    /**
+     * Failed result for a request, carrying the throwable and an optional image handler.
+     */
+    public ErrorResult(final ResponseHandler image, final Participant request, final Throwable throwable) {
+        this.kind = null;
+        this.retryable = false;
+        this.requestId = null;
+        this.image = image;
+        this.request = request;
+        this.throwable = throwable;
+    }
+
+    public Participant request() {
+        return this.request;
     }
 
     @Override

@@ -1,7 +1,0 @@
-package ru.caldezo.chat.internal;
-
-public final class SettingsCompanion {
-    public final ValueSerializer serializer() {
-        return SettingsSerializer.INSTANCE;
-    }
-}
