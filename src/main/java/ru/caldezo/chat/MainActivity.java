@@ -1,5 +1,14 @@
 package ru.caldezo.chat;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -19,31 +28,30 @@ import ru.caldezo.chat.internal.BarStyleLambda;
 import ru.caldezo.chat.internal.BaseActivity;
 import ru.caldezo.chat.internal.ChatApp;
 import ru.caldezo.chat.internal.ChatComposeUtils;
-import ru.caldezo.chat.internal.ChatScreenActions;
 import ru.caldezo.chat.internal.ComposableBlock;
 import ru.caldezo.chat.internal.ComposableLambdaFactory;
-import ru.caldezo.chat.internal.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import ru.caldezo.chat.internal.ComposerConstants;
 import ru.caldezo.chat.internal.ConfigChangeView;
 import ru.caldezo.chat.internal.ContentLambda;
 import ru.caldezo.chat.internal.CoroutineTask;
-import ru.caldezo.chat.internal.Crossfader;
+import androidx.compose.animation.CrossfadeKt;
 import ru.caldezo.chat.internal.EdgeToEdgeApi28;
 import ru.caldezo.chat.internal.EdgeToEdgeApi29;
 import ru.caldezo.chat.internal.EdgeToEdgeApi30;
 import ru.caldezo.chat.internal.EdgeToEdgeApi35;
 import ru.caldezo.chat.internal.EdgeToEdgeBase;
 import ru.caldezo.chat.internal.EdgeToEdgeSupport;
-import ru.caldezo.chat.internal.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import ru.caldezo.chat.internal.EffectUtils;
 import ru.caldezo.chat.internal.EmptyMarker;
 import ru.caldezo.chat.internal.EntryIterator;
-import ru.caldezo.chat.internal.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import ru.caldezo.chat.internal.IntegrityFailureScreen;
 import ru.caldezo.chat.internal.LaunchContent;
 import ru.caldezo.chat.internal.LayoutParamsHolder;
 import ru.caldezo.chat.internal.LifecycleViews;
-import ru.caldezo.chat.internal.LocalizedContent;
+import androidx.compose.runtime.CompositionLocalKt;
 import ru.caldezo.chat.internal.MainActivityLambda;
 import ru.caldezo.chat.internal.MutableValue;
 import ru.caldezo.chat.internal.NumberUtils;
@@ -54,22 +62,19 @@ import ru.caldezo.chat.internal.SavedStateViews;
 import ru.caldezo.chat.internal.SessionBinding;
 import ru.caldezo.chat.internal.SessionRouter;
 import ru.caldezo.chat.internal.SettingsProvider;
-import ru.caldezo.chat.internal.SplashScreen;
+import ru.caldezo.chat.internal.UiHelpers;
 import ru.caldezo.chat.internal.StateCallback;
 import ru.caldezo.chat.internal.StateEffect;
 import ru.caldezo.chat.internal.StateUtils;
 import ru.caldezo.chat.internal.StringResources;
 import ru.caldezo.chat.internal.StringUtils;
 import ru.caldezo.chat.internal.SyncViewModel;
-import ru.caldezo.chat.internal.SystemBarsStyler;
+import ru.caldezo.chat.internal.IndexedValue;
 import ru.caldezo.chat.internal.ThemeScaffold;
-import ru.caldezo.chat.internal.UiComposer;
-import ru.caldezo.chat.internal.UiComposerImpl;
-import ru.caldezo.chat.internal.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import ru.caldezo.chat.internal.UiSettings;
-import ru.caldezo.chat.internal.UnitValue;
-import ru.caldezo.chat.internal.ValueCallback;
 import ru.caldezo.chat.internal.ValueSupplier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Hosts the whole UI in one composition. It shows the integrity failure screen when
@@ -83,7 +88,16 @@ public final class MainActivity extends BaseActivity {
         return onCreate$lambda$0$0$0$0(bundle);
     }
 
-    public static UnitValue splashOrChatContent(MainActivity activity, MutableValue languageState, boolean showSplash, UiComposer composer, int changed) {
+    /** Whether the startup splash is still showing. */
+    public static boolean isLoadingVisible(MutableValue firstLaunch) {
+        return onCreate$lambda$0$0$1(firstLaunch);
+    }
+
+    public static void setLoadingVisible(MutableValue firstLaunch, boolean visible) {
+        onCreate$lambda$0$0$2(firstLaunch, visible);
+    }
+
+    public static Unit splashOrChatContent(MainActivity activity, MutableValue languageState, boolean showSplash, Composer composer, int changed) {
         return onCreate$lambda$0$0$8$0$0(activity, languageState, showSplash, composer, changed);
     }
 
@@ -96,11 +110,11 @@ public final class MainActivity extends BaseActivity {
         return (AppContainer) ((MonkeyChatApplication) application).container.getValue();
     }
 
-    public static UnitValue settingsContent(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, UiComposer composer, int changed) {
+    public static Unit settingsContent(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, Composer composer, int changed) {
         return onCreate$lambda$0$0$8(activity, firstLaunch, languageState, composer, changed);
     }
 
-    public static UnitValue mainContent(Bundle bundle, MainActivity activity, UiComposer composer, int changed) {
+    public static Unit mainContent(Bundle bundle, MainActivity activity, Composer composer, int changed) {
         return onCreate$lambda$0$0(bundle, activity, composer, changed);
     }
 
@@ -108,47 +122,47 @@ public final class MainActivity extends BaseActivity {
         return onCreate$lambda$0$0$8$0$1$0(activity);
     }
 
-    public static UnitValue rootContent(Bundle bundle, MainActivity activity, UiComposer composer, int changed) {
+    public static Unit rootContent(Bundle bundle, MainActivity activity, Composer composer, int changed) {
         return onCreate$lambda$0(bundle, activity, composer, changed);
     }
 
-    public static UnitValue selectLanguage(MutableValue languageState, AppLanguage language) {
+    public static Unit selectLanguage(MutableValue languageState, AppLanguage language) {
         return onCreate$lambda$0$0$8$0$0$0$0(languageState, language);
     }
 
-    public static UnitValue splashTransitionContent(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, UiComposer composer, int changed) {
+    public static Unit splashTransitionContent(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, Composer composer, int changed) {
         return onCreate$lambda$0$0$8$0(activity, firstLaunch, languageState, composer, changed);
     }
 
-    private static final UnitValue onCreate$lambda$0(Bundle bundle, MainActivity activity, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0(Bundle bundle, MainActivity activity, Composer composer, int changed) {
         // A caller value whose low two bits equal 2 allows skipping, for example changed = 2 gives
         // false and changed = 0 gives true. The composer makes the final decision together with
         // the bit 0 flag.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(skipFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             ThemeScaffold.render(false, ComposableLambdaFactory.rememberLambda(1813664073, new LaunchContent(bundle, activity, 0), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$0$0(Bundle bundle, MainActivity activity, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$0(Bundle bundle, MainActivity activity, Composer composer, int changed) {
         EmptyMarker empty = ComposerConstants.empty;
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(skipFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             // Set in MonkeyChatApplication.onCreate, which runs before any activity is created, so
             // this branch is fixed for the process.
             if (AppState.integrityFailed) {
-                composerImpl.startGroup(178028593);
+                composerImpl.startReplaceGroup(178028593);
                 IntegrityFailureScreen.render(0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(178378025);
+                composerImpl.startReplaceGroup(178378025);
                 Object[] inputs = new Object[0];
                 boolean bundleChanged = composerImpl.changedInstance(bundle);
                 Object factory = composerImpl.rememberedValue();
@@ -157,7 +171,7 @@ public final class MainActivity extends BaseActivity {
                 // pass.
                 if (bundleChanged || factory == empty) {
                     factory = new ValueSupplier(3, bundle);
-                    composerImpl.updateRemembered(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 // With no inputs the saved key never changes, so the restored value wins over the
                 // producer after recreation.
@@ -167,11 +181,11 @@ public final class MainActivity extends BaseActivity {
                 Object firstLaunchEffect = composerImpl.rememberedValue();
                 if (firstLaunchChanged || firstLaunchEffect == empty) {
                     firstLaunchEffect = new StateEffect(firstLaunch, null, 1);
-                    composerImpl.updateRemembered(firstLaunchEffect);
+                    composerImpl.updateRememberedValue(firstLaunchEffect);
                 }
                 // Keyed on the boolean value, so the effect restarts each time firstLaunch flips,
                 // not on every recomposition.
-                EffectUtils.launchedEffect(firstLaunchValue, composerImpl, (EffectBlock) firstLaunchEffect);
+                EffectUtils.launchedEffect(firstLaunchValue, composerImpl, (Function2) firstLaunchEffect);
                 Object languageHolder = composerImpl.rememberedValue();
                 // Preferences are read only on first composition. Later language changes live only
                 // in this state until the effect below runs.
@@ -180,7 +194,7 @@ public final class MainActivity extends BaseActivity {
                     String languageTag = activity.getAppContainer().settings.prefs.getString("language_tag", null);
                     AppLanguage language;
                     if (languageTag != null) {
-                        EnumEntryList entries = AppLanguage.entries;
+                        EnumEntries entries = AppLanguage.entries;
                         EntryIterator iterator = new EntryIterator(0, entries);
                         Object candidate;
                         // Linear search by tag, where the first match wins. An unknown tag falls
@@ -200,7 +214,7 @@ public final class MainActivity extends BaseActivity {
                         language = AppLanguage.Russian;
                     }
                     languageHolder = StateUtils.mutableState(language);
-                    composerImpl.updateRemembered(languageHolder);
+                    composerImpl.updateRememberedValue(languageHolder);
                 }
                 MutableValue languageState = (MutableValue) languageHolder;
                 AppLanguage currentLanguage = onCreate$lambda$0$0$5(languageState);
@@ -210,21 +224,21 @@ public final class MainActivity extends BaseActivity {
                 // activity.
                 if (activityChanged || languageEffect == empty) {
                     languageEffect = new ActivityEffect(activity, languageState, null, 5);
-                    composerImpl.updateRemembered(languageEffect);
+                    composerImpl.updateRememberedValue(languageEffect);
                 }
                 // Keyed on the current language, so it restarts whenever the user picks another
                 // language.
-                EffectUtils.launchedEffect(currentLanguage, composerImpl, (EffectBlock) languageEffect);
+                EffectUtils.launchedEffect(currentLanguage, composerImpl, (Function2) languageEffect);
                 // Reading languageState here makes a language change recompose the whole tree with
                 // the new string set.
-                LocalizedContent.provideStrings(StringResources.Companion.forLanguage(onCreate$lambda$0$0$5(languageState)),
-                        ComposableLambdaFactory.rememberLambda(-445845075, new ContentLambda(activity, firstLaunch, languageState, 0), composerImpl), composerImpl, 56);
-                composerImpl.endGroup(false);
+                CompositionLocalKt.CompositionLocalProvider(StringResources.Companion.forLanguage(onCreate$lambda$0$0$5(languageState)),
+                        ComposableLambdaFactory.rememberLambda(-445845075, new MainActivityLambda(activity, firstLaunch, languageState, 0), composerImpl), composerImpl, 56);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -251,32 +265,32 @@ public final class MainActivity extends BaseActivity {
         state.setValue(language);
     }
 
-    private static final UnitValue onCreate$lambda$0$0$8(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$0$8(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(skipFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             UiSettings uiSettings = activity.getAppContainer().uiSettings;
-            ComposableBlock content = ComposableLambdaFactory.rememberLambda(669393545, new ContentLambda(activity, firstLaunch, languageState, 1), composerImpl);
+            ComposableBlock content = ComposableLambdaFactory.rememberLambda(669393545, new MainActivityLambda(activity, firstLaunch, languageState, 1), composerImpl);
             SettingsProvider.provideSettings(uiSettings, null, content, composerImpl, 392);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$0$0$8$0(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$0$8$0(MainActivity activity, MutableValue firstLaunch, MutableValue languageState, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(skipFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             // The crossfade key is firstLaunch, and the content receives it as showSplash. The
             // transition is built from a 360 tween spec under a fixed label.
-            Crossfader.crossfade(onCreate$lambda$0$0$1(firstLaunch), null, ChatScreenActions.tweenSpec(360, 6, null), "startup_splash_transition",
+            CrossfadeKt.Crossfade(onCreate$lambda$0$0$1(firstLaunch), null, AnimationSpecKt.tween(360, 0, EasingKt.getFastOutSlowInEasing()), "startup_splash_transition",
                     ComposableLambdaFactory.rememberLambda(2105480584, new ActivityStateLambda(activity, 2, languageState), composerImpl), composerImpl, 28032, 2);
             // Session handling starts only after the splash phase, once firstLaunch is false.
             if (!onCreate$lambda$0$0$1(firstLaunch)) {
-                composerImpl.startGroup(370858858);
+                composerImpl.startReplaceGroup(370858858);
                 Object scopeHolder = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerConstants.empty;
                 // The scope and the handler are remembered, so one instance of each lives while
@@ -284,48 +298,48 @@ public final class MainActivity extends BaseActivity {
                 // it depends on it.
                 if (scopeHolder == empty) {
                     scopeHolder = EffectUtils.createScope(composerImpl);
-                    composerImpl.updateRemembered(scopeHolder);
+                    composerImpl.updateRememberedValue(scopeHolder);
                 }
-                UiScope scope = (UiScope) scopeHolder;
+                CoroutineScope scope = (CoroutineScope) scopeHolder;
                 Object handlerHolder = composerImpl.rememberedValue();
                 if (handlerHolder == empty) {
                     handlerHolder = new ProjectSessionHandler(activity.getAppContainer().sessionRepository, scope, new MainActivityLambda(activity, 5));
-                    composerImpl.updateRemembered(handlerHolder);
+                    composerImpl.updateRememberedValue(handlerHolder);
                 }
                 ProjectSessionHandler handler = (ProjectSessionHandler) handlerHolder;
                 SessionBinding.bind(handler, composerImpl, 0);
                 SessionRouter.route(activity.getAppContainer().router, handler, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure balanced with the other branch.
-                composerImpl.startGroup(371734329);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(371734329);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$0$0$8$0$0(MainActivity activity, MutableValue languageState, boolean showSplash, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$0$8$0$0(MainActivity activity, MutableValue languageState, boolean showSplash, Composer composer, int changed) {
         // When bits 1 and 2 are both clear, the caller did not say whether showSplash changed. The
         // composer is asked, setting 4 if it changed and 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changedBoolean(showSplash) ? 4 : 2;
+            changed |= ((Composer) composer).changed(showSplash) ? 4 : 2;
         }
         // Skipping is allowed only when the masked value is exactly 18 (bits 1 and 4). For
         // example, 18 & 0x13 = 18 allows a skip, while 20 & 0x13 = 16 forces rendering because
         // showSplash changed.
         boolean shouldRender = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(skipFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             if (showSplash) {
-                composerImpl.startGroup(669755269);
-                SplashScreen.show(0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(669755269);
+                UiHelpers.startupSplash(0, composerImpl);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(669852485);
+                composerImpl.startReplaceGroup(669852485);
                 AppContainer appContainer = activity.getAppContainer();
                 AppLanguage language = onCreate$lambda$0$0$5(languageState);
                 Object callback = composerImpl.rememberedValue();
@@ -333,20 +347,20 @@ public final class MainActivity extends BaseActivity {
                 // needs recreating.
                 if (callback == ComposerConstants.empty) {
                     callback = new StateCallback(languageState, 21);
-                    composerImpl.updateRemembered(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
-                ChatApp.render(appContainer, language, (ValueCallback) callback, composerImpl, 384);
-                composerImpl.endGroup(false);
+                ChatApp.render(appContainer, language, (Function1) callback, composerImpl, 384);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$0$0$8$0$0$0$0(MutableValue languageState, AppLanguage language) {
+    private static final Unit onCreate$lambda$0$0$8$0$0$0$0(MutableValue languageState, AppLanguage language) {
         onCreate$lambda$0$0$6(languageState, language);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Long onCreate$lambda$0$0$8$0$1$0(MainActivity activity) {
@@ -369,14 +383,14 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bar styling
-        SystemBarsStyler statusBarStyle = new SystemBarsStyler(0, 0, new BarStyleLambda(7));
+        IndexedValue statusBarStyle = new IndexedValue(0, 0, new BarStyleLambda(7));
         int lightScrim = EdgeToEdgeSupport.lightScrim;
         int darkScrim = EdgeToEdgeSupport.darkScrim;
-        SystemBarsStyler navigationBarStyle = new SystemBarsStyler(lightScrim, darkScrim, new BarStyleLambda(7));
+        IndexedValue navigationBarStyle = new IndexedValue(lightScrim, darkScrim, new BarStyleLambda(7));
         View decorView = getWindow().getDecorView();
         // The implementation is cached statically, so the SDK check runs once per process. Levels
         // are tested highest first so each device gets the newest matching variant.
-        EdgeToEdgeBase edgeToEdge = EdgeToEdgeSupport.impl;
+        EdgeToEdgeApi28 edgeToEdge = EdgeToEdgeSupport.impl;
         if (edgeToEdge == null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 35) {
@@ -415,7 +429,7 @@ public final class MainActivity extends BaseActivity {
             if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (child.getTag() instanceof EdgeToEdgeBase) {
+            if (child.getTag() instanceof EdgeToEdgeApi28) {
                 break;
             }
             index = nextIndex;
@@ -429,15 +443,15 @@ public final class MainActivity extends BaseActivity {
         // Background sync starts only when the integrity check did not fail.
         if (!AppState.integrityFailed) {
             SyncViewModel syncViewModel = getAppContainer().syncViewModel;
-            ChatScreenActions.launch(syncViewModel.scope, null, null, new CoroutineTask(syncViewModel, null, 17), 3);
+            BuildersKt.launch(syncViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(syncViewModel, null, 17));
         }
         LaunchContent launchContent = new LaunchContent(savedInstanceState, this, 1);
         ComposableBlock content = new ComposableBlock(launchContent, true, 1918966715);
         // Reuse an existing compose host view if the content root already has one
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (firstChild instanceof ComposeHostView) {
-            existingView = (ComposeHostView) firstChild;
+        ComposeView existingView;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -448,7 +462,7 @@ public final class MainActivity extends BaseActivity {
             existingView.setContent(content);
             return;
         }
-        ComposeHostView hostView = new ComposeHostView(this);
+        ComposeView hostView = new ComposeView(this);
         hostView.setParentCompositionContext(null);
         hostView.setContent(content);
         View rootView = getWindow().getDecorView();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Application;
 
 import io.sentry.SentryLevel;
@@ -10,7 +12,6 @@ import io.sentry.x2;
 import ru.caldezo.chat.internal.AppLogger;
 import ru.caldezo.chat.internal.AppState;
 import ru.caldezo.chat.internal.DecoderErrors;
-import ru.caldezo.chat.internal.LazyHolder;
 import ru.caldezo.chat.internal.StringUtils;
 import ru.caldezo.chat.internal.TextHelpers;
 import ru.caldezo.chat.internal.ValueSupplier;
@@ -20,7 +21,7 @@ public final class MonkeyChatApplication extends Application {
     /**
      * The container is built on first access, not during application start.
      */
-    public final LazyHolder container = new LazyHolder(new ValueSupplier(7, this));
+    public final Lazy container = LazyKt.lazy(new ValueSupplier(7, this));
 
     @Override
     public final void onCreate() {

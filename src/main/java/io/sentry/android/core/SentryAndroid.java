@@ -5,9 +5,10 @@ import android.os.SystemClock;
 
 import io.sentry.android.fragment.FragmentLifecycleIntegration;
 import io.sentry.android.timber.SentryTimberIntegration;
+import io.sentry.ILogger;
 import io.sentry.j4;
 import io.sentry.m0;
-import io.sentry.t3;
+import io.sentry.SentryLevel;
 import io.sentry.w2;
 import io.sentry.x2;
 import io.sentry.y1;
@@ -72,7 +73,7 @@ public abstract class SentryAndroid {
    */
   public static synchronized void init(
       final Context context,
-      final c1 logger,
+      final ILogger logger,
       final w2 optionsConfiguration) {
     try {
       x2.c(
@@ -93,16 +94,16 @@ public abstract class SentryAndroid {
         hub.r().getReplayController().start();
       }
     } catch (final IllegalAccessException e) {
-      logger.e(t3.FATAL, "Fatal error during SentryAndroid.init(...)", e);
+      logger.e(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
       throw new RuntimeException("Failed to initialize Sentry's SDK", e);
     } catch (final InstantiationException e) {
-      logger.e(t3.FATAL, "Fatal error during SentryAndroid.init(...)", e);
+      logger.e(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
       throw new RuntimeException("Failed to initialize Sentry's SDK", e);
     } catch (final NoSuchMethodException e) {
-      logger.e(t3.FATAL, "Fatal error during SentryAndroid.init(...)", e);
+      logger.e(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
       throw new RuntimeException("Failed to initialize Sentry's SDK", e);
     } catch (final InvocationTargetException e) {
-      logger.e(t3.FATAL, "Fatal error during SentryAndroid.init(...)", e);
+      logger.e(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
       throw new RuntimeException("Failed to initialize Sentry's SDK", e);
     }
   }

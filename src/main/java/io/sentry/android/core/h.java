@@ -1,11 +1,12 @@
 package io.sentry.android.core;
 
+import kotlin.jvm.functions.Function1;
 import io.sentry.j2;
 import io.sentry.j4;
 import io.sentry.o2;
 import io.sentry.p2;
 import io.sentry.q2;
-import io.sentry.t3;
+import io.sentry.SentryLevel;
 import io.sentry.v4;
 import io.sentry.x4;
 import io.sentry.z4;
@@ -49,7 +50,6 @@ import ru.caldezo.chat.internal.CommandSet;
 import ru.caldezo.chat.internal.PlayerListener;
 import ru.caldezo.chat.internal.DecoderErrors;
 import ru.caldezo.chat.internal.EmptyListHolder;
-import ru.caldezo.chat.internal.ValueCallback;
 import ru.caldezo.chat.internal.MetricsListener;
 import ru.caldezo.chat.internal.ImageOptions2;
 import ru.caldezo.chat.internal.StringOps;
@@ -308,7 +308,7 @@ public final class h implements
       default: {
         var tags = (Map<String, String>) this.k;
         // Forces WARNING level, then copies every tag entry onto the request.
-        request.c(t3.WARNING);
+        request.c(SentryLevel.WARNING);
         for (Map.Entry<String, String> entry : tags.entrySet()) {
           request.b(entry.getKey(), entry.getValue());
         }
@@ -351,7 +351,7 @@ public final class h implements
   }
 
   public void i(java.lang.Object event) {
-    ((ValueCallback) ((MutableValue) k).getValue()).send(event);
+    ((Function1) ((MutableValue) k).getValue()).invoke(event);
   }
 
   /**

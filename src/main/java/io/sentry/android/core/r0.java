@@ -1,7 +1,7 @@
 package io.sentry.android.core;
 
 import io.sentry.ILogger;
-import io.sentry.t3;
+import io.sentry.SentryLevel;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +53,7 @@ public final class r0 implements io.sentry.hints.j, io.sentry.hints.g, io.sentry
         } catch (InterruptedException e) {
             // Restore the interrupt flag so callers still see it, and report as not released.
             Thread.currentThread().interrupt();
-            t3 level = t3.ERROR;
+            SentryLevel level = SentryLevel.ERROR;
             this.n.e(level, "Exception while awaiting on lock.", e);
             return false;
         }

@@ -1,5 +1,6 @@
 package io.sentry.android.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
@@ -49,7 +50,7 @@ public final class s {
         RealTimeChannelClient hub = (RealTimeChannelClient) this.c;
         synchronized (hub.lock) {
             // Clear only if the client still holds this socket, so a newer socket is not dropped.
-            if (ObjectUtils.areEqual(hub.socket, ws)) {
+            if (Intrinsics.areEqual(hub.socket, ws)) {
                 hub.socket = null;
             }
         }
@@ -67,7 +68,7 @@ public final class s {
         RealTimeChannelClient hub = (RealTimeChannelClient) this.c;
         Integer statusCode;
         synchronized (hub.lock) {
-            if (ObjectUtils.areEqual(hub.socket, ws)) {
+            if (Intrinsics.areEqual(hub.socket, ws)) {
                 hub.socket = null;
             }
         }
@@ -91,7 +92,7 @@ public final class s {
         }
 
         RealTimeChannelClient realTimeClient = (RealTimeChannelClient) this.c;
-        realTimeClient.lastPing = (Long) realTimeClient.retryPolicy.get();
+        realTimeClient.lastPing = (Long) realTimeClient.retryPolicy.invoke();
 
         AtomicStateRef stateRef = ((RealTimeChannelClient) this.c).stateFlow;
         stateRef.getClass();

@@ -4,7 +4,7 @@ import android.os.FileObserver;
 
 import io.sentry.ILogger;
 import io.sentry.e2;
-import io.sentry.t3;
+import io.sentry.SentryLevel;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public final class s0 extends FileObserver {
         // Event 8 is FileObserver's close-write, so only fully written files are sent. A null path
         // refers to the directory itself.
         if (path != null && event == 8) {
-            t3 level = t3.DEBUG;
+            SentryLevel level = SentryLevel.DEBUG;
             Integer eventInt = event;
             this.c.l(level, "onEvent fired for EnvelopeFileObserver with event type %d on path: %s for file %s.", eventInt, this.a_2, path);
             // Each file gets its own hint, which waits up to d milliseconds.

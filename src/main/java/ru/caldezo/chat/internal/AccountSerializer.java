@@ -1,32 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Reads and writes Account as five indexed elements: id, name, kind, kind_label and balance. The
  * mask handed to Account records which elements were actually read.
  */
 @n12
-public final class AccountSerializer implements nt2<Account> {
+public final class AccountSerializer implements GeneratedSerializer<Account> {
     public static final int FLAGS;
     public static final AccountSerializer INSTANCE;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private AccountSerializer() {
     }
 
     @Override
-    public final ad3[] e() {
-        ad3 idSerializer = TextSerializer.INSTANCE;
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer idSerializer = TextSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializer order must match element indices 0 to 4. Name, kind and kind_label share one
         // string serializer.
-        return new ad3[]{idSerializer, stringSerializer, stringSerializer, stringSerializer, MoneySerializer.instance};
+        return new KSerializer[]{idSerializer, stringSerializer, stringSerializer, stringSerializer, MoneySerializer.instance};
     }
 
     @Override
-    public final Account b(hv1 decoder) {
+    public final Account deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = AccountSerializer.descriptor;
-        m31 structure = decoder.b(descriptor);
+        SerialDescriptor descriptor = AccountSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit n is set when element n is read. For example, reading only id and name gives 1 | 2 =
         // 3.
         int mask = 0;
@@ -39,30 +48,30 @@ public final class AccountSerializer implements nt2<Account> {
 
         // Elements may arrive in any order. Index -1 ends the loop.
         while (reading) {
-            int index = structure.h(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     // The id read so far is passed in as the previous value for this element.
-                    id = (String) structure.C(descriptor, 0, TextSerializer.INSTANCE, id);
+                    id = (String) structure.decodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    name = structure.o(descriptor, 1);
+                    name = structure.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    kind = structure.o(descriptor, 2);
+                    kind = structure.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    kindLabel = structure.o(descriptor, 3);
+                    kindLabel = structure.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    balance = (Money) structure.C(descriptor, 4, MoneySerializer.instance, balance);
+                    balance = (Money) structure.decodeSerializableElement(descriptor, 4, MoneySerializer.instance, balance);
                     mask |= 16;
                     break;
                 // Any index outside 0 to 4 goes to DecoderErrors.unknownField. Null is returned
@@ -73,21 +82,21 @@ public final class AccountSerializer implements nt2<Account> {
             }
         }
 
-        structure.c(descriptor);
+        structure.endStructure(descriptor);
         return new Account(mask, id, name, kind, kindLabel, balance);
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb2 encoder, Account value) {
+    public final void serialize(Encoder encoder, Account value) {
         encoder.getClass();
         value.getClass();
-        bq6 desc = descriptor;
-        n31 structure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        n31 structure = encoder.beginStructure(desc);
         TextSerializer idSerializer = TextSerializer.INSTANCE;
         String id = value.id;
         Money balance = value.balance;
@@ -98,10 +107,10 @@ public final class AccountSerializer implements nt2<Account> {
         structure.o(desc, 0, idSerializer, id);
         structure.s(desc, 1, value.name);
         // Optional elements are written only when they differ from their defaults.
-        if (structure.B(desc) || !l93.z(kind, "cash")) {
+        if (structure.B(desc) || !Intrinsics.areEqual(kind, "cash")) {
             structure.s(desc, 2, kind);
         }
-        if (structure.B(desc) || !l93.z(kindLabel, "")) {
+        if (structure.B(desc) || !Intrinsics.areEqual(kindLabel, "")) {
             structure.s(desc, 3, kindLabel);
         }
         if (structure.B(desc) || !OutlinedCalls.isDefaultAmount(balance)) {
@@ -111,8 +120,8 @@ public final class AccountSerializer implements nt2<Account> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
@@ -121,12 +130,12 @@ public final class AccountSerializer implements nt2<Account> {
         FLAGS = 8;
         // Only kind, kind_label and balance are marked optional. This matches the default checks
         // in c.
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.ji2", instance, 5);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("kind", true);
-        generatedDescriptor.l("kind_label", true);
-        generatedDescriptor.l("balance", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ji2", instance, 5);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("kind", true);
+        generatedDescriptor.addElement("kind_label", true);
+        generatedDescriptor.addElement("balance", true);
         descriptor = generatedDescriptor;
     }
 }

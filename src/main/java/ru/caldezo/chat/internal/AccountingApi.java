@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.Query;
+
 public interface AccountingApi {
     @GET("accounting/counterparties/{id}")
     Object getCounterparty(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ChatRoom>> continuation);

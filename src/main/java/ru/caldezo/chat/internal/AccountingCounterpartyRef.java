@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Value type. Only id is required; the other fields have defaults.
  */
-@Serializable2
+@Serializable
 public final class AccountingCounterpartyRef {
     public static final OrderSerializerProvider2 Companion = new OrderSerializerProvider2();
     public final String id;
@@ -66,17 +68,17 @@ public final class AccountingCounterpartyRef {
             return false;
         } else {
             AccountingCounterpartyRef ref = (AccountingCounterpartyRef)other;
-            if (!ObjectUtils.areEqual((Object)this.id, (Object)ref.id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)ref.id)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.name, (Object)ref.name)) {
+            } else if (!Intrinsics.areEqual((Object)this.name, (Object)ref.name)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.kind, (Object)ref.kind)) {
+            } else if (!Intrinsics.areEqual((Object)this.kind, (Object)ref.kind)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.kindLabel, (Object)ref.kindLabel)) {
+            } else if (!Intrinsics.areEqual((Object)this.kindLabel, (Object)ref.kindLabel)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.inn, (Object)ref.inn)) {
+            } else if (!Intrinsics.areEqual((Object)this.inn, (Object)ref.inn)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.customerId, (Object)ref.customerId)) {
+            } else if (!Intrinsics.areEqual((Object)this.customerId, (Object)ref.customerId)) {
                 return false;
             } else {
                 return true;

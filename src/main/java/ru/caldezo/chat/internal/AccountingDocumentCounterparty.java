@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AccountingDocumentCounterparty {
     public static final CounterpartyCompanion Companion = new CounterpartyCompanion();
     public final String id;
@@ -56,7 +58,7 @@ public final class AccountingDocumentCounterparty {
         }
         AccountingDocumentCounterparty other = (AccountingDocumentCounterparty) obj;
         // Two null fields count as equal.
-        return ObjectUtils.areEqual(this.id, other.id) && ObjectUtils.areEqual(this.name, other.name) && ObjectUtils.areEqual(this.kind, other.kind) && ObjectUtils.areEqual(this.kindLabel, other.kindLabel) && ObjectUtils.areEqual(this.inn, other.inn) && ObjectUtils.areEqual(this.customerId, other.customerId);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.kindLabel, other.kindLabel) && Intrinsics.areEqual(this.inn, other.inn) && Intrinsics.areEqual(this.customerId, other.customerId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -263,31 +264,31 @@ public final class AccountingDocumentDetail {
             return false;
         }
         AccountingDocumentDetail accountingDocumentDetail = (AccountingDocumentDetail) obj;
-        if (!ObjectUtils.equal(this.id, accountingDocumentDetail.id)) {
+        if (!Intrinsics.areEqual(this.id, accountingDocumentDetail.id)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.number, accountingDocumentDetail.number)) {
+        if (!Intrinsics.areEqual(this.number, accountingDocumentDetail.number)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.direction, accountingDocumentDetail.direction)) {
+        if (!Intrinsics.areEqual(this.direction, accountingDocumentDetail.direction)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.directionLabel, accountingDocumentDetail.directionLabel)) {
+        if (!Intrinsics.areEqual(this.directionLabel, accountingDocumentDetail.directionLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.docType, accountingDocumentDetail.docType)) {
+        if (!Intrinsics.areEqual(this.docType, accountingDocumentDetail.docType)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.docTypeLabel, accountingDocumentDetail.docTypeLabel)) {
+        if (!Intrinsics.areEqual(this.docTypeLabel, accountingDocumentDetail.docTypeLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.status, accountingDocumentDetail.status)) {
+        if (!Intrinsics.areEqual(this.status, accountingDocumentDetail.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.statusLabel, accountingDocumentDetail.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, accountingDocumentDetail.statusLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.paymentStateLabel, accountingDocumentDetail.paymentStateLabel)) {
+        if (!Intrinsics.areEqual(this.paymentStateLabel, accountingDocumentDetail.paymentStateLabel)) {
             return false;
         }
         if (this.showRemaining != accountingDocumentDetail.showRemaining) {
@@ -296,19 +297,19 @@ public final class AccountingDocumentDetail {
         if (this.receivableHistory != accountingDocumentDetail.receivableHistory) {
             return false;
         }
-        if (!ObjectUtils.equal(this.documentDate, accountingDocumentDetail.documentDate)) {
+        if (!Intrinsics.areEqual(this.documentDate, accountingDocumentDetail.documentDate)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.dueDate, accountingDocumentDetail.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, accountingDocumentDetail.dueDate)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.total, accountingDocumentDetail.total)) {
+        if (!Intrinsics.areEqual(this.total, accountingDocumentDetail.total)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.paid, accountingDocumentDetail.paid)) {
+        if (!Intrinsics.areEqual(this.paid, accountingDocumentDetail.paid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.remaining, accountingDocumentDetail.remaining)) {
+        if (!Intrinsics.areEqual(this.remaining, accountingDocumentDetail.remaining)) {
             return false;
         }
         if (this.overdue != accountingDocumentDetail.overdue) {
@@ -317,40 +318,40 @@ public final class AccountingDocumentDetail {
         if (this.overdueDays != accountingDocumentDetail.overdueDays) {
             return false;
         }
-        if (!ObjectUtils.equal(this.comment, accountingDocumentDetail.comment)) {
+        if (!Intrinsics.areEqual(this.comment, accountingDocumentDetail.comment)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.source, accountingDocumentDetail.source)) {
+        if (!Intrinsics.areEqual(this.source, accountingDocumentDetail.source)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.counterparty, accountingDocumentDetail.counterparty)) {
+        if (!Intrinsics.areEqual(this.counterparty, accountingDocumentDetail.counterparty)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.paymentPurpose, accountingDocumentDetail.paymentPurpose)) {
+        if (!Intrinsics.areEqual(this.paymentPurpose, accountingDocumentDetail.paymentPurpose)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.paymentAccount, accountingDocumentDetail.paymentAccount)) {
+        if (!Intrinsics.areEqual(this.paymentAccount, accountingDocumentDetail.paymentAccount)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.relatedCustomer, accountingDocumentDetail.relatedCustomer)) {
+        if (!Intrinsics.areEqual(this.relatedCustomer, accountingDocumentDetail.relatedCustomer)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.relatedOrder, accountingDocumentDetail.relatedOrder)) {
+        if (!Intrinsics.areEqual(this.relatedOrder, accountingDocumentDetail.relatedOrder)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.lines, accountingDocumentDetail.lines)) {
+        if (!Intrinsics.areEqual(this.lines, accountingDocumentDetail.lines)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.settlements, accountingDocumentDetail.settlements)) {
+        if (!Intrinsics.areEqual(this.settlements, accountingDocumentDetail.settlements)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.settlementObjects, accountingDocumentDetail.settlementObjects)) {
+        if (!Intrinsics.areEqual(this.settlementObjects, accountingDocumentDetail.settlementObjects)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.relatedDocuments, accountingDocumentDetail.relatedDocuments)) {
+        if (!Intrinsics.areEqual(this.relatedDocuments, accountingDocumentDetail.relatedDocuments)) {
             return false;
         }
-        return ObjectUtils.equal(this.files, accountingDocumentDetail.files);
+        return Intrinsics.areEqual(this.files, accountingDocumentDetail.files);
     }
 
     public final int hashCode() {

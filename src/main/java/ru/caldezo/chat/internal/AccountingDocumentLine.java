@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AccountingDocumentLine {
     public static final AccountingDocumentLineCompanion Companion = new AccountingDocumentLineCompanion();
     public final String id;
@@ -86,7 +88,7 @@ public final class AccountingDocumentLine {
         }
         AccountingDocumentLine accountingDocumentLine = (AccountingDocumentLine) obj;
         // All ten fields take part, matching hashCode.
-        return ObjectUtils.equal(this.id, accountingDocumentLine.id) && this.lineNumber == accountingDocumentLine.lineNumber && ObjectUtils.equal(this.name, accountingDocumentLine.name) && ObjectUtils.equal(this.quantity, accountingDocumentLine.quantity) && ObjectUtils.equal(this.unit, accountingDocumentLine.unit) && ObjectUtils.equal(this.unitPrice, accountingDocumentLine.unitPrice) && ObjectUtils.equal(this.amount, accountingDocumentLine.amount) && ObjectUtils.equal(this.vatRate, accountingDocumentLine.vatRate) && ObjectUtils.equal(this.vatAmount, accountingDocumentLine.vatAmount) && ObjectUtils.equal(this.source, accountingDocumentLine.source);
+        return Intrinsics.areEqual(this.id, accountingDocumentLine.id) && this.lineNumber == accountingDocumentLine.lineNumber && Intrinsics.areEqual(this.name, accountingDocumentLine.name) && Intrinsics.areEqual(this.quantity, accountingDocumentLine.quantity) && Intrinsics.areEqual(this.unit, accountingDocumentLine.unit) && Intrinsics.areEqual(this.unitPrice, accountingDocumentLine.unitPrice) && Intrinsics.areEqual(this.amount, accountingDocumentLine.amount) && Intrinsics.areEqual(this.vatRate, accountingDocumentLine.vatRate) && Intrinsics.areEqual(this.vatAmount, accountingDocumentLine.vatAmount) && Intrinsics.areEqual(this.source, accountingDocumentLine.source);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AccountingDocumentLink {
     public static final AccountingDocumentLinkCompanion Companion = new AccountingDocumentLinkCompanion();
     public final String confidence;
@@ -60,7 +62,7 @@ public final class AccountingDocumentLink {
             return false;
         }
         AccountingDocumentLink accountingDocumentLink = (AccountingDocumentLink) obj;
-        if (!ObjectUtils.areEqual(this.id, accountingDocumentLink.id) || !ObjectUtils.areEqual(this.relationType, accountingDocumentLink.relationType) || !ObjectUtils.areEqual(this.relationLabel, accountingDocumentLink.relationLabel) || !ObjectUtils.areEqual(this.confidence, accountingDocumentLink.confidence) || !ObjectUtils.areEqual(this.document, accountingDocumentLink.document) || !ObjectUtils.areEqual(this.source, accountingDocumentLink.source)) {
+        if (!Intrinsics.areEqual(this.id, accountingDocumentLink.id) || !Intrinsics.areEqual(this.relationType, accountingDocumentLink.relationType) || !Intrinsics.areEqual(this.relationLabel, accountingDocumentLink.relationLabel) || !Intrinsics.areEqual(this.confidence, accountingDocumentLink.confidence) || !Intrinsics.areEqual(this.document, accountingDocumentLink.document) || !Intrinsics.areEqual(this.source, accountingDocumentLink.source)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AccountingRelatedCustomer {
     public static final CompanionObject Companion = new CompanionObject();
     public final String id;
@@ -46,16 +48,16 @@ public final class AccountingRelatedCustomer {
             return false;
         }
         AccountingRelatedCustomer accountingRelatedCustomer = (AccountingRelatedCustomer) obj;
-        if (!ObjectUtils.areEqual(this.id, accountingRelatedCustomer.id)) {
+        if (!Intrinsics.areEqual(this.id, accountingRelatedCustomer.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, accountingRelatedCustomer.name)) {
+        if (!Intrinsics.areEqual(this.name, accountingRelatedCustomer.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.phone, accountingRelatedCustomer.phone)) {
+        if (!Intrinsics.areEqual(this.phone, accountingRelatedCustomer.phone)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.email, accountingRelatedCustomer.email)) {
+        if (!Intrinsics.areEqual(this.email, accountingRelatedCustomer.email)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AccountingTransactionDocument {
    public static final TypeSerializerAccess Companion = new TypeSerializerAccess();
    public final Money total;
@@ -91,26 +93,26 @@ public final class AccountingTransactionDocument {
          return false;
       } else {
          AccountingTransactionDocument document = (AccountingTransactionDocument)other;
-         if(!ObjectUtils.equal(this.id, document.id)) {
+         if(!Intrinsics.areEqual(this.id, document.id)) {
             return false;
-         } else if(!ObjectUtils.equal(this.number, document.number)) {
+         } else if(!Intrinsics.areEqual(this.number, document.number)) {
             return false;
-         } else if(!ObjectUtils.equal(this.docType, document.docType)) {
+         } else if(!Intrinsics.areEqual(this.docType, document.docType)) {
             return false;
-         } else if(!ObjectUtils.equal(this.docTypeLabel, document.docTypeLabel)) {
+         } else if(!Intrinsics.areEqual(this.docTypeLabel, document.docTypeLabel)) {
             return false;
-         } else if(!ObjectUtils.equal(this.direction, document.direction)) {
+         } else if(!Intrinsics.areEqual(this.direction, document.direction)) {
             return false;
-         } else if(!ObjectUtils.equal(this.directionLabel, document.directionLabel)) {
+         } else if(!Intrinsics.areEqual(this.directionLabel, document.directionLabel)) {
             return false;
-         } else if(!ObjectUtils.equal(this.documentDate, document.documentDate)) {
+         } else if(!Intrinsics.areEqual(this.documentDate, document.documentDate)) {
             return false;
-         } else if(!ObjectUtils.equal(this.counterpartyName, document.counterpartyName)) {
+         } else if(!Intrinsics.areEqual(this.counterpartyName, document.counterpartyName)) {
             return false;
-         } else if(!ObjectUtils.equal(this.total, document.total)) {
+         } else if(!Intrinsics.areEqual(this.total, document.total)) {
             return false;
          } else {
-            return ObjectUtils.equal(this.settlementAmount, document.settlementAmount);
+            return Intrinsics.areEqual(this.settlementAmount, document.settlementAmount);
          }
       }
    }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composes one button. The five variants differ only in the ViewCallbackTask code, the
  * rememberLambda key and the ComposeContentRenderer code.
@@ -35,14 +38,14 @@ public final class ActionButtonContent implements Callback2 {
         switch (variant) {
             case 0:
             {
-                final UiComposer composerParam = (UiComposer) composerArg;
+                final Composer composerParam = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 // Composition may be skipped only when the low two bits equal 2. For example,
                 // changed 2 gives cond false and bit 0, so shouldCompose may skip the group.
                 final boolean cond = (changed & 3) != 2;
                 final int bit = 1 & changed;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(bit, cond)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(cond, bit)) {
                     // The click task is rebuilt only when source is a new instance or nothing has
                     // been remembered yet. Otherwise the same object is reused across
                     // recompositions, so the button keeps a stable callback.
@@ -52,7 +55,7 @@ public final class ActionButtonContent implements Callback2 {
                         remembered = new ViewCallbackTask(source, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickAction3 state = (ClickAction3) remembered;
+                    final Function0 state = (Function0) remembered;
                     final StringResolver exception = resolver;
                     // Every variant passes the same fixed nulls, false and trailing ints. Each
                     // variant uses its own rememberLambda key, so keep the keys distinct when
@@ -74,23 +77,23 @@ public final class ActionButtonContent implements Callback2 {
                     // kept.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
-                final UiComposer composerParam = (UiComposer) composerArg;
+                final Composer composerParam = (Composer) composerArg;
                 final int i       = (Integer) changedArg;
                 final boolean cond = (i & 3) != 2;
                 final int bit = 1 & i;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(bit, cond)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(cond, bit)) {
                     final boolean changed = composer.changedInstance(source);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerSentinels.EMPTY) {
                         remembered = new ViewCallbackTask(source, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickAction3 state = (ClickAction3) remembered;
+                    final Function0 state = (Function0) remembered;
                     final StringResolver exception = resolver;
                     TextStyles2.button(
                         state,
@@ -107,23 +110,23 @@ public final class ActionButtonContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
-                final UiComposer composerParam = (UiComposer) composerArg;
+                final Composer composerParam = (Composer) composerArg;
                 final int frameCount       = (Integer) changedArg;
                 final boolean cond = (frameCount & 3) != 2;
                 final int bit = 1 & frameCount;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(bit, cond)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(cond, bit)) {
                     final boolean instanceChanged = composer.changedInstance(source);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (instanceChanged || remembered == ComposerSentinels.EMPTY) {
                         remembered = new ViewCallbackTask(source, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickAction3 state = (ClickAction3) remembered;
+                    final Function0 state = (Function0) remembered;
                     final StringResolver exception = resolver;
                     TextStyles2.button(
                         state,
@@ -140,23 +143,23 @@ public final class ActionButtonContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
-                final UiComposer composerParam = (UiComposer) composerArg;
+                final Composer composerParam = (Composer) composerArg;
                 final int k       = (Integer) changedArg;
                 final boolean cond = (k & 3) != 2;
                 final int bit = 1 & k;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(bit, cond)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(cond, bit)) {
                     final boolean changed = composer.changedInstance(source);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerSentinels.EMPTY) {
                         remembered = new ViewCallbackTask(source, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickAction3 state = (ClickAction3) remembered;
+                    final Function0 state = (Function0) remembered;
                     final StringResolver exception = resolver;
                     TextStyles2.button(
                         state,
@@ -173,23 +176,23 @@ public final class ActionButtonContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
-                final UiComposer composerParam = (UiComposer) composerArg;
+                final Composer composerParam = (Composer) composerArg;
                 final int i       = (Integer) changedArg;
                 final boolean cond = (i & 3) != 2;
                 final int bit = 1 & i;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(bit, cond)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(cond, bit)) {
                     final boolean instanceChanged = composer.changedInstance(source);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (instanceChanged || remembered == ComposerSentinels.EMPTY) {
                         remembered = new ViewCallbackTask(source, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickAction3 state = (ClickAction3) remembered;
+                    final Function0 state = (Function0) remembered;
                     final StringResolver exception = resolver;
                     TextStyles2.button(
                         state,
@@ -206,7 +209,7 @@ public final class ActionButtonContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

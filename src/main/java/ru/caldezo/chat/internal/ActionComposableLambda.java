@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Variant 0 renders ChatItemComposable for a ChatItem2. Variant 1 renders ActionComposable for a
  * ChatItemState. target is cast to match.
@@ -8,7 +13,7 @@ public final class ActionComposableLambda implements Function2 {
 
   public final int variant;
 
-  public final Modifier3 modifier;
+  public final Modifier modifier;
 
   public final ColorScheme2 colors;
 
@@ -26,7 +31,7 @@ public final class ActionComposableLambda implements Function2 {
 
   public final Layout2 typography;
 
-  public final ValueCallback content;
+  public final Function1 content;
 
   public final int changedFlags;
 
@@ -38,7 +43,7 @@ public final class ActionComposableLambda implements Function2 {
    */
   public ActionComposableLambda(
     final ChatItem2 target,
-          final Modifier3 modifier,
+          final Modifier modifier,
           final ColorScheme2 colors,
           final ContentPadding shape,
           final NestedScrollHandler elevation,
@@ -46,7 +51,7 @@ public final class ActionComposableLambda implements Function2 {
           final ClickHandler handler,
     final boolean enabled,
          final BorderConfig border,
-         final ValueCallback content,
+         final Function1 content,
     final int changedFlags,
     final int defaultFlags) {
     super();
@@ -66,7 +71,7 @@ public final class ActionComposableLambda implements Function2 {
   }
 
   public ActionComposableLambda(
-    final Modifier3 modifier,
+    final Modifier modifier,
     final ColorScheme2 colors,
     final ChatItemState target,
     final ContentPadding shape,
@@ -75,7 +80,7 @@ public final class ActionComposableLambda implements Function2 {
     final BorderConfig border,
     final NestedScrollHandler elevation,
     final Layout2 typography,
-    final ValueCallback content,
+    final Function1 content,
     final int changedFlags,
     final int defaultFlags) {
     super();

@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,7 +16,7 @@ import java.util.Map;
 /**
  * Function reference bound to a view model; {@code mode} selects which action runs.
  */
-public final class ActionContinuation extends FunctionReferenceAdapter implements ActionFunction {
+public final class ActionContinuation extends FunctionReferenceAdapter implements Function1 {
     public final int mode;
 
     /**
@@ -27,7 +34,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
         // pair fails with ClassCastException. The getClass calls reject a null arg or receiver up
         // front. Every branch returns u.
         int mode = this.mode;
-        tt7 u = tt7.a;
+        Unit u = Unit.INSTANCE;
         Object self = this.receiver;
         switch (mode) {
             // Cases 0 to 2 share one pattern: store the value in filterState, then reload the
@@ -115,7 +122,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     // When fillDates holds, both bounds are replaced together, so a range with
                     // only one bound set is overwritten in full. Modes other than Custom keep the
                     // stored bounds.
-                    fillDates = chatMode == ChatMode.Custom && (r47.m0(state.customFrom) || r47.m0(state.customTo));
+                    fillDates = chatMode == ChatMode.Custom && (StringsKt.isBlank(state.customFrom) || StringsKt.isBlank(state.customTo));
                 } while (!flow.h(current, DebtorDetailUiState.copy(state, null, chatMode, fillDates ? monthStart : state.customFrom, fillDates ? todayText : state.customTo, null, false, false, null, null, null, 481)));
 
                 return u;
@@ -146,7 +153,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     }
                     // The task gets the flipped flag, taken from the snapshot read above.
                     boolean enabled = !channel.enabled;
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ChannelToggleTask(viewModel, channelId, enabled, null), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelToggleTask(viewModel, channelId, enabled, null));
                 }
 
                 return u;
@@ -174,7 +181,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                         if (previous != null)
                             previous.cancel(null);
                         // The handle is kept so the next change can cancel this save.
-                        viewModel.statusState = ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new DelaySaveTask(viewModel, null), 3);
+                        viewModel.statusState = BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelaySaveTask(viewModel, null));
                     }
                 }
 
@@ -189,7 +196,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 // A wallpaper starts only when none is pending. Picks made while one is pending
                 // are dropped.
                 if (((ChatSessionState) viewModel.state.getValue()).pendingWallpaper == null) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ChatSuspendLambda2(viewModel, wallpaper, null, 9), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda2(viewModel, wallpaper, null, 9));
                 }
 
                 return u;
@@ -318,7 +325,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     ChatRoute route = ((OverviewUiState) flow.getValue()).route;
                     String settingsId;
                     if (route != null && (settingsId = route.settingsId) != null)
-                        ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ChatSuspendLambda2(viewModel, settingsId, null, 25), 3);
+                        BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda2(viewModel, settingsId, null, 25));
                 }
 
                 return u;
@@ -421,7 +428,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
 
             // A period change reloads the dynamics. A metric change in case 20 only updates state.
             case 19: {
-                PeriodOption period = (PeriodOption) arg;
+                StatsGranularity period = (StatsGranularity) arg;
                 period.getClass();
                 ProductDynamicsViewModel viewModel = (ProductDynamicsViewModel) self;
                 viewModel.getClass();
@@ -440,7 +447,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             }
 
             case 20: {
-                MetricOption metric = (MetricOption) arg;
+                StatsMetric metric = (StatsMetric) arg;
                 metric.getClass();
                 ProductDynamicsViewModel viewModel = (ProductDynamicsViewModel) self;
                 viewModel.getClass();
@@ -460,7 +467,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             // This follows the same split as cases 19 and 20: a period change reloads quantities,
             // a metric change does not.
             case 21: {
-                PeriodOption period = (PeriodOption) arg;
+                StatsGranularity period = (StatsGranularity) arg;
                 period.getClass();
                 QuantityChartViewModel viewModel = (QuantityChartViewModel) self;
                 viewModel.getClass();
@@ -479,7 +486,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             }
 
             case 22: {
-                MetricOption metric = (MetricOption) arg;
+                StatsMetric metric = (StatsMetric) arg;
                 metric.getClass();
                 QuantityChartViewModel viewModel = (QuantityChartViewModel) self;
                 viewModel.getClass();
@@ -570,7 +577,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 viewModel.getClass();
                 q27 flow = viewModel.state;
                 if (((RestockUiState) flow.getValue()).skus.contains(sku)) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ChatCoroutine(viewModel, sku, null, 20), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(viewModel, sku, null, 20));
                 }
 
                 return u;

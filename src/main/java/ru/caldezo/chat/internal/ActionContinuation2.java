@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.io.Closeable;
 import java.time.LocalDate;
 
@@ -60,7 +63,7 @@ public final class ActionContinuation2 extends FunctionReferenceAdapter implemen
                     // The first company whose id equals selectedCompanyId is used. If no company
                     // matches, nothing is sent.
                     for (Object candidate : companies) {
-                        if (ObjectUtils.areEqual(((Company) candidate).id, state.selectedCompanyId)) {
+                        if (Intrinsics.areEqual(((Company) candidate).id, state.selectedCompanyId)) {
                             found = candidate;
                             break;
                         }
@@ -250,14 +253,14 @@ public final class ActionContinuation2 extends FunctionReferenceAdapter implemen
                     CoroutineDispatcher2 dispatcher = (CoroutineDispatcher2) this.receiver;
                     s81 coroutineScope = dispatcher.coroutineScope;
                     if (coroutineScope == null) {
-                        ObjectUtils.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     ComposeHelpers.cancelScope(coroutineScope, null);
                     dispatcher.release();
                     Connection connectionManager = dispatcher.connectionManager;
                     if (connectionManager == null) {
-                        ObjectUtils.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((Session) connectionManager.session).close();

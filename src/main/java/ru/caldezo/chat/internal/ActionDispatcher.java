@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 /**
  * Each instance does one fixed job chosen by caseIndex. Any index without its own case goes back.
  */
-public final class ActionDispatcher implements ClickAction3 {
+public final class ActionDispatcher implements Function0 {
     public final int caseIndex;
     public final AppContext viewModel;
 
@@ -17,7 +19,7 @@ public final class ActionDispatcher implements ClickAction3 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

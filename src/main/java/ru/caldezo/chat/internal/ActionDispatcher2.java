@@ -1,10 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class ActionDispatcher2 implements ValueCallback {
-    public final int id;
-    public final ClickAction3 clickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
-    public ActionDispatcher2(int id, ClickAction3 clickAction) {
+public final class ActionDispatcher2 implements Function1 {
+    public final int id;
+    public final Function0 clickAction;
+
+    public ActionDispatcher2(int id, Function0 clickAction) {
         this.id = id;
         this.clickAction = clickAction;
     }
@@ -14,46 +19,46 @@ public final class ActionDispatcher2 implements ValueCallback {
         int id = this.id;
         Object noValue = null;
         Unit unit = Unit.INSTANCE;
-        ClickAction3 clickAction3 = this.clickAction;
+        Function0 clickAction3 = this.clickAction;
         switch (id) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 2:
-                ((ModifierScope) obj).setWeight(((Number) clickAction3.perform()).floatValue());
+                ((ModifierScope) obj).setWeight(((Number) clickAction3.invoke()).floatValue());
                 return unit;
             case 3:
                 MotionEvent2 motionEvent = (MotionEvent2) obj;
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 4:
                 ((Boolean) obj).booleanValue();
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 5:
                 Throwable th = (Throwable) obj;
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 6:
                 PackedOffset offset = (PackedOffset) obj;
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 7:
                 ((Boolean) obj).booleanValue();
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 8:
                 PackedOffset offset2 = (PackedOffset) obj;
-                clickAction3.perform();
+                clickAction3.invoke();
                 return unit;
             case 9: {
                 ResultConsumer resultConsumer = (ResultConsumer) obj;
-                Object progress = clickAction3.perform();
+                Object progress = clickAction3.invoke();
                 // NaN progress is reported as 0.
                 Float progressValue = (Float) (!Float.isNaN(((Number) progress).floatValue()) ? progress : noValue);
                 float frac = progressValue != null ? progressValue.floatValue() : 0.0f;
@@ -66,7 +71,7 @@ public final class ActionDispatcher2 implements ValueCallback {
             }
             case 10: {
                 ResultConsumer resultConsumer2 = (ResultConsumer) obj;
-                Object progress2 = clickAction3.perform();
+                Object progress2 = clickAction3.invoke();
                 Float progressValue2 = (Float) (!Float.isNaN(((Number) progress2).floatValue()) ? progress2 : noValue);
                 float frac2 = progressValue2 != null ? progressValue2.floatValue() : 0.0f;
                 FloatRange floatRange2 = new FloatRange(0.0f, 1.0f);
@@ -75,19 +80,19 @@ public final class ActionDispatcher2 implements ValueCallback {
                 return unit;
             }
             case 11:
-                ((SqlConnection) obj).getClass();
-                return clickAction3.perform();
+                ((SQLiteConnection) obj).getClass();
+                return clickAction3.invoke();
             case 12:
                 ((Float) obj).floatValue();
-                return ((Number) clickAction3.perform()).floatValue();
+                return ((Number) clickAction3.invoke()).floatValue();
             case 13:
                 ((ImeActionHandler) obj).getClass();
-                clickAction3.perform();
+                clickAction3.invoke();
 
                 return unit;
             default:
                 OffsetRequest request = (OffsetRequest) obj;
-                return (PackedOffset) clickAction3.perform();
+                return (PackedOffset) clickAction3.invoke();
         }
     }
 }

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /** Runs one of several controller actions, chosen by kind. */
-public final class ActionDispatcher3 implements ClickAction3 {
+public final class ActionDispatcher3 implements Function0 {
 
     public ActionDispatcher3(ChatController mc, int element) {
         this.kind = element;
@@ -9,7 +11,7 @@ public final class ActionDispatcher3 implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int id = this.kind;
         Unit unit = Unit.INSTANCE;
         ChatController mc = this.controller;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -24,7 +27,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         int type = this.type;
         Boolean result = null;
         int handled = 0;
@@ -47,7 +50,7 @@ public final class ActionHandler implements Function1 {
                 if (handled != 0) {
                     event.consume();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueSource source = (ValueSource) target;
@@ -57,7 +60,7 @@ public final class ActionHandler implements Function1 {
                 SnapshotFlowManager manager = (SnapshotFlowManager) target;
                 FlowSubscription subscription = manager.subscription;
                 subscription.getClass();
-                if (!l93.z(manager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                     SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = manager.workingWatchSet;
@@ -81,11 +84,11 @@ public final class ActionHandler implements Function1 {
                     }
                     watchSet.add(object);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EntryKey key = (EntryKey) target;
-                return l93.z(((KeyedEntry) object).key, key);
+                return Intrinsics.areEqual(((KeyedEntry) object).key, key);
             }
             case 4: {
                 StateObserver observer = (StateObserver) target;
@@ -105,7 +108,7 @@ public final class ActionHandler implements Function1 {
                     }
                     map.recordRead(object, token, scope, reads);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditorOption option = (EditorOption) target;
@@ -131,12 +134,12 @@ public final class ActionHandler implements Function1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.d() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
                 drawable.draw(CanvasFactory.nativeCanvas(canvas));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CallbackArgument argument = (CallbackArgument) target;
                 ((Function1) object).b(argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ActionHandler handler = (ActionHandler) target;

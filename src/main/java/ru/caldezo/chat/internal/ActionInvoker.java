@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Callback that re-renders the spacer with the captured modifier, thickness, color and default
  * flags each time it is invoked with a composer.
  */
-public final class ActionInvoker implements TwoArgFunction {
+public final class ActionInvoker implements Function2 {
     public final ElementModifier modifier;
     public final float thickness;
     public final long color;
@@ -21,7 +23,7 @@ public final class ActionInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer current = (UiComposer) obj;
+        Composer current = (Composer) obj;
         ((Number) obj2).intValue();
         ElementModifier modifier = this.modifier;
         float thickness = this.thickness;

@@ -1,15 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Both variants pass the stored argument to the callback and return Unit; the variant changes
  * nothing in behavior.
  */
-public final class ActionInvoker3 implements ClickAction3 {
+public final class ActionInvoker3 implements Function0 {
     public final int variant;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final ActionArgument argument;
 
-    public ActionInvoker3(final ValueCallback callback, final ActionArgument argument, final int variant) {
+    public ActionInvoker3(final Function1 callback, final ActionArgument argument, final int variant) {
         this.variant = variant;
         this.callback = callback;
         this.argument = argument;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for action buttons. variant picks the button (0 to 15, with any other value
@@ -22,7 +25,7 @@ public final class ActionLabelContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int intValue;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         ImageVector cached;
         int resolve;
         // Each variant renders the label (and optional progress or icon) of a different action button.
@@ -30,26 +33,26 @@ public final class ActionLabelContent implements ComposeFunction {
             case 0:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (Composer) composer;
                 // The body runs only when the change flags don't allow skipping. Otherwise
                 // skipToGroupEnd must be called so the composer moves past this content and keeps
                 // what it stored. Every case repeats this check.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         // Both branches open a group with its own key, and the single endGroup
                         // below closes whichever one was opened, so each branch must start exactly
                         // one group. Because the keys differ, switching between busy and idle
                         // replaces the content instead of reusing the other branch's slots.
-                        composerImpl.startGroup(-344590709);
+                        composerImpl.startReplaceGroup(-344590709);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
-                        composerImpl.startGroup(-344441754);
+                        composerImpl.startReplaceGroup(-344441754);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The label sits outside the group, so it stays in the composition while the
                     // spinner comes and goes.
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.menu_create_create), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(R.string.menu_create_create), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,13 +60,13 @@ public final class ActionLabelContent implements ComposeFunction {
             case 1:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(1319186758);
+                        composerImpl.startReplaceGroup(1319186758);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
-                        composerImpl.startGroup(1319309921);
+                        composerImpl.startReplaceGroup(1319309921);
                         cached = _Material_androidKt.cached;
                         // The save icon is built once and cached for later compositions.
                         if (cached == null) {
@@ -102,8 +105,8 @@ public final class ActionLabelContent implements ComposeFunction {
                         // label follows in both states.
                         IconKt.Icon(cached, null, androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.menu_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.menu_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,16 +116,16 @@ public final class ActionLabelContent implements ComposeFunction {
             case 2:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-1722566319);
+                        composerImpl.startReplaceGroup(-1722566319);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
-                        composerImpl.startGroup(-1722282824);
+                        composerImpl.startReplaceGroup(-1722282824);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -130,16 +133,16 @@ public final class ActionLabelContent implements ComposeFunction {
             case 3:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(573400661);
+                        composerImpl.startReplaceGroup(573400661);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
-                        composerImpl.startGroup(573684156);
+                        composerImpl.startReplaceGroup(573684156);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -147,16 +150,16 @@ public final class ActionLabelContent implements ComposeFunction {
             case 4:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-2091265035);
+                        composerImpl.startReplaceGroup(-2091265035);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
-                        composerImpl.startGroup(-2090981540);
+                        composerImpl.startReplaceGroup(-2090981540);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.customer_detail_edit_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -164,20 +167,20 @@ public final class ActionLabelContent implements ComposeFunction {
             case 5:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(1253912413);
+                        composerImpl.startReplaceGroup(1253912413);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
-                        composerImpl.startGroup(1254027795);
+                        composerImpl.startReplaceGroup(1254027795);
                         IconKt.Icon(LocalMallIconKt.getLocalMallIcon(), null, androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The spacer sits outside the group, so the gap before the label is the same
                     // whether the spinner or the icon is shown.
                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.o(Modifier.Companion, 8.0f));
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.orders_create), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(R.string.orders_create), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -185,14 +188,14 @@ public final class ActionLabelContent implements ComposeFunction {
             case 6:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // There is no group here, because showProgress only changes which string
                     // resource is read. The emitted structure is therefore identical in both
                     // states, and the same holds for variants 7, 9 and 10.
                     IconKt.Icon(_UtilsKt.filledPdfIconGetter(), null, null, 0L, composerImpl, 48, 12);
                     resolve = showProgress ? R.string.finance_preparing : R.string.finance_open_reconciliation;
-                    BasicTextKt.BasicText(this.strings.resolve(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,11 +203,11 @@ public final class ActionLabelContent implements ComposeFunction {
             case 7:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconKt.Icon(_AndroidUi_androidKt.getSendIcon(), null, null, 0L, composerImpl, 48, 12);
                     resolve = showProgress ? R.string.finance_sending : R.string.finance_send_to_customer;
-                    BasicTextKt.BasicText(this.strings.resolve(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -212,17 +215,17 @@ public final class ActionLabelContent implements ComposeFunction {
             case 8:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(1761171502);
+                        composerImpl.startReplaceGroup(1761171502);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
-                        composerImpl.startGroup(1761342560);
+                        composerImpl.startReplaceGroup(1761342560);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.feedback_send), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.feedback_send), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -230,12 +233,12 @@ public final class ActionLabelContent implements ComposeFunction {
             case 9:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Here showProgress works as a toggle: true shows the hide-details text and
                     // false shows the show-details text.
                     resolve = showProgress ? R.string.finance_hide_details : R.string.finance_show_details;
-                    BasicTextKt.BasicText(this.strings.resolve(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -243,11 +246,11 @@ public final class ActionLabelContent implements ComposeFunction {
             case 10:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconKt.Icon(_UtilsKt.filledPdfIconGetter(), null, null, 0L, composerImpl, 48, 12);
                     resolve = showProgress ? R.string.finance_pdf_preparing : R.string.finance_share_statement;
-                    BasicTextKt.BasicText(this.strings.resolve(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    BasicTextKt.BasicText(this.strings.getString(resolve), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -255,17 +258,17 @@ public final class ActionLabelContent implements ComposeFunction {
             case 11:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-1721329154);
+                        composerImpl.startReplaceGroup(-1721329154);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
-                        composerImpl.startGroup(-1721168667);
+                        composerImpl.startReplaceGroup(-1721168667);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.chat_message_templates_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.chat_message_templates_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -273,19 +276,19 @@ public final class ActionLabelContent implements ComposeFunction {
             case 12:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-42496100);
+                        composerImpl.startReplaceGroup(-42496100);
                         // The spinner color comes from the current ContentColor, so it matches the
                         // button's content. Other variants pass 0L here instead.
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), ((ContentColor) composerImpl.consume(ContentColorKey.key)).color, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
-                        composerImpl.startGroup(-42201073);
+                        composerImpl.startReplaceGroup(-42201073);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.chat_order_add_item), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.chat_order_add_item), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -293,17 +296,17 @@ public final class ActionLabelContent implements ComposeFunction {
             case 13:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-690520414);
+                        composerImpl.startReplaceGroup(-690520414);
                         ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
-                        composerImpl.startGroup(-690359927);
+                        composerImpl.startReplaceGroup(-690359927);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.orders_service_type_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.orders_service_type_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -311,21 +314,21 @@ public final class ActionLabelContent implements ComposeFunction {
             case 14:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-1040723138);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.g(Modifier.Companion, 18.0f), ((ContentColor) composerImpl.consume(ContentColorKey.key)).color, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        composerImpl.startReplaceGroup(-1040723138);
+                        ProgressIndicator.show(androidx.compose.foundation.layout.b.g(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     } else {
-                        composerImpl.startGroup(-1040480377);
+                        composerImpl.startReplaceGroup(-1040480377);
                         cached = AddIconKt.getAddIcon();
                         IconKt.Icon(cached, null, androidx.compose.foundation.layout.b.g(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 6.0f));
                         // The label lives inside the idle group, so while busy only the spinner is
                         // shown and the button has no text. Variant 15 does the same.
-                        BasicTextKt.BasicText(this.strings.resolve(R.string.project_picker_top_up), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                        BasicTextKt.BasicText(this.strings.getString(R.string.project_picker_top_up), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -333,16 +336,16 @@ public final class ActionLabelContent implements ComposeFunction {
             case 15:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(-1472540417);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), ((ContentColor) composerImpl.consume(ContentColorKey.key)).color, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        composerImpl.startReplaceGroup(-1472540417);
+                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     } else {
-                        composerImpl.startGroup(-1472265199);
-                        BasicTextKt.BasicText(this.strings.resolve(R.string.terminal_tables_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                        composerImpl.startReplaceGroup(-1472265199);
+                        BasicTextKt.BasicText(this.strings.getString(R.string.terminal_tables_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -351,17 +354,17 @@ public final class ActionLabelContent implements ComposeFunction {
             default:
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
-                        composerImpl.startGroup(1488866917);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), ((ContentColor) composerImpl.consume(ContentColorKey.key)).color, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        composerImpl.startReplaceGroup(1488866917);
+                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 10.0f));
                     } else {
-                        composerImpl.startGroup(1489146568);
+                        composerImpl.startReplaceGroup(1489146568);
                     }
-                    composerImpl.endGroup(false);
-                    BasicTextKt.BasicText(this.strings.resolve(R.string.terminal_settings_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
+                    composerImpl.endReplaceGroup();
+                    BasicTextKt.BasicText(this.strings.getString(R.string.terminal_settings_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

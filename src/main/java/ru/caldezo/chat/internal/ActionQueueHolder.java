@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the item queue. The constructor hands itself to the callback so entries can be added
  * during construction.
@@ -10,14 +11,14 @@ public final class ActionQueueHolder extends OrderComposables2 {
     public final MasterKeyBuilder queue;
     public boolean initialized;
 
-    public ActionQueueHolder(ValueCallback valueCallback) {
+    public ActionQueueHolder(Function1 valueCallback) {
         this.holder = new InterceptorChain(this);
         this.queue = new MasterKeyBuilder();
         // The callback runs last, after holder and queue exist, because it may enqueue entries.
         valueCallback.invoke(this);
     }
 
-    public static void enqueue(ActionQueueHolder actionQueueHolder, String str, ValueCallback valueCallback, ComposableLambda composableLambda, int i) {
+    public static void enqueue(ActionQueueHolder actionQueueHolder, String str, Function1 valueCallback, ComposableLambda composableLambda, int i) {
         // Bit 0 of the mask means the label argument was omitted
         if ((i & 1) != 0) {
             str = null;
@@ -38,7 +39,7 @@ public final class ActionQueueHolder extends OrderComposables2 {
         return this.queue;
     }
 
-    public final void addAt(int i, ValueCallback valueCallback, ValueCallback valueCallback2, ComposableLambda composableLambda) {
+    public final void addAt(int i, Function1 valueCallback, Function1 valueCallback2, ComposableLambda composableLambda) {
         this.queue.add(i, new KeyValueEntry2(valueCallback, ActionQueueHolder.FACTORY, valueCallback2, composableLambda));
     }
 }

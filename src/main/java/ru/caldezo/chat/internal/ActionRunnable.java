@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Click action that hands its three captured values to owner.perform on every invoke.
  */
-public final class ActionRunnable extends IntValueBase implements ClickAction3 {
+public final class ActionRunnable extends IntValueBase implements Function0 {
     public final ActionOwner owner;
-    public final ClickAction3 callback;
+    public final Function0 callback;
     public final ItemState target;
     public final ChatSource argument;
 
-    public ActionRunnable(ActionOwner owner, ClickAction3 callback, ItemState target, ChatSource argument) {
+    public ActionRunnable(ActionOwner owner, Function0 callback, ItemState target, ChatSource argument) {
         super(0);
         this.owner = owner;
         this.callback = callback;
@@ -23,6 +25,6 @@ public final class ActionRunnable extends IntValueBase implements ClickAction3 {
                 this.callback,
                 this.target,
                 this.argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

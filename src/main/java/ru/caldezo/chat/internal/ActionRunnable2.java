@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
@@ -16,7 +26,7 @@ import ru.caldezo.chat.R;
 import ru.caldezo.chat.features.orders.OrderReminderReceiver;
 
 /** Several small actions merged into one class; {@link #variant} selects the one {@link #run()} performs. */
-public final class ActionRunnable2 implements ClickAction3 {
+public final class ActionRunnable2 implements Function0 {
     /**
      * Selects the branch in run(); 6 and 10 are fixed by their constructors, and any value outside
      * 0..14 runs the foreground branch.
@@ -77,7 +87,7 @@ public final class ActionRunnable2 implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 // Turns the boolean flag off and clears the second slot, then publishes the loaded
@@ -92,13 +102,13 @@ public final class ActionRunnable2 implements ClickAction3 {
                 // Blank text is ignored. Otherwise the input is emptied before the action and
                 // callback run, and the callback still gets the text read beforehand.
                 String text = (String) this.first;
-                ClickAction3 action = (ClickAction3) this.third;
-                ValueCallback callback = (ValueCallback) this.fourth;
+                Function0 action = (Function0) this.third;
+                Function1 callback = (Function1) this.fourth;
                 MutableValue input = (MutableValue) this.second;
                 if (!StringUtils.isBlank(text)) {
                     input.setValue("");
-                    action.run();
-                    callback.accept(text);
+                    action.invoke();
+                    callback.invoke(text);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,13 +116,13 @@ public final class ActionRunnable2 implements ClickAction3 {
                 // Exactly one entry passes the picked item straight to the callback; an empty list
                 // or several entries run the fallback action instead.
                 List list = (List) this.first;
-                ValueCallback callback = (ValueCallback) this.second;
+                Function1 callback = (Function1) this.second;
                 AttachmentDraft attachmentDraft = (AttachmentDraft) this.third;
-                ClickAction3 action = (ClickAction3) this.fourth;
+                Function0 action = (Function0) this.fourth;
                 if (list.size() == 1) {
                     callback.accept(attachmentDraft.picked.item);
                 } else {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +157,7 @@ public final class ActionRunnable2 implements ClickAction3 {
                 SheetHolder sheetHolder = (SheetHolder) this.first;
                 CoroutineScopeOwner scope = (CoroutineScopeOwner) this.second;
                 AnimatedValueState animatedValue = (AnimatedValueState) this.third;
-                ClickAction3 onDone = (ClickAction3) this.fourth;
+                Function0 onDone = (Function0) this.fourth;
                 // From Expanded with a PartiallyExpanded anchor present, two coroutines step the
                 // sheet down and onDone is not run. In every other case one coroutine runs and
                 // onDone fires when it completes.
@@ -155,12 +165,12 @@ public final class ActionRunnable2 implements ClickAction3 {
                     SheetAnchors snapshot = sheetHolder.sheet.snapshot();
                     SheetValue sheetValue = SheetValue.PartiallyExpanded;
                     if (snapshot.anchors.containsKey(sheetValue)) {
-                        ChatScreenActions.launch(scope, null, null, new ChatTaskLambda(animatedValue, null, 15), 3);
-                        ChatScreenActions.launch(scope, null, null, new DelegateCallCoroutine(sheetHolder, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(animatedValue, null, 15));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelegateCallCoroutine(sheetHolder, null, 0));
                         return Unit.INSTANCE;
                     }
                 }
-                ChatScreenActions.launch(scope, null, null, new DelegateCallCoroutine(sheetHolder, null, 1), 3).invokeOnCompletion(new ActionDispatcher2(5, onDone));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelegateCallCoroutine(sheetHolder, null, 1)).invokeOnCompletion(new ActionDispatcher2(5, onDone));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -175,9 +185,9 @@ public final class ActionRunnable2 implements ClickAction3 {
             }
             case 7: {
                 Function2 function = (Function2) this.first;
-                ValueCallback callback = (ValueCallback) this.fourth;
+                Function1 callback = (Function1) this.fourth;
                 function.invoke((String) ((AnimationState) this.second).getValue(), (String) ((AnimationState) this.third).getValue());
-                callback.accept(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -205,7 +215,7 @@ public final class ActionRunnable2 implements ClickAction3 {
                     messageRes = R.string.orders_reminder_test_sent;
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, stringResolver.resolve(messageRes), 0).show();
+                Toast.makeText(context, stringResolver.getString(messageRes), 0).show();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -274,13 +284,13 @@ public final class ActionRunnable2 implements ClickAction3 {
                 io.sentry.android.core.e sentryComponent = (io.sentry.android.core.e) this.second;
                 StringResolver stringResolver = (StringResolver) this.third;
                 Context context = (Context) this.fourth;
-                ChatScreenActions.launch(scope, null, null, new FeedbackSuspendLambda(sentryComponent, stringResolver, context, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSuspendLambda(sentryComponent, stringResolver, context, null, 6));
                 return Unit.INSTANCE;
             }
             case 14: {
                 AudioRecorderHolder audioRecorderHolder = (AudioRecorderHolder) this.first;
                 Function2 onRecorded = (Function2) this.third;
-                ClickAction3 onFailed = (ClickAction3) this.fourth;
+                Function0 onFailed = (Function0) this.fourth;
                 AnimationState elapsed = (AnimationState) this.second;
                 Unit unit = Unit.INSTANCE;
                 File file = null;
@@ -313,7 +323,7 @@ public final class ActionRunnable2 implements ClickAction3 {
                 }
                 // No recorder, a failed stop, or a missing or empty file all end here.
                 if (file == null) {
-                    onFailed.run();
+                    onFailed.invoke();
                     return unit;
                 }
                 // Elapsed milliseconds become whole seconds, at least 1: 2500 gives 2 and 400

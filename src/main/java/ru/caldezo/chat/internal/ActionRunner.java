@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Passes source.orderId to the callback and returns the unit value. Every mode behaves the same.
  */
-public final class ActionRunner implements ClickAction3 {
+public final class ActionRunner implements Function0 {
    public final int mode;
-   public final ValueCallback callback;
+   public final Function1 callback;
    public final EventFilter source;
 
-   public ActionRunner(ValueCallback callback, EventFilter source, int mode) {
+   public ActionRunner(Function1 callback, EventFilter source, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.source = source;
@@ -17,15 +20,15 @@ public final class ActionRunner implements ClickAction3 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       EventFilter source = this.source;
-      ValueCallback callback = this.callback;
+      Function1 callback = this.callback;
       switch (mode) {
          case 0:
-            callback.accept(source.orderId);
+            callback.invoke(source.orderId);
             return unit;
          default:
-            callback.accept(source.orderId);
+            callback.invoke(source.orderId);
             return unit;
       }
    }

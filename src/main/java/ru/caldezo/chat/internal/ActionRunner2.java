@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * A zero-argument action bound to one CartViewModel. Index 2 resets everything; every other index,
  * including unknown ones, only clears the busy flag.
  */
-public final class ActionRunner2 implements ClickAction3 {
+public final class ActionRunner2 implements Function0 {
     public final int caseIndex;
     public final CartViewModel target;
 
@@ -15,7 +17,7 @@ public final class ActionRunner2 implements ClickAction3 {
 
     @Override
     public final Object invoke() {
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         CartViewModel cartViewModel = this.target;
         switch (this.caseIndex) {
             case 0:

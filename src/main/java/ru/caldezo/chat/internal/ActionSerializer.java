@@ -1,31 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ChatMember with twelve elements. Only id (index 0) is always written and is the
  * only element marked false.
  */
 @n12
-public final class ActionSerializer implements nt2<ChatMember> {
+public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
     public static final ActionSerializer INSTANCE = new ActionSerializer();
 
     public static final int SIZE = 8;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.nz4", INSTANCE, 12);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("title", true);
-        generatedDescriptor.l("style", true);
-        generatedDescriptor.l("enabled", true);
-        generatedDescriptor.l("reason", true);
-        generatedDescriptor.l("method", true);
-        generatedDescriptor.l("url", true);
-        generatedDescriptor.l("detail_url", true);
-        generatedDescriptor.l("schema_url", true);
-        generatedDescriptor.l("workspace_url", true);
-        generatedDescriptor.l("confirmation_required", true);
-        generatedDescriptor.l("confirmation", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nz4", INSTANCE, 12);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", true);
+        generatedDescriptor.addElement("style", true);
+        generatedDescriptor.addElement("enabled", true);
+        generatedDescriptor.addElement("reason", true);
+        generatedDescriptor.addElement("method", true);
+        generatedDescriptor.addElement("url", true);
+        generatedDescriptor.addElement("detail_url", true);
+        generatedDescriptor.addElement("schema_url", true);
+        generatedDescriptor.addElement("workspace_url", true);
+        generatedDescriptor.addElement("confirmation_required", true);
+        generatedDescriptor.addElement("confirmation", true);
         descriptor = generatedDescriptor;
     }
 
@@ -33,13 +43,13 @@ public final class ActionSerializer implements nt2<ChatMember> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     /**
@@ -48,18 +58,18 @@ public final class ActionSerializer implements nt2<ChatMember> {
      * b().
      */
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        ad3 titleSerializer = nt3.h0(stringSerializer);
-        ad3 styleSerializer = nt3.h0(stringSerializer);
-        ad3 reasonSerializer = nt3.h0(stringSerializer);
-        ad3 methodSerializer = nt3.h0(stringSerializer);
-        ad3 urlSerializer = nt3.h0(stringSerializer);
-        ad3 detailUrlSerializer = nt3.h0(stringSerializer);
-        ad3 schemaUrlSerializer = nt3.h0(stringSerializer);
-        ad3 workspaceUrlSerializer = nt3.h0(stringSerializer);
-        ad3 confirmationSerializer = nt3.h0(OwnerConsoleActionConfirmationSerializer.INSTANCE);
-        ad3[] serializers = new ad3[12];
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer styleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer methodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer detailUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer schemaUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer workspaceUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer confirmationSerializer = BuiltinSerializersKt.getNullable(OwnerConsoleActionConfirmationSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[12];
         serializers[0] = stringSerializer;
         serializers[1] = titleSerializer;
         serializers[2] = styleSerializer;
@@ -76,9 +86,9 @@ public final class ActionSerializer implements nt2<ChatMember> {
     }
 
     @Override
-    public final ChatMember b(hv1 decoder) {
-        bq6 serialDesc = descriptor;
-        m31 beginStructure = decoder.b(serialDesc);
+    public final ChatMember deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -98,59 +108,59 @@ public final class ActionSerializer implements nt2<ChatMember> {
         // Bit n of i marks element n as read. For example, id plus url gives 1|64 = 65. An unknown
         // index goes to py3.e and returns null.
         while (z2) {
-            int h = beginStructure.h(serialDesc);
+            int h = beginStructure.decodeElementIndex(serialDesc);
             switch (h) {
                 case -1:
                     z2 = false;
                     break;
                 case 0:
-                    str = beginStructure.o(serialDesc, 0);
+                    str = beginStructure.decodeStringElement(serialDesc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    str2 = (String) beginStructure.z(serialDesc, 1, q47.a, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                     break;
                 case 2:
-                    str3 = (String) beginStructure.z(serialDesc, 2, q47.a, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                     break;
                 case 3:
-                    z = beginStructure.p(serialDesc, 3);
+                    z = beginStructure.decodeBooleanElement(serialDesc, 3);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.z(serialDesc, 4, q47.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
-                    str5 = (String) beginStructure.z(serialDesc, 5, q47.a, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, str5);
                     i |= 32;
                     break;
                 case 6:
-                    str6 = (String) beginStructure.z(serialDesc, 6, q47.a, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, str6);
                     i |= 64;
                     break;
                 case 7:
-                    str7 = (String) beginStructure.z(serialDesc, 7, q47.a, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, str7);
                     i |= 128;
                     break;
                 case 8:
-                    str8 = (String) beginStructure.z(serialDesc, 8, q47.a, str8);
+                    str8 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, str8);
                     i |= 256;
                     break;
                 case 9:
-                    str9 = (String) beginStructure.z(serialDesc, 9, q47.a, str9);
+                    str9 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, str9);
                     i |= 512;
                     break;
                 case 10:
-                    z3 = beginStructure.p(serialDesc, 10);
+                    z3 = beginStructure.decodeBooleanElement(serialDesc, 10);
                     i |= 1024;
                     break;
                 case 11:
                     // confirmation may be null. Its serializer is the same one used in e() and
                     // c().
-                    ownerConsoleActionConfirmation = (OwnerConsoleActionConfirmation) beginStructure.z(serialDesc, 11, OwnerConsoleActionConfirmationSerializer.INSTANCE, ownerConsoleActionConfirmation);
+                    ownerConsoleActionConfirmation = (OwnerConsoleActionConfirmation) beginStructure.decodeNullableSerializableElement(serialDesc, 11, OwnerConsoleActionConfirmationSerializer.INSTANCE, ownerConsoleActionConfirmation);
                     i |= 2048;
                     break;
                 default:
@@ -158,14 +168,14 @@ public final class ActionSerializer implements nt2<ChatMember> {
                     return null;
             }
         }
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new ChatMember(i, str, str2, str3, z, str4, str5, str6, str7, str8, str9, z3, ownerConsoleActionConfirmation);
     }
 
     @Override
-    public final void c(gb2 encoder, ChatMember obj) {
-        bq6 serialDesc = descriptor;
-        n31 beginStructure = encoder.b(serialDesc);
+    public final void serialize(Encoder encoder, ChatMember obj) {
+        SerialDescriptor serialDesc = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDesc);
         String str = obj.id;
         OwnerConsoleActionConfirmation ownerConsoleActionConfirmation = obj.confirmation;
         boolean z = obj.confirmationRequired;
@@ -180,10 +190,10 @@ public final class ActionSerializer implements nt2<ChatMember> {
         String str9 = obj.title;
         beginStructure.s(serialDesc, 0, str);
         if (beginStructure.B(serialDesc) || str9 != null) {
-            beginStructure.e(serialDesc, 1, q47.a, str9);
+            beginStructure.e(serialDesc, 1, StringSerializer.INSTANCE, str9);
         }
         if (beginStructure.B(serialDesc) || str8 != null) {
-            beginStructure.e(serialDesc, 2, q47.a, str8);
+            beginStructure.e(serialDesc, 2, StringSerializer.INSTANCE, str8);
         }
         // enabled is written only when it is false, the opposite of confirmationRequired below,
         // which is written only when true. Either way, the value that is not written is the one
@@ -192,22 +202,22 @@ public final class ActionSerializer implements nt2<ChatMember> {
             beginStructure.q(serialDesc, 3, z2);
         }
         if (beginStructure.B(serialDesc) || str7 != null) {
-            beginStructure.e(serialDesc, 4, q47.a, str7);
+            beginStructure.e(serialDesc, 4, StringSerializer.INSTANCE, str7);
         }
         if (beginStructure.B(serialDesc) || str6 != null) {
-            beginStructure.e(serialDesc, 5, q47.a, str6);
+            beginStructure.e(serialDesc, 5, StringSerializer.INSTANCE, str6);
         }
         if (beginStructure.B(serialDesc) || str5 != null) {
-            beginStructure.e(serialDesc, 6, q47.a, str5);
+            beginStructure.e(serialDesc, 6, StringSerializer.INSTANCE, str5);
         }
         if (beginStructure.B(serialDesc) || str4 != null) {
-            beginStructure.e(serialDesc, 7, q47.a, str4);
+            beginStructure.e(serialDesc, 7, StringSerializer.INSTANCE, str4);
         }
         if (beginStructure.B(serialDesc) || str3 != null) {
-            beginStructure.e(serialDesc, 8, q47.a, str3);
+            beginStructure.e(serialDesc, 8, StringSerializer.INSTANCE, str3);
         }
         if (beginStructure.B(serialDesc) || str2 != null) {
-            beginStructure.e(serialDesc, 9, q47.a, str2);
+            beginStructure.e(serialDesc, 9, StringSerializer.INSTANCE, str2);
         }
         // Written only when true or when B returns true.
         if (beginStructure.B(serialDesc) || z) {

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks one of 29 fixed slot contents by switchIndex. Indices 0 to 28 have their own case, and any
@@ -21,7 +23,7 @@ public final class ActionSlotContent implements ComposeFunction {
         // Fields are copied into locals once, so every branch reads the same switchIndex and
         // resolver.
         int switchId = switchIndex;
-        Modifier2 mod = Modifier2.companion;
+        Modifier mod = Modifier.Companion;
         // Every branch returns this same instance, whether it rendered or skipped.
         VoidResult invokeResult = VoidResult.INSTANCE;
         StringResolver resources = this.resources;
@@ -31,7 +33,7 @@ public final class ActionSlotContent implements ComposeFunction {
         // changes what every existing caller shows.
         switch (switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The pass counts as not dirty only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 & 0x11 = 16 is not dirty, while 17 & 0x11 = 17 and 0 &
@@ -40,48 +42,48 @@ public final class ActionSlotContent implements ComposeFunction {
                 // Each branch either emits its content or calls only skipToEnd, never both. The
                 // same guard is repeated in every case, so a change here must be copied to all of
                 // them.
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Text is looked up through the resolver on each render rather than kept in a
                     // field.
                     TextComposables.text(resources.getString(R.string.report_problem_send), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_close), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_cancel), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Icon, gap container and text are emitted in this order. Moving a call
                     // changes the order the composer records them in.
                     Icon2.icon(ChatScreenActions.getIcon(), null, null, 0L,
@@ -92,156 +94,156 @@ public final class ActionSlotContent implements ComposeFunction {
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // This uses the caption helper instead of plain text, so it takes none of the
                     // text arguments used elsewhere.
                     ComposeUiHelpers2.captionText(resources.getString(R.string.stats_restock_empty),
                             null, composer, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Cases 6 and 7 share this layout and differ only in icon and string, so keep
                     // them in step.
                     Icon2.icon(ChatInternalKt.getPhone(), null,
-                            ComposableLambdaFactory.padSides(Modifier2.companion, 0.0F, 0.0F, 8.0F,
+                            ComposableLambdaFactory.padSides(Modifier.Companion, 0.0F, 0.0F, 8.0F,
                                     0.0F, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.staff_detail_call), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     Icon2.icon(FocusUtils.getEmailIcon(), null,
-                            ComposableLambdaFactory.padSides(Modifier2.companion, 0.0F, 0.0F, 8.0F,
+                            ComposableLambdaFactory.padSides(Modifier.Companion, 0.0F, 0.0F, 8.0F,
                                     0.0F, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.staff_detail_email), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.contacts_retry), null, 0L,
                             0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Cases 9 and 10 go through the section title helper, which receives only the
                     // string and the composer.
                     MathUtils.sectionTitle(resources.getString(R.string.staff_detail_contacts),
                             composer, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     MathUtils.sectionTitle(resources.getString(R.string.staff_detail_admin),
                             composer, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.tasks_action_reschedule), null, 0L,
                             0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_cancel), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Unlike the plain-text cases, this call passes a color and a weight. Its last
                     // three integers differ from the plain calls, so keep them matched to the
                     // arguments given.
@@ -251,32 +253,32 @@ public final class ActionSlotContent implements ComposeFunction {
                             0L, 0, false, 0, 0, null,
                             composer, 1573248, 0, 262074);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // The style comes from the composer's typography local on every render, so it
                     // follows whatever set is provided above this slot.
                     TextComposables.text(resources.getString(R.string.tasks_detail_restore), null,
                             TaskComponents.defaultChipColor, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.readLocal(FieldLookup.HOLDER_KEY)).labelLarge,
+                            ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).labelLarge,
                             composer, 384, 0, 131066);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Icon and text each call getGrayColor separately, so both read the color from
                     // the same composer pass.
                     Icon2.icon(ChatUiUtils.getAddIcon(), null,
@@ -288,44 +290,44 @@ public final class ActionSlotContent implements ComposeFunction {
                             null, TaskComponents.getGrayColor(composer), 0L,
                             null, 0L, null, null, 0L, 0,
                             false, 0, 0,
-                            ((TypographySet) composer.readLocal(FieldLookup.HOLDER_KEY)).bodyMedium,
+                            ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).bodyMedium,
                             composer, 0, 0, 131066);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_done), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_cancel), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // The icon carries no color here, unlike case 16, and the text is set in
                     // DemiBold.
                     Icon2.icon(ChatUiUtils.getAddIcon(), null,
@@ -338,115 +340,115 @@ public final class ActionSlotContent implements ComposeFunction {
                             0L, 0, false, 0, 0, null,
                             composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.action_retry), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.terminal_unbind_action), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.terminal_bind_action), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.profile_update_check_button), null, 0L, 0L,
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Style and content color are read from composer locals before the call, so
                     // the color follows the surrounding content color instead of staying at 0L.
                     String text = resources.getString(R.string.update_history_empty);
-                    TextStyleSpec style = ((TypographySet) composer.readLocal(FieldLookup.HOLDER_KEY)).bodyMedium;
-                    long color = ((ContentColor) composer.readLocal(ContentColorKey.key)).value;
+                    TextStyleSpec style = ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).bodyMedium;
+                    long color = Color2.unbox(composer.consume(ContentColorKey.contentColor));
                     TextComposables.text(text,
                             ComposableLambdaFactory.padSymmetric(androidx.compose.foundation.layout.b.e(mod,
                                     1.0F), 0.0F, 24.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             style, composer, 48, 0, 131064);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.profile_update_check_button), null, 0L, 0L,
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.orders_modifier_sheet_cancel), null, 0L, 0L,
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // This is the only slot set in Bold. Its trailing integers match the weighted
                     // call in case 19.
                     TextComposables.text(resources.getString(R.string.orders_modifier_sheet_add), null, 0L, 0L,
@@ -454,29 +456,29 @@ public final class ActionSlotContent implements ComposeFunction {
                             0, false, 0, 0, null, composer,
                             1572864, 0, 262078);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     TextComposables.text(resources.getString(R.string.chat_voice_record_delete), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 0x11) != 16;
-                if (composer.shouldRender(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // This is also reached by any index outside 0 to 28, so an out-of-range
                     // switchIndex renders the voice send button instead of failing.
                     Icon2.icon(ChatSendIcons.getSendIcon(), null,
@@ -489,7 +491,7 @@ public final class ActionSlotContent implements ComposeFunction {
                             false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return invokeResult;
             }

@@ -1,5 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -21,7 +35,7 @@ import ru.caldezo.chat.R;
  * One callback class shared by many screens; {@link #variant} selects the behaviour
  * and the three captured values are interpreted per variant.
  */
-public final class ActionSuspendLambda implements ValueCallback {
+public final class ActionSuspendLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -79,7 +93,7 @@ public final class ActionSuspendLambda implements ValueCallback {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 MeasuredPlaceable badge = (MeasuredPlaceable) first;
@@ -118,7 +132,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             case 2: {
                 ItemSection section = (ItemSection) first;
                 SectionStyle style = (SectionStyle) second;
-                ValueCallback callback = (ValueCallback) third;
+                Function1 callback = (Function1) third;
                 ListenerHost scope = (ListenerHost) arg;
                 List items = section.items;
                 IndexKeyLambda key = new IndexKeyLambda(12);
@@ -157,7 +171,7 @@ public final class ActionSuspendLambda implements ValueCallback {
                 String message = ChatComposeUtils.errorMessage(strings, error);
                 // A null message shows nothing.
                 if (message != null) {
-                    ChatScreenActions.launch(scope, null, null, new ShowMessageTask(presenter, message, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageTask(presenter, message, null, 1));
                 }
                 return unit;
             }
@@ -449,7 +463,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             case 13: {
                 SearchSections sections = (SearchSections) first;
                 String label = (String) second;
-                ValueCallback onClick = (ValueCallback) third;
+                Function1 onClick = (Function1) third;
                 ListenerHost scope = (ListenerHost) arg;
                 String query = sections.query;
                 // The recents label shows only when the query is blank and the label is not; a
@@ -475,7 +489,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             case 14: {
                 ArrayList list = (ArrayList) first;
                 String text = (String) second;
-                ValueCallback callback = (ValueCallback) third;
+                Function1 callback = (Function1) third;
                 ListenerHost scope = (ListenerHost) arg;
                 ItemKeyLambda key = new ItemKeyLambda(22);
                 int size = list.size();
@@ -503,7 +517,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             }
             case 16: {
                 PrimaryOption selected = (PrimaryOption) first;
-                ValueCallback onSelect = (ValueCallback) second;
+                Function1 onSelect = (Function1) second;
                 StringResolver strings = (StringResolver) third;
                 ListenerHost scope = (ListenerHost) arg;
                 EntryList entries = PrimaryOption.entries;
@@ -516,7 +530,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             }
             case 17: {
                 SecondaryOption selected = (SecondaryOption) first;
-                ValueCallback onSelect = (ValueCallback) second;
+                Function1 onSelect = (Function1) second;
                 StringResolver strings = (StringResolver) third;
                 ListenerHost scope = (ListenerHost) arg;
                 EntryList entries = SecondaryOption.entries;
@@ -528,7 +542,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             }
             case 18: {
                 TertiaryOption selected = (TertiaryOption) first;
-                ValueCallback onSelect = (ValueCallback) second;
+                Function1 onSelect = (Function1) second;
                 StringResolver strings = (StringResolver) third;
                 ListenerHost scope = (ListenerHost) arg;
                 EntryList entries = TertiaryOptionEntries.entries;
@@ -540,7 +554,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             }
             case 19: {
                 List list = (List) first;
-                ValueCallback callback = (ValueCallback) second;
+                Function1 callback = (Function1) second;
                 ChatFlagHolder flags = (ChatFlagHolder) third;
                 ListenerHost scope = (ListenerHost) arg;
                 IndexKeyFactory keyFactory = new IndexKeyFactory(6);
@@ -554,7 +568,7 @@ public final class ActionSuspendLambda implements ValueCallback {
             case 20: {
                 ChatLifecycleHost host = (ChatLifecycleHost) first;
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) second;
-                ValueCallback callback = (ValueCallback) third;
+                Function1 callback = (Function1) third;
                 ObserverRef ref = new ObserverRef();
                 LifecycleEventBridge observer = new LifecycleEventBridge(callbacks, ref, callback);
                 // The observer is registered right away; the returned object holds the host,
@@ -566,13 +580,13 @@ public final class ActionSuspendLambda implements ValueCallback {
                 String projectScope = (String) first;
                 String categoryCode = (String) second;
                 String searchPattern = (String) third;
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // An empty category code or an empty search pattern switches that filter off,
                 // which is why each of those values is bound twice below. The pattern goes to LIKE
                 // with backslash as the escape, so it must already carry its wildcards and escaped
                 // %, _ and \ characters. At most 1000 rows come back, available items first, then
                 // by name ignoring case.
-                SqlStatement statement = connection.prepare("\n        SELECT * FROM local_catalog_items\n        WHERE project_scope = ?\n          AND (? = '' OR category_code = ?)\n          AND (? = '' OR search_blob LIKE ? ESCAPE '\\')\n        ORDER BY available DESC, name COLLATE NOCASE ASC\n        LIMIT ?\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM local_catalog_items\n        WHERE project_scope = ?\n          AND (? = '' OR category_code = ?)\n          AND (? = '' OR search_blob LIKE ? ESCAPE '\\')\n        ORDER BY available DESC, name COLLATE NOCASE ASC\n        LIMIT ?\n        ");
                 ArrayList list;
                 try {
                     statement.bindText(1, projectScope);
@@ -583,15 +597,15 @@ public final class ActionSuspendLambda implements ValueCallback {
                     statement.bindLong(6, 1000L);
                     // Columns are looked up by name, so the order of SELECT * does not matter, but
                     // every named column must exist in the table.
-                    int scopeColumn = StatementColumns.indexOf(statement, "project_scope");
-                    int idColumn = StatementColumns.indexOf(statement, "id");
-                    int nameColumn = StatementColumns.indexOf(statement, "name");
-                    int categoryColumn = StatementColumns.indexOf(statement, "category_code");
-                    int availableColumn = StatementColumns.indexOf(statement, "available");
-                    int itemJsonColumn = StatementColumns.indexOf(statement, "item_json");
-                    int updatedAtColumn = StatementColumns.indexOf(statement, "updated_at");
-                    int syncedAtColumn = StatementColumns.indexOf(statement, "synced_at_epoch_ms");
-                    int searchBlobColumn = StatementColumns.indexOf(statement, "search_blob");
+                    int scopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "project_scope");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category_code");
+                    int availableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "available");
+                    int itemJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "item_json");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int syncedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced_at_epoch_ms");
+                    int searchBlobColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_blob");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String scope = statement.getText(scopeColumn);
@@ -624,7 +638,7 @@ public final class ActionSuspendLambda implements ValueCallback {
                 float target = (Float) arg;
                 // The completion handler gets the transform and the callback once the animation
                 // job completes.
-                ChatScreenActions.launch(scope, null, null, new AnimateTransformTask(transform, target, null), 3)
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTransformTask(transform, target, null))
                         .invokeOnCompletion(new ChatEventHandler(transform, onFinished, 1));
                 return unit;
             }
@@ -673,7 +687,7 @@ public final class ActionSuspendLambda implements ValueCallback {
                         index = -1;
                         break;
                     }
-                    if (ObjectEquality.areEqual(((OrderStage) iterator.next()).id, id)) {
+                    if (Intrinsics.areEqual(((OrderStage) iterator.next()).id, id)) {
                         break;
                     }
                     index++;
@@ -681,7 +695,7 @@ public final class ActionSuspendLambda implements ValueCallback {
                 if (index >= 0) {
                     // Only the first stage whose id matches is scrolled to; with no match the
                     // index is -1 and nothing is launched.
-                    ChatScreenActions.launch(scope, null, null, new ScrollToStageTask(slot, index, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToStageTask(slot, index, null, 1));
                 }
                 return unit;
             }
@@ -750,7 +764,7 @@ public final class ActionSuspendLambda implements ValueCallback {
                 // An id missing from the registry selects the fallback only if its id matches;
                 // otherwise the selection becomes null.
                 if (match == null) {
-                    if (fallback != null && ObjectEquality.areEqual(fallback.id, id)) {
+                    if (fallback != null && Intrinsics.areEqual(fallback.id, id)) {
                         value = fallback;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Base class that only holds the Function2 action given at construction.
  */

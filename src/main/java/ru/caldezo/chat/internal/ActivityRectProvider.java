@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 /**
- * Supplies a Rect for an Activity. DEFAULT is the shared pu5.z instance.
+ * Supplies a Rect for an Activity. DEFAULT gives the visible frame of the activity's window.
  */
 public interface ActivityRectProvider {
-    pu5 DEFAULT = pu5.z;
+    ActivityRectProvider DEFAULT = activity -> {
+        Rect frame = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        return frame;
+    };
 
     Rect getRect(Activity activity);
 }

@@ -1,28 +1,38 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class AddressSerializer implements nt2<BusinessStoreAddress> {
+public final class AddressSerializer implements GeneratedSerializer<BusinessStoreAddress> {
     public static final AddressSerializer INSTANCE = new AddressSerializer();
     public static final int STABILITY;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         STABILITY = 8;
         // The element count of 12 must equal the number of l() calls below. The names given to l()
         // are the keys read and written, so renaming one changes the wire format.
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.e40", INSTANCE, 12);
-        generatedDescriptor.l("full", true);
-        generatedDescriptor.l("country", true);
-        generatedDescriptor.l("region", true);
-        generatedDescriptor.l("city", true);
-        generatedDescriptor.l("district", true);
-        generatedDescriptor.l("postal_code", true);
-        generatedDescriptor.l("street", true);
-        generatedDescriptor.l("building", true);
-        generatedDescriptor.l("floor", true);
-        generatedDescriptor.l("room", true);
-        generatedDescriptor.l("latitude", true);
-        generatedDescriptor.l("longitude", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.e40", INSTANCE, 12);
+        generatedDescriptor.addElement("full", true);
+        generatedDescriptor.addElement("country", true);
+        generatedDescriptor.addElement("region", true);
+        generatedDescriptor.addElement("city", true);
+        generatedDescriptor.addElement("district", true);
+        generatedDescriptor.addElement("postal_code", true);
+        generatedDescriptor.addElement("street", true);
+        generatedDescriptor.addElement("building", true);
+        generatedDescriptor.addElement("floor", true);
+        generatedDescriptor.addElement("room", true);
+        generatedDescriptor.addElement("latitude", true);
+        generatedDescriptor.addElement("longitude", true);
         descriptor = generatedDescriptor;
     }
 
@@ -30,28 +40,28 @@ public final class AddressSerializer implements nt2<BusinessStoreAddress> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Ten nullable string serializers followed by two f52.a serializers for latitude and
         // longitude. The order follows the element indices.
-        return new ad3[]{nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(f52.a), nt3.h0(f52.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(f52.a)};
     }
 
     @Override
-    public final BusinessStoreAddress b(hv1 decoder) {
+    public final BusinessStoreAddress deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = AddressSerializer.descriptor;
-        m31 composite = decoder.b(descriptor);
+        SerialDescriptor descriptor = AddressSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String full = null;
         String country = null;
         String region = null;
@@ -69,7 +79,7 @@ public final class AddressSerializer implements nt2<BusinessStoreAddress> {
         int mask = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 ends the loop. Fields never seen stay null and leave their bit
                 // clear.
@@ -77,51 +87,51 @@ public final class AddressSerializer implements nt2<BusinessStoreAddress> {
                     decoding = false;
                     break;
                 case 0:
-                    full = (String) composite.z(descriptor, 0, q47.a, full);
+                    full = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, full);
                     mask |= 1;
                     break;
                 case 1:
-                    country = (String) composite.z(descriptor, 1, q47.a, country);
+                    country = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, country);
                     mask |= 2;
                     break;
                 case 2:
-                    region = (String) composite.z(descriptor, 2, q47.a, region);
+                    region = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
                     mask |= 4;
                     break;
                 case 3:
-                    city = (String) composite.z(descriptor, 3, q47.a, city);
+                    city = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
                     mask |= 8;
                     break;
                 case 4:
-                    district = (String) composite.z(descriptor, 4, q47.a, district);
+                    district = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, district);
                     mask |= 16;
                     break;
                 case 5:
-                    postalCode = (String) composite.z(descriptor, 5, q47.a, postalCode);
+                    postalCode = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, postalCode);
                     mask |= 32;
                     break;
                 case 6:
-                    street = (String) composite.z(descriptor, 6, q47.a, street);
+                    street = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, street);
                     mask |= 64;
                     break;
                 case 7:
-                    building = (String) composite.z(descriptor, 7, q47.a, building);
+                    building = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, building);
                     mask |= 128;
                     break;
                 case 8:
-                    floor = (String) composite.z(descriptor, 8, q47.a, floor);
+                    floor = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, floor);
                     mask |= 256;
                     break;
                 case 9:
-                    room = (String) composite.z(descriptor, 9, q47.a, room);
+                    room = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, room);
                     mask |= 512;
                     break;
                 case 10:
-                    latitude = (Double) composite.z(descriptor, 10, f52.a, latitude);
+                    latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 10, f52.a, latitude);
                     mask |= 1024;
                     break;
                 case 11:
-                    longitude = (Double) composite.z(descriptor, 11, f52.a, longitude);
+                    longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 11, f52.a, longitude);
                     mask |= 2048;
                     break;
                 // Any index outside 0 to 11 is passed to py3.e, and no address is built.
@@ -131,12 +141,12 @@ public final class AddressSerializer implements nt2<BusinessStoreAddress> {
             }
         }
         // Called only after the loop ends on -1.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new BusinessStoreAddress(mask, full, country, region, city, district, postalCode, street, building, floor, room, latitude, longitude);
     }
 
     @Override
-    public final void c(gb2 encoder, BusinessStoreAddress value) {
+    public final void serialize(Encoder encoder, BusinessStoreAddress value) {
         encoder.getClass();
         value.getClass();
         String full = value.full;
@@ -151,39 +161,39 @@ public final class AddressSerializer implements nt2<BusinessStoreAddress> {
         String room = value.room;
         Double latitude = value.latitude;
         Double longitude = value.longitude;
-        bq6 descriptor = AddressSerializer.descriptor;
-        n31 composite = encoder.b(descriptor);
+        SerialDescriptor descriptor = AddressSerializer.descriptor;
+        n31 composite = encoder.beginStructure(descriptor);
         // A field is written when B(descriptor) is true or its value is non-null. When B is false,
         // null fields are left out and a later decode leaves them null with their bit clear.
         if (composite.B(descriptor) || full != null) {
-            composite.e(descriptor, 0, q47.a, full);
+            composite.e(descriptor, 0, StringSerializer.INSTANCE, full);
         }
         if (composite.B(descriptor) || country != null) {
-            composite.e(descriptor, 1, q47.a, country);
+            composite.e(descriptor, 1, StringSerializer.INSTANCE, country);
         }
         if (composite.B(descriptor) || region != null) {
-            composite.e(descriptor, 2, q47.a, region);
+            composite.e(descriptor, 2, StringSerializer.INSTANCE, region);
         }
         if (composite.B(descriptor) || city != null) {
-            composite.e(descriptor, 3, q47.a, city);
+            composite.e(descriptor, 3, StringSerializer.INSTANCE, city);
         }
         if (composite.B(descriptor) || district != null) {
-            composite.e(descriptor, 4, q47.a, district);
+            composite.e(descriptor, 4, StringSerializer.INSTANCE, district);
         }
         if (composite.B(descriptor) || postalCode != null) {
-            composite.e(descriptor, 5, q47.a, postalCode);
+            composite.e(descriptor, 5, StringSerializer.INSTANCE, postalCode);
         }
         if (composite.B(descriptor) || street != null) {
-            composite.e(descriptor, 6, q47.a, street);
+            composite.e(descriptor, 6, StringSerializer.INSTANCE, street);
         }
         if (composite.B(descriptor) || building != null) {
-            composite.e(descriptor, 7, q47.a, building);
+            composite.e(descriptor, 7, StringSerializer.INSTANCE, building);
         }
         if (composite.B(descriptor) || floor != null) {
-            composite.e(descriptor, 8, q47.a, floor);
+            composite.e(descriptor, 8, StringSerializer.INSTANCE, floor);
         }
         if (composite.B(descriptor) || room != null) {
-            composite.e(descriptor, 9, q47.a, room);
+            composite.e(descriptor, 9, StringSerializer.INSTANCE, room);
         }
         if (composite.B(descriptor) || latitude != null) {
             composite.e(descriptor, 10, f52.a, latitude);

@@ -1,12 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for Address with fifteen elements, all optional: fourteen nullable strings followed
  * by a nullable Boolean. Element indices, descriptor order and constructor argument order must
  * stay in step.
  */
 @SynthesizedDeclaration
-public final class AddressSerializer2 implements KSerializer2<Address> {
+public final class AddressSerializer2 implements GeneratedSerializer<Address> {
     public static final AddressSerializer2 INSTANCE;
     public static final int BITS_PER_MASK;
     private static final SerialDescriptor descriptor;
@@ -19,7 +31,7 @@ public final class AddressSerializer2 implements KSerializer2<Address> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -32,7 +44,7 @@ public final class AddressSerializer2 implements KSerializer2<Address> {
         StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
         // Position n serves element n, so this array must follow the addElement order. Indices 0
         // to 13 are nullable strings and 14 is the nullable Boolean.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(stringSerializer2), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -145,52 +157,52 @@ public final class AddressSerializer2 implements KSerializer2<Address> {
     @Override
     public final void serialize(Encoder encoder, Address address) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only if the format asks for defaults or the value is non-null,
         // so a null field normally leaves no key. On decode that element then keeps its bit clear.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.addressType != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || address.addressType != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address.addressType);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.label != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || address.label != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address.label);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.countryCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || address.countryCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address.countryCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.region != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || address.region != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, address.region);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.district != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || address.district != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address.district);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.city != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || address.city != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address.city);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.street != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || address.street != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address.street);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.building != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || address.building != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, address.building);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.apartment != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || address.apartment != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, address.apartment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.entrance != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || address.entrance != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, address.entrance);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.floor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || address.floor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, address.floor);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.intercomCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || address.intercomCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, address.intercomCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.comment != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || address.comment != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, address.comment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.postalCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || address.postalCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, address.postalCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address.isPrimary != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || address.isPrimary != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, address.isPrimary);
         }
         beginStructure.endStructure(serialDescriptor);

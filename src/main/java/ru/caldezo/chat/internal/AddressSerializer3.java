@@ -1,6 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CustomerDetailAddress with 20 elements. An element's position ties together the
@@ -71,26 +86,26 @@ public final class AddressSerializer3 implements GeneratedSerializer<CustomerDet
         serializers[0] = stringSerializer;
         // Elements 1 to 15, 18 and 19 are wrapped as nullable, so an explicit null in the input is
         // accepted for them. id, is_primary and element 17 reject null.
-        serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[2] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[3] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[4] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[5] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[6] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[7] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[8] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[9] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[10] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[11] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[12] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[13] = BuiltinSerializers.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        serializers[14] = BuiltinSerializers.getNullable(doubleSerializer);
-        serializers[15] = BuiltinSerializers.getNullable(doubleSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        serializers[15] = BuiltinSerializersKt.getNullable(doubleSerializer);
         serializers[16] = BooleanSerializer.INSTANCE;
         serializers[17] = lazySerializers[17].getValue();
-        serializers[18] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[19] = BuiltinSerializers.getNullable(stringSerializer);
+        serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
         return (KSerializer[]) serializers;
     }
 
@@ -261,7 +276,7 @@ public final class AddressSerializer3 implements GeneratedSerializer<CustomerDet
         Double latitude = address.latitude;
         Double longitude = address.longitude;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazySerializers = CustomerDetailAddress.serializers;
         // id is written unconditionally because it is the one required element.
         output.encodeStringElement(desc, 0, id);
@@ -269,49 +284,49 @@ public final class AddressSerializer3 implements GeneratedSerializer<CustomerDet
         // Each optional element is skipped when it holds null, unless the format asks for
         // defaults. If the model's values for absent elements change, these tests must change with
         // them, or a skipped field would read back differently.
-        if (output.shouldEncodeElementDefault(desc) || addressType != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || addressType != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, addressType);
         }
-        if (output.shouldEncodeElementDefault(desc) || addressTypeLabel != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || addressTypeLabel != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, addressTypeLabel);
         }
-        if (output.shouldEncodeElementDefault(desc) || label != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || label != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, label);
         }
-        if (output.shouldEncodeElementDefault(desc) || summary != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || summary != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, summary);
         }
-        if (output.shouldEncodeElementDefault(desc) || fullAddress != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || fullAddress != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, fullAddress);
         }
-        if (output.shouldEncodeElementDefault(desc) || countryCode != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || countryCode != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, countryCode);
         }
-        if (output.shouldEncodeElementDefault(desc) || region != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || region != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, region);
         }
-        if (output.shouldEncodeElementDefault(desc) || district != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || district != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, district);
         }
-        if (output.shouldEncodeElementDefault(desc) || city != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || city != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, city);
         }
-        if (output.shouldEncodeElementDefault(desc) || street != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || street != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, street);
         }
-        if (output.shouldEncodeElementDefault(desc) || building != null) {
+        if (output.shouldEncodeElementDefault(desc, 11) || building != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, building);
         }
-        if (output.shouldEncodeElementDefault(desc) || apartment != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || apartment != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, apartment);
         }
-        if (output.shouldEncodeElementDefault(desc) || postalCode != null) {
+        if (output.shouldEncodeElementDefault(desc, 13) || postalCode != null) {
             output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, postalCode);
         }
-        if (output.shouldEncodeElementDefault(desc) || latitude != null) {
+        if (output.shouldEncodeElementDefault(desc, 14) || latitude != null) {
             output.encodeNullableSerializableElement(desc, 14, DoubleSerializer.INSTANCE, latitude);
         }
-        if (output.shouldEncodeElementDefault(desc) || longitude != null) {
+        if (output.shouldEncodeElementDefault(desc, 15) || longitude != null) {
             output.encodeNullableSerializableElement(desc, 15, DoubleSerializer.INSTANCE, longitude);
         }
         // is_primary is omitted only when it is false and defaults are not requested. A true value
@@ -323,13 +338,13 @@ public final class AddressSerializer3 implements GeneratedSerializer<CustomerDet
             output.encodeBooleanElement(desc, 16, isPrimary);
         }
         // Element 17 is written unless ObjectUtils.areEqual finds it equal to EmptyMap.INSTANCE.
-        if (output.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(deliveryInstructions, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(deliveryInstructions, EmptyMap.INSTANCE)) {
             output.encodeSerializableElement(desc, 17, (SerializationStrategy) lazySerializers[17].getValue(), deliveryInstructions);
         }
-        if (output.shouldEncodeElementDefault(desc) || createdAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 18) || createdAt != null) {
             output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, createdAt);
         }
-        if (output.shouldEncodeElementDefault(desc) || updatedAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 19) || updatedAt != null) {
             output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, updatedAt);
         }
         output.endStructure(desc);

@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Сериализатор для модели {@link AgentAvailability}.
  *
@@ -32,10 +43,10 @@ public final class AgentAvailabilitySerializer implements StructSerializer<Agent
         // element except the boolean accepts null.
         return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(AutoReplySettingsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(AutoReplySettingsSerializer.INSTANCE),
         };
     }
 
@@ -147,28 +158,28 @@ public final class AgentAvailabilitySerializer implements StructSerializer<Agent
         boolean available = value.available;
 
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder encoderHandle = encoder.beginStructure(serialDesc);
+        CompositeEncoder encoderHandle = encoder.beginStructure(serialDesc);
 
         // available is written only when true or when the format asks for defaults; a false value
         // is otherwise omitted.
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || available) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 0) || available) {
             encoderHandle.encodeBooleanElement(serialDesc, 0, available);
         }
 
         // Null fields are left out unless the format asks for defaults.
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || provider != null) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 1) || provider != null) {
             encoderHandle.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, provider);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || label != null) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 2) || label != null) {
             encoderHandle.encodeSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, label);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || status != null) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 3) || status != null) {
             encoderHandle.encodeSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, status);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || agentVoiceAi != null) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 4) || agentVoiceAi != null) {
             encoderHandle.encodeSerializableElement(serialDesc, 4, AutoReplySettingsSerializer.INSTANCE, agentVoiceAi);
         }
 

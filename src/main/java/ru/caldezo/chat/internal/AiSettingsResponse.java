@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class AiSettingsResponse {
     public static final ListSerializerHolder Companion;
     public static final ValueProvider5[] childSerializers;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class AiSettingsUiState {
         AiSettingsUiState other = (AiSettingsUiState) obj;
         // Lists and sets compare by content, but feedback compares by reference. Two distinct
         // FeedbackMessage objects make states unequal even if they hold the same message.
-        if (this.isLoading != other.isLoading || this.loadFailed != other.loadFailed || this.moduleEnabled != other.moduleEnabled || this.moduleCanEnable != other.moduleCanEnable || !ObjectEquality.areEqual(this.channels, other.channels) || this.voiceAvailable != other.voiceAvailable || this.voiceEnabled != other.voiceEnabled || this.answerDelaySeconds != other.answerDelaySeconds || this.isSavingModule != other.isSavingModule || !ObjectEquality.areEqual(this.savingChannelIds, other.savingChannelIds) || this.isSavingVoice != other.isSavingVoice || this.feedback != other.feedback) {
+        if (this.isLoading != other.isLoading || this.loadFailed != other.loadFailed || this.moduleEnabled != other.moduleEnabled || this.moduleCanEnable != other.moduleCanEnable || !Intrinsics.areEqual(this.channels, other.channels) || this.voiceAvailable != other.voiceAvailable || this.voiceEnabled != other.voiceEnabled || this.answerDelaySeconds != other.answerDelaySeconds || this.isSavingModule != other.isSavingModule || !Intrinsics.areEqual(this.savingChannelIds, other.savingChannelIds) || this.isSavingVoice != other.isSavingVoice || this.feedback != other.feedback) {
             return false;
         }
         return true;

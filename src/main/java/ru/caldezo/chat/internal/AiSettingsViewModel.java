@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +30,7 @@ public final class AiSettingsViewModel extends CloseableViewModel {
         this.state = mutableStateFlow;
         this.stateFlow = new DelegatingStateFlow(mutableStateFlow);
         // Starts ChatSyncJob in the view model scope as soon as the model is built.
-        ChatScreenActions.launch$default(ComposeBridge.getViewModelScope(this), null, null, new ChatSyncJob(this, null, 4), 3);
+        BuildersKt.launch(ComposeBridge.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(this, null, 4));
     }
 
     public static final AiSettingsUiState mapStatus(AiSettingsViewModel viewModel, AiSettingsUiState aiSettingsUiState, AgentAvailability agentAvailability) {

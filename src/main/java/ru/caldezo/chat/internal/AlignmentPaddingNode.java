@@ -1,18 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grows the measured size up to a minimum read from a shared default, and records offsets that
  * centre the child.
  */
-public final class AlignmentPaddingNode extends ModifierNode implements Addressable, SizeAware {
+public final class AlignmentPaddingNode extends Modifier.Node implements Addressable, SizeAware {
     public LinkedHashMap alignmentLines;
 
     @Override
     public final MeasureResult measure(DensityScope densityScope, IntrinsicMeasurable intrinsicMeasurable, long constraints) {
-        float minSize = ((DpUtils) ChatScreenActions.get(this, SharedDefaults.defaultSerializerCache)).value;
+        float minSize = ((DpUtils) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, SharedDefaults.defaultSerializerCache)).value;
         // A negative minimum is clamped to 0. NaN passes through and turns enforcement off.
         if (minSize < 0.0f) {
             minSize = 0.0f;

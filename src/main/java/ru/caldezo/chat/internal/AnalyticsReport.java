@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class AnalyticsReport {
     public static final AnalyticsReportCompanion Companion;
     public static final Lazy[] childSerializers;

@@ -1,9 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class AnalyticsReportSerializer implements KSerializer2<SalesStats> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AnalyticsReportSerializer implements GeneratedSerializer<SalesStats> {
    public static final AnalyticsReportSerializer INSTANCE = new AnalyticsReportSerializer();
    private static final SerialDescriptor descriptor;
    public static final int FLAG_COUNT = 8;
@@ -18,7 +31,7 @@ public final class AnalyticsReportSerializer implements KSerializer2<SalesStats>
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
@@ -123,51 +136,51 @@ public final class AnalyticsReportSerializer implements KSerializer2<SalesStats>
       SalesStatsKpi kpi = value.kpi;
       ReportPeriod period = value.period;
       SerialDescriptor descriptor = AnalyticsReportSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = SalesStats.childSerializers;
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(period, new ReportPeriod())) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(period, new ReportPeriod())) {
          output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)ReportPeriodSerializer.INSTANCE, period);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(kpi, new SalesStatsKpi())) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kpi, new SalesStatsKpi())) {
          output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)ReportSummarySerializer.INSTANCE, kpi);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
       EmptyList emptyList = EmptyList.INSTANCE;
-      if (encodeDefaults || !ObjectEquality.areEqual(topProducts, emptyList)) {
+      if (encodeDefaults || !Intrinsics.areEqual(topProducts, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)childSerializers[2].getValue(), topProducts);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(categoryBreakdown, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(categoryBreakdown, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)childSerializers[3].getValue(), categoryBreakdown);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(revenueByDay, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(revenueByDay, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)childSerializers[4].getValue(), revenueByDay);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(hourlyHeatmap, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(hourlyHeatmap, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)childSerializers[5].getValue(), hourlyHeatmap);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(dowDistribution, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(dowDistribution, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)childSerializers[6].getValue(), dowDistribution);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(sourceBreakdown, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(sourceBreakdown, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)childSerializers[7].getValue(), sourceBreakdown);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(statusBreakdown, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(statusBreakdown, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)childSerializers[8].getValue(), statusBreakdown);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(topCustomers, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(topCustomers, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)childSerializers[9].getValue(), topCustomers);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(topCustomersByMaxCheck, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(topCustomersByMaxCheck, emptyList)) {
          output.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)childSerializers[10].getValue(), topCustomersByMaxCheck);
       }
 

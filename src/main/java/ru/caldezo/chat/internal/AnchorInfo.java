@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Value type. Equality uses direction, offset and selectableId.
  */
 public final class AnchorInfo {
-    public final TextDirection direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(TextDirection direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         super();
         this.direction = direction;
         this.offset = offset;

@@ -11,7 +11,7 @@ import android.text.StaticLayout;
 public abstract class AndroidApiHelper {
 
     /** Create a {@link LoudnessCodecController}. */
-    public static LoudnessCodecController createLoudnessCodec(int audioSessionId, LoudnessListener listener) {
+    public static LoudnessCodecController createLoudnessCodec(int audioSessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener listener) {
         // Performs no platform version check of its own, so callers must check the SDK level
         // before calling.
         return LoudnessCodecController.create(audioSessionId, DirectExecutor.INSTANCE, listener);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
@@ -34,7 +35,7 @@ public abstract class AndroidCompat {
         return node.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatcherHost window, BackInvocationHandler callback) {
+    public static final void registerBackCallback(View window, BackInvocationHandler callback) {
         // A null callback is ignored. A window with no dispatcher skips registration without any
         // error.
         if (callback == null) {
@@ -48,7 +49,7 @@ public abstract class AndroidCompat {
         }
     }
 
-    public static final void unregisterBackCallback(BackDispatcherHost dialog, BackInvocationHandler callback) {
+    public static final void unregisterBackCallback(View dialog, BackInvocationHandler callback) {
         // Returns early on null, matching registerBackCallback, so the same null-tolerant call
         // works at both ends.
         if (callback == null) {

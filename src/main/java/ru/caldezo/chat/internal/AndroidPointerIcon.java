@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class AndroidPointerIcon implements PointerIconSpec {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class AndroidPointerIcon implements PointerIcon {
     public final int type;
 
     public AndroidPointerIcon(int type) {

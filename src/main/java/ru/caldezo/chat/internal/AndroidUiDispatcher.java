@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Handler and the Choreographer per batch of queued tasks.
  */
 public final class AndroidUiDispatcher extends mg1 {
-    public static final LazyHolder sharedScope = new LazyHolder(MainDispatchers.main);
+    public static final Lazy sharedScope = LazyKt.lazy(MainDispatchers.main);
     public static final g lockPool = new g(5);
     public final Choreographer choreographer;
     public final Handler handler;

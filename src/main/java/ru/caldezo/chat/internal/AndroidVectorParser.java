@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -73,7 +74,7 @@ public final class AndroidVectorParser {
 		if (this == other) return true;
 		if (!(other instanceof AndroidVectorParser)) return false;
 		AndroidVectorParser parser = (AndroidVectorParser)other;
-		if (!ObjectUtils.areEqual(xmlParser, parser.xmlParser)) return false;
+		if (!Intrinsics.areEqual(xmlParser, parser.xmlParser)) return false;
 		// vectorData plays no part in equality or hashing; only the parser and config count.
 		return config == parser.config;
 	}

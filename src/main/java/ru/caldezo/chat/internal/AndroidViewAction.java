@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
 /**
- * kind selects the action run on holder. Every kind returns tt7.a except 2.
+ * kind selects the action run on holder. Every kind returns Unit.INSTANCE except 2.
  */
-public final class AndroidViewAction extends IntValueBase implements ClickAction3 {
+public final class AndroidViewAction extends IntValueBase implements Function0 {
     public final ty7 holder;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class AndroidViewAction extends IntValueBase implements ClickAction
     @Override
     public final Object invoke() {
         int i = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         ty7 holder = this.holder;
         switch (i) {
             case 0:
@@ -32,12 +34,12 @@ public final class AndroidViewAction extends IntValueBase implements ClickAction
                 if (holder.n && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     LayoutOwner findOwner = ViewUtils.findOwner(holder);
                     ComposeMarker marker = ComposeMarker.updateCallback;
-                    ClickAction3 update = holder.getUpdate();
+                    Function0 update = holder.getUpdate();
                     findOwner.snapshotObserver.d(holder, marker, update);
                 }
                 break;
             case 2: {
-                // Returns the saved hierarchy state instead of tt7.a, so callers of kind 2 get a
+                // Returns the saved hierarchy state instead of Unit.INSTANCE, so callers of kind 2 get a
                 // SparseArray.
                 SparseArray<Parcelable> array = new SparseArray<>();
                 holder.J.saveHierarchyState(array);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * One class serves three callbacks. $falseOrdinal picks the behaviour, and the argument type
  * differs per case.
  */
-public final class AndroidViewLambda extends IntValueBase implements ValueCallback {
+public final class AndroidViewLambda extends IntValueBase implements Function1 {
     public final int $falseOrdinal;
     public final ViewContainer this$0;
 
@@ -54,8 +56,8 @@ public final class AndroidViewLambda extends IntValueBase implements ValueCallba
             case 1:
                 ViewContainer view2 = this.this$0;
                 // Case 1 replaces the container's callback with the argument, which must be a
-                // ValueCallback.
-                view2.callback = (ValueCallback) obj;
+                // Function1.
+                view2.callback = (Function1) obj;
                 return Unit.INSTANCE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class AnimatedContentItem extends IntValueBase implements ComposeFunction {
 
     public final SnapshotItemList visibleItems;
@@ -25,45 +28,45 @@ public final class AnimatedContentItem extends IntValueBase implements ComposeFu
         if ((intValue & 6) == 0) {
             boolean changed;
             if ((intValue & 8) == 0) {
-                changed = ((ComposerImpl) composer).changed(marker);
+                changed = ((Composer) composer).changed(marker);
             } else {
-                changed = ((ComposerImpl) composer).changedInstance(marker);
+                changed = ((Composer) composer).changedInstance(marker);
             }
             intValue |= changed ? 4 : 2;
         }
         // When the composer reports nothing to do, the group is skipped. No effect or size update
         // happens in that case.
-        if (!((ComposerImpl) composer).S(intValue & 1, (intValue & 19) != 18)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SnapshotItemList visibleItems = this.visibleItems;
-        boolean itemsChanged = ((ComposerImpl) composer).changed(visibleItems);
+        boolean itemsChanged = ((Composer) composer).changed(visibleItems);
         Object targetState = this.targetState;
-        boolean stateChanged = itemsChanged | ((ComposerImpl) composer).changedInstance(targetState);
+        boolean stateChanged = itemsChanged | ((Composer) composer).changedInstance(targetState);
         DelegatingSource delegatingSource = this.rootScope;
-        boolean anyChanged = stateChanged | ((ComposerImpl) composer).changedInstance(delegatingSource);
-        Object effect = ((ComposerImpl) composer).rememberedValue();
+        boolean anyChanged = stateChanged | ((Composer) composer).changedInstance(delegatingSource);
+        Object effect = ((Composer) composer).rememberedValue();
         EmptyMarker emptyMarker = ComposableDefaults.EMPTY;
         // The removal effect is rebuilt on first composition and whenever the item list, target
         // state or root scope changes. Otherwise the remembered one is reused.
         if (anyChanged || effect == emptyMarker) {
             effect = new RemovalEffect(visibleItems, targetState, delegatingSource, 1);
-            ((ComposerImpl) composer).updateRememberedValue(effect);
+            ((Composer) composer).updateRememberedValue(effect);
         }
-        BubbleRenderer.disposableEffect(marker, (ValueCallback) effect, (ComposerImpl) composer);
+        BubbleRenderer.disposableEffect(marker, (Function1) effect, (Composer) composer);
         SizeMap sizes = delegatingSource.buffer;
         marker.getClass();
         // Records the marker's target size under this target state in the root scope's buffer on
         // every composition that is not skipped.
         sizes.put(targetState, ((FloatTransform) marker).targetSize);
-        Object scope = ((ComposerImpl) composer).rememberedValue();
+        Object scope = ((Composer) composer).rememberedValue();
         // The ContentScope is created once and reused across recompositions.
         if (scope == emptyMarker) {
             scope = new ContentScope();
-            ((ComposerImpl) composer).updateRememberedValue(scope);
+            ((Composer) composer).updateRememberedValue(scope);
         }
-        this.content.invoke((ContentScope) scope, targetState, (ComposerImpl) composer, 0);
+        this.content.invoke((ContentScope) scope, targetState, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

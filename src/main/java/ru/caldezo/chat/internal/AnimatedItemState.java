@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * One running animation: its converter, float series, timing and two observable states, value and
  * active.
@@ -8,14 +9,14 @@ public final class AnimatedItemState {
     public final ValueConverter2 converter;
     public final Object key;
     public final long timeMillis;
-    public final ClickAction3 onFinished;
+    public final Function0 onFinished;
     public final ParcelableMutableState valueState;
     public FloatSeries animation;
     public long startTime;
     public long lastFrameTime;
     public final ParcelableMutableState isActive;
 
-    public AnimatedItemState(final Object o, final ValueConverter2 converter, final FloatSeries floatSeries, final long startTime, final Object key, final long timeMillis, final ClickAction3 onFinished) {
+    public AnimatedItemState(final Object o, final ValueConverter2 converter, final FloatSeries floatSeries, final long startTime, final Object key, final long timeMillis, final Function0 onFinished) {
         this.converter = converter;
         this.key = key;
         this.timeMillis = timeMillis;

@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes and offsets the indicator to match the item at selectedIndex. Width and start offset
  * animate when the selection changes.
  */
-public final class AnimatedPagerIndicator extends ModifierNode implements LayoutNodeModifier {
+public final class AnimatedPagerIndicator extends Modifier.Node implements LayoutNodeModifier {
     public AnimationJob placementAnimator;
     public AnimatedValueState startOffsetAnimatable;
     public AnimatedValueState endOffsetAnimatable;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Finishing, animating and frame advance all go to springState. The idle and at-rest flags come
  * from BoundsCheck in modes 0 and 1, computed lazily on first read.
@@ -42,7 +45,7 @@ public final class AnimatedProgressState implements AnimationSource {
     }
 
     @Override
-    public final Object animate(InputMode inputMode, Function2 function2, ContinuationImpl3 continuationImpl3) {
+    public final Object animate(InputMode inputMode, Function2 function2, Continuation continuationImpl3) {
         Object objAnimate = this.springState.animate(inputMode, function2, continuationImpl3);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any other result
         // becomes Unit.

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Animated value with clamping bounds. Its operations run one at a time under the mutex.
  */
@@ -74,7 +77,7 @@ public final class AnimatedValueState {
       FloatSeries upper = state.upperBound;
       FloatSeries lower = state.lowerBound;
       // Clamping is only needed once bounds differ from the defaults.
-      if(!ObjectUtils.equal(lower, state.lowerBoundDefault) || !ObjectUtils.equal(upper, state.upperBoundDefault)) {
+      if(!Intrinsics.areEqual(lower, state.lowerBoundDefault) || !Intrinsics.areEqual(upper, state.upperBoundDefault)) {
          // The vector from toVector is changed in place. Each component outside [lower, upper] is
          // pulled to the nearer edge, for example 1.5 with bounds 0..1 becomes 1.0.
          FloatSeries vector = (FloatSeries)converter.toVector.invoke(value);
@@ -106,12 +109,12 @@ public final class AnimatedValueState {
       state.runningState.setValue(Boolean.valueOf(false));
    }
 
-   public static Object runAnimation(AnimatedValueState state, Object target, zl spec, ValueCallback block, CompletionContinuation continuation, int mask) {
+   public static Object runAnimation(AnimatedValueState state, Object target, zl spec, Function1 block, CompletionContinuation continuation, int mask) {
       // Mask bit 2 selects the state's own spec over the one passed in. Bit 8 drops the per-frame
       // callback.
       zl animationSpec = (mask & 2) != 0 ? state.animationSpec : spec;
       Object velocity = state.converter.fromVector.invoke(state.animatable.velocityVector);
-      ValueCallback onFrame = (mask & 8) != 0 ? null : block;
+      Function1 onFrame = (mask & 8) != 0 ? null : block;
       Object current = state.getCurrentValue();
       ValueConverter2 converter = state.converter;
       AnimationContext context = new AnimationContext(animationSpec, converter, current, target, (FloatSeries)converter.toVector.invoke(velocity));
@@ -130,7 +133,7 @@ public final class AnimatedValueState {
    }
 
    /**
-    * Returns the suspension marker when the locked block suspends, and tt7.a otherwise.
+    * Returns the suspension marker when the locked block suspends, and Unit.INSTANCE otherwise.
     */
    public final Object snapTo(Object value, CompletionContinuation continuation) {
       SuspendBlock block = new SuspendBlock(this, value, null, 0);
@@ -138,7 +141,7 @@ public final class AnimatedValueState {
       if(result == xg1.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return tt7.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public abstract class AnimationFactory {
@@ -27,15 +28,15 @@ public abstract class AnimationFactory {
      */
     public static EnterAnimation scaleAnimation(SpringAnimation spec, HorizontalAlignment alignment) {
         BoxAlignment boxAlignment;
-        if (alignment.equals(Alignments.START)) {
-            boxAlignment = Alignments.CENTER_START;
+        if (alignment.equals(Alignments.start)) {
+            boxAlignment = Alignments.centerStart;
         } else {
-            boxAlignment = alignment.equals(Alignments.END) ? Alignments.CENTER_END : Alignments.CENTER;
+            boxAlignment = alignment.equals(Alignments.end) ? Alignments.centerEnd : Alignments.center;
         }
         return buildAnimation(boxAlignment, new ChangeSizeFunction(1, 25), spec);
     }
 
-    public static final EnterAnimation buildAnimation(BoxAlignment alignment, ValueCallback sizeFunction, SpringAnimation spec) {
+    public static final EnterAnimation buildAnimation(BoxAlignment alignment, Function1 sizeFunction, SpringAnimation spec) {
         return new EnterAnimation(new TransitionParts(null, null, new ChangeSizeData(alignment, sizeFunction, spec), null, null, 123));
     }
 
@@ -66,26 +67,26 @@ public abstract class AnimationFactory {
      */
     public static ExitAnimation fadeInAnimation(SpringAnimation spec, HorizontalAlignment alignment) {
         BoxAlignment boxAlignment;
-        if (alignment.equals(Alignments.START)) {
-            boxAlignment = Alignments.CENTER_START;
+        if (alignment.equals(Alignments.start)) {
+            boxAlignment = Alignments.centerStart;
         } else {
-            boxAlignment = alignment.equals(Alignments.END) ? Alignments.CENTER_END : Alignments.CENTER;
+            boxAlignment = alignment.equals(Alignments.end) ? Alignments.centerEnd : Alignments.center;
         }
         return buildFadeAnimation(boxAlignment, new ChangeSizeFunction(1, 26), spec);
     }
 
-    public static final ExitAnimation buildFadeAnimation(BoxAlignment alignment, ValueCallback sizeFunction, SpringAnimation spec) {
+    public static final ExitAnimation buildFadeAnimation(BoxAlignment alignment, Function1 sizeFunction, SpringAnimation spec) {
         return new ExitAnimation(new TransitionParts(null, null, new ChangeSizeData(alignment, sizeFunction, spec), null, null, 123));
     }
 
     /**
      * Enter slide. The offset function is wrapped with variant 2, and the exit counterpart uses 3.
      */
-    public static final EnterAnimation slideAnimation(ValueCallback offsetFunction, SpringAnimation spec) {
+    public static final EnterAnimation slideAnimation(Function1 offsetFunction, SpringAnimation spec) {
         return new EnterAnimation(new TransitionParts(null, new SlideSpec(new SlideOffsetFunction(offsetFunction, 2), spec), null, null, null, 125));
     }
 
-    public static final ExitAnimation fadeSlideAnimation(ValueCallback offsetFunction, SpringAnimation spec) {
+    public static final ExitAnimation fadeSlideAnimation(Function1 offsetFunction, SpringAnimation spec) {
         return new ExitAnimation(new TransitionParts(null, new SlideSpec(new SlideOffsetFunction(offsetFunction, 3), spec), null, null, null, 125));
     }
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class AnimationFrameLambda implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class AnimationFrameLambda implements Function1 {
     public final int branch;
     public final AnimationValue progress;
     public final float span;
@@ -14,7 +16,7 @@ public final class AnimationFrameLambda implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 ModifierScope graphicsLayer = (ModifierScope) obj;

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 /**
  * Frame-time callback for the animator. Kind 0 only records the time in m, and other kinds advance
  * particles from it.
  */
-public final class AnimationFrameListener implements qr2 {
+public final class AnimationFrameListener implements Function1 {
     public final int kind;
     public final in6 animator;
 
@@ -14,19 +17,19 @@ public final class AnimationFrameListener implements qr2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         long timeMs = (Long) p1;
         switch (this.kind) {
             case 0:
                 this.animator.m = timeMs;
-                return tt7.a;
+                return Unit.INSTANCE;
             default:
                 in6 frameAnimator = this.animator;
                 long deltaMs = timeMs - frameAnimator.m;
                 frameAnimator.m = timeMs;
                 // Elapsed time is divided by the animator's q before use. For example, 32 ms with
                 // q = 2.0 gives about 16.
-                long deltaMs2 = nt3.p0((double) deltaMs / frameAnimator.q);
+                long deltaMs2 = MathKt.roundToLong((double) deltaMs / frameAnimator.q);
                 x64 particles = frameAnimator.n;
                 if (particles.i()) {
                     Object[] particleArr = particles.a;
@@ -84,7 +87,7 @@ public final class AnimationFrameListener implements qr2 {
                     }
                     frameAnimator.A();
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,14 @@ package ru.caldezo.chat.internal;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import retrofit2.Response;
 
 public final class ApiCallExecutor {
     /**
      * Any of these codes maps to Unauthorized. 422 is checked first and maps to Unprocessable.
      */
-    public static final Set nonRetryableCodes = SetFactory.setOf(new Integer[]{400, 401, 403});
+    public static final Set nonRetryableCodes = SetsKt.setOf(new Integer[]{400, 401, 403});
     public final ApiService client;
     public final String baseUrl;
 
@@ -22,20 +24,20 @@ public final class ApiCallExecutor {
      * RateLimited with the Retry-After header converted to a long, or null when the header is
      * absent.
      */
-    public final ApiResult sendRequest(String payload) {
-        ApiResult networkError = NetworkError.INSTANCE;
+    public final FetchOutcome sendRequest(String payload) {
+        FetchOutcome networkError = NetworkError.INSTANCE;
         try {
-            ApiResponse response = this.client.send(new ApiRequest(payload, this.baseUrl)).execute();
-            if (response.raw.successful) {
-                ApiEnvelope apiEnvelope = (ApiEnvelope) response.body;
+            Response<ApiEnvelope<AuthResponse>> response = this.client.send(new ApiRequest(payload, this.baseUrl)).execute();
+            if (response.raw().isSuccessful()) {
+                ApiEnvelope apiEnvelope = response.body();
                 AuthResponse authResponse = apiEnvelope != null ? (AuthResponse) apiEnvelope.data : null;
                 return authResponse != null ? new Success(ChatPermissions.toSummary(authResponse)) : EmptyResult.INSTANCE;
             }
-            int statusCode = response.raw.code;
+            int statusCode = response.raw().code();
             if (statusCode != 429) {
                 return statusCode == 422 ? Unprocessable.INSTANCE : nonRetryableCodes.contains(Integer.valueOf(statusCode)) ? Unauthorized.INSTANCE : NetworkError.INSTANCE;
             }
-            String header = response.raw.headers.get("Retry-After");
+            String header = response.raw().headers().get("Retry-After");
             return new RateLimited(header != null ? NumberParsing.toLongOrNull(header) : null);
         } catch (SocketTimeoutException e) {
             return EmptyResult.INSTANCE;

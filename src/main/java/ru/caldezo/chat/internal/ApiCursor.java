@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ApiCursor {
 
     public static final TaskSerializerHolder Companion = new TaskSerializerHolder();
@@ -29,7 +31,7 @@ public final class ApiCursor {
         if (this == o) return true;
         if (!(o instanceof ApiCursor)) return false;
         ApiCursor cursor = (ApiCursor) o;
-        return ObjectUtils.equal(before, cursor.before) && ObjectUtils.equal(after, cursor.after);
+        return Intrinsics.areEqual(before, cursor.before) && Intrinsics.areEqual(after, cursor.after);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+@Serializable
 public final class ApiEnvelope<T> {
    public static final ApiEnvelopeCompanion Companion = new ApiEnvelopeCompanion();
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -41,10 +44,10 @@ public final class ApiEnvelope<T> {
          return false;
       }
       ApiEnvelope envelope = (ApiEnvelope) other;
-      if (!ObjectUtils.areEqual(this.data, envelope.data)) {
+      if (!Intrinsics.areEqual(this.data, envelope.data)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(this.meta, envelope.meta)) {
+      if (!Intrinsics.areEqual(this.meta, envelope.meta)) {
          return false;
       }
       return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ApiError2 {
     public final ErrorKind4 kind;
     public final ApiErrorBody problem;
@@ -25,7 +26,7 @@ public final class ApiError2 {
         }
         ApiError2 apiError2 = (ApiError2) obj;
         // kind is compared by identity; problem and fallbackMessage are compared null-safely.
-        return this.kind == apiError2.kind && ObjectUtils.areEqual(this.problem, apiError2.problem) && ObjectUtils.areEqual(this.fallbackMessage, apiError2.fallbackMessage);
+        return this.kind == apiError2.kind && Intrinsics.areEqual(this.problem, apiError2.problem) && Intrinsics.areEqual(this.fallbackMessage, apiError2.fallbackMessage);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ApiMeta {
    public static final ApiMetaCompanion Companion = new ApiMetaCompanion();

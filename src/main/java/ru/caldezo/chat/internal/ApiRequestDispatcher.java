@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 /**
  * Navigation callback; type picks which route is built from the argument, and every branch returns
  * Unit.
  */
-public final class ApiRequestDispatcher implements ValueCallback {
+public final class ApiRequestDispatcher implements Function1 {
     public final int type;
     public final AppContext appContext;
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 import java.util.Locale;
 
 /**
@@ -32,8 +35,8 @@ public final class ApiResponseInterceptor implements Converter {
             // fields a, d or e differ from baseUrl, or whose URL does not start with basePath,
             // passes through unchanged.
             boolean isApiRequest =
-                    ObjectUtils.equal(requestUrl.a, baseUrl.a)
-                            && ObjectUtils.equal(requestUrl.d, baseUrl.d)
+                    Intrinsics.areEqual(requestUrl.a, baseUrl.a)
+                            && Intrinsics.areEqual(requestUrl.d, baseUrl.d)
                             && requestUrl.e == baseUrl.e
                             && StringReplacer.startsWith(requestUrl.b(), basePath, false);
 
@@ -68,7 +71,7 @@ public final class ApiResponseInterceptor implements Converter {
                         Character firstChar = null;
                         for (int i = 0; i < bodyString.length(); i++) {
                             char c = bodyString.charAt(i);
-                            if (!CharUtils.isWhitespace(c)) {
+                            if (!CharsKt.isWhitespace(c)) {
                                 firstChar = c;
                                 break;
                             }

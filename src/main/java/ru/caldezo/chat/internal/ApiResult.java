@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ApiResult {
 
     public final OrderSummary order;
 
-    public final CheckoutResult checkoutResult;
+    public final SentStatus checkoutResult;
     public static final ApiResultCompanion Companion = new ApiResultCompanion();
 
     /**
@@ -13,9 +15,9 @@ public final class ApiResult {
      * throws. Bit 2 marks checkoutResult. With seen = 1, checkoutResult is null even if an
      * argument is passed.
      */
-    public ApiResult(int seen, OrderSummary orderSummary, CheckoutResult checkoutResult) {
+    public ApiResult(int seen, OrderSummary orderSummary, SentStatus checkoutResult) {
         if (1 != (seen & 1)) {
-            ChatSupportKt.throwMissingArguments(seen, 1, ApiResultSerializer.INSTANCE.descriptor());
+            ChatSupportKt.throwMissingArguments(seen, 1, ApiResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.order = orderSummary;
@@ -39,16 +41,16 @@ public final class ApiResult {
             return false;
         }
         ApiResult apiResult = (ApiResult) other;
-        if (!ObjectUtils.equal(this.order, apiResult.order)) {
+        if (!Intrinsics.areEqual(this.order, apiResult.order)) {
             return false;
         }
-        return ObjectUtils.equal(this.checkoutResult, apiResult.checkoutResult);
+        return Intrinsics.areEqual(this.checkoutResult, apiResult.checkoutResult);
     }
 
     public final int hashCode() {
         // order is dereferenced here, so a null order throws.
         int iHashCode = this.order.hashCode() * 31;
-        CheckoutResult checkoutResult = this.checkoutResult;
+        SentStatus checkoutResult = this.checkoutResult;
         return iHashCode + (checkoutResult == null ? 0 : checkoutResult.hashCode());
     }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -72,7 +73,7 @@ public abstract class ApiRouteClassifier {
                     // delta takes priority over the method. Otherwise non-GET is a mutation, GET
                     // on the bare section is a list, and anything deeper is a show. For example,
                     // GET orders/42 gives orders_show.
-                    if (ObjectUtils.areEqual(subSection, "delta")) {
+                    if (Intrinsics.areEqual(subSection, "delta")) {
                         endpointType = "orders_delta";
                     } else if (!isGet) {
                         endpointType = "orders_mutate";
@@ -144,7 +145,7 @@ public abstract class ApiRouteClassifier {
                 break;
             case 555704345:
                 if (section.equals("catalog")) {
-                    if (ObjectUtils.areEqual(subSection, "delta")) {
+                    if (Intrinsics.areEqual(subSection, "delta")) {
                         endpointType = "catalog_delta";
                     } else if (!isGet) {
                         endpointType = "catalog_mutate";
@@ -177,9 +178,9 @@ public abstract class ApiRouteClassifier {
                     // The action sits at index 2. For example,
                     // conversations/7/messages/9/transcribe ends in transcribe, so it is
                     // chat_media.
-                    if (ObjectUtils.areEqual(conversationAction, "upload_media") || (ObjectUtils.areEqual(conversationAction, "messages") && ObjectUtils.areEqual(CollectionExtensionsKt.lastOrNull(parts), "transcribe"))) {
+                    if (Intrinsics.areEqual(conversationAction, "upload_media") || (Intrinsics.areEqual(conversationAction, "messages") && Intrinsics.areEqual(CollectionExtensionsKt.lastOrNull(parts), "transcribe"))) {
                         endpointType = "chat_media";
-                    } else if (ObjectUtils.areEqual(conversationAction, "messages") && parts.size() == 3) {
+                    } else if (Intrinsics.areEqual(conversationAction, "messages") && parts.size() == 3) {
                         if (!isGet) {
                             endpointType = "chat_send";
                         } else {
@@ -194,7 +195,7 @@ public abstract class ApiRouteClassifier {
                 break;
             case 1611562069:
                 if (section.equals("customers")) {
-                    if (ObjectUtils.areEqual(subSection, "delta")) {
+                    if (Intrinsics.areEqual(subSection, "delta")) {
                         endpointType = "customers_delta";
                     } else {
                         endpointType = "customers";

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -28,7 +29,7 @@ public final class AppLogger {
                 io.sentry.f breadcrumb = new io.sentry.f();
                 breadcrumb.o = tag;
                 breadcrumb.l = message;
-                breadcrumb.q = io.sentry.t3.WARNING;
+                breadcrumb.q = io.sentry.SentryLevel.WARNING;
                 io.sentry.x2.b().h(breadcrumb);
             }
         } catch (Throwable ignored) {
@@ -78,14 +79,14 @@ public final class AppLogger {
                     io.sentry.android.core.h scopeCallback = new io.sentry.android.core.h(27, messageTag);
                     io.sentry.m0 scopes = io.sentry.x2.b();
                     { scopes.getClass(); }
-                    scopes.t(consoleMessage, io.sentry.t3.INFO, scopeCallback);
+                    scopes.t(consoleMessage, io.sentry.SentryLevel.INFO, scopeCallback);
                 }
             } catch (Throwable ignored) {
             }
         }
     }
 
-    public static void logWarning(String tag, ClickAction3 messageSupplier, Throwable throwable) {
+    public static void logWarning(String tag, Function0 messageSupplier, Throwable throwable) {
         tag.getClass();
 
         // The supplier is always invoked, even when nothing else uses the message.

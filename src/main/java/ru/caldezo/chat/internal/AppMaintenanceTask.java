@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Both cases run the same lookup. They differ only in the tag, 1 or 2, that is given to
  * ErrorMessageSupplier when a warning is logged.
  */
-public final class AppUpdateContinuation extends t77 implements es2 {
+public final class AppUpdateContinuation extends t77 implements Function2 {
     public Object result;
     public final int caseIndex;
     public final io.sentry.android.core.e updateManager;
@@ -12,18 +16,18 @@ public final class AppUpdateContinuation extends t77 implements es2 {
     /**
      * i selects the case and is copied into every instance that n creates.
      */
-    public AppUpdateContinuation(io.sentry.android.core.e updateManager, u81 continuation, int i) {
+    public AppUpdateContinuation(io.sentry.android.core.e updateManager, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.updateManager = updateManager;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         vg1 scope = (vg1) obj;
-        u81 continuation = (u81) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // k builds a fresh instance through n and runs it with unit, so each call starts
@@ -35,7 +39,7 @@ public final class AppUpdateContinuation extends t77 implements es2 {
     }
 
     @Override
-    public final u81 n(Object obj, u81 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 AppUpdateContinuation appUpdateContinuation = new AppUpdateContinuation(this.updateManager, continuation, 0);
@@ -59,7 +63,7 @@ public final class AppUpdateContinuation extends t77 implements es2 {
         switch (i) {
             case 0:
                 // obj goes to wp5.L before the lookup starts.
-                wp5.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any Throwable from j is caught and wrapped in k66, so a failure is logged as a
                 // warning and never propagates.
                 try {
@@ -78,7 +82,7 @@ public final class AppUpdateContinuation extends t77 implements es2 {
                 }
                 return versionInfo2;
             default:
-                wp5.L(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     versionInfo = io.sentry.android.core.e.j(updateManager);
                 } catch (Throwable th2) {

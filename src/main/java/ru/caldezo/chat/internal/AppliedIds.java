@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Three optional ids. Equality and hashing treat null as an ordinary value.
  */

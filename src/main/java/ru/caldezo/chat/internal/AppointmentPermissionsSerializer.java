@@ -1,7 +1,16 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class AppointmentPermissionsSerializer implements KSerializer2<ScheduleDetailPermissions> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AppointmentPermissionsSerializer implements GeneratedSerializer<ScheduleDetailPermissions> {
     public static final AppointmentPermissionsSerializer INSTANCE;
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
@@ -33,7 +42,7 @@ public final class AppointmentPermissionsSerializer implements KSerializer2<Sche
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -146,40 +155,40 @@ public final class AppointmentPermissionsSerializer implements KSerializer2<Sche
         boolean canConfirm = value.canConfirm;
         boolean canView = value.canView;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A false value is skipped unless the encoder asks for defaults, while true is always
         // written. False is therefore treated as each element's default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canView) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || canView) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, canView);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canConfirm) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || canConfirm) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, canConfirm);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canReschedule) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || canReschedule) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, canReschedule);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canCancel) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || canCancel) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, canCancel);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canComplete) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || canComplete) {
             beginStructure.encodeBooleanElement(serialDescriptor, 4, canComplete);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canUpdatePayment) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || canUpdatePayment) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, canUpdatePayment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canUpdatePaidAmount) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || canUpdatePaidAmount) {
             beginStructure.encodeBooleanElement(serialDescriptor, 6, canUpdatePaidAmount);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canUpdateComment) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || canUpdateComment) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, canUpdateComment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canOpenMedicalVisit) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || canOpenMedicalVisit) {
             beginStructure.encodeBooleanElement(serialDescriptor, 8, canOpenMedicalVisit);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canSendReceipt) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || canSendReceipt) {
             beginStructure.encodeBooleanElement(serialDescriptor, 9, canSendReceipt);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || readOnly) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || readOnly) {
             beginStructure.encodeBooleanElement(serialDescriptor, 10, readOnly);
         }
         beginStructure.endStructure(serialDescriptor);

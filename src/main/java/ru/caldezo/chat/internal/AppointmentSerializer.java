@@ -1,31 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @n12
-public final class AppointmentSerializer implements nt2<ScheduleEvent> {
+public final class AppointmentSerializer implements GeneratedSerializer<ScheduleEvent> {
    public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
    public static final int SIZE;
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SIZE = 8;
       // The count 15 must equal the number of l calls below, whose order fixes each element's
       // index.
-      yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.eh6", INSTANCE, 15);
-      generatedDescriptor.l("id", true);
-      generatedDescriptor.l("profile_id", true);
-      generatedDescriptor.l("resource_id", true);
-      generatedDescriptor.l("starts_at", true);
-      generatedDescriptor.l("ends_at", true);
-      generatedDescriptor.l("local_date", true);
-      generatedDescriptor.l("status", true);
-      generatedDescriptor.l("title", true);
-      generatedDescriptor.l("customer", true);
-      generatedDescriptor.l("service", true);
-      generatedDescriptor.l("duration_minutes", true);
-      generatedDescriptor.l("price", true);
-      generatedDescriptor.l("visual", true);
-      generatedDescriptor.l("external", true);
-      generatedDescriptor.l("reschedulable", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.eh6", INSTANCE, 15);
+      generatedDescriptor.addElement("id", true);
+      generatedDescriptor.addElement("profile_id", true);
+      generatedDescriptor.addElement("resource_id", true);
+      generatedDescriptor.addElement("starts_at", true);
+      generatedDescriptor.addElement("ends_at", true);
+      generatedDescriptor.addElement("local_date", true);
+      generatedDescriptor.addElement("status", true);
+      generatedDescriptor.addElement("title", true);
+      generatedDescriptor.addElement("customer", true);
+      generatedDescriptor.addElement("service", true);
+      generatedDescriptor.addElement("duration_minutes", true);
+      generatedDescriptor.addElement("price", true);
+      generatedDescriptor.addElement("visual", true);
+      generatedDescriptor.addElement("external", true);
+      generatedDescriptor.addElement("reschedulable", true);
       descriptor = generatedDescriptor;
    }
 
@@ -33,35 +43,35 @@ public final class AppointmentSerializer implements nt2<ScheduleEvent> {
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return nt2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] e() {
+   public final KSerializer[] childSerializers() {
       // Element 0 uses AttendeeSerializer and decodes as Attendee. Element 1 uses qq3.a and
       // decodes as Long.
-      ad3 idSerializer = nt3.h0(AttendeeSerializer.INSTANCE);
-      ad3 profileIdSerializer = nt3.h0(qq3.a);
-      q47 stringSerializer = q47.a;
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(AttendeeSerializer.INSTANCE);
+      KSerializer profileIdSerializer = BuiltinSerializersKt.getNullable(qq3.a);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Slots 7 (title) and 14 (reschedulable) are not wrapped by nt3.h0. They match the o/s and
       // p/q calls used for them in b() and c().
-      return new ad3[]{idSerializer, profileIdSerializer, nt3.h0(stringSerializer), nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), stringSerializer,
-            nt3.h0(ContactSerializer2.INSTANCE), nt3.h0(ServiceSerializer.INSTANCE), nt3.h0(e63.a),
-            nt3.h0(MoneyAmountSerializer.INSTANCE), nt3.h0(LabelStyleSerializer.INSTANCE),
-            nt3.h0(SyncStateSerializer.INSTANCE), wz.a};
+      return new KSerializer[]{idSerializer, profileIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+            BuiltinSerializersKt.getNullable(ContactSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(ServiceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(e63.a),
+            BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LabelStyleSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(SyncStateSerializer.INSTANCE), wz.a};
    }
 
    @Override
-   public final ScheduleEvent b(hv1 decoder) {
-      bq6 descriptor = AppointmentSerializer.descriptor;
-      m31 input = decoder.b(descriptor);
+   public final ScheduleEvent deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AppointmentSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Attendee eventId = null;
       Long profileId = null;
       String resourceId = null;
@@ -84,71 +94,71 @@ public final class AppointmentSerializer implements nt2<ScheduleEvent> {
       // Elements may arrive in any order until index -1. Bit i marks element i; for example, title
       // and reschedulable give 0x80 | 0x4000 = 0x4080.
       while (reading) {
-         int index = input.h(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               eventId = (Attendee) input.z(descriptor, 0, AttendeeSerializer.INSTANCE, eventId);
+               eventId = (Attendee) input.decodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, eventId);
                mask |= 1;
                break;
             case 1:
-               profileId = (Long) input.z(descriptor, 1, qq3.a, profileId);
+               profileId = (Long) input.decodeNullableSerializableElement(descriptor, 1, qq3.a, profileId);
                mask |= 2;
                break;
             case 2:
-               resourceId = (String) input.z(descriptor, 2, q47.a, resourceId);
+               resourceId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, resourceId);
                mask |= 4;
                break;
             case 3:
-               startsAt = (String) input.z(descriptor, 3, q47.a, startsAt);
+               startsAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startsAt);
                mask |= 0x8;
                break;
             case 4:
-               endsAt = (String) input.z(descriptor, 4, q47.a, endsAt);
+               endsAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, endsAt);
                mask |= 0x10;
                break;
             case 5:
-               localDate = (String) input.z(descriptor, 5, q47.a, localDate);
+               localDate = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, localDate);
                mask |= 0x20;
                break;
             case 6:
-               status = (String) input.z(descriptor, 6, q47.a, status);
+               status = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
                mask |= 0x40;
                break;
             case 7:
                // title is read with o, which takes no previous value, unlike the nullable reads.
                // If the element is absent, title stays null.
-               title = input.o(descriptor, 7);
+               title = input.decodeStringElement(descriptor, 7);
                mask |= 0x80;
                break;
             case 8:
-               customer = (ScheduleCustomer) input.z(descriptor, 8, ContactSerializer2.INSTANCE, customer);
+               customer = (ScheduleCustomer) input.decodeNullableSerializableElement(descriptor, 8, ContactSerializer2.INSTANCE, customer);
                mask |= 0x100;
                break;
             case 9:
-               service = (ScheduleService) input.z(descriptor, 9, ServiceSerializer.INSTANCE, service);
+               service = (ScheduleService) input.decodeNullableSerializableElement(descriptor, 9, ServiceSerializer.INSTANCE, service);
                mask |= 0x200;
                break;
             case 10:
-               durationMinutes = (Integer) input.z(descriptor, 10, e63.a, durationMinutes);
+               durationMinutes = (Integer) input.decodeNullableSerializableElement(descriptor, 10, e63.a, durationMinutes);
                mask |= 0x400;
                break;
             case 11:
-               price = (TotalPrice) input.z(descriptor, 11, MoneyAmountSerializer.INSTANCE, price);
+               price = (TotalPrice) input.decodeNullableSerializableElement(descriptor, 11, MoneyAmountSerializer.INSTANCE, price);
                mask |= 0x800;
                break;
             case 12:
-               visual = (LabelStyle) input.z(descriptor, 12, LabelStyleSerializer.INSTANCE, visual);
+               visual = (LabelStyle) input.decodeNullableSerializableElement(descriptor, 12, LabelStyleSerializer.INSTANCE, visual);
                mask |= 0x1000;
                break;
             case 13:
-               external = (SyncState) input.z(descriptor, 13, SyncStateSerializer.INSTANCE, external);
+               external = (SyncState) input.decodeNullableSerializableElement(descriptor, 13, SyncStateSerializer.INSTANCE, external);
                mask |= 0x2000;
                break;
             case 14:
-               reschedulable = input.p(descriptor, 14);
+               reschedulable = input.decodeBooleanElement(descriptor, 14);
                mask |= 0x4000;
                break;
             default:
@@ -158,15 +168,15 @@ public final class AppointmentSerializer implements nt2<ScheduleEvent> {
                return null;
          }
       }
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new ScheduleEvent(mask, eventId, profileId, resourceId, startsAt, endsAt, localDate, status, title, customer,
             service, durationMinutes, price, visual, external, reschedulable);
    }
 
    @Override
-   public final void c(gb2 encoder, ScheduleEvent value) {
-      bq6 descriptor = AppointmentSerializer.descriptor;
-      n31 output = encoder.b(descriptor);
+   public final void serialize(Encoder encoder, ScheduleEvent value) {
+      SerialDescriptor descriptor = AppointmentSerializer.descriptor;
+      n31 output = encoder.beginStructure(descriptor);
       // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
       if (output.B(descriptor) || value.eventId != null) {
          output.e(descriptor, 0, AttendeeSerializer.INSTANCE, value.eventId);
@@ -177,27 +187,27 @@ public final class AppointmentSerializer implements nt2<ScheduleEvent> {
       }
 
       if (output.B(descriptor) || value.resourceId != null) {
-         output.e(descriptor, 2, q47.a, value.resourceId);
+         output.e(descriptor, 2, StringSerializer.INSTANCE, value.resourceId);
       }
 
       if (output.B(descriptor) || value.startsAt != null) {
-         output.e(descriptor, 3, q47.a, value.startsAt);
+         output.e(descriptor, 3, StringSerializer.INSTANCE, value.startsAt);
       }
 
       if (output.B(descriptor) || value.endsAt != null) {
-         output.e(descriptor, 4, q47.a, value.endsAt);
+         output.e(descriptor, 4, StringSerializer.INSTANCE, value.endsAt);
       }
 
       if (output.B(descriptor) || value.localDate != null) {
-         output.e(descriptor, 5, q47.a, value.localDate);
+         output.e(descriptor, 5, StringSerializer.INSTANCE, value.localDate);
       }
 
       if (output.B(descriptor) || value.status != null) {
-         output.e(descriptor, 6, q47.a, value.status);
+         output.e(descriptor, 6, StringSerializer.INSTANCE, value.status);
       }
 
       // title is written with s, and is skipped only when l93.z matches it to "" and B is false.
-      if (output.B(descriptor) || !l93.z(value.title, "")) {
+      if (output.B(descriptor) || !Intrinsics.areEqual(value.title, "")) {
          output.s(descriptor, 7, value.title);
       }
 

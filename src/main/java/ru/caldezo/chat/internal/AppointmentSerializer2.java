@@ -1,12 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for ScheduleBookingDetail with 14 elements. Descriptor order fixes the index used in
  * childSerializers, deserialize, serialize and the mask bits, so a change to one must be made in
  * all four.
  */
-@Serializable3
-public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookingDetail> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AppointmentSerializer2 implements GeneratedSerializer<ScheduleBookingDetail> {
     public static final AppointmentSerializer2 INSTANCE = new AppointmentSerializer2();
     public static final int serialVersion = 8;
     private static final SerialDescriptor descriptor;
@@ -43,19 +55,19 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
     @Override
     public final KSerializer[] childSerializers() {
         // id is the only element not wrapped in nullable; all 13 others accept null.
-        KSerializer shortCodeSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer statusSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer visualSerializer = BuiltinSerializers.nullable(LabelStyleSerializer.INSTANCE);
-        KSerializer startsAtSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer endsAtSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer localStartsAtSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer localEndsAtSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer localDateSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer durationSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        KSerializer sourceSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer importSourceSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer commentSerializer = BuiltinSerializers.nullable(NullableStringSerializer.INSTANCE);
-        KSerializer externalSerializer = BuiltinSerializers.nullable(SyncStateSerializer.INSTANCE);
+        KSerializer shortCodeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer visualSerializer = BuiltinSerializersKt.getNullable(LabelStyleSerializer.INSTANCE);
+        KSerializer startsAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer endsAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer localStartsAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer localEndsAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer localDateSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer importSourceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer commentSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer externalSerializer = BuiltinSerializersKt.getNullable(SyncStateSerializer.INSTANCE);
         return new KSerializer[]{TextSerializer.INSTANCE, shortCodeSerializer, statusSerializer, visualSerializer, startsAtSerializer, endsAtSerializer, localStartsAtSerializer, localEndsAtSerializer, localDateSerializer, durationSerializer, sourceSerializer, importSourceSerializer, commentSerializer, externalSerializer};
     }
 
@@ -98,12 +110,12 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
                     break;
                 case 1:
                     i = mask | 2;
-                    shortCode = (String) beginStructure.decodeNullableSerializableElement(desc, 1, NullableStringSerializer.INSTANCE, shortCode);
+                    shortCode = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, shortCode);
                     mask = i;
                     break;
                 case 2:
                     i = mask | 4;
-                    status = (String) beginStructure.decodeNullableSerializableElement(desc, 2, NullableStringSerializer.INSTANCE, status);
+                    status = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status);
                     mask = i;
                     break;
                 case 3:
@@ -113,27 +125,27 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
                     break;
                 case 4:
                     i = mask | 16;
-                    startsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 4, NullableStringSerializer.INSTANCE, startsAt);
+                    startsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, startsAt);
                     mask = i;
                     break;
                 case 5:
                     i = mask | 32;
-                    endsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 5, NullableStringSerializer.INSTANCE, endsAt);
+                    endsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, endsAt);
                     mask = i;
                     break;
                 case 6:
                     i = mask | 64;
-                    localStartsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 6, NullableStringSerializer.INSTANCE, localStartsAt);
+                    localStartsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, localStartsAt);
                     mask = i;
                     break;
                 case 7:
                     i = mask | 128;
-                    localEndsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 7, NullableStringSerializer.INSTANCE, localEndsAt);
+                    localEndsAt = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, localEndsAt);
                     mask = i;
                     break;
                 case 8:
                     i = mask | 256;
-                    localDate = (String) beginStructure.decodeNullableSerializableElement(desc, 8, NullableStringSerializer.INSTANCE, localDate);
+                    localDate = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, localDate);
                     mask = i;
                     break;
                 case 9:
@@ -143,17 +155,17 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
                     break;
                 case 10:
                     i = mask | 1024;
-                    source = (String) beginStructure.decodeNullableSerializableElement(desc, 10, NullableStringSerializer.INSTANCE, source);
+                    source = (String) beginStructure.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, source);
                     mask = i;
                     break;
                 case 11:
                     i = mask | 2048;
-                    importSource = (String) beginStructure.decodeNullableSerializableElement(desc, 11, NullableStringSerializer.INSTANCE, importSource);
+                    importSource = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, importSource);
                     mask = i;
                     break;
                 case 12:
                     i = mask | 4096;
-                    comment = (String) beginStructure.decodeNullableSerializableElement(desc, 12, NullableStringSerializer.INSTANCE, comment);
+                    comment = (String) beginStructure.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, comment);
                     mask = i;
                     break;
                 case 13:
@@ -190,51 +202,51 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
         // The object field is bookingId, but it is written under the element name id.
         String bookingId = scheduleBookingDetail.bookingId;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // An element is written only when defaults are forced or when it differs from its default:
         // empty string for id, null for all the others. An omitted element is rebuilt on decode
         // from the default the constructor gives for a missing bit, so these comparisons and those
         // defaults have to agree.
-        if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(bookingId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(bookingId, "")) {
             beginStructure.encodeSerializableElement(desc, 0, TextSerializer.INSTANCE, bookingId);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || shortCode != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 1, NullableStringSerializer.INSTANCE, shortCode);
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || shortCode != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, shortCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || status != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 2, NullableStringSerializer.INSTANCE, status);
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || status != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || visual != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || visual != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, LabelStyleSerializer.INSTANCE, visual);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || startsAt != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 4, NullableStringSerializer.INSTANCE, startsAt);
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || startsAt != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, startsAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || endsAt != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 5, NullableStringSerializer.INSTANCE, endsAt);
+        if (beginStructure.shouldEncodeElementDefault(desc, 5) || endsAt != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, endsAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || localStartsAt != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 6, NullableStringSerializer.INSTANCE, localStartsAt);
+        if (beginStructure.shouldEncodeElementDefault(desc, 6) || localStartsAt != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, localStartsAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || localEndsAt != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 7, NullableStringSerializer.INSTANCE, localEndsAt);
+        if (beginStructure.shouldEncodeElementDefault(desc, 7) || localEndsAt != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, localEndsAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || localDate != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 8, NullableStringSerializer.INSTANCE, localDate);
+        if (beginStructure.shouldEncodeElementDefault(desc, 8) || localDate != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, localDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || durationMinutes != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 9) || durationMinutes != null) {
             beginStructure.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, durationMinutes);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || source != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 10, NullableStringSerializer.INSTANCE, source);
+        if (beginStructure.shouldEncodeElementDefault(desc, 10) || source != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, source);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || importSource != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 11, NullableStringSerializer.INSTANCE, importSource);
+        if (beginStructure.shouldEncodeElementDefault(desc, 11) || importSource != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, importSource);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || comment != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 12, NullableStringSerializer.INSTANCE, comment);
+        if (beginStructure.shouldEncodeElementDefault(desc, 12) || comment != null) {
+            beginStructure.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, comment);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || external != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 13) || external != null) {
             beginStructure.encodeNullableSerializableElement(desc, 13, SyncStateSerializer.INSTANCE, external);
         }
         beginStructure.endStructure(desc);
@@ -245,6 +257,6 @@ public final class AppointmentSerializer2 implements KSerializer2<ScheduleBookin
      */
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

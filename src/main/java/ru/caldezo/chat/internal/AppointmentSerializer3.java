@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ScheduleDetailHistoryItem. All six elements are nullable and marked optional.
  */
-@Serializable3
-public final class AppointmentSerializer3 implements KSerializer2<ScheduleDetailHistoryItem> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AppointmentSerializer3 implements GeneratedSerializer<ScheduleDetailHistoryItem> {
    public static final AppointmentSerializer3 INSTANCE;
    public static final int STABILITY;
    private static final SerialDescriptor descriptor;
@@ -19,16 +30,16 @@ public final class AppointmentSerializer3 implements KSerializer2<ScheduleDetail
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match descriptor indices 0 to 5. Element 0 uses TextSerializer while the other
       // strings use StringSerializer.
-      KSerializer idSerializer = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(LabelStyleSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LabelStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -98,28 +109,28 @@ public final class AppointmentSerializer3 implements KSerializer2<ScheduleDetail
       String status = value.status;
       String id = value.id;
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || status != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || status != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || visual != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || visual != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, LabelStyleSerializer.INSTANCE, visual);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || startsAt != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || startsAt != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, startsAt);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || serviceName != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || serviceName != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, serviceName);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || staffName != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || staffName != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, staffName);
       }
 

@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
-public final class ArcDrawer implements ValueCallback {
-   public final ClickAction3 progress;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ArcDrawer implements Function1 {
+   public final Function0 progress;
    public final int strokeCap;
    public final float gapSize;
    public final float strokeWidth;
@@ -9,7 +12,7 @@ public final class ArcDrawer implements ValueCallback {
    public final StrokeStyle stroke;
    public final long color;
 
-   public ArcDrawer(ClickAction3 progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, StrokeStyle stroke, long color) {
+   public ArcDrawer(Function0 progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, StrokeStyle stroke, long color) {
       this.progress = progress;
       this.strokeCap = strokeCap;
       this.gapSize = gapSize;
@@ -39,6 +42,6 @@ public final class ArcDrawer implements ValueCallback {
       StrokeStyle stroke = this.stroke;
       CircularIndicators.drawIndicatorArc(drawScope, trackStart, trackSweep, trackColor, stroke);
       CircularIndicators.drawIndicatorArc(drawScope, 270.0F, sweep, this.color, stroke);
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Calls ContainerProviders.provide with the arguments captured at construction and the composer
  * given at call time. Both mode values take the same path.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +21,7 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
     public final Object[] toArray() {
         Object[] values = this.values;
         // Only the count live slots are copied out; spare capacity is left behind.
-        return ArraysKt.copyOfRange(0, this.count, values);
+        return ArraysKt.copyOfRange(values, 0, this.count);
     }
 
     /**
@@ -56,9 +58,9 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
                 int next = i + 1;
                 int[] hashes = this.hashes;
                 // Slots i+1..size-1 move down by one, closing the gap.
-                ArraysKt.shiftInts(i, next, size, hashes, hashes);
+                ArraysKt.copyInto(hashes, hashes, i, next, size);
                 Object[] values = this.values;
-                ArraysKt.moveObjects(i, next, size, values, values);
+                ArraysKt.copyInto(values, values, i, next, size);
             }
             // The old last slot is cleared so it holds no reference. Its stale hash sits beyond
             // count and is never read.
@@ -72,13 +74,13 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
             this.hashes = newHashes;
             this.values = new Object[capacity];
             if (i > 0) {
-                ArraysKt.copyIntRange(0, i, 6, oldHashes, newHashes);
-                ArraysKt.copyObjectRange(0, i, 6, oldValues, this.values);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, i);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, i);
             }
             if (i < newSize) {
                 int next = i + 1;
-                ArraysKt.shiftInts(i, next, size, oldHashes, this.hashes);
-                ArraysKt.moveObjects(i, next, size, oldValues, this.values);
+                ArraysKt.copyInto(oldHashes, this.hashes, i, next, size);
+                ArraysKt.copyInto(oldValues, this.values, i, next, size);
             }
         }
         // If count changed while this ran, the new size is not recorded, the inconsistency is
@@ -131,18 +133,18 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
                 return false;
             }
             if (!(newHashes.length == 0)) {
-                ArraysKt.copyIntRange(0, oldHashes.length, 6, oldHashes, newHashes);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, oldHashes.length);
                 Object[] newValues = this.values;
-                ArraysKt.copyObjectRange(0, oldValues.length, 6, oldValues, newValues);
+                ArraysKt.copyInto(oldValues, newValues, 0, 0, oldValues.length);
             }
         }
         if (insertAt < oldSize) {
             int[] hashes = this.hashes;
             int next = insertAt + 1;
             // Slots insertAt..oldSize-1 move up by one to open insertAt.
-            ArraysKt.shiftInts(next, insertAt, oldSize, hashes, hashes);
+            ArraysKt.copyInto(hashes, hashes, next, insertAt, oldSize);
             Object[] values = this.values;
-            ArraysKt.moveObjects(next, insertAt, oldSize, values, values);
+            ArraysKt.copyInto(values, values, next, insertAt, oldSize);
         }
         if (oldSize == this.count && insertAt < this.hashes.length) {
             this.hashes[insertAt] = hash;
@@ -169,9 +171,9 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
             this.hashes = newHashes;
             this.values = new Object[required];
             if (size > 0) {
-                ArraysKt.copyIntRange(0, size, 6, oldHashes, newHashes);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, size);
                 Object[] newValues = this.values;
-                ArraysKt.copyObjectRange(0, this.count, 6, oldValues, newValues);
+                ArraysKt.copyInto(oldValues, newValues, 0, 0, this.count);
             }
         }
         if (this.count != size) {
@@ -328,7 +330,7 @@ public final class ArraySet implements Collection, Set, ChatElement, ChatNode {
             array[size] = null;
         }
         Object[] values = this.values;
-        ArraysKt.moveObjects(0, 0, this.count, values, array);
+        ArraysKt.copyInto(values, array, 0, 0, this.count);
         return array;
     }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a fixed aspect ratio. The ratio must be strictly greater than zero.
  */
@@ -35,14 +37,14 @@ final class AspectRatioSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         AspectRatioState state = new AspectRatioState();
         state.aspectRatio = this.aspectRatio;
         return state;
     }
 
     @Override
-    public final void applyState(ModifierNode state) {
+    public final void applyState(Modifier.Node state) {
         AspectRatioState node = (AspectRatioState) state;
         // Reuses the existing node and only refreshes its ratio, so no new state object is
         // created.

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AssigneeSerializerHolder {
     /**
      * Returns the shared AssigneeSerializer instance rather than a new one.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return AssigneeSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AsyncImageModelEqualityDelegate {
     public static final AsyncImageModelEqualityDelegate INSTANCE = new AsyncImageModelEqualityDelegate();
 
@@ -8,11 +9,11 @@ public final class AsyncImageModelEqualityDelegate {
             // For two k13 models, only a, b, d, p, q and r are compared, and any other fields are
             // ignored. All other pairs fall back to l93.z.
             if (lhs instanceof k13 && (rhs instanceof k13)) {
-                if (!l93.z(((k13) lhs).a, ((k13) rhs).a) || !((k13) lhs).b.equals(((k13) rhs).b) || !((k13) lhs).d.equals(((k13) rhs).d) || !l93.z(((k13) lhs).p, ((k13) rhs).p) || ((k13) lhs).q != ((k13) rhs).q || ((k13) lhs).r != ((k13) rhs).r) {
+                if (!Intrinsics.areEqual(((k13) lhs).a, ((k13) rhs).a) || !((k13) lhs).b.equals(((k13) rhs).b) || !((k13) lhs).d.equals(((k13) rhs).d) || !Intrinsics.areEqual(((k13) lhs).p, ((k13) rhs).p) || ((k13) lhs).q != ((k13) rhs).q || ((k13) lhs).r != ((k13) rhs).r) {
                     return false;
                 }
             } else {
-                return l93.z(lhs, rhs);
+                return Intrinsics.areEqual(lhs, rhs);
             }
         }
         return true;

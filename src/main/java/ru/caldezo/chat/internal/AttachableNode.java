@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Node that is attached to an OwnerNode until detach(). Flags, content and pending state live
  * here.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AttachedAlignment {
     public final AlignmentValue minimizedAlignment;
     public final AlignmentValue expandedAlignment;

@@ -1,28 +1,38 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class AttachmentSerializer implements nt2<BrandWallpaper> {
+public final class AttachmentSerializer implements GeneratedSerializer<BrandWallpaper> {
     public static final AttachmentSerializer INSTANCE = new AttachmentSerializer();
     public static final int sizeHint = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 13 must match the l calls below. id, title, preview_url and download_url are
         // the required elements.
-        yg5 desc = new yg5("ru.caldezo.chat.internal.h10", INSTANCE, 13);
-        desc.l("id", false);
-        desc.l("title", false);
-        desc.l("description", true);
-        desc.l("accent_color", true);
-        desc.l("width", true);
-        desc.l("height", true);
-        desc.l("form_factor", true);
-        desc.l("aspect_ratio", true);
-        desc.l("content_type", true);
-        desc.l("size_bytes", true);
-        desc.l("preview_size_bytes", true);
-        desc.l("preview_url", false);
-        desc.l("download_url", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.h10", INSTANCE, 13);
+        desc.addElement("id", false);
+        desc.addElement("title", false);
+        desc.addElement("description", true);
+        desc.addElement("accent_color", true);
+        desc.addElement("width", true);
+        desc.addElement("height", true);
+        desc.addElement("form_factor", true);
+        desc.addElement("aspect_ratio", true);
+        desc.addElement("content_type", true);
+        desc.addElement("size_bytes", true);
+        desc.addElement("preview_size_bytes", true);
+        desc.addElement("preview_url", false);
+        desc.addElement("download_url", false);
         descriptor = desc;
     }
 
@@ -30,21 +40,21 @@ public final class AttachmentSerializer implements nt2<BrandWallpaper> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb2 encoder, BrandWallpaper value) {
-        bq6 descriptor = AttachmentSerializer.descriptor;
-        n31 composite = encoder.b(descriptor);
+    public final void serialize(Encoder encoder, BrandWallpaper value) {
+        SerialDescriptor descriptor = AttachmentSerializer.descriptor;
+        n31 composite = encoder.beginStructure(descriptor);
         composite.s(descriptor, 0, value.id);
         composite.s(descriptor, 1, value.title);
         if (composite.B(descriptor) || value.description != null) {
-            composite.e(descriptor, 2, q47.a, value.description);
+            composite.e(descriptor, 2, StringSerializer.INSTANCE, value.description);
         }
         if (composite.B(descriptor) || value.accentColor != null) {
-            composite.e(descriptor, 3, q47.a, value.accentColor);
+            composite.e(descriptor, 3, StringSerializer.INSTANCE, value.accentColor);
         }
         if (composite.B(descriptor) || value.width != null) {
             composite.e(descriptor, 4, e63.a, value.width);
@@ -53,13 +63,13 @@ public final class AttachmentSerializer implements nt2<BrandWallpaper> {
             composite.e(descriptor, 5, e63.a, value.height);
         }
         if (composite.B(descriptor) || value.formFactor != null) {
-            composite.e(descriptor, 6, q47.a, value.formFactor);
+            composite.e(descriptor, 6, StringSerializer.INSTANCE, value.formFactor);
         }
         if (composite.B(descriptor) || value.aspectRatio != null) {
             composite.e(descriptor, 7, f52.a, value.aspectRatio);
         }
         if (composite.B(descriptor) || value.contentType != null) {
-            composite.e(descriptor, 8, q47.a, value.contentType);
+            composite.e(descriptor, 8, StringSerializer.INSTANCE, value.contentType);
         }
         if (composite.B(descriptor) || value.sizeBytes != null) {
             composite.e(descriptor, 9, qq3.a, value.sizeBytes);
@@ -73,21 +83,21 @@ public final class AttachmentSerializer implements nt2<BrandWallpaper> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Order matches the indices. width and height use e63.a, aspect_ratio uses f52.a, and both
         // byte sizes use qq3.a; each is wrapped in nt3.h0 because it may be null.
-        return new ad3[]{q47.a, q47.a, nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(e63.a), nt3.h0(e63.a), nt3.h0(q47.a), nt3.h0(f52.a), nt3.h0(q47.a), nt3.h0(qq3.a), nt3.h0(qq3.a), q47.a, q47.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(qq3.a), BuiltinSerializersKt.getNullable(qq3.a), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final BrandWallpaper b(hv1 decoder) {
-        bq6 descriptor = AttachmentSerializer.descriptor;
-        m31 composite = decoder.b(descriptor);
+    public final BrandWallpaper deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AttachmentSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id = null;
         String title = null;
         String description = null;
@@ -106,61 +116,61 @@ public final class AttachmentSerializer implements nt2<BrandWallpaper> {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.o(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    title = composite.o(descriptor, 1);
+                    title = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    description = (String) composite.z(descriptor, 2, q47.a, description);
+                    description = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     mask |= 4;
                     break;
                 case 3:
-                    accentColor = (String) composite.z(descriptor, 3, q47.a, accentColor);
+                    accentColor = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, accentColor);
                     mask |= 8;
                     break;
                 case 4:
-                    width = (Integer) composite.z(descriptor, 4, e63.a, width);
+                    width = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, e63.a, width);
                     mask |= 16;
                     break;
                 case 5:
-                    height = (Integer) composite.z(descriptor, 5, e63.a, height);
+                    height = (Integer) composite.decodeNullableSerializableElement(descriptor, 5, e63.a, height);
                     mask |= 32;
                     break;
                 case 6:
-                    formFactor = (String) composite.z(descriptor, 6, q47.a, formFactor);
+                    formFactor = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, formFactor);
                     mask |= 64;
                     break;
                 case 7:
-                    aspectRatio = (Double) composite.z(descriptor, 7, f52.a, aspectRatio);
+                    aspectRatio = (Double) composite.decodeNullableSerializableElement(descriptor, 7, f52.a, aspectRatio);
                     mask |= 128;
                     break;
                 case 8:
-                    contentType = (String) composite.z(descriptor, 8, q47.a, contentType);
+                    contentType = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, contentType);
                     mask |= 256;
                     break;
                 case 9:
-                    sizeBytes = (Long) composite.z(descriptor, 9, qq3.a, sizeBytes);
+                    sizeBytes = (Long) composite.decodeNullableSerializableElement(descriptor, 9, qq3.a, sizeBytes);
                     mask |= 512;
                     break;
                 case 10:
-                    previewSizeBytes = (Long) composite.z(descriptor, 10, qq3.a, previewSizeBytes);
+                    previewSizeBytes = (Long) composite.decodeNullableSerializableElement(descriptor, 10, qq3.a, previewSizeBytes);
                     mask |= 1024;
                     break;
                 case 11:
-                    previewUrl = composite.o(descriptor, 11);
+                    previewUrl = composite.decodeStringElement(descriptor, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    downloadUrl = composite.o(descriptor, 12);
+                    downloadUrl = composite.decodeStringElement(descriptor, 12);
                     mask |= 4096;
                     break;
                 default:
@@ -169,7 +179,7 @@ public final class AttachmentSerializer implements nt2<BrandWallpaper> {
                     return null;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new BrandWallpaper(mask, id, title, description, accentColor, width, height, formFactor, aspectRatio, contentType, sizeBytes, previewSizeBytes, previewUrl, downloadUrl);
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedApi
 public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7> {
@@ -124,28 +125,28 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7
     @Override
     public final void serialize(ModelEncoder encoder, hb7 attachment) {
         ModelDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written only when defaults are requested or when it differs from its
         // default. A zero id or a null string is therefore left out of the output.
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.id != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || attachment.id != 0) {
             structureEncoder.encodeLongElement(serialDescriptor, 0, attachment.id);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.fileId != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || attachment.fileId != 0) {
             structureEncoder.encodeLongElement(serialDescriptor, 1, attachment.fileId);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.filename != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.filename != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, attachment.filename);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.contentType != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attachment.contentType != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringModelSerializer.INSTANCE, attachment.contentType);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.url != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || attachment.url != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringModelSerializer.INSTANCE, attachment.url);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.thumbnailUrl != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || attachment.thumbnailUrl != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringModelSerializer.INSTANCE, attachment.thumbnailUrl);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || attachment.removedAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || attachment.removedAt != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringModelSerializer.INSTANCE, attachment.removedAt);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -1,17 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import retrofit2.http.POST;
+
+import retrofit2.http.Body;
+
 /**
  * Each call takes a completion continuation and returns Object instead of the typed result.
  */
 public interface AuthApi {
 
-    @HttpPost("auth/login")
-    Object login(@BodyParam LoginRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
+    @POST("auth/login")
+    Object login(@Body LoginRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
 
     /**
      * Logout receives a Response<Unit>, not an ApiEnvelope like the other calls.
      */
-    @HttpPost("auth/logout")
+    @POST("auth/logout")
     Object logout(CompletionContinuation<? super Response<Unit>> completionContinuation);
 
     @HttpGet("profile")
@@ -20,9 +25,9 @@ public interface AuthApi {
     /**
      * Refresh yields the same AuthResponse envelope as login.
      */
-    @HttpPost("auth/refresh")
-    Object refresh(@BodyParam RefreshRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
+    @POST("auth/refresh")
+    Object refresh(@Body RefreshRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
 
-    @HttpPost("auth/switch_project")
-    Object switchProject(@BodyParam SwitchProjectRequest request, CompletionContinuation<? super ApiEnvelope<SwitchProjectResponse>> completionContinuation);
+    @POST("auth/switch_project")
+    Object switchProject(@Body SwitchProjectRequest request, CompletionContinuation<? super ApiEnvelope<SwitchProjectResponse>> completionContinuation);
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AuthBusinessContext
 {
     public static final AuthBusinessContextCompanion Companion;
@@ -120,7 +122,7 @@ public final class AuthBusinessContext
         }
         final AuthBusinessContext authBusinessContext = (AuthBusinessContext)o;
         // Compares all thirteen fields; the strings may be null on either side.
-        return ObjectUtils.areEqual((Object)this.source, (Object)authBusinessContext.source) && ObjectUtils.areEqual((Object)this.mode, (Object)authBusinessContext.mode) && ObjectUtils.areEqual((Object)this.industryGroup, (Object)authBusinessContext.industryGroup) && ObjectUtils.areEqual((Object)this.industry, (Object)authBusinessContext.industry) && ObjectUtils.areEqual((Object)this.catalogType, (Object)authBusinessContext.catalogType) && this.isFood == authBusinessContext.isFood && this.isOrderCentric == authBusinessContext.isOrderCentric && this.isBookingCentric == authBusinessContext.isBookingCentric && this.showScheduleTab == authBusinessContext.showScheduleTab && this.showOrdersTab == authBusinessContext.showOrdersTab && this.showMenuTab == authBusinessContext.showMenuTab && this.hasMonkeyCash == authBusinessContext.hasMonkeyCash && this.hasTelephony == authBusinessContext.hasTelephony;
+        return Intrinsics.areEqual((Object)this.source, (Object)authBusinessContext.source) && Intrinsics.areEqual((Object)this.mode, (Object)authBusinessContext.mode) && Intrinsics.areEqual((Object)this.industryGroup, (Object)authBusinessContext.industryGroup) && Intrinsics.areEqual((Object)this.industry, (Object)authBusinessContext.industry) && Intrinsics.areEqual((Object)this.catalogType, (Object)authBusinessContext.catalogType) && this.isFood == authBusinessContext.isFood && this.isOrderCentric == authBusinessContext.isOrderCentric && this.isBookingCentric == authBusinessContext.isBookingCentric && this.showScheduleTab == authBusinessContext.showScheduleTab && this.showOrdersTab == authBusinessContext.showOrdersTab && this.showMenuTab == authBusinessContext.showMenuTab && this.hasMonkeyCash == authBusinessContext.hasMonkeyCash && this.hasTelephony == authBusinessContext.hasTelephony;
     }
 
     @Override

@@ -1,11 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 // Добавляет общие заголовки и Authorization: <tokenType> <token> к запросам к API;
 // если токен скоро истечёт — сначала пытается его обновить.
 public final class AuthInterceptor2 implements Interceptor {
-    public static final Set unauthenticatedPaths = ArrayConversions.toSet(new String[]{"/api/mobile/v1/auth/login", "/api/mobile/v1/auth/refresh"});
+    public static final Set unauthenticatedPaths = ArraysKt.toSet(new String[]{"/api/mobile/v1/auth/login", "/api/mobile/v1/auth/refresh"});
     public final PrefsStore tokenStore;
     public final TokenRetryPolicy tokenRefresher;
     public final HttpUrl baseUrl;
@@ -20,13 +26,13 @@ public final class AuthInterceptor2 implements Interceptor {
 
     @Override
     public final Response2 intercept(InterceptorChain interceptorChain) {
-        Request2 request2 = (Request2) interceptorChain.request;
-        HttpUrl url = request2.url;
+        Request request2 = (Request) interceptorChain.request;
+        HttpUrl url = request2.url();
         HttpUrl base = this.baseUrl;
         // Extra headers go only to requests matching baseUrl's scheme, host and port, with a path
         // under its path. All other requests pass through untouched. Trimming the trailing slash
         // lets the base path itself match.
-        if (ObjectUtils.equal(url.scheme, base.scheme) && ObjectUtils.equal(url.host, base.host) && url.port == base.port && StringPrefixes.startsWith(url.encodedPath(), StringTrimming.trimEnd(base.encodedPath(), '/'), false)) {
+        if (Intrinsics.areEqual(url.scheme(), base.scheme()) && Intrinsics.areEqual(url.host(), base.host()) && url.port() == base.port() && StringPrefixes.startsWith(url.encodedPath(), StringsKt.trimEnd(base.encodedPath(), new char[]{'/'}), false)) {
             AuthTokens authTokens = this.tokenStore.getTokens();
             io.sentry.android.core.e builder = request2.newBuilder();
             builder.J("Accept", "application/json");
@@ -34,7 +40,7 @@ public final class AuthInterceptor2 implements Interceptor {
             builder.J("X-App-Version", "261/a2e7ca9");
             // Authorization is added only when tokens are stored, the caller set none itself, and
             // the path is not login or refresh.
-            if (authTokens != null && request2.headers.get("Authorization") == null && !unauthenticatedPaths.contains(request2.url.encodedPath())) {
+            if (authTokens != null && request2.header("Authorization") == null && !unauthenticatedPaths.contains(request2.url().encodedPath())) {
                 TokenRetryPolicy tokenRetryPolicy = this.tokenRefresher;
                 // With no refresher, an expiring token is sent as is.
                 if (tokenRetryPolicy != null && TokenRetryPolicy.isExpiringSoon(authTokens.accessToken)) {
@@ -66,9 +72,9 @@ public final class AuthInterceptor2 implements Interceptor {
                     }
                 }
                 builder.J("Authorization", authTokens.tokenType + " " + authTokens.accessToken);
-                return interceptorChain.proceed(new Request2(builder));
+                return interceptorChain.proceed(builder.build());
             }
-            return interceptorChain.proceed(new Request2(builder));
+            return interceptorChain.proceed(builder.build());
         }
         return interceptorChain.proceed(request2);
     }

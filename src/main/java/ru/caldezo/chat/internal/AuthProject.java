@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A project accessible to the current user.
  */
-@SerialModel
+@Serializable
 public final class AuthProject {
   public final long projectId;
   public final String name;

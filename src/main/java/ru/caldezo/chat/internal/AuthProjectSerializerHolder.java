@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AuthProjectSerializerHolder {
     /**
      * Returns the shared AuthProjectSerializer.INSTANCE, so no new serializer is created per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return AuthProjectSerializer.INSTANCE;
     }
 }

@@ -1,29 +1,39 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AuthProjectSerializerImpl implements GeneratedSerializer<AuthProject> {
     public static final AuthProjectSerializerImpl INSTANCE;
     /**
      * The descriptor declares nine elements, indexed 0 to 8. Their order must match e() and the
      * switch in b.
      */
     public static final int FIELD_COUNT = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuthProjectSerializerImpl serializer = new AuthProjectSerializerImpl();
         INSTANCE = serializer;
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.du", serializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.du", serializer, 9);
         // Only id and name are created with false. Every later element is created with true.
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("slug", true);
-        generatedDescriptor.l("staff_profile_id", true);
-        generatedDescriptor.l("can_chat", true);
-        generatedDescriptor.l("chat_module_access", true);
-        generatedDescriptor.l("chat_access_level", true);
-        generatedDescriptor.l("business_context", true);
-        generatedDescriptor.l("is_owner", true);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("slug", true);
+        generatedDescriptor.addElement("staff_profile_id", true);
+        generatedDescriptor.addElement("can_chat", true);
+        generatedDescriptor.addElement("chat_module_access", true);
+        generatedDescriptor.addElement("chat_access_level", true);
+        generatedDescriptor.addElement("business_context", true);
+        generatedDescriptor.addElement("is_owner", true);
         descriptor = generatedDescriptor;
     }
 
@@ -31,29 +41,29 @@ public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return KSerializer2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         qq3 longSerializer = qq3.a;
-        q47 stringSerializer = q47.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed by element index. Element 8 is not wrapped in nt3.h0, unlike
         // elements 2 to 7.
-        return new ad3[]{longSerializer, stringSerializer, nt3.h0(stringSerializer), nt3.h0(longSerializer), nt3.h0(wz.a), nt3.h0(wz.a), nt3.h0(stringSerializer), nt3.h0(AuthBusinessContextSerializer.INSTANCE), wz.a};
+        return new KSerializer[]{longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(wz.a), BuiltinSerializersKt.getNullable(wz.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AuthBusinessContextSerializer.INSTANCE), wz.a};
     }
 
     @Override
-    public final AuthProject b(hv1 decoder) {
+    public final AuthProject deserialize(Decoder decoder) {
         int i;
-        bq6 serialDescriptor = descriptor;
-        m31 composite = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         long id = 0;
         String slug = null;
         String name = null;
@@ -68,54 +78,54 @@ public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject
         int presentMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // An index of -1 ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.f(serialDescriptor, 0);
+                    id = composite.decodeLongElement(serialDescriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
-                    name = composite.o(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     presentMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated element is read with the
                     // value already decoded.
-                    slug = (String) composite.z(serialDescriptor, 2, q47.a, slug);
+                    slug = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
                     i = presentMask | 4;
                     presentMask = i;
                     break;
                 case 3:
-                    staffProfileId = (Long) composite.z(serialDescriptor, 3, qq3.a, staffProfileId);
+                    staffProfileId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 3, qq3.a, staffProfileId);
                     i = presentMask | 8;
                     presentMask = i;
                     break;
                 case 4:
-                    canChat = (Boolean) composite.z(serialDescriptor, 4, wz.a, canChat);
+                    canChat = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, wz.a, canChat);
                     i = presentMask | 16;
                     presentMask = i;
                     break;
                 case 5:
-                    chatModuleAccess = (Boolean) composite.z(serialDescriptor, 5, wz.a, chatModuleAccess);
+                    chatModuleAccess = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, wz.a, chatModuleAccess);
                     i = presentMask | 32;
                     presentMask = i;
                     break;
                 case 6:
-                    chatAccessLevel = (String) composite.z(serialDescriptor, 6, q47.a, chatAccessLevel);
+                    chatAccessLevel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, chatAccessLevel);
                     i = presentMask | 64;
                     presentMask = i;
                     break;
                 case 7:
-                    authBusinessContext = (AuthBusinessContext) composite.z(serialDescriptor, 7, AuthBusinessContextSerializer.INSTANCE, authBusinessContext);
+                    authBusinessContext = (AuthBusinessContext) composite.decodeNullableSerializableElement(serialDescriptor, 7, AuthBusinessContextSerializer.INSTANCE, authBusinessContext);
                     i = presentMask | 128;
                     presentMask = i;
                     break;
                 case 8:
-                    isOwner = composite.p(serialDescriptor, 8);
+                    isOwner = composite.decodeBooleanElement(serialDescriptor, 8);
                     i = presentMask | 256;
                     presentMask = i;
                     break;
@@ -125,15 +135,15 @@ public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject
                     return null;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask is passed in with the values, so AuthProject receives which elements were read.
         return new AuthProject(presentMask, id, name, slug, staffProfileId, canChat, chatModuleAccess, chatAccessLevel, authBusinessContext, isOwner);
     }
 
     @Override
-    public final void c(gb2 encoder, AuthProject value) {
-        bq6 serialDescriptor = descriptor;
-        n31 composite = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, AuthProject value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 composite = encoder.beginStructure(serialDescriptor);
         long id = value.id;
         boolean isOwner = value.isOwner;
         AuthBusinessContext authBusinessContext = value.businessContext;
@@ -148,7 +158,7 @@ public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject
         // Elements 2 to 7 are written only when non-null, and isOwner only when true, unless
         // composite.B returns true.
         if (composite.B(serialDescriptor) || slug != null) {
-            composite.e(serialDescriptor, 2, q47.a, slug);
+            composite.e(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
         }
         if (composite.B(serialDescriptor) || staffProfileId != null) {
             composite.e(serialDescriptor, 3, qq3.a, staffProfileId);
@@ -160,7 +170,7 @@ public final class AuthProjectSerializerImpl implements KSerializer2<AuthProject
             composite.e(serialDescriptor, 5, wz.a, chatModuleAccess);
         }
         if (composite.B(serialDescriptor) || chatAccessLevel != null) {
-            composite.e(serialDescriptor, 6, q47.a, chatAccessLevel);
+            composite.e(serialDescriptor, 6, StringSerializer.INSTANCE, chatAccessLevel);
         }
         if (composite.B(serialDescriptor) || authBusinessContext != null) {
             composite.e(serialDescriptor, 7, AuthBusinessContextSerializer.INSTANCE, authBusinessContext);

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class AuthResponse {
     public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
     public final String accessToken;
@@ -55,7 +57,7 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authResponse = (AuthResponse) other;
-        return ObjectUtils.z(this.accessToken, authResponse.accessToken) && ObjectUtils.z(this.refreshToken, authResponse.refreshToken) && ObjectUtils.z(this.tokenType, authResponse.tokenType) && ObjectUtils.z(this.expiresIn, authResponse.expiresIn) && ObjectUtils.z(this.user, authResponse.user) && ObjectUtils.z(this.project, authResponse.project);
+        return Intrinsics.areEqual(this.accessToken, authResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, authResponse.refreshToken) && Intrinsics.areEqual(this.tokenType, authResponse.tokenType) && Intrinsics.areEqual(this.expiresIn, authResponse.expiresIn) && Intrinsics.areEqual(this.user, authResponse.user) && Intrinsics.areEqual(this.project, authResponse.project);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AuthTokens {
     public final String accessToken;
     public final String refreshToken;
@@ -33,19 +34,19 @@ public final class AuthTokens {
             return false;
         }
         AuthTokens authTokens = (AuthTokens) other;
-        value = ObjectUtils.areEqual(this.accessToken, authTokens.accessToken);
+        value = Intrinsics.areEqual(this.accessToken, authTokens.accessToken);
         if (!value) {
             return false;
         }
-        value = ObjectUtils.areEqual(this.refreshToken, authTokens.refreshToken);
+        value = Intrinsics.areEqual(this.refreshToken, authTokens.refreshToken);
         if (!value) {
             return false;
         }
-        value = ObjectUtils.areEqual(this.tokenType, authTokens.tokenType);
+        value = Intrinsics.areEqual(this.tokenType, authTokens.tokenType);
         if (!value) {
             return false;
         }
-        value = ObjectUtils.areEqual(this.expiresInSeconds, authTokens.expiresInSeconds);
+        value = Intrinsics.areEqual(this.expiresInSeconds, authTokens.expiresInSeconds);
         if (!value) {
             return false;
         }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Decoding requires both id and email; name and avatarUrl are optional.
  */
@@ -49,7 +50,7 @@ public final class AuthUser {
         }
         AuthUser authUser = (AuthUser) other;
         // id is compared with ==, and the three strings through l93.z.
-        return this.id == authUser.id && l93.z(this.email, authUser.email) && l93.z(this.name, authUser.name) && l93.z(this.avatarUrl, authUser.avatarUrl);
+        return this.id == authUser.id && Intrinsics.areEqual(this.email, authUser.email) && Intrinsics.areEqual(this.name, authUser.name) && Intrinsics.areEqual(this.avatarUrl, authUser.avatarUrl);
     }
 
     @Override

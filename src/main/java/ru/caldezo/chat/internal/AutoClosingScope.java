@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public final class AutoClosingScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext scope;
 
     public AutoClosingScope(CoroutineContext coroutineContext) {
-        ObjectEquality.checkNotNullParameter(coroutineContext, "scope");
+        Intrinsics.checkNotNullParameter(coroutineContext, "scope");
         this.scope = coroutineContext;
     }
 

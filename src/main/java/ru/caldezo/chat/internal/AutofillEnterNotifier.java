@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -26,6 +27,6 @@ public final class AutofillEnterNotifier extends IntValueBase implements QuadFun
         // autofill is told was entered.
         Rect rect = new Rect(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue(), ((Number) obj4).intValue());
         ((AutofillManager) platformAutofill.autofillManager).notifyViewEntered(androidComposeView, this.$virtualId, rect);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
@@ -80,7 +81,7 @@ public final class AutofillPropertyUpdater {
                     suspendFunction.notifyAutofill(androidComposeView, semanticsId, true);
                 } else if (text2 == null) {
                     suspendFunction.notifyAutofill(androidComposeView, semanticsId, false);
-                } else if (ObjectUtils.areEqual((NodeRole) UiHelpers.getConfigValue(currentConfiguration, PreferenceDefaults.ROLE), Alignments.TEXT_FIELD)) {
+                } else if (Intrinsics.areEqual((NodeRole) UiHelpers.getConfigValue(currentConfiguration, PreferenceDefaults.ROLE), Alignments.TEXT_FIELD)) {
                     // Autofill text is capped at 5000 chars without splitting a surrogate pair.
                     if (text2.length() >= 5000) {
                         // Example: with a high surrogate at index 4999 and its low half at 5000,
@@ -114,7 +115,7 @@ public final class AutofillPropertyUpdater {
                     suspendFunction.notifyAutofill(androidComposeView, semanticsId, true);
                 } else if (toggleState2 == null) {
                     suspendFunction.notifyAutofill(androidComposeView, semanticsId, false);
-                } else if (ObjectUtils.areEqual((NodeRole) UiHelpers.getConfigValue(currentConfiguration, PreferenceDefaults.ROLE), Alignments.TOGGLE)) {
+                } else if (Intrinsics.areEqual((NodeRole) UiHelpers.getConfigValue(currentConfiguration, PreferenceDefaults.ROLE), Alignments.TOGGLE)) {
                     // Ordinal 0 is sent as on and 1 as off; any other state sends no toggle value.
                     int ordinal = toggleState2.ordinal();
                     Boolean bool = null;
@@ -146,7 +147,7 @@ public final class AutofillPropertyUpdater {
             }
             // Autofill values are compared by equality, and the current holder's value is sent
             // without any role check.
-            if (!ObjectUtils.areEqual(autofillValueHolder, autofillValueHolder2)) {
+            if (!Intrinsics.areEqual(autofillValueHolder, autofillValueHolder2)) {
                 if (autofillValueHolder == null) {
                     suspendFunction.notifyAutofill(androidComposeView, semanticsId, true);
                 } else if (autofillValueHolder2 == null) {

@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class AvailabilitySerializer implements KSerializer2<Availability> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class AvailabilitySerializer implements GeneratedSerializer<Availability> {
    public static final AvailabilitySerializer INSTANCE = new AvailabilitySerializer();
    public static final int ALL_FIELDS_MASK;
    private static final SerialDescriptor descriptor;
@@ -16,15 +28,15 @@ public final class AvailabilitySerializer implements KSerializer2<Availability> 
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer sourceSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-      KSerializer reasonSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-      KSerializer pdfKindSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-      KSerializer originalReasonSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+      KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer pdfKindSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer originalReasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       // Order matches the descriptor elements: booleans at 0, 3 and 5, nullable strings at 1, 2, 4
       // and 6.
       return new KSerializer[]{BooleanSerializer.INSTANCE, sourceSerializer, reasonSerializer, BooleanSerializer.INSTANCE, pdfKindSerializer, BooleanSerializer.INSTANCE, originalReasonSerializer};
@@ -103,34 +115,34 @@ public final class AvailabilitySerializer implements KSerializer2<Availability> 
       String source = value.source;
       boolean available = value.available;
       SerialDescriptor descriptor = AvailabilitySerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each field is written only if non-default (true, or non-null) or the encoder requests
       // defaults; otherwise it is left out of the output.
-      if(output.shouldEncodeElementDefault(descriptor) || available) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || available) {
          output.encodeBooleanElement(descriptor, 0, available);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || source != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || source != null) {
          output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, source);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || reason != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || reason != null) {
          output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pdfAvailable) {
+      if(output.shouldEncodeElementDefault(descriptor, 3) || pdfAvailable) {
          output.encodeBooleanElement(descriptor, 3, pdfAvailable);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pdfKind != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 4) || pdfKind != null) {
          output.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, pdfKind);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || originalAvailable) {
+      if(output.shouldEncodeElementDefault(descriptor, 5) || originalAvailable) {
          output.encodeBooleanElement(descriptor, 5, originalAvailable);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || originalReason != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 6) || originalReason != null) {
          output.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, originalReason);
       }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a back callback with an optional lifecycle owner. The callback must be non-null, which the
  * constructor checks. A null owner hashes as 0. The same callback with different owners counts as
@@ -24,10 +25,10 @@ public final class BackCallbackInfo extends FocusUtils {
             return false;
         }
         BackCallbackInfo other = (BackCallbackInfo) obj;
-        if (!ObjectEquality.areEqual(this.callback, other.callback)) {
+        if (!Intrinsics.areEqual(this.callback, other.callback)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.owner, other.owner)) {
+        if (!Intrinsics.areEqual(this.owner, other.owner)) {
             return false;
         }
         return true;

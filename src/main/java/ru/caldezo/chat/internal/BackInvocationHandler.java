@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 public final class BackInvocationHandler implements OnBackInvokedCallback {
@@ -18,7 +19,7 @@ public final class BackInvocationHandler implements OnBackInvokedCallback {
       // expects a BackInvokedCallbackHandler and calls handleBack.
       switch (variant) {
          case 0:
-            ClickAction3 action = (ClickAction3)target;
+            Function0 action = (Function0)target;
             if (action != null) {
                action.invoke();
             }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class BackgroundElement extends ModifierNodeElement {
     public final float alpha;
     public final FillBrush color;
@@ -27,14 +30,14 @@ final class BackgroundElement extends ModifierNodeElement {
             return false;
         }
         // Compares the same four fields that hashCode combines.
-        if (!Color2.areEqual(this.shape, backgroundElement.shape) || !ObjectUtils.areEqual(this.color, backgroundElement.color) || this.alpha != backgroundElement.alpha || !ObjectUtils.areEqual(this.brush, backgroundElement.brush)) {
+        if (!Color2.areEqual(this.shape, backgroundElement.shape) || !Intrinsics.areEqual(this.color, backgroundElement.color) || this.alpha != backgroundElement.alpha || !Intrinsics.areEqual(this.brush, backgroundElement.brush)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BackgroundNode node = new BackgroundNode();
         node.shape = this.shape;
         node.color = this.color;
@@ -47,21 +50,21 @@ final class BackgroundElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int i = Color2.HASH_SEED;
+        int i = Color2.stable;
         int hashCode = Long.hashCode(this.shape) * 31;
         FillBrush fillBrush = this.color;
         return this.brush.hashCode() + ComboHash.combine(this.alpha, (hashCode + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BackgroundNode node = (BackgroundNode) modifierNode;
         node.shape = this.shape;
         node.color = this.color;
         node.alpha = this.alpha;
         ResultFactory resultFactory = this.brush;
         // Layout is invalidated only when the brush changes. Draw is invalidated on every update.
-        if (!ObjectUtils.areEqual(node.brush, resultFactory)) {
+        if (!Intrinsics.areEqual(node.brush, resultFactory)) {
             node.brush = resultFactory;
             ComposeUiHelpers2.invalidateLayout(node);
         }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Badge text showing a count; {@code variant} selects how counts above 99 are shown.
  */
@@ -28,11 +30,11 @@ public final class BadgeCountContent implements Function3 {
           // when those bits equal 16.
           boolean shouldRender = (changed & 17) != 16;
           int forceFlag = changed & 1;
-          ComposerImpl $composer = (ComposerImpl) composer;
-          if ($composer.shouldExecute(forceFlag, shouldRender)) {
+          Composer $composer = (Composer) composer;
+          if ($composer.shouldExecute(shouldRender, forceFlag)) {
             // Variant 0 unboxes count directly, so count must be non-null here.
             int value = count;
-            Text.render(
+            TextComposables.text(
                 String.valueOf(value <= 99 ? value : maxShown),
                 null, 0L, 0L, FontWeight.Bold, 0L, null,
                 null, 0L, 0, false, 0, 0, null, $composer, 1572864,
@@ -50,22 +52,22 @@ public final class BadgeCountContent implements Function3 {
           int changed = (Integer) c;
           boolean shouldRender = (changed & 17) != 16;
           int forceFlag = changed & 1;
-          ComposerImpl $composer = (ComposerImpl) composer;
-          if ($composer.shouldExecute(forceFlag, shouldRender)) {
+          Composer $composer = (Composer) composer;
+          if ($composer.shouldExecute(shouldRender, forceFlag)) {
             // A null count draws nothing, but still opens its own group.
             if (count != null) {
               $composer.startReplaceGroup(1133569245);
               int value = count;
               // 150 shows "99+", while 99 and below show the exact number, in 9 sp text.
-              Text.render(
+              TextComposables.text(
                   value > 99 ? "99+" : String.valueOf(value),
                   null, 0L, TextUnits.sp(9), null, 0L,
                   null, null, 0L, 0, false, 0, 0,
                   null, $composer, 24576, 0, 262126);
-              $composer.end(false);
+              $composer.endReplaceGroup();
             } else {
               $composer.startReplaceGroup(1133660540);
-              $composer.end(false);
+              $composer.endReplaceGroup();
             }
           } else {
             $composer.skipToGroupEnd();

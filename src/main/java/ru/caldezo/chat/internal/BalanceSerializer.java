@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@InternalApi
+@GeneratedApi
 public final class BalanceSerializer implements GeneratedModelSerializer<WalletBalanceResponse> {
     public static final BalanceSerializer INSTANCE;
     public static final int STABILITY;
@@ -98,31 +100,31 @@ public final class BalanceSerializer implements GeneratedModelSerializer<WalletB
         double totalRub = value.totalRub;
         double availableRub = value.availableRub;
         ModelDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializerArr = WalletBalanceResponse.$childSerializers;
         // elements still holding their default value are skipped unless defaults are encoded
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(availableRub, 0.0) != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(availableRub, 0.0) != 0) {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 0, availableRub);
         }
         // Double.compare treats -0.0 as differing from 0.0, so -0.0 and NaN are always written
         // while 0.0 is skipped. The same holds for the other two amounts.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(totalRub, 0.0) != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(totalRub, 0.0) != 0) {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, totalRub);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(heldRub, 0.0) != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(heldRub, 0.0) != 0) {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, heldRub);
         }
         // "RUB" is the currency default. A balance in RUB writes no currency key unless defaults
         // are encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !ObjectUtils.equal(currency, "RUB")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(currency, "RUB")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, currency);
         }
         // A null formatted amount counts as the default and is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || availableFormatted != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || availableFormatted != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, availableFormatted);
         }
         // The presets list is skipped when it equals the empty-list default.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !ObjectUtils.equal(presetsRub, EmptyReadOnlyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(presetsRub, EmptyReadOnlyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (EncodeStrategy) childSerializerArr[5].getValue(), presetsRub);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

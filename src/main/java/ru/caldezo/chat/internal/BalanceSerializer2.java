@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Converts Balance to and from a five-element structure: three amounts, a currency code and an
  * optional formatted text.
  */
-@Serializable3
-public final class BalanceSerializer2 implements KSerializer2<Balance> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class BalanceSerializer2 implements GeneratedSerializer<Balance> {
 
     public static final BalanceSerializer2 INSTANCE = new BalanceSerializer2();
     public static final int STABLE;
@@ -17,7 +28,7 @@ public final class BalanceSerializer2 implements KSerializer2<Balance> {
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -83,31 +94,31 @@ public final class BalanceSerializer2 implements KSerializer2<Balance> {
         double totalRub = balance.totalRub;
         double availableRub = balance.availableRub;
         SerialDescriptor descriptor = BalanceSerializer2.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Each element is written only when it differs from its default (0.0, 0.0, 0.0, "RUB",
         // null) or the format asks for defaults. Double.compare treats -0.0 as different from 0.0,
         // so -0.0 is still written.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(availableRub, 0.0d) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || Double.compare(availableRub, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(descriptor, 0, availableRub);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(totalRub, 0.0d) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || Double.compare(totalRub, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(descriptor, 1, totalRub);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(heldRub, 0.0d) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(heldRub, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(descriptor, 2, heldRub);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(currency, "RUB")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(currency, "RUB")) {
             structureEncoder.encodeStringElement(descriptor, 3, currency);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || availableFormatted != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || availableFormatted != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, availableFormatted);
         }
         structureEncoder.endStructure(descriptor);
     }
 
     @Override
-    public KSerializer[] fallbackSerializers() {
-        return KSerializer2.super.fallbackSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {

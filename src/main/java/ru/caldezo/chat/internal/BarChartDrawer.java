@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class BarChartDrawer implements ValueCallback {
+public final class BarChartDrawer implements Function1 {
     public final long emptyColor;
     public final long fullColor;
     public final int maxValue;

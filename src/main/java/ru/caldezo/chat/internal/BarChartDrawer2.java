@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class BarChartDrawer2 implements ValueCallback {
+public final class BarChartDrawer2 implements Function1 {
     public final ArrayList values;
     public final long brush;
     public final long color;

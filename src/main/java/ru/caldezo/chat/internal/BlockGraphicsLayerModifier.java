@@ -2,12 +2,13 @@ package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs block against a layer scope and applies the resulting shape to the consumer only when clip
  * is set.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements MeasureNode, PlayerStateListener2 {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements MeasureNode, PlayerStateListener2 {
 
     public PlaybackActionParameter block;
 

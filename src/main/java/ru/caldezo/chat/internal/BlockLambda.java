@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Variant 0 maps a MessageBuilder through the callback. Any other variant passes the first
  * argument to the callback and returns Unit.
  */
 public final class BlockLambda implements Function2 {
     public final int variant;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public BlockLambda(ValueCallback callback, int variant) {
+    public BlockLambda(Function1 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ScheduleEventUpdateRequest. All six elements are optional and nullable, and their
  * descriptor order is the index order used throughout.
  */
-@Serializable3
-public final class BookingSerializer implements KSerializer2<ScheduleEventUpdateRequest> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class BookingSerializer implements GeneratedSerializer<ScheduleEventUpdateRequest> {
    public static final BookingSerializer INSTANCE = new BookingSerializer();
    public static final int STABILITY = 8;
 
@@ -31,15 +43,15 @@ public final class BookingSerializer implements KSerializer2<ScheduleEventUpdate
    }
 
    @Override
-   public KSerializer[] getTypeSerializers() {
-      return KSerializer2.super.getTypeSerializers();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final KSerializer[] getFieldSerializers() {
+   public final KSerializer[] childSerializers() {
       // Must match descriptor order: profile_id is a Long, duration_minutes an Int, and the other
       // four are Strings.
-      return new KSerializer[]{BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -111,30 +123,30 @@ public final class BookingSerializer implements KSerializer2<ScheduleEventUpdate
       String resourceId = value.resourceId;
       Long profileId = value.profileId;
       SerialDescriptor descriptor = BookingSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Each field is written only when non-null or when the encoder asks for defaults, so an
       // all-null request encodes as an empty structure.
-      if (structure.shouldEncodeElementDefault(descriptor) || profileId != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || profileId != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, profileId);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || resourceId != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || resourceId != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, resourceId);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || startsAt != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || startsAt != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, startsAt);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || endsAt != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || endsAt != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, endsAt);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || durationMinutes != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || durationMinutes != null) {
          structure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, durationMinutes);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || comment != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || comment != null) {
          structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, comment);
       }
 

@@ -1,64 +1,74 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for BookingSlot with eight elements. Only id is required, and price_minor
  * is the only non-string, decoded as a nullable Long through qq3.a.
  */
 @n12
-public final class BookingSlotSerializer implements nt2<BookingSlot> {
+public final class BookingSlotSerializer implements GeneratedSerializer<BookingSlot> {
 
     /** The singleton serializer instance. */
     public static final BookingSlotSerializer INSTANCE = new BookingSlotSerializer();
     public static final int SIZE = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0..7 come from the order of the l calls below. Reordering them would
         // shift every index used in b and c.
-        yg5 generated = new yg5("ru.caldezo.chat.internal.nl1", INSTANCE, 8);
-        generated.l("id", false);
-        generated.l("status", true);
-        generated.l("slot_start", true);
-        generated.l("slot_end", true);
-        generated.l("service_name", true);
-        generated.l("resource_name", true);
-        generated.l("price_minor", true);
-        generated.l("currency", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nl1", INSTANCE, 8);
+        generated.addElement("id", false);
+        generated.addElement("status", true);
+        generated.addElement("slot_start", true);
+        generated.addElement("slot_end", true);
+        generated.addElement("service_name", true);
+        generated.addElement("resource_name", true);
+        generated.addElement("price_minor", true);
+        generated.addElement("currency", true);
         descriptor = generated;
     }
 
     private BookingSlotSerializer() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        return new ad3[] {
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
             stringSerializer,
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(qq3.a),
-            nt3.h0(stringSerializer)
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(qq3.a),
+            BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final BookingSlot b(hv1 decoder) {
+    public final BookingSlot deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = BookingSlotSerializer.descriptor;
-        m31 input = decoder.b(descriptor);
+        SerialDescriptor descriptor = BookingSlotSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         String status = null;
         String slotStart = null;
@@ -72,7 +82,7 @@ public final class BookingSlotSerializer implements nt2<BookingSlot> {
         int bitMask = 0;
         boolean running = true;
         while (running) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends decoding. An unknown index goes to py3.e, and null is returned.
             switch (index) {
                 case -1:
@@ -81,35 +91,35 @@ public final class BookingSlotSerializer implements nt2<BookingSlot> {
                 case 0:
                     // id is read as a plain string. The other seven pass the previous value in and
                     // may be null.
-                    id = input.o(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    status = (String) input.z(descriptor, 1, q47.a, status);
+                    status = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
                     bitMask |= 2;
                     break;
                 case 2:
-                    slotStart = (String) input.z(descriptor, 2, q47.a, slotStart);
+                    slotStart = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, slotStart);
                     bitMask |= 4;
                     break;
                 case 3:
-                    slotEnd = (String) input.z(descriptor, 3, q47.a, slotEnd);
+                    slotEnd = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, slotEnd);
                     bitMask |= 8;
                     break;
                 case 4:
-                    serviceName = (String) input.z(descriptor, 4, q47.a, serviceName);
+                    serviceName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serviceName);
                     bitMask |= 16;
                     break;
                 case 5:
-                    resourceName = (String) input.z(descriptor, 5, q47.a, resourceName);
+                    resourceName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resourceName);
                     bitMask |= 32;
                     break;
                 case 6:
-                    priceMinor = (Long) input.z(descriptor, 6, qq3.a, priceMinor);
+                    priceMinor = (Long) input.decodeNullableSerializableElement(descriptor, 6, qq3.a, priceMinor);
                     bitMask |= 64;
                     break;
                 case 7:
-                    currency = (String) input.z(descriptor, 7, q47.a, currency);
+                    currency = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, currency);
                     bitMask |= 128;
                     break;
                 default:
@@ -117,17 +127,17 @@ public final class BookingSlotSerializer implements nt2<BookingSlot> {
                     return null;
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
         // The constructor takes the mask first, then the fields in element order.
         return new BookingSlot(bitMask, id, status, slotStart, slotEnd, serviceName, resourceName, priceMinor, currency);
     }
 
     @Override
-    public final void c(gb2 encoder, BookingSlot value) {
+    public final void serialize(Encoder encoder, BookingSlot value) {
         encoder.getClass();
         value.getClass();
-        bq6 descriptor = BookingSlotSerializer.descriptor;
-        n31 output = encoder.b(descriptor);
+        SerialDescriptor descriptor = BookingSlotSerializer.descriptor;
+        n31 output = encoder.beginStructure(descriptor);
         String id = value.id;
         String currency = value.currency;
         Long priceMinor = value.priceMinor;
@@ -140,25 +150,25 @@ public final class BookingSlotSerializer implements nt2<BookingSlot> {
         // asks for every element.
         output.s(descriptor, 0, id);
         if (output.B(descriptor) || status != null) {
-            output.e(descriptor, 1, q47.a, status);
+            output.e(descriptor, 1, StringSerializer.INSTANCE, status);
         }
         if (output.B(descriptor) || slotStart != null) {
-            output.e(descriptor, 2, q47.a, slotStart);
+            output.e(descriptor, 2, StringSerializer.INSTANCE, slotStart);
         }
         if (output.B(descriptor) || slotEnd != null) {
-            output.e(descriptor, 3, q47.a, slotEnd);
+            output.e(descriptor, 3, StringSerializer.INSTANCE, slotEnd);
         }
         if (output.B(descriptor) || serviceName != null) {
-            output.e(descriptor, 4, q47.a, serviceName);
+            output.e(descriptor, 4, StringSerializer.INSTANCE, serviceName);
         }
         if (output.B(descriptor) || resourceName != null) {
-            output.e(descriptor, 5, q47.a, resourceName);
+            output.e(descriptor, 5, StringSerializer.INSTANCE, resourceName);
         }
         if (output.B(descriptor) || priceMinor != null) {
             output.e(descriptor, 6, qq3.a, priceMinor);
         }
         if (output.B(descriptor) || currency != null) {
-            output.e(descriptor, 7, q47.a, currency);
+            output.e(descriptor, 7, StringSerializer.INSTANCE, currency);
         }
         output.c(descriptor);
     }

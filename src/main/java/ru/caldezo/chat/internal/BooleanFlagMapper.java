@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class BooleanFlagMapper extends IntValueBase implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+public final class BooleanFlagMapper extends IntValueBase implements Function1 {
     public final ObjectHolder holder;
     public final int index;
 

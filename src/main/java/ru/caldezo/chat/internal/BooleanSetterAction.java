@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class BooleanSetterAction implements ClickAction3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class BooleanSetterAction implements Function0 {
     public final int kind;
-    public final ValueCallback setter;
+    public final Function1 setter;
     public final boolean value;
 
-    public BooleanSetterAction(int kind, ValueCallback setter, boolean value) {
+    public BooleanSetterAction(int kind, Function1 setter, boolean value) {
         this.kind = kind;
         this.setter = setter;
         this.value = value;
@@ -21,7 +24,7 @@ public final class BooleanSetterAction implements ClickAction3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean value = this.value;
-        ValueCallback valueCallback = this.setter;
+        Function1 valueCallback = this.setter;
         switch (kind) {
             case 0:
                 valueCallback.invoke(Boolean.valueOf(!value));

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
-public interface BooleanStep extends u24 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface BooleanStep extends Modifier.Element {
    @Override
-   default Object a(Object initial, es2 operation) {
-      return operation.k(initial, this);
+   default Object foldIn(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override
-   default boolean b(qr2 predicate) {
-      return (Boolean) predicate.b(this);
+   default boolean all(Function1 predicate) {
+      return (Boolean) predicate.invoke(this);
    }
 }

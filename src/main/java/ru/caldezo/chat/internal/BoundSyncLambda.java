@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of Sender.send, so invoke can repeat the call with a new Composer.
  */
@@ -7,8 +11,8 @@ public final class BoundSyncLambda implements Function2 {
     public final Long boxedId;
     public final long duration;
     public final ItemFormatter config;
-    public final ValueCallback sourceA;
-    public final ValueCallback sourceB;
+    public final Function1 sourceA;
+    public final Function1 sourceB;
     public final FooterSpec policy;
     public final IntProgressionRange resolver;
     public final EventSink sink;
@@ -16,7 +20,7 @@ public final class BoundSyncLambda implements Function2 {
     public final FocusRequester scope;
     public final ChatUtils4 clock;
 
-    public BoundSyncLambda(Long boxedId, long duration, int channels, ValueCallback sourceA, ValueCallback sourceB, ItemFormatter config, IntProgressionRange resolver, EventSink sink, ChatUtils4 clock, FooterSpec policy, FocusRequester scope, int flags) {
+    public BoundSyncLambda(Long boxedId, long duration, int channels, Function1 sourceA, Function1 sourceB, ItemFormatter config, IntProgressionRange resolver, EventSink sink, ChatUtils4 clock, FooterSpec policy, FocusRequester scope, int flags) {
         this.boxedId = boxedId;
         this.duration = duration;
         this.channels = channels;

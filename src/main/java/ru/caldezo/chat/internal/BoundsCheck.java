@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class BoundsCheck implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class BoundsCheck implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
     public final long constraints;
     public final DensityConverter density;
@@ -14,7 +17,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
     }
 
     @Override
-    public final Modifier3 align(Modifier3 modifier3, BoxAlignment alignment) {
+    public final Modifier align(Modifier modifier3, BoxAlignment alignment) {
         return modifier3.then(new AlignmentModifier(alignment, false));
     }
 
@@ -37,7 +40,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) other;
         // Constraints are compared through ConstraintsUtils, while hashCode uses Long.hashCode of
         // the raw long.
-        return ObjectUtils.equal(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsUtils.equalsConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsUtils.equalsConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -14,7 +20,7 @@ import java.util.List;
  * One callback with several behaviours chosen by kind. Each kind casts first, second, third and
  * packedValue to its own types, so the constructor arguments must match the kind.
  */
-public final class BranchingAction implements ValueCallback {
+public final class BranchingAction implements Function1 {
     public final int kind;
     public final long packedValue;
     public final Object first;
@@ -181,7 +187,7 @@ public final class BranchingAction implements ValueCallback {
             // Marks one outbox row as acked. first is receipt_json, second is acked_version,
             // packedValue is updated_at_epoch_ms, and third is the operation_id.
             case 2: {
-                SqlStatement statement = ((SqlConnection) argument).prepare("\n        UPDATE pos_outbox SET local_status = 'acked', receipt_json = ?,\n            acked_version = ?, updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
+                SQLiteStatement statement = ((SQLiteConnection) argument).prepare("\n        UPDATE pos_outbox SET local_status = 'acked', receipt_json = ?,\n            acked_version = ?, updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
                 try {
                     String receiptJson = (String) first;
                     // A null receipt or version is stored as SQL NULL rather than as text.

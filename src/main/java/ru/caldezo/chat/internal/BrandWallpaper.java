@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Immutable wallpaper description. id, title, previewUrl and downloadUrl must be present, and
  * every other property is null when absent.
  */
-@Serializable2
+@Serializable
 public final class BrandWallpaper {
 
     public static final StatusCompanion Companion = new StatusCompanion();
@@ -111,43 +113,43 @@ public final class BrandWallpaper {
             return false;
         }
         BrandWallpaper brandWallpaper = (BrandWallpaper) obj;
-        if (!ObjectUtils.equal(this.id, brandWallpaper.id)) {
+        if (!Intrinsics.areEqual(this.id, brandWallpaper.id)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.title, brandWallpaper.title)) {
+        if (!Intrinsics.areEqual(this.title, brandWallpaper.title)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.description, brandWallpaper.description)) {
+        if (!Intrinsics.areEqual(this.description, brandWallpaper.description)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.accentColor, brandWallpaper.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, brandWallpaper.accentColor)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.width, brandWallpaper.width)) {
+        if (!Intrinsics.areEqual(this.width, brandWallpaper.width)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.height, brandWallpaper.height)) {
+        if (!Intrinsics.areEqual(this.height, brandWallpaper.height)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.formFactor, brandWallpaper.formFactor)) {
+        if (!Intrinsics.areEqual(this.formFactor, brandWallpaper.formFactor)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.aspectRatio, brandWallpaper.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.aspectRatio, brandWallpaper.aspectRatio)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.contentType, brandWallpaper.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, brandWallpaper.contentType)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sizeBytes, brandWallpaper.sizeBytes)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, brandWallpaper.sizeBytes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.previewSizeBytes, brandWallpaper.previewSizeBytes)) {
+        if (!Intrinsics.areEqual(this.previewSizeBytes, brandWallpaper.previewSizeBytes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.previewUrl, brandWallpaper.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, brandWallpaper.previewUrl)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.downloadUrl, brandWallpaper.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, brandWallpaper.downloadUrl)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a painter call. Mode 0 paints with the flag true, and every other mode with false. The
  * scale argument must be a Number.
  */
-public final class BrushFunction extends IntValueBase implements es2 {
+public final class BrushFunction extends IntValueBase implements Function2 {
     public final BrushSpec[] brushes;
     public final int mode;
 
@@ -15,7 +17,7 @@ public final class BrushFunction extends IntValueBase implements es2 {
     }
 
     @Override
-    public final Object k(Object canvasPainter, Object outer_scale) {
+    public final Object invoke(Object canvasPainter, Object outer_scale) {
         switch (this.mode) {
             case 0:
                 return BrushPainter.paint((CanvasPainter) canvasPainter, true, this.brushes, ((Number) outer_scale).floatValue());

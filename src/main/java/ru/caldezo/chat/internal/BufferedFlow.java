@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public abstract class BufferedFlow implements FusibleSource {
@@ -50,7 +53,7 @@ public abstract class BufferedFlow implements FusibleSource {
             }
             overflow = currentOverflow;
         }
-        return (ObjectUtils.areEqual(coroutineContextPlus, this.context) && i == i2 && overflow == currentOverflow) ? this : create(coroutineContextPlus, i, overflow);
+        return (Intrinsics.areEqual(coroutineContextPlus, this.context) && i == i2 && overflow == currentOverflow) ? this : create(coroutineContextPlus, i, overflow);
     }
 
     @Override

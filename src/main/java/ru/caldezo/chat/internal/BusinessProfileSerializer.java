@@ -1,13 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Reads and writes BusinessContext as seven named fields; positions 0 to 6 must agree across the
  * descriptor, e(), b() and c().
  */
-@Serializable3
-public final class BusinessProfileSerializer implements KSerializer2<BusinessContext> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class BusinessProfileSerializer implements GeneratedSerializer<BusinessContext> {
     public static final BusinessProfileSerializer INSTANCE = new BusinessProfileSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int FIELD_COUNT = 8;
 
     private BusinessProfileSerializer() {
@@ -16,49 +27,49 @@ public final class BusinessProfileSerializer implements KSerializer2<BusinessCon
     static {
         // Names are registered in position order, and the 7 passed here must match the number of
         // entries below.
-        yg5 generated = new yg5("ru.caldezo.chat.internal.tj4", INSTANCE, 7);
-        generated.l("mode", true);
-        generated.l("industry_group", true);
-        generated.l("industry", true);
-        generated.l("is_food", true);
-        generated.l("currency", true);
-        generated.l("timezone", true);
-        generated.l("terminal", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.tj4", INSTANCE, 7);
+        generated.addElement("mode", true);
+        generated.addElement("industry_group", true);
+        generated.addElement("industry", true);
+        generated.addElement("is_food", true);
+        generated.addElement("currency", true);
+        generated.addElement("timezone", true);
+        generated.addElement("terminal", true);
         descriptor = generated;
     }
 
     @Override
-    public ad3[] d() {
-        return KSerializer2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element serializers in the same position order; only isFood at position 3 is unwrapped,
         // since it is a primitive boolean.
-        return new ad3[] {
-                nt3.h0(stringSerializer),
-                nt3.h0(stringSerializer),
-                nt3.h0(stringSerializer),
+        return new KSerializer[] {
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 wz.a,
-                nt3.h0(stringSerializer),
-                nt3.h0(stringSerializer),
-                nt3.h0(OrderDetailsSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(OrderDetailsSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final BusinessContext b(hv1 decoder) {
+    public final BusinessContext deserialize(Decoder decoder) {
         // getClass throws NullPointerException on a null decoder before anything is read.
         decoder.getClass();
-        bq6 descriptor2 = descriptor;
-        m31 composite = decoder.b(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String mode = null;
         String industryGroup = null;
         String industry = null;
@@ -70,38 +81,38 @@ public final class BusinessProfileSerializer implements KSerializer2<BusinessCon
         // one bit per field that was read
         int loop = 0;
         while (done) {
-            int decodeElementIndex = composite.h(descriptor2);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 // -1 ends the loop, so the structure is closed after it.
                 case -1:
                     done = false;
                     continue;
                 case 0:
-                    mode = (String) composite.z(descriptor2, 0, q47.a, mode);
+                    mode = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, mode);
                     loop |= 1;
                     continue;
                 case 1:
-                    industryGroup = (String) composite.z(descriptor2, 1, q47.a, industryGroup);
+                    industryGroup = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, industryGroup);
                     loop |= 2;
                     continue;
                 case 2:
-                    industry = (String) composite.z(descriptor2, 2, q47.a, industry);
+                    industry = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, industry);
                     loop |= 4;
                     continue;
                 case 3:
-                    isFood = composite.p(descriptor2, 3);
+                    isFood = composite.decodeBooleanElement(descriptor2, 3);
                     loop |= 8;
                     continue;
                 case 4:
-                    currency = (String) composite.z(descriptor2, 4, q47.a, currency);
+                    currency = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, currency);
                     loop |= 16;
                     continue;
                 case 5:
-                    timezone = (String) composite.z(descriptor2, 5, q47.a, timezone);
+                    timezone = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, timezone);
                     loop |= 32;
                     continue;
                 case 6:
-                    terminal = (OrderDetails) composite.z(descriptor2, 6, OrderDetailsSerializer.INSTANCE, terminal);
+                    terminal = (OrderDetails) composite.decodeNullableSerializableElement(descriptor2, 6, OrderDetailsSerializer.INSTANCE, terminal);
                     loop |= 64;
                     continue;
                 // Any index outside 0 to 6 goes to DecodingErrors.unknownIndex, and then the
@@ -111,37 +122,37 @@ public final class BusinessProfileSerializer implements KSerializer2<BusinessCon
                     return null;
             }
         }
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
         // Fields never read stay null or false and their bits stay clear; a payload with only mode
         // and is_food passes 1 | 8 = 9.
         return new BusinessContext(loop, mode, industryGroup, industry, isFood, currency, timezone, terminal);
     }
 
     @Override
-    public final void c(gb2 encoder, BusinessContext businessContext) {
+    public final void serialize(Encoder encoder, BusinessContext businessContext) {
         encoder.getClass();
         businessContext.getClass();
-        bq6 descriptor2 = descriptor;
-        StructureEncoder encoder2 = encoder.b(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         // Each field is written when B reports true or when it differs from its default, which is
         // null, or false for isFood; otherwise it is left out.
         if (encoder2.B(descriptor2) || businessContext.mode != null) {
-            encoder2.e(descriptor2, 0, q47.a, businessContext.mode);
+            encoder2.e(descriptor2, 0, StringSerializer.INSTANCE, businessContext.mode);
         }
         if (encoder2.B(descriptor2) || businessContext.industryGroup != null) {
-            encoder2.e(descriptor2, 1, q47.a, businessContext.industryGroup);
+            encoder2.e(descriptor2, 1, StringSerializer.INSTANCE, businessContext.industryGroup);
         }
         if (encoder2.B(descriptor2) || businessContext.industry != null) {
-            encoder2.e(descriptor2, 2, q47.a, businessContext.industry);
+            encoder2.e(descriptor2, 2, StringSerializer.INSTANCE, businessContext.industry);
         }
         if (encoder2.B(descriptor2) || businessContext.isFood) {
             encoder2.q(descriptor2, 3, businessContext.isFood);
         }
         if (encoder2.B(descriptor2) || businessContext.currency != null) {
-            encoder2.e(descriptor2, 4, q47.a, businessContext.currency);
+            encoder2.e(descriptor2, 4, StringSerializer.INSTANCE, businessContext.currency);
         }
         if (encoder2.B(descriptor2) || businessContext.timezone != null) {
-            encoder2.e(descriptor2, 5, q47.a, businessContext.timezone);
+            encoder2.e(descriptor2, 5, StringSerializer.INSTANCE, businessContext.timezone);
         }
         if (encoder2.B(descriptor2) || businessContext.terminal != null) {
             encoder2.e(descriptor2, 6, OrderDetailsSerializer.INSTANCE, businessContext.terminal);

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * Serializable store record. Bit n of the constructor's seenItems covers the nth field in
  * constructor order (id is bit 0, updatedAt is bit 18), as does slot n of childSerializers.
  */
-@SerializableMarker
+@Serializable
 public final class BusinessStore {
     public static final BusinessStoreCompanion Companion = new BusinessStoreCompanion();
     /**
@@ -14,7 +18,7 @@ public final class BusinessStore {
      * hold lazily created serializers; the rest are null.
      */
     public static final ValueProvider5[] childSerializers;
-    public final StoreAddress address;
+    public final BusinessStoreAddress address;
     public final String code;
     public final String createdAt;
     public final List emails;
@@ -44,7 +48,7 @@ public final class BusinessStore {
      * A field whose bit is not set in seenItems gets a default instead of the passed value: null
      * for most fields, true for isActive, and EmptyList.INSTANCE for the three lists.
      */
-    public BusinessStore(int seenItems, String id, String name, String code, String storeType, String storeTypeLabel, boolean isActive, Boolean openNow, String scheduleText, String workingHoursSummary, StoreAddress address, String primaryPhone, List phones, String primaryEmail, List emails, String mapUrl, List externalProfiles, String shareText, String createdAt, String updatedAt) {
+    public BusinessStore(int seenItems, String id, String name, String code, String storeType, String storeTypeLabel, boolean isActive, Boolean openNow, String scheduleText, String workingHoursSummary, BusinessStoreAddress address, String primaryPhone, List phones, String primaryEmail, List emails, String mapUrl, List externalProfiles, String shareText, String createdAt, String updatedAt) {
         // id and name (bits 0 and 1) are required.
         if (3 != (seenItems & 3)) {
             ChatSupportKt.throwMissingFields(seenItems, 3, StoreSerializer.INSTANCE.getDescriptor());
@@ -91,7 +95,7 @@ public final class BusinessStore {
             return false;
         }
         BusinessStore businessStore = (BusinessStore) other;
-        if (!ObjectUtils.areEqual(this.id, businessStore.id) || !ObjectUtils.areEqual(this.name, businessStore.name) || !ObjectUtils.areEqual(this.code, businessStore.code) || !ObjectUtils.areEqual(this.storeType, businessStore.storeType) || !ObjectUtils.areEqual(this.storeTypeLabel, businessStore.storeTypeLabel) || this.isActive != businessStore.isActive || !ObjectUtils.areEqual(this.openNow, businessStore.openNow) || !ObjectUtils.areEqual(this.scheduleText, businessStore.scheduleText) || !ObjectUtils.areEqual(this.workingHoursSummary, businessStore.workingHoursSummary) || !ObjectUtils.areEqual(this.address, businessStore.address) || !ObjectUtils.areEqual(this.primaryPhone, businessStore.primaryPhone) || !ObjectUtils.areEqual(this.phones, businessStore.phones) || !ObjectUtils.areEqual(this.primaryEmail, businessStore.primaryEmail) || !ObjectUtils.areEqual(this.emails, businessStore.emails) || !ObjectUtils.areEqual(this.mapUrl, businessStore.mapUrl) || !ObjectUtils.areEqual(this.externalProfiles, businessStore.externalProfiles) || !ObjectUtils.areEqual(this.shareText, businessStore.shareText) || !ObjectUtils.areEqual(this.createdAt, businessStore.createdAt) || !ObjectUtils.areEqual(this.updatedAt, businessStore.updatedAt)) {
+        if (!Intrinsics.areEqual(this.id, businessStore.id) || !Intrinsics.areEqual(this.name, businessStore.name) || !Intrinsics.areEqual(this.code, businessStore.code) || !Intrinsics.areEqual(this.storeType, businessStore.storeType) || !Intrinsics.areEqual(this.storeTypeLabel, businessStore.storeTypeLabel) || this.isActive != businessStore.isActive || !Intrinsics.areEqual(this.openNow, businessStore.openNow) || !Intrinsics.areEqual(this.scheduleText, businessStore.scheduleText) || !Intrinsics.areEqual(this.workingHoursSummary, businessStore.workingHoursSummary) || !Intrinsics.areEqual(this.address, businessStore.address) || !Intrinsics.areEqual(this.primaryPhone, businessStore.primaryPhone) || !Intrinsics.areEqual(this.phones, businessStore.phones) || !Intrinsics.areEqual(this.primaryEmail, businessStore.primaryEmail) || !Intrinsics.areEqual(this.emails, businessStore.emails) || !Intrinsics.areEqual(this.mapUrl, businessStore.mapUrl) || !Intrinsics.areEqual(this.externalProfiles, businessStore.externalProfiles) || !Intrinsics.areEqual(this.shareText, businessStore.shareText) || !Intrinsics.areEqual(this.createdAt, businessStore.createdAt) || !Intrinsics.areEqual(this.updatedAt, businessStore.updatedAt)) {
             return false;
         }
         return true;
@@ -113,7 +117,7 @@ public final class BusinessStore {
         int hash4 = (hash3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.workingHoursSummary;
         int hash5 = (hash4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        StoreAddress storeAddress = this.address;
+        BusinessStoreAddress storeAddress = this.address;
         int hash6 = (hash5 + (storeAddress == null ? 0 : storeAddress.hashCode())) * 31;
         String str7 = this.primaryPhone;
         int phonesHash = ListHashing.addListHash((hash6 + (str7 == null ? 0 : str7.hashCode())) * 31, 31, this.phones);

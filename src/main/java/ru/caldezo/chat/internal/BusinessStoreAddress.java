@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Twelve nullable fields; equals, hashCode and the mask constructor all walk them in the same
  * declaration order.
  */
-@Serializable2
+@Serializable
 public final class BusinessStoreAddress {
    public final String full;
    public final String country;
@@ -145,30 +147,30 @@ public final class BusinessStoreAddress {
          BusinessStoreAddress address = (BusinessStoreAddress)other;
          // Checks fields in declaration order and returns false at the first mismatch; must cover
          // the same fields as hashCode.
-         if(!ObjectUtils.areEqual(this.full, address.full)) {
+         if(!Intrinsics.areEqual(this.full, address.full)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.country, address.country)) {
+         } else if(!Intrinsics.areEqual(this.country, address.country)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.region, address.region)) {
+         } else if(!Intrinsics.areEqual(this.region, address.region)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.city, address.city)) {
+         } else if(!Intrinsics.areEqual(this.city, address.city)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.district, address.district)) {
+         } else if(!Intrinsics.areEqual(this.district, address.district)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.postalCode, address.postalCode)) {
+         } else if(!Intrinsics.areEqual(this.postalCode, address.postalCode)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.street, address.street)) {
+         } else if(!Intrinsics.areEqual(this.street, address.street)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.building, address.building)) {
+         } else if(!Intrinsics.areEqual(this.building, address.building)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.floor, address.floor)) {
+         } else if(!Intrinsics.areEqual(this.floor, address.floor)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.room, address.room)) {
+         } else if(!Intrinsics.areEqual(this.room, address.room)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.latitude, address.latitude)) {
+         } else if(!Intrinsics.areEqual(this.latitude, address.latitude)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.longitude, address.longitude);
+            return Intrinsics.areEqual(this.longitude, address.longitude);
          }
       }
    }

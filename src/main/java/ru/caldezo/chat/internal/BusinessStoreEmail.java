@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class BusinessStoreEmail {
     public static final BusinessStoreEmailCompanion Companion = new BusinessStoreEmailCompanion();
@@ -34,10 +37,10 @@ public final class BusinessStoreEmail {
         }
         BusinessStoreEmail businessStoreEmail = (BusinessStoreEmail) other;
 
-        if (!ObjectUtils.equal(this.type, businessStoreEmail.type)) {
+        if (!Intrinsics.areEqual(this.type, businessStoreEmail.type)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.email, businessStoreEmail.email)) {
+        if (!Intrinsics.areEqual(this.email, businessStoreEmail.email)) {
             return false;
         }
         return true;

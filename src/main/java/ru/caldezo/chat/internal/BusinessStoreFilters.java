@@ -1,8 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BusinessStoreFilters {
     public static final BusinessStoreFiltersCompanion Companion;
     public static final Lazy[] childSerializers;
@@ -44,13 +48,13 @@ public final class BusinessStoreFilters {
             return false;
         }
         BusinessStoreFilters filters = (BusinessStoreFilters) other;
-        if (!ObjectUtils.equal(storeTypes, filters.storeTypes)) {
+        if (!Intrinsics.areEqual(storeTypes, filters.storeTypes)) {
             i = 1;
         }
         if (i != 0) {
             return false;
         }
-        return ObjectUtils.equal(active, filters.active);
+        return Intrinsics.areEqual(active, filters.active);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class BusinessStorePhone {
    public static final ItemSerializerAccess Companion;
    public final String country;
@@ -51,11 +53,11 @@ public final class BusinessStorePhone {
          return false;
       } else {
          BusinessStorePhone phone = (BusinessStorePhone)other;
-         if(!ObjectUtils.equal(this.type, phone.type)) {
+         if(!Intrinsics.areEqual(this.type, phone.type)) {
             return false;
-         } else if(!ObjectUtils.equal(this.country, phone.country)) {
+         } else if(!Intrinsics.areEqual(this.country, phone.country)) {
             return false;
-         } else if(!ObjectUtils.equal(this.number, phone.number)) {
+         } else if(!Intrinsics.areEqual(this.number, phone.number)) {
             return false;
          } else {
             return this.whatsapp == phone.whatsapp;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover all nine fields. openNow is a nullable Boolean, so null is kept apart
  * from false.
@@ -44,7 +45,7 @@ public final class BusinessStoreUiModel {
             return false;
         }
         BusinessStoreUiModel businessStoreUiModel = (BusinessStoreUiModel) obj;
-        return ObjectUtils.areEqual(this.id, businessStoreUiModel.id) && ObjectUtils.areEqual(this.name, businessStoreUiModel.name) && this.isActive == businessStoreUiModel.isActive && ObjectUtils.areEqual(this.openNow, businessStoreUiModel.openNow) && ObjectUtils.areEqual(this.storeTypeLabel, businessStoreUiModel.storeTypeLabel) && ObjectUtils.areEqual(this.scheduleText, businessStoreUiModel.scheduleText) && ObjectUtils.areEqual(this.workingHoursSummary, businessStoreUiModel.workingHoursSummary) && ObjectUtils.areEqual(this.addressFull, businessStoreUiModel.addressFull) && ObjectUtils.areEqual(this.primaryPhone, businessStoreUiModel.primaryPhone);
+        return Intrinsics.areEqual(this.id, businessStoreUiModel.id) && Intrinsics.areEqual(this.name, businessStoreUiModel.name) && this.isActive == businessStoreUiModel.isActive && Intrinsics.areEqual(this.openNow, businessStoreUiModel.openNow) && Intrinsics.areEqual(this.storeTypeLabel, businessStoreUiModel.storeTypeLabel) && Intrinsics.areEqual(this.scheduleText, businessStoreUiModel.scheduleText) && Intrinsics.areEqual(this.workingHoursSummary, businessStoreUiModel.workingHoursSummary) && Intrinsics.areEqual(this.addressFull, businessStoreUiModel.addressFull) && Intrinsics.areEqual(this.primaryPhone, businessStoreUiModel.primaryPhone);
     }
 
     @Override

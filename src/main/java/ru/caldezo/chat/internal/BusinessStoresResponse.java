@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BusinessStoresResponse {
     public static final CompanionSerializerAccessor Companion = new CompanionSerializerAccessor();
     public static final ValueProvider5[] childSerializers;
     public final List businessStores;
     public final BusinessStoreFilters filters;
-    public final BusinessPermissions permissions;
+    public final SchedulePermissions permissions;
 
     static {
         ObjectFactory objectFactory = new ObjectFactory(20);
@@ -17,7 +20,7 @@ public final class BusinessStoresResponse {
         childSerializers = new ValueProvider5[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, objectFactory), null, null};
     }
 
-    public BusinessStoresResponse(int i, List list, BusinessStoreFilters businessStoreFilters, BusinessPermissions businessPermissions) {
+    public BusinessStoresResponse(int i, List list, BusinessStoreFilters businessStoreFilters, SchedulePermissions businessPermissions) {
         // Bit 1 is businessStores, 2 is filters and 4 is permissions. For example, mask 5 keeps
         // the list and permissions and leaves filters null. An absent list becomes EmptyList
         // rather than null.
@@ -47,13 +50,13 @@ public final class BusinessStoresResponse {
             return false;
         }
         BusinessStoresResponse businessStoresResponse = (BusinessStoresResponse) obj;
-        if (!ObjectUtils.areEqual(this.businessStores, businessStoresResponse.businessStores)) {
+        if (!Intrinsics.areEqual(this.businessStores, businessStoresResponse.businessStores)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.filters, businessStoresResponse.filters)) {
+        if (!Intrinsics.areEqual(this.filters, businessStoresResponse.filters)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.permissions, businessStoresResponse.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, businessStoresResponse.permissions)) {
             return false;
         }
         return true;
@@ -70,7 +73,7 @@ public final class BusinessStoresResponse {
             hashCode2 = businessStoreFilters.hashCode();
         }
         int i = (hashCode + hashCode2) * 31;
-        BusinessPermissions businessPermissions = this.permissions;
+        SchedulePermissions businessPermissions = this.permissions;
         int iHashCode = 0;
         if (businessPermissions != null) {
             iHashCode = businessPermissions.hashCode();

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composable content lambda that forwards all captured arguments to ChatMenu.buttonContent.
  */
@@ -10,11 +14,11 @@ public final class ButtonContentLambda implements ComposeFunction {
    public final boolean enabled;
    public final ErrorKind shape;
    public final String label;
-   public final ValueCallback startIcon;
-   public final ValueCallback endIcon;
-   public final ClickAction3 modifier;
+   public final Function1 startIcon;
+   public final Function1 endIcon;
+   public final Function0 modifier;
 
-   public ButtonContentLambda(CustomerDetailUiModel state, CustomerContactUiModel containerColor, CustomerContactUiModel contentColor, boolean enabled, ErrorKind shape, String label, ValueCallback startIcon, ValueCallback endIcon, ClickAction3 modifier) {
+   public ButtonContentLambda(CustomerDetailUiModel state, CustomerContactUiModel containerColor, CustomerContactUiModel contentColor, boolean enabled, ErrorKind shape, String label, Function1 startIcon, Function1 endIcon, Function0 modifier) {
       this.state = state;
       this.containerColor = containerColor;
       this.contentColor = contentColor;
@@ -28,7 +32,7 @@ public final class ButtonContentLambda implements ComposeFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      g31 composer = (g31)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       boolean changedFlag = true;
       // changedFlag is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
@@ -37,15 +41,15 @@ public final class ButtonContentLambda implements ComposeFunction {
          changedFlag = false;
       }
 
-      ys2 composerImpl = (ys2)composer;
-      if (composerImpl.S(changed & 1, changedFlag)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(changedFlag, changed & 1)) {
          // Passes 0 as the changed flags, so buttonContent receives no change information from
          // this caller.
          ChatMenu.buttonContent(this.state, this.containerColor, this.contentColor, this.enabled, this.shape, this.label, this.startIcon, this.endIcon, this.modifier, composerImpl, 0);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

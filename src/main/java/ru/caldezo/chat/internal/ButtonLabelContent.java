@@ -1,11 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Отрисовка текста кнопки с нужными цветами состояния.
  */
-public final class ButtonLabelContent implements es2 {
+public final class ButtonLabelContent implements Function2 {
 
     public final String text;
     public final FooterSpec colors;
@@ -25,45 +34,45 @@ public final class ButtonLabelContent implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        g31 composer = (g31) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body is skipped only when bit 2 is set and bit 1 is clear.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ys2 composerImpl = (ys2) composer;
-        if (composerImpl.S(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             float horizontal = k93.D;
             float vertical = k93.B;
-            u24 padded = androidx.compose.foundation.layout.b.l(r24.b, horizontal, vertical);
-            zt3 measurePolicy = q00.d(pu5.o, false);
+            Modifier padded = androidx.compose.foundation.layout.b.l(Modifier.Companion, horizontal, vertical);
+            zt3 measurePolicy = q00.d(Alignments.center, false);
             int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-            gc5 localMap = composerImpl.l();
-            u24 materialized = cy0.R(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = cy0.R(composerImpl, padded);
             z21.d.getClass();
-            f41 nodeFactory = y21.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            om5.B(measurePolicy, composerImpl, y21.f);
-            om5.B(localMap, composerImpl, y21.e);
-            qk setKeyHash = y21.g;
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored slot differs from it,
             // so an equal value is not written again.
-            if (composerImpl.S || !l93.z(composerImpl.P(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 vi4.r(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            om5.B(materialized, composerImpl, y21.d);
-            Object slot = composerImpl.P();
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            Object slot = composerImpl.rememberedValue();
             // Created once and reused on every later recomposition.
             if (slot == f31.a) {
                 slot = new p61(9);
-                composerImpl.k0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
-            qr2 semanticsAction = (qr2) slot;
+            Function1 semanticsAction = (Function1) slot;
             AtomicInteger idCounter = wo6.a;
             zw0 semantics = new zw0(semanticsAction);
             // Pressed is checked before primary, so a pressed primary button takes a pressed
@@ -79,17 +88,17 @@ public final class ButtonLabelContent implements es2 {
             } else if (this.isEnabled) {
                 color = this.colors.enabledTextColor;
             }
-            composerImpl.b0(-969417610);
+            composerImpl.startReplaceGroup(-969417610);
             m27 animatedColor = hu6.a(color, hi1.r0(m44.DefaultEffects, composerImpl), composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The drawn color is read from the returned state, not taken directly from color.
             long textColor = ((gy0) animatedColor.getValue()).a;
-            tg7 textAlign = new tg7(3);
-            zj7.b(this.text, semantics, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261112);
-            composerImpl.p(true);
+            TextAlign textAlign = TextComposables.textAlign(3);
+            TextComposables.text(this.text, semantics, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261112);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ButtonRowLambda implements ComposeFunction2 {
     public final EditorAction config;
     public final String text;
-    public final ClickAction3 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final long startDelay;
     public final long duration;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int width;
     public final int height;
@@ -17,8 +22,8 @@ public final class ButtonRowLambda implements ComposeFunction2 {
      * startDelay, onResetCallback duration, footer modifier, promptAssignee selected,
      * onAssigneeSelected width and catalogLoadState height.
      */
-    public ButtonRowLambda(EditorAction saveOrder, String timeSelection, ClickAction3 onCancel,
-            boolean onSave, long onScheduleClick, long onResetCallback, Modifier3 footer, boolean promptAssignee,
+    public ButtonRowLambda(EditorAction saveOrder, String timeSelection, Function0 onCancel,
+            boolean onSave, long onScheduleClick, long onResetCallback, Modifier footer, boolean promptAssignee,
             int onAssigneeSelected, int catalogLoadState) {
         this.config = saveOrder;
         this.text = timeSelection;
@@ -34,13 +39,13 @@ public final class ButtonRowLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object rawPayload) {
-        ComposeContext token = (ComposeContext) composer;
+        Composer token = (Composer) composer;
         ((Integer) rawPayload).getClass();
         // rawPayload is only checked to be an Integer. width with bit 0 forced on goes through
         // shuffleBits as the slot, while height is passed unchanged.
         int slot = ChatScreenUtils.shuffleBits(this.width | 1);
 
         ChatSupportKt.renderAmountCell(this.config, this.text, this.onClick, this.enabled, this.startDelay, this.duration, this.modifier, this.selected, token, slot, this.height);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     /**
@@ -11,7 +16,7 @@ public final class ByteSerializer implements KSerializer {
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,11 +36,11 @@ public final class ByteSerializer implements KSerializer {
         decoder.getClass();
         // Reads through decodeInlineElement to match writeByte's encodeInlineElement, so both
         // directions must keep this pairing.
-        return decoder.decodeInlineElement(descriptor()).decodeByte();
+        return decoder.decodeInline(getDescriptor()).decodeByte();
     }
 
     public void writeByte(Encoder encoder, byte b) {
         encoder.getClass();
-        encoder.encodeInlineElement(descriptor()).encodeByte(b);
+        encoder.encodeInline(getDescriptor()).encodeByte(b);
     }
 }

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 public final class CacheKey {
    public final Object value;
    public final AsyncImageModelEqualityDelegate matcher;
-   public final NavigationAction tag;
+   public final ImageLoader tag;
 
-   public CacheKey(Object value, AsyncImageModelEqualityDelegate matcher, NavigationAction tag) {
+   public CacheKey(Object value, AsyncImageModelEqualityDelegate matcher, ImageLoader tag) {
       this.value = value;
       this.matcher = matcher;
       this.tag = tag;
@@ -23,12 +26,12 @@ public final class CacheKey {
          AsyncImageModelEqualityDelegate ownMatcher = this.matcher;
          // Matchers are compared first because the value comparison is delegated to this key's
          // matcher. Keys with different matchers are never equal.
-         if (!ObjectEquality.areEqual(ownMatcher, otherMatcher)) {
+         if (!Intrinsics.areEqual(ownMatcher, otherMatcher)) {
             return false;
          } else if (!ownMatcher.areEqual(this.value, otherKey.value)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.tag, ((CacheKey)other).tag);
+            return Intrinsics.areEqual(this.tag, ((CacheKey)other).tag);
          }
       }
    }

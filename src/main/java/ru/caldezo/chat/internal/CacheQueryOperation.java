@@ -1,13 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Callback that runs one fixed action chosen by opcode. Each opcode expects a specific input type:
- * a SemanticsReceiver for 0, 1, 18 to 23 and 28, and a SqlConnection for all others. A mismatched
+ * a SemanticsReceiver for 0, 1, 18 to 23 and 28, and a SQLiteConnection for all others. A mismatched
  * input fails with ClassCastException.
  */
-public final class CacheQueryOperation implements ValueCallback {
+public final class CacheQueryOperation implements Function1 {
    /**
     * Opcodes 0 to 28 have their own branches. Any other value, including negatives, falls to the
     * default branch, which queries local_catalog_items.
@@ -29,12 +38,12 @@ public final class CacheQueryOperation implements ValueCallback {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       // Every throwable is rethrown unchanged through sneakyThrow. Checked exceptions from the SQL
       // layer therefore reach the caller without being wrapped or declared.
       try {
          int opcode = this.opcode;
-         UnitResult unit = UnitResult.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          String argument = this.argument;
          switch (opcode) {
             case 0: {
@@ -49,18 +58,18 @@ public final class CacheQueryOperation implements ValueCallback {
                SemanticsProps.setContentDescription((SemanticsReceiver)input, argument);
                return unit;
             case 2: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Exact-key lookup. Only the first row is read, and null is returned when no row
                // matches.
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM cached_catalog_snapshots WHERE cache_key = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM cached_catalog_snapshots WHERE cache_key = ?");
                CachedCatalogSnapshot result;
                try {
                   statement.bindText(1, argument);
                   // Columns are found by name, so they must match the table's column names
                   // exactly. Column order in SELECT * does not matter.
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int responseJsonIndex = StatementColumns.getColumnIndex(statement, "response_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int responseJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "response_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   // A single step is taken, so any further rows are ignored.
                   if (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
@@ -78,17 +87,17 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 3: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Prefix match: cache_key LIKE arg || '%'. For example, "cat" matches "cat" and
                // "cat:2". LIKE wildcards ('%' and '_') inside the argument also act as wildcards.
                // Only the newest row by cached_at_epoch_ms is returned, or null if none match.
-               SqlStatement statement = connection.prepareStatement("\n        SELECT * FROM cached_catalog_snapshots\n        WHERE cache_key LIKE ? || '%'\n        ORDER BY cached_at_epoch_ms DESC\n        LIMIT 1\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT * FROM cached_catalog_snapshots\n        WHERE cache_key LIKE ? || '%'\n        ORDER BY cached_at_epoch_ms DESC\n        LIMIT 1\n        ");
                CachedCatalogSnapshot result;
                try {
                   statement.bindText(1, argument);
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int responseJsonIndex = StatementColumns.getColumnIndex(statement, "response_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int responseJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "response_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   if (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
                      String responseJson = statement.getText(responseJsonIndex);
@@ -103,10 +112,10 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 4: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // A single step runs the delete. Unit is returned whether zero or many rows were
                // removed.
-               SqlStatement statement = connection.prepareStatement("DELETE FROM cached_conversations WHERE cache_key = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM cached_conversations WHERE cache_key = ?");
                try {
                   statement.bindText(1, argument);
                   statement.step();
@@ -116,20 +125,20 @@ public final class CacheQueryOperation implements ValueCallback {
                return unit;
             }
             case 5: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Rows come back in page order, then position order within a page, so the list
                // matches the original paging. The result is an empty list, never null, when no
                // rows match.
-               SqlStatement statement = connection.prepareStatement("\n        SELECT * FROM cached_conversations\n        WHERE cache_key = ?\n        ORDER BY page ASC, position ASC\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT * FROM cached_conversations\n        WHERE cache_key = ?\n        ORDER BY page ASC, position ASC\n        ");
                ArrayList items;
                try {
                   statement.bindText(1, argument);
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int conversationIdIndex = StatementColumns.getColumnIndex(statement, "conversation_id");
-                  int pageIndex = StatementColumns.getColumnIndex(statement, "page");
-                  int positionIndex = StatementColumns.getColumnIndex(statement, "position");
-                  int conversationJsonIndex = StatementColumns.getColumnIndex(statement, "conversation_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int conversationIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "conversation_id");
+                  int pageIndex = SQLiteStatementUtil.getColumnIndex(statement, "page");
+                  int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                  int conversationJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "conversation_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   items = new ArrayList<>();
                   while (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
@@ -148,8 +157,8 @@ public final class CacheQueryOperation implements ValueCallback {
                return items;
             }
             case 6: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM cached_messages WHERE conversation_id = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM cached_messages WHERE conversation_id = ?");
                int count;
                try {
                   statement.bindText(1, argument);
@@ -162,10 +171,10 @@ public final class CacheQueryOperation implements ValueCallback {
                return count;
             }
             case 7: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // MIN over zero matching rows still returns one row, holding NULL. The isNull check
                // maps that case to a null result rather than to 0.
-               SqlStatement statement = connection.prepareStatement("SELECT MIN(id) FROM cached_messages WHERE conversation_id = ?");
+               SQLiteStatement statement = connection.prepare("SELECT MIN(id) FROM cached_messages WHERE conversation_id = ?");
                try {
                   statement.bindText(1, argument);
                   // The value is returned from inside the try block; finally still closes the
@@ -176,9 +185,9 @@ public final class CacheQueryOperation implements ValueCallback {
                }
             }
             case 8: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Same empty handling as the MIN query: no messages gives null, not 0.
-               SqlStatement statement = connection.prepareStatement("SELECT MAX(id) FROM cached_messages WHERE conversation_id = ?");
+               SQLiteStatement statement = connection.prepare("SELECT MAX(id) FROM cached_messages WHERE conversation_id = ?");
                try {
                   statement.bindText(1, argument);
                   return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
@@ -187,22 +196,22 @@ public final class CacheQueryOperation implements ValueCallback {
                }
             }
             case 9: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Templates are ordered by shortcut, ignoring letter case in the collation.
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM cached_message_templates WHERE cache_key = ? ORDER BY shortcut COLLATE NOCASE ASC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM cached_message_templates WHERE cache_key = ? ORDER BY shortcut COLLATE NOCASE ASC");
                ArrayList items;
                try {
                   statement.bindText(1, argument);
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                  int shortcutIndex = StatementColumns.getColumnIndex(statement, "shortcut");
-                  int bodyIndex = StatementColumns.getColumnIndex(statement, "body");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int shortcutIndex = SQLiteStatementUtil.getColumnIndex(statement, "shortcut");
+                  int bodyIndex = SQLiteStatementUtil.getColumnIndex(statement, "body");
                   // This table uses camelCase column names, unlike the snake_case names of the
                   // other cache tables. Lookups must use the names exactly as written.
-                  int attachmentJsonIndex = StatementColumns.getColumnIndex(statement, "attachmentJson");
-                  int createdAtIndex = StatementColumns.getColumnIndex(statement, "createdAt");
-                  int updatedAtIndex = StatementColumns.getColumnIndex(statement, "updatedAt");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cachedAtEpochMs");
+                  int attachmentJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "attachmentJson");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cachedAtEpochMs");
                   items = new ArrayList<>();
                   while (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
@@ -223,8 +232,8 @@ public final class CacheQueryOperation implements ValueCallback {
                return items;
             }
             case 10: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("DELETE FROM cached_message_templates WHERE cache_key = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("DELETE FROM cached_message_templates WHERE cache_key = ?");
                try {
                   statement.bindText(1, argument);
                   statement.step();
@@ -234,14 +243,14 @@ public final class CacheQueryOperation implements ValueCallback {
                return unit;
             }
             case 11: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM cached_orders_snapshots WHERE cache_key = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM cached_orders_snapshots WHERE cache_key = ?");
                CachedOrdersSnapshot result;
                try {
                   statement.bindText(1, argument);
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int responseJsonIndex = StatementColumns.getColumnIndex(statement, "response_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int responseJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "response_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   if (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
                      String responseJson = statement.getText(responseJsonIndex);
@@ -256,16 +265,16 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 12: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Same prefix match and newest-first single-row rule as the catalog snapshot query,
                // applied to orders snapshots.
-               SqlStatement statement = connection.prepareStatement("\n        SELECT * FROM cached_orders_snapshots\n        WHERE cache_key LIKE ? || '%'\n        ORDER BY cached_at_epoch_ms DESC\n        LIMIT 1\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT * FROM cached_orders_snapshots\n        WHERE cache_key LIKE ? || '%'\n        ORDER BY cached_at_epoch_ms DESC\n        LIMIT 1\n        ");
                CachedOrdersSnapshot result;
                try {
                   statement.bindText(1, argument);
-                  int cacheKeyIndex = StatementColumns.getColumnIndex(statement, "cache_key");
-                  int responseJsonIndex = StatementColumns.getColumnIndex(statement, "response_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int cacheKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "cache_key");
+                  int responseJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "response_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   if (statement.step()) {
                      String cacheKey = statement.getText(cacheKeyIndex);
                      String responseJson = statement.getText(responseJsonIndex);
@@ -280,15 +289,15 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 13: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Keyed by store_scope rather than cache_key. A missing row gives null.
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM cached_store_tables WHERE store_scope = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM cached_store_tables WHERE store_scope = ?");
                CachedStoreTables result;
                try {
                   statement.bindText(1, argument);
-                  int storeScopeIndex = StatementColumns.getColumnIndex(statement, "store_scope");
-                  int tablesJsonIndex = StatementColumns.getColumnIndex(statement, "tables_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int storeScopeIndex = SQLiteStatementUtil.getColumnIndex(statement, "store_scope");
+                  int tablesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "tables_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   if (statement.step()) {
                      String storeScope = statement.getText(storeScopeIndex);
                      String tablesJson = statement.getText(tablesJsonIndex);
@@ -303,9 +312,9 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 14: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Deletes by project_scope. Unit is returned regardless of how many rows matched.
-               SqlStatement statement = connection.prepareStatement("DELETE FROM cached_terminal WHERE project_scope = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM cached_terminal WHERE project_scope = ?");
                try {
                   statement.bindText(1, argument);
                   statement.step();
@@ -315,14 +324,14 @@ public final class CacheQueryOperation implements ValueCallback {
                return unit;
             }
             case 15: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM cached_terminal WHERE project_scope = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM cached_terminal WHERE project_scope = ?");
                CachedTerminal result;
                try {
                   statement.bindText(1, argument);
-                  int projectScopeIndex = StatementColumns.getColumnIndex(statement, "project_scope");
-                  int responseJsonIndex = StatementColumns.getColumnIndex(statement, "response_json");
-                  int cachedAtIndex = StatementColumns.getColumnIndex(statement, "cached_at_epoch_ms");
+                  int projectScopeIndex = SQLiteStatementUtil.getColumnIndex(statement, "project_scope");
+                  int responseJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "response_json");
+                  int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cached_at_epoch_ms");
                   if (statement.step()) {
                      String projectScope = statement.getText(projectScopeIndex);
                      String responseJson = statement.getText(responseJsonIndex);
@@ -337,19 +346,19 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 16: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM chat_history_sync_state WHERE sync_key = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM chat_history_sync_state WHERE sync_key = ?");
                ChatHistorySyncState result;
                try {
                   statement.bindText(1, argument);
-                  int syncKeyIndex = StatementColumns.getColumnIndex(statement, "sync_key");
-                  int nextPageIndex = StatementColumns.getColumnIndex(statement, "next_conversation_page");
-                  int exhaustedIndex = StatementColumns.getColumnIndex(statement, "conversation_list_exhausted");
-                  int startedAtIndex = StatementColumns.getColumnIndex(statement, "last_started_at_epoch_ms");
-                  int completedAtIndex = StatementColumns.getColumnIndex(statement, "last_completed_at_epoch_ms");
-                  int lastErrorIndex = StatementColumns.getColumnIndex(statement, "last_error");
-                  int windowDaysIndex = StatementColumns.getColumnIndex(statement, "history_window_days");
-                  int updatedAtIndex = StatementColumns.getColumnIndex(statement, "updated_at_epoch_ms");
+                  int syncKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "sync_key");
+                  int nextPageIndex = SQLiteStatementUtil.getColumnIndex(statement, "next_conversation_page");
+                  int exhaustedIndex = SQLiteStatementUtil.getColumnIndex(statement, "conversation_list_exhausted");
+                  int startedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_started_at_epoch_ms");
+                  int completedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_completed_at_epoch_ms");
+                  int lastErrorIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_error");
+                  int windowDaysIndex = SQLiteStatementUtil.getColumnIndex(statement, "history_window_days");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at_epoch_ms");
                   if (statement.step()) {
                      String syncKey = statement.getText(syncKeyIndex);
                      int nextConversationPage = (int) statement.getLong(nextPageIndex);
@@ -374,22 +383,22 @@ public final class CacheQueryOperation implements ValueCallback {
                return result;
             }
             case 17: {
-               SqlConnection connection = (SqlConnection)input;
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM conversation_sync_state WHERE conversation_id = ?");
+               SQLiteConnection connection = (SQLiteConnection)input;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM conversation_sync_state WHERE conversation_id = ?");
                ConversationSyncState result;
                try {
                   statement.bindText(1, argument);
-                  int conversationIdIndex = StatementColumns.getColumnIndex(statement, "conversation_id");
-                  int oldestIdIndex = StatementColumns.getColumnIndex(statement, "oldest_synced_message_id");
-                  int newestIdIndex = StatementColumns.getColumnIndex(statement, "newest_synced_message_id");
-                  int fullySyncedIndex = StatementColumns.getColumnIndex(statement, "fully_synced");
-                  int lastSyncedIndex = StatementColumns.getColumnIndex(statement, "last_synced_at_epoch_ms");
-                  int lastAttemptIndex = StatementColumns.getColumnIndex(statement, "last_attempt_at_epoch_ms");
-                  int syncErrorIndex = StatementColumns.getColumnIndex(statement, "sync_error");
-                  int lastActivityIndex = StatementColumns.getColumnIndex(statement, "last_conversation_activity_at");
-                  int windowDaysIndex = StatementColumns.getColumnIndex(statement, "history_window_days");
-                  int priorityIndex = StatementColumns.getColumnIndex(statement, "priority");
-                  int updatedAtIndex = StatementColumns.getColumnIndex(statement, "updated_at_epoch_ms");
+                  int conversationIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "conversation_id");
+                  int oldestIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "oldest_synced_message_id");
+                  int newestIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "newest_synced_message_id");
+                  int fullySyncedIndex = SQLiteStatementUtil.getColumnIndex(statement, "fully_synced");
+                  int lastSyncedIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_synced_at_epoch_ms");
+                  int lastAttemptIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_attempt_at_epoch_ms");
+                  int syncErrorIndex = SQLiteStatementUtil.getColumnIndex(statement, "sync_error");
+                  int lastActivityIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_conversation_activity_at");
+                  int windowDaysIndex = SQLiteStatementUtil.getColumnIndex(statement, "history_window_days");
+                  int priorityIndex = SQLiteStatementUtil.getColumnIndex(statement, "priority");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at_epoch_ms");
                   if (statement.step()) {
                      String conversationId = statement.getText(conversationIdIndex);
                      // Oldest and newest synced ids stay null when the column is NULL, so a
@@ -464,10 +473,10 @@ public final class CacheQueryOperation implements ValueCallback {
                SemanticsProps.setStateDescription((SemanticsReceiver)input, argument);
                return unit;
             case 24: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // COUNT(*)>0 yields 0 or 1. The result is true only when at least one dependency
                // row names the argument as prerequisite.
-               SqlStatement statement = connection.prepareStatement("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+               SQLiteStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                boolean value;
                try {
                   statement.bindText(1, argument);
@@ -482,10 +491,10 @@ public final class CacheQueryOperation implements ValueCallback {
                return value;
             }
             case 25: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Returns every work_spec_id that depends on the argument. There is no ORDER BY, so
                // list order is not fixed, and the list is empty when there are no dependents.
-               SqlStatement statement = connection.prepareStatement("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+               SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                ArrayList items;
                try {
                   statement.bindText(1, argument);
@@ -499,10 +508,10 @@ public final class CacheQueryOperation implements ValueCallback {
                return items;
             }
             case 26: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // True when no prerequisite of this work spec is in a state other than 2. A work
                // spec with no dependency rows at all also yields true.
-               SqlStatement statement = connection.prepareStatement("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+               SQLiteStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                boolean value;
                try {
                   statement.bindText(1, argument);
@@ -517,23 +526,23 @@ public final class CacheQueryOperation implements ValueCallback {
                return value;
             }
             case 27: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Images for the item, oldest first by creation time. The list is empty when there
                // are none.
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM generated_catalog_images WHERE item_id = ? ORDER BY created_at_epoch_ms ASC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM generated_catalog_images WHERE item_id = ? ORDER BY created_at_epoch_ms ASC");
                ArrayList items;
                try {
                   statement.bindText(1, argument);
-                  int itemIdIndex = StatementColumns.getColumnIndex(statement, "item_id");
-                  int jobIdIndex = StatementColumns.getColumnIndex(statement, "job_id");
-                  int statusIndex = StatementColumns.getColumnIndex(statement, "status");
-                  int progressIndex = StatementColumns.getColumnIndex(statement, "progress");
-                  int imageUrlIndex = StatementColumns.getColumnIndex(statement, "image_url");
-                  int projectFileIdIndex = StatementColumns.getColumnIndex(statement, "project_file_id");
-                  int messageIndex = StatementColumns.getColumnIndex(statement, "message");
-                  int errorIndex = StatementColumns.getColumnIndex(statement, "error");
-                  int attachedIndex = StatementColumns.getColumnIndex(statement, "attached");
-                  int createdAtIndex = StatementColumns.getColumnIndex(statement, "created_at_epoch_ms");
+                  int itemIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "item_id");
+                  int jobIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "job_id");
+                  int statusIndex = SQLiteStatementUtil.getColumnIndex(statement, "status");
+                  int progressIndex = SQLiteStatementUtil.getColumnIndex(statement, "progress");
+                  int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "image_url");
+                  int projectFileIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "project_file_id");
+                  int messageIndex = SQLiteStatementUtil.getColumnIndex(statement, "message");
+                  int errorIndex = SQLiteStatementUtil.getColumnIndex(statement, "error");
+                  int attachedIndex = SQLiteStatementUtil.getColumnIndex(statement, "attached");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "created_at_epoch_ms");
                   items = new ArrayList<>();
                   while (statement.step()) {
                      String itemId = statement.getText(itemIdIndex);
@@ -573,24 +582,24 @@ public final class CacheQueryOperation implements ValueCallback {
                return unit;
             }
             default: {
-               SqlConnection connection = (SqlConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Fetches at most one batch of rows in the scope whose search_blob is still NULL.
                // Without ORDER BY, which rows fill the batch is not fixed.
-               SqlStatement statement = connection.prepareStatement("SELECT * FROM local_catalog_items WHERE project_scope = ? AND search_blob IS NULL LIMIT ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM local_catalog_items WHERE project_scope = ? AND search_blob IS NULL LIMIT ?");
                ArrayList items;
                try {
                   statement.bindText(1, argument);
                   // Batch size for the LIMIT parameter: at most 200 rows per call.
                   statement.bindLong(2, 200L);
-                  int projectScopeIndex = StatementColumns.getColumnIndex(statement, "project_scope");
-                  int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                  int nameIndex = StatementColumns.getColumnIndex(statement, "name");
-                  int categoryCodeIndex = StatementColumns.getColumnIndex(statement, "category_code");
-                  int availableIndex = StatementColumns.getColumnIndex(statement, "available");
-                  int itemJsonIndex = StatementColumns.getColumnIndex(statement, "item_json");
-                  int updatedAtIndex = StatementColumns.getColumnIndex(statement, "updated_at");
-                  int syncedAtIndex = StatementColumns.getColumnIndex(statement, "synced_at_epoch_ms");
-                  int searchBlobIndex = StatementColumns.getColumnIndex(statement, "search_blob");
+                  int projectScopeIndex = SQLiteStatementUtil.getColumnIndex(statement, "project_scope");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                  int categoryCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "category_code");
+                  int availableIndex = SQLiteStatementUtil.getColumnIndex(statement, "available");
+                  int itemJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "item_json");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                  int syncedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "synced_at_epoch_ms");
+                  int searchBlobIndex = SQLiteStatementUtil.getColumnIndex(statement, "search_blob");
                   items = new ArrayList<>();
                   while (statement.step()) {
                      String projectScope = statement.getText(projectScopeIndex);

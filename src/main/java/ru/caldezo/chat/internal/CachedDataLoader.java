@@ -1,24 +1,31 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.Unit;
 import android.content.SharedPreferences;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five cached reads, chosen by kind: 0 transactions, 1 debtors, 2 documents, 3
  * overview, any other value payables.
  */
-public final class CachedDataLoader extends t77 implements es2 {
+public final class CachedDataLoader extends t77 implements Function2 {
     public final int kind;
     public Object result;
     public final ReportViewModel store;
 
-    public CachedDataLoader(ReportViewModel reportViewModel, u81 continuation, int kind) {
+    public CachedDataLoader(ReportViewModel reportViewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.store = reportViewModel;
     }
 
     @Override
-    public u81 n(Object params, u81 continuation) {
+    public Continuation n(Object params, Continuation continuation) {
         // Each copy keeps this kind and carries the new params in result. Any kind above 3 becomes
         // 4, so kind 5 and kind 4 both read payables.
         switch(this.kind) {
@@ -51,24 +58,24 @@ public final class CachedDataLoader extends t77 implements es2 {
     }
 
     @Override
-    public Object k(Object params, Object continuation) {
+    public Object invoke(Object params, Object continuation) {
         // Each kind expects its own params type; a mismatched params object fails with a
         // ClassCastException here. Kind 1 and the default both take CompanyParams.
         switch(this.kind) {
             case 0: {
-                return ((CachedDataLoader)this.n(((CashParams)params), ((u81)continuation))).p(tt7.a);
+                return ((CachedDataLoader)this.n(((CashParams)params), ((Continuation)continuation))).p(Unit.INSTANCE);
             }
             case 1: {
-                return ((CachedDataLoader)this.n(((CompanyParams)params), ((u81)continuation))).p(tt7.a);
+                return ((CachedDataLoader)this.n(((CompanyParams)params), ((Continuation)continuation))).p(Unit.INSTANCE);
             }
             case 2: {
-                return ((CachedDataLoader)this.n(((DocumentsParams)params), ((u81)continuation))).p(tt7.a);
+                return ((CachedDataLoader)this.n(((DocumentsParams)params), ((Continuation)continuation))).p(Unit.INSTANCE);
             }
             case 3: {
-                return ((CachedDataLoader)this.n(((ReportScope)params), ((u81)continuation))).p(tt7.a);
+                return ((CachedDataLoader)this.n(((ReportScope)params), ((Continuation)continuation))).p(Unit.INSTANCE);
             }
             default: {
-                return ((CachedDataLoader)this.n(((CompanyParams)params), ((u81)continuation))).p(tt7.a);
+                return ((CachedDataLoader)this.n(((CompanyParams)params), ((Continuation)continuation))).p(Unit.INSTANCE);
             }
         }
     }
@@ -82,7 +89,7 @@ public final class CachedDataLoader extends t77 implements es2 {
         switch(this.kind) {
             case 0: {
                 CashParams cashParams = (CashParams)this.result;
-                wp5.L(state);
+                ResultKt.throwOnFailure(state);
                 ConfigStore configStore = this.store.dependencies;
                 ReportScope scope = cashParams.scope;
                 // The key parts and their order decide which entry is read. Here the fixed parts
@@ -95,7 +102,7 @@ public final class CachedDataLoader extends t77 implements es2 {
                     try {
                         wa3 codec = ChatFlows.chatFlow;
                         codec.getClass();
-                        decoded = codec.b((t12)nt3.h0(TransactionsResponse.Companion.serializer()), json);
+                        decoded = codec.b((DeserializationStrategy)BuiltinSerializersKt.getNullable(TransactionsResponse.Companion.serializer()), json);
                     }
                     catch(Throwable throwable) {
                         // A decode error is wrapped rather than thrown, so bad JSON gives null,
@@ -110,7 +117,7 @@ public final class CachedDataLoader extends t77 implements es2 {
             }
             case 1: {
                 CompanyParams companyParams = (CompanyParams)this.result;
-                wp5.L(state);
+                ResultKt.throwOnFailure(state);
                 ConfigStore configStore = this.store.dependencies;
                 // Debtors use "100" and "0" as the fixed parts, not the "50" used by transactions
                 // and documents.
@@ -121,7 +128,7 @@ public final class CachedDataLoader extends t77 implements es2 {
                     try {
                         wa3 codec = ChatFlows.chatFlow;
                         codec.getClass();
-                        decoded = codec.b((t12)nt3.h0(DebtorsResponse.Companion.serializer()), json);
+                        decoded = codec.b((DeserializationStrategy)BuiltinSerializersKt.getNullable(DebtorsResponse.Companion.serializer()), json);
                     }
                     catch(Throwable throwable) {
                         decoded = new k66(throwable);
@@ -134,7 +141,7 @@ public final class CachedDataLoader extends t77 implements es2 {
             }
             case 2: {
                 DocumentsParams documentsParams = (DocumentsParams)this.result;
-                wp5.L(state);
+                ResultKt.throwOnFailure(state);
                 ConfigStore configStore = this.store.dependencies;
                 ReportScope scope = documentsParams.scope;
                 // Every filter field is part of the key, so changing any one of them reads a
@@ -146,7 +153,7 @@ public final class CachedDataLoader extends t77 implements es2 {
                     try {
                         wa3 codec = ChatFlows.chatFlow;
                         codec.getClass();
-                        decoded = codec.b((t12)nt3.h0(DocumentsResponse.Companion.serializer()), json);
+                        decoded = codec.b((DeserializationStrategy)BuiltinSerializersKt.getNullable(DocumentsResponse.Companion.serializer()), json);
                     }
                     catch(Throwable throwable) {
                         decoded = new k66(throwable);
@@ -159,7 +166,7 @@ public final class CachedDataLoader extends t77 implements es2 {
             }
             case 3: {
                 ReportScope scope = (ReportScope)this.result;
-                wp5.L(state);
+                ResultKt.throwOnFailure(state);
                 ConfigStore configStore = this.store.dependencies;
                 // Overview uses only the company and the date range, with no fixed numeric parts.
                 String key = ConfigStore.buildKey("overview", scope.companyId, scope.dateFrom, scope.dateTo);
@@ -169,7 +176,7 @@ public final class CachedDataLoader extends t77 implements es2 {
                     try {
                         wa3 codec = ChatFlows.chatFlow;
                         codec.getClass();
-                        decoded = codec.b((t12)nt3.h0(FinanceOverview.Companion.serializer()), json);
+                        decoded = codec.b((DeserializationStrategy)BuiltinSerializersKt.getNullable(FinanceOverview.Companion.serializer()), json);
                     }
                     catch(Throwable throwable) {
                         decoded = new k66(throwable);
@@ -182,7 +189,7 @@ public final class CachedDataLoader extends t77 implements es2 {
             }
             default: {
                 CompanyParams companyParams = (CompanyParams)this.result;
-                wp5.L(state);
+                ResultKt.throwOnFailure(state);
                 ConfigStore configStore = this.store.dependencies;
                 // Payables use the same key shape as debtors but a different prefix, so the two
                 // never share an entry.
@@ -193,7 +200,7 @@ public final class CachedDataLoader extends t77 implements es2 {
                     try {
                         wa3 codec = ChatFlows.chatFlow;
                         codec.getClass();
-                        decoded = codec.b((t12)nt3.h0(PayablesResponse.Companion.serializer()), json);
+                        decoded = codec.b((DeserializationStrategy)BuiltinSerializersKt.getNullable(PayablesResponse.Companion.serializer()), json);
                     }
                     catch(Throwable throwable) {
                         decoded = new k66(throwable);

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.RoomDatabase;
+
 public final class CachedLookup {
-    public final CoroutineDispatcher2 source;
+    public final RoomDatabase source;
     public final LookupCache cache;
 
-    public CachedLookup(CoroutineDispatcher2 coroutineDispatcher2) {
+    public CachedLookup(RoomDatabase coroutineDispatcher2) {
         this.source = coroutineDispatcher2;
         this.cache = new LookupCache(22);
     }

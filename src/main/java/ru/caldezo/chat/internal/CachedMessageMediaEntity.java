@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CachedMessageMediaEntity {
     public final String displayVariant;
     public final String filename;
@@ -43,37 +44,37 @@ public final class CachedMessageMediaEntity {
         if (messageId != s.messageId) {
             return false;
         }
-        if (!ObjectUtils.equal(mediaId, s.mediaId)) {
+        if (!Intrinsics.areEqual(mediaId, s.mediaId)) {
             return false;
         }
-        if (!ObjectUtils.equal(kind, s.kind)) {
+        if (!Intrinsics.areEqual(kind, s.kind)) {
             return false;
         }
-        if (!ObjectUtils.equal(filename, s.filename)) {
+        if (!Intrinsics.areEqual(filename, s.filename)) {
             return false;
         }
-        if (!ObjectUtils.equal(sizeBytes, s.sizeBytes)) {
+        if (!Intrinsics.areEqual(sizeBytes, s.sizeBytes)) {
             return false;
         }
-        if (!ObjectUtils.equal(mimeType, s.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, s.mimeType)) {
             return false;
         }
-        if (!ObjectUtils.equal(durationSeconds, s.durationSeconds)) {
+        if (!Intrinsics.areEqual(durationSeconds, s.durationSeconds)) {
             return false;
         }
-        if (!ObjectUtils.equal(width, s.width)) {
+        if (!Intrinsics.areEqual(width, s.width)) {
             return false;
         }
-        if (!ObjectUtils.equal(height, s.height)) {
+        if (!Intrinsics.areEqual(height, s.height)) {
             return false;
         }
-        if (!ObjectUtils.equal(displayVariant, s.displayVariant)) {
+        if (!Intrinsics.areEqual(displayVariant, s.displayVariant)) {
             return false;
         }
-        if (!ObjectUtils.equal(transcriptionJson, s.transcriptionJson)) {
+        if (!Intrinsics.areEqual(transcriptionJson, s.transcriptionJson)) {
             return false;
         }
-        if (!ObjectUtils.equal(unavailableReason, s.unavailableReason)) {
+        if (!Intrinsics.areEqual(unavailableReason, s.unavailableReason)) {
             return false;
         }
         return true;

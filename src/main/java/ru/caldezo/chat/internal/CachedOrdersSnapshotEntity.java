@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CachedOrdersSnapshotEntity {
     public final String cacheKey;
     public final long cachedAtEpochMs;
@@ -21,7 +22,7 @@ public final class CachedOrdersSnapshotEntity {
             return false;
         }
         CachedOrdersSnapshotEntity cachedOrdersSnapshotEntity = (CachedOrdersSnapshotEntity) obj;
-        return l93.z(this.cacheKey, cachedOrdersSnapshotEntity.cacheKey) && l93.z(this.responseJson, cachedOrdersSnapshotEntity.responseJson) && this.cachedAtEpochMs == cachedOrdersSnapshotEntity.cachedAtEpochMs;
+        return Intrinsics.areEqual(this.cacheKey, cachedOrdersSnapshotEntity.cacheKey) && Intrinsics.areEqual(this.responseJson, cachedOrdersSnapshotEntity.responseJson) && this.cachedAtEpochMs == cachedOrdersSnapshotEntity.cachedAtEpochMs;
     }
 
     public final int hashCode() {

@@ -2,11 +2,12 @@ package ru.caldezo.chat.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reads PendingOrder rows; every other kind reads PendingCatalogAvailability rows.
  */
-public final class CachedQueryReader implements qr2 {
+public final class CachedQueryReader implements Function1 {
     public final int kind;
     public final String query;
     public final List args;
@@ -20,7 +21,7 @@ public final class CachedQueryReader implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

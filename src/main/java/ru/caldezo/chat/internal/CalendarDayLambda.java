@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes one day of the calendar with the captured date, state, entries and callback.
@@ -12,9 +16,9 @@ public final class CalendarDayLambda implements Function2
     public final LocalDate date;
     public final CalendarState calendarState;
     public final List entries;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public CalendarDayLambda(final LocalDate date, final CalendarState calendarState, final List entries, final ValueCallback callback, final int flags, final int variant) {
+    public CalendarDayLambda(final LocalDate date, final CalendarState calendarState, final List entries, final Function1 callback, final int flags, final int variant) {
         this.variant = variant;
         this.date = date;
         this.calendarState = calendarState;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CalendarIndicatorModel {
     public final String colorHex;
     public final GroupSize widthBucket;

@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 public final class CalendarLambda implements Function2 {
     public final StaffColumnUiModel column;
@@ -8,12 +14,12 @@ public final class CalendarLambda implements Function2 {
     public final int index;
     public final int count;
     public final float size;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public CalendarLambda(StaffColumnUiModel column, LocalDate date, int index, int count, float size, ValueCallback callback, int i) {
+    public CalendarLambda(StaffColumnUiModel column, LocalDate date, int index, int count, float size, Function1 callback, int i) {
         this.column = column;
         this.date = date;
         this.index = index;
@@ -27,7 +33,7 @@ public final class CalendarLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags come from a fixed constant, not from the caller's change value.
-        int flags = RecomposeFlags.updateChangedFlags(221185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
         ChatComposables2.dayCard(this.column, this.date, this.index, this.count, this.size, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

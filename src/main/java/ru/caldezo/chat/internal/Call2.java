@@ -12,5 +12,5 @@ public interface Call2 {
      */
     void fail(CallState callState, IOException exception);
 
-    CallTarget getRequest();
+    OutgoingRequest getRequest();
 }

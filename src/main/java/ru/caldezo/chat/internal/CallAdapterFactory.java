@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import retrofit2.CallAdapter;
 
 /**
  * Subclasses map a call's return type and its annotations to a CallAdapter.

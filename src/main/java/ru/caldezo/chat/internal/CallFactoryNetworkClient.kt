@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 import java.io.Closeable
 
 /**
@@ -9,7 +11,7 @@ class CallFactoryNetworkClient(@JvmField val a: tf4) {
 
     override fun equals(other: Any?): Boolean {
         val otherClient = other as? CallFactoryNetworkClient ?: return false
-        return l93.z(this.a, otherClient.a)
+        return Intrinsics.areEqual(this.a, otherClient.a)
     }
 
     override fun hashCode(): Int = a.hashCode()
@@ -18,7 +20,7 @@ class CallFactoryNetworkClient(@JvmField val a: tf4) {
     companion object {
         // Builds the call, awaits its response, hands it to the block and closes it afterwards.
         @JvmStatic
-        fun a(callFactory: tf4, request: vb4, block: es2, continuation: v81): Any? {
+        fun a(callFactory: tf4, request: vb4, block: es2, continuation: Continuation<Any?>): Any? {
             val frame: aa0
             // The sign bit in p marks a re-entry of this frame; it is cleared before the state is
             // read.
@@ -39,14 +41,14 @@ class CallFactoryNetworkClient(@JvmField val a: tf4) {
                 0, 1, 2 -> {
                     if (frame.p == 2) {
                         handler = frame.m as es2
-                        wp5.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         if (frame.p == 1) {
                             factory = frame.n
                             handler = frame.m as es2
-                            wp5.L(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
-                            wp5.L(result)
+                            ResultChecks.throwOnFailure(result)
                             frame.m = handler
                             frame.n = factory
                             frame.p = 1
@@ -100,7 +102,7 @@ class CallFactoryNetworkClient(@JvmField val a: tf4) {
                 3 -> {
                     response = frame.m as Closeable
                     try {
-                        wp5.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         try {
                             throw e

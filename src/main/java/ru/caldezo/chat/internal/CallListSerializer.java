@@ -1,14 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ConversationCallHistoryResponse with a single optional element, calls. The list
  * serializer is taken from ConversationCallHistoryResponse.childSerializers[0] in
  * childSerializers, deserialize and serialize alike, so all three use the same one.
  */
-@Serializable3
-public final class CallListSerializer implements KSerializer2<ConversationCallHistoryResponse> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class CallListSerializer implements GeneratedSerializer<ConversationCallHistoryResponse> {
     private static final SerialDescriptor descriptor;
     public static final CallListSerializer INSTANCE = new CallListSerializer();
     public static final int bitMask;
@@ -25,7 +37,7 @@ public final class CallListSerializer implements KSerializer2<ConversationCallHi
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -71,7 +83,7 @@ public final class CallListSerializer implements KSerializer2<ConversationCallHi
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final ValueProvider5[] childSerializers = ConversationCallHistoryResponse.childSerializers;
         // calls is left out when it equals EmptyList.INSTANCE, unless defaults are to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(calls, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(calls, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), calls);
         }
         beginStructure.endStructure(descriptor);

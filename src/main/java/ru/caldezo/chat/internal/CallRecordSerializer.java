@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @SerializationDsl
-public final class CallRecordSerializer implements KSerializer2<ConversationCallHistoryItem> {
+public final class CallRecordSerializer implements GeneratedSerializer<ConversationCallHistoryItem> {
     public static final CallRecordSerializer INSTANCE = new CallRecordSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -35,7 +47,7 @@ public final class CallRecordSerializer implements KSerializer2<ConversationCall
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -43,15 +55,15 @@ public final class CallRecordSerializer implements KSerializer2<ConversationCall
         // Array positions must follow descriptor indexes 0..9. The first two are non-null, and the
         // rest accept null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableStatus = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableOutcome = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableStartedAt = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableStatus = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableOutcome = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStartedAt = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableDurationSeconds = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullableTalkSeconds = BuiltinSerializers.nullable(intSerializer);
-        KSerializer nullableClickToCall = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        KSerializer nullableEmployeeName = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableRecording = BuiltinSerializers.nullable(CallDetailsSerializer.INSTANCE);
+        KSerializer nullableDurationSeconds = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullableTalkSeconds = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullableClickToCall = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer nullableEmployeeName = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableRecording = BuiltinSerializersKt.getNullable(CallDetailsSerializer.INSTANCE);
 
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullableStatus, nullableOutcome, nullableStartedAt, nullableDurationSeconds, nullableTalkSeconds, nullableClickToCall, nullableEmployeeName, nullableRecording};
     }
@@ -76,7 +88,7 @@ public final class CallRecordSerializer implements KSerializer2<ConversationCall
         Integer talkSeconds = null;
         Boolean clickToCall = null;
         String employeeName = null;
-        CallDetails recording = null;
+        CallRecordingMessage recording = null;
 
         while (running) {
             // -1 means the structure has no more elements and ends the loop.
@@ -124,7 +136,7 @@ public final class CallRecordSerializer implements KSerializer2<ConversationCall
                     oldLimit |= 256;
                     break;
                 case 9:
-                    recording = (CallDetails) composite.decodeNullableSerializableElement(descriptor, 9, CallDetailsSerializer.INSTANCE, recording);
+                    recording = (CallRecordingMessage) composite.decodeNullableSerializableElement(descriptor, 9, CallDetailsSerializer.INSTANCE, recording);
                     oldLimit |= 512;
                     break;
                 default:

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CallRecordingMessage {
     public static final CallRecordingFactory Companion = new CallRecordingFactory();
     public final Long recordingId;
@@ -43,12 +45,12 @@ public final class CallRecordingMessage {
             return false;
         } else {
             CallRecordingMessage callRecordingMessage = (CallRecordingMessage) obj;
-            if (!ObjectUtils.areEqual((Object) this.recordingId, (Object) callRecordingMessage.recordingId)) {
+            if (!Intrinsics.areEqual((Object) this.recordingId, (Object) callRecordingMessage.recordingId)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object) this.mediaAssetId, (Object) callRecordingMessage.mediaAssetId)) {
+            } else if (!Intrinsics.areEqual((Object) this.mediaAssetId, (Object) callRecordingMessage.mediaAssetId)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual((Object) this.durationSeconds, (Object) callRecordingMessage.durationSeconds);
+                return Intrinsics.areEqual((Object) this.durationSeconds, (Object) callRecordingMessage.durationSeconds);
             }
         }
     }

@@ -1,11 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Reads and writes ConversationStartCallResponse as a structure of six nullable fields. The single
  * INSTANCE is shared by all callers.
  */
 @SerializerMarker
-public final class CallSerializer implements KSerializer2<ConversationStartCallResponse> {
+public final class CallSerializer implements GeneratedSerializer<ConversationStartCallResponse> {
 
     public static final int bitCount = 8;
 
@@ -36,23 +43,23 @@ public final class CallSerializer implements KSerializer2<ConversationStartCallR
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array must follow descriptor order: a Long for call_id, TextSerializer for the two
         // ids, and StringCodec for status, provider and message.
-        ValueSerializer nullableLong = BuiltinSerializers.nullable(LongCodec.INSTANCE);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongCodec.INSTANCE);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
-        ValueSerializer nullableString = BuiltinSerializers.nullable(textSerializer);
-        ValueSerializer nullableString2 = BuiltinSerializers.nullable(textSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(textSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(textSerializer);
         StringCodec stringCodec = StringCodec.INSTANCE;
-        ValueSerializer nullableString3 = BuiltinSerializers.nullable(stringCodec);
-        ValueSerializer nullableString4 = BuiltinSerializers.nullable(stringCodec);
-        ValueSerializer nullableString5 = BuiltinSerializers.nullable(stringCodec);
-        return new ValueSerializer[]{nullableLong, nullableString, nullableString2, nullableString3, nullableString4, nullableString5};
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringCodec);
+        KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringCodec);
+        KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringCodec);
+        return new KSerializer[]{nullableLong, nullableString, nullableString2, nullableString3, nullableString4, nullableString5};
     }
 
     @Override
@@ -115,7 +122,7 @@ public final class CallSerializer implements KSerializer2<ConversationStartCallR
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, ConversationStartCallResponse value) {
+    public final void serialize(Encoder encoder, ConversationStartCallResponse value) {
         encoder.getClass();
         value.getClass();
 
@@ -129,26 +136,26 @@ public final class CallSerializer implements KSerializer2<ConversationStartCallR
         SerializerDescriptorHolder: {
         }
         SchemaDescriptor desc = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         // Null elements are written only when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(desc) || callId != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || callId != null) {
             // The writes follow index order, matching the descriptor.
             output.encodeNullableSerializableElement(desc, 0, LongCodec.INSTANCE, callId);
         }
-        if (output.shouldEncodeElementDefault(desc) || externalCallId != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || externalCallId != null) {
             output.encodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, externalCallId);
         }
-        if (output.shouldEncodeElementDefault(desc) || callSessionId != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || callSessionId != null) {
             output.encodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, callSessionId);
         }
-        if (output.shouldEncodeElementDefault(desc) || status != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || status != null) {
             output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, status);
         }
-        if (output.shouldEncodeElementDefault(desc) || provider != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || provider != null) {
             output.encodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, provider);
         }
-        if (output.shouldEncodeElementDefault(desc) || message != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || message != null) {
             output.encodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, message);
         }
         output.endStructure(desc);

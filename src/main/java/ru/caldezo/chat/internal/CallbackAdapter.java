@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two callbacks. mode is fixed by the constructor: 0 for localRect and 1 for
  * close. first, second and third hold that callback's arguments and are cast back in a().
  */
-public final class CallbackAdapter extends ps2 implements or2 {
+public final class CallbackAdapter extends ps2 implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class CallbackAdapter extends ps2 implements or2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         Object third = this.third;
         Object second = this.second;
@@ -40,14 +42,14 @@ public final class CallbackAdapter extends ps2 implements or2 {
                 qe boundsProvider = (qe) third;
                 return t20.T0((t20) first, (NodeCoordinator) second, boundsProvider);
             // Any mode other than 0 runs the close branch. It resets the three states to false,
-            // ug2.a and null, then returns tt7.a.
+            // ug2.a and null, then returns Unit.INSTANCE.
             default:
                 m74 firstState = (m74) first;
                 m74 secondState = (m74) second;
                 firstState.setValue(Boolean.FALSE);
                 secondState.setValue(ug2.a);
                 ((m74) third).setValue(null);
-                return tt7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
-public final class CallbackAdapter2 implements ValueCallback {
+public final class CallbackAdapter2 implements Function1 {
    public final int variant;
-   public final ValueCallback callback;
+   public final Function1 callback;
 
    /**
     * variant chooses how value is cast and forwarded; any variant above 14 behaves like 14.
     */
-   public CallbackAdapter2(ValueCallback callback, int variant) {
+   public CallbackAdapter2(Function1 callback, int variant) {
       this.variant = variant;
       this.callback = callback;
    }
@@ -18,16 +20,16 @@ public final class CallbackAdapter2 implements ValueCallback {
    public final Object invoke(Object value) {
       int variant = this.variant;
       Object result = null;
-      ValueCallback callback = this.callback;
+      Function1 callback = this.callback;
       switch (variant) {
          case 0: {
             SelectionEvent event = (SelectionEvent) value;
             callback.invoke(event.value);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ScopeHandle handle = (ScopeHandle) value;
-            // Returns a new ScopedCallback instead of tt7.a.
+            // Returns a new ScopedCallback instead of Unit.INSTANCE.
             return new ScopedCallback(handle, callback);
          }
          case 2: {
@@ -43,33 +45,33 @@ public final class CallbackAdapter2 implements ValueCallback {
          case 3: {
             // true selects PhotoGrid and false selects Compact.
             callback.invoke(((Boolean) value).booleanValue() ? LayoutMode.PhotoGrid : LayoutMode.Compact);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             OptionItem option = (OptionItem) value;
             callback.invoke(option.value);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             ItemKey key = (ItemKey) value;
             // A null key forwards null, because result is still null here.
             callback.invoke(key != null ? Long.valueOf(key.id) : result);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             String text = (String) value;
             callback.invoke(text);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             // The flag is forwarded as the text "true" or "false".
             callback.invoke(String.valueOf(((Boolean) value).booleanValue()));
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             SelectedEntry entry = (SelectedEntry) value;
             callback.invoke(entry);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             // callback opens the snapshot; its id is recorded under the registry lock and the
@@ -88,17 +90,17 @@ public final class CallbackAdapter2 implements ValueCallback {
          case 11: {
             String text = (String) value;
             callback.invoke(new TextChange(text, 0));
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             String text = (String) value;
             callback.invoke(new TextCommand(text, 29));
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Long id = (Long) value;
             callback.invoke(id);
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Uri uri = (Uri) value;
@@ -106,14 +108,14 @@ public final class CallbackAdapter2 implements ValueCallback {
             if (uri != null) {
                callback.invoke(uri);
             }
-            return tt7.a;
+            return Unit.INSTANCE;
          }
          default: {
             Uri uri = (Uri) value;
             if (uri != null) {
                callback.invoke(uri);
             }
-            return tt7.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class CallbackContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CallbackContinuation extends ContinuationImpl {
     public final ConfigStore owner;
     public Object result;
     public int stateLabel;
 
-    public CallbackContinuation(ConfigStore configStore, ContinuationImpl3 completion) {
+    public CallbackContinuation(ConfigStore configStore, Continuation completion) {
         super(completion);
         this.owner = configStore;
     }

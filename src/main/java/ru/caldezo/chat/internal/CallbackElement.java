@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /** Modifier element that hands its callback to a {@link CallbackNode}. */
 final class CallbackElement extends ModifierElement {
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public CallbackElement(ValueCallback callback) {
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -20,12 +23,12 @@ final class CallbackElement extends ModifierElement {
         if (!(o instanceof CallbackElement)) {
             return false;
         }
-        ValueCallback other = ((CallbackElement) o).callback;
+        Function1 other = ((CallbackElement) o).callback;
         return this.callback == other;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CallbackNode node = new CallbackNode();
         node.callback = callback;
         return node;
@@ -35,7 +38,7 @@ final class CallbackElement extends ModifierElement {
      * Keeps the existing node and only swaps in the current callback.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((CallbackNode) node).callback = callback;
     }
 

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class CallbackInvoker implements ClickAction3 {
-    public final ValueCallback callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class CallbackInvoker implements Function0 {
+    public final Function1 callback;
     public final SortableName payload;
     public final int caseIndex;
 
-    public CallbackInvoker(ValueCallback callback, SortableName payload, int caseIndex) {
+    public CallbackInvoker(Function1 callback, SortableName payload, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.payload = payload;

@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Node that forwards each player state change to one callback.
  */
-public final class CallbackNode extends ModifierNode implements PlayerStateListener2 {
+public final class CallbackNode extends Modifier.Node implements PlayerStateListener2 {
 
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public CallbackNode(ValueCallback valueCallback) {
+    public CallbackNode(Function1 valueCallback) {
         super();
         this.callback = valueCallback;
     }
@@ -15,6 +18,6 @@ public final class CallbackNode extends ModifierNode implements PlayerStateListe
     @Override
     public final void onStateChanged(ResultConsumer result) {
         // Calls the callback synchronously with the same result object.
-        this.callback.draw(result);
+        this.callback.invoke(result);
     }
 }

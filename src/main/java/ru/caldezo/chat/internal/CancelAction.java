@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class CancelAction implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class CancelAction implements Function0 {
     public final int caseIndex;
     public final CancelableListener listener;
 
@@ -10,7 +12,7 @@ public final class CancelAction implements ClickAction3 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Index 0 calls onAction. Every other index calls onCancel.
         switch (this.caseIndex) {

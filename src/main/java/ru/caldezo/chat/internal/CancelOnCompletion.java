@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class CancelOnCompletion implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class CancelOnCompletion implements Function1 {
     public final int kind;
     public final Call job;
 
@@ -10,7 +12,7 @@ public final class CancelOnCompletion implements ValueCallback {
     }
 
     @Override
-    public final Object onResult(Object cause) {
+    public final Object invoke(Object cause) {
         // All three kinds do the same thing: the job is cancelled whatever the cause. The cast
         // only requires cause to be a Throwable or null.
         switch (this.kind) {

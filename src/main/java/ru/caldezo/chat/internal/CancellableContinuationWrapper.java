@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 public final class CancellableContinuationWrapper implements ResumableContinuation, WaiterEvent {
 
     public final CancellableContinuation delegate;

@@ -1,9 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
-public final class CanvasDrawLambda implements qr2 {
+public final class CanvasDrawLambda implements Function1 {
     public final Object data;
     public final float scale;
     public final int kind;
@@ -21,8 +24,8 @@ public final class CanvasDrawLambda implements qr2 {
     }
 
     @Override
-    public final Object b(Object arg) {
-        tt7 unit = tt7.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         Object data = this.data;
         // kind selects the body: 0 draws strokes, 1 sets a ranged value, and anything else
@@ -85,7 +88,7 @@ public final class CanvasDrawLambda implements qr2 {
                     // Elapsed time is divided by scale. For example, 1000 elapsed at scale 2 gives
                     // 500. A scale of 0 skips the division and passes true to h.
                     if (scale != 0.0f) {
-                        playTime = nt3.p0((double) playTime / scale);
+                        playTime = MathKt.roundToLong((double) playTime / scale);
                     }
                     transition.n(playTime);
                     transition.h(playTime, scale == 0.0f);

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class CardStageSerializer implements KSerializer2<CardStage> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class CardStageSerializer implements GeneratedSerializer<CardStage> {
     public static final CardStageSerializer INSTANCE;
     public static final int maskBits = 8;
     private static final SerialDescriptor descriptor;
@@ -29,33 +40,33 @@ public final class CardStageSerializer implements KSerializer2<CardStage> {
     @Override
     public final void serialize(Encoder encoder, CardStage cardStage) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the format asks for defaults to be encoded; non-null
         // fields are always written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.cardId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || cardStage.cardId != null) {
             // The three id fields use TextSerializer and the rest use StringSerializer; the same
             // pairing must hold in childSerializers and deserialize.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, cardStage.cardId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.pipelineId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || cardStage.pipelineId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, cardStage.pipelineId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || cardStage.stageId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, cardStage.stageId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || cardStage.stageCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cardStage.stageCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || cardStage.stageName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cardStage.stageName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || cardStage.stageColor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, cardStage.stageColor);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageKind != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || cardStage.stageKind != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, cardStage.stageKind);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cardStage.stageEnteredAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || cardStage.stageEnteredAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cardStage.stageEnteredAt);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -65,11 +76,11 @@ public final class CardStageSerializer implements KSerializer2<CardStage> {
     public final KSerializer[] childSerializers() {
         // Order matches element indexes 0 to 7, and every entry is nullable.
         TextSerializer textSerializer = TextSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(textSerializer);
-        KSerializer nullable2 = BuiltinSerializers.nullable(textSerializer);
-        KSerializer nullable3 = BuiltinSerializers.nullable(textSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(textSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(textSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(textSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullable, nullable2, nullable3, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{nullable, nullable2, nullable3, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -145,6 +156,6 @@ public final class CardStageSerializer implements KSerializer2<CardStage> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class CarouselSnapJob extends IndexedContinuation implements ComposeFunction {
     public final FilterType $current;
     public final LevelHolder $offset;
-    public final ValueCallback $onSelect;
+    public final Function1 $onSelect;
     public final float $threshold;
 
-    public CarouselSnapJob(float threshold, ValueCallback onSelect, FilterType current, LevelHolder offset, CompletionContinuation continuation) {
+    public CarouselSnapJob(float threshold, Function1 onSelect, FilterType current, LevelHolder offset, CompletionContinuation continuation) {
         super(3, continuation);
         this.$threshold = threshold;
         this.$onSelect = onSelect;

@@ -1,12 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @n12
-public final class CartItemSerializer implements nt2<rn4> {
+public final class CartItemSerializer implements GeneratedSerializer<rn4> {
     public static final CartItemSerializer INSTANCE;
     public static final int STABILITY;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CartItemSerializer cartItemSerializer = new CartItemSerializer();
@@ -15,11 +27,11 @@ public final class CartItemSerializer implements nt2<rn4> {
         // Elements get indices 0 to 3 in this order, and the same indices are used by b and c.
         // Only product_id is passed false. The encoder may leave out the other three when they
         // hold their defaults.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.rn4", cartItemSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("product_id", false);
-        pluginGeneratedSerialDescriptor.l("offer_id", true);
-        pluginGeneratedSerialDescriptor.l("quantity", true);
-        pluginGeneratedSerialDescriptor.l("modifiers", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.rn4", cartItemSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("product_id", false);
+        pluginGeneratedSerialDescriptor.addElement("offer_id", true);
+        pluginGeneratedSerialDescriptor.addElement("quantity", true);
+        pluginGeneratedSerialDescriptor.addElement("modifiers", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -27,32 +39,32 @@ public final class CartItemSerializer implements nt2<rn4> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        tg3[] lazyArr = rn4.childSerializers;
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = rn4.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One child serializer per element, in descriptor order; slot 3 of rn4.childSerializers
         // supplies the modifiers serializer.
-        return new ad3[]{stringSerializer, nt3.h0(stringSerializer), e63.a, nt3.h0((ad3) lazyArr[3].getValue())};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), e63.a, BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override
-    public final rn4 b(hv1 decoder) {
+    public final rn4 deserialize(Decoder decoder) {
         int i;
         int i2;
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 beginStructure = decoder.b(serialDescriptor);
-        tg3[] lazyArr = rn4.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = rn4.childSerializers;
         String str = null;
         String str2 = null;
         List list = null;
@@ -64,16 +76,16 @@ public final class CartItemSerializer implements nt2<rn4> {
         while (z) {
             // Elements may arrive in any order; -1 marks the end of the structure and stops the
             // loop.
-            int h = beginStructure.h(serialDescriptor);
+            int h = beginStructure.decodeElementIndex(serialDescriptor);
             if (h != -1) {
                 if (h == 0) {
-                    str2 = beginStructure.o(serialDescriptor, 0);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i3 |= 1;
                 } else if (h == 1) {
-                    str = (String) beginStructure.z(serialDescriptor, 1, q47.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i3 |= 2;
                 } else if (h == 2) {
-                    i4 = beginStructure.m(serialDescriptor, 2);
+                    i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
                     i3 |= 4;
                 } else if (h != 3) {
                     // Any index outside 0 to 3 goes to py3.e; if that call returns, the result is
@@ -81,7 +93,7 @@ public final class CartItemSerializer implements nt2<rn4> {
                     py3.e(h);
                     return null;
                 } else {
-                    list = (List) beginStructure.z(serialDescriptor, 3, (t12) lazyArr[3].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list);
                     i3 |= 8;
                 }
             } else {
@@ -89,24 +101,24 @@ public final class CartItemSerializer implements nt2<rn4> {
             }
         }
         // The structure is closed only after the end marker has been read.
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new rn4(i3, i4, str2, str, list);
     }
 
     @Override
-    public final void c(gb2 encoder, rn4 item) {
+    public final void serialize(Encoder encoder, rn4 item) {
         encoder.getClass();
         item.getClass();
-        bq6 serialDescriptor = descriptor;
-        n31 beginStructure = encoder.b(serialDescriptor);
-        tg3[] lazyArr = rn4.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = rn4.childSerializers;
         // product_id is always written.
         beginStructure.s(serialDescriptor, 0, item.productId);
         // Each optional element is written when B(...) is true or its value differs from the
         // default (offer_id null, quantity 1, modifiers null). A quantity of 1 is therefore left
         // out unless B is true.
         if (beginStructure.B(serialDescriptor) || item.offerId != null) {
-            beginStructure.e(serialDescriptor, 1, q47.a, item.offerId);
+            beginStructure.e(serialDescriptor, 1, StringSerializer.INSTANCE, item.offerId);
         }
         if (beginStructure.B(serialDescriptor) || item.quantity != 1) {
             beginStructure.v(2, item.quantity, serialDescriptor);

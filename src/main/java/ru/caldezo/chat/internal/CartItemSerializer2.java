@@ -1,12 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for CartItem. product_id, server_item_id and quantity are required; offer_id is
  * optional. Element indices must agree across the addElement order, childSerializers, deserialize
  * and serialize.
  */
-@Serializable3
-public final class CartItemSerializer2 implements KSerializer2<CartItem> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class CartItemSerializer2 implements GeneratedSerializer<CartItem> {
     private static final SerialDescriptor descriptor;
     public static final CartItemSerializer2 INSTANCE = new CartItemSerializer2();
     public static final int bitMask;
@@ -26,7 +38,7 @@ public final class CartItemSerializer2 implements KSerializer2<CartItem> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -37,7 +49,7 @@ public final class CartItemSerializer2 implements KSerializer2<CartItem> {
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -91,8 +103,8 @@ public final class CartItemSerializer2 implements KSerializer2<CartItem> {
         beginStructure.encodeStringElement(descriptor, 0, cartItem.productId);
         beginStructure.encodeStringElement(descriptor, 1, cartItem.serverItemId);
         // encodeIntElement takes index, value and descriptor in that order.
-        beginStructure.encodeIntElement(2, cartItem.quantity, descriptor);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || cartItem.offerId != null) {
+        beginStructure.encodeIntElement(descriptor, 2, cartItem.quantity);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || cartItem.offerId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cartItem.offerId);
         }
         beginStructure.endStructure(descriptor);

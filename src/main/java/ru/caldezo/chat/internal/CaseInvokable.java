@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.List;
  * index: 0–13 expect a MenuViewModel, 14–18 a StringResolver, 19–28 a PrinterSettingsViewModel,
  * and any other index a CartViewModel. A mismatch throws ClassCastException in invoke.
  */
-public final class CaseInvokable extends FunctionReferenceAdapter implements ValueCallback {
+public final class CaseInvokable extends FunctionReferenceAdapter implements Function1 {
     /**
      * Fixed at construction and never reassigned, so one instance always runs the same branch.
      */
@@ -21,7 +25,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
      * succeed, i must be one of 14–18.
      */
     public CaseInvokable(StringResolver stringResolver, int i) {
-        super(1, stringResolver, StringResolver.class, "get", "get(I)Ljava/lang/String;", 0, 0);
+        super(1, stringResolver, StringResolver.class, "getString", "getString(I)Ljava/lang/String;", 0, 0);
         this.caseIndex = i;
     }
 
@@ -105,7 +109,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
      */
     @Override
     public final Object invoke(Object obj) {
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -129,7 +133,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                                 break;
                             }
                             obj2 = it.next();
-                            if (ObjectUtils.equal(((ImageOption) obj2).id, str)) {
+                            if (Intrinsics.areEqual(((ImageOption) obj2).id, str)) {
                                 break;
                             }
                         }
@@ -165,7 +169,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                                 break;
                             }
                             obj2 = it2.next();
-                            if (ObjectUtils.equal(((ImageOption) obj2).id, str2)) {
+                            if (Intrinsics.areEqual(((ImageOption) obj2).id, str2)) {
                                 break;
                             }
                         }
@@ -201,7 +205,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     }
                     obj2 = it3.next();
                     // An id that matches no preset leaves the state untouched.
-                    if (ObjectUtils.equal(((ImagePreset) obj2).id, str3)) {
+                    if (Intrinsics.areEqual(((ImagePreset) obj2).id, str3)) {
                         break;
                     }
                 }
@@ -270,7 +274,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Object next = it4.next();
                     // Takes the first generated image with this name. Later duplicates are
                     // ignored, and no match means no event.
-                    if (ObjectUtils.equal(((SortableName) next).name, str7)) {
+                    if (Intrinsics.areEqual(((SortableName) next).name, str7)) {
                         found = next;
                         break;
                     }
@@ -296,7 +300,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         Object next2 = it5.next();
-                        if (!ObjectUtils.equal(((SortableName) next2).name, str8)) {
+                        if (!Intrinsics.areEqual(((SortableName) next2).name, str8)) {
                             arrayList.add(next2);
                         }
                     }
@@ -324,7 +328,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                 // none is selected.
                 TerminalStoreUiModel terminalStoreUiModel = ((MenuUiState) atomicStateRef6.getValue()).terminal.selectedStore();
                 String str10 = terminalStoreUiModel != null ? terminalStoreUiModel.id : null;
-                atomicStateRef6.update(null, MenuUiState.copy((MenuUiState) atomicStateRef6.getValue(), null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, TerminalUiState.copy(((MenuUiState) atomicStateRef6.getValue()).terminal, false, false, false, null, null, null, ab2.j, null, 383), 536870911));
+                atomicStateRef6.update(null, MenuUiState.copy((MenuUiState) atomicStateRef6.getValue(), null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, TerminalUiState.copy(((MenuUiState) atomicStateRef6.getValue()).terminal, false, false, false, null, null, null, EmptyList.INSTANCE, null, 383), 536870911));
                 configStore2.observeAllWithHandler(new StoreSelectionCoroutine(configStore2, str10, intValue3, null));
                 return unit;
             case 11:
@@ -362,19 +366,19 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                 int intValue4 = ((Number) obj).intValue();
                 // Cases 14–18 behave identically: they look up the string for the index and return
                 // it.
-                return ((StringResolver) obj2).get(intValue4);
+                return ((StringResolver) obj2).getString(intValue4);
             case 15:
                 int intValue5 = ((Number) obj).intValue();
-                return ((StringResolver) obj2).get(intValue5);
+                return ((StringResolver) obj2).getString(intValue5);
             case 16:
                 int intValue6 = ((Number) obj).intValue();
-                return ((StringResolver) obj2).get(intValue6);
+                return ((StringResolver) obj2).getString(intValue6);
             case 17:
                 int intValue7 = ((Number) obj).intValue();
-                return ((StringResolver) obj2).get(intValue7);
+                return ((StringResolver) obj2).getString(intValue7);
             case 18:
                 int intValue8 = ((Number) obj).intValue();
-                return ((StringResolver) obj2).get(intValue8);
+                return ((StringResolver) obj2).getString(intValue8);
             case 19:
                 PrinterInfo printerInfo = (PrinterInfo) obj;
                 printerInfo.getClass();
@@ -418,7 +422,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     if (!it7.hasNext()) {
                         return unit;
                     }
-                } while (!ObjectUtils.equal(((PrinterInfo) it7.next()).id, str11));
+                } while (!Intrinsics.areEqual(((PrinterInfo) it7.next()).id, str11));
                 List list3 = receiptPrinterUiState2.savedDevices;
                 ArrayList arrayList3 = new ArrayList(ChatComposeUtils.sizeOrDefault(list3, 10));
                 Iterator it8 = list3.iterator();
@@ -426,7 +430,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     PrinterInfo printerInfo3 = (PrinterInfo) it8.next();
                     // Every saved entry with this id is replaced by the incoming device, then the
                     // list is re-sorted.
-                    if (ObjectUtils.equal(printerInfo3.id, str11)) {
+                    if (Intrinsics.areEqual(printerInfo3.id, str11)) {
                         printerInfo3 = printerInfo2;
                     }
                     arrayList3.add(printerInfo3);
@@ -445,7 +449,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                 Iterator it9 = list4.iterator();
                 while (it9.hasNext()) {
                     Object next4 = it9.next();
-                    if (!ObjectUtils.equal(((PrinterInfo) next4).id, str12)) {
+                    if (!Intrinsics.areEqual(((PrinterInfo) next4).id, str12)) {
                         arrayList4.add(next4);
                     }
                 }
@@ -456,7 +460,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     ReceiptPrinterAssignment receiptPrinterAssignment = (ReceiptPrinterAssignment) it10.next();
                     // Assignments that pointed at the removed device are kept, but their device id
                     // is rewritten as null.
-                    if (ObjectUtils.equal(receiptPrinterAssignment.deviceId, str12)) {
+                    if (Intrinsics.areEqual(receiptPrinterAssignment.deviceId, str12)) {
                         receiptPrinterAssignment = ReceiptPrinterAssignment.copy(receiptPrinterAssignment, null, null, null, false, false, false, false, false, false, 1015);
                     }
                     arrayList5.add(receiptPrinterAssignment);
@@ -490,7 +494,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                 boolean alreadySaved = false;
                 Iterator it16 = list6.iterator();
                 while (it16.hasNext()) {
-                    if (ObjectUtils.equal(((ReceiptPrinterAssignment) it16.next()).id, str13)) {
+                    if (Intrinsics.areEqual(((ReceiptPrinterAssignment) it16.next()).id, str13)) {
                         alreadySaved = true;
                         break;
                     }
@@ -501,7 +505,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it17 = list6.iterator();
                     while (it17.hasNext()) {
                         ReceiptPrinterAssignment existing = (ReceiptPrinterAssignment) it17.next();
-                        if (ObjectUtils.equal(existing.id, str13)) {
+                        if (Intrinsics.areEqual(existing.id, str13)) {
                             existing = receiptPrinterAssignment3;
                         }
                         mutable2.add(existing);
@@ -517,9 +521,9 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it11 = mutable2.iterator();
                     while (it11.hasNext()) {
                         ReceiptPrinterAssignment receiptPrinterAssignment4 = (ReceiptPrinterAssignment) it11.next();
-                        if (ObjectUtils.equal(receiptPrinterAssignment4.id, str13)) {
+                        if (Intrinsics.areEqual(receiptPrinterAssignment4.id, str13)) {
                             receiptPrinterAssignment4 = ReceiptPrinterAssignment.copy(receiptPrinterAssignment4, null, null, str14, false, false, false, false, false, false, 1015);
-                        } else if (ObjectUtils.equal(receiptPrinterAssignment4.deviceId, str14)) {
+                        } else if (Intrinsics.areEqual(receiptPrinterAssignment4.deviceId, str14)) {
                             receiptPrinterAssignment4 = ReceiptPrinterAssignment.copy(receiptPrinterAssignment4, null, null, null, false, false, false, false, false, false, 1015);
                         }
                         arrayList6.add(receiptPrinterAssignment4);
@@ -548,7 +552,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it13 = list7.iterator();
                     while (it13.hasNext()) {
                         Object next5 = it13.next();
-                        if (!ObjectUtils.equal(((ReceiptPrinterAssignment) next5).id, str15)) {
+                        if (!Intrinsics.areEqual(((ReceiptPrinterAssignment) next5).id, str15)) {
                             arrayList8.add(next5);
                         }
                     }
@@ -557,7 +561,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it14 = list8.iterator();
                     while (it14.hasNext()) {
                         Object next6 = it14.next();
-                        if (!ObjectUtils.equal(((RouteRule) next6).deviceId, str15)) {
+                        if (!Intrinsics.areEqual(((RouteRule) next6).deviceId, str15)) {
                             arrayList9.add(next6);
                         }
                     }
@@ -566,7 +570,7 @@ public final class CaseInvokable extends FunctionReferenceAdapter implements Val
                     Iterator it15 = list9.iterator();
                     while (it15.hasNext()) {
                         Object next7 = it15.next();
-                        if (!ObjectUtils.equal(((ItemRouteRule) next7).itemId, str15)) {
+                        if (!Intrinsics.areEqual(((ItemRouteRule) next7).itemId, str15)) {
                             arrayList10.add(next7);
                         }
                     }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +13,7 @@ import java.util.Set;
  * which argument goes into which slot, so the casts in invoke must keep matching the constructor
  * that feeds that case. The field names say nothing about what a slot holds.
  */
-public final class CashDayBlock implements ValueCallback {
+public final class CashDayBlock implements Function1 {
     public final int switching_field;
     public final Object delegate$androidMain;
     public final boolean action;
@@ -21,7 +25,7 @@ public final class CashDayBlock implements ValueCallback {
      * The caller picks the case number here. Cases 0 and 5 are reachable only this way, so the
      * slot types passed in must suit the chosen case.
      */
-    public CashDayBlock(Object delegate$androidMain, boolean z, ValueCallback valueCallback, Object temporaryEvent, Object animationValues, int i) {
+    public CashDayBlock(Object delegate$androidMain, boolean z, Function1 valueCallback, Object temporaryEvent, Object animationValues, int i) {
         this.switching_field = i;
         this.delegate$androidMain = delegate$androidMain;
         this.action = z;
@@ -33,7 +37,7 @@ public final class CashDayBlock implements ValueCallback {
     /**
      * Case 6 has no branch of its own and falls into the default body.
      */
-    public CashDayBlock(List provider, String initialAnimation, boolean animateGradient, Set throttleState, ValueCallback id) {
+    public CashDayBlock(List provider, String initialAnimation, boolean animateGradient, Set throttleState, Function1 id) {
         this.switching_field = 6;
         this.delegate$androidMain = provider;
         this.animationState = initialAnimation;
@@ -42,7 +46,7 @@ public final class CashDayBlock implements ValueCallback {
         this.seenItemKeys = id;
     }
 
-    public CashDayBlock(List keyById, NavigationAction contentType, boolean outstanding, ValueCallback dbGetter, ValueCallback mainDispatcher) {
+    public CashDayBlock(List keyById, ImageLoader contentType, boolean outstanding, Function1 dbGetter, Function1 mainDispatcher) {
         this.switching_field = 1;
         this.delegate$androidMain = keyById;
         this.animationState = contentType;
@@ -69,7 +73,7 @@ public final class CashDayBlock implements ValueCallback {
         this.snapshotFrameNanos = id;
     }
 
-    public CashDayBlock(String version, List ordinaryRoles, ValueCallback input, StringResolver installerPkg, boolean supportedArcs) {
+    public CashDayBlock(String version, List ordinaryRoles, Function1 input, StringResolver installerPkg, boolean supportedArcs) {
         this.switching_field = 4;
         this.delegate$androidMain = ordinaryRoles;
         this.snapshotFrameNanos = installerPkg;
@@ -93,7 +97,7 @@ public final class CashDayBlock implements ValueCallback {
                 listenerHost.getClass();
                 CashDayUi cashDayUi = (CashDayUi) obj5;
                 // The header is registered first, whatever the entries hold.
-                ListenerHost.register(listenerHost, "cash-day-header", new ComposableLambda(new MessageItemContent(cashDayUi, z, (ValueCallback) obj4, (String) obj3, (String) obj2, 1), true, 1411543570), 2);
+                ListenerHost.register(listenerHost, "cash-day-header", new ComposableLambda(new MessageItemContent(cashDayUi, z, (Function1) obj4, (String) obj3, (String) obj2, 1), true, 1411543570), 2);
                 ArrayList list = cashDayUi.entries;
                 // Exactly one of the empty placeholder and the sections block is registered, since
                 // both checks read the same list within one call.
@@ -115,7 +119,7 @@ public final class CashDayBlock implements ValueCallback {
                 int size = list2.size();
                 Body body = new Body(dbActionFunction, 6, (List) obj5);
                 ItemTypeFunction itemTypeFunction = new ItemTypeFunction(3, (List) obj5);
-                StringSource stringSource = new StringSource((List) obj5, (NavigationAction) obj3, z, (ValueCallback) obj4, (ValueCallback) obj2, 0);
+                StringSource stringSource = new StringSource((List) obj5, (ImageLoader) obj3, z, (Function1) obj4, (Function1) obj2, 0);
                 listenerHost2.addEntry(size, body, itemTypeFunction, new ComposableLambda(stringSource, true, 802480018));
                 return unit;
             case 2:
@@ -154,7 +158,7 @@ public final class CashDayBlock implements ValueCallback {
                 int size2 = list3.size();
                 Binding binding = new Binding(mappingFunction, 11, (List) obj5);
                 Hook hook = new Hook(4, (List) obj5);
-                StringSource stringSource2 = new StringSource((String) obj3, (List) obj5, (ValueCallback) obj4, (StringResolver) obj2, z);
+                StringSource stringSource2 = new StringSource((String) obj3, (List) obj5, (Function1) obj4, (StringResolver) obj2, z);
                 listenerHost3.addEntry(size2, binding, hook, new ComposableLambda(stringSource2, true, 802480018));
                 return unit;
             case 5:
@@ -167,7 +171,7 @@ public final class CashDayBlock implements ValueCallback {
                 int size3 = list4.size();
                 Binding binding2 = new Binding(mappingFunction2, 10, (List) obj5);
                 Hook hook2 = new Hook(3, (List) obj5);
-                StringSource stringSource3 = new StringSource((List) obj5, z, (ValueCallback) obj4, (ChatItem) obj3, (StringResolver) obj2);
+                StringSource stringSource3 = new StringSource((List) obj5, z, (Function1) obj4, (ChatItem) obj3, (StringResolver) obj2);
                 listenerHost4.addEntry(size3, binding2, hook2, new ComposableLambda(stringSource3, true, 802480018));
                 return unit;
             default:
@@ -178,7 +182,7 @@ public final class CashDayBlock implements ValueCallback {
                 int size4 = list5.size();
                 Binding binding3 = new Binding(mappingFunction3, 12, (List) obj5);
                 Hook hook3 = new Hook(5, (List) obj5);
-                StringSource stringSource4 = new StringSource((List) obj5, (String) obj3, z, (Set) obj2, (ValueCallback) obj4);
+                StringSource stringSource4 = new StringSource((List) obj5, (String) obj3, z, (Set) obj2, (Function1) obj4);
                 listenerHost5.addEntry(size4, binding3, hook3, new ComposableLambda(stringSource4, true, 802480018));
                 return unit;
         }

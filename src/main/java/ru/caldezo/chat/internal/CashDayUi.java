@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class CashDayUi {
@@ -23,7 +24,7 @@ public final class CashDayUi {
         if (this == other) {
             return true;
         }
-        return (other instanceof CashDayUi) && this.title.equals(((CashDayUi) other).title) && this.totalAmount.equals(((CashDayUi) other).totalAmount) && this.ordersCountLabel.equals(((CashDayUi) other).ordersCountLabel) && l93.z(this.avgDurationLabel, ((CashDayUi) other).avgDurationLabel) && this.sections.equals(((CashDayUi) other).sections) && this.emptyLabel.equals(((CashDayUi) other).emptyLabel);
+        return (other instanceof CashDayUi) && this.title.equals(((CashDayUi) other).title) && this.totalAmount.equals(((CashDayUi) other).totalAmount) && this.ordersCountLabel.equals(((CashDayUi) other).ordersCountLabel) && Intrinsics.areEqual(this.avgDurationLabel, ((CashDayUi) other).avgDurationLabel) && this.sections.equals(((CashDayUi) other).sections) && this.emptyLabel.equals(((CashDayUi) other).emptyLabel);
     }
 
     public final int hashCode() {

@@ -1,10 +1,10 @@
 package ru.caldezo.chat.internal;
 
 public final class CashParams {
-    public final CashPeriod period;
+    public final DateRange period;
     public final String direction;
 
-    public CashParams(CashPeriod period, String direction) {
+    public CashParams(DateRange period, String direction) {
         this.period = period;
         this.direction = direction;
     }

@@ -1,67 +1,78 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.POST;
+
 import java.util.Map;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Catalog HTTP endpoints. Each call delivers its envelope through the continuation argument, whose
  * type parameter fixes the payload type.
  */
 public interface CatalogApi {
-    @HttpPost("catalog")
-    Object createProduct(@BodyParam CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @POST("catalog")
+    Object createProduct(@Body CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpUpdate("catalog/{id}")
-    Object updateProduct(@PathParam("id") String id, @BodyParam CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @PATCH("catalog/{id}")
+    Object updateProduct(@Path("id") String id, @Body CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @HttpGet("catalog/{id}")
-    Object getProduct(@PathParam("id") String id, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object getProduct(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * Paged change feed: since and cursor_id give the position to resume from, and limit caps the
      * page size.
      */
     @HttpGet("catalog/delta")
-    Object fetchCatalogDelta(@QueryParam("since") String since, @QueryParam("cursor_id") String cursorId, @QueryParam("limit") int limit, CompletionContinuation<? super ApiEnvelope<DeltaPayload<CatalogItem>>> continuation);
+    Object fetchCatalogDelta(@Query("since") String since, @Query("cursor_id") String cursorId, @Query("limit") int limit, CompletionContinuation<? super ApiEnvelope<DeltaPayload<CatalogItem>>> continuation);
 
-    @HttpUpdate("catalog/{id}/images/reorder")
-    Object reorderImages(@PathParam("id") String id, @BodyParam CatalogImagesReorderRequest catalogImagesReorderRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @PATCH("catalog/{id}/images/reorder")
+    Object reorderImages(@Path("id") String id, @Body CatalogImagesReorderRequest catalogImagesReorderRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpPost("catalog/{id}/generated_images")
-    Object createGeneratedImage(@PathParam("id") String id, @BodyParam CatalogAttachGeneratedImageRequest catalogAttachGeneratedImageRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @POST("catalog/{id}/generated_images")
+    Object createGeneratedImage(@Path("id") String id, @Body CatalogAttachGeneratedImageRequest catalogAttachGeneratedImageRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpUpdate("catalog/{id}/images/{fileLinkId}/primary")
-    Object setPrimaryImage(@PathParam("id") String id, @PathParam("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @PATCH("catalog/{id}/images/{fileLinkId}/primary")
+    Object setPrimaryImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @HttpDelete("catalog/{id}/images/{fileLinkId}")
-    Object deleteImage(@PathParam("id") String id, @PathParam("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object deleteImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @HttpGet("catalog/{id}/image_generation/{jobId}")
-    Object getImageGenerationJob(@PathParam("id") String id, @PathParam("jobId") String jobId, CompletionContinuation<? super ApiEnvelope<ProcessingStatus>> continuation);
+    Object getImageGenerationJob(@Path("id") String id, @Path("jobId") String jobId, CompletionContinuation<? super ApiEnvelope<ProcessingStatus>> continuation);
 
     @HttpGet("catalog/{id}/image_improvement_presets")
-    Object getImageImprovementPresets(@PathParam("id") String id, CompletionContinuation<? super ApiEnvelope<ImageImprovementPresets>> continuation);
+    Object getImageImprovementPresets(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ImageImprovementPresets>> continuation);
 
-    @HttpPost("catalog/{id}/improve_photo")
-    Object improvePhoto(@PathParam("id") String id, @BodyParam ImprovePhotoRequest request, CompletionContinuation<? super ApiEnvelope<ImprovePhotoResponse>> continuation);
+    @POST("catalog/{id}/improve_photo")
+    Object improvePhoto(@Path("id") String id, @Body ImprovePhotoRequest request, CompletionContinuation<? super ApiEnvelope<ImprovePhotoResponse>> continuation);
 
     /**
      * Multipart upload; the image travels as a single form part, not as a JSON body.
      */
-    @MultipartRequest
-    @HttpPost("catalog/{id}/images")
-    Object uploadImage(@PathParam("id") String id, @EncodedString FormPart formPart, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @Multipart
+    @POST("catalog/{id}/images")
+    Object uploadImage(@Path("id") String id, @Part FormPart formPart, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * Although named like a check, this is an update call, and its body fields come from the
      * string map.
      */
-    @HttpUpdate("catalog/{id}/availability")
-    Object checkAvailability(@PathParam("id") String id, @ParamMap Map<String, String> params, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @FormUrlEncoded
+    @PATCH("catalog/{id}/availability")
+    Object checkAvailability(@Path("id") String id, @FieldMap Map<String, String> params, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * available is a boxed Boolean, so it can be null, while page and perPage are plain ints and
      * always carry a value.
      */
     @HttpGet("catalog")
-    Object searchCatalog(@QueryParam("query") String query, @QueryParam("category") String category, @QueryParam("product_type") String productType, @QueryParam("available") Boolean available, @QueryParam("page") int page, @QueryParam("per_page") int perPage, CompletionContinuation<? super ApiEnvelope<CatalogResponse>> continuation);
+    Object searchCatalog(@Query("query") String query, @Query("category") String category, @Query("product_type") String productType, @Query("available") Boolean available, @Query("page") int page, @Query("per_page") int perPage, CompletionContinuation<? super ApiEnvelope<CatalogResponse>> continuation);
 }

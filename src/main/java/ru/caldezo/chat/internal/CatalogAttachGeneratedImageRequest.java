@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogAttachGeneratedImageRequest {
     public static final ConversationSerializerProvider Companion = new ConversationSerializerProvider();
     public final String projectFileId;
@@ -31,7 +33,7 @@ public final class CatalogAttachGeneratedImageRequest {
         if (!(obj instanceof CatalogAttachGeneratedImageRequest)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.projectFileId, ((CatalogAttachGeneratedImageRequest) obj).projectFileId)) {
+        if (!Intrinsics.areEqual(this.projectFileId, ((CatalogAttachGeneratedImageRequest) obj).projectFileId)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CatalogAvailability {
     public static final ru.caldezo.chat.internal.CatalogAvailabilityCompanion Companion = new ru.caldezo.chat.internal.CatalogAvailabilityCompanion();
     public final boolean available;
@@ -48,7 +51,7 @@ public final class CatalogAvailability {
             return false;
         }
         CatalogAvailability catalogAvailability = (CatalogAvailability) obj;
-        if (this.available != catalogAvailability.available || !Equality.areEqual(this.count, catalogAvailability.count) || !Equality.areEqual(this.quantity, catalogAvailability.quantity) || !Equality.areEqual(this.label, catalogAvailability.label)) {
+        if (this.available != catalogAvailability.available || !Intrinsics.areEqual(this.count, catalogAvailability.count) || !Intrinsics.areEqual(this.quantity, catalogAvailability.quantity) || !Intrinsics.areEqual(this.label, catalogAvailability.label)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogAvailabilitySync {
     public static final CatalogAvailabilitySyncCompanion Companion = new CatalogAvailabilitySyncCompanion();
     public final String state;
@@ -46,7 +48,7 @@ public final class CatalogAvailabilitySync {
             return false;
         }
         CatalogAvailabilitySync catalogAvailabilitySync = (CatalogAvailabilitySync) obj;
-        if (ObjectUtils.areEqual(this.state, catalogAvailabilitySync.state) && this.serverAvailable == catalogAvailabilitySync.serverAvailable && this.desiredAvailable == catalogAvailabilitySync.desiredAvailable && ObjectUtils.areEqual(this.errorKind, catalogAvailabilitySync.errorKind)) {
+        if (Intrinsics.areEqual(this.state, catalogAvailabilitySync.state) && this.serverAvailable == catalogAvailabilitySync.serverAvailable && this.desiredAvailable == catalogAvailabilitySync.desiredAvailable && Intrinsics.areEqual(this.errorKind, catalogAvailabilitySync.errorKind)) {
             return true;
         }
         return false;

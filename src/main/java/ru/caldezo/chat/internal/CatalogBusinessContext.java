@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Bits of the constructor's seen mask record which fields were supplied: 1 is industryGroup, 2 is
  * industry and 4 is isFood. A field whose bit is unset gets null or false, whatever argument was
  * passed.
  */
-@Serializable2
+@Serializable
 public final class CatalogBusinessContext {
     public static final CatalogBusinessContextCompanion Companion = new CatalogBusinessContextCompanion();
     public final String industry;
@@ -42,7 +44,7 @@ public final class CatalogBusinessContext {
             return false;
         }
         CatalogBusinessContext catalogBusinessContext = (CatalogBusinessContext) other;
-        return ObjectUtils.equal(this.industryGroup, catalogBusinessContext.industryGroup) && ObjectUtils.equal(this.industry, catalogBusinessContext.industry) && this.isFood == catalogBusinessContext.isFood;
+        return Intrinsics.areEqual(this.industryGroup, catalogBusinessContext.industryGroup) && Intrinsics.areEqual(this.industry, catalogBusinessContext.industry) && this.isFood == catalogBusinessContext.isFood;
     }
 
     /**

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogCategory {
    public static final SerializerHolder10 Companion = new SerializerHolder10();
    public final String code;
@@ -37,12 +39,12 @@ public final class CatalogCategory {
          return false;
       } else {
          other = (CatalogCategory)other;
-         if (!ObjectEquality.areEqual(this.code, ((CatalogCategory)other).code)) {
+         if (!Intrinsics.areEqual(this.code, ((CatalogCategory)other).code)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.label, ((CatalogCategory)other).label)) {
+         } else if (!Intrinsics.areEqual(this.label, ((CatalogCategory)other).label)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.icon, ((CatalogCategory)other).icon);
+            return Intrinsics.areEqual(this.icon, ((CatalogCategory)other).icon);
          }
       }
    }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * code may be null. label is dereferenced directly in equals and hashCode, so it has to be
  * non-null.
@@ -21,7 +22,7 @@ public final class CatalogCategoryPickerChoice {
             return false;
         }
         CatalogCategoryPickerChoice catalogCategoryPickerChoice = (CatalogCategoryPickerChoice) obj;
-        return ObjectUtils.areEqual(this.code, catalogCategoryPickerChoice.code) && this.label.equals(catalogCategoryPickerChoice.label);
+        return Intrinsics.areEqual(this.code, catalogCategoryPickerChoice.code) && this.label.equals(catalogCategoryPickerChoice.label);
     }
 
     /**

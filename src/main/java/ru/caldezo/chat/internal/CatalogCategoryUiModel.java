@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields may be null; equals, hashCode and toString accept null.
  */
@@ -21,9 +22,9 @@ public final class CatalogCategoryUiModel {
             return false;
         } else {
             CatalogCategoryUiModel other = (CatalogCategoryUiModel) obj;
-            if (!ObjectUtils.areEqual(this.code, other.code)) {
+            if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.label, other.label)) {
+            } else if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class CatalogContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CatalogContinuation extends ContinuationImpl {
     public final CatalogRepository owner;
 
     public int label;
@@ -11,7 +13,7 @@ public final class CatalogContinuation extends ContinuationImpl3 {
 
     public TaggedHolder callSite;
 
-    public CatalogContinuation(CatalogRepository catalogRepository, ContinuationImpl3 continuation) {
+    public CatalogContinuation(CatalogRepository catalogRepository, Continuation continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }

@@ -1,17 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the text together with the captured item, list, entry state, callback and six m74
  * holders to ChatTranscriptKt.handleInput.
  */
-public final class CatalogDispatcher implements qr2 {
+public final class CatalogDispatcher implements Function1 {
     public final int mode;
     public final ChatItem item;
     public final List items;
     public final EntryState entryState;
-    public final es2 callback;
+    public final Function2 callback;
     public final m74 firstState;
     public final m74 secondState;
     public final m74 thirdState;
@@ -19,7 +22,7 @@ public final class CatalogDispatcher implements qr2 {
     public final m74 fifthState;
     public final m74 sixthState;
 
-    public CatalogDispatcher(ChatItem item, List items, EntryState entryState, es2 callback, m74 firstState, m74 secondState, m74 thirdState, m74 fourthState, m74 fifthState, m74 sixthState, int mode) {
+    public CatalogDispatcher(ChatItem item, List items, EntryState entryState, Function2 callback, m74 firstState, m74 secondState, m74 thirdState, m74 fourthState, m74 fifthState, m74 sixthState, int mode) {
         this.mode = mode;
         this.item = item;
         this.items = items;
@@ -34,9 +37,9 @@ public final class CatalogDispatcher implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        tt7 obj2 = tt7.a;
+        Unit obj2 = Unit.INSTANCE;
         // Both cases make the same call, so every mode value behaves the same way.
         switch (i) {
             case 0: {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -154,16 +155,16 @@ public final class CatalogEditDraft {
      * Returns the first failing rule as a message resource, or null when the draft passes. The
      * checks run in a fixed order, so a draft with several problems reports only the earliest one.
      */
-    public final ResourceLabel validate() {
+    public final ResourceRef validate() {
         // Whitespace alone counts as a missing name.
         if (StringUtils.isBlank(StringUtils.trim(this.name).toString())) {
-            return new ResourceLabel(R.string.menu_validation_name_required);
+            return new ResourceRef(R.string.menu_validation_name_required);
         }
         String productType = this.productType;
         // A blank product type is allowed. Otherwise its trimmed text must appear in
         // FormInputUtils.deliveryTypes.
         if (!StringUtils.isBlank(productType) && !FormInputUtils.deliveryTypes.contains(StringUtils.trim(productType).toString())) {
-            return new ResourceLabel(R.string.menu_validation_product_type_from_list);
+            return new ResourceRef(R.string.menu_validation_product_type_from_list);
         }
         String currency = this.currency;
         if (!StringUtils.isBlank(currency)) {
@@ -174,29 +175,29 @@ public final class CatalogEditDraft {
             pattern.getClass();
             currencyCode.getClass();
             if (!pattern.matcher(currencyCode).matches()) {
-                return new ResourceLabel(R.string.menu_validation_currency_iso);
+                return new ResourceRef(R.string.menu_validation_currency_iso);
             }
         }
         CatalogField priceField = CatalogField.Price;
         // Each numeric field is checked by its own helper in this order: price, compare price,
         // quantity, calories, prep time, weight, protein, fat, carbs.
-        ResourceLabel priceError = FormInputUtils.validateDecimal(this.price, priceField);
+        ResourceRef priceError = FormInputUtils.validateDecimal(this.price, priceField);
         if (priceError != null) return priceError;
-        ResourceLabel comparePriceError = FormInputUtils.validateDecimal(this.comparePrice, CatalogField.ComparePrice);
+        ResourceRef comparePriceError = FormInputUtils.validateDecimal(this.comparePrice, CatalogField.ComparePrice);
         if (comparePriceError != null) return comparePriceError;
-        ResourceLabel quantityError = FormInputUtils.validateInteger(this.quantity, CatalogField.Quantity);
+        ResourceRef quantityError = FormInputUtils.validateInteger(this.quantity, CatalogField.Quantity);
         if (quantityError != null) return quantityError;
-        ResourceLabel caloriesError = FormInputUtils.validateInteger(this.calories, CatalogField.Calories);
+        ResourceRef caloriesError = FormInputUtils.validateInteger(this.calories, CatalogField.Calories);
         if (caloriesError != null) return caloriesError;
-        ResourceLabel prepTimeError = FormInputUtils.validateInteger(this.prepTime, CatalogField.PrepTime);
+        ResourceRef prepTimeError = FormInputUtils.validateInteger(this.prepTime, CatalogField.PrepTime);
         if (prepTimeError != null) return prepTimeError;
-        ResourceLabel weightError = FormInputUtils.validateDecimal(this.foodWeight, CatalogField.Weight);
+        ResourceRef weightError = FormInputUtils.validateDecimal(this.foodWeight, CatalogField.Weight);
         if (weightError != null) return weightError;
-        ResourceLabel proteinError = FormInputUtils.validateDecimal(this.protein, CatalogField.Protein);
+        ResourceRef proteinError = FormInputUtils.validateDecimal(this.protein, CatalogField.Protein);
         if (proteinError != null) return proteinError;
-        ResourceLabel fatError = FormInputUtils.validateDecimal(this.fat, CatalogField.Fat);
+        ResourceRef fatError = FormInputUtils.validateDecimal(this.fat, CatalogField.Fat);
         if (fatError != null) return fatError;
-        ResourceLabel carbsError = FormInputUtils.validateDecimal(this.carbs, CatalogField.Carbs);
+        ResourceRef carbsError = FormInputUtils.validateDecimal(this.carbs, CatalogField.Carbs);
         if (carbsError != null) return carbsError;
         // The type is trimmed before the list lookup and the "percent" comparison, so " percent "
         // counts as "percent".
@@ -206,21 +207,21 @@ public final class CatalogEditDraft {
         // be at most 100, and exactly 100 passes.
         if (!StringUtils.isBlank(discountKind)) {
             if (!FormInputUtils.discountTypes.contains(discountKind)) {
-                return new ResourceLabel(R.string.menu_validation_discount_type_from_list);
+                return new ResourceRef(R.string.menu_validation_discount_type_from_list);
             }
             // A null result from parseDecimal is reported as not a number.
             BigDecimal discount = FormInputUtils.parseDecimal(discountAmount);
             if (discount == null) {
-                return new ResourceLabel(R.string.menu_validation_discount_value_number);
+                return new ResourceRef(R.string.menu_validation_discount_value_number);
             }
             if (discount.compareTo(BigDecimal.ZERO) < 0) {
-                return new ResourceLabel(R.string.menu_validation_discount_value_not_negative);
+                return new ResourceRef(R.string.menu_validation_discount_value_not_negative);
             }
             if (discountKind.equals("percent") && discount.compareTo(new BigDecimal(100)) > 0) {
-                return new ResourceLabel(R.string.menu_validation_discount_percent_max);
+                return new ResourceRef(R.string.menu_validation_discount_percent_max);
             }
         } else if (!StringUtils.isBlank(StringUtils.trim(discountAmount).toString())) {
-            return new ResourceLabel(R.string.menu_validation_discount_type_first);
+            return new ResourceRef(R.string.menu_validation_discount_type_first);
         }
         String startText = this.saleStartsAt;
         LocalDate startDate = FormInputUtils.parseDate(startText);
@@ -228,15 +229,15 @@ public final class CatalogEditDraft {
         LocalDate endDate = FormInputUtils.parseDate(endText);
         // Blank dates are allowed, but non-blank text that does not parse is an error.
         if (!StringUtils.isBlank(startText) && startDate == null) {
-            return new ResourceLabel(R.string.menu_validation_sale_start_calendar);
+            return new ResourceRef(R.string.menu_validation_sale_start_calendar);
         }
         if (!StringUtils.isBlank(endText) && endDate == null) {
-            return new ResourceLabel(R.string.menu_validation_sale_end_calendar);
+            return new ResourceRef(R.string.menu_validation_sale_end_calendar);
         }
         // The order check needs both dates. An end equal to the start passes; only an end strictly
         // before the start fails.
         if (startDate == null || endDate == null || !endDate.isBefore(startDate)) return null;
-        return new ResourceLabel(R.string.menu_validation_sale_end_before_start);
+        return new ResourceRef(R.string.menu_validation_sale_end_before_start);
     }
 
     /**
@@ -335,33 +336,33 @@ public final class CatalogEditDraft {
         if (this == obj) return true;
         if (!(obj instanceof CatalogEditDraft)) return false;
         CatalogEditDraft draft = (CatalogEditDraft) obj;
-        if (!ObjectUtils.areEqual(this.name, draft.name)) return false;
-        if (!ObjectUtils.areEqual(this.description, draft.description)) return false;
-        if (!ObjectUtils.areEqual(this.price, draft.price)) return false;
-        if (!ObjectUtils.areEqual(this.comparePrice, draft.comparePrice)) return false;
-        if (!ObjectUtils.areEqual(this.discountType, draft.discountType)) return false;
-        if (!ObjectUtils.areEqual(this.discountValue, draft.discountValue)) return false;
-        if (!ObjectUtils.areEqual(this.saleStartsAt, draft.saleStartsAt)) return false;
-        if (!ObjectUtils.areEqual(this.saleEndsAt, draft.saleEndsAt)) return false;
-        if (!ObjectUtils.areEqual(this.currency, draft.currency)) return false;
-        if (!ObjectUtils.areEqual(this.quantity, draft.quantity)) return false;
-        if (!ObjectUtils.areEqual(this.article, draft.article)) return false;
-        if (!ObjectUtils.areEqual(this.brand, draft.brand)) return false;
-        if (!ObjectUtils.areEqual(this.tags, draft.tags)) return false;
-        if (!ObjectUtils.areEqual(this.productType, draft.productType)) return false;
-        if (!ObjectUtils.areEqual(this.foodCategory, draft.foodCategory)) return false;
-        if (!ObjectUtils.areEqual(this.foodWeight, draft.foodWeight)) return false;
-        if (!ObjectUtils.areEqual(this.prepTime, draft.prepTime)) return false;
-        if (!ObjectUtils.areEqual(this.ingredients, draft.ingredients)) return false;
-        if (!ObjectUtils.areEqual(this.allergens, draft.allergens)) return false;
-        if (!ObjectUtils.areEqual(this.calories, draft.calories)) return false;
-        if (!ObjectUtils.areEqual(this.protein, draft.protein)) return false;
-        if (!ObjectUtils.areEqual(this.fat, draft.fat)) return false;
-        if (!ObjectUtils.areEqual(this.carbs, draft.carbs)) return false;
+        if (!Intrinsics.areEqual(this.name, draft.name)) return false;
+        if (!Intrinsics.areEqual(this.description, draft.description)) return false;
+        if (!Intrinsics.areEqual(this.price, draft.price)) return false;
+        if (!Intrinsics.areEqual(this.comparePrice, draft.comparePrice)) return false;
+        if (!Intrinsics.areEqual(this.discountType, draft.discountType)) return false;
+        if (!Intrinsics.areEqual(this.discountValue, draft.discountValue)) return false;
+        if (!Intrinsics.areEqual(this.saleStartsAt, draft.saleStartsAt)) return false;
+        if (!Intrinsics.areEqual(this.saleEndsAt, draft.saleEndsAt)) return false;
+        if (!Intrinsics.areEqual(this.currency, draft.currency)) return false;
+        if (!Intrinsics.areEqual(this.quantity, draft.quantity)) return false;
+        if (!Intrinsics.areEqual(this.article, draft.article)) return false;
+        if (!Intrinsics.areEqual(this.brand, draft.brand)) return false;
+        if (!Intrinsics.areEqual(this.tags, draft.tags)) return false;
+        if (!Intrinsics.areEqual(this.productType, draft.productType)) return false;
+        if (!Intrinsics.areEqual(this.foodCategory, draft.foodCategory)) return false;
+        if (!Intrinsics.areEqual(this.foodWeight, draft.foodWeight)) return false;
+        if (!Intrinsics.areEqual(this.prepTime, draft.prepTime)) return false;
+        if (!Intrinsics.areEqual(this.ingredients, draft.ingredients)) return false;
+        if (!Intrinsics.areEqual(this.allergens, draft.allergens)) return false;
+        if (!Intrinsics.areEqual(this.calories, draft.calories)) return false;
+        if (!Intrinsics.areEqual(this.protein, draft.protein)) return false;
+        if (!Intrinsics.areEqual(this.fat, draft.fat)) return false;
+        if (!Intrinsics.areEqual(this.carbs, draft.carbs)) return false;
         if (this.spicy != draft.spicy) return false;
         if (this.halal != draft.halal) return false;
         if (this.vegetarian != draft.vegetarian) return false;
-        if (!ObjectUtils.areEqual(this.popularity, draft.popularity)) return false;
+        if (!Intrinsics.areEqual(this.popularity, draft.popularity)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogFeature {
     public final String key;
     public final String label;
@@ -31,7 +33,7 @@ public final class CatalogFeature {
             return false;
         }
         CatalogFeature catalogFeature = (CatalogFeature) other;
-        if (!ObjectUtils.equal(this.key, catalogFeature.key) || !ObjectUtils.equal(this.label, catalogFeature.label) || !ObjectUtils.equal(this.value, catalogFeature.value)) {
+        if (!Intrinsics.areEqual(this.key, catalogFeature.key) || !Intrinsics.areEqual(this.label, catalogFeature.label) || !Intrinsics.areEqual(this.value, catalogFeature.value)) {
             return false;
         }
         return true;

@@ -1,13 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value the catalog screen needs and, when invoked with a jj3 container, appends its
  * items in a fixed order. Fields are set once in the constructor and never reassigned.
  */
-public final class CatalogFlow implements qr2 {
+public final class CatalogFlow implements Function1 {
     public final ChatItem conversation;
     public final boolean searching;
     public final boolean expanded;
@@ -16,66 +21,66 @@ public final class CatalogFlow implements qr2 {
     public final boolean hasMore;
     public final List sections;
     public final Map entry;
-    public final qr2 onLoad;
-    public final qr2 onMore;
-    public final es2 field;
+    public final Function1 onLoad;
+    public final Function1 onMore;
+    public final Function2 field;
     public final String title;
-    public final or2 data;
-    public final or2 user;
+    public final Function0 data;
+    public final Function0 user;
     public final CreateOrderFormUiModel theme;
     public final List messages;
-    public final qr2 onClick;
-    public final qr2 onRefresh;
-    public final qr2 onHeaderClick;
-    public final qr2 onLongClick;
-    public final qr2 onRetry;
-    public final qr2 onDismiss;
-    public final qr2 onShare;
-    public final qr2 onCopy;
-    public final qr2 onDelete;
-    public final or2 onPhotoTap;
+    public final Function1 onClick;
+    public final Function1 onRefresh;
+    public final Function1 onHeaderClick;
+    public final Function1 onLongClick;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
+    public final Function1 onShare;
+    public final Function1 onCopy;
+    public final Function1 onDelete;
+    public final Function0 onPhotoTap;
     public final OrderActsUiModel listState;
-    public final qr2 onSelection;
+    public final Function1 onSelection;
     public final Map metadata;
     public final String subtitle;
     public final List badges;
     public final String caption;
     public final boolean isLoaded;
     public final boolean isRefreshing;
-    public final qr2 onAttach;
-    public final qr2 onDetach;
-    public final es2 dispatcher;
-    public final qr2 onScroll;
-    public final es2 launcher;
-    public final or2 onResult;
-    public final or2 onError;
-    public final qr2 onBind;
-    public final qr2 onUnbind;
-    public final or2 onPrimary;
-    public final or2 onSecondary;
-    public final or2 onTertiary;
+    public final Function1 onAttach;
+    public final Function1 onDetach;
+    public final Function2 dispatcher;
+    public final Function1 onScroll;
+    public final Function2 launcher;
+    public final Function0 onResult;
+    public final Function0 onError;
+    public final Function1 onBind;
+    public final Function1 onUnbind;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
     public final m74 header;
     public final CoroutineScope2 scope;
-    public final qr2 onDone;
+    public final Function1 onDone;
     public final ChatTaskOwner stage;
     public final m74 id;
 
     public CatalogFlow(
             ChatItem conversation, boolean searching, boolean expanded, StatusInfo query,
             DensityInfo layout, boolean hasMore, List sections, Map entry,
-            qr2 onLoad, qr2 onMore, es2 field, String title,
-            or2 data, or2 user, CreateOrderFormUiModel theme,
-            List messages, qr2 onClick, qr2 onRefresh,
-            qr2 onHeaderClick, qr2 onLongClick, qr2 onRetry,
-            qr2 onDismiss, qr2 onShare, qr2 onCopy,
-            qr2 onDelete, or2 onPhotoTap, OrderActsUiModel listState,
-            qr2 onSelection, Map metadata, String subtitle, List badges, String caption,
-            boolean isLoaded, boolean isRefreshing, qr2 onAttach, qr2 onDetach,
-            es2 dispatcher, qr2 onScroll, es2 launcher,
-            or2 onResult, or2 onError, qr2 onBind,
-            qr2 onUnbind, or2 onPrimary, or2 onSecondary,
-            or2 onTertiary, m74 header, CoroutineScope2 scope,
-            qr2 onDone, ChatTaskOwner stage, m74 id) {
+            Function1 onLoad, Function1 onMore, Function2 field, String title,
+            Function0 data, Function0 user, CreateOrderFormUiModel theme,
+            List messages, Function1 onClick, Function1 onRefresh,
+            Function1 onHeaderClick, Function1 onLongClick, Function1 onRetry,
+            Function1 onDismiss, Function1 onShare, Function1 onCopy,
+            Function1 onDelete, Function0 onPhotoTap, OrderActsUiModel listState,
+            Function1 onSelection, Map metadata, String subtitle, List badges, String caption,
+            boolean isLoaded, boolean isRefreshing, Function1 onAttach, Function1 onDetach,
+            Function2 dispatcher, Function1 onScroll, Function2 launcher,
+            Function0 onResult, Function0 onError, Function1 onBind,
+            Function1 onUnbind, Function0 onPrimary, Function0 onSecondary,
+            Function0 onTertiary, m74 header, CoroutineScope2 scope,
+            Function1 onDone, ChatTaskOwner stage, m74 id) {
         this.conversation = conversation;
         this.searching = searching;
         this.expanded = expanded;
@@ -130,7 +135,7 @@ public final class CatalogFlow implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a jj3 or the cast throws ClassCastException. The getClass() call
         // makes a null container fail here with NullPointerException.
         jj3 container = (jj3) obj;
@@ -179,7 +184,7 @@ public final class CatalogFlow implements qr2 {
                 StatusInfo query = this.query;
                 // Computed before the branches below. The search-result path runs when r47.m0
                 // returns false for the query text.
-                boolean showGroups = r47.m0(query.text);
+                boolean showGroups = StringsKt.isBlank(query.text);
                 ScreenContent2 screenContent2 = new ScreenContent2(query, key, this.onLoad, onAction, 16);
                 jj3.s0(container, null, new k11(screenContent2, true, 1507779724), 3);
                 // A loaded query with no results takes precedence, so "no results" appears even
@@ -193,8 +198,8 @@ public final class CatalogFlow implements qr2 {
                     boolean expanded = this.expanded;
                     DensityInfo layout = this.layout;
                     Map entry = this.entry;
-                    qr2 onMore = this.onMore;
-                    es2 field = this.field;
+                    Function1 onMore = this.onMore;
+                    Function2 field = this.field;
                     if (!showGroups) {
                         ChatMenu.searchResultItems(container, expanded, query, layout, hasMore, "catalog-search", entry, setter, onMore, field);
                     } else {
@@ -226,7 +231,7 @@ public final class CatalogFlow implements qr2 {
                 }
             }
         }
-        // Always returns tt7.a, whichever items were added.
-        return tt7.a;
+        // Always returns Unit.INSTANCE, whichever items were added.
+        return Unit.INSTANCE;
     }
 }

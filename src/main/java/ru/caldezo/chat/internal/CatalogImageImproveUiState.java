@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CatalogImageImproveUiState {
@@ -101,25 +103,25 @@ public final class CatalogImageImproveUiState {
         if (this.isAttaching != catalogImageImproveUiState.isAttaching) {
             return false;
         }
-        if (!ObjectUtils.equal(selectedPresetId, catalogImageImproveUiState.selectedPresetId)) {
+        if (!Intrinsics.areEqual(selectedPresetId, catalogImageImproveUiState.selectedPresetId)) {
             return false;
         }
-        if (!ObjectUtils.equal(prompt, catalogImageImproveUiState.prompt)) {
+        if (!Intrinsics.areEqual(prompt, catalogImageImproveUiState.prompt)) {
             return false;
         }
-        if (!ObjectUtils.equal(aspectRatio, catalogImageImproveUiState.aspectRatio)) {
+        if (!Intrinsics.areEqual(aspectRatio, catalogImageImproveUiState.aspectRatio)) {
             return false;
         }
         if (this.count != catalogImageImproveUiState.count) {
             return false;
         }
-        if (!ObjectUtils.equal(remainingImages, catalogImageImproveUiState.remainingImages)) {
+        if (!Intrinsics.areEqual(remainingImages, catalogImageImproveUiState.remainingImages)) {
             return false;
         }
-        if (!ObjectUtils.equal(generatedImages, catalogImageImproveUiState.generatedImages)) {
+        if (!Intrinsics.areEqual(generatedImages, catalogImageImproveUiState.generatedImages)) {
             return false;
         }
-        if (!ObjectUtils.equal(error, catalogImageImproveUiState.error)) {
+        if (!Intrinsics.areEqual(error, catalogImageImproveUiState.error)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class CatalogImagesReorderRequest {
     public static final ReorderRequestCompanion Companion = new ReorderRequestCompanion();
     /**
@@ -42,7 +45,7 @@ public final class CatalogImagesReorderRequest {
             return false;
         }
         CatalogImagesReorderRequest catalogImagesReorderRequest = (CatalogImagesReorderRequest) obj;
-        if (!ObjectUtils.areEqual(this.fileLinkIds, catalogImagesReorderRequest.fileLinkIds)) {
+        if (!Intrinsics.areEqual(this.fileLinkIds, catalogImagesReorderRequest.fileLinkIds)) {
             return false;
         }
         return true;

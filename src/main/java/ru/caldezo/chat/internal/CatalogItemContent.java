@@ -1,9 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function class serving three bodies chosen by stateIndex. The untyped fields are cast
@@ -39,7 +58,7 @@ public final class CatalogItemContent implements Function2 {
      * Always produces branch 1, whatever index is passed. The three callbacks are stored in
      * handle, subject and resolver, and the strings in text and the two label fields.
      */
-    public CatalogItemContent(ChatSourceInfo p0, String p1, String p2, String p3, ValueCallback p4, ValueCallback p5, ValueCallback p6, int index) {
+    public CatalogItemContent(ChatSourceInfo p0, String p1, String p2, String p3, Function1 p4, Function1 p5, Function1 p6, int index) {
         this.stateIndex = 1;
         this.owner = p0;
         this.text = p1;
@@ -81,102 +100,102 @@ public final class CatalogItemContent implements Function2 {
             // execution.
             final boolean shouldRun = (flags & 3) != 2;
             final int forceFlag = flags & 1;
-            final ComposerImpl composer = (ComposerImpl) composer0;
+            final Composer composer = (Composer) composer0;
 
-            if (composer.shouldExecute(forceFlag, shouldRun)) {
-                final EmptyModifier modifier = EmptyModifier.INSTANCE;
-                final Modifier3 padded = ComposeHelpers2.padding(modifier, 14.0f);
-                final RowMeasurePolicy rowPolicy = SelectionContainerKt.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ColorUtil(16)), Alignments.CENTER_VERTICALLY, composer, 54);
-                final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                final IntrinsicHelpers rowLocals = composer.currentLocalMap();
-                final Modifier3 rowModifier = ChatComposeUtils.materializeModifier(composer, padded);
-                final Function0 factory = ComposeKeys.CONSTRUCTOR;
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
+                final Modifier modifier = Modifier.Companion;
+                final Modifier padded = ComposeHelpers2.padding(modifier, 14.0f);
+                final RowMeasurePolicy rowPolicy = SelectionContainerKt.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ColorUtil(16)), Alignments.centerVertically, composer, 54);
+                final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier rowModifier = ChatComposeUtils.materializeModifier(composer, padded);
+                final Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // Create the row node when inserting, otherwise reuse it. Setters must follow in
                 // this order.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                final PropertySetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                ComposeEmitter.set(rowPolicy, composer, setMeasurePolicy);
-                final PropertySetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                ComposeEmitter.set(rowLocals, composer, setLocalMap);
+                final Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                final Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                Updater.set(rowLocals, composer, setLocalMap);
                 final Integer rowHashValue = rowHash;
-                final PropertySetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                ComposeEmitter.set(rowHashValue, composer, setKeyHash);
-                final UpdateApplier applyUpdate = ComposeKeys.APPLY_UPDATE;
-                ComposeEmitter.update(composer, applyUpdate);
-                final PropertySetter setModifier = ComposeKeys.SET_MODIFIER;
-                ComposeEmitter.set(rowModifier, composer, setModifier);
-                final Modifier3 thumbnailShape = ChatCard.clip(androidx.compose.foundation.layout.b.o(modifier, 92.0f), Shape.roundedCorners(20.0f));
-                final LocalKey colorsLocal = ContentColorKey.CURRENT;
-                final Modifier3 thumbnail = RowModifier.background(thumbnailShape, Color2.copyWithAlpha(0.34f, ((ContentColor) composer.consume(colorsLocal)).placeholderTint), ComposeHelpers.RECTANGLE_SHAPE);
-                final BoxAlignment boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.CENTER, false);
-                final int boxHash = Long.hashCode(composer.compoundKeyHash);
-                final IntrinsicHelpers boxLocals = composer.currentLocalMap();
-                final Modifier3 boxModifier = ChatComposeUtils.materializeModifier(composer, thumbnail);
+                final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updater.set(rowHashValue, composer, setKeyHash);
+                final Function1 applyUpdate = UiNodeSetters.REUSE_CHECK;
+                Updater.reconcile(composer, applyUpdate);
+                final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                Updater.set(rowModifier, composer, setModifier);
+                final Modifier thumbnailShape = ClipKt.clip(androidx.compose.foundation.layout.b.o(modifier, 92.0f), Shape.roundedCorners(20.0f));
+                final LocalKey colorsLocal = ContentColorKey.colorScheme;
+                final Modifier thumbnail = RowModifier.background(thumbnailShape, Color2.withAlpha(0.34f, ContentColor.of(composer.consume(colorsLocal)).onSurfaceVariant), ComposeHelpers.RECTANGLE_SHAPE);
+                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier boxModifier = ChatComposeUtils.materializeModifier(composer, thumbnail);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeEmitter.set(boxPolicy, composer, setMeasurePolicy);
-                ComposeEmitter.set(boxLocals, composer, setLocalMap);
+                Updater.set(boxPolicy, composer, setMeasurePolicy);
+                Updater.set(boxLocals, composer, setLocalMap);
                 ComboHash.applyKeyHash(boxHash, composer, setKeyHash, composer, applyUpdate);
-                ComposeEmitter.set(boxModifier, composer, setModifier);
+                Updater.set(boxModifier, composer, setModifier);
                 // With no image, the thumbnail box shows a placeholder icon in the icon tint
                 // instead.
                 if (image != null) {
                     composer.startReplaceGroup(-1010596826);
                     RowModifier.asyncImage(image.model, null, imageLoader, androidx.compose.foundation.layout.b.c, ReboundAnimator.CONTENT_SCALE, composer, 12586032, 0, 3952);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1010257841);
-                    IconButtonRenderer.icon(ChatScreenUtils.placeholderIcon(), null, null, ((ContentColor) composer.consume(colorsLocal)).iconTint, composer, 48, 4);
-                    composer.endGroup(false);
+                    IconButtonRenderer.icon(ChatScreenUtils.placeholderIcon(), null, null, ContentColor.of(composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the thumbnail box. The row stays open for the column.
-                composer.endGroup(true);
+                composer.endNode();
                 final SpacerSize weight = new SpacerSize(1.0f, true);
-                final ColumnMeasurePolicy columnPolicy = ProgressIndicatorFactory.columnMeasurePolicy(new BorderStroke2(6.0f, true, new ColorUtil(16)), Alignments.START, composer, 6);
-                final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                final IntrinsicHelpers columnLocals = composer.currentLocalMap();
-                final Modifier3 columnModifier = ChatComposeUtils.materializeModifier(composer, weight);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(6.0f, true, new ColorUtil(16)), Alignments.start, composer, 6);
+                final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ChatComposeUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeEmitter.set(columnPolicy, composer, setMeasurePolicy);
-                ComposeEmitter.set(columnLocals, composer, setLocalMap);
+                Updater.set(columnPolicy, composer, setMeasurePolicy);
+                Updater.set(columnLocals, composer, setLocalMap);
                 ComboHash.applyKeyHash(columnHash, composer, setKeyHash, composer, applyUpdate);
-                ComposeEmitter.set(columnModifier, composer, setModifier);
+                Updater.set(columnModifier, composer, setModifier);
                 final String name = draft.name;
                 // A blank draft name falls back to the localized name label.
                 final String title = StringUtils.isBlank(name) ? strings.getString(R.string.chat_catalog_name_label) : name;
                 final TextAppearance titleStyle = ((TypeScale) composer.consume(TextStyles.CURRENT)).titleStyle;
-                TextKt.text(title, null, 0L, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+                TextComposables.text(title, null, 0L, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                 // A blank subtitle renders nothing, but an empty group with its own key keeps the
                 // group structure stable.
                 if (!StringUtils.isBlank(subtitle)) {
                     composer.startReplaceGroup(-72911001);
                     SubtitleText.render(0, 2, subtitle, composer, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-72836043);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 ChatSupportKt2.flowRow(null, new BorderStroke2(6.0f, true, new ColorUtil(16)), new BorderStroke2(4.0f, true, new ColorUtil(16)), null, 0, 0, ComposeHelpers2.composableLambda(207297096, new DropdownLabel(firstText, 0, secondText), composer), composer, 1573296, 57);
                 // Closes the column, then the row below.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -189,9 +208,9 @@ public final class CatalogItemContent implements Function2 {
             final String title = (String) text;
             final String first = (String) firstLabel;
             final String second = (String) secondLabel;
-            final ValueCallback firstCallback = (ValueCallback) handle;
-            final ValueCallback secondCallback = (ValueCallback) subject;
-            final ValueCallback thirdCallback = (ValueCallback) resolver;
+            final Function1 firstCallback = (Function1) handle;
+            final Function1 secondCallback = (Function1) subject;
+            final Function1 thirdCallback = (Function1) resolver;
             final Composer composer = (Composer) p0;
             ComposeUtils.chatSourceInfo(sourceInfo, title, first, second, firstCallback, secondCallback, thirdCallback, composer, ChatScreenUtils2.updateChangedFlags(1));
             return unit;
@@ -210,7 +229,7 @@ public final class CatalogItemContent implements Function2 {
             // Loading state is set before launching, so it is already shown while the coroutine
             // starts.
             loadingState.setValue(EmptyMarker.INSTANCE);
-            ChatScreenActions.launch(scope, null, null, new FeedbackCoroutine(client, value, bitmap, context, strings, firstState, loadingState, secondState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackCoroutine(client, value, bitmap, context, strings, firstState, loadingState, secondState, null));
             return unit;
         }
         }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public final class CatalogItemUiModel {
          if (other instanceof CatalogItemUiModel) {
             // Nullable fields go through l93.z. The three ArrayList fields call equals directly.
             // The order of checks matches the hashCode order.
-            if (!l93.z(this.id, ((CatalogItemUiModel)other).id) || !l93.z(this.name, ((CatalogItemUiModel)other).name) || !l93.z(this.description, ((CatalogItemUiModel)other).description) || !l93.z(this.productType, ((CatalogItemUiModel)other).productType) || !l93.z(this.typeLabel, ((CatalogItemUiModel)other).typeLabel) || !l93.z(this.article, ((CatalogItemUiModel)other).article) || !l93.z(this.brand, ((CatalogItemUiModel)other).brand) || !l93.z(this.previewImageUrl, ((CatalogItemUiModel)other).previewImageUrl) || !l93.z(this.badges, ((CatalogItemUiModel)other).badges) || !l93.z(this.category, ((CatalogItemUiModel)other).category) || !l93.z(this.price, ((CatalogItemUiModel)other).price) || !l93.z(this.availability, ((CatalogItemUiModel)other).availability) || !this.features.equals(((CatalogItemUiModel)other).features) || !this.variants.equals(((CatalogItemUiModel)other).variants) || this.requiresVariant != ((CatalogItemUiModel)other).requiresVariant || this.variantsComplete != ((CatalogItemUiModel)other).variantsComplete || !this.sizeConflicts.equals(((CatalogItemUiModel)other).sizeConflicts) || !l93.z(this.shareText, ((CatalogItemUiModel)other).shareText)) {
+            if (!Intrinsics.areEqual(this.id, ((CatalogItemUiModel)other).id) || !Intrinsics.areEqual(this.name, ((CatalogItemUiModel)other).name) || !Intrinsics.areEqual(this.description, ((CatalogItemUiModel)other).description) || !Intrinsics.areEqual(this.productType, ((CatalogItemUiModel)other).productType) || !Intrinsics.areEqual(this.typeLabel, ((CatalogItemUiModel)other).typeLabel) || !Intrinsics.areEqual(this.article, ((CatalogItemUiModel)other).article) || !Intrinsics.areEqual(this.brand, ((CatalogItemUiModel)other).brand) || !Intrinsics.areEqual(this.previewImageUrl, ((CatalogItemUiModel)other).previewImageUrl) || !Intrinsics.areEqual(this.badges, ((CatalogItemUiModel)other).badges) || !Intrinsics.areEqual(this.category, ((CatalogItemUiModel)other).category) || !Intrinsics.areEqual(this.price, ((CatalogItemUiModel)other).price) || !Intrinsics.areEqual(this.availability, ((CatalogItemUiModel)other).availability) || !this.features.equals(((CatalogItemUiModel)other).features) || !this.variants.equals(((CatalogItemUiModel)other).variants) || this.requiresVariant != ((CatalogItemUiModel)other).requiresVariant || this.variantsComplete != ((CatalogItemUiModel)other).variantsComplete || !this.sizeConflicts.equals(((CatalogItemUiModel)other).sizeConflicts) || !Intrinsics.areEqual(this.shareText, ((CatalogItemUiModel)other).shareText)) {
                return false;
             }
          } else {

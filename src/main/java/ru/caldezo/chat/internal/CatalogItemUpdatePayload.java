@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Update payload for a catalog item. Every field may be null. The serialized field order is the
  * constructor parameter order, not the declaration order.
  */
-@Serializable2
+@Serializable
 public final class CatalogItemUpdatePayload {
    public static final SecondSerializerCompanion Companion = new SecondSerializerCompanion();
    /**
@@ -254,59 +256,59 @@ public final class CatalogItemUpdatePayload {
          return false;
       } else {
          CatalogItemUpdatePayload that = (CatalogItemUpdatePayload) other;
-         if (!ObjectUtils.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.article, that.article)) {
+         } else if (!Intrinsics.areEqual(this.article, that.article)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.brand, that.brand)) {
+         } else if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.productType, that.productType)) {
+         } else if (!Intrinsics.areEqual(this.productType, that.productType)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.price, that.price)) {
+         } else if (!Intrinsics.areEqual(this.price, that.price)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.comparePrice, that.comparePrice)) {
+         } else if (!Intrinsics.areEqual(this.comparePrice, that.comparePrice)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.discountType, that.discountType)) {
+         } else if (!Intrinsics.areEqual(this.discountType, that.discountType)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.discountValue, that.discountValue)) {
+         } else if (!Intrinsics.areEqual(this.discountValue, that.discountValue)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.saleStartsAt, that.saleStartsAt)) {
+         } else if (!Intrinsics.areEqual(this.saleStartsAt, that.saleStartsAt)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.saleEndsAt, that.saleEndsAt)) {
+         } else if (!Intrinsics.areEqual(this.saleEndsAt, that.saleEndsAt)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.currency, that.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.quantity, that.quantity)) {
+         } else if (!Intrinsics.areEqual(this.quantity, that.quantity)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.tags, that.tags)) {
+         } else if (!Intrinsics.areEqual(this.tags, that.tags)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.calories, that.calories)) {
+         } else if (!Intrinsics.areEqual(this.calories, that.calories)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.protein, that.protein)) {
+         } else if (!Intrinsics.areEqual(this.protein, that.protein)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.fat, that.fat)) {
+         } else if (!Intrinsics.areEqual(this.fat, that.fat)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.carbs, that.carbs)) {
+         } else if (!Intrinsics.areEqual(this.carbs, that.carbs)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.prepTime, that.prepTime)) {
+         } else if (!Intrinsics.areEqual(this.prepTime, that.prepTime)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.ingredients, that.ingredients)) {
+         } else if (!Intrinsics.areEqual(this.ingredients, that.ingredients)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.spicy, that.spicy)) {
+         } else if (!Intrinsics.areEqual(this.spicy, that.spicy)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.halal, that.halal)) {
+         } else if (!Intrinsics.areEqual(this.halal, that.halal)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.vegetarian, that.vegetarian)) {
+         } else if (!Intrinsics.areEqual(this.vegetarian, that.vegetarian)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.popularity, that.popularity)) {
+         } else if (!Intrinsics.areEqual(this.popularity, that.popularity)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.foodWeight, that.foodWeight)) {
+         } else if (!Intrinsics.areEqual(this.foodWeight, that.foodWeight)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.foodCategory, that.foodCategory)) {
+         } else if (!Intrinsics.areEqual(this.foodCategory, that.foodCategory)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.allergensList, that.allergensList)) {
+         } else if (!Intrinsics.areEqual(this.allergensList, that.allergensList)) {
             return false;
          } else {
             return true;

@@ -15,13 +15,13 @@ internal class CatalogLoader(
                 val target = receiver as CoroutineDispatcher2
                 // Runs inline only when forced and the target is either inactive or not synced.
                 val runInline = (!target.isActive() || !target.isSynced()) && forced
-                val params = CatalogCallback(runInline, silent, target, null, source as ValueCallback, 0)
+                val params = CatalogCallback(runInline, silent, target, null, source as Function1<Any?, Any?>, 0)
                 target.execute(silent, params)
             }
             1 -> {
                 val target = receiver as CoroutineDispatcher2
                 // Passes silent and forced in the opposite positions from kind 0.
-                val params = CatalogCallback(silent, forced, target, null, source as ValueCallback, 1)
+                val params = CatalogCallback(silent, forced, target, null, source as Function1<Any?, Any?>, 1)
                 target.execute(forced, params)
             }
             else -> {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class CatalogMediaLimits {
     public static final CatalogMediaLimitsCompanion Companion = new CatalogMediaLimitsCompanion();
@@ -52,8 +53,8 @@ public final class CatalogMediaLimits {
         }
         CatalogMediaLimits that = (CatalogMediaLimits) other;
         return maxImages == that.maxImages &&
-               ObjectUtils.equal(currentImages, that.currentImages) &&
-               ObjectUtils.equal(remainingImages, that.remainingImages) &&
+               Intrinsics.areEqual(currentImages, that.currentImages) &&
+               Intrinsics.areEqual(remainingImages, that.remainingImages) &&
                defaultMaxImages == that.defaultMaxImages &&
                foodMaxImages == that.foodMaxImages;
     }

@@ -1,12 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * Serializable modifier group. The constructor takes a bitmask telling which fields were present
  * in the input.
  */
-@SerializableMarker
+@Serializable
 public final class CatalogModifierGroup {
     public static final ScrollStateSerializers Companion = new ScrollStateSerializers();
     public static final Lazy[] childSerializers;
@@ -85,7 +90,7 @@ public final class CatalogModifierGroup {
             return false;
         }
         CatalogModifierGroup other = (CatalogModifierGroup) obj;
-        return ObjectUtils.equal(this.id, other.id) && ObjectUtils.equal(this.name, other.name) && ObjectUtils.equal(this.source, other.source) && this.required == other.required && ObjectUtils.equal(this.minAmount, other.minAmount) && ObjectUtils.equal(this.maxAmount, other.maxAmount) && ObjectUtils.equal(this.freeAmount, other.freeAmount) && ObjectUtils.equal(this.items, other.items);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.source, other.source) && this.required == other.required && Intrinsics.areEqual(this.minAmount, other.minAmount) && Intrinsics.areEqual(this.maxAmount, other.maxAmount) && Intrinsics.areEqual(this.freeAmount, other.freeAmount) && Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

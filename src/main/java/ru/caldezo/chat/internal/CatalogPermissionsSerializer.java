@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class CatalogPermissionsSerializer implements GeneratedSerializer<CatalogPermissions> {
     public static final CatalogPermissionsSerializer INSTANCE = new CatalogPermissionsSerializer();
     private static final SerialDescriptor descriptor;
@@ -79,13 +89,13 @@ public final class CatalogPermissionsSerializer implements GeneratedSerializer<C
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // False is treated as the default. A field is written only when it is true or the encoder
         // asks for defaults, so all-false permissions can encode as an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canViewCatalog) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || canViewCatalog) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, canViewCatalog);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canInsertToChat) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || canInsertToChat) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, canInsertToChat);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || canManageCatalog) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || canManageCatalog) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, canManageCatalog);
         }
         beginStructure.endStructure(serialDescriptor);

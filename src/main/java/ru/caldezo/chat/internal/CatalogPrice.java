@@ -1,9 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable price. Absent fields are null, and hasDiscount defaults to false.
  */
-@SerializableMarker
+@Serializable
 public final class CatalogPrice {
     public static final PriceSerializers Companion = new PriceSerializers();
     public final Double amount;
@@ -65,7 +68,7 @@ public final class CatalogPrice {
             return false;
         }
         CatalogPrice other = (CatalogPrice) obj;
-        return ObjectUtils.equal(this.amount, other.amount) && ObjectUtils.equal(this.from, other.from) && ObjectUtils.equal(this.to, other.to) && ObjectUtils.equal(this.comparePrice, other.comparePrice) && ObjectUtils.equal(this.currency, other.currency) && ObjectUtils.equal(this.text, other.text) && this.hasDiscount == other.hasDiscount;
+        return Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.to, other.to) && Intrinsics.areEqual(this.comparePrice, other.comparePrice) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.text, other.text) && this.hasDiscount == other.hasDiscount;
     }
 
     @Override

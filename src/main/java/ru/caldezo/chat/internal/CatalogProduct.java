@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogProduct {
     public static final SerializerFactory Companion = new SerializerFactory();
     public final String productId;
@@ -47,19 +49,19 @@ public final class CatalogProduct {
             return false;
         }
         CatalogProduct other2 = (CatalogProduct) other;
-        if (!ObjectUtils.areEqual(this.productId, other2.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other2.productId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.productType, other2.productType)) {
+        if (!Intrinsics.areEqual(this.productType, other2.productType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.priceMinor, other2.priceMinor)) {
+        if (!Intrinsics.areEqual(this.priceMinor, other2.priceMinor)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.currency, other2.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other2.currency)) {
             return false;
         }
         return true;

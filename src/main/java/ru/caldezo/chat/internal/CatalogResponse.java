@@ -1,7 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class CatalogResponse {
@@ -12,15 +17,15 @@ public final class CatalogResponse {
     public final CatalogOptions catalogOptions;
     public final List popularItemIds;
     public final CatalogPermissions permissions;
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(13);
-        ck3 lazyMode = ck3.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // The serializers for the three list fields are created lazily in PUBLICATION mode. The
         // null slots are catalogOptions and permissions, so the array order follows the field
         // order.
-        childSerializers = new tg3[]{ChatSupportKt.createByMode(lazyMode, providerFactory2),
+        childSerializers = new Lazy[]{ChatSupportKt.createByMode(lazyMode, providerFactory2),
             ChatSupportKt.createByMode(lazyMode, new ProviderFactory2(14)),
             null, ChatSupportKt.createByMode(lazyMode, new ProviderFactory2(15)),
             null};
@@ -39,10 +44,10 @@ public final class CatalogResponse {
     }
 
     public CatalogResponse(ArrayList arrayList, List list, int i) {
-        // Bits 1 and 2 replace the passed lists with ab2.j. popularItemIds is always ab2.j, and
+        // Bits 1 and 2 replace the passed lists with EmptyList.INSTANCE. popularItemIds is always EmptyList.INSTANCE, and
         // options and permissions are always null.
-        this((i & 1) != 0 ? ab2.j : arrayList,
-            (i & 2) != 0 ? ab2.j : list, null, ab2.j, null);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : arrayList,
+            (i & 2) != 0 ? EmptyList.INSTANCE : list, null, EmptyList.INSTANCE, null);
     }
 
     /**
@@ -61,11 +66,11 @@ public final class CatalogResponse {
 
     /**
      * A set bit means the field is present. For example, i = 5 keeps catalogItems and
-     * catalogOptions, while categories and popularItemIds become ab2.j and permissions becomes
+     * catalogOptions, while categories and popularItemIds become EmptyList.INSTANCE and permissions becomes
      * null.
      */
     public CatalogResponse(int i, List list, List list2, CatalogOptions options, List list3, CatalogPermissions catalogPermissions) {
-        ab2 emptyList = ab2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.catalogItems = emptyList;
         } else {
@@ -102,19 +107,19 @@ public final class CatalogResponse {
             return false;
         }
         CatalogResponse response = (CatalogResponse) obj;
-        if (!l93.z(this.catalogItems, response.catalogItems)) {
+        if (!Intrinsics.areEqual(this.catalogItems, response.catalogItems)) {
             return false;
         }
-        if (!l93.z(this.categories, response.categories)) {
+        if (!Intrinsics.areEqual(this.categories, response.categories)) {
             return false;
         }
-        if (!l93.z(this.catalogOptions, response.catalogOptions)) {
+        if (!Intrinsics.areEqual(this.catalogOptions, response.catalogOptions)) {
             return false;
         }
-        if (!l93.z(this.popularItemIds, response.popularItemIds)) {
+        if (!Intrinsics.areEqual(this.popularItemIds, response.popularItemIds)) {
             return false;
         }
-        if (!l93.z(this.permissions, response.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, response.permissions)) {
             return false;
         }
         return true;

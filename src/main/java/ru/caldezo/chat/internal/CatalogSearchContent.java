@@ -1,29 +1,32 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that fills a ListenerHost with the catalog screen: a header, then exactly one of
  * no-results, empty catalog, search results or grouped items.
  */
-public final class CatalogSearchContent implements ValueCallback {
+public final class CatalogSearchContent implements Function1 {
     public final boolean compact;
     public final StatusInfo status;
     public final DensityInfo density;
     public final boolean detailed;
     public final List items;
     public final Map meta;
-    public final ValueCallback onSelect;
-    public final ValueCallback onAction;
-    public final es2 renderer;
+    public final Function1 onSelect;
+    public final Function1 onAction;
+    public final Function2 renderer;
     public final MutableValue query;
     public final CoroutineScopeOwner scope;
-    public final ValueCallback onCommand;
+    public final Function1 onCommand;
     public final ChatTaskOwner taskOwner;
     public final MutableValue sortOrder;
 
-    public CatalogSearchContent(boolean compact, StatusInfo status, DensityInfo density, boolean detailed, List items, Map meta, ValueCallback onSelect, ValueCallback onAction, es2 renderer, MutableValue query, CoroutineScopeOwner scope, ValueCallback onCommand, ChatTaskOwner taskOwner, MutableValue sortOrder) {
+    public CatalogSearchContent(boolean compact, StatusInfo status, DensityInfo density, boolean detailed, List items, Map meta, Function1 onSelect, Function1 onAction, Function2 renderer, MutableValue query, CoroutineScopeOwner scope, Function1 onCommand, ChatTaskOwner taskOwner, MutableValue sortOrder) {
         this.compact = compact;
         this.status = status;
         this.density = density;
@@ -51,14 +54,14 @@ public final class CatalogSearchContent implements ValueCallback {
         List list = this.items;
         Map map = this.meta;
         MutableValue sortOrder = this.sortOrder;
-        ValueCallback onAction = this.onAction;
-        es2 renderer = this.renderer;
+        Function1 onAction = this.onAction;
+        Function2 renderer = this.renderer;
         // The query is read once, so a later change to it is not seen until the next call.
         String queryText = (String) this.query.getValue();
         CoroutineScopeOwner coroutineScopeOwner = this.scope;
-        ValueCallback onCommand = this.onCommand;
+        Function1 onCommand = this.onCommand;
         ChatTaskOwner chatTaskOwner = this.taskOwner;
-        ValueCallback onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         MutableValue query = this.query;
         CatalogItemsLambda catalogItemsLambda = new CatalogItemsLambda(list, coroutineScopeOwner, onCommand, query, chatTaskOwner, 1);
         ValueSetter valueSetter = new ValueSetter(sortOrder, 14);
@@ -115,6 +118,6 @@ public final class CatalogSearchContent implements ValueCallback {
                 }
             }
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Built from decoded input. primary is required, and variants falls back to an empty list when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class CatalogSizeConflict {
     public static final CatalogSizeConflictCompanion Companion = new CatalogSizeConflictCompanion();
     public static final Lazy[] childSerializers;
@@ -43,10 +47,10 @@ public final class CatalogSizeConflict {
             return false;
         }
         CatalogSizeConflict catalogSizeConflict = (CatalogSizeConflict) obj;
-        if (!ObjectUtils.areEqual(this.primary, catalogSizeConflict.primary)) {
+        if (!Intrinsics.areEqual(this.primary, catalogSizeConflict.primary)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.variants, catalogSizeConflict.variants);
+        return Intrinsics.areEqual(this.variants, catalogSizeConflict.variants);
     }
 
     public final int hashCode() {

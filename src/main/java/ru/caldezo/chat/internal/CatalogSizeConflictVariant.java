@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CatalogSizeConflictVariant {
     public static final VariantCompanion Companion = new VariantCompanion();
     public final String offerId;
@@ -40,8 +42,8 @@ public final class CatalogSizeConflictVariant {
         if (this == obj) return true;
         if (!(obj instanceof CatalogSizeConflictVariant)) return false;
         CatalogSizeConflictVariant other = (CatalogSizeConflictVariant) obj;
-        return l93.z(this.offerId, other.offerId) && l93.z(this.secondary, other.secondary)
-                && l93.z(this.source, other.source) && this.quantity == other.quantity;
+        return Intrinsics.areEqual(this.offerId, other.offerId) && Intrinsics.areEqual(this.secondary, other.secondary)
+                && Intrinsics.areEqual(this.source, other.source) && this.quantity == other.quantity;
     }
 
     @Override

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ConversationOrderContext. Descriptor element order, childSerializers slots and
  * the indices used in deserialize and serialize must all stay in step.
  */
-@Serializable3
-public final class CatalogStateSerializer implements KSerializer2<ConversationOrderContext> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class CatalogStateSerializer implements GeneratedSerializer<ConversationOrderContext> {
     public static final CatalogStateSerializer INSTANCE = new CatalogStateSerializer();
     public static final int SERIAL_MASK = 8;
     private static final SerialDescriptor descriptor;
@@ -32,16 +44,16 @@ public final class CatalogStateSerializer implements KSerializer2<ConversationOr
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The three strings may be null. The three flags are plain booleans.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer modeSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer sourceSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer currencySerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer modeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer currencySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[6];
         serializers[0] = modeSerializer;
         serializers[1] = sourceSerializer;
@@ -126,25 +138,25 @@ public final class CatalogStateSerializer implements KSerializer2<ConversationOr
         String source = value.source;
         String mode = value.mode;
         SerialDescriptor descriptor = CatalogStateSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // A field is written only when it differs from its default (null or false), unless the
         // format asks for defaults.
-        if (structure.shouldEncodeElementDefault(descriptor) || mode != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || mode != null) {
             structure.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || source != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || source != null) {
             structure.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, source);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || currency != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || currency != null) {
             structure.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, currency);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || catalogAvailable) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || catalogAvailable) {
             structure.encodeBooleanElement(descriptor, 3, catalogAvailable);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || hasActiveOrder) {
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || hasActiveOrder) {
             structure.encodeBooleanElement(descriptor, 4, hasActiveOrder);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || orderable) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || orderable) {
             structure.encodeBooleanElement(descriptor, 5, orderable);
         }
         structure.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 import ru.caldezo.chat.work.PendingCatalogAvailabilitySyncWorker;
@@ -7,7 +9,7 @@ import ru.caldezo.chat.work.PendingCatalogAvailabilitySyncWorker;
 /**
  * Holds doWork's locals across suspension points. label records where execution resumes.
  */
-public final class CatalogSyncContinuation extends ContinuationImpl3 {
+public final class CatalogSyncContinuation extends ContinuationImpl {
     public PendingCatalogAvailabilityStore store;
     public CatalogApi catalogApi;
     public ChatRepository repository;
@@ -20,7 +22,7 @@ public final class CatalogSyncContinuation extends ContinuationImpl3 {
     public int label;
     public final PendingCatalogAvailabilitySyncWorker worker;
 
-    public CatalogSyncContinuation(PendingCatalogAvailabilitySyncWorker pendingCatalogAvailabilitySyncWorker, ContinuationImpl3 completion) {
+    public CatalogSyncContinuation(PendingCatalogAvailabilitySyncWorker pendingCatalogAvailabilitySyncWorker, Continuation completion) {
         super(completion);
         this.worker = pendingCatalogAvailabilitySyncWorker;
     }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ru.caldezo.chat.work.PendingCatalogAvailabilitySyncWorker;
 
-public final class CatalogSyncContinuation2 extends ContinuationImpl3 {
+public final class CatalogSyncContinuation2 extends ContinuationImpl {
     public final PendingCatalogAvailabilitySyncWorker worker;
     public Object result;
     public int label;
 
-    public CatalogSyncContinuation2(PendingCatalogAvailabilitySyncWorker worker, ContinuationImpl3 continuationImpl3) {
+    public CatalogSyncContinuation2(PendingCatalogAvailabilitySyncWorker worker, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.worker = worker;
     }

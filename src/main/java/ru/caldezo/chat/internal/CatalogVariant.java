@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * A serializable catalog variant. Only id is required; every other property may be absent and then
  * takes a default.
  */
-@Serializable2
+@Serializable
 public final class CatalogVariant {
     public static final CatalogVariantCompanion Companion = new CatalogVariantCompanion();
     public static final ValueProvider5[] childSerializers;
@@ -147,40 +150,40 @@ public final class CatalogVariant {
         if (!(other instanceof CatalogVariant)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.id, ((CatalogVariant)other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CatalogVariant)other).id)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.name, ((CatalogVariant)other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((CatalogVariant)other).name)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.article, ((CatalogVariant)other).article)) {
+        if (!Intrinsics.areEqual(this.article, ((CatalogVariant)other).article)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.price, ((CatalogVariant)other).price)) {
+        if (!Intrinsics.areEqual(this.price, ((CatalogVariant)other).price)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.priceText, ((CatalogVariant)other).priceText)) {
+        if (!Intrinsics.areEqual(this.priceText, ((CatalogVariant)other).priceText)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.finalPrice, ((CatalogVariant)other).finalPrice)) {
+        if (!Intrinsics.areEqual(this.finalPrice, ((CatalogVariant)other).finalPrice)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.finalPriceText, ((CatalogVariant)other).finalPriceText)) {
+        if (!Intrinsics.areEqual(this.finalPriceText, ((CatalogVariant)other).finalPriceText)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.discountLabel, ((CatalogVariant)other).discountLabel)) {
+        if (!Intrinsics.areEqual(this.discountLabel, ((CatalogVariant)other).discountLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.currency, ((CatalogVariant)other).currency)) {
+        if (!Intrinsics.areEqual(this.currency, ((CatalogVariant)other).currency)) {
             return false;
         }
         if (this.available != ((CatalogVariant)other).available) {
             return false;
         }
-        if (!ObjectUtils.equal(this.quantity, ((CatalogVariant)other).quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, ((CatalogVariant)other).quantity)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.attributes, ((CatalogVariant)other).attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, ((CatalogVariant)other).attributes)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CatalogVariantAxis {
    public static final ChatSerializerHolder3 Companion = new ChatSerializerHolder3();
    public final String display;
@@ -39,7 +42,7 @@ public final class CatalogVariantAxis {
          }
 
          if((seenMask & 8) == 0) {
-            this.values = ab2.j;
+            this.values = EmptyList.INSTANCE;
          } else {
             this.values = values;
          }
@@ -54,13 +57,13 @@ public final class CatalogVariantAxis {
          return false;
       } else {
          CatalogVariantAxis that = (CatalogVariantAxis)other;
-         if(!ObjectUtils.equal(this.key, that.key)) {
+         if(!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if(!ObjectUtils.equal(this.label, that.label)) {
+         } else if(!Intrinsics.areEqual(this.label, that.label)) {
             return false;
-         } else if(!ObjectUtils.equal(this.display, that.display)) {
+         } else if(!Intrinsics.areEqual(this.display, that.display)) {
             return false;
-         } else if(!ObjectUtils.equal(this.values, that.values)) {
+         } else if(!Intrinsics.areEqual(this.values, that.values)) {
             return false;
          } else {
             return true;

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * A serializable matrix whose absent fields fall back to mode "none", empty lists and a null
  * summary.
  */
-@Serializable2
+@Serializable
 public final class CatalogVariantMatrix {
     public final String mode;
     public final List axes;
@@ -76,22 +80,22 @@ public final class CatalogVariantMatrix {
             return false;
         }
         CatalogVariantMatrix catalogVariantMatrix = (CatalogVariantMatrix) obj;
-        if (!ObjectUtils.equal(this.mode, catalogVariantMatrix.mode)) {
+        if (!Intrinsics.areEqual(this.mode, catalogVariantMatrix.mode)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.axes, catalogVariantMatrix.axes)) {
+        if (!Intrinsics.areEqual(this.axes, catalogVariantMatrix.axes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.cells, catalogVariantMatrix.cells)) {
+        if (!Intrinsics.areEqual(this.cells, catalogVariantMatrix.cells)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.list, catalogVariantMatrix.list)) {
+        if (!Intrinsics.areEqual(this.list, catalogVariantMatrix.list)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.ragged, catalogVariantMatrix.ragged)) {
+        if (!Intrinsics.areEqual(this.ragged, catalogVariantMatrix.ragged)) {
             return false;
         }
-        return ObjectUtils.equal(this.summary, catalogVariantMatrix.summary);
+        return Intrinsics.areEqual(this.summary, catalogVariantMatrix.summary);
     }
 
     /**

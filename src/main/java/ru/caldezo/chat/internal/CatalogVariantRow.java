@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class CatalogVariantRow {
 
@@ -59,7 +60,7 @@ public final class CatalogVariantRow {
         }
         CatalogVariantRow catalogVariantRow = (CatalogVariantRow) obj;
         // Compares all six fields, the same set hashCode combines.
-        return l93.z(this.label, catalogVariantRow.label) && this.qty == catalogVariantRow.qty && l93.z(this.state, catalogVariantRow.state) && this.available == catalogVariantRow.available && l93.z(this.offerId, catalogVariantRow.offerId) && l93.z(this.priceText, catalogVariantRow.priceText);
+        return Intrinsics.areEqual(this.label, catalogVariantRow.label) && this.qty == catalogVariantRow.qty && Intrinsics.areEqual(this.state, catalogVariantRow.state) && this.available == catalogVariantRow.available && Intrinsics.areEqual(this.offerId, catalogVariantRow.offerId) && Intrinsics.areEqual(this.priceText, catalogVariantRow.priceText);
     }
 
     @Override

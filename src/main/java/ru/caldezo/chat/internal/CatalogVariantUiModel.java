@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover all six fields.
  */
@@ -28,7 +29,7 @@ public final class CatalogVariantUiModel {
             return false;
         }
         CatalogVariantUiModel catalogVariantUiModel = (CatalogVariantUiModel) obj;
-        if (!ObjectUtils.areEqual(this.id, catalogVariantUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, catalogVariantUiModel.id)) {
             return false;
         }
         // name is dereferenced here and id in hashCode, so both must be non-null; only priceText
@@ -36,7 +37,7 @@ public final class CatalogVariantUiModel {
         if (!this.name.equals(catalogVariantUiModel.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.priceText, catalogVariantUiModel.priceText)) {
+        if (!Intrinsics.areEqual(this.priceText, catalogVariantUiModel.priceText)) {
             return false;
         }
         if (this.quantity != catalogVariantUiModel.quantity) {

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.File;
@@ -11,6 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared lambda body; the selector picks which composable or callback runs.
 public final class CategoryContent implements Function2 {
@@ -51,7 +59,7 @@ public final class CategoryContent implements Function2 {
         int selector = this.selector;
         // Shared across cases. z starts false and is set only by the flag check; array stays null
         // except in the raw-status lookup.
-        Modifier2 modifier = Modifier2.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Object array = null;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -61,7 +69,7 @@ public final class CategoryContent implements Function2 {
             case 0:
                 ActionHandler actionHandler = (ActionHandler) first;
                 SectionItem sectionItem = (SectionItem) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs when the low two bits of the flags differ from 2, or when
                 // shouldExecute allows it based on bit 0. Otherwise the group is skipped and its
@@ -70,8 +78,8 @@ public final class CategoryContent implements Function2 {
                     z = true;
                 }
                 int changedFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlag, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, changedFlag)) {
                     actionHandler.render(sectionItem, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -79,91 +87,91 @@ public final class CategoryContent implements Function2 {
                 return unit;
             case 1:
                 MessageMediaUiModel messageMediaUiModel = (MessageMediaUiModel) first;
-                ClickAction3 onMediaClick = (ClickAction3) second;
-                UiComposer composer2 = (UiComposer) obj;
+                Function0 onMediaClick = (Function0) second;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposables2.mediaCaption(messageMediaUiModel, onMediaClick, composer2, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 2:
                 StringResolver stringResolver = (StringResolver) first;
                 LabelPair labelPair = (LabelPair) second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
                 int changedFlag2 = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
-                if (!composerImpl2.shouldExecute(changedFlag2, z)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (!composerImpl2.shouldExecute(z, changedFlag2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    Modifier3 paddedModifier = ComposableLambdas.symmetricPadding(modifier, 12.0f, 9.0f);
-                    VerticalBias verticalBias = Alignments.CENTER;
+                    Modifier paddedModifier = ComposableLambdas.symmetricPadding(modifier, 12.0f, 9.0f);
+                    VerticalBias verticalBias = Alignments.center;
                     RowLayoutPolicy rowPolicy = LayoutFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), verticalBias, composerImpl2, 54);
                     // Key hash, slot table and composed modifier are read before startNode. They
                     // belong to the position where the node is emitted.
-                    int nextKey = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap slotTable = composerImpl2.slotTable();
-                    Modifier3 composed = ChatComposeUtils.composed(composerImpl2, paddedModifier);
+                    int nextKey = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocalMap slotTable = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed = ChatComposeUtils.composed(composerImpl2, paddedModifier);
                     ComposeNodes.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault = ComposeKeys.primaryTextStyle;
+                    Function0 compositionLocalDefault = UiNodeSetters.CONSTRUCTOR;
                     composerImpl2.startNode();
                     // While inserting, a new node is created. Otherwise the node already at this
                     // position is used. Every startNode here is matched by an endGroup(true)
                     // further down.
-                    if (composerImpl2.inserting) {
-                        composerImpl2.insertWith(compositionLocalDefault);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(compositionLocalDefault);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter labelSetter = ComposeKeys.labelStyle;
+                    Function2 labelSetter = UiNodeSetters.SET_MEASURE_POLICY;
                     // The same five setters run in the same order for every node emitted in this
                     // method.
-                    ComposeEmitter.set(rowPolicy, composerImpl2, labelSetter);
-                    NodeSetter captionSetter = ComposeKeys.captionStyle;
-                    ComposeEmitter.set(slotTable, composerImpl2, captionSetter);
+                    Updater.set(rowPolicy, composerImpl2, labelSetter);
+                    Function2 captionSetter = UiNodeSetters.SET_LOCALS;
+                    Updater.set(slotTable, composerImpl2, captionSetter);
                     Integer keyHash = nextKey;
-                    NodeSetter hintSetter = ComposeKeys.hintStyle;
-                    ComposeEmitter.set(keyHash, composerImpl2, hintSetter);
-                    NodeCallback buttonCallback = ComposeKeys.buttonStyle;
+                    Function2 hintSetter = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(keyHash, composerImpl2, hintSetter);
+                    Function1 buttonCallback = UiNodeSetters.REUSE_CHECK;
                     ComposeEmitter.updateContent(composerImpl2, buttonCallback);
-                    NodeSetter headerSetter = ComposeKeys.headerStyle;
-                    ComposeEmitter.set(composed, composerImpl2, headerSetter);
+                    Function2 headerSetter = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(composed, composerImpl2, headerSetter);
                     IconGraphic suggestionIcon = ChatComposeUtils.getSendIconPlaceholder();
                     long primaryColor = ColorPalette.PRIMARY;
                     Icon2.render(suggestionIcon, null, null, primaryColor, composerImpl2, 3120, 4);
                     PointElement weightElement = new PointElement(1.0f, true);
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.COLUMN_DEFAULT, Alignments.START, composerImpl2, 0);
-                    int nextKey1 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap slotTable1 = composerImpl2.slotTable();
-                    Modifier3 composedColumn = ChatComposeUtils.composed(composerImpl2, weightElement);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.COLUMN_DEFAULT, Alignments.start, composerImpl2, 0);
+                    int nextKey1 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocalMap slotTable1 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composedColumn = ChatComposeUtils.composed(composerImpl2, weightElement);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.insertWith(compositionLocalDefault);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(compositionLocalDefault);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeEmitter.set(columnPolicy, composerImpl2, labelSetter);
-                    ComposeEmitter.set(slotTable1, composerImpl2, captionSetter);
+                    Updater.set(columnPolicy, composerImpl2, labelSetter);
+                    Updater.set(slotTable1, composerImpl2, captionSetter);
                     ComboHash.updateHash(nextKey1, composerImpl2, hintSetter, composerImpl2, buttonCallback);
-                    ComposeEmitter.set(composedColumn, composerImpl2, headerSetter);
-                    String resolve = stringResolver.resolve(R.string.chat_message_templates_suggestion);
+                    Updater.set(composedColumn, composerImpl2, headerSetter);
+                    String resolve = stringResolver.getString(R.string.chat_message_templates_suggestion);
                     NullableValueFactory nullableValueFactory = FieldLookup.HOLDER_KEY;
-                    FontFamily2 fontFamily2 = ((AppTypography) composerImpl2.consume(nullableValueFactory)).labelStyle;
-                    Text.display(resolve, null, ((ContentColor) composerImpl2.consume(ContentColorKey.LOCAL)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composerImpl2, 0, 0, 131066);
-                    Text.display(ComboHash.join(labelPair.first, " · ", labelPair.second), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppTypography) composerImpl2.consume(nullableValueFactory)).bodyStyle, composerImpl2, 0, 24960, 110590);
+                    TextStyle fontFamily2 = ((AppTypography) composerImpl2.consume(nullableValueFactory)).labelStyle;
+                    TextComposables.text(resolve, null, ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composerImpl2, 0, 0, 131066);
+                    TextComposables.text(ComboHash.join(labelPair.first, " · ", labelPair.second), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppTypography) composerImpl2.consume(nullableValueFactory)).bodyStyle, composerImpl2, 0, 24960, 110590);
                     // Closes the inner column first, so the trailing icon is placed in the row
                     // after the column.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     Icon2.render(ChatIcons.trailingIcon(), null, null, primaryColor, composerImpl2, 3120, 4);
                     // Closes the outer row opened with the first startNode.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 }
                 return unit;
             case 3:
                 LabelPair labelPair2 = (LabelPair) first;
-                ClickAction3 onLabelClick = (ClickAction3) second;
-                UiComposer composer4 = (UiComposer) obj;
+                Function0 onLabelClick = (Function0) second;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionComposable.render(labelPair2, onLabelClick, composer4, ChatScreenUtils.shuffleBits(1));
                 return unit;
@@ -180,80 +188,80 @@ public final class CategoryContent implements Function2 {
                 return unit;
             case 5:
                 LocalDate localDate = (LocalDate) first;
-                ValueHandler onDateChange = (ValueHandler) second;
-                UiComposer composer5 = (UiComposer) obj;
+                Function1 onDateChange = (Function1) second;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatUtils3.YearView(localDate, onDateChange, composer5, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 6:
                 ButtonConfig buttonConfig = (ButtonConfig) second;
                 ActionHandler buttonHandler = (ActionHandler) first;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ButtonComposable.renderButton(buttonConfig, buttonHandler, composer6, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 7:
                 CustomerInfo customerInfo = (CustomerInfo) first;
                 StringResolver stringResolver2 = (StringResolver) second;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
                 int i = intValue3 & 1;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer7;
-                if (!composerImpl3.shouldExecute(i, z)) {
+                Composer composerImpl3 = (Composer) composer7;
+                if (!composerImpl3.shouldExecute(z, i)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    Modifier3 paddedModifier2 = ComposableLambdas.padding(modifier, 14.0f);
-                    VerticalBias verticalBias2 = Alignments.CENTER;
+                    Modifier paddedModifier2 = ComposableLambdas.padding(modifier, 14.0f);
+                    VerticalBias verticalBias2 = Alignments.center;
                     RowLayoutPolicy create = LayoutFactory.create(new BorderStroke2(12.0f, true, new ErrorLog(16)), verticalBias2, composerImpl3, 54);
-                    int nextKey2 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    LocalValueMap slotTable2 = composerImpl3.slotTable();
-                    Modifier3 composed2 = ChatComposeUtils.composed(composerImpl3, paddedModifier2);
+                    int nextKey2 = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                    CompositionLocalMap slotTable2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ChatComposeUtils.composed(composerImpl3, paddedModifier2);
                     ComposeNodes.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault2 = ComposeKeys.primaryTextStyle;
+                    Function0 compositionLocalDefault2 = UiNodeSetters.CONSTRUCTOR;
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
-                        composerImpl3.insertWith(compositionLocalDefault2);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(compositionLocalDefault2);
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeSetter labelSetter2 = ComposeKeys.labelStyle;
-                    ComposeEmitter.set(create, composerImpl3, labelSetter2);
-                    NodeSetter captionSetter2 = ComposeKeys.captionStyle;
-                    ComposeEmitter.set(slotTable2, composerImpl3, captionSetter2);
+                    Function2 labelSetter2 = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(create, composerImpl3, labelSetter2);
+                    Function2 captionSetter2 = UiNodeSetters.SET_LOCALS;
+                    Updater.set(slotTable2, composerImpl3, captionSetter2);
                     Integer keyHash2 = nextKey2;
-                    NodeSetter hintSetter2 = ComposeKeys.hintStyle;
-                    ComposeEmitter.set(keyHash2, composerImpl3, hintSetter2);
-                    NodeCallback buttonCallback2 = ComposeKeys.buttonStyle;
+                    Function2 hintSetter2 = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(keyHash2, composerImpl3, hintSetter2);
+                    Function1 buttonCallback2 = UiNodeSetters.REUSE_CHECK;
                     ComposeEmitter.updateContent(composerImpl3, buttonCallback2);
-                    NodeSetter headerSetter2 = ComposeKeys.headerStyle;
-                    ComposeEmitter.set(composed2, composerImpl3, headerSetter2);
+                    Function2 headerSetter2 = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(composed2, composerImpl3, headerSetter2);
                     String headingName;
                     // The heading falls back only when the name is null. A blank name reaches the
                     // heading unchanged, while the title below shows the unknown string for it.
                     // For example, name "  " gives heading "  " and the unknown-customer title.
                     if (customerInfo == null || (headingName = customerInfo.name) == null) {
-                        headingName = stringResolver2.resolve(R.string.chat_order_customer_unknown);
+                        headingName = stringResolver2.getString(R.string.chat_order_customer_unknown);
                     }
                     // With no customerInfo the heading receives a null subtitle.
                     ChatComposables3.Heading(headingName, customerInfo != null ? customerInfo.subtitle : null, ChatComposables3.ACCENT_COLOR, 44.0f, composerImpl3, 3456, 0);
                     PointElement weightElement2 = new PointElement(1.0f, true);
-                    AlignmentPolicy rememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new ErrorLog(16)), Alignments.START, composerImpl3, 6);
-                    int nextKey3 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    LocalValueMap slotTable3 = composerImpl3.slotTable();
-                    Modifier3 composed4 = ChatComposeUtils.composed(composerImpl3, weightElement2);
+                    AlignmentPolicy rememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl3, 6);
+                    int nextKey3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                    CompositionLocalMap slotTable3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ChatComposeUtils.composed(composerImpl3, weightElement2);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
-                        composerImpl3.insertWith(compositionLocalDefault2);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(compositionLocalDefault2);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeEmitter.set(rememberPolicy, composerImpl3, labelSetter2);
-                    ComposeEmitter.set(slotTable3, composerImpl3, captionSetter2);
+                    Updater.set(rememberPolicy, composerImpl3, labelSetter2);
+                    Updater.set(slotTable3, composerImpl3, captionSetter2);
                     ComboHash.updateHash(nextKey3, composerImpl3, hintSetter2, composerImpl3, buttonCallback2);
-                    ComposeEmitter.set(composed4, composerImpl3, headerSetter2);
+                    Updater.set(composed4, composerImpl3, headerSetter2);
                     String displayName;
                     // Null and blank names are both replaced with the unknown-customer string for
                     // the title.
@@ -264,19 +272,19 @@ public final class CategoryContent implements Function2 {
                                 displayName = null;
                             }
                             if (displayName == null) {
-                                displayName = stringResolver2.resolve(R.string.chat_order_customer_unknown);
+                                displayName = stringResolver2.getString(R.string.chat_order_customer_unknown);
                             }
                         } else {
-                            displayName = stringResolver2.resolve(R.string.chat_order_customer_unknown);
+                            displayName = stringResolver2.getString(R.string.chat_order_customer_unknown);
                         }
                     } else {
-                        displayName = stringResolver2.resolve(R.string.chat_order_customer_unknown);
+                        displayName = stringResolver2.getString(R.string.chat_order_customer_unknown);
                     }
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    FontFamily2 titleStyle = ((AppTypography) composerImpl3.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((AppTypography) composerImpl3.consume(typographyKey)).titleStyle;
                     TextWeight bold = TextWeight.Bold;
-                    NullableValueFactory colorKey = ContentColorKey.LOCAL;
-                    Text.display(displayName, null, ((ContentColor) composerImpl3.consume(colorKey)).strongText, 0L, bold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl3, 1572864, 24960, 110522);
+                    NullableValueFactory colorKey = ContentColorKey.colorScheme;
+                    TextComposables.text(displayName, null, ContentColor.of(composerImpl3.consume(colorKey)).onSurface, 0L, bold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl3, 1572864, 24960, 110522);
                     String phone;
                     // A blank phone or email is treated the same as a missing one.
                     if (customerInfo == null || (phone = customerInfo.phone) == null || StringUtils.isNullOrBlank(phone)) {
@@ -291,59 +299,59 @@ public final class CategoryContent implements Function2 {
                     // The caption is emitted only when the joined line has visible text. Both
                     // outcomes open their own group with different keys.
                     if (!StringUtils.isNullOrBlank(contactLine)) {
-                        composerImpl3.startGroup(1055834318);
-                        FontFamily2 captionStyle = ((AppTypography) composerImpl3.consume(typographyKey)).captionStyle;
-                        Text.display(contactLine, null, ((ContentColor) composerImpl3.consume(colorKey)).mutedText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composerImpl3, 0, 24960, 110586);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.startReplaceGroup(1055834318);
+                        TextStyle captionStyle = ((AppTypography) composerImpl3.consume(typographyKey)).captionStyle;
+                        TextComposables.text(contactLine, null, ContentColor.of(composerImpl3.consume(colorKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composerImpl3, 0, 24960, 110586);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.startGroup(1056144318);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.startReplaceGroup(1056144318);
+                        composerImpl3.endReplaceGroup();
                     }
                     // Closes the column node, then the row node, in reverse order of their
                     // startNode calls.
-                    composerImpl3.endGroup(true);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 }
                 return unit;
             case 8:
                 Instant instant = (Instant) first;
                 StringResolver stringResolver3 = (StringResolver) second;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatHelpersKt.ElapsedTime(instant, stringResolver3, composer8, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 9:
                 OrderStatus orderStatus = (OrderStatus) first;
-                Modifier3 modifier3 = (Modifier3) second;
-                UiComposer composer9 = (UiComposer) obj;
+                Modifier modifier3 = (Modifier) second;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ButtonComposable.renderStatus(orderStatus, modifier3, composer9, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 10:
                 DensityInfo densityInfo = (DensityInfo) first;
-                ValueHandler onDensityChange = (ValueHandler) second;
-                UiComposer composer10 = (UiComposer) obj;
+                Function1 onDensityChange = (Function1) second;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComposable.render(densityInfo, onDensityChange, composer10, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 11:
                 ChatItem chatItem = (ChatItem) first;
                 StringResolver stringResolver4 = (StringResolver) second;
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
                 int i2 = intValue4 & 1;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer11;
-                if (composerImpl4.shouldExecute(i2, z)) {
+                Composer composerImpl4 = (Composer) composer11;
+                if (composerImpl4.shouldExecute(z, i2)) {
                     // Each branch opens and closes its own group with a different key, the empty
                     // branch included. Keep these pairs balanced and their keys distinct.
                     if (chatItem == null) {
-                        composerImpl4.startGroup(2011362119);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.startReplaceGroup(2011362119);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        composerImpl4.startGroup(2011362120);
+                        composerImpl4.startReplaceGroup(2011362120);
                         // Fallback chain: title, then fallbackTitle, then the unknown-status
                         // string. Only null falls through, so an empty or blank title is shown as
                         // is.
@@ -352,7 +360,7 @@ public final class CategoryContent implements Function2 {
                             str4 = chatItem.fallbackTitle;
                         }
                         if (str4 == null) {
-                            str4 = stringResolver4.resolve(R.string.chat_order_status_unknown);
+                            str4 = stringResolver4.getString(R.string.chat_order_status_unknown);
                         }
                         ChatUiUtils2.StatusBadge(str4, chatItem.subtitle, chatItem.tone, composerImpl4, 0);
                         String str5 = chatItem.status;
@@ -361,10 +369,10 @@ public final class CategoryContent implements Function2 {
                             str5 = null;
                         }
                         if (str5 == null) {
-                            composerImpl4.startGroup(1098834401);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.startReplaceGroup(1098834401);
+                            composerImpl4.endReplaceGroup();
                         } else {
-                            composerImpl4.startGroup(1098834402);
+                            composerImpl4.startReplaceGroup(1098834402);
                             String str6 = chatItem.statusNote;
                             // The badge's third argument is true only for these two raw statuses.
                             Iterable iterable = (Iterable) ArrayHelpers.asIterable(new String[]{"failed", "refunded"});
@@ -382,9 +390,9 @@ public final class CategoryContent implements Function2 {
                                 }
                             }
                             ChatUiUtils2.StatusBadge(str5, str6, CollectionExtensionsKt.contains(iterable, array), composerImpl4, 0);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         }
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -392,22 +400,22 @@ public final class CategoryContent implements Function2 {
                 return unit;
             case 12:
                 ChatItemKind chatItemKind = (ChatItemKind) first;
-                ValueHandler onKindChange = (ValueHandler) second;
-                UiComposer composer12 = (UiComposer) obj;
+                Function1 onKindChange = (Function1) second;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposables2.enumRow(chatItemKind, onKindChange, composer12, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 13:
                 MutableValue mutableValue = (MutableValue) first;
                 ObservedState observedState = (ObservedState) second;
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
                 int i3 = intValue5 & 1;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer13;
-                if (composerImpl5.shouldExecute(i3, z)) {
+                Composer composerImpl5 = (Composer) composer13;
+                if (composerImpl5.shouldExecute(z, i3)) {
                     // Reads the observed value each time this body runs, so a new state value is
                     // picked up on the next run.
                     ReceiptPrinterUiState receiptPrinterUiState = (ReceiptPrinterUiState) observedState.getValue();
@@ -419,7 +427,7 @@ public final class CategoryContent implements Function2 {
                         nextSlot = new StateAction(mutableValue, 18);
                         composerImpl5.updateRememberedValue(nextSlot);
                     }
-                    MathUtils.renderPrinterScreen(receiptPrinterUiState, (ClickAction3) nextSlot, null, composerImpl5, 8);
+                    MathUtils.renderPrinterScreen(receiptPrinterUiState, (Function0) nextSlot, null, composerImpl5, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -427,31 +435,31 @@ public final class CategoryContent implements Function2 {
             case 14:
                 SectionInsets sectionInsets = (SectionInsets) second;
                 ActionHandler actionHandler2 = (ActionHandler) first;
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposables2.sectionHeader(sectionInsets, actionHandler2, composer14, ChatScreenUtils.shuffleBits(49));
                 return unit;
             case 15:
                 ChatModel chatModel = (ChatModel) first;
                 StringResolver stringResolver5 = (StringResolver) second;
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 }
                 int i4 = intValue6 & 1;
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer15;
-                if (composerImpl6.shouldExecute(i4, z)) {
+                Composer composerImpl6 = (Composer) composer15;
+                if (composerImpl6.shouldExecute(z, i4)) {
                     // While refreshing, the progress indicator replaces the refresh icon. Each
                     // state has its own group key.
                     if (chatModel.isRefreshing) {
-                        composerImpl6.startGroup(304735146);
+                        composerImpl6.startReplaceGroup(304735146);
                         SliderRenderer.render(androidx.compose.foundation.layout.b.o(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl6, 390, 58);
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                     } else {
-                        composerImpl6.startGroup(304890332);
-                        Icon2.render(StateFactory.getRefreshIcon(), stringResolver5.resolve(R.string.owner_console_refresh), null, 0L, composerImpl6, 0, 12);
-                        composerImpl6.endGroup(false);
+                        composerImpl6.startReplaceGroup(304890332);
+                        Icon2.render(StateFactory.getRefreshIcon(), stringResolver5.getString(R.string.owner_console_refresh), null, 0L, composerImpl6, 0, 12);
+                        composerImpl6.endReplaceGroup();
                     }
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -460,21 +468,21 @@ public final class CategoryContent implements Function2 {
             case 16:
                 OwnerConsoleActionConfirmation ownerConsoleActionConfirmation = (OwnerConsoleActionConfirmation) first;
                 StringResolver stringResolver6 = (StringResolver) second;
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
                 int i5 = intValue7 & 1;
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer16;
-                if (composerImpl7.shouldExecute(i5, z)) {
+                Composer composerImpl7 = (Composer) composer16;
+                if (composerImpl7.shouldExecute(z, i5)) {
                     String str8;
                     // A missing confirmation or a null message falls back to the default confirm
                     // text. An empty message is shown as is.
                     if (ownerConsoleActionConfirmation == null || (str8 = ownerConsoleActionConfirmation.message) == null) {
-                        str8 = stringResolver6.resolve(R.string.owner_console_action_default_confirm_message);
+                        str8 = stringResolver6.getString(R.string.owner_console_action_default_confirm_message);
                     }
-                    Text.display(str8, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
+                    TextComposables.text(str8, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -494,14 +502,14 @@ public final class CategoryContent implements Function2 {
             case 18:
                 AnalyticsReport analyticsReport = (AnalyticsReport) first;
                 ProductDynamicsUiState productDynamicsUiState = (ProductDynamicsUiState) second;
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 }
                 int i6 = intValue8 & 1;
-                UiComposerImpl composerImpl8 = (UiComposerImpl) composer17;
-                if (composerImpl8.shouldExecute(i6, z)) {
+                Composer composerImpl8 = (Composer) composer17;
+                if (composerImpl8.shouldExecute(z, i6)) {
                     Iterable iterable2 = analyticsReport.items;
                     // This is only the starting capacity; the list still grows with every bucket
                     // added.
@@ -512,7 +520,7 @@ public final class CategoryContent implements Function2 {
                         // Quantity selects the bucket quantity, and any other metric selects
                         // revenue. The int cast drops any fractional part of revenue, so 12.9
                         // becomes 12.
-                        arrayList.add(Integer.valueOf(productDynamicsUiState.selectedMetric == ProductMetric.Quantity ? productDynamicsBucket.quantity : (int) productDynamicsBucket.revenue));
+                        arrayList.add(Integer.valueOf(productDynamicsUiState.selectedMetric == StatsMetric.Quantity ? productDynamicsBucket.quantity : (int) productDynamicsBucket.revenue));
                     }
                     StateFactory.renderBarChart(arrayList, null, composerImpl8, 0);
                 } else {
@@ -556,77 +564,77 @@ public final class CategoryContent implements Function2 {
                 return unit;
             case 20:
                 ChatIcon chatIcon = (ChatIcon) first;
-                ClickAction3 onIconClick = (ClickAction3) second;
-                UiComposer composer18 = (UiComposer) obj;
+                Function0 onIconClick = (Function0) second;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenUtils.showExportQueueSection(chatIcon, onIconClick, composer18, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 21:
                 StringResolver stringResolver7 = (StringResolver) first;
                 ProductStats productStats = (ProductStats) second;
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 }
                 int i7 = intValue9 & 1;
-                UiComposerImpl composerImpl9 = (UiComposerImpl) composer19;
-                if (composerImpl9.shouldExecute(i7, z)) {
-                    Modifier3 fullWidthModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-                    RowLayoutPolicy create2 = LayoutFactory.create(Arrangements.TOP, Alignments.END, composerImpl9, 6);
-                    int nextKey4 = Long.hashCode(composerImpl9.compoundKeyHash);
-                    LocalValueMap slotTable4 = composerImpl9.slotTable();
-                    Modifier3 composed5 = ChatComposeUtils.composed(composerImpl9, fullWidthModifier);
+                Composer composerImpl9 = (Composer) composer19;
+                if (composerImpl9.shouldExecute(z, i7)) {
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                    RowLayoutPolicy create2 = LayoutFactory.create(Arrangements.TOP, Alignments.end, composerImpl9, 6);
+                    int nextKey4 = Long.hashCode(composerImpl9.getCompoundKeyHash());
+                    CompositionLocalMap slotTable4 = composerImpl9.getCurrentCompositionLocalMap();
+                    Modifier composed5 = ChatComposeUtils.composed(composerImpl9, fullWidthModifier);
                     ComposeNodes.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault3 = ComposeKeys.primaryTextStyle;
+                    Function0 compositionLocalDefault3 = UiNodeSetters.CONSTRUCTOR;
                     composerImpl9.startNode();
-                    if (composerImpl9.inserting) {
-                        composerImpl9.insertWith(compositionLocalDefault3);
+                    if (composerImpl9.getInserting()) {
+                        composerImpl9.createNode(compositionLocalDefault3);
                     } else {
                         composerImpl9.useNode();
                     }
-                    ComposeEmitter.set(create2, composerImpl9, ComposeKeys.labelStyle);
-                    ComposeEmitter.set(slotTable4, composerImpl9, ComposeKeys.captionStyle);
-                    ComposeEmitter.set(nextKey4, composerImpl9, ComposeKeys.hintStyle);
-                    ComposeEmitter.updateContent(composerImpl9, ComposeKeys.buttonStyle);
-                    ComposeEmitter.set(composed5, composerImpl9, ComposeKeys.headerStyle);
+                    Updater.set(create2, composerImpl9, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(slotTable4, composerImpl9, UiNodeSetters.SET_LOCALS);
+                    Updater.set(nextKey4, composerImpl9, UiNodeSetters.SET_KEY_HASH);
+                    ComposeEmitter.updateContent(composerImpl9, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(composed5, composerImpl9, UiNodeSetters.SET_MODIFIER);
                     Object[] formatArgs = new Object[1];
                     // The count both selects the plural form and fills the format argument. For
                     // example, 1 and 5 pick different forms and show their own numbers.
                     int itemCount = productStats.summary.count;
                     formatArgs[0] = itemCount;
-                    Text.display(stringResolver7.resolvePlural(R.plurals.common_items_count, itemCount, formatArgs), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
-                    Text.display(stringResolver7.resolveFormatted(R.string.stats_pcs_count, productStats.summary.label), null, 0L, 0L, TextWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 1572864, 0, 262078);
-                    composerImpl9.endGroup(true);
+                    TextComposables.text(stringResolver7.getQuantityString(R.plurals.common_items_count, itemCount, formatArgs), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
+                    TextComposables.text(stringResolver7.resolveFormatted(R.string.stats_pcs_count, productStats.summary.label), null, 0L, 0L, TextWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 1572864, 0, 262078);
+                    composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 PrinterFontScale printerFontScale = (PrinterFontScale) first;
-                ValueHandler onFontScaleChange = (ValueHandler) second;
-                UiComposer composer20 = (UiComposer) obj;
+                Function1 onFontScaleChange = (Function1) second;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatUtils5.FontOptionsList(printerFontScale, onFontScaleChange, composer20, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 23:
                 RejectedOrderUi rejectedOrderUi = (RejectedOrderUi) first;
                 String str11 = (String) second;
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IconCache.RejectedOrderRow(rejectedOrderUi, str11, composer21, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 24:
                 RestockSort restockSort = (RestockSort) first;
                 StringResolver stringResolver8 = (StringResolver) second;
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
                     z = true;
                 }
                 int i8 = intValue10 & 1;
-                UiComposerImpl composerImpl10 = (UiComposerImpl) composer22;
-                if (composerImpl10.shouldExecute(i8, z)) {
+                Composer composerImpl10 = (Composer) composer22;
+                if (composerImpl10.shouldExecute(z, i8)) {
                     // Labels follow the declaration order of RestockSort's constants. Reordering
                     // or inserting constants changes which label each sort shows.
                     int ordinal = restockSort.ordinal();
@@ -641,38 +649,38 @@ public final class CategoryContent implements Function2 {
                                             WhenGuards.noBranchMatched();
                                             return array;
                                         }
-                                        sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_name);
+                                        sortLabel = stringResolver8.getString(R.string.stats_restock_sort_name);
                                     } else {
-                                        sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_days);
+                                        sortLabel = stringResolver8.getString(R.string.stats_restock_sort_days);
                                     }
                                 } else {
-                                    sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_velocity);
+                                    sortLabel = stringResolver8.getString(R.string.stats_restock_sort_velocity);
                                 }
                             } else {
-                                sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_cost);
+                                sortLabel = stringResolver8.getString(R.string.stats_restock_sort_cost);
                             }
                         } else {
-                            sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_lost);
+                            sortLabel = stringResolver8.getString(R.string.stats_restock_sort_lost);
                         }
                     } else {
-                        sortLabel = stringResolver8.resolve(R.string.stats_restock_sort_urgency);
+                        sortLabel = stringResolver8.getString(R.string.stats_restock_sort_urgency);
                     }
-                    Text.display(sortLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
+                    TextComposables.text(sortLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                ClickAction3 clickAction3 = (ClickAction3) first;
-                ClickAction3 clickAction32 = (ClickAction3) second;
-                UiComposer composer23 = (UiComposer) obj;
+                Function0 clickAction3 = (Function0) first;
+                Function0 clickAction32 = (Function0) second;
+                Composer composer23 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
                 int i9 = intValue11 & 1;
-                UiComposerImpl composerImpl11 = (UiComposerImpl) composer23;
-                if (composerImpl11.shouldExecute(i9, z)) {
+                Composer composerImpl11 = (Composer) composer23;
+                if (composerImpl11.shouldExecute(z, i9)) {
                     // The collapsed panel is emitted before the expanded one, in that order.
                     ChatComposables2.contentPanel(clickAction3, null, false, null, null, ChatComposeUtils2.collapsedLambda, composerImpl11, 1572864, 62);
                     ChatComposables2.contentPanel(clickAction32, null, false, null, null, ChatComposeUtils2.expandedLambda, composerImpl11, 1572864, 62);
@@ -683,45 +691,45 @@ public final class CategoryContent implements Function2 {
             case 26:
                 List list = (List) first;
                 Function2 function2 = (Function2) second;
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ResultUtils.CategoriesSection(list, function2, composer24, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 27:
                 StringResolver stringResolver9 = (StringResolver) first;
                 SalesStats salesStats = (SalesStats) second;
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
                 int i10 = intValue12 & 1;
-                UiComposerImpl composerImpl12 = (UiComposerImpl) composer25;
-                if (composerImpl12.shouldExecute(i10, z)) {
-                    Modifier3 paddedModifier3 = ComposableLambdas.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 12.0f);
-                    RowLayoutPolicy create3 = LayoutFactory.create(Arrangements.TOP, Alignments.CENTER, composerImpl12, 54);
-                    int nextKey5 = Long.hashCode(composerImpl12.compoundKeyHash);
-                    LocalValueMap slotTable5 = composerImpl12.slotTable();
-                    Modifier3 composed6 = ChatComposeUtils.composed(composerImpl12, paddedModifier3);
+                Composer composerImpl12 = (Composer) composer25;
+                if (composerImpl12.shouldExecute(z, i10)) {
+                    Modifier paddedModifier3 = ComposableLambdas.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 12.0f);
+                    RowLayoutPolicy create3 = LayoutFactory.create(Arrangements.TOP, Alignments.center, composerImpl12, 54);
+                    int nextKey5 = Long.hashCode(composerImpl12.getCompoundKeyHash());
+                    CompositionLocalMap slotTable5 = composerImpl12.getCurrentCompositionLocalMap();
+                    Modifier composed6 = ChatComposeUtils.composed(composerImpl12, paddedModifier3);
                     ComposeNodes.Companion.getClass();
-                    CompositionLocalDefault compositionLocalDefault4 = ComposeKeys.primaryTextStyle;
+                    Function0 compositionLocalDefault4 = UiNodeSetters.CONSTRUCTOR;
                     composerImpl12.startNode();
-                    if (composerImpl12.inserting) {
-                        composerImpl12.insertWith(compositionLocalDefault4);
+                    if (composerImpl12.getInserting()) {
+                        composerImpl12.createNode(compositionLocalDefault4);
                     } else {
                         composerImpl12.useNode();
                     }
-                    ComposeEmitter.set(create3, composerImpl12, ComposeKeys.labelStyle);
-                    ComposeEmitter.set(slotTable5, composerImpl12, ComposeKeys.captionStyle);
-                    ComposeEmitter.set(nextKey5, composerImpl12, ComposeKeys.hintStyle);
-                    ComposeEmitter.updateContent(composerImpl12, ComposeKeys.buttonStyle);
-                    ComposeEmitter.set(composed6, composerImpl12, ComposeKeys.headerStyle);
-                    Text.display(stringResolver9.resolve(R.string.stats_shift_open_banner), null, 0L, 0L, TextWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 1572864, 0, 262078);
+                    Updater.set(create3, composerImpl12, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(slotTable5, composerImpl12, UiNodeSetters.SET_LOCALS);
+                    Updater.set(nextKey5, composerImpl12, UiNodeSetters.SET_KEY_HASH);
+                    ComposeEmitter.updateContent(composerImpl12, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(composed6, composerImpl12, UiNodeSetters.SET_MODIFIER);
+                    TextComposables.text(stringResolver9.getString(R.string.stats_shift_open_banner), null, 0L, 0L, TextWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 1572864, 0, 262078);
                     String str12 = salesStats.period.dowDistribution;
                     // A null distribution is shown as empty text rather than omitted, so the row
                     // keeps both lines.
-                    Text.display(str12 == null ? "" : str12, null, ((ContentColor) composerImpl12.consume(ContentColorKey.LOCAL)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262138);
-                    composerImpl12.endGroup(true);
+                    TextComposables.text(str12 == null ? "" : str12, null, ContentColor.of(composerImpl12.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262138);
+                    composerImpl12.endNode();
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -752,9 +760,9 @@ public final class CategoryContent implements Function2 {
                 Coroutines.launch$default(ComposeBridge.scopeOf(chatViewModel4), null, null, new ChatTaskContinuation(chatViewModel4, file, longValue, null, 4), 3);
                 return unit;
             default:
-                Modifier3 containerModifier = (Modifier3) second;
+                Modifier containerModifier = (Modifier) second;
                 ActionHandler actionHandler3 = (ActionHandler) first;
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatIcons.renderContainer(containerModifier, actionHandler3, composer26, ChatScreenUtils.shuffleBits(49));
                 return unit;

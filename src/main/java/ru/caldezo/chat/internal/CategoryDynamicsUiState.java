@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -97,9 +98,9 @@ public final class CategoryDynamicsUiState {
         // single instance.
         if (selectedGranularity != o.selectedGranularity) return false;
         if (selectedMetric != o.selectedMetric) return false;
-        if (!ObjectUtils.areEqual(data, o.data)) return false;
-        if (!ObjectUtils.areEqual(products, o.products)) return false;
+        if (!Intrinsics.areEqual(data, o.data)) return false;
+        if (!Intrinsics.areEqual(products, o.products)) return false;
         if (isLoading != o.isLoading) return false;
-        return ObjectUtils.areEqual(error, o.error);
+        return Intrinsics.areEqual(error, o.error);
     }
 }

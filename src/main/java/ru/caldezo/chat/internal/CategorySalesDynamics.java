@@ -1,9 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /** Продажи и тренд по категории за период. */
-@Serializable2
+@Serializable
 public final class CategorySalesDynamics {
     public final String granularity;
     public final CategoryInfo category;
@@ -56,19 +60,19 @@ public final class CategorySalesDynamics {
             return false;
         }
         CategorySalesDynamics categorySalesDynamics = (CategorySalesDynamics) obj;
-        if (!ObjectUtils.areEqual(this.granularity, categorySalesDynamics.granularity)) {
+        if (!Intrinsics.areEqual(this.granularity, categorySalesDynamics.granularity)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.category, categorySalesDynamics.category)) {
+        if (!Intrinsics.areEqual(this.category, categorySalesDynamics.category)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.buckets, categorySalesDynamics.buckets)) {
+        if (!Intrinsics.areEqual(this.buckets, categorySalesDynamics.buckets)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.totals, categorySalesDynamics.totals)) {
+        if (!Intrinsics.areEqual(this.totals, categorySalesDynamics.totals)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.trend, categorySalesDynamics.trend)) {
+        if (!Intrinsics.areEqual(this.trend, categorySalesDynamics.trend)) {
             return false;
         }
         return true;

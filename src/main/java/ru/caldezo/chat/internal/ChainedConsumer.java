@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /** Passes each value to both callbacks in turn. */
-public final class ChainedConsumer implements qr2 {
-    public final qr2 first;
-    public final qr2 second;
+public final class ChainedConsumer implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
 
     public final int variant;
 
-    public ChainedConsumer(qr2 first, qr2 second, int variant) {
+    public ChainedConsumer(Function1 first, Function1 second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -15,11 +17,11 @@ public final class ChainedConsumer implements qr2 {
 
     /**
      * first always finishes before second starts, and if first throws, second never runs. Both
-     * results are dropped and tt7.a is returned.
+     * results are dropped and Unit.INSTANCE is returned.
      */
     @Override
-    public final Object b(Object obj) {
-        tt7 unit = tt7.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.first.b(obj);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Records the changes composed during a composition for future playback on the [Applier].
  *

@@ -1,12 +1,17 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class ChangeSizeData {
 
     public final Alignment alignment;
-    public final ValueCallback size;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
 
-    public ChangeSizeData(Alignment alignment, ValueCallback size, AnimationSpec animationSpec) {
+    public ChangeSizeData(Alignment alignment, Function1 size, AnimationSpec animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -19,7 +24,7 @@ public final class ChangeSizeData {
         ChangeSizeData changeSize = (ChangeSizeData) o;
         // animationSpec is dereferenced here and in hashCode, so it must be non-null. alignment
         // and size must also be non-null for hashCode.
-        return ObjectUtils.equal(alignment, changeSize.alignment) && ObjectUtils.equal(size, changeSize.size) && animationSpec.equals(changeSize.animationSpec);
+        return Intrinsics.areEqual(alignment, changeSize.alignment) && Intrinsics.areEqual(size, changeSize.size) && animationSpec.equals(changeSize.animationSpec);
     }
 
     @Override

@@ -1,10 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Сериализатор записи журнала изменений. */
-@Serializable3
-public final class ChangelogEntrySerializer implements KSerializer2<ReleaseEntry> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChangelogEntrySerializer implements GeneratedSerializer<ReleaseEntry> {
 
     public static final ChangelogEntrySerializer INSTANCE = new ChangelogEntrySerializer();
 
@@ -37,19 +53,19 @@ public final class ChangelogEntrySerializer implements KSerializer2<ReleaseEntry
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // notes at index 4 uses ReleaseEntry's lazily created serializer. commit and publishedAt
         // accept null; versionCode and title do not.
-        Lazy[] serializers = ReleaseEntry.serializers;
+        Lazy[] serializers = ReleaseEntry.childSerializers;
         KSerializer[] result = new KSerializer[5];
         result[0] = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        result[1] = NullableSerializers.nullable(stringSerializer);
-        result[2] = NullableSerializers.nullable(stringSerializer);
+        result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[3] = stringSerializer;
         result[4] = (KSerializer) serializers[4].getValue();
         return result;
@@ -60,7 +76,7 @@ public final class ChangelogEntrySerializer implements KSerializer2<ReleaseEntry
         decoder.getClass();
         SerialDescriptor descriptor = ChangelogEntrySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] serializers = ReleaseEntry.serializers;
+        Lazy[] serializers = ReleaseEntry.childSerializers;
         boolean z = true;
         // Presence bits, one per element index. For example, input with only title and notes gives
         // i = 8 | 16 = 24. The bits are passed to ReleaseEntry with the values.
@@ -111,26 +127,26 @@ public final class ChangelogEntrySerializer implements KSerializer2<ReleaseEntry
         String commit = value.commit;
         int versionCode = value.versionCode;
         SerialDescriptor descriptor = ChangelogEntrySerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-        Lazy[] serializers = ReleaseEntry.serializers;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+        Lazy[] serializers = ReleaseEntry.childSerializers;
         // An element holding its default is skipped unless the format asks for defaults. The
         // defaults are versionCode 0, null commit or publishedAt, the title literal below, and
         // notes equal to the empty list.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || versionCode != 0) {
-            structureEncoder.encodeIntElement(0, versionCode, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || versionCode != 0) {
+            structureEncoder.encodeIntElement(descriptor, 0, versionCode);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || commit != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || commit != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commit);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || publishedAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || publishedAt != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, publishedAt);
         }
         // A title equal to this literal is left out unless defaults are encoded. A reader then
         // sees no title, and bit 8 stays clear.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(title, "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(title, "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435")) {
             structureEncoder.encodeStringElement(descriptor, 3, title);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(notes, EmptyList.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(notes, EmptyList.INSTANCE)) {
             structureEncoder.encodeSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4].getValue(), notes);
         }
         structureEncoder.endStructure(descriptor);

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ChangelogFile {
    public static final ChangelogFileCompanion Companion = new ChangelogFileCompanion();
    public static final ValueProvider5[] childSerializers;
@@ -33,7 +36,7 @@ public final class ChangelogFile {
          return false;
       }
       ChangelogFile file = (ChangelogFile) other;
-      if (!ObjectUtils.areEqual(this.entries, file.entries)) {
+      if (!Intrinsics.areEqual(this.entries, file.entries)) {
          return false;
       }
       return true;

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one labeledTextField call so it can run later as a composable Function2.
  */
@@ -7,13 +11,13 @@ public final class ChannelCardLambda implements Function2 {
     public final Shape colors;
     public final boolean enabled;
     public final int iconRes;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     public final String subtitle;
     public final String title;
     public final int changed;
     public final int changedMask;
 
-    public ChannelCardLambda(String title, ValueCallback onClick, String subtitle, Shape colors, boolean enabled, int iconRes, int changed, int changedMask) {
+    public ChannelCardLambda(String title, Function1 onClick, String subtitle, Shape colors, boolean enabled, int iconRes, int changed, int changedMask) {
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;

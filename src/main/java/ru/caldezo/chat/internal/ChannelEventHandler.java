@@ -1,18 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import kotlin.jvm.functions.Function1;
 public final class ChannelEventHandler implements LifecycleEventObserver {
-   public final ChannelSource source;
+   public final LifecycleStartStopEffectScope source;
    public final ObjectHolder holder;
-   public final ValueCallback factory;
+   public final Function1 factory;
 
-   public ChannelEventHandler(ChannelSource source, ObjectHolder holder, ValueCallback factory) {
+   public ChannelEventHandler(LifecycleStartStopEffectScope source, ObjectHolder holder, Function1 factory) {
       this.source = source;
       this.holder = holder;
       this.factory = factory;
    }
 
    @Override
-   public final void onEvent(LifecycleHost owner, Event event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       int ordinal = event.ordinal();
       ObjectHolder holder = this.holder;
       // Ordinal 1 creates the held value, ordinal 4 disposes and clears it.
@@ -22,10 +28,10 @@ public final class ChannelEventHandler implements LifecycleEventObserver {
          holder.value = this.factory.invoke(this.source);
          return;
       case 4: {
-         // The held value must be a DisposableHandle or null, otherwise this cast throws.
-         DisposableHandle handle = (DisposableHandle)holder.value;
+         // The held value must be a LifecycleStopOrDisposeEffectResult or null, otherwise this cast throws.
+         LifecycleStopOrDisposeEffectResult handle = (LifecycleStopOrDisposeEffectResult)holder.value;
          if (handle != null) {
-            handle.dispose();
+            handle.runStopOrDisposeEffect();
          }
 
          // Clearing it means a repeated ordinal-4 event finds null and does not dispose twice.

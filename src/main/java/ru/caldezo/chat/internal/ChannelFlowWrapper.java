@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 public final class ChannelFlowWrapper extends ForwardingCollectorBase {
 
     // Bits 2, 4 and 8 of defaultsMask select the default context, capacity and overflow strategy.

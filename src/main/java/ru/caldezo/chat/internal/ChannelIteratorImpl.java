@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+
 // Iterator over a BufferedChannel: `hasNext2` fetches the next element into `state`,
 // `next` hands it out and resets the state.
 public final class ChannelIteratorImpl implements WaiterEvent {
@@ -35,7 +38,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
     // Returns true once an element is stored in `state`, false when the channel is
     // closed without a cause, and throws the close cause otherwise.
     // Suspends while the channel is empty but still open.
-    public final Object hasNext2(ContinuationImpl3 continuation) {
+    public final Object hasNext2(Continuation continuation) {
         Object state = this.state;
         Symbol undefined = ChannelConstants.UNDEFINED;
         // An element already fetched by an earlier hasNext2 is kept, so repeated calls claim no

@@ -1,9 +1,16 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 /**
- * Serializes a JsonObject as a map from string keys to JSON values, described by
+ * Serializes a ReadOnlyMap as a map from string keys to JSON values, described by
  * ChannelMapDescriptor.
  */
 public final class ChannelMapSerializer implements KSerializer {
@@ -20,23 +27,23 @@ public final class ChannelMapSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        // Any object other than JsonObject fails here with ClassCastException.
-        writeBody(encoder, (JsonObject) obj);
+        // Any object other than ReadOnlyMap fails here with ClassCastException.
+        writeBody(encoder, (ReadOnlyMap) obj);
     }
 
     @Override
-    public JsonObject deserialize(Decoder decoder) {
+    public ReadOnlyMap deserialize(Decoder decoder) {
         decoder.getClass();
-        JsonChecks.requireDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Uses the same key and value serializers as writeBody, so a written object reads back as
         // an equal map.
-        return new JsonObject((Map) BuiltinSerializers.mapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE).deserialize(decoder));
+        return new ReadOnlyMap((Map) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE).deserialize(decoder));
     }
 
-    public void writeBody(Encoder encoder, JsonObject jsonObject) {
+    public void writeBody(Encoder encoder, ReadOnlyMap jsonObject) {
         encoder.getClass();
         jsonObject.getClass();
-        JsonChecks.requireEncoder(encoder);
-        BuiltinSerializers.mapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE).serialize(encoder, jsonObject);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE).serialize(encoder, jsonObject);
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 public final class ChannelSegmentFactory extends FunctionReferenceAdapter implements Function2 {

@@ -1,7 +1,21 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ChannelSerializer implements KSerializer2<CustomerDetailConversation> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChannelSerializer implements GeneratedSerializer<CustomerDetailConversation> {
     public static final int $stable = 8;
 
     public static final ChannelSerializer INSTANCE = new ChannelSerializer();
@@ -15,12 +29,12 @@ public final class ChannelSerializer implements KSerializer2<CustomerDetailConve
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
-        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(CustomerDetailAssigneeSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CustomerDetailAssigneeSerializer.INSTANCE)};
     }
 
     @Override
@@ -110,7 +124,7 @@ public final class ChannelSerializer implements KSerializer2<CustomerDetailConve
                     customerDetailAssignee = (CustomerDetailAssignee) obj8;
                     break;
                 default:
-                    SerializerErrors.throwUnknownField(index);
+                    DecoderErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -124,7 +138,7 @@ public final class ChannelSerializer implements KSerializer2<CustomerDetailConve
         customerDetailConversation.getClass();
         CustomerDetailAssignee customerDetailAssignee = customerDetailConversation.assignedTo;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderB = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderB = encoder.beginStructure(serialDescriptor);
         long j = customerDetailConversation.id;
         String str = customerDetailConversation.lastMessageAt;
         int i = customerDetailConversation.messagesCount;
@@ -138,41 +152,41 @@ public final class ChannelSerializer implements KSerializer2<CustomerDetailConve
         Long l2 = customerDetailConversation.channelId;
         String str5 = customerDetailConversation.channel;
         structureEncoderB.encodeLongElement(serialDescriptor, 0, j);
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str5 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 1) || str5 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || l2 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 2) || l2 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str6 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 3) || str6 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || !z) {
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 4) || !z) {
             structureEncoderB.encodeBooleanElement(serialDescriptor, 4, z);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || z2) {
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 5) || z2) {
             structureEncoderB.encodeBooleanElement(serialDescriptor, 5, z2);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str9 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str9);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 6) || str9 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str9);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str8 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 7) || str8 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str7 != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 8) || str7 != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || i4 != 0) {
-            structureEncoderB.encodeIntElement(9, i4, serialDescriptor);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 9) || i4 != 0) {
+            structureEncoderB.encodeIntElement(serialDescriptor, 9, i4);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            structureEncoderB.encodeIntElement(10, i, serialDescriptor);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 10) || i != 0) {
+            structureEncoderB.encodeIntElement(serialDescriptor, 10, i);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || str != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 11) || str != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str);
         }
-        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor) || customerDetailAssignee != null) {
-            structureEncoderB.encodeSerializableElement(serialDescriptor, 12, CustomerDetailAssigneeSerializer.INSTANCE, customerDetailAssignee);
+        if (structureEncoderB.shouldEncodeElementDefault(serialDescriptor, 12) || customerDetailAssignee != null) {
+            structureEncoderB.encodeNullableSerializableElement(serialDescriptor, 12, CustomerDetailAssigneeSerializer.INSTANCE, customerDetailAssignee);
         }
         structureEncoderB.endStructure(serialDescriptor);
     }

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ChannelToggleAction extends IntValueBase implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ChannelToggleAction extends IntValueBase implements Function1 {
     public final boolean allowed;
-    public final ClickAction3 provider;
+    public final Function0 provider;
 
-    public ChannelToggleAction(boolean allowed, ClickAction3 clickAction3) {
+    public ChannelToggleAction(boolean allowed, Function0 clickAction3) {
         super(1);
         this.allowed = allowed;
         this.provider = clickAction3;

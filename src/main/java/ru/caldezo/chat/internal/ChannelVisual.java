@@ -26,12 +26,12 @@ public final class ChannelVisual {
         ChannelVisual channelVisual = (ChannelVisual) obj;
         // color is a packed long that is compared and printed through Color2 rather than as a raw
         // number.
-        return this.iconRes == channelVisual.iconRes && Color2.isSame(this.color, channelVisual.color) && this.label.equals(channelVisual.label);
+        return this.iconRes == channelVisual.iconRes && Color2.areEqual(this.color, channelVisual.color) && this.label.equals(channelVisual.label);
     }
 
     @Override
     public final int hashCode() {
-        int stable = Color2.$stable;
+        int stable = Color2.stable;
         // Hash chains iconRes, then color, then label with multiplier 31, covering the same fields
         // as equals.
         return this.label.hashCode() + BuilderHelper.combineLong(Integer.hashCode(this.iconRes) * 31, 31, this.color);
@@ -39,6 +39,6 @@ public final class ChannelVisual {
 
     @Override
     public final String toString() {
-        return "ChannelVisual(iconRes=" + this.iconRes + ", color=" + Color2.format(this.color) + ", label=" + this.label + ")";
+        return "ChannelVisual(iconRes=" + this.iconRes + ", color=" + Color2.describe(this.color) + ", label=" + this.label + ")";
     }
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public abstract class CharPredicate implements zj5 {
+import com.google.common.base.Predicate;
+
+public abstract class CharPredicate implements Predicate {
     public abstract boolean test(char c);
 
     /**

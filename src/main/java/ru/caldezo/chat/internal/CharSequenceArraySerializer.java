@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Singleton whose descriptor has the serial name kotlin.Array<kotlin.CharSequence> and no element
  * descriptors. Both directions always throw IllegalArgumentException.

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ChartViewModel extends BaseViewModel {
    public final String customerId;
    public final AtomicStateRef _uiState;
@@ -14,9 +19,9 @@ public final class ChartViewModel extends BaseViewModel {
       super();
       this.dataSource = dataSource;
       this.customerId = customerId;
-      ChartPeriod period = ChartPeriod.Month;
-      ChartMetric metric = ChartMetric.Quantity;
-      this._uiState = BuiltinSerializers.stateOf(new ProductDynamicsUiState(customerId, period, metric, null, true, null));
+      StatsGranularity period = StatsGranularity.Month;
+      StatsMetric metric = StatsMetric.Quantity;
+      this._uiState = StateFlowKt.MutableStateFlow(new ProductDynamicsUiState(customerId, period, metric, null, true, null));
       this.uiState = new DelegatingStateFlow(this._uiState);
       this.load();
    }
@@ -25,6 +30,6 @@ public final class ChartViewModel extends BaseViewModel {
     * Each call launches a new job in viewModelScope; earlier jobs are not cancelled here.
     */
    public final void load() {
-      ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new DeviceScanContinuation(this, null, 11), 3);
+      BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceScanContinuation(this, null, 11));
    }
 }

@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +20,7 @@ import ru.caldezo.chat.R;
  * chosen branch casts to, or the cast throws ClassCastException. Every branch that completes
  * returns Unit.INSTANCE, except ids 2–6, which return the resolved value.
  */
-public final class ChatActionDispatcher extends FunctionReferenceAdapter implements ValueCallback {
+public final class ChatActionDispatcher extends FunctionReferenceAdapter implements Function1 {
         public final int $id;
 
         public ChatActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int id) {
@@ -22,7 +29,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
         }
 
         @Override
-        public final Object invokeSuspend(Object arg) {
+        public final Object invoke(Object arg) {
             int id = this.$id;
             Object unit = Unit.INSTANCE;
             Object receiver = this.receiver;
@@ -51,7 +58,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         // Only a local message with the same idempotency key that is in the Failed
                         // state can be retried; pending or sent messages with that key are left
                         // alone.
-                        if (ObjectUtils.areEqual(localChatMessage.idempotencyKey, idempotencyKey) && localChatMessage.state == SendState.Failed) {
+                        if (Intrinsics.areEqual(localChatMessage.idempotencyKey, idempotencyKey) && localChatMessage.state == SendState.Failed) {
                             break;
                         }
                     }
@@ -60,7 +67,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                     if (((LocalChatMessage) found) == null) {
                         return unit;
                     }
-                    ChatScreenActions.launch((CancellableScope) configStore.target, null, null, new ChatSyncJob(configStore, idempotencyKey, null, 21), 3);
+                    BuildersKt.launch((CancellableScope) configStore.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(configStore, idempotencyKey, null, 21));
                     return unit;
                 }
                 case 1: {
@@ -107,15 +114,15 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                 // Ids 2–6 have identical bodies: each resolves the integer argument through the
                 // receiver.
                 case 2:
-                    return ((StringResolver) receiver).resolve(((Number) arg).intValue());
+                    return ((StringResolver) receiver).getString(((Number) arg).intValue());
                 case 3:
-                    return ((StringResolver) receiver).resolve(((Number) arg).intValue());
+                    return ((StringResolver) receiver).getString(((Number) arg).intValue());
                 case 4:
-                    return ((StringResolver) receiver).resolve(((Number) arg).intValue());
+                    return ((StringResolver) receiver).getString(((Number) arg).intValue());
                 case 5:
-                    return ((StringResolver) receiver).resolve(((Number) arg).intValue());
+                    return ((StringResolver) receiver).getString(((Number) arg).intValue());
                 case 6:
-                    return ((StringResolver) receiver).resolve(((Number) arg).intValue());
+                    return ((StringResolver) receiver).getString(((Number) arg).intValue());
                 case 7: {
                     String phone = (String) arg;
                     phone.getClass();
@@ -233,7 +240,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         if (jobHandle != null) {
                             jobHandle.cancel(null);
                         }
-                        chatViewModel2.pendingJob = ChatScreenActions.launch(ComposeBridge.scopeOf(chatViewModel2), null, null, new ChatCoroutine2(chatViewModel2, loadedCustomerState, customerChatChannelUiModel, null, 9), 3);
+                        chatViewModel2.pendingJob = BuildersKt.launch(ComposeBridge.scopeOf(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(chatViewModel2, loadedCustomerState, customerChatChannelUiModel, null, 9));
                     } else {
                         stateRef.set(null, LoadedCustomerState.copy$default(loadedCustomerState, null, false, null, null, false, null, null, false, false, null, null, false, null, null, false, ErrorKind.Validation, null, null, 1310719));
                     }
@@ -254,7 +261,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         if (jobHandle != null) {
                             jobHandle.cancel(null);
                         }
-                        chatViewModel2.loadJob = ChatScreenActions.launch(ComposeBridge.scopeOf(chatViewModel2), null, null, new ChatCoroutine2(chatViewModel2, loadedCustomerState, errorEvent, null, 8), 3);
+                        chatViewModel2.loadJob = BuildersKt.launch(ComposeBridge.scopeOf(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(chatViewModel2, loadedCustomerState, errorEvent, null, 8));
                     }
                     return unit;
                 }
@@ -305,7 +312,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                     if (jobHandle != null) {
                         jobHandle.cancel(null);
                     }
-                    menuViewModel.refreshJob = ChatScreenActions.launch(ComposeBridge.scopeOf(menuViewModel), null, null, new ChatTaskLambda(menuViewModel, null, 13), 3);
+                    menuViewModel.refreshJob = BuildersKt.launch(ComposeBridge.scopeOf(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(menuViewModel, null, 13));
                     return unit;
                 }
                 case 23: {
@@ -341,7 +348,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                             break;
                         }
                         found = it.next();
-                        if (ObjectUtils.areEqual(((CatalogItem) found).id, itemId)) {
+                        if (Intrinsics.areEqual(((CatalogItem) found).id, itemId)) {
                             break;
                         }
                     }
@@ -376,7 +383,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         if (job != null) {
                             job.cancel(null);
                         }
-                        linkedHashMap.put(catalogItemId, ChatScreenActions.launch(ComposeBridge.scopeOf(menuViewModel), null, null, new StateUpdateSuspendLambda(menuViewModel, catalogItem, enable, null), 3));
+                        linkedHashMap.put(catalogItemId, BuildersKt.launch(ComposeBridge.scopeOf(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateSuspendLambda(menuViewModel, catalogItem, enable, null)));
                     }
                     return unit;
                 }
@@ -393,7 +400,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                             break;
                         }
                         found = it.next();
-                        if (ObjectUtils.areEqual(((CatalogItem) found).id, itemId)) {
+                        if (Intrinsics.areEqual(((CatalogItem) found).id, itemId)) {
                             break;
                         }
                     }
@@ -411,7 +418,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         // The editor opens at once from the list data; the launched job then loads
                         // the rest.
                         stateRef.set(null, MenuUiState.copy$default((MenuUiState) stateRef.getValue(), null, null, null, null, null, null, false, null, null, null, false, false, null, null, catalogItem, ChatHelpersKt.toProductUiState(catalogItem), true, false, false, null, null, null, null, EmptyItemList.INSTANCE, null, null, null, 0, null, null, 1031684095));
-                        chatMenuController.pendingJob = ChatScreenActions.launch(chatMenuController.scope, null, null, new ChatSuspendLambda2(chatMenuController, catalogItem, null, 28), 3);
+                        chatMenuController.pendingJob = BuildersKt.launch(chatMenuController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda2(chatMenuController, catalogItem, null, 28));
                     }
                     return unit;
                 }
@@ -467,7 +474,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                                 break;
                             }
                             found = it.next();
-                            if (ObjectUtils.areEqual(((ChoiceOption) found).value, optionValue)) {
+                            if (Intrinsics.areEqual(((ChoiceOption) found).value, optionValue)) {
                                 break;
                             }
                         }

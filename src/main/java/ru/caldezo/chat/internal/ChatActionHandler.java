@@ -1,5 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +21,7 @@ import java.util.Set;
  * the cast throws ClassCastException: Integer for 15, AccountCategory for 24, CashDirection for
  * 25, ReportSection for 26, ChatMode for 27, and String otherwise.
  */
-public final class ChatActionHandler extends FunctionReferenceAdapter implements ValueCallback {
+public final class ChatActionHandler extends FunctionReferenceAdapter implements Function1 {
     public final int operation;
 
     /**
@@ -25,7 +34,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
     }
 
     /**
-     * Every path returns UnitResult.INSTANCE, except the two exhaustive-switch failures, which
+     * Every path returns Unit.INSTANCE, except the two exhaustive-switch failures, which
      * return null.
      */
     @Override public final Object invoke(Object value) {
@@ -35,7 +44,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             case 0: {
                 String tab = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
-                ObservableState stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 String searchField = !tab.equals("phone") ? "order" : "phone";
                 // Any tab other than "phone" maps to "order". Choosing the tab that is already
                 // active does nothing, and in that case the load job is not cancelled.
@@ -46,7 +55,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     if (job != null) {
                         job.cancel(null);
                     }
-                    stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, searchField, null, null, null, null, null, null, null, null,
+                    stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, searchField, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                             null, null, null, null, null, null, null, false, false, null, null, false, null, null,
                             null, false, false, false, false, false, null, false, false, null, null, false, null,
@@ -54,40 +63,40 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                             -3, -1, 3));
                     viewModel.setBusy(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String phone = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 // The phone is stored exactly as given, with no trimming or validation.
-                orderId.updateState(null, OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, phone,
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                         false, false, false, false, null, false, false, null, null, false, null, null, null, null,
                         null, null, null, 0, null, null, null, null, false, null, null, null, -33554433, -16777217,
                         3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String address = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 // The address is stored exactly as given, with no trimming.
-                orderId.updateState(null, OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                         address, null, null, null, null, false, false, null, null, false, null, null, null, false, false,
                         false, false, false, null, false, false, null, null, false, null, null, null, null, null,
                         null, null, 0, null, null, null, null, false, null, null, null, -67108865, -16777217, 3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String shippingMethod = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 String normalizedMethod = TextHelpers.trim(shippingMethod).toString();
                 if (!FulfillmentTypes.KNOWN.contains(normalizedMethod)) {
                     normalizedMethod = null;
@@ -103,17 +112,17 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     // validation snackbar is shown, and the handler returns before any address
                     // fetch.
                     Snackbar snackbar = new Snackbar(SnackbarSeverity.Validation, "delivery_requires_customer", 4);
-                    orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
+                    orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, false, false, null,
                             null, null, "in_store", null, EmptyItems.INSTANCE, null, false, false, null, null, false, null,
                             null, null, false, false, false, false, false, null, false, false, null, null,
                             false, null, null, null, null, null, null, snackbar, 0, null, null, null, null, false,
                             null, null, null, -1744830465, -16777217, 3));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The stored address id is kept only for delivery and is cleared for every other
                 // method.
-                orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, null, method,
                         null, null, method.equals("delivery") ? state.selectedCustomerAddressId : null, false, false, null, null, false, null,
                         null, null, false, false, false, false, false, null, false, false, null, null, false, null,
@@ -134,13 +143,13 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         ((AddressSync) delivery.addressSync).fetchCustomer(customerId);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String orderType = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 String normalizedOrderType = TextHelpers.trim(orderType).toString();
                 // A blank order type is replaced by fallbackValue() before it is checked.
                 if (TextHelpers.isBlank(normalizedOrderType)) {
@@ -173,35 +182,35 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 // becomes the fallback.
                 String selectedType = !configuredTypes.isEmpty() && !configuredTypes.contains(normalizedOrderType)
                         ? delivery.fallbackValue() : normalizedOrderType;
-                orderId.updateState(null, OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default((OrdersUiState) orderId.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                         null, null, selectedType, null, null, false, false, null, null, false, null, null, null, false, false,
                         false, false, false, null, false, false, null, null, false, null, null, null, null, null,
                         null, null, 0, null, null, null, null, false, null, null, null, -268435457, -16777217, 3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String reason = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 OrdersUiState state = (OrdersUiState) orderId.getValue();
                 // A blank or whitespace-only reason is stored as null, and anything else is stored
                 // trimmed.
                 String normalized = TextHelpers.trim(reason).toString();
-                orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, TextHelpers.isBlank(normalized) ? null : normalized, false, false, null, null, false, null, null, null,
                         false, false, false, false, false, null, false, false, null, null, false, null, null, null,
                         null, null, null, null, 0, null, null, null, null, false, null, null, null, -1073741825,
                         -16777217, 3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String paymentMethod = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 StateController delivery = viewModel.menuFlow;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 // This uses the same normalization as code 3, with "in_store" for unknown values,
                 // but acts on menuFlow and the selected order.
                 String normalizedMethod = TextHelpers.trim(paymentMethod).toString();
@@ -222,18 +231,18 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         // "in_store" when no order is selected. customerPromptSeq is raised by one
                         // so the customer prompt fires again even when the previous refusal looked
                         // the same.
-                        orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
+                        orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, false, false, null,
                                 null, null, null, null, null, null, false, false, null, null, false,
                                 currentOrder != null ? OrderStateMachineKt.getFulfillmentType(currentOrder) : "in_store", null, null, false, false, false, false, false, null,
                                 false, false, null, null, false, null, null, null, null, null, null,
                                 new Snackbar(SnackbarSeverity.Validation, "delivery_requires_customer", 4), state.customerPromptSeq + 1, null, null, null, null,
                                 false, null, null, null, -1, -50331729, 3));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The order's address id is kept only for delivery.
-                orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, null, false, false, null, null, false, method, null,
                         method.equals("delivery") ? state.selectedOrderAddressId : null, false, false, false, false, false, null, false,
@@ -260,29 +269,29 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String rejectionReason = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 StateController delivery = viewModel.menuFlow;
-                ObservableState orderId = (ObservableState) delivery.state;
+                MutableStateFlow orderId = (MutableStateFlow) delivery.state;
                 OrdersUiState state = (OrdersUiState) orderId.getValue();
                 // A blank rejection reason is stored as null, and anything else is stored trimmed.
                 String normalized = TextHelpers.trim(rejectionReason).toString();
-                orderId.updateState(null, OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, null, false, false, null, null, false, null, null, TextHelpers.isBlank(normalized) ? null : normalized,
                         false, false, false, false, false, null, false, false, null, null, false, null, null, null,
                         null, null, null, null, 0, null, null, null, null, false, null, null, null, -1, -16777281,
                         3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String query = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
                 DispatchController delivery = viewModel.dispatch;
-                ObservableState contactId = (ObservableState) delivery.state;
+                MutableStateFlow contactId = (MutableStateFlow) delivery.state;
                 OrdersUiState current = (OrdersUiState) contactId.getValue();
                 // Changing the query drops "delivery" back to "in_store" and clears duplicates,
                 // because the customer the delivery relied on may no longer apply.
@@ -310,7 +319,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                             null, false, false, false, false, false, null, false, false, null, null, false, null,
                             null, null, null, null, null, null, 0, null, null, null, null, false, null, null, null,
                             -10485761, -1, 3));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 contactId.updateState(null, OrdersUiState.copy$default((OrdersUiState) contactId.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, false, true,
@@ -319,24 +328,24 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         null, null, null, null, null, null, 0, null, null, null, null, false, null, null, null,
                         -8388609, -1, 3));
                 // The job is kept in searchJob so the next keystroke can cancel it.
-                delivery.searchJob = ChatScreenActions.launch((TaskScope) delivery.scope, null, null,
-                        new OrderSubmitter(delivery, normalizedQuery, null, 1), 3);
-                return UnitResult.INSTANCE;
+                delivery.searchJob = BuildersKt.launch((TaskScope) delivery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OrderSubmitter(delivery, normalizedQuery, null, 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 String info = (String) value;
                 CartViewModel viewModel = (CartViewModel) receiver;
-                ObservableState stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 // Stores the id together with whether it is already among
                 // acknowledgedRejectionOrderIds.
-                stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                         false, false, false, false, null, false, false, null, null, false, null, null, null, null,
                         null, null, null, 0, null, null, info, null, false,
                         MathUtils.containsId(((OrdersUiState) stateFlow.getValue()).acknowledgedRejectionOrderIds, info), null,
                         null, -1, 268435455, 3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return setItemNote((String) value);
@@ -362,7 +371,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                                 line != null ? 1 + line.quantity : 1, (String) null, (String) null, 28);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 return removeItem((String) value);
@@ -384,10 +393,10 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 ChatSessionRepository repository = viewModel.routeHandle;
                 // Nothing happens when routeHandle is null.
                 if (repository != null) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null,
-                            new ChatCoroutine2(repository, customerId, viewModel, null, 21), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ChatCoroutine2(repository, customerId, viewModel, null, 21));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return setPhoneNumber((String) value);
@@ -410,7 +419,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             default: {
                 String query = (String) value;
                 ReportViewModel viewModel = (ReportViewModel) receiver;
-                ObservableState filterState = viewModel.filterState;
+                MutableStateFlow filterState = viewModel.filterState;
                 // Retry until the update is applied on top of the latest state.
                 Object current;
                 // Each retry rebuilds the copy from the value just read, so a concurrent writer's
@@ -426,9 +435,9 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     job.cancel(null);
                 }
                 // The new job is stored so the next call can cancel it.
-                viewModel.appliedFilter = ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null,
-                        new ReportLoadCoroutine(viewModel, null, 1), 3);
-                return UnitResult.INSTANCE;
+                viewModel.appliedFilter = BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReportLoadCoroutine(viewModel, null, 1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -439,7 +448,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
      */
     private final Object setSearchQuery(String query) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         Object current;
         do {
             current = filterState.getValue();
@@ -449,9 +458,9 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.pendingFilter = ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null,
-                new ReportLoadCoroutine(viewModel, null, 2), 3);
-        return UnitResult.INSTANCE;
+        viewModel.pendingFilter = BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReportLoadCoroutine(viewModel, null, 2));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -459,28 +468,28 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
      */
     private final Object setItemNote(String noteText) {
         CartViewModel viewModel = (CartViewModel) this.receiver;
-        ObservableState stateFlow = viewModel.quantityUpdater.state;
+        MutableStateFlow stateFlow = viewModel.quantityUpdater.state;
         stateFlow.updateState(null,
                 OrderStateMachineKt.normalizeState(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, noteText, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
                 null, null, false, false, null, null, false, null, null, null, false, false, false, false, false, null,
                 false, false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null,
                 false, null, null, null, -16385, -1, 3)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The label is stored raw, then the state is normalized, as for the note.
      */
     private final Object setItemLabel(String label) {
-        ObservableState stateFlow = ((CartViewModel) this.receiver).quantityUpdater.state;
+        MutableStateFlow stateFlow = ((CartViewModel) this.receiver).quantityUpdater.state;
         stateFlow.updateState(null,
                 OrderStateMachineKt.normalizeState(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                 null, label, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
                 null, null, false, false, null, null, false, null, null, null, false, false, false, false, false, null,
                 false, false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null,
                 false, null, null, null, -8193, -1, 3)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object removeItem(String offerId) {
@@ -519,7 +528,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 viewModel.addCoordinator.addLine(selectedOrder, removed, 0);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -528,19 +537,19 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
      */
     private final Object toggleTag(String tag) {
         CartViewModel viewModel = (CartViewModel) this.receiver;
-        ObservableState stateFlow = viewModel.state;
-        stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+        MutableStateFlow stateFlow = viewModel.state;
+        stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null,
                 null, false, false, null, null, false, null, null, null, false, false, false, false, false, null, false,
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
                 MathUtils.containsId(((OrdersUiState) stateFlow.getValue()).acknowledgedRejectionOrderIds, tag), null, null, -1, Integer.MAX_VALUE, 3));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setQuantity(Integer quantity) {
         CartActions promotions = ((CartViewModel) this.receiver).promotions;
         PromotionRepository repository = (PromotionRepository) promotions.repository;
-        OrderSummary selectedOrder = ((OrdersUiState) ((ObservableState) promotions.stateRef).getValue()).selectedOrder;
+        OrderSummary selectedOrder = ((OrdersUiState) ((MutableStateFlow) promotions.stateRef).getValue()).selectedOrder;
         // Nothing changes unless an order is selected and the repository accepts it for remote
         // use.
         if (selectedOrder != null && repository.canUseRemote(selectedOrder)) {
@@ -552,15 +561,15 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             // is already null does nothing.
             if (!ValueChecks.areEqual(selectedOrder.guestsCount, quantity)) {
                 Integer guests = quantity != null && quantity.intValue() > 0 ? quantity : null;
-                ChatScreenActions.launch(repository.scope, null, null, new ChatCoroutine2(repository, selectedOrder, guests, null, 14), 3);
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(repository, selectedOrder, guests, null, 14));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object toggleItemFlag(String optionId) {
         CartViewModel viewModel = (CartViewModel) this.receiver;
-        ObservableState stateFlow = viewModel.quantityService.state;
+        MutableStateFlow stateFlow = viewModel.quantityService.state;
         VariantPicker picker = ((OrdersUiState) stateFlow.getValue()).variantPicker;
         if (picker != null) {
             Iterator it = picker.variants.iterator();
@@ -579,7 +588,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             // leaves the picker unchanged.
             VariantRow variant = (VariantRow) next;
             if (variant != null && variant.sellable) {
-                stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false, false,
                         false, false, false, null, false, false, null, null, false, null, null, null, null,
@@ -587,7 +596,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         null, -1, -4194305, 3));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object updatePaymentMethod(String paymentMethod) {
@@ -601,13 +610,13 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 viewModel.eventChannel.scheduleEvent(OrderEvent.PaymentMethodUpdated, callback);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object updateCustomerSearch(String query) {
         CartViewModel viewModel = (CartViewModel) this.receiver;
-        ObservableState stateFlow = (ObservableState) viewModel.pickupFlow.state;
-        stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+        MutableStateFlow stateFlow = (MutableStateFlow) viewModel.pickupFlow.state;
+        stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null,
                 null, false, false, query, null, false, null, null, null, false, false, false, false, false, null, false,
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
@@ -621,21 +630,21 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
         // Fewer than 2 characters after trimming empties the result list without searching.
         // Otherwise the loading flag is set and a new search job replaces the cancelled one.
         if (normalized.length() < 2) {
-            stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
+            stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                     null, null, null, false, false, null, EmptyItems.INSTANCE, false, null, null, null, false, false, false, false,
                     false, null, false, false, null, null, false, null, null, null, null, null, null, null, 0, null,
                     null, null, null, false, null, null, null, -1, -13, 3));
         } else {
-            stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
+            stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                     null, null, null, false, false, null, null, true, null, null, null, false, false, false, false,
                     false, null, false, false, null, null, false, null, null, null, null, null, null, null, 0, null,
                     null, null, null, false, null, null, null, -1, -9, 3));
-            viewModel.pickupFlow.holder = ChatScreenActions.launch((TaskScope) viewModel.pickupFlow.target, null, null,
-                    new ChatCoroutine(viewModel.pickupFlow, normalized, null, 7), 3);
+            viewModel.pickupFlow.holder = BuildersKt.launch((TaskScope) viewModel.pickupFlow.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ChatCoroutine(viewModel.pickupFlow, normalized, null, 7));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object assignCustomer(String customerId) {
@@ -651,19 +660,19 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 viewModel.eventChannel.scheduleEvent(OrderEvent.CustomerAssigned, callback);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setPhoneNumber(String phone) {
         DispatchController delivery = ((CartViewModel) this.receiver).dispatch;
-        ObservableState stateFlow = (ObservableState) delivery.state;
+        MutableStateFlow stateFlow = (MutableStateFlow) delivery.state;
         OrdersUiState current = (OrdersUiState) stateFlow.getValue();
         // A phone-based customer cannot stay on "delivery", so that method is reset to "in_store".
         // Any other method is kept, and the duplicate list is cleared.
         String phoneType = !current.createShippingMethod.equals("delivery")
                 ? current.createShippingMethod : "in_store";
         EmptyItems phoneDuplicates = EmptyItems.INSTANCE;
-        stateFlow.updateState(null, OrdersUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        stateFlow.setValue(OrdersUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 phone, CustomerMode.Phone, null, null, null, null, null, false, false, null, null, null, phoneType, null, phoneDuplicates, null,
                 false, false, null, null, false, null, null, null, false, false, false, false, false, null, false,
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
@@ -685,16 +694,16 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
         }
         // Too few digits to look up a customer by phone.
         if (digits < 7) {
-            stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
+            stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                     null, null, null, false, false, null, null, false, null, null, null, false, false, false, false,
                     false, null, false, false, null, null, false, null, null, null, null, null, null, null, 0, null,
                     null, null, null, false, null, null, null, -1, -1025, 3));
         } else {
-            delivery.phoneJob = ChatScreenActions.launch((TaskScope) delivery.scope, null, null,
-                    new DeviceScanContinuation(delivery, normalized, null, 0), 3);
+            delivery.phoneJob = BuildersKt.launch((TaskScope) delivery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DeviceScanContinuation(delivery, normalized, null, 0));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -702,18 +711,18 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
      */
     private final Object setDeliveryNote(String address) {
         DispatchController delivery = ((CartViewModel) this.receiver).dispatch;
-        ObservableState stateFlow = (ObservableState) delivery.state;
-        stateFlow.updateState(null, OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+        MutableStateFlow stateFlow = (MutableStateFlow) delivery.state;
+        stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, false, address, null, null, null, null, null,
                 null, false, false, null, null, false, null, null, null, false, false, false, false, false, null, false,
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
                 null, null, null, -16777217, -16777217, 3));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyAlertFilter(String alertType) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         Object current;
         // Unknown alert types change nothing and load nothing.
         switch (alertType) {
@@ -743,16 +752,16 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 viewModel.loadCustomReport(true);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object selectReportFilter(AccountCategory category) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         Object current;
         // This branches on the ordinal, so reordering AccountCategory constants changes which
         // filter each one selects. Ordinals 2 and 5 both select CashDirection.All. An ordinal
-        // above 5 ends in Exhaustive.fail() and a null result instead of UnitResult.
+        // above 5 ends in Exhaustive.fail() and a null result instead of Unit.
         switch (category.ordinal()) {
             case 0:
                 do {
@@ -785,12 +794,12 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 Exhaustive.fail();
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setCategory(CashDirection category) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         Object current;
         do {
             current = filterState.getValue();
@@ -798,12 +807,12 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 null, false, false, false, false, null, null, null, null, null, 8387839)));
         // The cash report reloads after the direction is stored, so it reads the new value.
         viewModel.loadCashReport(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setSection(ReportSection section) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         Object current;
         do {
             current = filterState.getValue();
@@ -811,12 +820,12 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 null, false, false, false, false, null, null, null, null, null, 16777214)));
         // The reload reads the section written just above, so it must follow the update.
         viewModel.reloadCurrentSection();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setDateRangePreset(ChatMode mode) {
         ReportViewModel viewModel = (ReportViewModel) this.receiver;
-        ObservableState filterState = viewModel.filterState;
+        MutableStateFlow filterState = viewModel.filterState;
         // Both bounds are computed once, before the retry loop, from the system-default clock, as
         // ISO yyyy-MM-dd text. On the 15th of a month, the range becomes the 1st through the 15th
         // of that month.
@@ -856,6 +865,6 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 Exhaustive.fail();
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

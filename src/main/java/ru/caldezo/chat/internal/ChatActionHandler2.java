@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -18,7 +28,7 @@ import java.util.List;
  * Kinds 0 to 22 return Unit.INSTANCE, and every other kind treats arg as a key event and returns a
  * Boolean.
  */
-public final class ChatActionHandler2 extends FunctionReferenceAdapter implements ValueCallback {
+public final class ChatActionHandler2 extends FunctionReferenceAdapter implements Function1 {
     public final int kind;
 
     /**
@@ -31,7 +41,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 String id = (String) arg;
@@ -68,7 +78,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 ScheduleUiState state = (ScheduleUiState) viewModel.stateFlow.getValue();
                 // staffId is not null-checked, so null is an accepted selection. State is written
                 // only when the id changes, so picking the current selection again emits nothing.
-                if (!ObjectUtils.equal(state.selectedStaffProfileId, staffId)) {
+                if (!Intrinsics.areEqual(state.selectedStaffProfileId, staffId)) {
                     viewModel.updateState(ScheduleUiState.copy(state, null, null, null, staffId, null, false, null, null, null, false, null, null, null, null, null, null, null, 131063));
                 }
                 return Unit.INSTANCE;
@@ -87,7 +97,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         pendingJob.cancel(null);
                     }
                     viewModel.updateState(ScheduleUiState.copy((ScheduleUiState) viewModel.stateFlow.getValue(), null, null, null, null, null, false, null, query, null, true, null, null, null, null, null, null, null, 125055));
-                    viewModel.pendingState = ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new ComposerSendJob(viewModel, query, null, 0), 3);
+                    viewModel.pendingState = BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComposerSendJob(viewModel, query, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +114,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 TasksViewModel viewModel = (TasksViewModel) this.receiver;
                 viewModel.getClass();
                 AtomicStateRef stateRef = viewModel.state;
-                TaskEditorForm draft = ((ChatUiState2) stateRef.getValue()).draft;
+                TaskEditorForm draft = ((ChatUiState2) stateRef.getValue()).taskEditor;
                 // While the draft shows an upload in progress, a new Uri is ignored and nothing is
                 // launched.
                 if (draft != null && draft.uploadingFile) {
@@ -123,7 +133,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         updated = ChatUiState2.copy(updated, null, null, null, false, false, null, null, TaskEditorForm.copy$default(currentDraft, null, null, null, null, null, null, null, null, null, true, 14335), false, null, null, null, false, null, 16255);
                     }
                     if (stateRef.compareAndSet(current, updated)) {
-                        ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new TaskSyncCoroutine(viewModel, uri, null, 0), 3);
+                        BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSyncCoroutine(viewModel, uri, null, 0));
                         return Unit.INSTANCE;
                     }
                 }
@@ -176,7 +186,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         }
                     }
                 } else {
-                    viewModel.refreshJob = ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new TaskSyncCoroutine(viewModel, query, null, 1), 3);
+                    viewModel.refreshJob = BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSyncCoroutine(viewModel, query, null, 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -202,7 +212,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (ObjectUtils.equal(((CustomerPick) next).label, label)) {
+                        if (Intrinsics.areEqual(((CustomerPick) next).label, label)) {
                             firstOrNull = next;
                             break;
                         }
@@ -316,7 +326,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 return Unit.INSTANCE;
             }
             case 20: {
-                ValueCallback cb = (ValueCallback) arg;
+                Function1 cb = (Function1) arg;
                 cb.getClass();
                 ((TasksViewModel) this.receiver).updateDraft(cb);
                 return Unit.INSTANCE;
@@ -329,12 +339,12 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 ShapeSpec shape = (ShapeSpec) ChatScreenActions.resolveShape(screen, ShapeDefaults.defaultShape);
                 if (shape != null) {
                     ContextMenuPositionProvider positionProvider = new ContextMenuPositionProvider(screen, offset);
-                    ChatScreenActions.launch(screen.getScope(), null, null, new ChatTaskContinuation(screen, offset, shape, positionProvider, null), 3);
+                    BuildersKt.launch(screen.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskContinuation(screen, offset, shape, positionProvider, null));
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ValueCallback prev = (ValueCallback) arg;
+                Function1 prev = (Function1) arg;
                 ((ChannelPair) this.receiver).second.accept(prev);
                 return Unit.INSTANCE;
             }
@@ -596,7 +606,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         new ChatAttach(sw, bar, applied, 9).execute(req);
                         // The new key and range are dispatched only when one of them differs from
                         // the template, so a command that changes nothing causes no state update.
-                        if (!RangeUtils.equalRange(req.range, chatState.range) || !ObjectUtils.equal(req.key, chatState.key)) {
+                        if (!RangeUtils.equalRange(req.range, chatState.range) || !Intrinsics.areEqual(req.key, chatState.key)) {
                             bar.callback.dispatch(ChatUiState.copy(chatState, req.key, req.range, 4));
                         }
                         // The store is marked dirty whenever a command ran, even if key and range
@@ -628,7 +638,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
         TasksViewModel viewModel = (TasksViewModel) this.receiver;
         viewModel.getClass();
         Iterable<RawAttachment> allAttachments = dto.attachments;
-        JsonObject descriptionNode = dto.descriptionJson;
+        ReadOnlyMap descriptionNode = dto.descriptionJson;
         Object contentRaw = null;
         ParsedContent desc = null;
         if (descriptionNode != null) {
@@ -658,7 +668,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                 } catch (Throwable t2) {
                     childRaw = new Failure(t2);
                 }
-                JsonObject child = (JsonObject) (childRaw instanceof Failure ? null : childRaw);
+                ReadOnlyMap child = (ReadOnlyMap) (childRaw instanceof Failure ? null : childRaw);
                 if (child != null) {
                     Object typeRaw = null;
                     try {
@@ -668,7 +678,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         typeRaw = new Failure(t3);
                     }
                     String type = (String) (typeRaw instanceof Failure ? null : typeRaw);
-                    if (ObjectUtils.equal(type, "paragraph")) {
+                    if (Intrinsics.areEqual(type, "paragraph")) {
                         Object children = null;
                         try {
                             JsonElementNode n = (JsonElementNode) child.get("content");
@@ -687,7 +697,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                 } catch (Throwable t5) {
                                     leafRaw = new Failure(t5);
                                 }
-                                JsonObject leaf = (JsonObject) (leafRaw instanceof Failure ? null : leafRaw);
+                                ReadOnlyMap leaf = (ReadOnlyMap) (leafRaw instanceof Failure ? null : leafRaw);
                                 if (leaf != null) {
                                     Object leafTypeRaw = null;
                                     try {
@@ -759,7 +769,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                         // "Hi\nthere\n", which is stored as "Hi\nthere". A hardBreak inside a
                         // paragraph adds its own "\n".
                         textBuffer.append("\n");
-                    } else if (ObjectUtils.equal(type, "taskList")) {
+                    } else if (Intrinsics.areEqual(type, "taskList")) {
                         Object liRaw = null;
                         try {
                             JsonElementNode tn = (JsonElementNode) child.get("content");
@@ -778,7 +788,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                 } catch (Throwable t11) {
                                     liObjRaw = new Failure(t11);
                                 }
-                                JsonObject li = (JsonObject) (liObjRaw instanceof Failure ? null : liObjRaw);
+                                ReadOnlyMap li = (ReadOnlyMap) (liObjRaw instanceof Failure ? null : liObjRaw);
                                 if (li != null) {
                                     StringBuilder liBuf = new StringBuilder();
                                     TasksViewModel.appendText(liBuf, li);

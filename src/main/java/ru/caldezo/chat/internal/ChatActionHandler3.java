@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.Map;
 
 // Ссылка на функцию экрана: kind 0 и 1 — openReplyTarget, 2 — selectTool.
@@ -45,7 +46,7 @@ public final class ChatActionHandler3 extends FunctionReferenceBase implements S
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

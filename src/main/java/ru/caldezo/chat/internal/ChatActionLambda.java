@@ -1,12 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 /**
  * One class for three composables, chosen by kind. Kind 0 draws ToggleItem, kind 1 an inline row
  * with a text and a switch, and kind 2 SettingsItem. Each constructor fixes the kind.
  */
 public final class ChatActionLambda implements Function2 {
     public final boolean enabled;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     public final int kind;
     public final String subtitle;
     public final String title;
@@ -14,7 +24,7 @@ public final class ChatActionLambda implements Function2 {
     /**
      * Sets kind 0, rendered by ToggleItem.
      */
-    public ChatActionLambda(boolean enabled, ValueCallback onClick, String title, String subtitle, int flags) {
+    public ChatActionLambda(boolean enabled, Function1 onClick, String title, String subtitle, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -38,39 +48,39 @@ public final class ChatActionLambda implements Function2 {
                 // group end, as Compose does. Values 0, 1 or 3 always compose.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    Modifier3 padded = ComposableLambdaFactory.padding(Modifier2.EMPTY, 12.0f, 10.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+                    Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0f, 10.0f);
                     VerticalBias verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), verticalAlignment, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeLayoutNode layoutNode = composerImpl.currentLocalMap();
-                    Modifier3 compositeModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap layoutNode = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier compositeModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);
                     Defaults5.fallback.getClass();
                     ProvidableCompositionLocal createNodes = ChatTextStyles.primaryTextStyle;
                     // startNode must pair with endNode below. createNode runs on first insertion
                     // and useNode when reusing an existing node.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodes);
                     } else {
                         composerImpl.useNode();
                     }
                     // Layout properties are set after the node starts and before the child text
                     // and switch are emitted.
-                    ComposeUtils.updateProperty(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.updateProperty(layoutNode, composerImpl, ChatTextStyles.captionStyle);
-                    ComposeUtils.updateProperty(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                    ComposeUtils.updateKeyHash(composerImpl, ChatTextStyles.buttonStyle);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(layoutNode, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
                     String str = this.title;
                     PointElement pointElement = ComboHash.weightModifier(composerImpl, compositeModifier, ChatTextStyles.headerStyle, 1.0f, true);
                     Shape shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).body;
-                    Text.render(str, pointElement, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composerImpl, 0, 0, 131068);
+                    TextComposables.text(str, pointElement, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composerImpl, 0, 0, 131068);
                     // The switch is on only when parseBoolean(subtitle) returns Boolean.TRUE. Any
                     // other result leaves it off.
-                    boolean checked = ObjectEquality.areEqual(StringUtils.parseBoolean(this.subtitle), Boolean.TRUE);
+                    boolean checked = Intrinsics.areEqual(StringUtils.parseBoolean(this.subtitle), Boolean.TRUE);
                     boolean notEnabled = !this.enabled;
-                    ValueCallback callback = this.onClick;
+                    Function1 callback = this.onClick;
                     boolean changed = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
                     // The adapter is rebuilt only when onClick changed or the slot still holds
@@ -79,8 +89,8 @@ public final class ChatActionLambda implements Function2 {
                         remembered = new CallbackAdapter2(callback, 7);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    SwitchControl.render(checked, (ValueCallback) remembered, null, notEnabled, null, composerImpl, 0, 108);
-                    composerImpl.endNode(true);
+                    SwitchControl.render(checked, (Function1) remembered, null, notEnabled, null, composerImpl, 0, 108);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,7 +105,7 @@ public final class ChatActionLambda implements Function2 {
     /**
      * Sets kind 1: the inline row with title text and a switch.
      */
-    public ChatActionLambda(String title, String subtitle, boolean enabled, ValueCallback onClick) {
+    public ChatActionLambda(String title, String subtitle, boolean enabled, Function1 onClick) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -106,7 +116,7 @@ public final class ChatActionLambda implements Function2 {
     /**
      * Sets kind 2, rendered by SettingsItem.
      */
-    public ChatActionLambda(String title, String subtitle, boolean enabled, ValueCallback onClick, int flags) {
+    public ChatActionLambda(String title, String subtitle, boolean enabled, Function1 onClick, int flags) {
         this.kind = 2;
         this.title = title;
         this.subtitle = subtitle;

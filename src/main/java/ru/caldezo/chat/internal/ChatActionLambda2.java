@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class ChatActionLambda2 extends FunctionReferenceAdapter implements Function2 {
     public final int variant;
 
@@ -56,7 +62,7 @@ public final class ChatActionLambda2 extends FunctionReferenceAdapter implements
                 // text is sent.
                 String strTrim = StringUtils.trim(feedback).toString();
                 if (!StringUtils.isBlank(strTrim)) {
-                    ChatScreenActions.launch(ComposeBridge.viewModelScope(tasksViewModel3), null, null, new FeedbackSuspendLambda(tasksViewModel3, feedbackTask, strTrim, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.viewModelScope(tasksViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSuspendLambda(tasksViewModel3, feedbackTask, strTrim, null, 0));
                 }
                 return unit;
             default:
@@ -66,7 +72,7 @@ public final class ChatActionLambda2 extends FunctionReferenceAdapter implements
                 TasksViewModel tasksViewModel4 = (TasksViewModel) obj;
                 tasksViewModel4.getClass();
                 // The delay is passed through as a long, unchanged.
-                ChatScreenActions.launch(ComposeBridge.viewModelScope(tasksViewModel4), null, null, new TaskDelayAction(tasksViewModel4, delayedTask, delay, null), 3);
+                BuildersKt.launch(ComposeBridge.viewModelScope(tasksViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskDelayAction(tasksViewModel4, delayedTask, delay, null));
                 return unit;
         }
     }

@@ -1,6 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda body whose variant picks one of two renderings; content is read as a
@@ -23,7 +33,7 @@ public final class ChatActionLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         boolean z = this.isMuted;
         boolean z2 = this.isHighlighted;
         Object obj3 = this.content;
@@ -37,8 +47,8 @@ public final class ChatActionLambda3 implements Function2 {
                 // body may be skipped; bit 0 forces it to run anyway.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposeScope composeScopeImpl = (ComposeScope) composer;
-                if (composeScopeImpl.shouldExecute(force, shouldRun)) {
+                Composer composeScopeImpl = (Composer) composer;
+                if (composeScopeImpl.shouldExecute(shouldRun, force)) {
                     IconValue icon = ChatComposeUtils4.removeIcon();
                     String description = stringResolver.getString(R.string.chat_order_remove_item);
                     long colorScheme;
@@ -48,11 +58,11 @@ public final class ChatActionLambda3 implements Function2 {
                         // apart when the flags flip.
                         composeScopeImpl.startReplaceGroup(-1032994647);
                         colorScheme = ((ChatColors) composeScopeImpl.consume(ColorSchemes.localChatColors)).danger;
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                     } else {
                         composeScopeImpl.startReplaceGroup(-1032884008);
                         colorScheme = ((Color2) composeScopeImpl.consume(PaletteLocals.localPalette)).secondaryTint;
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                     }
                     IconButtonRenderer.draw(icon, description, androidx.compose.foundation.layout.b.o(companion, 18.0F), colorScheme, composeScopeImpl, 384, 0);
                 } else {
@@ -69,47 +79,47 @@ public final class ChatActionLambda3 implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposeScope composeScopeImpl = (ComposeScope) composer;
-                if (composeScopeImpl.shouldExecute(force, shouldRun)) {
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
-                    int compositionId = Long.hashCode(composeScopeImpl.compoundKeyHash);
-                    LocalValueMap localValues = composeScopeImpl.currentLocalValues();
+                Composer composeScopeImpl = (Composer) composer;
+                if (composeScopeImpl.shouldExecute(shouldRun, force)) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    int compositionId = Long.hashCode(composeScopeImpl.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composeScopeImpl.currentLocalValues();
                     ResolvedModifier resolvedModifiers = ModifierMaterializer.materialize(composeScopeImpl, companion);
-                    NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // Node steps run in this order: open the reusable node, create it on first
                     // insertion or reuse it otherwise, then set measure policy, locals, key hash,
                     // init and modifier before any child is emitted.
                     composeScopeImpl.startReusableNode();
-                    if (composeScopeImpl.inserting) {
+                    if (composeScopeImpl.getInserting()) {
                         composeScopeImpl.createNode(nodeFactory);
                     } else {
                         composeScopeImpl.useNode();
                     }
-                    ComposeUtils.set(measurePolicy, composeScopeImpl, ComposeKeys.setMeasurePolicy);
-                    ComposeUtils.set(localValues, composeScopeImpl, ComposeKeys.setLocalValues);
-                    ComposeUtils.set(compositionId, composeScopeImpl, ComposeKeys.setCompositeKeyHash);
-                    ComposeUtils.init(composeScopeImpl, ComposeKeys.initNode);
-                    ComposeUtils.set(resolvedModifiers, composeScopeImpl, ComposeKeys.setModifier);
+                    Updater.set(measurePolicy, composeScopeImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(localValues, composeScopeImpl, UiNodeSetters.SET_LOCALS);
+                    Updater.set(compositionId, composeScopeImpl, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composeScopeImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(resolvedModifiers, composeScopeImpl, UiNodeSetters.SET_MODIFIER);
                     long colorScheme2;
                     // Highlighted and muted gives active, highlighted alone gives strong, muted
                     // alone gives active, and neither gives the palette's primaryTint. Only that
                     // last branch reads a composition local, inside its own group.
                     if (z2 && z) {
                         composeScopeImpl.startReplaceGroup(1713174856);
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                         colorScheme2 = StatusColors.active;
                     } else if (z2) {
                         composeScopeImpl.startReplaceGroup(1713176508);
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                         colorScheme2 = NeutralColors.strong;
                     } else if (z) {
                         composeScopeImpl.startReplaceGroup(1713179368);
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                         colorScheme2 = StatusColors.active;
                     } else {
                         composeScopeImpl.startReplaceGroup(1713181664);
                         colorScheme2 = ((Color2) composeScopeImpl.consume(PaletteLocals.localPalette)).primaryTint;
-                        composeScopeImpl.endGroup(false);
+                        composeScopeImpl.endReplaceGroup();
                     }
                     // The icon is 23 when highlighted and 25 otherwise.
                     BadgeIcons.draw(painter, colorScheme2, androidx.compose.foundation.layout.b.o(companion, z2 ? 23.0F : 25.0F), composeScopeImpl, 0);
@@ -117,7 +127,7 @@ public final class ChatActionLambda3 implements Function2 {
                             0, false, 0, 0, null, composeScopeImpl, 438, 0, 262136);
                     // Closes the node opened by startReusableNode; it must stay after the last
                     // child so both children land inside the box.
-                    composeScopeImpl.endGroup(true);
+                    composeScopeImpl.endNode();
                 } else {
                     composeScopeImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +14,7 @@ import java.util.List;
  * branch invoke runs. Fields are untyped and cast back per branch, so the role of each field
  * differs by kind.
  */
-public final class ChatBlockRunner implements UnaryCallback {
+public final class ChatBlockRunner implements Function1 {
     public final int kind;
     public final Object callbackA;
     public final Object callbackB;
@@ -24,7 +30,7 @@ public final class ChatBlockRunner implements UnaryCallback {
     /**
      * Kind 0 builds the order list. Its field order matches its parameter order.
      */
-    public ChatBlockRunner(OrderUiState state, ClickAction callbackA, StringResolver effect, ClickAction callbackB, UnaryCallback handle1, UnaryCallback handle2, UnaryCallback handle3, UnaryCallback handle4, UnaryCallback handle5, UnaryCallback handle6) {
+    public ChatBlockRunner(OrderUiState state, ClickAction callbackA, StringResolver effect, ClickAction callbackB, Function1 handle1, Function1 handle2, Function1 handle3, Function1 handle4, Function1 handle5, Function1 handle6) {
         this.kind = 0;
         this.state = state;
         this.callbackA = callbackA;
@@ -42,7 +48,7 @@ public final class ChatBlockRunner implements UnaryCallback {
      * Kind 1 builds the route screen. Parameter order differs from field names: handle6 holds a
      * ClickAction and is stored before handle5.
      */
-    public ChatBlockRunner(ChatRoute state, ChatDate effect, UnaryCallback handle1, UnaryCallback handle2, UnaryCallback handle3, ClickAction callbackA, ClickAction callbackB, UnaryCallback handle4, ClickAction handle6, UnaryCallback handle5) {
+    public ChatBlockRunner(ChatRoute state, ChatDate effect, Function1 handle1, Function1 handle2, Function1 handle3, ClickAction callbackA, ClickAction callbackB, Function1 handle4, ClickAction handle6, Function1 handle5) {
         this.kind = 1;
         this.state = state;
         this.effect = effect;
@@ -58,9 +64,9 @@ public final class ChatBlockRunner implements UnaryCallback {
 
     /**
      * Kind 3 builds the list screen with a header. The handles mix MutableValue, ClickAction and
-     * BinaryCallback, so casts in invoke must follow this order.
+     * Function2, so casts in invoke must follow this order.
      */
-    public ChatBlockRunner(ListScreenState state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, MutableValue handle1, ClickAction handle2, MutableValue handle3, BinaryCallback handle4, BinaryCallback handle5, MutableValue handle6) {
+    public ChatBlockRunner(ListScreenState state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, MutableValue handle1, ClickAction handle2, MutableValue handle3, Function2 handle4, Function2 handle5, MutableValue handle6) {
         this.kind = 3;
         this.state = state;
         this.effect = effect;
@@ -78,7 +84,7 @@ public final class ChatBlockRunner implements UnaryCallback {
      * Kind 4 runs in the default branch of invoke. Handles 3 and 4 are assigned before 1 and 2
      * here, so the fields do not line up with the parameter order.
      */
-    public ChatBlockRunner(ListItem state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, ClickAction handle3, ClickAction handle4, UnaryCallback handle1, BinaryCallback handle5, BinaryCallback handle6, UnaryCallback handle2) {
+    public ChatBlockRunner(ListItem state, StringResolver effect, ClickAction callbackA, ClickAction callbackB, ClickAction handle3, ClickAction handle4, Function1 handle1, Function2 handle5, Function2 handle6, Function1 handle2) {
         this.kind = 4;
         this.state = state;
         this.effect = effect;
@@ -96,7 +102,7 @@ public final class ChatBlockRunner implements UnaryCallback {
      * Kind 2 handles option selection. Here effect holds the selection callback, not a string
      * resolver.
      */
-    public ChatBlockRunner(List state, MutableValue callbackA, ChatConfig callbackB, BinaryCallback effect, MutableValue handle1, MutableValue handle2, MutableValue handle3, MutableValue handle4, MutableValue handle5, MutableValue handle6) {
+    public ChatBlockRunner(List state, MutableValue callbackA, ChatConfig callbackB, Function2 effect, MutableValue handle1, MutableValue handle2, MutableValue handle3, MutableValue handle4, MutableValue handle5, MutableValue handle6) {
         this.kind = 2;
         this.state = state;
         this.callbackA = callbackA;
@@ -122,12 +128,12 @@ public final class ChatBlockRunner implements UnaryCallback {
                 ClickAction firstAction = (ClickAction) this.callbackA;
                 StringResolver strings = (StringResolver) this.effect;
                 ClickAction secondAction = (ClickAction) this.callbackB;
-                UnaryCallback callback1 = (UnaryCallback) this.handle1;
-                UnaryCallback callback2 = (UnaryCallback) this.handle2;
-                UnaryCallback callback3 = (UnaryCallback) this.handle3;
-                UnaryCallback callback4 = (UnaryCallback) this.handle4;
-                UnaryCallback callback5 = (UnaryCallback) this.handle5;
-                UnaryCallback callback6 = (UnaryCallback) this.handle6;
+                Function1 callback1 = (Function1) this.handle1;
+                Function1 callback2 = (Function1) this.handle2;
+                Function1 callback3 = (Function1) this.handle3;
+                Function1 callback4 = (Function1) this.handle4;
+                Function1 callback5 = (Function1) this.handle5;
+                Function1 callback6 = (Function1) this.handle6;
                 ListenerHost listenerHost = (ListenerHost) obj;
                 // Fails at once on a null host instead of partway through registering items.
                 listenerHost.getClass();
@@ -140,10 +146,10 @@ public final class ChatBlockRunner implements UnaryCallback {
                     ListenerHost.registerDefault(listenerHost, 6, StaticListItems.loadingItem);
                 } else if (error != null && items.isEmpty()) {
                     ComposableLambdaAction errorContent = new ComposableLambdaAction(orderState, firstAction, 0);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(errorContent, true, 1612566089), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(1612566089, true, errorContent), 3);
                 } else if (!orderState.loading && error == null && items.isEmpty()) {
                     ContentLambda19 emptyContent = new ContentLambda19(orderState, 13, strings);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(emptyContent, true, 36341352), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(36341352, true, emptyContent), 3);
                 } else {
                     // Size, key provider, type provider and item content all use the same list, so
                     // indexes passed back line up.
@@ -152,7 +158,7 @@ public final class ChatBlockRunner implements UnaryCallback {
                     KeyProvider keyProvider = new KeyProvider(keySelector, 13, items);
                     TypeProvider typeProvider = new TypeProvider(9, items);
                     OrderItemContent itemContent = new OrderItemContent(items, orderState, secondAction, callback1, callback2, callback3, callback4, callback5, callback6);
-                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 2039820996));
+                    listenerHost.addEntry(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                     // Load-more progress and load-more error are separate footers. Both can appear
                     // together after the items.
                     if (orderState.loadingMore) {
@@ -160,7 +166,7 @@ public final class ChatBlockRunner implements UnaryCallback {
                     }
                     if (orderState.loadMoreError != null) {
                         ComposableLambdaAction footerContent = new ComposableLambdaAction(orderState, secondAction, 1);
-                        ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 1019208251), 3);
+                        ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(1019208251, true, footerContent), 3);
                     }
                 }
                 return unit;
@@ -168,29 +174,29 @@ public final class ChatBlockRunner implements UnaryCallback {
             case 1: {
                 ChatRoute route = (ChatRoute) this.state;
                 ChatDate date = (ChatDate) this.effect;
-                UnaryCallback callback1 = (UnaryCallback) this.handle1;
-                UnaryCallback callback2 = (UnaryCallback) this.handle2;
-                UnaryCallback callback3 = (UnaryCallback) this.handle3;
+                Function1 callback1 = (Function1) this.handle1;
+                Function1 callback2 = (Function1) this.handle2;
+                Function1 callback3 = (Function1) this.handle3;
                 ClickAction firstAction = (ClickAction) this.callbackA;
                 ClickAction secondAction = (ClickAction) this.callbackB;
-                UnaryCallback callback4 = (UnaryCallback) this.handle4;
+                Function1 callback4 = (Function1) this.handle4;
                 ClickAction thirdAction = (ClickAction) this.handle6;
-                UnaryCallback callback5 = (UnaryCallback) this.handle5;
+                Function1 callback5 = (Function1) this.handle5;
                 ListenerHost listenerHost = (ListenerHost) obj;
                 listenerHost.getClass();
                 // Header and footer sections are always registered. Only the form and the entry
                 // list depend on status.
                 RouteSectionContent headerContent = new RouteSectionContent(route, 0);
-                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, -554300032), 3);
+                ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-554300032, true, headerContent), 3);
                 RouteStatus status = route.status;
                 // A null status counts as not completed, so the form shows until the route is
                 // marked completed.
                 if (status == null || !status.completed) {
                     RouteFormContent formContent = new RouteFormContent(date, callback1, callback2, callback3, firstAction, secondAction, callback4, thirdAction);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(formContent, true, -442892987), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-442892987, true, formContent), 3);
                 }
                 RouteSectionContent footerContent = new RouteSectionContent(route, 1);
-                ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 697177577), 3);
+                ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(697177577, true, footerContent), 3);
                 RouteStatus currentStatus = route.status;
                 // Entries appear only once completed, which is exactly when the form above was
                 // skipped.
@@ -212,7 +218,7 @@ public final class ChatBlockRunner implements UnaryCallback {
                     KeyProvider keyProvider = new KeyProvider(keySelector, 28, filled);
                     EntryTypeProvider typeProvider = new EntryTypeProvider(filled, 7);
                     EntryItemContent itemContent = new EntryItemContent(filled, date, callback5, 3);
-                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 802480018));
+                    listenerHost.addEntry(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
                 return unit;
             }
@@ -220,7 +226,7 @@ public final class ChatBlockRunner implements UnaryCallback {
                 List options = (List) this.state;
                 MutableValue selectionValue = (MutableValue) this.callbackA;
                 ChatConfig chatConfig = (ChatConfig) this.callbackB;
-                BinaryCallback onSelect = (BinaryCallback) this.effect;
+                Function2 onSelect = (Function2) this.effect;
                 MutableValue value1 = (MutableValue) this.handle1;
                 MutableValue value2 = (MutableValue) this.handle2;
                 MutableValue value3 = (MutableValue) this.handle3;
@@ -256,13 +262,13 @@ public final class ChatBlockRunner implements UnaryCallback {
                 MutableValue value1 = (MutableValue) this.handle1;
                 ClickAction thirdAction = (ClickAction) this.handle2;
                 MutableValue value2 = (MutableValue) this.handle3;
-                BinaryCallback onFirst = (BinaryCallback) this.handle4;
-                BinaryCallback onSecond = (BinaryCallback) this.handle5;
+                Function2 onFirst = (Function2) this.handle4;
+                Function2 onSecond = (Function2) this.handle5;
                 MutableValue value3 = (MutableValue) this.handle6;
                 ListenerHost listenerHost = (ListenerHost) obj;
                 listenerHost.getClass();
                 ComposableLambda3 headerContent = new ComposableLambda3(strings, firstAction, secondAction, value1, thirdAction, value2);
-                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, 23851384), 3);
+                ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(23851384, true, headerContent), 3);
                 // The header is registered before any content branch, so it shows in every state.
                 boolean loading = screenState.loading;
                 List items = screenState.page.items;
@@ -272,17 +278,17 @@ public final class ChatBlockRunner implements UnaryCallback {
                     ListenerHost.register(listenerHost, null, StaticListItems.listLoadingItem, 3);
                 } else if (items.isEmpty()) {
                     ChatResourceLabels emptyContent = new ChatResourceLabels(strings, 24);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(emptyContent, true, 178669721), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(178669721, true, emptyContent), 3);
                 } else {
                     RowKeySelector keySelector = new RowKeySelector(29);
                     int size = items.size();
                     ListProvider keyProvider = new ListProvider(keySelector, 26, items);
                     Hook typeProvider = new Hook(17, items);
                     RowItemContent itemContent = new RowItemContent(items, screenState, onFirst, onSecond, value3, 3);
-                    listenerHost.addEntry(size, keyProvider, typeProvider, new KeyedLambda(itemContent, true, 802480018));
+                    listenerHost.addEntry(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     // The footer follows the rows and is added only when there are rows.
                     ComposeLambda3 footerContent = new ComposeLambda3(strings, screenState, 13);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(footerContent, true, 850215993), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(850215993, true, footerContent), 3);
                 }
                 return unit;
             }
@@ -293,17 +299,17 @@ public final class ChatBlockRunner implements UnaryCallback {
                 ClickAction secondAction = (ClickAction) this.callbackB;
                 ClickAction thirdAction = (ClickAction) this.handle3;
                 ClickAction fourthAction = (ClickAction) this.handle4;
-                UnaryCallback callback1 = (UnaryCallback) this.handle1;
-                BinaryCallback onFirst = (BinaryCallback) this.handle5;
-                BinaryCallback onSecond = (BinaryCallback) this.handle6;
-                UnaryCallback callback2 = (UnaryCallback) this.handle2;
+                Function1 callback1 = (Function1) this.handle1;
+                Function2 onFirst = (Function2) this.handle5;
+                Function2 onSecond = (Function2) this.handle6;
+                Function1 callback2 = (Function1) this.handle2;
                 ListenerHost listenerHost = (ListenerHost) obj;
                 listenerHost.getClass();
                 // Header and toolbar come first and are registered in every state.
                 ComposeLambda5 headerContent = new ComposeLambda5(strings, firstAction, secondAction, thirdAction, fourthAction, 0);
-                ListenerHost.register(listenerHost, null, new KeyedLambda(headerContent, true, 234623485), 3);
+                ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(234623485, true, headerContent), 3);
                 ScreenContent2 toolbarContent = new ScreenContent2(listItem, strings, callback1, onFirst, 29);
-                ListenerHost.register(listenerHost, null, new KeyedLambda(toolbarContent, true, -787438028), 3);
+                ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-787438028, true, toolbarContent), 3);
                 boolean loading = listItem.loading;
                 SalesStats stats = listItem.stats;
                 // Loading and error placeholders apply only while stats is null. Once stats exist,
@@ -312,39 +318,39 @@ public final class ChatBlockRunner implements UnaryCallback {
                     ListenerHost.register(listenerHost, null, ChatComposeUtils2.loadingItem, 3);
                 } else if (listItem.error != null && stats == null) {
                     ContentLambda2 errorContent = new ContentLambda2(listItem, strings, secondAction, 16);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(errorContent, true, 104894558), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(104894558, true, errorContent), 3);
                 } else if (stats != null) {
                     StatsSectionContent summarySection = new StatsSectionContent(stats, 1);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(summarySection, true, -2094237187), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-2094237187, true, summarySection), 3);
                     // The second section appears only while the stats header is expanded.
                     if (stats.header.expanded) {
                         StatsSectionContent expandedSection = new StatsSectionContent(stats, 2);
-                        ListenerHost.register(listenerHost, null, new KeyedLambda(expandedSection, true, -1472423656), 3);
+                        ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-1472423656, true, expandedSection), 3);
                     }
                     StatsTextContent summaryText = new StatsTextContent(strings, stats, 9);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(summaryText, true, 2060575220), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(2060575220, true, summaryText), 3);
                     StatsTextContent detailsText = new StatsTextContent(strings, stats, 10);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(detailsText, true, -405185739), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-405185739, true, detailsText), 3);
                     StatsTextContent totalsText = new StatsTextContent(strings, stats, 0);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(totalsText, true, 1424020598), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(1424020598, true, totalsText), 3);
                     // The group section shows when either side has items.
                     if (!stats.leftItems.isEmpty() || !stats.rightItems.isEmpty()) {
                         StatsSectionContent groupsSection = new StatsSectionContent(stats, 0);
-                        ListenerHost.register(listenerHost, null, new KeyedLambda(groupsSection, true, -1672042929), 3);
+                        ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-1672042929, true, groupsSection), 3);
                     }
                     if (!stats.rows.isEmpty()) {
                         ComposeLambda3 rowsContent = new ComposeLambda3(stats, 15, onSecond);
-                        ListenerHost.register(listenerHost, null, new KeyedLambda(rowsContent, true, 157163408), 3);
+                        ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(157163408, true, rowsContent), 3);
                     }
                     // The actions and footer text are always added once stats exist. Rows and
                     // extras depend on their lists being non-empty.
                     ComposeLambda3 actionsContent = new ComposeLambda3(stats, 16, callback2);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(actionsContent, true, -1041740361), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(-1041740361, true, actionsContent), 3);
                     StatsTextContent footerText = new StatsTextContent(strings, stats, 1);
-                    ListenerHost.register(listenerHost, null, new KeyedLambda(footerText, true, 787465976), 3);
+                    ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(787465976, true, footerText), 3);
                     if (!stats.extraItems.isEmpty()) {
                         StatsTextContent extrasText = new StatsTextContent(strings, stats, 8);
-                        ListenerHost.register(listenerHost, null, new KeyedLambda(extrasText, true, 1986369745), 3);
+                        ListenerHost.register(listenerHost, null, ComposableLambdaKt.composableLambdaInstance(1986369745, true, extrasText), 3);
                     }
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ChatBubbleContent implements Function2 {
     public final Function2 first;
     public final long fourthValue;
@@ -36,13 +39,13 @@ public final class ChatBubbleContent implements Function2 {
         // shouldCompose is false only when the low two bits of the flags equal 2. For example, 6
         // gives false and 3 gives true.
         boolean shouldCompose = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(intValue & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             // content and block are combined into one ComposeBlock passed first. A content color
             // looked up through ContentColorKey is inserted between firstValue and secondValue.
-            ScreenRenderer.a(ComposableLambdaFactory.V(1367541877, new ComposeBlock(this.content, this.block, 1), composerImpl), null, this.first, this.second, this.third, this.factory, this.firstValue, ContentColorKey.d(ChatComposeUtils2.u, composerImpl), this.secondValue, this.thirdValue, this.fourthValue, composerImpl, 6);
+            ScreenRenderer.a(ComposableLambdaFactory.V(1367541877, new ComposeBlock(this.content, this.block, 1), composerImpl), null, this.first, this.second, this.third, this.factory, this.firstValue, ContentColorKey.resolve(ChatComposeUtils2.u, composerImpl), this.secondValue, this.thirdValue, this.fourthValue, composerImpl, 6);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share one class. kind selects the body, and each field's type depends on
@@ -45,7 +49,7 @@ public final class ChatButtonSection implements ComposeFunction {
             OrderSummaryUiModel onToggleItem,
             OrderContextUiModel orderContext,
             boolean z,
-            ValueCallback onCreateOrder,
+            Function1 onCreateOrder,
             StringResolver contentPadding,
             MutableValue isDuplicating) {
         this.kind = 1;
@@ -76,9 +80,9 @@ public final class ChatButtonSection implements ComposeFunction {
                 int iIntValue = ((Integer) obj3).intValue();
                 // Masking with 17 keeps bits 0 and 4. changed is false only when the result is 16.
                 boolean changed = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(iIntValue & 1, changed)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
+                    Modifier modifier = Modifier.Companion;
                     // When enabled is true a progress indicator takes the send icon's place, so
                     // the two are never shown together.
                     if (this.enabled) {
@@ -96,10 +100,10 @@ public final class ChatButtonSection implements ComposeFunction {
                                 composerImpl,
                                 390,
                                 58);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1733872213);
-                        IconComposable.render(
+                        IconComposable.icon(
                                 TaskUiUtils.getSendIcon(),
                                 null,
                                 ComposableLambdaFactory.padding(
@@ -108,7 +112,7 @@ public final class ChatButtonSection implements ComposeFunction {
                                 composerImpl,
                                 432,
                                 8);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // With no codeHint: more than one channel gives "choose channel", otherwise
                     // "start chat". With a codeHint, a non-null prefillDraft gives "open chat".
@@ -126,8 +130,8 @@ public final class ChatButtonSection implements ComposeFunction {
                             : onOrderClick.size() > 1
                                     ? R.string.customer_detail_choose_channel
                                     : R.string.customer_detail_start_chat;
-                    Text.render(
-                            batchHeight.resolve(i),
+                    TextComposables.text(
+                            batchHeight.getString(i),
                             null,
                             0L,
                             0L,
@@ -153,13 +157,13 @@ public final class ChatButtonSection implements ComposeFunction {
                 OrderSummaryUiModel order = (OrderSummaryUiModel) first;
                 OrderContextUiModel orderContext =
                         (OrderContextUiModel) second;
-                ValueCallback onReject = (ValueCallback) callback;
+                Function1 onReject = (Function1) callback;
                 MutableValue onOpenLinkedOrder = (MutableValue) extra;
                 Composer horizontalSpacing = (Composer) obj2;
                 int bottomSpacing = ((Integer) obj3).intValue();
                 boolean changed2 = (bottomSpacing & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) horizontalSpacing;
-                if (composerImpl2.S(bottomSpacing & 1, changed2)) {
+                Composer composerImpl2 = (Composer) horizontalSpacing;
+                if (composerImpl2.shouldExecute(changed2, bottomSpacing & 1)) {
                     // Without an order only a header is shown, using the context's unavailable
                     // message when there is one and the fallback string otherwise.
                     if (order != null) {
@@ -175,7 +179,7 @@ public final class ChatButtonSection implements ComposeFunction {
                             remembered = new ValueSetter(onOpenLinkedOrder, 4);
                             composerImpl2.updateRememberedValue(remembered);
                         }
-                        ValueCallback onOpen = (ValueCallback) remembered;
+                        Function1 onOpen = (Function1) remembered;
                         OrderComposables.OptionToggleList(
                                 order,
                                 z,
@@ -186,16 +190,16 @@ public final class ChatButtonSection implements ComposeFunction {
                                 onOpen,
                                 composerImpl2,
                                 1572864);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1637092707);
                         OrderComposables.SectionHeader(
                                 orderContext.unavailableMessage != null
                                         ? orderContext.unavailableMessage
-                                        : batchHeight.resolve(R.string.chat_order_no_active_order),
+                                        : batchHeight.getString(R.string.chat_order_no_active_order),
                                 composerImpl2,
                                 0);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,6 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class serves five composable bodies, chosen by variant. The strings and flag
@@ -34,17 +45,17 @@ public final class ChatCallHistoryLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         StringResolver stringResolver = this.strings;
         boolean flag = this.flag;
         switch (this.variant) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the low two bits of the changed mask equal 2 and the
                 // composer allows skipping. In that case skipToGroupEnd keeps the group structure
                 // intact.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector imageVector;
                     if (flag) {
                         // The stop icon is built on first use and stored in StopCircleIcon.cache,
@@ -76,7 +87,7 @@ public final class ChatCallHistoryLambda implements Function2 {
                         // When flag is false, the play icon is shown instead of the stop icon.
                         imageVector = TaskUiUtils.playIcon();
                     }
-                    String description = stringResolver.resolve(R.string.chat_call_history_play);
+                    String description = stringResolver.getString(R.string.chat_call_history_play);
                     long tint = ColorPalette.primary;
                     // The icon is sized to 28.
                     IconButtonRenderer.IconButtonRenderer(imageVector, description, androidx.compose.foundation.layout.b.o(modifier, 28.0f), tint, composerImpl, 3456, 0);
@@ -86,22 +97,22 @@ public final class ChatCallHistoryLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The first padding value is 12. The second is 8 when flag is set and 10
                     // otherwise.
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0f, flag ? 8.0f : 10.0f);
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(16)), alignment, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
                     NodeFactory factory = ComposeUiNodeOps.constructor;
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused. The setters below then apply the measure policy, locals, key hash
                     // and modifier to that node in this order.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -115,24 +126,24 @@ public final class ChatCallHistoryLambda implements Function2 {
                     // The icon tint comes from the success colour of the current MonkeyColors.
                     long tint = ((MonkeyColors) composerImpl.consume(ColorSchemes.localMonkeyColors)).success;
                     IconButtonRenderer.IconButtonRenderer(icon, null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), tint, composerImpl, 432, 0);
-                    String text = stringResolver.resolve(R.string.live_connected);
-                    TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).bodyMedium;
-                    TextKt.Text(text, null, ((ContentColor) composerImpl.consume(ContentColorLocals.localContentColor)).color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0,
+                    String text = stringResolver.getString(R.string.live_connected);
+                    TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodyMedium();
+                    TextComposables.text(text, null, Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0,
                             0, 131066);
                     // This closes the node group opened by startReusableNode. Every opened group
                     // must be closed, or the composition will be unbalanced.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // flag selects the birth-date error text; otherwise the hint text is shown.
-                    TextKt.Text(flag ? stringResolver.resolve(R.string.customer_detail_edit_birth_date_error)
-                            : stringResolver.resolve(R.string.customer_detail_edit_birth_date_hint), null, 0L, 0L, null, 0L, null,
+                    TextComposables.text(flag ? stringResolver.getString(R.string.customer_detail_edit_birth_date_error)
+                            : stringResolver.getString(R.string.customer_detail_edit_birth_date_hint), null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -140,8 +151,8 @@ public final class ChatCallHistoryLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector imageVector;
                     if (flag) {
                         // flag shows the VisibilityOff icon and false shows Visibility. Each icon
@@ -221,17 +232,17 @@ public final class ChatCallHistoryLambda implements Function2 {
                         }
                     }
                     // Both icons use the same toggle-password description.
-                    IconButtonRenderer.IconButtonRenderer(imageVector, stringResolver.resolve(R.string.login_toggle_password), null, 0L, composerImpl, 0, 12);
+                    IconButtonRenderer.IconButtonRenderer(imageVector, stringResolver.getString(R.string.login_toggle_password), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector editIcon = EditIcons.edit();
-                    String strResolve = stringResolver.resolve(R.string.chat_order_edit_price);
+                    String strResolve = stringResolver.getString(R.string.chat_order_edit_price);
                     long tint;
                     if (flag) {
                         // Each branch opens a replace group with its own fixed key, so switching
@@ -240,12 +251,12 @@ public final class ChatCallHistoryLambda implements Function2 {
                         composerImpl.startReplaceGroup(-777267084);
                         // When flag is set, the tint is the selected colour; otherwise it is the
                         // text colour.
-                        tint = ((ContentColor) composerImpl.consume(ContentColorLocals.localContentColor)).selectedColor;
-                        composerImpl.endGroup(false);
+                        tint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-777401717);
-                        tint = ((ContentColor) composerImpl.consume(ContentColorLocals.localContentColor)).textColor;
-                        composerImpl.endGroup(false);
+                        tint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface;
+                        composerImpl.endReplaceGroup();
                     }
                     IconButtonRenderer.IconButtonRenderer(editIcon, strResolve, androidx.compose.foundation.layout.b.o(modifier, 18.0f), tint, composerImpl, 384, 0);
                 } else {

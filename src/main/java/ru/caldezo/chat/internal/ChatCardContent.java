@@ -1,11 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 
 /**
  * One composable card body with four layouts chosen by kind. Each constructor fixes kind and the
@@ -25,7 +43,7 @@ public final class ChatCardContent implements ComposeFunction {
      * Menu item card, kind 2. primary is the item, secondary is the navigation action passed to
      * the image call, and onTap is wrapped as the switch callback.
      */
-    public ChatCardContent(MenuItemUiModel primary, NavigationAction secondary, boolean showExtra, boolean disabled, ClickAction3 onTap, StringResolver strings) {
+    public ChatCardContent(MenuItemUiModel primary, ImageLoader secondary, boolean showExtra, boolean disabled, Function0 onTap, StringResolver strings) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -39,7 +57,7 @@ public final class ChatCardContent implements ComposeFunction {
      * Customer address card, kind 0. onTap drives the first action panel and secondary drives the
      * second, which appears only when the address is not primary.
      */
-    public ChatCardContent(boolean showExtra, CustomerDetails primary, StringResolver strings, boolean disabled, ClickAction3 onTap, ClickAction3 secondary) {
+    public ChatCardContent(boolean showExtra, CustomerDetails primary, StringResolver strings, boolean disabled, Function0 onTap, Function0 secondary) {
         this.kind = 0;
         this.showExtra = showExtra;
         this.primary = primary;
@@ -54,7 +72,7 @@ public final class ChatCardContent implements ComposeFunction {
      * primary feeds the surface button when showExtra is set, and secondary feeds the outlined
      * button otherwise.
      */
-    public ChatCardContent(boolean showExtra, boolean disabled, ValueCallback primary, SearchTarget onTap, ValueCallback secondary, StringResolver strings) {
+    public ChatCardContent(boolean showExtra, boolean disabled, Function1 primary, SearchTarget onTap, Function1 secondary, StringResolver strings) {
         this.kind = 3;
         this.showExtra = showExtra;
         this.disabled = disabled;
@@ -68,7 +86,7 @@ public final class ChatCardContent implements ComposeFunction {
      * Option chip list, kind 1. primary must hold only strings, because invoke iterates it as
      * Iterable<String>.
      */
-    public ChatCardContent(List primary, boolean showExtra, boolean disabled, ClickAction3 onTap, ValueCallback secondary, StringResolver strings) {
+    public ChatCardContent(List primary, boolean showExtra, boolean disabled, Function0 onTap, Function1 secondary, StringResolver strings) {
         this.kind = 1;
         this.primary = primary;
         this.showExtra = showExtra;
@@ -86,7 +104,7 @@ public final class ChatCardContent implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.kind;
-        Modifier2 modifier = Modifier2.Companion;
+        Modifier modifier = Modifier.Companion;
         Base64Codec effectiveWidth = DefaultSizeHolder.defaultSize;
         boolean disabled = this.disabled;
         Unit returnArrayIndexOutOfBoundsException = Unit.INSTANCE;
@@ -99,8 +117,8 @@ public final class ChatCardContent implements ComposeFunction {
         switch (i) {
             case 0: {
                 CustomerDetails c = (CustomerDetails) arenaMemoryStreamWriter;
-                ClickAction3 clickAction3 = (ClickAction3) invoke;
-                ClickAction3 copyFrom = (ClickAction3) runOnce;
+                Function0 clickAction3 = (Function0) invoke;
+                Function0 copyFrom = (Function0) runOnce;
                 RowScope arraySerializers = (RowScope) scope;
                 Composer o = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -111,41 +129,41 @@ public final class ChatCardContent implements ComposeFunction {
                 // may skip, while 17 or 0 makes the body run. Bit 0 is passed to shouldExecute
                 // separately.
                 boolean notSkipping = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) o;
+                Composer composerImpl = (Composer) o;
                 // When the body is skipped, the else branch jumps to the group end so the content
                 // emitted earlier stays in place.
-                if (composerImpl.shouldExecute(intValue & 1, notSkipping)) {
-                    VerticalBias rowAlignment = Alignments.t;
+                if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
+                    VerticalBias rowAlignment = Alignments.top;
                     // Outer row with children 12 apart.
-                    MeasurePolicy desugarThenComparec = BuiltinSerializers.in(new BorderStroke2(12.0f, true, new SpacingAlignment(16)), rowAlignment, composerImpl, 54);
-                    int descriptor = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode resultSameTerminalGroupEnter = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifier = ChatComposeUtils.applyModifier(composerImpl, modifier);
+                    MeasurePolicy desugarThenComparec = RowKt.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
+                    int descriptor = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap resultSameTerminalGroupEnter = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier = ChatComposeUtils.applyModifier(composerImpl, modifier);
                     ComposeHolder.fallback.getClass();
                     CompositionLocalDefault obtainLevel = ChatTextStyles.primaryTextStyle;
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // While inserting there is no node in this slot to reuse, so a new one is
                     // created. Otherwise the existing node is kept and only the setters below
                     // update it. Every nested layout in this method repeats this pattern.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(obtainLevel);
                     } else {
                         composerImpl.useNode();
                     }
                     SetterKey incrementalSetup = ChatTextStyles.labelStyle;
-                    ComposeUtils.set(desugarThenComparec, composerImpl, incrementalSetup);
+                    Updater.set(desugarThenComparec, composerImpl, incrementalSetup);
                     SetterKey route = ChatTextStyles.captionStyle;
-                    ComposeUtils.set(resultSameTerminalGroupEnter, composerImpl, route);
+                    Updater.set(resultSameTerminalGroupEnter, composerImpl, route);
                     SetterKey validate = ChatTextStyles.hintStyle;
-                    ComposeUtils.set(Integer.valueOf(descriptor), composerImpl, validate);
+                    Updater.set(Integer.valueOf(descriptor), composerImpl, validate);
                     ComposeUpdater publicKeyToString = ChatTextStyles.buttonStyle;
-                    ComposeUtils.init(composerImpl, publicKeyToString);
+                    Updater.reconcile(composerImpl, publicKeyToString);
                     SetterKey wrap = ChatTextStyles.headerStyle;
-                    ComposeUtils.set(modifierApplyModifier, composerImpl, wrap);
+                    Updater.set(modifierApplyModifier, composerImpl, wrap);
                     TextLayoutKey cursor = ChatComposeUtils4.getLocationOnIcon();
-                    NullableValueFactory byText = ContentColorKey.key;
+                    NullableValueFactory byText = ContentColorKey.colorScheme;
                     // Leading location icon, tinted with the current content color.
-                    Icon2.render(cursor, null, null, ((ContentColor) composerImpl.consume(byText)).color, composerImpl, 48, 4);
+                    Icon2.render(cursor, null, null, Color2.unbox(composerImpl.consume(byText)), composerImpl, 48, 4);
                     if (!(1.0f > 0.0)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -153,36 +171,36 @@ public final class ChatCardContent implements ComposeFunction {
                     // Column weighted 1, so it takes the row width left after the icon and the
                     // optional action panels.
                     PointElement buildFull2 = new PointElement(weight, true);
-                    AlignmentPolicyHolder getByKey2 = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new SpacingAlignment(16)), Alignments.w, composerImpl, 6);
-                    int descriptor2 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode resultSameTerminalGroupEnter2 = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifier2 = ChatComposeUtils.applyModifier(composerImpl, buildFull2);
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    MeasurePolicy getByKey2 = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    int descriptor2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap resultSameTerminalGroupEnter2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier2 = ChatComposeUtils.applyModifier(composerImpl, buildFull2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(obtainLevel);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(getByKey2, composerImpl, incrementalSetup);
-                    ComposeUtils.set(resultSameTerminalGroupEnter2, composerImpl, route);
+                    Updater.set(getByKey2, composerImpl, incrementalSetup);
+                    Updater.set(resultSameTerminalGroupEnter2, composerImpl, route);
                     ComboHash.update(descriptor2, composerImpl, validate, composerImpl, publicKeyToString);
-                    ComposeUtils.set(modifierApplyModifier2, composerImpl, wrap);
-                    BorderStroke2 spacing = new BorderStroke2(6.0f, true, new SpacingAlignment(16));
-                    VerticalBias innerRowAlignment = Alignments.u;
-                    MeasurePolicy sendJsonValuebuildFinal = BuiltinSerializers.in(spacing, innerRowAlignment, composerImpl, 54);
-                    int descriptor3 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode resultSameTerminalGroupEnter3 = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifier3 = ChatComposeUtils.applyModifier(composerImpl, modifier);
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    Updater.set(modifierApplyModifier2, composerImpl, wrap);
+                    BorderStroke2 spacing = new BorderStroke2(6.0f, true, new ErrorLog(16));
+                    VerticalBias innerRowAlignment = Alignments.centerVertically;
+                    MeasurePolicy sendJsonValuebuildFinal = RowKt.rowMeasurePolicy(spacing, innerRowAlignment, composerImpl, 54);
+                    int descriptor3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap resultSameTerminalGroupEnter3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier3 = ChatComposeUtils.applyModifier(composerImpl, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(obtainLevel);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(sendJsonValuebuildFinal, composerImpl, incrementalSetup);
-                    ComposeUtils.set(resultSameTerminalGroupEnter3, composerImpl, route);
+                    Updater.set(sendJsonValuebuildFinal, composerImpl, incrementalSetup);
+                    Updater.set(resultSameTerminalGroupEnter3, composerImpl, route);
                     ComboHash.update(descriptor3, composerImpl, validate, composerImpl, publicKeyToString);
-                    ComposeUtils.set(modifierApplyModifier3, composerImpl, wrap);
+                    Updater.set(modifierApplyModifier3, composerImpl, wrap);
                     String strFormatAddress = c.address;
                     boolean isPrimary = c.primaryFlag;
                     // Use the address, else the non-blank fallback, else the placeholder text.
@@ -193,11 +211,11 @@ public final class ChatCardContent implements ComposeFunction {
                         if (strResolve2 != null && StringUtils.isBlank(strResolve2)) {
                             strResolve2 = null;
                         }
-                        strFormatAddress = strResolve2 == null ? format.get(R.string.customer_detail_address) : strResolve2;
+                        strFormatAddress = strResolve2 == null ? format.getString(R.string.customer_detail_address) : strResolve2;
                     }
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape shape = ((Typography) composerImpl.consume(typographyKey)).labelLarge;
-                    long surfaceColor = ((ContentColor) composerImpl.consume(byText)).surfaceColor;
+                    Shape shape = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
+                    long surfaceColor = ContentColor.of(composerImpl.consume(byText)).surface;
                     if (!(1.0f > 0.0)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -206,25 +224,25 @@ public final class ChatCardContent implements ComposeFunction {
                     }
                     // The title takes the weight, so the primary chip beside it keeps its own
                     // width.
-                    Text.render(strFormatAddress, new PointElement(weight, true), surfaceColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, shape, composerImpl, 0, 24960, 110584);
+                    TextComposables.text(strFormatAddress, new PointElement(weight, true), surfaceColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, shape, composerImpl, 0, 24960, 110584);
                     // Both branches open a group, and the else group is empty. This keeps the
                     // group structure balanced whichever way the flag goes between recompositions.
                     // The same holds for every empty else group below.
                     if (isPrimary) {
-                        composerImpl.startGroup(-936993753);
-                        ChatComposables3.Chip(0, 2, format.get(R.string.staff_detail_primary), composerImpl, false);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-936993753);
+                        ChatComposables3.Chip(0, 2, format.getString(R.string.staff_detail_primary), composerImpl, false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-936893809);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-936893809);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the title row that holds the address and the chip.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Second line: the full address as formatted from the customer details and the
                     // string resolver.
                     String strFormatAddress2 = ChatUtils3.formatAddress(c, format);
-                    Shape bodyStyle = ((Typography) composerImpl.consume(typographyKey)).bodyLarge;
-                    Text.render(strFormatAddress2, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, bodyStyle, composerImpl, 0, 24960, 110590);
+                    Shape bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
+                    TextComposables.text(strFormatAddress2, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, bodyStyle, composerImpl, 0, 24960, 110590);
                     Map map = c.addressFields;
                     // Each detail is dropped when missing or blank. Otherwise it is wrapped in its
                     // own resource template through String.format, which uses the default locale.
@@ -235,7 +253,7 @@ public final class ChatCardContent implements ComposeFunction {
                             entrance = null;
                         }
                         if (entrance != null) {
-                            entrance = String.format(format.get(R.string.customer_detail_address_entrance), Arrays.copyOf(new Object[]{entrance}, 1));
+                            entrance = String.format(format.getString(R.string.customer_detail_address_entrance), Arrays.copyOf(new Object[]{entrance}, 1));
                         } else {
                             entrance = null;
                         }
@@ -246,7 +264,7 @@ public final class ChatCardContent implements ComposeFunction {
                             floor = null;
                         }
                         if (floor != null) {
-                            floor = String.format(format.get(R.string.customer_detail_address_floor), Arrays.copyOf(new Object[]{floor}, 1));
+                            floor = String.format(format.getString(R.string.customer_detail_address_floor), Arrays.copyOf(new Object[]{floor}, 1));
                         } else {
                             floor = null;
                         }
@@ -257,7 +275,7 @@ public final class ChatCardContent implements ComposeFunction {
                             intercom = null;
                         }
                         if (intercom != null) {
-                            intercom = String.format(format.get(R.string.customer_detail_address_intercom), Arrays.copyOf(new Object[]{intercom}, 1));
+                            intercom = String.format(format.getString(R.string.customer_detail_address_intercom), Arrays.copyOf(new Object[]{intercom}, 1));
                         } else {
                             intercom = null;
                         }
@@ -280,56 +298,56 @@ public final class ChatCardContent implements ComposeFunction {
                     // A blank joined string counts as no details, so this line renders nothing.
                     String strFormatAddress3 = StringUtils.isBlank(strJoinToString) ? null : strJoinToString;
                     if (strFormatAddress3 == null) {
-                        composerImpl.startGroup(958438430);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(958438430);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(958438431);
-                        Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
-                        long surfaceColor2 = ((ContentColor) composerImpl.consume(byText)).surfaceColor;
-                        Text.render(strFormatAddress3, null, surfaceColor2, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, shape2, composerImpl, 0, 24960, 110586);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(958438431);
+                        Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                        long surfaceColor2 = ContentColor.of(composerImpl.consume(byText)).surface;
+                        TextComposables.text(strFormatAddress3, null, surfaceColor2, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, shape2, composerImpl, 0, 24960, 110586);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Action panels appear only when showExtra is set. The second panel, on the
                     // secondary callback, is left out for the primary address.
                     if (showExtra) {
-                        composerImpl.startGroup(363235049);
-                        MeasurePolicy policyIn = BuiltinSerializers.in(new BorderStroke2(2.0f, true, new SpacingAlignment(16)), innerRowAlignment, composerImpl, 54);
-                        int descriptor4 = Long.hashCode(composerImpl.compositionKey);
-                        ComposeLayoutNode resultSameTerminalGroupEnter4 = composerImpl.nextLayoutNode();
-                        Modifier3 modifierApplyModifier4 = ChatComposeUtils.applyModifier(composerImpl, modifier);
-                        composerImpl.startDefaults();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReplaceGroup(363235049);
+                        MeasurePolicy policyIn = RowKt.rowMeasurePolicy(new BorderStroke2(2.0f, true, new ErrorLog(16)), innerRowAlignment, composerImpl, 54);
+                        int descriptor4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap resultSameTerminalGroupEnter4 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierApplyModifier4 = ChatComposeUtils.applyModifier(composerImpl, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(obtainLevel);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.set(policyIn, composerImpl, incrementalSetup);
-                        ComposeUtils.set(resultSameTerminalGroupEnter4, composerImpl, route);
+                        Updater.set(policyIn, composerImpl, incrementalSetup);
+                        Updater.set(resultSameTerminalGroupEnter4, composerImpl, route);
                         ComboHash.update(descriptor4, composerImpl, validate, composerImpl, publicKeyToString);
-                        ComposeUtils.set(modifierApplyModifier4, composerImpl, wrap);
+                        Updater.set(modifierApplyModifier4, composerImpl, wrap);
                         // Both panels are enabled or disabled together by the single disabled
                         // flag.
                         boolean enabled = !disabled;
                         ChatComposables2.contentPanel(clickAction3, androidx.compose.foundation.layout.b.o(modifier, 40.0f), enabled, null, null, ComposableLambdaFactory.composableLambda(-764081866, new CustomerDetailContent(format, 2), composerImpl), composerImpl, 1572912, 56);
                         if (!isPrimary) {
-                            composerImpl.startGroup(507041697);
+                            composerImpl.startReplaceGroup(507041697);
                             ChatComposables2.contentPanel(copyFrom, androidx.compose.foundation.layout.b.o(modifier, 40.0f), enabled, null, null, ComposableLambdaFactory.composableLambda(-990993711, new CustomerDetailContent(format, 3), composerImpl), composerImpl, 1572912, 56);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(507656458);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(507656458);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // endGroup(true) closes the panel row node, and endGroup(false) closes the
                         // showExtra group.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(364680393);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(364680393);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer row node opened at the top of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -337,15 +355,15 @@ public final class ChatCardContent implements ComposeFunction {
             }
             case 1: {
                 Iterable iterable = (List) arenaMemoryStreamWriter;
-                ClickAction3 clickAction33 = (ClickAction3) invoke;
-                ValueCallback c3 = (ValueCallback) runOnce;
+                Function0 clickAction33 = (Function0) invoke;
+                Function1 c3 = (Function1) runOnce;
                 WeightModifier weightModifier = (WeightModifier) scope;
                 Composer arraySerializers3 = (Composer) composer;
                 int intValue = (Integer) changed;
                 weightModifier.getClass();
                 boolean notSkipping = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) arraySerializers3;
-                if (composerImpl.shouldExecute(intValue & 1, notSkipping)) {
+                Composer composerImpl = (Composer) arraySerializers3;
+                if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
                     // One chip per option, in list order. An empty list emits nothing inside the
                     // scope.
                     for (String option : (Iterable<String>) iterable) {
@@ -355,12 +373,12 @@ public final class ChatCardContent implements ComposeFunction {
                         // Without showExtra the chip gets no trailing content, because the lambda
                         // stays null.
                         if (showExtra) {
-                            composerImpl.startGroup(-1976006122);
+                            composerImpl.startReplaceGroup(-1976006122);
                             composableLambda = ComposableLambdaFactory.composableLambda(23328584, new CustomerDetailContent2(format, option, 2), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-1975597573);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-1975597573);
+                            composerImpl.endReplaceGroup();
                             composableLambda = null;
                         }
                         // Uses non-short-circuit | so every changed() call runs and records its
@@ -375,7 +393,7 @@ public final class ChatCardContent implements ComposeFunction {
                             rememberedValue3 = new TaskRunner(clickAction33, c3, option, 16);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        ChoiceComponent.render((ClickAction3) rememberedValue3, ComposableLambdaFactory.composableLambda(-1137502188, new LabelContent(option, 19), composerImpl), null, chipEnabled, composableLambda, null, null, null, null, composerImpl, 390);
+                        ChoiceComponent.render((Function0) rememberedValue3, ComposableLambdaFactory.composableLambda(-1137502188, new LabelContent(option, 19), composerImpl), null, chipEnabled, composableLambda, null, null, null, null, composerImpl, 390);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -384,166 +402,166 @@ public final class ChatCardContent implements ComposeFunction {
             }
             case 2: {
                 MenuItemUiModel menuItemUiModel = (MenuItemUiModel) arenaMemoryStreamWriter;
-                NavigationAction runOnce2 = (NavigationAction) runOnce;
-                ClickAction3 tap = (ClickAction3) invoke;
+                ImageLoader runOnce2 = (ImageLoader) runOnce;
+                Function0 tap = (Function0) invoke;
                 RowScope rowScope = (RowScope) scope;
                 Composer arraySerializers4 = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 boolean notSkipping = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) arraySerializers4;
-                if (composerImpl.shouldExecute(intValue & 1, notSkipping)) {
+                Composer composerImpl = (Composer) arraySerializers4;
+                if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
                     // Row padded by 12, with children 12 apart.
-                    Modifier3 modifierApplyModifier6 = ComposableLambdaFactory.padded(modifier, 12.0f);
-                    BorderStroke2 descriptor6 = new BorderStroke2(12.0f, true, new SpacingAlignment(16));
-                    VerticalBias desugarThenbitwiseOr2 = Alignments.u;
-                    MeasurePolicy capabilitiesPoll = BuiltinSerializers.in(descriptor6, desugarThenbitwiseOr2, composerImpl, 54);
-                    int descriptor7 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode resultSameTerminalGroupEnter6 = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifier7 = ChatComposeUtils.applyModifier(composerImpl, modifierApplyModifier6);
+                    Modifier modifierApplyModifier6 = ComposableLambdaFactory.padded(modifier, 12.0f);
+                    BorderStroke2 descriptor6 = new BorderStroke2(12.0f, true, new ErrorLog(16));
+                    VerticalBias desugarThenbitwiseOr2 = Alignments.centerVertically;
+                    MeasurePolicy capabilitiesPoll = RowKt.rowMeasurePolicy(descriptor6, desugarThenbitwiseOr2, composerImpl, 54);
+                    int descriptor7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap resultSameTerminalGroupEnter6 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier7 = ChatComposeUtils.applyModifier(composerImpl, modifierApplyModifier6);
                     ComposeHolder.fallback.getClass();
                     CompositionLocalDefault settingsUiState = ChatTextStyles.primaryTextStyle;
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(settingsUiState);
                     } else {
                         composerImpl.useNode();
                     }
                     SetterKey primaryKeyFormat = ChatTextStyles.labelStyle;
-                    ComposeUtils.set(capabilitiesPoll, composerImpl, primaryKeyFormat);
+                    Updater.set(capabilitiesPoll, composerImpl, primaryKeyFormat);
                     SetterKey cachedTime = ChatTextStyles.captionStyle;
-                    ComposeUtils.set(resultSameTerminalGroupEnter6, composerImpl, cachedTime);
+                    Updater.set(resultSameTerminalGroupEnter6, composerImpl, cachedTime);
                     SetterKey hintKey = ChatTextStyles.hintStyle;
-                    ComposeUtils.set(Integer.valueOf(descriptor7), composerImpl, hintKey);
+                    Updater.set(Integer.valueOf(descriptor7), composerImpl, hintKey);
                     ComposeUpdater updater = ChatTextStyles.buttonStyle;
-                    ComposeUtils.init(composerImpl, updater);
+                    Updater.reconcile(composerImpl, updater);
                     SetterKey imageMaxDimension = ChatTextStyles.headerStyle;
-                    ComposeUtils.set(modifierApplyModifier7, composerImpl, imageMaxDimension);
+                    Updater.set(modifierApplyModifier7, composerImpl, imageMaxDimension);
                     // Thumbnail. Both branches clip the same 72 box to 14 corners, so the card
                     // keeps its layout with or without an image.
                     if (menuItemUiModel.previewImageUrl != null) {
-                        composerImpl.startGroup(1019094975);
+                        composerImpl.startReplaceGroup(1019094975);
                         String str6 = menuItemUiModel.previewImageUrl;
-                        Modifier3 modifierClip = TextStyles2.clip(androidx.compose.foundation.layout.b.o(modifier, 72.0f), ShapeAppearanceFactory.withCornerSize(14.0f));
+                        Modifier modifierClip = TextStyles2.clip(androidx.compose.foundation.layout.b.o(modifier, 72.0f), ShapeAppearanceFactory.withCornerSize(14.0f));
                         ImageComposables.Image(str6, null, runOnce2, modifierClip, SharedSpecs.springStiff25, composerImpl, 12582960, 0, 3952);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // No image: a placeholder box filled with the secondary color at 62%
                         // alpha, holding the menu icon.
-                        composerImpl.startGroup(1019480801);
-                        Modifier3 modifierClip2 = TextStyles2.clip(androidx.compose.foundation.layout.b.o(modifier, 72.0f), ShapeAppearanceFactory.withCornerSize(14.0f));
-                        NullableValueFactory map = ContentColorKey.key;
-                        Modifier3 modifierApplyBackground = ImageComposables.applyBackground(modifierClip2, Color2.withAlpha(0.62f, ((ContentColor) composerImpl.consume(map)).secondaryColor), ChatUtils2.defaultBrush);
-                        BoxAlignment bridgeThrowable = ChatCard.align(Alignments.o, false);
-                        int descriptor8 = Long.hashCode(composerImpl.compositionKey);
-                        ComposeLayoutNode legacyOptionEntry = composerImpl.nextLayoutNode();
-                        Modifier3 modifierApplyModifier8 = ChatComposeUtils.applyModifier(composerImpl, modifierApplyBackground);
-                        composerImpl.startDefaults();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReplaceGroup(1019480801);
+                        Modifier modifierClip2 = TextStyles2.clip(androidx.compose.foundation.layout.b.o(modifier, 72.0f), ShapeAppearanceFactory.withCornerSize(14.0f));
+                        NullableValueFactory map = ContentColorKey.colorScheme;
+                        Modifier modifierApplyBackground = ImageComposables.applyBackground(modifierClip2, Color2.withAlpha(0.62f, ContentColor.of(composerImpl.consume(map)).secondary), ChatUtils2.defaultBrush);
+                        MeasurePolicy bridgeThrowable = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int descriptor8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap legacyOptionEntry = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierApplyModifier8 = ChatComposeUtils.applyModifier(composerImpl, modifierApplyBackground);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(settingsUiState);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.set(bridgeThrowable, composerImpl, primaryKeyFormat);
-                        ComposeUtils.set(legacyOptionEntry, composerImpl, cachedTime);
+                        Updater.set(bridgeThrowable, composerImpl, primaryKeyFormat);
+                        Updater.set(legacyOptionEntry, composerImpl, cachedTime);
                         ComboHash.update(descriptor8, composerImpl, hintKey, composerImpl, updater);
-                        ComposeUtils.set(modifierApplyModifier8, composerImpl, imageMaxDimension);
-                        Icon2.render(UiHelpers.getRestaurantMenuIcon(), null, null, ((ContentColor) composerImpl.consume(map)).color, composerImpl, 48, 4);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        Updater.set(modifierApplyModifier8, composerImpl, imageMaxDimension);
+                        Icon2.render(UiHelpers.getRestaurantMenuIcon(), null, null, Color2.unbox(composerImpl.consume(map)), composerImpl, 48, 4);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // Text column weighted 1, so it takes the width left beside the thumbnail and
                     // the trailing control.
                     PointElement buildFull = new PointElement(1.0f, true);
-                    AlignmentPolicyHolder callers = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new SpacingAlignment(16)), Alignments.w, composerImpl, 6);
-                    int legacyOptionEntry2 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode lastNumber = composerImpl.nextLayoutNode();
-                    Modifier3 declaredLens = ChatComposeUtils.applyModifier(composerImpl, buildFull);
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    MeasurePolicy callers = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    int legacyOptionEntry2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap lastNumber = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier declaredLens = ChatComposeUtils.applyModifier(composerImpl, buildFull);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(settingsUiState);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(callers, composerImpl, primaryKeyFormat);
-                    ComposeUtils.set(lastNumber, composerImpl, cachedTime);
+                    Updater.set(callers, composerImpl, primaryKeyFormat);
+                    Updater.set(lastNumber, composerImpl, cachedTime);
                     ComboHash.update(legacyOptionEntry2, composerImpl, hintKey, composerImpl, updater);
-                    ComposeUtils.set(declaredLens, composerImpl, imageMaxDimension);
+                    Updater.set(declaredLens, composerImpl, imageMaxDimension);
                     String str7 = menuItemUiModel.name;
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape styleable = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
-                    Text.render(str7, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, styleable, composerImpl, 1572864, 24960, 110526);
+                    Shape styleable = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
+                    TextComposables.text(str7, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, styleable, composerImpl, 1572864, 24960, 110526);
                     String str8 = menuItemUiModel.description;
                     // The description line appears only when the description is non-null. A null
                     // description emits an empty group.
                     if (str8 == null) {
-                        composerImpl.startGroup(126512256);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(126512256);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(126512257);
-                        Shape styleable2 = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
-                        Text.render(str8, null, ((ContentColor) composerImpl.consume(ContentColorKey.key)).surfaceColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, styleable2, composerImpl, 0, 24960, 110586);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(126512257);
+                        Shape styleable2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                        TextComposables.text(str8, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surface, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, styleable2, composerImpl, 0, 24960, 110586);
+                        composerImpl.endReplaceGroup();
                     }
                     // Chip row, 8 apart: price, then availability, then the sync badge.
-                    MeasurePolicy descriptorSerialName = BuiltinSerializers.in(new BorderStroke2(8.0f, true, new SpacingAlignment(16)), desugarThenbitwiseOr2, composerImpl, 54);
-                    int legacyPositionEntry = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode sendJsonValuebuildFinal2 = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifierWeight = ChatComposeUtils.applyModifier(composerImpl, modifier);
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    MeasurePolicy descriptorSerialName = RowKt.rowMeasurePolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), desugarThenbitwiseOr2, composerImpl, 54);
+                    int legacyPositionEntry = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap sendJsonValuebuildFinal2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifierWeight = ChatComposeUtils.applyModifier(composerImpl, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(settingsUiState);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(descriptorSerialName, composerImpl, primaryKeyFormat);
-                    ComposeUtils.set(sendJsonValuebuildFinal2, composerImpl, cachedTime);
+                    Updater.set(descriptorSerialName, composerImpl, primaryKeyFormat);
+                    Updater.set(sendJsonValuebuildFinal2, composerImpl, cachedTime);
                     ComboHash.update(legacyPositionEntry, composerImpl, hintKey, composerImpl, updater);
-                    ComposeUtils.set(modifierApplyModifierWeight, composerImpl, imageMaxDimension);
+                    Updater.set(modifierApplyModifierWeight, composerImpl, imageMaxDimension);
                     String priceText = menuItemUiModel.priceText;
                     // The price chip appears only when priceText is set.
                     if (priceText == null) {
-                        composerImpl.startGroup(199192407);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(199192407);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(199192408);
+                        composerImpl.startReplaceGroup(199192408);
                         ChatComposables3.Chip(0, 2, priceText, composerImpl, false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean available = this.disabled;
                     String availabilityText;
                     if (available) {
-                        availabilityText = format.get(R.string.chat_catalog_available);
+                        availabilityText = format.getString(R.string.chat_catalog_available);
                     } else {
-                        availabilityText = format.get(R.string.chat_catalog_unavailable);
+                        availabilityText = format.getString(R.string.chat_catalog_unavailable);
                     }
                     // The availability chip is always shown. Its last flag is the negation of the
                     // value that selects its text.
                     ChatComposables3.Chip(0, 0, availabilityText, composerImpl, !available);
                     String syncBadgeState = menuItemUiModel.syncBadgeState;
                     if (syncBadgeState == null) {
-                        composerImpl.startGroup(199691011);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(199691011);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(199691012);
+                        composerImpl.startReplaceGroup(199691012);
                         // "failed" and "syncing" have their own strings. Any other non-null state
                         // shows the pending text. The chip's last flag is true for every state
                         // except "syncing".
-                        String badgeText = syncBadgeState.equals("failed") ? format.get(R.string.menu_availability_sync_failed) : syncBadgeState.equals("syncing") ? format.get(R.string.menu_availability_syncing) : format.get(R.string.menu_availability_sync_pending);
+                        String badgeText = syncBadgeState.equals("failed") ? format.getString(R.string.menu_availability_sync_failed) : syncBadgeState.equals("syncing") ? format.getString(R.string.menu_availability_syncing) : format.getString(R.string.menu_availability_sync_pending);
                         ChatComposables3.Chip(0, 0, badgeText, composerImpl, !syncBadgeState.equals("syncing"));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The first call closes the chip row and the second closes the text column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // While showExtra is set, a 24 progress indicator takes the trailing slot. The
                     // switch and its tap callback are then absent.
                     if (showExtra) {
-                        composerImpl.startGroup(1022156411);
+                        composerImpl.startReplaceGroup(1022156411);
                         ProgressIndicator.render(androidx.compose.foundation.layout.b.o(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1022273157);
+                        composerImpl.startReplaceGroup(1022273157);
                         boolean tapChanged = composerImpl.changed(tap);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         // The wrapper around tap is rebuilt only when tap changed or the slot
@@ -554,19 +572,19 @@ public final class ChatCardContent implements ComposeFunction {
                         }
                         // The switch state uses the same value that picks the availability chip
                         // text.
-                        SwitchComponent.render(available, (ValueCallback) rememberedValue4, null, false, null, composerImpl, 0, 124);
-                        composerImpl.endGroup(false);
+                        SwitchComponent.render(available, (Function1) rememberedValue4, null, false, null, composerImpl, 0, 124);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return returnArrayIndexOutOfBoundsException;
             }
             default: {
-                ValueCallback copyFrom3 = (ValueCallback) arenaMemoryStreamWriter;
+                Function1 copyFrom3 = (Function1) arenaMemoryStreamWriter;
                 SearchTarget target = (SearchTarget) invoke;
-                ValueCallback c4 = (ValueCallback) runOnce;
+                Function1 c4 = (Function1) runOnce;
                 RowScope arraySerializers5 = (RowScope) scope;
                 Composer o3 = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -575,52 +593,52 @@ public final class ChatCardContent implements ComposeFunction {
                 // skipping.
                 boolean notSkipping = (intValue & 0x11) != 16;
                 int forceBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) o3;
-                if (composerImpl.shouldExecute(forceBit, notSkipping)) {
+                Composer composerImpl = (Composer) o3;
+                if (composerImpl.shouldExecute(notSkipping, forceBit)) {
                     // Row weighted 1 and padded by 12, with children 10 apart.
-                    Modifier3 modifierWeightOne = ComposableLambdaFactory.padded(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 12.0f);
-                    MeasurePolicy capabilitiesPoll2 = BuiltinSerializers.in(new BorderStroke2(10.0f, true, new SpacingAlignment(16)), Alignments.u, composerImpl, 54);
-                    int descriptor9 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode resultSameTerminalGroupEnter7 = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifier9 = ChatComposeUtils.applyModifier(composerImpl, modifierWeightOne);
+                    Modifier modifierWeightOne = ComposableLambdaFactory.padded(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 12.0f);
+                    MeasurePolicy capabilitiesPoll2 = RowKt.rowMeasurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
+                    int descriptor9 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap resultSameTerminalGroupEnter7 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier9 = ChatComposeUtils.applyModifier(composerImpl, modifierWeightOne);
                     ComposeHolder.fallback.getClass();
                     CompositionLocalDefault obtainLevel3 = ChatTextStyles.primaryTextStyle;
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(obtainLevel3);
                     } else {
                         composerImpl.useNode();
                     }
                     SetterKey configList = ChatTextStyles.labelStyle;
-                    ComposeUtils.set(capabilitiesPoll2, composerImpl, configList);
+                    Updater.set(capabilitiesPoll2, composerImpl, configList);
                     SetterKey publicKeyTo = ChatTextStyles.captionStyle;
-                    ComposeUtils.set(resultSameTerminalGroupEnter7, composerImpl, publicKeyTo);
+                    Updater.set(resultSameTerminalGroupEnter7, composerImpl, publicKeyTo);
                     SetterKey hintKey = ChatTextStyles.hintStyle;
-                    ComposeUtils.set(Integer.valueOf(descriptor9), composerImpl, hintKey);
+                    Updater.set(Integer.valueOf(descriptor9), composerImpl, hintKey);
                     ComposeUpdater updater = ChatTextStyles.buttonStyle;
-                    ComposeUtils.init(composerImpl, updater);
+                    Updater.reconcile(composerImpl, updater);
                     SetterKey cachedAdvertiseJson = ChatTextStyles.headerStyle;
                     PointElement truncatedLastLine = ComboHash.weighted(composerImpl, modifierApplyModifier9, cachedAdvertiseJson, 1.0f, true);
-                    AlignmentPolicyHolder sendJsonValuebuildFinal3 = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new SpacingAlignment(16)), Alignments.w, composerImpl, 6);
-                    int descriptor10 = Long.hashCode(composerImpl.compositionKey);
-                    ComposeLayoutNode groupNode = composerImpl.nextLayoutNode();
-                    Modifier3 modifierApplyModifierWeight2 = ChatComposeUtils.applyModifier(composerImpl, truncatedLastLine);
-                    composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    MeasurePolicy sendJsonValuebuildFinal3 = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    int descriptor10 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap groupNode = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifierWeight2 = ChatComposeUtils.applyModifier(composerImpl, truncatedLastLine);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(obtainLevel3);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(sendJsonValuebuildFinal3, composerImpl, configList);
-                    ComposeUtils.set(groupNode, composerImpl, publicKeyTo);
+                    Updater.set(sendJsonValuebuildFinal3, composerImpl, configList);
+                    Updater.set(groupNode, composerImpl, publicKeyTo);
                     ComboHash.update(descriptor10, composerImpl, hintKey, composerImpl, updater);
-                    ComposeUtils.set(modifierApplyModifierWeight2, composerImpl, cachedAdvertiseJson);
+                    Updater.set(modifierApplyModifierWeight2, composerImpl, cachedAdvertiseJson);
                     // Title in DemiBold.
-                    Text.render(target.title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
+                    TextComposables.text(target.title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
                     String strFormat;
                     // An out-of-stock status shows quantity and unit. Any other status shows the
                     // current stock and a restock text.
-                    if (ObjectUtils.equal(target.status, "out_of_stock")) {
+                    if (Intrinsics.areEqual(target.status, "out_of_stock")) {
                         strFormat = format.format(R.string.stats_restock_out_subtitle, target.quantity, target.unit);
                     } else {
                         DateTimeFormatter formatter = DateFormatUtils.dateFormatter;
@@ -629,35 +647,35 @@ public final class ChatCardContent implements ComposeFunction {
                         String restockText = DateFormatUtils.formatDate(target.restockDate);
                         if (restockText == null) {
                             Integer days = target.daysUntilRestock;
-                            restockText = format.format(R.string.stats_restock_days_short, days != null ? days.intValue() : 0);
+                            restockText = format.getString(R.string.stats_restock_days_short, days != null ? days.intValue() : 0);
                         }
                         strFormat = format.format(R.string.stats_restock_low_subtitle, target.stock, restockText);
                     }
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
-                    NullableValueFactory colorKey = ContentColorKey.key;
-                    long surfaceColor = ((ContentColor) composerImpl.consume(colorKey)).surfaceColor;
-                    Text.render(strFormat, null, surfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape2, composerImpl, 0, 0, 131066);
+                    Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                    NullableValueFactory colorKey = ContentColorKey.colorScheme;
+                    long surfaceColor = ContentColor.of(composerImpl.consume(colorKey)).surface;
+                    TextComposables.text(strFormat, null, surfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape2, composerImpl, 0, 0, 131066);
                     // The per-day loss line appears only when losing is set, and it is drawn in
                     // the warning color.
                     ScopeUpdateScope scopeUpdateScope = target.losing;
                     if (scopeUpdateScope == null) {
-                        composerImpl.startGroup(117970669);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(117970669);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(117970670);
+                        composerImpl.startReplaceGroup(117970670);
                         String strFormat2 = format.format(R.string.stats_restock_losing_per_day, scopeUpdateScope.amount);
-                        Shape shape3 = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
-                        long warningColor = ((ContentColor) composerImpl.consume(colorKey)).warningColor;
-                        Text.render(strFormat2, null, warningColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape3, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(false);
+                        Shape shape3 = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
+                        long warningColor = ContentColor.of(composerImpl.consume(colorKey)).error;
+                        TextComposables.text(strFormat2, null, warningColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape3, composerImpl, 0, 0, 131066);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // showExtra selects a surface button wired to primary with mode 0. Otherwise
                     // an outlined button is wired to secondary with mode 1. Both buttons follow
                     // the disabled flag.
                     if (showExtra) {
-                        composerImpl.startGroup(-1538339265);
+                        composerImpl.startReplaceGroup(-1538339265);
                         boolean enabled = !disabled;
                         // Uses non-short-circuit | so both changed() calls record their inputs on
                         // every pass.
@@ -669,10 +687,10 @@ public final class ChatCardContent implements ComposeFunction {
                             rememberedValue5 = new SearchHandler(copyFrom3, target, 0);
                             composerImpl.updateRememberedValue(rememberedValue5);
                         }
-                        TextStyles2.surfaceButton((ClickAction3) rememberedValue5, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-1987504294, new ActionSlotContent(format, 3), composerImpl), composerImpl, 805306368, 506);
-                        composerImpl.endGroup(false);
+                        TextStyles2.surfaceButton((Function0) rememberedValue5, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-1987504294, new ActionSlotContent(format, 3), composerImpl), composerImpl, 805306368, 506);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1537994173);
+                        composerImpl.startReplaceGroup(-1537994173);
                         boolean enabled = !disabled;
                         // Same recording rule as above, for the secondary callback and the target.
                         boolean invalid = composerImpl.changed(c4) | composerImpl.changed(target);
@@ -681,10 +699,10 @@ public final class ChatCardContent implements ComposeFunction {
                             rememberedValue6 = new SearchHandler(c4, target, 1);
                             composerImpl.updateRememberedValue(rememberedValue6);
                         }
-                        TextStyles2.outlinedButton((ClickAction3) rememberedValue6, null, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(350318643, new ComposableDispatcher(26, target), composerImpl), composerImpl, 805306368, 506);
-                        composerImpl.endGroup(false);
+                        TextStyles2.outlinedButton((Function0) rememberedValue6, null, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(350318643, new ComposableDispatcher(26, target), composerImpl), composerImpl, 805306368, 506);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

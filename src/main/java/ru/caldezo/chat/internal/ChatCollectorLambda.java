@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class ChatCollectorLambda implements es2 {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ChatCollectorLambda implements Function2 {
     public final int kind;
     public final StringResolver scope;
     public final TaskDto target;
@@ -15,23 +18,23 @@ public final class ChatCollectorLambda implements es2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         // Both kinds render the task details of target with scope and return the same unit value.
         // changedFlags must be a non-null Integer.
         switch (this.kind) {
             case 0:
-                g31 composer = (g31) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                tt7 unit = tt7.a;
+                Unit unit = Unit.INSTANCE;
                 StringResolver stringResolver = this.scope;
                 TaskDto taskDto = this.target;
                 // Passes updateChangedFlags(1) whatever changedFlags held.
                 UiHelpers.taskDetails(stringResolver, taskDto, composer, ChatScreenUtils.updateChangedFlags(1));
                 return unit;
             default:
-                g31 composer2 = (g31) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                tt7 unit2 = tt7.a;
+                Unit unit2 = Unit.INSTANCE;
                 StringResolver stringResolver2 = this.scope;
                 TaskDto taskDto2 = this.target;
                 UiHelpers.taskDetails(stringResolver2, taskDto2, composer2, ChatScreenUtils.updateChangedFlags(1));

@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChatComponents {
     /**
@@ -9,14 +12,14 @@ public abstract class ChatComponents {
      */
     public static final List thresholds = ChatComposeUtils.listOf(new Integer[]{500, 1000, 3000, 5000, 10000, 20000, 50000, 100000});
 
-    public static final void SmallCaption(String text, ComposerHandle composer, int i) {
-        ComposeScope composeScope = (ComposeScope) composer;
+    public static final void SmallCaption(String text, Composer composer, int i) {
+        Composer composeScope = (Composer) composer;
         composeScope.startRestartGroup(424564354);
         // Bit 4 or 2 records whether text changed. The body is skipped only when the flags masked
         // by 3 equal 2.
         int changed = (composeScope.changed(text) ? 4 : 2) | i;
-        if (composeScope.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StringUtils4.surface(null, CornerShapes.rounded(6.0f), ((ColorPalette) composeScope.consume(ContentColorKey.INSTANCE)).captionBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(1838695645, new CaptionLambda(text, 13), composeScope), composeScope, 12582912, 121);
+        if (composeScope.shouldExecute((changed & 3) != 2, changed & 1)) {
+            StringUtils4.surface(null, CornerShapes.rounded(6.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).captionBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(1838695645, new CaptionLambda(text, 13), composeScope), composeScope, 12582912, 121);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -28,14 +31,14 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ToggleRow(String label, boolean checked, ClickAction3 onToggle, ComposerHandle composer, int i) {
-        ComposeScope composeScope = (ComposeScope) composer;
+    public static final void ToggleRow(String label, boolean checked, Function0 onToggle, Composer composer, int i) {
+        Composer composeScope = (Composer) composer;
         composeScope.startRestartGroup(-845908383);
         // Only label and checked are compared here, recorded in bits 4/2 and 32/16.
         int changed = i | (composeScope.changed(label) ? 4 : 2) | (composeScope.changed(checked) ? 32 : 16);
-        if (composeScope.shouldCompose(changed & 1, (changed & 147) != 146)) {
+        if (composeScope.shouldExecute((changed & 147) != 146, changed & 1)) {
             StringResolver createEnvironment = ComposeContextProvider.createEnvironment(composeScope);
-            StringUtils4.surface(LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.rounded(8.0f), ((ColorPalette) composeScope.consume(ContentColorKey.INSTANCE)).rowBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(-73415748, new ToggleContent(onToggle, checked, createEnvironment, label, 1), composeScope), composeScope, 12582918, 120);
+            StringUtils4.surface(LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.rounded(8.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).rowBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(-73415748, new ToggleContent(onToggle, checked, createEnvironment, label, 1), composeScope), composeScope, 12582918, 120);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -45,16 +48,16 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ItemPicker(ArrayList actions, Long selected, String actionTitle, ValueHandler onAction, String bottomSheetTitle, List amounts, boolean enabled, ValueHandler onTap, ComposerHandle composer, int i) {
-        ComposeScope composeScope = (ComposeScope) composer;
+    public static final void ItemPicker(ArrayList actions, Long selected, String actionTitle, Function1 onAction, String bottomSheetTitle, List amounts, boolean enabled, Function1 onTap, Composer composer, int i) {
+        Composer composeScope = (Composer) composer;
         composeScope.startRestartGroup(1645960900);
         int changed = i | (composeScope.changedInstance(actions) ? 4 : 2) | (composeScope.changed(selected) ? 32 : 16) | (composeScope.changed(actionTitle) ? 2048 : 1024) | (composeScope.changedInstance(onAction) ? 16384 : 8192) | (composeScope.changed(bottomSheetTitle) ? 131072 : 65536) | 524288 | (composeScope.changed(enabled) ? 8388608 : 4194304) | (composeScope.changedInstance(onTap) ? 67108864 : 33554432);
         List list2 = amounts;
-        if (composeScope.shouldCompose(changed & 1, (38347923 & changed) != 38347922)) {
+        if (composeScope.shouldExecute((38347923 & changed) != 38347922, changed & 1)) {
             composeScope.startDefaults();
             // The caller's amounts are kept only when bit 0 of i is set and composition is not
             // skipping. Otherwise thresholds replaces them.
-            if ((i & 1) != 0 && !composeScope.isSkipping()) {
+            if ((i & 1) != 0 && !composeScope.getSkipping()) {
                 composeScope.skipToGroupEnd();
                 list2 = amounts;
             } else {
@@ -81,11 +84,11 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ConfirmDialog(boolean visible, List list, boolean selectable, ClickAction3 onDismiss, ValueHandler onPick, ComposerHandle composer, int i) {
-        ComposeScope composeScope = (ComposeScope) composer;
+    public static final void ConfirmDialog(boolean visible, List list, boolean selectable, Function0 onDismiss, Function1 onPick, Composer composer, int i) {
+        Composer composeScope = (Composer) composer;
         composeScope.startRestartGroup(1565772348);
         int changed = i | (composeScope.changed(visible) ? 4 : 2) | (composeScope.changedInstance(list) ? 32 : 16) | (composeScope.changed(selectable) ? 256 : 128) | (composeScope.changedInstance(onPick) ? 16384 : 8192);
-        if (composeScope.shouldCompose(changed & 1, (changed & 9363) != 9362)) {
+        if (composeScope.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             if (!visible) {
                 // Nothing is shown; only the restart callback is registered.
                 AttachableNode hiddenRestartGroup = composeScope.endRestartGroup();
@@ -113,7 +116,7 @@ public abstract class ChatComponents {
                 rememberedValue2 = new ValueChangeLambda(selectable, onDismiss, 2);
                 composeScope.updateRememberedValue(rememberedValue2);
             }
-            TextStyles2.show((ClickAction3) rememberedValue2, LayoutHelpers.composableLambda(-656480124, new SearchTextLambda(parseIntOrNull, onPick, selectable, createEnvironment), composeScope), null, LayoutHelpers.composableLambda(1240499334, new SearchActionLambda(onDismiss, selectable, createEnvironment, 7), composeScope), null, LayoutHelpers.composableLambda(-1157488504, new ScreenContentLambda(createEnvironment, 8), composeScope), LayoutHelpers.composableLambda(-208998775, new ComposableSlot2(list, selectable, onPick, mutableValue, createEnvironment), composeScope), null, 0L, 0L, 0L, 0L, null, composeScope, 1772592, 16276);
+            TextStyles2.show((Function0) rememberedValue2, LayoutHelpers.composableLambda(-656480124, new SearchTextLambda(parseIntOrNull, onPick, selectable, createEnvironment), composeScope), null, LayoutHelpers.composableLambda(1240499334, new SearchActionLambda(onDismiss, selectable, createEnvironment, 7), composeScope), null, LayoutHelpers.composableLambda(-1157488504, new ScreenContentLambda(createEnvironment, 8), composeScope), LayoutHelpers.composableLambda(-208998775, new ComposableSlot2(list, selectable, onPick, mutableValue, createEnvironment), composeScope), null, 0L, 0L, 0L, 0L, null, composeScope, 1772592, 16276);
         } else {
             composeScope.skipToGroupEnd();
         }

@@ -1,6 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 // Composable and draw lambda bodies; the constructor's kind picks the body that invoke runs.
 public final class ChatComposableLambda implements Function2 {
@@ -35,7 +45,7 @@ public final class ChatComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final Modifier2 e = Modifier2.EMPTY;
+        final Modifier e = Modifier.Companion;
         final Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -47,34 +57,34 @@ public final class ChatComposableLambda implements Function2 {
                 // force 0, while changed = 3 gives dirty true and force 1.
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
+                Composer c2 = (Composer) c;
                 // The body runs only when this returns true. Otherwise the whole group is skipped
                 // and nothing below is emitted.
-                if (c2.shouldSkip(force, dirty)) {
-                    Modifier3 size = TextStyles2.clip(ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.c, 9.0F), ShapeAppearanceFactory.defaultShape);
-                    Modifier3 mod = BuiltinSerializers.background(size, s.backgroundColor, ChatUtils2.defaultBrush);
-                    LayoutPolicy policy = ChatCard.boxWithAlignment(Alignments.center, false);
+                if (c2.shouldExecute(dirty, force)) {
+                    Modifier size = TextStyles2.clip(ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.c, 9.0F), ShapeAppearanceFactory.defaultShape);
+                    Modifier mod = BuiltinSerializers.background(size, s.backgroundColor, ChatUtils2.defaultBrush);
+                    LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int keyHash = Long.hashCode(c2.compositeKeyHash);
-                    LocalMap locals = c2.currentLocalMap();
-                    Modifier3 materialized = ChatComposeUtils.applyModifier(c2, mod);
+                    int keyHash = Long.hashCode(c2.getCompoundKeyHash());
+                    CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and the setters below are applied to it.
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    NodeUpdater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    NodeUpdater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
                     // Policy, locals and key hash are set before RECONCILE and the modifier after
                     // it; every kind that emits a node uses this same order.
-                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
-                    NodeUpdater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
                     Icon4 icon = s.icon;
                     // A null icon falls back to the shared three-dots icon.
                     if (icon == null) {
@@ -113,10 +123,10 @@ public final class ChatComposableLambda implements Function2 {
                     }
                     String label = s.label;
                     // Flag raises icon alpha from 0.56 to 0.95 and the icon size from 28 to 31.
-                    long tint = Color2.copy(flag ? 0.95F : 0.56F, s.iconColor);
+                    long tint = Color2.withAlpha(flag ? 0.95F : 0.56F, s.iconColor);
                     Icon2.render(icon, label, androidx.compose.foundation.layout.b.o(e, flag ? 31.0F : 28.0F), tint, c2, 0, 0);
                     // Closes the node opened by startReusableNode.
-                    c2.endGroup(true);
+                    c2.endNode();
                 } else { c2.skipCurrentGroup(); }
                 return u;
             }
@@ -127,27 +137,27 @@ public final class ChatComposableLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (c2.shouldSkip(force, dirty)) {
-                    Modifier3 mod = ComposableLambdaFactory.paddingHV(androidx.compose.foundation.layout.b.e(e, 1.0F), 12.0F, 10.0F);
-                    LayoutPolicy policy = ChatCard.boxWithAlignment(Alignments.center, false);
+                Composer c2 = (Composer) c;
+                if (c2.shouldExecute(dirty, force)) {
+                    Modifier mod = ComposableLambdaFactory.paddingHV(androidx.compose.foundation.layout.b.e(e, 1.0F), 12.0F, 10.0F);
+                    LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int keyHash = Long.hashCode(c2.compositeKeyHash);
-                    LocalMap locals = c2.currentLocalMap();
-                    Modifier3 materialized = ChatComposeUtils.applyModifier(c2, mod);
+                    int keyHash = Long.hashCode(c2.getCompoundKeyHash());
+                    CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    NodeUpdater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    NodeUpdater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
-                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
-                    NodeUpdater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
                     String label = cat.label;
                     TextAppearance style = ((Typography2) c2.consume(TypographyLocal.KEY)).labelLarge;
                     // Flag selects bold text in the primary colour; otherwise the text is
@@ -157,17 +167,17 @@ public final class ChatComposableLambda implements Function2 {
                     if (flag) {
                         // Each branch opens a group under its own key, so the composer can tell
                         // which colour branch ran. endGroup(false) closes it.
-                        c2.startGroup(-45850241);
-                        color = ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).primary;
+                        c2.startReplaceGroup(-45850241);
+                        color = ContentColor.of(c2.consume(ContentColorKey.colorScheme)).primary;
                     } else {
-                        c2.startGroup(-45848991);
-                        color = ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).secondary;
+                        c2.startReplaceGroup(-45848991);
+                        color = ContentColor.of(c2.consume(ContentColorKey.colorScheme)).secondary;
                     }
-                    c2.endGroup(false);
-                    Text.draw(label, null, color, 0L,
+                    c2.endReplaceGroup();
+                    TextComposables.text(label, null, color, 0L,
                             weight,
                             0L, null, null, 0L, 2, false, 2, 0, style, c2, 0, 24960, 110522);
-                    c2.endGroup(true);
+                    c2.endNode();
                 } else { c2.skipCurrentGroup(); }
                 return u;
             }
@@ -176,7 +186,7 @@ public final class ChatComposableLambda implements Function2 {
                 final ChatSession s = (ChatSession) payload;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                ButtonComposable.render(s, flag, c, RecomposeFlags.update(1));
+                ButtonComposable.render(s, flag, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             case 3:
@@ -185,7 +195,7 @@ public final class ChatComposableLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
                 // As in kind 2, the incoming changed bits are discarded.
-                ScreenComposable.render(flag, content, c, RecomposeFlags.update(1));
+                ScreenComposable.render(flag, content, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             case 4:
@@ -195,55 +205,55 @@ public final class ChatComposableLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (c2.shouldSkip(force, dirty)) {
-                    Modifier3 mod = ComposableLambdaFactory.paddingHV(e, 10.0F, 8.0F);
+                Composer c2 = (Composer) c;
+                if (c2.shouldExecute(dirty, force)) {
+                    Modifier mod = ComposableLambdaFactory.paddingHV(e, 10.0F, 8.0F);
                     RowPolicy policy = LayoutFactory.create(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int keyHash = Long.hashCode(c2.compositeKeyHash);
-                    LocalMap locals = c2.currentLocalMap();
-                    Modifier3 materialized = ChatComposeUtils.applyModifier(c2, mod);
+                    int keyHash = Long.hashCode(c2.getCompoundKeyHash());
+                    CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    NodeUpdater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    NodeUpdater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
-                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
-                    NodeUpdater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
                     // Flag picks ButtonComposable's icon with the primary tint; otherwise it picks
                     // ScreenComposable's icon with the variant tint.
                     Icon4 icon = flag ? ButtonComposable.defaultIcon() : ScreenComposable.defaultIcon();
-                    Modifier3 iconMod = androidx.compose.foundation.layout.b.o(e, 18.0F);
+                    Modifier iconMod = androidx.compose.foundation.layout.b.o(e, 18.0F);
                     long tint;
                     if (flag) {
-                        c2.startGroup(1520685610);
-                        tint = ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).primary;
+                        c2.startReplaceGroup(1520685610);
+                        tint = ContentColor.of(c2.consume(ContentColorKey.colorScheme)).primary;
                     } else {
-                        c2.startGroup(1520686867);
-                        tint = ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).variant;
+                        c2.startReplaceGroup(1520686867);
+                        tint = ContentColor.of(c2.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                     }
-                    c2.endGroup(false);
+                    c2.endReplaceGroup();
                     Icon2.render(icon, null, iconMod, tint, c2, 432, 0);
                     // A null reminder still opens and closes an empty group under a neighbouring
                     // key, so a group is present in both branches.
                     if (reminder != null) {
-                        c2.startGroup(-103283641);
+                        c2.startReplaceGroup(-103283641);
                         long readyAt = reminder.readyAtEpochMs;
                         DateTimeFormatter formatter = TimeFormats.TIME;
                         String time = ChatFormatUtils.formatTime(readyAt);
                         TextAppearance style = ((Typography2) c2.consume(TypographyLocal.KEY)).labelMedium;
                         FontWeight weight = FontWeight.Bold;
-                        Text.draw(time, null, ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).primary, 0L,
+                        TextComposables.text(time, null, ContentColor.of(c2.consume(ContentColorKey.colorScheme)).primary, 0L,
                                 weight, 0L, null, null, 0L, 0, false, 1, 0, style, c2, 1572864, 24576, 114618);
-                        c2.endGroup(false);
-                    } else { c2.startGroup(-103283642); c2.endGroup(false); }
-                    c2.endGroup(true);
+                        c2.endReplaceGroup();
+                    } else { c2.startReplaceGroup(-103283642); c2.endReplaceGroup(); }
+                    c2.endNode();
                 } else { c2.skipCurrentGroup(); }
                 return u;
             }
@@ -254,44 +264,44 @@ public final class ChatComposableLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (c2.shouldSkip(force, dirty)) {
+                Composer c2 = (Composer) c;
+                if (c2.shouldExecute(dirty, force)) {
                     RowPolicy policy = LayoutFactory.create(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int keyHash = Long.hashCode(c2.compositeKeyHash);
-                    LocalMap locals = c2.currentLocalMap();
-                    Modifier3 materialized = ChatComposeUtils.applyModifier(c2, e);
+                    int keyHash = Long.hashCode(c2.getCompoundKeyHash());
+                    CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.applyModifier(c2, e);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    NodeUpdater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    NodeUpdater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
-                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
-                    NodeUpdater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
                     // The dot is hidden only when not flagged and the state is idle.
                     if (!flag && anim.getValue() instanceof ViewStateIdle) {
                         // An empty group stands in for the dot, so the group count is kept in both
                         // branches.
-                        c2.startGroup(-642038975);
-                        c2.endGroup(false);
+                        c2.startReplaceGroup(-642038975);
+                        c2.endReplaceGroup();
                     } else {
-                        c2.startGroup(-642478152);
-                        ChatCard.card(BuiltinSerializers.background(
+                        c2.startReplaceGroup(-642478152);
+                        BoxKt.Box(BuiltinSerializers.background(
                                 androidx.compose.foundation.layout.b.o(e, 9.0F),
-                                ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).primary,
+                                ContentColor.of(c2.consume(ContentColorKey.colorScheme)).primary,
                                 ShapeAppearanceFactory.withCornerSize(999.0F)), c2, 0);
-                        c2.endGroup(false);
+                        c2.endReplaceGroup();
                     }
                     // The icon is drawn in every state, after the optional dot.
                     Icon2.render(ActionComposable.defaultIcon(), null, null,
-                            ((ColorScheme2) c2.consume(ColorSchemeLocal.KEY)).variant, c2, 48, 4);
-                    c2.endGroup(true);
+                            ContentColor.of(c2.consume(ContentColorKey.colorScheme)).onSurfaceVariant, c2, 48, 4);
+                    c2.endNode();
                 } else { c2.skipCurrentGroup(); }
                 return u;
             }

@@ -1,5 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.FunctionReference;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -9,6 +25,11 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several chat pieces through a single Callback3. The tag picks the branch in
@@ -47,7 +68,7 @@ public final class ChatComposables implements Callback3 {
      * The tag is fixed at 5. No case in invoke names it, so it falls to the default branch and
      * renders the input bar.
      */
-    public ChatComposables(ChatInputState extra, boolean isCustomer, ActionFunction resources, ClickAction order) {
+    public ChatComposables(ChatInputState extra, boolean isCustomer, Function1 resources, ClickAction order) {
         this.tag = 5;
         this.extra = extra;
         this.isCustomer = isCustomer;
@@ -84,53 +105,53 @@ public final class ChatComposables implements Callback3 {
         // gives false, while 17 or 0 give true. force carries bit 0 on its own.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        ComposeScope scope = (ComposeScope) composer;
-        if (scope.shouldRender(force, changed)) {
+        Composer scope = (Composer) composer;
+        if (scope.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier cardPadding = ComposableLambdas.padding(root, 14.0F);
+            Modifier cardPadding = ComposableLambdas.padding(root, 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ErrorLogger(16));
-            HorizontalAlign start = AlignmentValues.START;
-            ProgressAppearance columnPolicy = ProgressIndicatorFactory.newAppearance(columnSpacing, start, scope, 6);
-            int keyHash = Long.hashCode(scope.keyHash);
-            ComposeAdapter locals = scope.currentLocals();
-            UiModifier columnModifier = ModifierFactory.newModifier(scope, cardPadding);
-            SlotKey constructor = ComposeKeys.CONSTRUCTOR;
+            Alignment.Horizontal start = AlignmentValues.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, scope, 6);
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.newModifier(scope, cardPadding);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(constructor);
             } else {
-                scope.reuseNode();
+                scope.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
-            ComposeEmitter.set(columnPolicy, scope, setMeasurePolicy);
-            SlotSetter setLocals = ComposeKeys.LOCALS;
-            ComposeEmitter.set(locals, scope, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, scope, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, scope, setLocals);
             Integer boxedKeyHash = keyHash;
-            SlotSetter setKeyHash = ComposeKeys.KEY_HASH;
-            ComposeEmitter.set(boxedKeyHash, scope, setKeyHash);
-            SlotApplier applyKeyHash = ComposeKeys.KEY_HASH_APPLIER;
-            ComposeEmitter.apply(scope, applyKeyHash);
-            SlotSetter setModifier = ComposeKeys.MODIFIER;
-            ComposeEmitter.set(columnModifier, scope, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, scope, setKeyHash);
+            Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(scope, applyKeyHash);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(columnModifier, scope, setModifier);
 
             // Header row
-            UiModifier headerWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
             // The header row holds the title column on the left and the total on the right.
             PainterState headerPolicy = PainterFactory.create(new SpacedArrangement(12.0F, true, new ErrorLogger(16)),
                     AlignmentValues.ROW_TOP, scope, 54);
-            int headerKeyHash = Long.hashCode(scope.keyHash);
-            ComposeAdapter headerLocals = scope.currentLocals();
-            UiModifier headerModifier = ModifierFactory.newModifier(scope, headerWidth);
+            int headerKeyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = scope.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierFactory.newModifier(scope, headerWidth);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(constructor);
             } else {
-                scope.reuseNode();
+                scope.useNode();
             }
-            ComposeEmitter.set(headerPolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(headerLocals, scope, setLocals);
+            Updater.set(headerPolicy, scope, setMeasurePolicy);
+            Updater.set(headerLocals, scope, setLocals);
             Strings.emitKeyHash(headerKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            ComposeEmitter.set(headerModifier, scope, setModifier);
+            Updater.set(headerModifier, scope, setModifier);
             // A layout weight must be above zero. Values above Float.MAX_VALUE are clamped on the
             // next line.
             if (!(1.0F > 0.0)) {
@@ -138,36 +159,36 @@ public final class ChatComposables implements Callback3 {
             }
             // A weight of 1 lets the title column take the width left over after the total.
             SpacerSize titleWeight = new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ProgressAppearance titlePolicy = ProgressIndicatorFactory.newAppearance(ArrangementPresets.TOP, start, scope, 0);
-            int titleKeyHash = Long.hashCode(scope.keyHash);
-            ComposeAdapter titleLocals = scope.currentLocals();
-            UiModifier titleModifier = ModifierFactory.newModifier(scope, titleWeight);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ArrangementPresets.TOP, start, scope, 0);
+            int titleKeyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = scope.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierFactory.newModifier(scope, titleWeight);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(constructor);
             } else {
-                scope.reuseNode();
+                scope.useNode();
             }
-            ComposeEmitter.set(titlePolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(titleLocals, scope, setLocals);
+            Updater.set(titlePolicy, scope, setMeasurePolicy);
+            Updater.set(titleLocals, scope, setLocals);
             Strings.emitKeyHash(titleKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            ComposeEmitter.set(titleModifier, scope, setModifier);
+            Updater.set(titleModifier, scope, setModifier);
             SpacedArrangement titleRowSpacing = new SpacedArrangement(8.0F, true, new ErrorLogger(16));
             VerticalAlign rowCenter = AlignmentValues.ROW_CENTER;
             PainterState titleRowPolicy = PainterFactory.create(titleRowSpacing, rowCenter, scope, 54);
-            int titleRowKeyHash = Long.hashCode(scope.keyHash);
-            ComposeAdapter titleRowLocals = scope.currentLocals();
-            UiModifier titleRowModifier = ModifierFactory.newModifier(scope, root);
+            int titleRowKeyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocals = scope.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ModifierFactory.newModifier(scope, root);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(constructor);
             } else {
-                scope.reuseNode();
+                scope.useNode();
             }
-            ComposeEmitter.set(titleRowPolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(titleRowLocals, scope, setLocals);
+            Updater.set(titleRowPolicy, scope, setMeasurePolicy);
+            Updater.set(titleRowLocals, scope, setLocals);
             Strings.emitKeyHash(titleRowKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            ComposeEmitter.set(titleRowModifier, scope, setModifier);
+            Updater.set(titleRowModifier, scope, setModifier);
 
             // Sync-state dot
             String syncStatus = order2.syncStatus;
@@ -188,51 +209,51 @@ public final class ChatComposables implements Callback3 {
             if (normalizedStatus != null) {
                 switch (normalizedStatus) {
                     case "queued": {
-                        scope.startGroup(-1415423497);
+                        scope.startReplaceGroup(-1415423497);
                         // Queued orders use the muted palette colour, failed orders the error
                         // colour, and syncing orders the brand sync colour.
-                        long queuedColor = ((Palette) scope.read(PaletteLookup.KEY)).muted;
-                        scope.endGroup(false);
+                        long queuedColor = ((Palette) scope.consume(PaletteLookup.KEY)).muted;
+                        scope.endReplaceGroup();
                         syncColor = new ColorBox(queuedColor);
                         break;
                     }
                     case "failed": {
-                        scope.startGroup(-1415427988);
-                        long failedColor = ((Palette) scope.read(PaletteLookup.KEY)).error;
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(-1415427988);
+                        long failedColor = ((Palette) scope.consume(PaletteLookup.KEY)).error;
+                        scope.endReplaceGroup();
                         syncColor = new ColorBox(failedColor);
                         break;
                     }
                     case "syncing": {
-                        scope.startGroup(-1415425746);
-                        long syncingColor = ((BrandPalette) scope.read(BrandPaletteLookup.KEY)).sync;
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(-1415425746);
+                        long syncingColor = ((BrandPalette) scope.consume(BrandPaletteLookup.KEY)).sync;
+                        scope.endReplaceGroup();
                         syncColor = new ColorBox(syncingColor);
                         break;
                     }
                     default:
-                        scope.startGroup(-928408202);
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(-928408202);
+                        scope.endReplaceGroup();
                         syncColor = null;
                         break;
                 }
             } else {
-                scope.startGroup(-928408202);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-928408202);
+                scope.endReplaceGroup();
                 syncColor = null;
             }
             // The dot is drawn only when one of the known statuses chose a colour. Without it, the
             // title row starts straight with the title text.
             if (syncColor == null) {
-                scope.startGroup(-1534805183);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-1534805183);
+                scope.endReplaceGroup();
             } else {
-                scope.startGroup(-1534805182);
+                scope.startReplaceGroup(-1534805182);
                 long dotColor = syncColor.value;
                 Boxes.box(Backgrounds.background(
                         Clipping.clip(androidx.compose.foundation.layout.b.o(root, 8.0F), CornerShapes.CIRCLE),
                         dotColor, ShapeDefaults.RECTANGLE), scope, 0);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             // The title is limited to two lines in the emphasis style. It always renders, even
             // when no sync dot is drawn.
@@ -247,7 +268,7 @@ public final class ChatComposables implements Callback3 {
 
             // Reminder icon with its label
             if (reminderData != null && !z78) {
-                scope.startGroup(-1533477855);
+                scope.startReplaceGroup(-1533477855);
                 // The reminder counts as active only while the order is not settled and expiresAt
                 // is still ahead of System.currentTimeMillis(). So expiresAt must be in epoch
                 // milliseconds. An expired or settled reminder still shows, but in the muted
@@ -256,13 +277,13 @@ public final class ChatComposables implements Callback3 {
                         && reminderData.expiresAt > System.currentTimeMillis();
                 long reminderColor;
                 if (reminderActive) {
-                    scope.startGroup(-1533373354);
+                    scope.startReplaceGroup(-1533373354);
                     reminderColor = Themes.colors(scope).primary;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1533270899);
+                    scope.startReplaceGroup(-1533270899);
                     reminderColor = Themes.colors(scope).muted;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // The reminder label is formatted from remindAt, while the active check uses
                 // expiresAt. These two values are independent.
@@ -270,57 +291,57 @@ public final class ChatComposables implements Callback3 {
                 String reminderText = ReminderFormats.format(reminderData.remindAt);
                 PainterState reminderPolicy = PainterFactory.create(new SpacedArrangement(2.0F, true, new ErrorLogger(16)),
                         rowCenter, scope, 54);
-                int reminderKeyHash = Long.hashCode(scope.keyHash);
-                ComposeAdapter reminderLocals = scope.currentLocals();
-                UiModifier reminderModifier = ModifierFactory.newModifier(scope, root);
+                int reminderKeyHash = Long.hashCode(scope.getCompoundKeyHash());
+                CompositionLocalMap reminderLocals = scope.getCurrentCompositionLocalMap();
+                Modifier reminderModifier = ModifierFactory.newModifier(scope, root);
                 scope.startNode();
-                if (scope.inserting) {
+                if (scope.getInserting()) {
                     scope.createNode(constructor);
                 } else {
-                    scope.reuseNode();
+                    scope.useNode();
                 }
-                ComposeEmitter.set(reminderPolicy, scope, setMeasurePolicy);
-                ComposeEmitter.set(reminderLocals, scope, setLocals);
+                Updater.set(reminderPolicy, scope, setMeasurePolicy);
+                Updater.set(reminderLocals, scope, setLocals);
                 Strings.emitKeyHash(reminderKeyHash, scope, setKeyHash, scope, applyKeyHash);
-                ComposeEmitter.set(reminderModifier, scope, setModifier);
+                Updater.set(reminderModifier, scope, setModifier);
                 IconView.render(reminderActive ? ReminderActiveIcon.icon() : ChatUiKt.icon(), null,
                         androidx.compose.foundation.layout.b.o(root, 16.0F), reminderColor, scope, 432, 0);
                 // A blank reminder label leaves only the icon in the row.
                 if (!TextOps.isBlank(reminderText)) {
-                    scope.startGroup(1675504809);
+                    scope.startReplaceGroup(1675504809);
                     TextStyleSpec reminderStyle = Themes.typography(scope).caption;
                     TextBlock.render(reminderText, null, reminderColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0,
                             false, 1, 0, reminderStyle, scope, 1572864, 24576, 114618);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(1675889302);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(1675889302);
+                    scope.endReplaceGroup();
                 }
                 // The first call closes the reminder row node opened above. The second closes the
                 // group started for the reminder branch.
-                scope.endGroup(true);
-                scope.endGroup(false);
+                scope.endNode();
+                scope.endReplaceGroup();
             } else {
-                scope.startGroup(-1531919113);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-1531919113);
+                scope.endReplaceGroup();
             }
 
             // Fulfilment details, only outside the customer view
             if (!z78) {
-                scope.startGroup(-1531613670);
+                scope.startReplaceGroup(-1531613670);
                 String method = order2.fulfillmentMethod;
                 // A switch on a String throws NullPointerException when the value is null, so
                 // fulfillmentMethod must be non-null whenever the staff view renders. Any method
                 // not listed renders no line but still opens and closes a group.
                 switch (method) {
                     case "delivery":
-                        scope.startGroup(643367283);
+                        scope.startReplaceGroup(643367283);
                         DetailLines.line(0, 2, stringResolver.getString(R.string.orders_create_method_delivery), scope,
                                 false);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                         break;
                     case "in_store": {
-                        scope.startGroup(-1531285380);
+                        scope.startReplaceGroup(-1531285380);
                         String tableName = order2.tableName;
                         String placeText;
                         // The table label is used when a table name exists. Otherwise the generic
@@ -344,23 +365,23 @@ public final class ChatComposables implements Callback3 {
                                 int guestsValue = guests.intValue();
                                 String guestsFormat = stringResolver.getString(R.string.orders_guests_badge);
                                 formatArgs[0] = guestsValue;
-                                placeText = Strings.join3(placeText, " \u00b7 ",
+                                placeText = Strings.concat(placeText, " \u00b7 ",
                                         String.format(guestsFormat, Arrays.copyOf(formatArgs, 1)));
                             }
                         }
                         DetailLines.line(0, 2, placeText, scope, false);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                         break;
                     }
                     case "pickup":
-                        scope.startGroup(643363537);
+                        scope.startReplaceGroup(643363537);
                         DetailLines.line(0, 2, stringResolver.getString(R.string.orders_create_method_pickup), scope,
                                 false);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                         break;
                     default:
-                        scope.startGroup(-1530351753);
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(-1530351753);
+                        scope.endReplaceGroup();
                         break;
                 }
                 String scheduledTime = order2.scheduledTime;
@@ -370,43 +391,43 @@ public final class ChatComposables implements Callback3 {
                     scheduledTime = null;
                 }
                 if (scheduledTime == null) {
-                    scope.startGroup(-1530059703);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1530059703);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1530059702);
+                    scope.startReplaceGroup(-1530059702);
                     DetailLines.line(0, 2, "\ud83d\udd50 ".concat(scheduledTime), scope, false);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // A null readyAt skips its line. Otherwise the resolver formats the instant.
                 Instant readyAt = order2.readyAt;
                 if (readyAt == null) {
-                    scope.startGroup(-1529797970);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1529797970);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1529797969);
+                    scope.startReplaceGroup(-1529797969);
                     DocumentTitleResolver.instantLine(readyAt, stringResolver, scope, 0);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // A null timer skips its line. A present one is passed on as milliseconds.
                 Number timer = order2.timerMillis;
                 if (timer == null) {
-                    scope.startGroup(-1529527185);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1529527185);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1529527184);
+                    scope.startReplaceGroup(-1529527184);
                     DocumentTitleResolver.durationLine(timer.longValue(), stringResolver, scope, 0);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // This closes the staff-only fulfilment group. The customer view records its own
                 // empty group instead.
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
-                scope.startGroup(-1529371657);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-1529371657);
+                scope.endReplaceGroup();
             }
             // This closes the title row (dot, title, reminder, fulfilment lines). Its siblings
             // inside the title column follow.
-            scope.endGroup(true);
+            scope.endNode();
 
             // Customer name: label, then name, then fallback, then "unknown"
             if (z78) {
@@ -430,7 +451,7 @@ public final class ChatComposables implements Callback3 {
                     nameStyle, scope, 0, 24960, 110586);
             // This closes the title column. The total that follows sits beside it in the header
             // row.
-            scope.endGroup(true);
+            scope.endNode();
 
             // Total: explicit text, else formatted amount
             String totalText = order2.totalText;
@@ -450,24 +471,24 @@ public final class ChatComposables implements Callback3 {
             TextBlock.render(totalText, null, Themes.colors(scope).primary, 0L, emphasis, 0L, null, null, 0L, 0, false, 0,
                     0, totalStyle, scope, 1572864, 0, 131002);
             // This closes the header row. The status row below starts a new line of the card.
-            scope.endGroup(true);
+            scope.endNode();
 
             // Status row
             PainterState statusPolicy = PainterFactory.create(new SpacedArrangement(8.0F, true, new ErrorLogger(16)),
                     rowCenter, scope, 54);
-            int statusKeyHash = Long.hashCode(scope.keyHash);
-            ComposeAdapter statusLocals = scope.currentLocals();
-            UiModifier statusModifier = ModifierFactory.newModifier(scope, root);
+            int statusKeyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap statusLocals = scope.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ModifierFactory.newModifier(scope, root);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(constructor);
             } else {
-                scope.reuseNode();
+                scope.useNode();
             }
-            ComposeEmitter.set(statusPolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(statusLocals, scope, setLocals);
+            Updater.set(statusPolicy, scope, setMeasurePolicy);
+            Updater.set(statusLocals, scope, setLocals);
             Strings.emitKeyHash(statusKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            ComposeEmitter.set(statusModifier, scope, setModifier);
+            Updater.set(statusModifier, scope, setModifier);
             String statusLabel = order2.statusLabel;
             // The status label falls back to statusRaw, then to the unknown-status string. The
             // badge therefore never gets a null label.
@@ -482,23 +503,23 @@ public final class ChatComposables implements Callback3 {
             // In the customer view the status row shows the note and the debt chip. The staff view
             // shows the payment badge and the item count instead.
             if (z78) {
-                scope.startGroup(-1793389285);
+                scope.startReplaceGroup(-1793389285);
                 String customerNote = order2.customerNote;
                 // A blank note is treated as missing and renders nothing.
                 if (customerNote == null || TextOps.isBlank(customerNote)) {
                     customerNote = null;
                 }
                 if (customerNote == null) {
-                    scope.startGroup(-1793207812);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1793207812);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1793207811);
+                    scope.startReplaceGroup(-1793207811);
                     DetailLines.line(0, 2, customerNote, scope, false);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // Debt chip
                 if (order2.hasDebt) {
-                    scope.startGroup(-1792873786);
+                    scope.startReplaceGroup(-1792873786);
                     String debtAmount = order2.debtAmount;
                     String debtText = ChatSectionContent.formatDebt(order2.debtCurrency, debtAmount, order2.debtDetails);
                     StringBuilder builder = new StringBuilder();
@@ -515,14 +536,14 @@ public final class ChatComposables implements Callback3 {
                     SurfaceCard.render(null, CornerShapes.rounded(999.0F), Themes.colors(scope).accentContainer, 0L, 0.0F,
                             0.0F, null, ComposableLambdas.lambda(1363243677, new TextLambda(line3, 1), scope), scope,
                             12582912, 121);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1791691756);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1791691756);
+                    scope.endReplaceGroup();
                 }
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
-                scope.startGroup(-1791642249);
+                scope.startReplaceGroup(-1791642249);
                 String paymentLabel = order2.paymentLabel;
                 // A blank payment label hides the payment badge entirely, so paymentState only
                 // matters when a label is present.
@@ -530,10 +551,10 @@ public final class ChatComposables implements Callback3 {
                     paymentLabel = null;
                 }
                 if (paymentLabel == null) {
-                    scope.startGroup(-1791506222);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(-1791506222);
+                    scope.endReplaceGroup();
                 } else {
-                    scope.startGroup(-1791506221);
+                    scope.startReplaceGroup(-1791506221);
                     String paymentKey = order2.paymentKey;
                     // Only "failed" and "refunded" mark the payment badge as negative. The state
                     // is trimmed and lower-cased with Locale.ROOT first, so " Refunded" counts as
@@ -549,20 +570,20 @@ public final class ChatComposables implements Callback3 {
                     }
                     OrderCardParts.statusBadge(paymentLabel, paymentKey,
                             CollectionsExt.contains(negativeStates, normalizedState), scope, 0);
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                 }
                 // The item count line is always shown in the staff view, including for zero items.
                 DetailLines.line(0, 2,
                         String.format(stringResolver.getString(R.string.orders_items_count),
                                 Arrays.copyOf(new Object[]{Integer.valueOf(order2.itemCount)}, 1)), scope, false);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             // This weighted spacer takes the free width of the status row, which pushes the
             // creation time to its end.
-            Spacers.spacer(scope, new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            SpacerKt.Spacer(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), scope, 0);
 
             // Creation time; the date is prefixed unless it is today
             Instant createdAt = order2.createdAt;
@@ -577,27 +598,27 @@ public final class ChatComposables implements Callback3 {
                 String timeText = OrderTimeFormats.TIME.format(time);
                 // When the day differs, the text is the date, a space, then the time. Otherwise it
                 // is the time alone. A null createdAt shows nothing.
-                createdText = !ObjectEquality.same(time.toLocalDate(), LocalDate.now(ZoneId.systemDefault()))
-                        ? Strings.join3(OrderTimeFormats.DATE.format(time), " ", timeText) : timeText;
+                createdText = !Intrinsics.areEqual(time.toLocalDate(), LocalDate.now(ZoneId.systemDefault()))
+                        ? Strings.concat(OrderTimeFormats.DATE.format(time), " ", timeText) : timeText;
             }
             if (createdText == null) {
-                scope.startGroup(-1790749915);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-1790749915);
+                scope.endReplaceGroup();
             } else {
-                scope.startGroup(-1790749914);
+                scope.startReplaceGroup(-1790749914);
                 TextStyleSpec createdStyle = Themes.typography(scope).caption;
                 TextBlock.render(createdText, null, Themes.colors(scope).muted, 0L, null, 0L, null, null, 0L, 0, false, 1,
                         0, createdStyle, scope, 0, 24576, 114682);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             // The first call closes the status row and the second closes the outer column. They
             // must stay in this order.
-            scope.endGroup(true);
-            scope.endGroup(true);
+            scope.endNode();
+            scope.endNode();
         } else {
-            scope.skipGroup();
+            scope.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -606,7 +627,7 @@ public final class ChatComposables implements Callback3 {
         EmptyMarker empty = ComposableDefaults.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         boolean isCustomer = this.isCustomer;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object order = this.order;
         Object resources = this.resources;
         Object extra = this.extra;
@@ -619,46 +640,46 @@ public final class ChatComposables implements Callback3 {
                     // order must be a List of CustomerChatChannelUiModel. The loop casts each
                     // element without a check.
                     Iterable chatChannels = (List) order;
-                    ActionFunction onChannelSelected = (ActionFunction) resources;
+                    Function1 onChannelSelected = (Function1) resources;
                     ComposerApi composer = (ComposerApi) obj2;
                     int intValue = (Integer) obj3;
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposeScope scope = (ComposeScope) composer;
-                    if (scope.shouldRender(force, changed)) {
-                        UiModifier padded = ComposableLambdas.paddingSymmetric(
+                    Composer scope = (Composer) composer;
+                    if (scope.shouldExecute(changed, force)) {
+                        Modifier padded = ComposableLambdas.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 8.0F);
-                        ProgressAppearance columnPolicy = ProgressIndicatorFactory.newAppearance(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
-                        int keyHash = Long.hashCode(scope.keyHash);
-                        ComposeAdapter locals = scope.currentLocals();
-                        UiModifier columnModifier = ModifierFactory.newModifier(scope, padded);
-                        SlotKey constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierFactory.newModifier(scope, padded);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         scope.startNode();
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(constructor);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
-                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
-                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
-                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
-                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
-                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
+                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
                         String titleText = stringResolver.getString(R.string.customer_detail_choose_channel_title);
                         // The typography key is read once and reused for the title and the hint.
                         // The hint colour comes from the palette key, not from typography.
                         LocalKey typographyKey = FieldLookup.HOLDER_KEY;
-                        TextStyleSpec titleStyle = ((TypeScale) scope.read(typographyKey)).title;
+                        TextStyleSpec titleStyle = ((TypeScale) scope.consume(typographyKey)).title;
                         TextBlock.render(titleText, null, 0L, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, scope, 1572864, 0, 131006);
                         String hintText = stringResolver.getString(R.string.customer_detail_choose_channel_hint);
-                        TextStyleSpec hintStyle = ((TypeScale) scope.read(typographyKey)).body;
-                        TextBlock.render(hintText, null, ((Palette) scope.read(PaletteLookup.KEY)).muted, 0L, null, 0L,
+                        TextStyleSpec hintStyle = ((TypeScale) scope.consume(typographyKey)).body;
+                        TextBlock.render(hintText, null, ((Palette) scope.consume(PaletteLookup.KEY)).muted, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, hintStyle, scope, 0, 0, 131066);
                         // All channel rows sit inside one group, so a different list length
                         // changes only what this group holds.
-                        scope.startGroup(-1701642591);
+                        scope.startReplaceGroup(-1701642591);
                         for (CustomerChatChannelUiModel channel : (Iterable<CustomerChatChannelUiModel>) chatChannels) {
                             // Channels can be picked only when the boolean flag is false.
                             boolean enabled = !isCustomer;
@@ -676,10 +697,10 @@ public final class ChatComposables implements Callback3 {
                             }
                             ChatMenu.channelRow(channel, enabled, (ClickAction) slot, scope, 0);
                         }
-                        scope.endGroup(false);
-                        scope.endGroup(true);
+                        scope.endReplaceGroup();
+                        scope.endNode();
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -692,26 +713,26 @@ public final class ChatComposables implements Callback3 {
                     int intValue = (Integer) obj3;
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposeScope scope = (ComposeScope) composer;
-                    if (scope.shouldRender(force, changed)) {
-                        UiModifier padded = ComposableLambdas.padding(root, 12.0F);
-                        ProgressAppearance columnPolicy = ProgressIndicatorFactory.newAppearance(
+                    Composer scope = (Composer) composer;
+                    if (scope.shouldExecute(changed, force)) {
+                        Modifier padded = ComposableLambdas.padding(root, 12.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
-                        int keyHash = Long.hashCode(scope.keyHash);
-                        ComposeAdapter locals = scope.currentLocals();
-                        UiModifier columnModifier = ModifierFactory.newModifier(scope, padded);
-                        SlotKey constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierFactory.newModifier(scope, padded);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         scope.startNode();
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(constructor);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
-                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
-                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
-                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
-                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
-                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
+                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
                         // The label is told whether an action exists. A null action block is
                         // allowed and only changes this flag.
                         MenuRenderer.sectionLabel(0, 0, headerText, scope, actionBlock != null);
@@ -721,18 +742,18 @@ public final class ChatComposables implements Callback3 {
                         // colour branches open different groups that share the single endGroup
                         // below.
                         if (isCustomer) {
-                            scope.startGroup(-594638297);
-                            textColor = ((Palette) scope.read(PaletteLookup.KEY)).error;
+                            scope.startReplaceGroup(-594638297);
+                            textColor = ((Palette) scope.consume(PaletteLookup.KEY)).error;
                         } else {
-                            scope.startGroup(-594637109);
-                            textColor = ((Palette) scope.read(PaletteLookup.KEY)).onSurface;
+                            scope.startReplaceGroup(-594637109);
+                            textColor = ((Palette) scope.consume(PaletteLookup.KEY)).onSurface;
                         }
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                         TextBlock.render(str2, null, textColor, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 scope, 1572864, 24960, 241594);
-                        scope.endGroup(true);
+                        scope.endNode();
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -749,16 +770,16 @@ public final class ChatComposables implements Callback3 {
                     // scope becomes 16 | 2 = 18. Then 18 & 0x13 == 18, so changed is false. With a
                     // changed scope it becomes 20, 20 & 0x13 == 16, and changed is true.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposeScope) composer).changed(itemScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    ComposeScope scope = (ComposeScope) composer;
-                    if (scope.shouldRender(force, changed)) {
+                    Composer scope = (Composer) composer;
+                    if (scope.shouldExecute(changed, force)) {
                         // The UI state is read on every render that is not skipped, so the menu
                         // always gets the current value.
                         ChatScreenUiState uiState = (ChatScreenUiState) uiStateValue.getValue();
-                        NavigationAction navigation = container.navigation;
+                        ImageLoader navigation = container.navigation;
                         boolean stale;
                         Object slot;
 
@@ -775,7 +796,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSearchChanged = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSearchChanged = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -785,7 +806,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onCategorySelected = (ActionFunction) (BoundFunction) slot;
+                        Function1 onCategorySelected = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -795,7 +816,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onOpenCreateSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onOpenCreateSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -805,7 +826,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onDismissCreateSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onDismissCreateSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -815,7 +836,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onDiscardCreateDraft = (ClickAction) (BoundFunction) slot;
+                        ClickAction onDiscardCreateDraft = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -827,7 +848,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onCreateDraftChanged = (ActionFunction) (BoundFunction) slot;
+                        Function1 onCreateDraftChanged = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -839,7 +860,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onCreateImageSelected = (ActionFunction) (BoundFunction) slot;
+                        Function1 onCreateImageSelected = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -849,7 +870,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onClearCreateImage = (ClickAction) (BoundFunction) slot;
+                        ClickAction onClearCreateImage = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -859,7 +880,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSetCreateStep = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSetCreateStep = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -869,7 +890,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onMoveCreateStep = (ActionFunction) (BoundFunction) slot;
+                        Function1 onMoveCreateStep = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -879,7 +900,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onCreateCatalogItem = (ClickAction) (BoundFunction) slot;
+                        ClickAction onCreateCatalogItem = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -889,7 +910,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onToggleAvailability = (ActionFunction) (BoundFunction) slot;
+                        Function1 onToggleAvailability = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -899,7 +920,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onConfirmEnableZeroStock = (ClickAction) (BoundFunction) slot;
+                        ClickAction onConfirmEnableZeroStock = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -909,7 +930,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onDismissEnableZeroStock = (ClickAction) (BoundFunction) slot;
+                        ClickAction onDismissEnableZeroStock = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -919,7 +940,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onOpenEditor = (ActionFunction) (BoundFunction) slot;
+                        Function1 onOpenEditor = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -929,7 +950,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onDismissEditor = (ClickAction) (BoundFunction) slot;
+                        ClickAction onDismissEditor = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -940,7 +961,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onEditDraftChanged = (ActionFunction) (BoundFunction) slot;
+                        Function1 onEditDraftChanged = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -950,7 +971,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onSaveEditor = (ClickAction) (BoundFunction) slot;
+                        ClickAction onSaveEditor = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -961,7 +982,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onReplaceEditorImage = (ActionFunction) (BoundFunction) slot;
+                        Function1 onReplaceEditorImage = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -971,7 +992,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onOpenImagePreview = (ActionFunction) (BoundFunction) slot;
+                        Function1 onOpenImagePreview = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -981,7 +1002,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onCloseImagePreview = (ClickAction) (BoundFunction) slot;
+                        ClickAction onCloseImagePreview = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -991,7 +1012,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onDeleteEditorImage = (ActionFunction) (BoundFunction) slot;
+                        Function1 onDeleteEditorImage = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1002,7 +1023,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onMakeEditorImagePrimary = (ActionFunction) (BoundFunction) slot;
+                        Function1 onMakeEditorImagePrimary = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1012,7 +1033,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        Callback2 onMoveEditorImage = (Callback2) (BoundFunction) slot;
+                        Callback2 onMoveEditorImage = (Callback2) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1022,7 +1043,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onOpenImageImproveSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onOpenImageImproveSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1032,7 +1053,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onCloseImageImproveSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onCloseImageImproveSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1043,7 +1064,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSelectImprovePreset = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSelectImprovePreset = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1053,7 +1074,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onUpdateImprovePrompt = (ActionFunction) (BoundFunction) slot;
+                        Function1 onUpdateImprovePrompt = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1064,7 +1085,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSetImproveAspectRatio = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSetImproveAspectRatio = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1074,7 +1095,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSetImproveCount = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSetImproveCount = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1084,7 +1105,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onStartImageImproveGeneration = (ClickAction) (BoundFunction) slot;
+                        ClickAction onStartImageImproveGeneration = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1096,7 +1117,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onAttachGeneratedImage = (ActionFunction) (BoundFunction) slot;
+                        Function1 onAttachGeneratedImage = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1107,7 +1128,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onAttachGeneratedImageByJob = (ActionFunction) (BoundFunction) slot;
+                        Function1 onAttachGeneratedImageByJob = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1118,7 +1139,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onRemoveGeneratedImageByJob = (ActionFunction) (BoundFunction) slot;
+                        Function1 onRemoveGeneratedImageByJob = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1128,7 +1149,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onRetry = (ClickAction) (BoundFunction) slot;
+                        ClickAction onRetry = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1138,7 +1159,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onRefresh = (ClickAction) (BoundFunction) slot;
+                        ClickAction onRefresh = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1148,7 +1169,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onClearMutationError = (ClickAction) (BoundFunction) slot;
+                        ClickAction onClearMutationError = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1158,7 +1179,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onOpenTerminalSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onOpenTerminalSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1168,7 +1189,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onDismissTerminalSheet = (ClickAction) (BoundFunction) slot;
+                        ClickAction onDismissTerminalSheet = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1178,7 +1199,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onLoadTerminal = (ClickAction) (BoundFunction) slot;
+                        ClickAction onLoadTerminal = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1188,7 +1209,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onBindStore = (ActionFunction) (BoundFunction) slot;
+                        Function1 onBindStore = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1198,7 +1219,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onUnbindTerminal = (ClickAction) (BoundFunction) slot;
+                        ClickAction onUnbindTerminal = (ClickAction) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1208,7 +1229,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        Callback3 onUpdateTerminalSettings = (Callback3) (BoundFunction) slot;
+                        Callback3 onUpdateTerminalSettings = (Callback3) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1218,7 +1239,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ActionFunction onSetTableCount = (ActionFunction) (BoundFunction) slot;
+                        Function1 onSetTableCount = (Function1) (FunctionReference) slot;
 
                         stale = scope.changedInstance(presenter);
                         slot = scope.rememberedValue();
@@ -1228,7 +1249,7 @@ public final class ChatComposables implements Callback3 {
                             scope.updateRememberedValue(reference);
                             slot = reference;
                         }
-                        ClickAction onClearTerminalError = (ClickAction) (BoundFunction) slot;
+                        ClickAction onClearTerminalError = (ClickAction) (FunctionReference) slot;
 
                         // Only bits 1 to 3 (0xe) of the flags are forwarded. These carry the
                         // item-scope state worked out above; bits 0 and 4 are used up by
@@ -1247,7 +1268,7 @@ public final class ChatComposables implements Callback3 {
                                 onLoadTerminal, onBindStore, onUnbindTerminal, onUpdateTerminalSettings, onSetTableCount,
                                 onClearTerminalError, scope, intValue & 0xe);
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1264,44 +1285,44 @@ public final class ChatComposables implements Callback3 {
                     int intValue = (Integer) obj3;
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposeScope scope = (ComposeScope) composer;
-                    if (scope.shouldRender(force, changed)) {
-                        UiModifier modifierPadding = ComposableLambdas.padding(root, 12.0F);
-                        ProgressAppearance columnPolicy = ProgressIndicatorFactory.newAppearance(
+                    Composer scope = (Composer) composer;
+                    if (scope.shouldExecute(changed, force)) {
+                        Modifier modifierPadding = ComposableLambdas.padding(root, 12.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(5.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
-                        int keyHash = Long.hashCode(scope.keyHash);
-                        ComposeAdapter locals = scope.currentLocals();
-                        UiModifier columnModifier = ModifierFactory.newModifier(scope, modifierPadding);
-                        SlotKey constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierFactory.newModifier(scope, modifierPadding);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         scope.startNode();
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(constructor);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
-                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
-                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
-                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
-                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
-                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
+                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
                         // Both keys are kept in locals because the label, value and detail lines
                         // each read typography and palette again.
                         LocalKey typographyKey = FieldLookup.HOLDER_KEY;
-                        TextStyleSpec labelStyle = ((TypeScale) scope.read(typographyKey)).caption;
+                        TextStyleSpec labelStyle = ((TypeScale) scope.consume(typographyKey)).caption;
                         LocalKey paletteKey = PaletteLookup.KEY;
-                        TextBlock.render(labelText, null, ((Palette) scope.read(paletteKey)).muted, 0L, null, 0L, null,
+                        TextBlock.render(labelText, null, ((Palette) scope.consume(paletteKey)).muted, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, labelStyle, scope, 0, 0, 131066);
                         TextStyleSpec valueStyle;
                         // When the flag is set the value uses the larger title style. Otherwise it
                         // uses the emphasis style.
                         if (isCustomer) {
-                            scope.startGroup(-1931003696);
-                            valueStyle = ((TypeScale) scope.read(typographyKey)).title;
+                            scope.startReplaceGroup(-1931003696);
+                            valueStyle = ((TypeScale) scope.consume(typographyKey)).title;
                         } else {
-                            scope.startGroup(-1931002383);
-                            valueStyle = ((TypeScale) scope.read(typographyKey)).emphasis;
+                            scope.startReplaceGroup(-1931002383);
+                            valueStyle = ((TypeScale) scope.consume(typographyKey)).emphasis;
                         }
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                         // The value is kept to one line, while the label and detail lines have no
                         // limit set here.
                         TextBlock.render(str3, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 1, 0,
@@ -1309,12 +1330,12 @@ public final class ChatComposables implements Callback3 {
                         // A missing detail is replaced by a single space, so the third text line
                         // is still emitted instead of being dropped.
                         String shownDetail = detailText == null ? " " : detailText;
-                        TextStyleSpec detailStyle = ((TypeScale) scope.read(typographyKey)).small;
-                        TextBlock.render(shownDetail, null, ((Palette) scope.read(paletteKey)).primary, 0L, null, 0L, null,
+                        TextStyleSpec detailStyle = ((TypeScale) scope.consume(typographyKey)).small;
+                        TextBlock.render(shownDetail, null, ((Palette) scope.consume(paletteKey)).primary, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, detailStyle, scope, 0, 0, 131066);
-                        scope.endGroup(true);
+                        scope.endNode();
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1323,19 +1344,19 @@ public final class ChatComposables implements Callback3 {
                     // This branch handles tag 5 and any tag not listed above. The composable parts
                     // are handed straight to the input bar.
                     ChatInputState inputState = (ChatInputState) extra;
-                    ActionFunction onChange = (ActionFunction) resources;
+                    Function1 onChange = (Function1) resources;
                     ClickAction onAction = (ClickAction) order;
                     ComposerApi composer = (ComposerApi) obj2;
                     int intValue = (Integer) obj3;
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposeScope scope = (ComposeScope) composer;
-                    if (scope.shouldRender(force, changed)) {
+                    Composer scope = (Composer) composer;
+                    if (scope.shouldExecute(changed, force)) {
                         // The input bar receives the flag directly, along with the change and
                         // action callbacks.
                         ChatInputBar.render(inputState, this.isCustomer, onChange, onAction, scope, 0);
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,8 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.draw.ClipKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless composable helpers. Each body sits in a restart group and, when nothing relevant
@@ -23,49 +42,49 @@ public abstract class ChatComposables3 {
      * (bit 16).
      */
     public static final void TitleLabel(String text, long color, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-828152991);
         // The comparison result overrides the caller's bits for text: 4 means changed and 2 means
         // same.
         int dirty = changedFlags | (composerImpl.changed(text) ? 4 : 2);
         // 0x13 keeps bit 0 and the "same" bit of both slots. The result equals 18 (2 | 16) only
         // when neither argument changed and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Backgrounds.background(
-                    ChatCard.clip(androidx.compose.foundation.layout.b.o(Modifier2.EMPTY, 48.0F), ShapeAppearanceFactory.CIRCLE),
+                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 48.0F), ShapeAppearanceFactory.CIRCLE),
                     color, ChatUtils2.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Arrangement.materialize(composerImpl, modifier);
-            CompositionLocalDefault constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // The first composition inserts a new layout node and later compositions reuse it, so
             // the setters below run on both paths.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, NodeOps.SET_MEASURE_POLICY);
-            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
-            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
-            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Locale.ROOT keeps the case mapping independent of the device language; for example
             // "i" stays "I" under a Turkish locale.
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextKt.text(upperText, null, ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).onAccent, 0L,
+            TextComposables.text(upperText, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary, 0L,
                     Colors.BADGE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262074);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changedFlags, not dirty, so the
             // comparisons above run again on restart.
-            scope.updateScope = new StringColorLambdas(changedFlags, 6, color, text);
+            scope.updateScope(new StringColorLambdas(changedFlags, 6, color, text));
         }
     }
 
@@ -74,7 +93,7 @@ public abstract class ChatComposables3 {
      * Value 2 in defaultMask means selected was not supplied.
      */
     public static final void Chip(int changedFlags, int defaultMask, String text, Composer composer, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-104965409);
         int dirty;
         // Text is compared only when the caller left its slot unknown; otherwise the caller's bits
@@ -90,9 +109,9 @@ public abstract class ChatComposables3 {
             // changed.
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (selectedDefault != 0) {
                 // The default resolves to false only inside the body, so a skipped run keeps the
                 // incoming value.
@@ -103,22 +122,22 @@ public abstract class ChatComposables3 {
                 // Each branch reads its color in its own keyed replace group, so flipping selected
                 // swaps the group rather than reusing the other branch's slots.
                 composerImpl.startReplaceGroup(-288204117);
-                background = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).selectedContainer;
-                composerImpl.end(false);
+                background = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primaryContainer;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-288142489);
-                background = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).container;
-                composerImpl.end(false);
+                background = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant;
+                composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-288047319);
-                contentColor = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).onSelectedContainer;
-                composerImpl.end(false);
+                contentColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimaryContainer;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-287983707);
-                contentColor = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).onContainer;
-                composerImpl.end(false);
+                contentColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface;
+                composerImpl.endReplaceGroup();
             }
             // Corners use a radius of 6. The remembered content lambda receives the contentColor
             // picked above.
@@ -128,11 +147,11 @@ public abstract class ChatComposables3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // selected is already false here when defaulted. defaultMask is passed too, so a
             // restart resolves the default again.
-            scope.updateScope = new StringFlagLambdas(text, selected, changedFlags, defaultMask, 1);
+            scope.updateScope(new StringFlagLambdas(text, selected, changedFlags, defaultMask, 1));
         }
     }
 
@@ -141,21 +160,21 @@ public abstract class ChatComposables3 {
      * is clear ((changedFlags & 3) == 2).
      */
     public static final void Divider(boolean enabled, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(347318608);
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The remembered handle is passed to the content lambda together with enabled.
             ContextHandle handle = ContextHandles.remember(composerImpl);
-            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier2.EMPTY, 1.0F), ShapeAppearanceFactory.rounded(8.0F),
-                    ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).container, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.rounded(8.0F),
+                    ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(1359802005, new FlagHandleLambdas(enabled, handle, 1), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FlagRestartLambdas(changedFlags, 0, enabled);
+            scope.updateScope(new FlagRestartLambdas(changedFlags, 0, enabled));
         }
     }
 
@@ -165,7 +184,7 @@ public abstract class ChatComposables3 {
      */
     public static final void TitleSubtitle(String title, String subtitle, Modifier modifier, Composer composer, int changedFlags,
             int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-835002267);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags | (composerImpl.changed(subtitle) ? 32 : 16);
         int modifierDefault = defaultMask & 4;
@@ -182,8 +201,8 @@ public abstract class ChatComposables3 {
         }
         // 0x93 keeps bit 0 and the "same" bit of each slot. 146 = 2 | 16 | 128 means all three are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 empty = Modifier2.EMPTY;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The empty default replaces the argument only inside the body. The restart below
                 // still gets the incoming value plus defaultMask.
@@ -191,47 +210,47 @@ public abstract class ChatComposables3 {
             }
             Modifier padded = ComposableLambdaFactory.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(modifierValue, 1.0F), 0.0F, 32.0F, 1);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
             // Children are spaced 10 apart and centered horizontally.
-            AlignmentPolicy policy = ProgressIndicatorFactory.columnPolicy(
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new JbConverterLoader(16)), alignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Arrangement.materialize(composerImpl, padded);
-            CompositionLocalDefault constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(policy, composerImpl, NodeOps.SET_MEASURE_POLICY);
-            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
-            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
-            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
+            Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             IconValue icon = Icon2.headerIcon();
-            CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-            long iconTint = ((ContentColor) composerImpl.consume(colorsLocal)).secondaryText;
+            ProvidableCompositionLocal colorsLocal = ContentColorKey.colorScheme;
+            long iconTint = ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant;
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.o(empty, 32.0F), iconTint, composerImpl, 432, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
             // The title's slot bits (dirty & 0xe) become the text's first-slot flags, so it can
             // skip its own comparison.
-            TextKt.text(title, null, 0L, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            TextComposables.text(title, null, 0L, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
             // dirty >> 3 & 0xe moves subtitle's slot into slot 0. An unchanged subtitle sets 16,
             // and 16 >> 3 = 2, which reads as "same".
-            TextKt.text(subtitle, null, ((ContentColor) composerImpl.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null,
+            TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty >> 3 & 0xe, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitleSubtitleRestart(title, subtitle, modifierValue, changedFlags, defaultMask);
+            scope.updateScope(new TitleSubtitleRestart(title, subtitle, modifierValue, changedFlags, defaultMask));
         }
     }
 
@@ -240,24 +259,24 @@ public abstract class ChatComposables3 {
      * onSelect is compared by instance.
      */
     public static final void LanguageSwitcher(Language selected, Callback onSelect, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1059000643);
-        int dirty = (composerImpl.changedInt(selected.ordinal()) ? 4 : 2) | changedFlags
+        int dirty = (composerImpl.changed(selected.ordinal()) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContextHandle handle = ContextHandles.remember(composerImpl);
             // Options are always offered in this order, Russian first.
             List languages = Arrangement.listOf(new Language[]{Language.Russian, Language.English});
-            Icon2.container(ComposableLambdaFactory.paddingSymmetricDefault(Modifier2.EMPTY, 8.0F, 0.0F, 2), 0.0F,
+            Icon2.container(ComposableLambdaFactory.paddingSymmetricDefault(Modifier.Companion, 8.0F, 0.0F, 2), 0.0F,
                     ComposableLambdaFactory.rememberLambda(-246470712,
                             new SelectionLambdas(languages, selected, onSelect, handle, 5), composerImpl),
                     composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ValueCallbackLambdas(selected, onSelect, changedFlags, 18);
+            scope.updateScope(new ValueCallbackLambdas(selected, onSelect, changedFlags, 18));
         }
     }
 
@@ -267,44 +286,44 @@ public abstract class ChatComposables3 {
      */
     public static final void Avatar(String name, String imageUrl, long color, float size, Composer composer, int changedFlags,
             int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(663851836);
         // name and imageUrl are always compared; color only when the caller left its slot unknown.
         int dirty = (composerImpl.changed(name) ? 4 : 2) | changedFlags | (composerImpl.changed(imageUrl) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         int sizeDefault = defaultMask & 8;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the four "same" bits, and 1170 = 2 | 16 | 128 | 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (sizeDefault != 0) {
                 // An omitted size resolves to 48, the same circle as TitleLabel.
                 size = 48.0F;
             }
             Modifier modifier = Backgrounds.background(
-                    ChatCard.clip(androidx.compose.foundation.layout.b.o(Modifier2.EMPTY, size), ShapeAppearanceFactory.CIRCLE),
+                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, size), ShapeAppearanceFactory.CIRCLE),
                     color, ChatUtils2.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Arrangement.materialize(composerImpl, modifier);
-            CompositionLocalDefault constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, NodeOps.SET_MEASURE_POLICY);
-            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
-            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
-            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Initials are built from the first two non-blank words of the name
             Iterable parts = StringUtils.split(StringUtils.trim(name).toString(), new String[]{" "}, 0, 6);
             ArrayList words = new ArrayList<>();
@@ -319,8 +338,8 @@ public abstract class ChatComposables3 {
             // beta.
             String initials = CollectionUtils.joinToString(CollectionUtils.take(words, 2), "", null, null, new TransformLambdas(27), 30);
             // A name with no usable words shows "?" instead of an empty circle.
-            TextKt.text(StringUtils.isBlank(initials) ? "?" : initials, null,
-                    ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).onAccent, 0L, Colors.BADGE_WEIGHT, 0L, null,
+            TextComposables.text(StringUtils.isBlank(initials) ? "?" : initials, null,
+                    ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary, 0L, Colors.BADGE_WEIGHT, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262074);
             // The image is emitted after the initials in the same box, so it draws over them. A
             // null or blank URL leaves the initials visible.
@@ -329,39 +348,39 @@ public abstract class ChatComposables3 {
                 // dirty >> 3 & 0xe passes imageUrl's slot bits as the image's first-slot flags.
                 RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, ContentScales.FILL, composerImpl,
                         dirty >> 3 & 0xe | 0x1801b0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
                 composerImpl.startReplaceGroup(1826401324);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AvatarRestart(name, imageUrl, color, size, changedFlags, defaultMask);
+            scope.updateScope(new AvatarRestart(name, imageUrl, color, size, changedFlags, defaultMask));
         }
     }
 
     public static final void Banner(String text, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-735043585);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The fill is selectedContainer at 72% alpha, with a corner radius of 14.
-            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier2.EMPTY, 1.0F), ShapeAppearanceFactory.rounded(14.0F),
-                    ColorUtils.withAlpha(0.72F, ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).selectedContainer),
+            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.rounded(14.0F),
+                    ColorUtils.withAlpha(0.72F, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primaryContainer),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(277439812, new StringLambdas(text, 13), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StringLambdas(text, changedFlags, 14);
+            scope.updateScope(new StringLambdas(text, changedFlags, 14));
         }
     }
 
@@ -372,7 +391,7 @@ public abstract class ChatComposables3 {
      */
     public static final void ListItem(IconValue icon, String title, String subtitle, Action onClick, boolean highlighted,
             ComposableContent trailing, Composer composer, int changedFlags, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1205517218);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -394,7 +413,7 @@ public abstract class ChatComposables3 {
         if (highlightedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composerImpl.changed(highlighted) ? 16384 : 8192;
         }
         int trailingDefault = defaultMask & 0x20;
         ComposableContent trailingValue;
@@ -409,7 +428,7 @@ public abstract class ChatComposables3 {
         }
         // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536, meaning every slot is same and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -420,98 +439,98 @@ public abstract class ChatComposables3 {
             // Padding comes after the click handler in the chain, so the clickable area includes
             // the 16-unit padding.
             Modifier modifier = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickableDefault(
-                    androidx.compose.foundation.layout.b.e(Modifier2.EMPTY, 1.0F), false, null, onClick, 15), 16.0F);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), 16.0F);
+            Alignment.Vertical alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new JbConverterLoader(16)), alignment,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Arrangement.materialize(composerImpl, modifier);
-            CompositionLocalDefault constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            ComposeUtils.set(locals, composerImpl, setLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            ComposeUtils.set(keyHash, composerImpl, setKeyHash);
-            NodeAction initHash = NodeOps.INIT_HASH;
-            ComposeUtils.apply(composerImpl, initHash);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtils.set(materialized, composerImpl, setModifier);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composerImpl, setLocals);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHash, composerImpl, setKeyHash);
+            Function1 initHash = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, initHash);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
             long iconTint;
             // Both branches open a group and share the single end below; another end in either
             // branch would unbalance the groups.
             if (highlighted) {
                 composerImpl.startReplaceGroup(-1578014649);
-                iconTint = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).highlight;
+                iconTint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
             } else {
                 composerImpl.startReplaceGroup(-1578013463);
-                iconTint = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).accent;
+                iconTint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IconComposable.icon(icon, null, null, iconTint, composerImpl, dirty & 0xe | 0x30, 4);
             // Weight 1 with fill gives the text column all the space left between the icon and the
             // trailing content.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnLocals = composerImpl.currentLocals();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Arrangement.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(columnLocals, composerImpl, setLocals);
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(columnLocals, composerImpl, setLocals);
             ComposeHelpers.setHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initHash);
-            ComposeUtils.set(columnModifier, composerImpl, setModifier);
+            Updater.set(columnModifier, composerImpl, setModifier);
             long titleColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(1481663677);
-                titleColor = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).highlight;
-                composerImpl.end(false);
+                titleColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
+                composerImpl.endReplaceGroup();
             } else {
                 // Non-highlighted titles pass ColorUtils.DEFAULT instead of reading a color local.
                 composerImpl.startReplaceGroup(1481664227);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 titleColor = ColorUtils.DEFAULT;
             }
-            TextKt.text(title, null, titleColor, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposables.text(title, null, titleColor, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 262074);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             // dirty >> 6 & 0xe moves subtitle's slot into slot 0. A changed subtitle sets 256, and
             // 256 >> 6 = 4.
-            TextKt.text(subtitle, null, ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).secondaryText, 0L, null, 0L,
+            TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty >> 6 & 0xe, 0, 131066);
             // The column closes before the trailing content, so trailing becomes a row child
             // placed after the text.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (trailingValue == null) {
                 composerImpl.startReplaceGroup(-1673297929);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1577998006);
                 // dirty >> 15 & 0xe passes trailing's slot. A changed trailing sets 131072, and
                 // 131072 >> 15 = 4.
                 ContentInvoker.invokeAndEnd(dirty >> 15 & 0xe, trailingValue, composerImpl, false);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // highlighted and trailingValue are captured after defaults were applied, and
             // defaultMask lets a restart apply them again.
-            scope.updateScope = new ListItemRestart(icon, title, subtitle, onClick, highlighted, trailingValue, changedFlags, defaultMask);
+            scope.updateScope(new ListItemRestart(icon, title, subtitle, onClick, highlighted, trailingValue, changedFlags, defaultMask));
         }
     }
 
@@ -520,42 +539,42 @@ public abstract class ChatComposables3 {
      * it unchanged.
      */
     public static final void LabeledItem(String label, ScopedContent content, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1906923876);
         int dirty = changedFlags | (composerImpl.changed(label) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AlignmentPolicy policy = ProgressIndicatorFactory.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
-            Modifier2 empty = Modifier2.EMPTY;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
             Modifier materialized = Arrangement.materialize(composerImpl, empty);
-            CompositionLocalDefault constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(policy, composerImpl, NodeOps.SET_MEASURE_POLICY);
-            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
-            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
-            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
+            Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-            long labelColor = ((ContentColor) composerImpl.consume(ColorLocals.LOCAL_COLORS)).accent;
+            long labelColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
             // The label sits padded above the surface that holds content, tinted with accent.
-            TextKt.text(label, ComposableLambdaFactory.paddingSymmetric(empty, 4.0F, 6.0F), labelColor, 0L, null, 0L, null, null, 0L,
+            TextComposables.text(label, ComposableLambdaFactory.paddingSymmetric(empty, 4.0F, 6.0F), labelColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x30, 0, 131064);
             SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(empty, 1.0F), ShapeAppearanceFactory.rounded(8.0F), 0L, 0L,
                     1.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-934954773, new ContentLambdas(content, 1), composerImpl),
                     composerImpl, 12607494, 108);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LabelContentLambdas(label, content, changedFlags, 3);
+            scope.updateScope(new LabelContentLambdas(label, content, changedFlags, 3));
         }
     }
 }

@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared composables for the chat screens. Each takes a Composer and a changedFlags word: every
@@ -11,21 +23,21 @@ public abstract class ChatComposablesKt {
     /**
      * Built once and shared; InfoRow paints its icon box with it.
      */
-    public static final GradientBrush gradient = new GradientBrush(ChatComposeUtils.listOf(new Color2[]{new Color2(ColorPalette.colorStart), new Color2(ColorPalette.colorMiddle), new Color2(ColorPalette.colorEnd)}), null, 0L, 9187343241974906880L);
+    public static final GradientBrush gradient = new GradientBrush(ChatComposeUtils.listOf(new Color[]{Color2.box(ColorPalette.colorStart), Color2.box(ColorPalette.colorMiddle), Color2.box(ColorPalette.colorEnd)}), null, 0L, 9187343241974906880L);
 
     /**
      * Number field for a value the caller owns. The typed text stays local and is offered through
      * onValueChange only when canApply holds.
      */
-    public static final void PageSelector(int value, List items, boolean enabled, boolean loading, ValueCallback onValueChange, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void PageSelector(int value, List items, boolean enabled, boolean loading, Function1 onValueChange, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(19760506);
         int dirty = changedFlags | (scope.changed(value) ? 4 : 2) | (scope.changedInstance(items) ? 32 : 16)
                 | (scope.changed(enabled) ? 256 : 128) | (scope.changed(loading) ? 2048 : 1024)
                 | (scope.changedInstance(onValueChange) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every slot reads "same". With five
         // unchanged parameters that is 2|16|128|1024|8192 = 9362, the value tested here.
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (scope.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
             // True only when the value slot reports "changed". A new value from the caller then
             // replaces whatever text was typed.
@@ -67,13 +79,13 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void TitleCard(String title, String subtitle, ClickAction3 onClick, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void TitleCard(String title, String subtitle, Function0 onClick, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-45804590);
         // Three slots. All unchanged gives 2|16|128 = 146, which is 0x92.
         int dirty = changedFlags | (scope.changed(title) ? 4 : 2) | (scope.changed(subtitle) ? 32 : 16) | (scope.changedInstance(onClick) ? 256 : 128);
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ((ContentColor) scope.consume(ContentColorKey.local)).onSurface, 0L, 0.0F,
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ContentColor.of(scope.consume(ContentColorKey.colorScheme)).onSurface, 0L, 0.0F,
                     0.0F, null, ComposableLambdaFactory.composableLambda(-1502608105, new TextCardLambda(title, onClick, subtitle), scope), scope, 12582918, 120);
         } else {
             scope.skipToGroupEnd();
@@ -88,9 +100,9 @@ public abstract class ChatComposablesKt {
      * Editor card for the selected store's payment settings. state must not be null: paymentState
      * is read before the group starts.
      */
-    public static final void MessageCard(TerminalUiState state, ClickAction3 onDismiss, ClickAction3 onReset, ValueCallback onToggle, ClickAction3 onSave, ComposeFunction content, ValueCallback onSelect, ClickAction3 onClose, Composer composer, int changedFlags) {
+    public static final void MessageCard(TerminalUiState state, Function0 onDismiss, Function0 onReset, Function1 onToggle, Function0 onSave, ComposeFunction content, Function1 onSelect, Function0 onClose, Composer composer, int changedFlags) {
         PaymentState paymentState = state.paymentState;
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1540491423);
         int flags;
         // A slot is only probed when the caller's flags leave it empty. A caller that already
@@ -120,7 +132,7 @@ public abstract class ChatComposablesKt {
         }
         int dirty = (0xc00000 & changedFlags) == 0 ? flags | (scope.changedInstance(onClose) ? 8388608 : 4194304) : flags;
         // Eight slots. All unchanged gives 0x492492 = 4793490.
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (scope.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
             CardColorSet cardColors = CardKit.defaultColors(6, 2, scope);
             // False when there is no payment state.
@@ -160,8 +172,8 @@ public abstract class ChatComposablesKt {
             boolean modified = EqualityUtils.areEqual((Set) blockedNames.getValue(), CollectionExtensionsKt.toSet(state.currentPaymentState().blockedNames))
                     && ((Boolean) bound.getValue()).booleanValue() == state.currentPaymentState().isBound
                     && ((Boolean) expanded.getValue()).booleanValue() == state.currentPaymentState().isExpanded ? false : true;
-            ComposeModifier cardModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 0.94F);
-            long background = ((ContentColor) scope.consume(ContentColorKey.local)).surface;
+            ComposeModifier cardModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 0.94F);
+            long background = ContentColor.of(scope.consume(ContentColorKey.colorScheme)).surface;
             CardKit.card(onDismiss, cardModifier, cardColors, 0.0F, false, ShapeAppearanceFactory.createDefault(), background, 0L, 0L, null, null, null,
                     ComposableLambdaFactory.composableLambda(-307336385, new ChatContentLambda7(resolver, onDismiss, state, onClose, onReset, isDefault, onToggle, onSave, onSelect, blockedNames, bound, expanded, modified, content), scope), scope,
                     dirty >> 3 & 0xe | 0x30, 8088);
@@ -178,16 +190,16 @@ public abstract class ChatComposablesKt {
      * Bordered full-width container that the other panels wrap their content in.
      */
     public static final void Divider(ComposableLambda content, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1882606134);
         // The content lambda is never compared; skipping rests on the caller's flags. Callers here
         // pass 6: bit 0 is clear and the slot reads 2, so the body may be skipped.
-        if (scope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ComposeModifier modifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F);
+        if (scope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            ComposeModifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             CornerShape shape = ShapeAppearanceFactory.withCornerSize(24.0F);
-            NullableValueFactory colorsKey = ContentColorKey.local;
+            NullableValueFactory colorsKey = ContentColorKey.colorScheme;
             // The 1dp border uses onSurfaceVariant at 32% alpha.
-            SurfaceComposable.surface(modifier, shape, ((ContentColor) scope.consume(colorsKey)).surface, 0L, 1.0F, 0.0F, ChatUtils2.createStroke(1.0F, Color2.withAlpha(0.32F, ((ContentColor) scope.consume(colorsKey)).onSurfaceVariant)),
+            SurfaceComposable.surface(modifier, shape, ContentColor.of(scope.consume(colorsKey)).surface, 0L, 1.0F, 0.0F, ChatUtils2.createStroke(1.0F, Color2.withAlpha(0.32F, ContentColor.of(scope.consume(colorsKey)).onSurfaceVariant)),
                     ComposableLambdaFactory.composableLambda(-1628070831, new DividerLambda(content, 12), scope), scope, 12607494, 40);
         } else {
             scope.skipToGroupEnd();
@@ -198,9 +210,9 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void FilterPanel(List items, Set selected, boolean multiSelect, boolean expanded, boolean showTitle, boolean showReset, boolean showSelectAll, ValueCallback onApply,
-            ValueCallback onSelectAll, ValueCallback onReset, ClickAction3 onClear, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void FilterPanel(List items, Set selected, boolean multiSelect, boolean expanded, boolean showTitle, boolean showReset, boolean showSelectAll, Function1 onApply,
+            Function1 onSelectAll, Function1 onReset, Function0 onClear, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(772816425);
         // Ten slots fill bits 1-30 of the int. The eleventh parameter, onClear, is tracked in its
         // own word, clearFlags.
@@ -211,7 +223,7 @@ public abstract class ChatComposablesKt {
         int clearFlags = !scope.changedInstance(onClear) ? 2 : 4;
         // The body runs if any of the first ten slots changed (all unchanged is 0x12492492 =
         // 306783378) or if onClear changed.
-        if (scope.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (clearFlags & 3) != 2)) {
+        if (scope.shouldExecute((0x12492493 & dirty) != 306783378 || (clearFlags & 3) != 2, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
             Divider(ComposableLambdaFactory.composableLambda(-299862294, new FilterPanelContent(resolver, showTitle, items, multiSelect, showReset, onSelectAll, expanded, onReset, onClear, showSelectAll, selected, onApply), scope), scope, 6);
         } else {
@@ -226,90 +238,90 @@ public abstract class ChatComposablesKt {
     /**
      * Row of a 44dp gradient icon, a title/subtitle column and a trailing icon button.
      */
-    public static final void InfoRow(String title, String subtitle, ClickAction3 onClick, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void InfoRow(String title, String subtitle, Function0 onClick, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1652308134);
         int dirty = changedFlags | (scope.changed(title) ? 4 : 2) | (scope.changed(subtitle) ? 32 : 16) | (scope.changedInstance(onClick) ? 256 : 128);
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifierRoot = Modifier.Companion;
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             // Row node
             ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.center, scope, 54);
-            int rowHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode rowLocals = scope.currentLayoutNode();
+            int rowHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ChatComposeUtils.materialize(scope, rowModifier);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             // Every node follows the same order: start, create or reuse, then set measure policy,
             // locals, key hash, updater, and modifier last. Each endReplaceableGroup(true) closes
             // the most recently started node.
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
             SetterKey setPolicy = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowPolicy, scope, setPolicy);
+            Updater.set(rowPolicy, scope, setPolicy);
             SetterKey setLocals = ChatTextStyles.captionStyle;
-            ComposeUtils.set(rowLocals, scope, setLocals);
+            Updater.set(rowLocals, scope, setLocals);
             Integer rowHashValue = rowHash;
             SetterKey setHash = ChatTextStyles.hintStyle;
-            ComposeUtils.set(rowHashValue, scope, setHash);
+            Updater.set(rowHashValue, scope, setHash);
             ComposeMarker applyMarker = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(scope, applyMarker);
+            Updater.reconcile(scope, applyMarker);
             SetterKey setModifier = ChatTextStyles.headerStyle;
-            ComposeUtils.set(rowMaterialized, scope, setModifier);
+            Updater.set(rowMaterialized, scope, setModifier);
             // Icon box with the gradient background
             ComposeModifier iconModifier = ChatComposables2.backgroundBrush(IconSupport.clip(androidx.compose.foundation.layout.b.o(modifierRoot, 44.0F), ShapeAppearanceFactory.withCornerSize(16.0F)), ChatComposablesKt.gradient, null, 6);
-            BoxMeasurePolicy boxPolicy = ChatCard.boxPolicy(Alignments.boxCenter, false);
-            int boxHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode boxLocals = scope.currentLayoutNode();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = ChatComposeUtils.materialize(scope, iconModifier);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
-            ComposeUtils.set(boxPolicy, scope, setPolicy);
-            ComposeUtils.set(boxLocals, scope, setLocals);
+            Updater.set(boxPolicy, scope, setPolicy);
+            Updater.set(boxLocals, scope, setLocals);
             // Same setter order as the row above, packed into one call.
             ComboHash.setCompositeKey(boxHash, scope, setHash, scope, applyMarker);
-            ComposeUtils.set(boxMaterialized, scope, setModifier);
+            Updater.set(boxMaterialized, scope, setModifier);
             VectorIcon icon = ChatIcons.leadingIcon();
-            NullableValueFactory colorsKey = ContentColorKey.local;
-            IconComposable.icon(icon, null, null, ((ContentColor) scope.consume(colorsKey)).primary, scope, 48, 4);
+            NullableValueFactory colorsKey = ContentColorKey.colorScheme;
+            IconComposable.icon(icon, null, null, ContentColor.of(scope.consume(colorsKey)).primary, scope, 48, 4);
             // Closes the icon box. The column below becomes the row's second child.
-            scope.endReplaceableGroup(true);
+            scope.endNode();
             // Text column taking the remaining width
             PointElement weight = new PointElement(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.top, Alignments.start, scope, 0);
-            int columnHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode columnLocals = scope.currentLayoutNode();
+            int columnHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ChatComposeUtils.materialize(scope, weight);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
-            ComposeUtils.set(columnPolicy, scope, setPolicy);
-            ComposeUtils.set(columnLocals, scope, setLocals);
+            Updater.set(columnPolicy, scope, setPolicy);
+            Updater.set(columnLocals, scope, setLocals);
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
-            ComposeUtils.set(columnMaterialized, scope, setModifier);
+            Updater.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyleSpec titleStyle = ((TypographySet) scope.consume(typographyKey)).titleLarge;
             // dirty & 0xe hands the title slot to the text call, so an unchanged title can skip
             // there too.
             TextComposables.text(title, null, 0L, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, dirty & 0xe | 0x180000, 0, 131006);
             TextStyleSpec subtitleStyle = ((TypographySet) scope.consume(typographyKey)).labelLarge;
-            TextComposables.text(subtitle, null, ((ContentColor) scope.consume(colorsKey)).caption, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe, 0,
+            TextComposables.text(subtitle, null, ContentColor.of(scope.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe, 0,
                     131066);
             // Closes the column. The icon button below is the row's third child.
-            scope.endReplaceableGroup(true);
-            IconButtons.iconButton(onClick, null, false, null, null, IconSupport.iconContent, scope, dirty >> 6 & 0xe | 0x180000, 62);
+            scope.endNode();
+            IconButtonKt.IconButton(onClick, null, false, null, null, IconSupport.iconContent, scope, dirty >> 6 & 0xe | 0x180000, 62);
             // Closes the row.
-            scope.endReplaceableGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
@@ -319,13 +331,13 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void StatusBadge(TerminalStoreUiModel store, boolean selected, ClickAction3 onClick, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void StatusBadge(TerminalStoreUiModel store, boolean selected, Function0 onClick, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1333855599);
         int dirty = changedFlags | (scope.changed(store) ? 4 : 2) | (scope.changed(selected) ? 32 : 16) | (scope.changedInstance(onClick) ? 256 : 128);
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
-            ComposeModifier modifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F);
+            ComposeModifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             CornerShape shape = ShapeAppearanceFactory.withCornerSize(16.0F);
             long background;
             // Each branch sits in its own group with its own key, so flipping boundHere swaps the
@@ -333,25 +345,25 @@ public abstract class ChatComposablesKt {
             // needed for that reason.
             if (store.boundHere) {
                 scope.startReplaceableGroup(-144984202);
-                scope.endReplaceableGroup(false);
+                scope.endReplaceableGroup();
                 // A bound store gets an 8% tint of the gradient start color and a 45% border in
                 // the same color. Other stores get the plain surface and a 40% onSurfaceVariant
                 // border.
                 background = Color2.withAlpha(0.08F, ColorPalette.colorStart);
             } else {
                 scope.startReplaceableGroup(-144917862);
-                background = ((ContentColor) scope.consume(ContentColorKey.local)).surface;
-                scope.endReplaceableGroup(false);
+                background = ContentColor.of(scope.consume(ContentColorKey.colorScheme)).surface;
+                scope.endReplaceableGroup();
             }
             long border;
             if (store.boundHere) {
                 scope.startReplaceableGroup(-144777618);
-                scope.endReplaceableGroup(false);
+                scope.endReplaceableGroup();
                 border = Color2.withAlpha(0.45F, ColorPalette.colorStart);
             } else {
                 scope.startReplaceableGroup(-144702536);
-                border = Color2.withAlpha(0.4F, ((ContentColor) scope.consume(ContentColorKey.local)).onSurfaceVariant);
-                scope.endReplaceableGroup(false);
+                border = Color2.withAlpha(0.4F, ContentColor.of(scope.consume(ContentColorKey.colorScheme)).onSurfaceVariant);
+                scope.endReplaceableGroup();
             }
             SurfaceComposable.surface(modifier, shape, background, 0L, 0.0F, 0.0F, ChatUtils2.createStroke(1.0F, border), ComposableLambdaFactory.composableLambda(739981108, new StatusLambda(store, onClick, selected, resolver), scope), scope, 12582918,
                     56);
@@ -364,11 +376,11 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void ActionRow(TerminalUiState state, boolean busy, ValueCallback onToggle, ClickAction3 onClick, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void ActionRow(TerminalUiState state, boolean busy, Function1 onToggle, Function0 onClick, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-714151920);
         int dirty = (scope.changedInstance(state) ? 4 : 2) | changedFlags | (scope.changed(busy) ? 32 : 16) | (scope.changedInstance(onToggle) ? 256 : 128) | (scope.changedInstance(onClick) ? 2048 : 1024);
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (scope.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
             Divider(ComposableLambdaFactory.composableLambda(414582481, new SectionRenderer2(resolver, busy, state, onClick, onToggle), scope), scope, 6);
         } else {
@@ -383,63 +395,63 @@ public abstract class ChatComposablesKt {
     /**
      * Title and subtitle on the left, a switch on the right.
      */
-    public static final void LabeledToggle(String title, String subtitle, boolean checked, boolean enabled, ValueCallback onCheckedChange, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void LabeledToggle(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(702758151);
         int dirty = changedFlags | (scope.changed(title) ? 4 : 2) | (scope.changed(subtitle) ? 32 : 16) | (scope.changed(checked) ? 256 : 128) | (scope.changed(enabled) ? 2048 : 1024)
                 | (scope.changedInstance(onCheckedChange) ? 16384 : 8192);
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier rowModifier = ComposableLambdaFactory.paddingEdges(androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 1);
+        if (scope.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ComposeModifier rowModifier = ComposableLambdaFactory.paddingEdges(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalBias center = Alignments.center;
             // Row node
             ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), center, scope, 54);
-            int rowHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode rowLocals = scope.currentLayoutNode();
+            int rowHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ChatComposeUtils.materialize(scope, rowModifier);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
             SetterKey setPolicy = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowPolicy, scope, setPolicy);
+            Updater.set(rowPolicy, scope, setPolicy);
             SetterKey setLocals = ChatTextStyles.captionStyle;
-            ComposeUtils.set(rowLocals, scope, setLocals);
+            Updater.set(rowLocals, scope, setLocals);
             Integer rowHashValue = rowHash;
             SetterKey setHash = ChatTextStyles.hintStyle;
-            ComposeUtils.set(rowHashValue, scope, setHash);
+            Updater.set(rowHashValue, scope, setHash);
             ComposeMarker applyMarker = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(scope, applyMarker);
+            Updater.reconcile(scope, applyMarker);
             SetterKey setModifier = ChatTextStyles.headerStyle;
             // Text column taking the remaining width
             PointElement weight = ComboHash.applyWeightedModifier(scope, rowMaterialized, setModifier, 1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(Arrangements.top, Alignments.start, scope, 0);
-            int columnHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode columnLocals = scope.currentLayoutNode();
+            int columnHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ChatComposeUtils.materialize(scope, weight);
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
-            ComposeUtils.set(columnPolicy, scope, setPolicy);
-            ComposeUtils.set(columnLocals, scope, setLocals);
+            Updater.set(columnPolicy, scope, setPolicy);
+            Updater.set(columnLocals, scope, setLocals);
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
-            ComposeUtils.set(columnMaterialized, scope, setModifier);
+            Updater.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyleSpec titleStyle = ((TypographySet) scope.consume(typographyKey)).bodyLarge;
             TextComposables.text(title, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, dirty & 0xe | 0x180000, 0, 131006);
             TextStyleSpec subtitleStyle = ((TypographySet) scope.consume(typographyKey)).bodySmall;
-            TextComposables.text(subtitle, null, ((ContentColor) scope.consume(ContentColorKey.local)).caption, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe,
+            TextComposables.text(subtitle, null, ContentColor.of(scope.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe,
                     0, 131066);
-            scope.endReplaceableGroup(true);
+            scope.endNode();
             // Re-packs the change bits of checked (bits 7-9), onCheckedChange (bits 13-15) and
             // enabled (bits 10-12) into the positions the toggle call reads.
             ToggleSwitch.toggle(checked, onCheckedChange, null, enabled, null, scope, dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 108);
-            scope.endReplaceableGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
@@ -450,14 +462,14 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void ChipLabel(String label, long color, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1672544300);
         int dirty = (scope.changed(label) ? 4 : 2) | changedFlags;
         // color is only compared when the caller left its slot empty.
         if ((changedFlags & 0x30) == 0) {
             dirty |= scope.changed(color) ? 32 : 16;
         }
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (scope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A 999dp corner radius turns any chip size into a full pill. The background is the
             // label color at 12% alpha.
             SurfaceComposable.surface(null, ShapeAppearanceFactory.withCornerSize(999.0F), Color2.withAlpha(0.12F, color), 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1746350855, new ChipLabelContent(label, color, 10), scope),
@@ -474,14 +486,14 @@ public abstract class ChatComposablesKt {
     /**
      * 48dp icon button with a small colored dot whose color follows kind.
      */
-    public static final void SourceIcon(SourceKind kind, ClickAction3 onClick, ComposeModifier modifier, Composer composer, int changedFlags) {
-        ComposeScope scope = (ComposeScope) composer;
+    public static final void SourceIcon(SourceKind kind, Function0 onClick, ComposeModifier modifier, Composer composer, int changedFlags) {
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(377552742);
         // The ordinal is compared, not the enum object. 0x180 marks the modifier slot as
         // unchanged, so modifier never triggers recomposition.
         int dirty = changedFlags | (scope.changed(kind.ordinal()) ? 4 : 2) | (scope.changedInstance(onClick) ? 32 : 16) | 0x180;
         ComposeModifier usedModifier;
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver resolver = ComposeContextProvider.createEnvironment(scope);
             int ordinal = kind.ordinal();
             long dotColor;
@@ -493,42 +505,42 @@ public abstract class ChatComposablesKt {
                     }
                     scope.startReplaceableGroup(2050940589);
                     dotColor = ((ExtraColors) scope.consume(ColorSchemes.local)).success;
-                    scope.endReplaceableGroup(false);
+                    scope.endReplaceableGroup();
                 } else {
                     scope.startReplaceableGroup(2050942989);
                     dotColor = ((ExtraColors) scope.consume(ColorSchemes.local)).warning;
-                    scope.endReplaceableGroup(false);
+                    scope.endReplaceableGroup();
                 }
             } else {
                 scope.startReplaceableGroup(2050945261);
-                dotColor = ((ContentColor) scope.consume(ContentColorKey.local)).error;
-                scope.endReplaceableGroup(false);
+                dotColor = ContentColor.of(scope.consume(ContentColorKey.colorScheme)).error;
+                scope.endReplaceableGroup();
             }
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             ComposeModifier boxModifier = androidx.compose.foundation.layout.b.o(modifierRoot, 48.0F);
-            BoxMeasurePolicy boxPolicy = ChatCard.boxPolicy(Alignments.boxCenter, false);
-            int boxHash = Long.hashCode(scope.compoundKeyHash);
-            ComposeLayoutNode boxLocals = scope.currentLayoutNode();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = ChatComposeUtils.materialize(scope, boxModifier);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             scope.startNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(nodeFactory);
             } else {
                 scope.useNode();
             }
-            ComposeUtils.set(boxPolicy, scope, ChatTextStyles.labelStyle);
-            ComposeUtils.set(boxLocals, scope, ChatTextStyles.captionStyle);
-            ComposeUtils.set(boxHash, scope, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(scope, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(boxMaterialized, scope, ChatTextStyles.headerStyle);
-            IconButtons.iconButton(onClick, null, false, null, null, ComposableLambdaFactory.composableLambda(1477799490, new ScreenContentLambda(resolver, 28), scope), scope, dirty >> 3 & 0xe | 0x180000, 62);
+            Updater.set(boxPolicy, scope, ChatTextStyles.labelStyle);
+            Updater.set(boxLocals, scope, ChatTextStyles.captionStyle);
+            Updater.set(boxHash, scope, ChatTextStyles.hintStyle);
+            Updater.reconcile(scope, ChatTextStyles.buttonStyle);
+            Updater.set(boxMaterialized, scope, ChatTextStyles.headerStyle);
+            IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaFactory.composableLambda(1477799490, new ScreenContentLambda(resolver, 28), scope), scope, dirty >> 3 & 0xe | 0x180000, 62);
             // Small colored dot in the corner showing the source kind
             AlignmentBias topStart = Alignments.topStart;
             // Drawn after the button, so the dot paints on top of it in the box.
-            ChatCard.box(ChatComposables2.backgroundColor(IconSupport.clip(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingSides(BoxScopeImpl.INSTANCE.align(modifierRoot, topStart), 0.0F, 9.0F, 9.0F, 0.0F, 9),
+            BoxKt.Box(ChatComposables2.backgroundColor(IconSupport.clip(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingSides(BoxScopeImpl.INSTANCE.align(modifierRoot, topStart), 0.0F, 9.0F, 9.0F, 0.0F, 9),
                     10.0F), ShapeAppearanceFactory.withCornerSize(999.0F)), dotColor, ChatUtils2.rectangleShape), scope, 0);
-            scope.endReplaceableGroup(true);
+            scope.endNode();
             // When the body ran, the restart lambda receives the bare modifier root. When it was
             // skipped, it receives the caller's modifier.
             usedModifier = modifierRoot;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -7,12 +8,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable lambdas merged into one class; {@code caseIndex} selects which body runs.
  */
 public final class ChatComposeLambda2
-        implements es2 {
+        implements Function2 {
     /**
      * Selects the body that k runs. Values 0 through 16 each have a case; any other value,
      * negative ones included, falls to the default body.
@@ -60,7 +70,7 @@ public final class ChatComposeLambda2
      * stringResolver again lands in fourth. The two or2 arguments fill second and third, matching
      * the onBack/onAction pair read by case 1 and the onBack/onConfirm pair read by case 5.
      */
-    public ChatComposeLambda2(Object first, StringResolver stringResolver, or2 second, or2 third, Object fifth, int caseIndex) {
+    public ChatComposeLambda2(Object first, StringResolver stringResolver, Function0 second, Function0 third, Object fifth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.fourth = stringResolver;
@@ -86,7 +96,7 @@ public final class ChatComposeLambda2
      * Fixes caseIndex to 4. The string goes to third and onChange to second, which is the layout
      * case 4 reads back. The trailing int is not stored.
      */
-    public ChatComposeLambda2(ChatRoute chatRoute, String string, qr2 onChange, es2 content, qr2 onResult, int ignored) {
+    public ChatComposeLambda2(ChatRoute chatRoute, String string, Function1 onChange, Function2 content, Function1 onResult, int ignored) {
         this.caseIndex = 4;
         this.first = chatRoute;
         this.third = string;
@@ -99,7 +109,7 @@ public final class ChatComposeLambda2
      * Fixes caseIndex to 8: item in first, onChange in second, member in third, text in fourth,
      * modifier in fifth. The trailing int is not stored.
      */
-    public ChatComposeLambda2(OwnerConsoleItem ownerConsoleItem, ChatMember chatMember, String string, qr2 onChange, u24 modifier, int ignored) {
+    public ChatComposeLambda2(OwnerConsoleItem ownerConsoleItem, ChatMember chatMember, String string, Function1 onChange, Modifier modifier, int ignored) {
         this.caseIndex = 8;
         this.first = ownerConsoleItem;
         this.third = chatMember;
@@ -112,7 +122,7 @@ public final class ChatComposeLambda2
      * Fixes caseIndex to 10. chatModel goes to third and onSelect to second, as case 10 reads
      * them.
      */
-    public ChatComposeLambda2(ArrayList arrayList, ChatModel chatModel, qr2 onSelect, CoroutineScopeOwner coroutineScopeOwner, ChatEvent2 chatEvent2) {
+    public ChatComposeLambda2(ArrayList arrayList, ChatModel chatModel, Function1 onSelect, CoroutineScopeOwner coroutineScopeOwner, ChatEvent2 chatEvent2) {
         this.caseIndex = 10;
         this.first = arrayList;
         this.third = chatModel;
@@ -127,14 +137,14 @@ public final class ChatComposeLambda2
      * and returns null.
      */
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
-        u24 modifier = r24.b;
-        fo6 empty = f31.a;
+        Modifier modifier = Modifier.Companion;
+        Object empty = f31.a;
         // Read only by cases 5 and 15. There, "? true : alwaysFalse" gives the same result as the
         // plain comparison.
         boolean alwaysFalse = false;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -144,11 +154,11 @@ public final class ChatComposeLambda2
             case 0:
                 {
                     a86 shape = (a86) first;
-                    qr2 onFilterChange = (qr2) second;
+                    Function1 onFilterChange = (Function1) second;
                     FilterType filter = (FilterType) third;
                     StringResolver strings = (StringResolver) fourth;
                     Integer unreadCount = (Integer) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Unboxing means a null changedObject throws NullPointerException here. Bodies
                     // 4, 6, 7, 8, 14, 16 and default never read changedObject.
                     int changed = (Integer) changedObject;
@@ -156,9 +166,9 @@ public final class ChatComposeLambda2
                     // gives false, while 5 and 7 give 1 and 3, both true. When S(...) is false,
                     // the else branch only calls V() and nothing below is emitted.
                     boolean shouldRender = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldRender)) {
-                        u24 clipped = z58.t(modifier, shape);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier clipped = z58.t(modifier, shape);
                         gy0[] gradientColors = new gy0[2];
                         // startColor is also passed as the badge colour below, so changing jy0.c
                         // changes both the gradient start and the badge.
@@ -166,75 +176,75 @@ public final class ChatComposeLambda2
                         gradientColors[0] = new gy0(startColor);
                         long endColor = jy0.d;
                         gradientColors[1] = new gy0(endColor);
-                        u24 background = nf.P(nt3.W(clipped, go6.o(cy0.P(gradientColors)), null, 6), 6.0F, 5.0F);
-                        ny centerVertically = pu5.u;
+                        Modifier background = nf.P(nt3.W(clipped, go6.o(cy0.P(gradientColors)), null, 6), 6.0F, 5.0F);
+                        ny centerVertically = Alignments.centerVertically;
                         i86 rowPolicy = h86.a(new hp(2.0F, true, new o70(16)), centerVertically, composerImpl, 54);
                         // The key hash is read before the node starts and is set after the policy
                         // and local map. The inner label row and the other cases follow the same
                         // order.
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 rowModifier = cy0.R(composerImpl, background);
-                        f41 nodeFactory = y21.b;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = cy0.R(composerImpl, background);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Start the row node, creating it when inserting and reusing it otherwise.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        qk setMeasurePolicy = y21.f;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // with its apply step, then the modifier last.
-                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
-                        qk setLocalMap = y21.e;
-                        om5.B(localMap, composerImpl, setLocalMap);
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        qk setKeyHash = y21.g;
-                        om5.B(keyHashValue, composerImpl, setKeyHash);
-                        se applyKeyHash = y21.h;
-                        om5.A(composerImpl, applyKeyHash);
-                        qk setModifier = y21.d;
-                        om5.B(rowModifier, composerImpl, setModifier);
-                        u24 leadingSize = androidx.compose.foundation.layout.b.p(modifier, 26.0F, 34.0F);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composerImpl, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(rowModifier, composerImpl, setModifier);
+                        Modifier leadingSize = androidx.compose.foundation.layout.b.p(modifier, 26.0F, 34.0F);
                         // The stored action is rebuilt when onFilterChange or the filter ordinal
                         // changes, or when P() yields the f31.a sentinel. Otherwise the stored one
                         // is reused.
-                        boolean leadingChanged = composerImpl.f(onFilterChange) | composerImpl.d(filter.ordinal());
-                        Object leadingAction = composerImpl.P();
+                        boolean leadingChanged = composerImpl.changed(onFilterChange) | composerImpl.changed(filter.ordinal());
+                        Object leadingAction = composerImpl.rememberedValue();
                         if (leadingChanged || leadingAction == empty) {
                             // The leading button passes 1 to FilterStepAction and the trailing
                             // button passes 0. Swapping them swaps what each side does.
                             leadingAction = new FilterStepAction(onFilterChange, filter, 1);
-                            composerImpl.k0(leadingAction);
+                            composerImpl.updateRememberedValue(leadingAction);
                         }
-                        q00.a(nf.l(leadingSize, false, null, (or2) leadingAction, 15), composerImpl, 0);
-                        u24 labelSize = androidx.compose.foundation.layout.b.t(modifier, 62.0F, 96.0F);
+                        q00.a(nf.l(leadingSize, false, null, (Function0) leadingAction, 15), composerImpl, 0);
+                        Modifier labelSize = androidx.compose.foundation.layout.b.t(modifier, 62.0F, 96.0F);
                         i86 labelPolicy = h86.a(k51.e, centerVertically, composerImpl, 54);
-                        int labelKeyHash = Long.hashCode(composerImpl.T);
-                        gc5 labelLocalMap = composerImpl.l();
-                        u24 labelModifier = cy0.R(composerImpl, labelSize);
+                        int labelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier labelModifier = cy0.R(composerImpl, labelSize);
                         // Opens the label row inside the outer row. It is closed by the p(true)
                         // after the badge, before the trailing button is emitted.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(labelPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(labelLocalMap, composerImpl, setLocalMap);
+                        Updater.set(labelPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(labelLocalMap, composerImpl, setLocalMap);
                         p81.u(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(labelModifier, composerImpl, setModifier);
+                        Updater.set(labelModifier, composerImpl, setModifier);
                         // The getter is tied to the current strings instance, so a different
                         // StringResolver gets a new getter.
-                        boolean stringsChanged = composerImpl.f(strings);
-                        Object getter = composerImpl.P();
+                        boolean stringsChanged = composerImpl.changed(strings);
+                        Object getter = composerImpl.rememberedValue();
                         if (stringsChanged || getter == empty) {
-                            getter = new ChatFunctionReference(1, strings, StringResolver.class, "get", "get(I)Ljava/lang/String;", 0, 0, 3);
-                            composerImpl.k0(getter);
+                            getter = new ChatFunctionReference(1, strings, StringResolver.class, "getString", "getString(I)Ljava/lang/String;", 0, 0, 3);
+                            composerImpl.updateRememberedValue(getter);
                         }
-                        qr2 getString = (qr2) getter;
+                        Function1 getString = (Function1) getter;
                         // The label follows FilterType's declaration order: 0 unread only, 1 my, 2
                         // unassigned, 3 all, 4 staff, 5 groups. Reordering the enum constants
                         // relabels the filters.
@@ -251,51 +261,51 @@ public final class ChatComposeLambda2
                                                 ty0.a();
                                                 return null;
                                             }
-                                            label = (String) getString.b(R.string.filter_groups);
+                                            label = (String) getString.invoke(R.string.filter_groups);
                                         } else {
-                                            label = (String) getString.b(R.string.filter_staff);
+                                            label = (String) getString.invoke(R.string.filter_staff);
                                         }
                                     } else {
-                                        label = (String) getString.b(R.string.filter_all);
+                                        label = (String) getString.invoke(R.string.filter_all);
                                     }
                                 } else {
-                                    label = (String) getString.b(R.string.filter_unassigned);
+                                    label = (String) getString.invoke(R.string.filter_unassigned);
                                 }
                             } else {
-                                label = (String) getString.b(R.string.filter_my);
+                                label = (String) getString.invoke(R.string.filter_my);
                             }
                         } else {
-                            label = (String) getString.b(R.string.filter_unread_only);
+                            label = (String) getString.invoke(R.string.filter_unread_only);
                         }
-                        uk7 labelStyle = ((hs7) composerImpl.j(js7.a)).m;
-                        tp2 fontWeight = tp2.o;
-                        zj7.b(label, null, ((oy0) composerImpl.j(qy0.a)).b, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl,
+                        TextStyle labelStyle = ((Typography) composerImpl.consume(js7.a)).getLabelLarge();
+                        FontWeight fontWeight = tp2.o;
+                        TextComposables.text(label, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl,
                                 1572864, 24960, 110522);
                         // The badge shows only for a positive count; null, zero and negative
                         // counts take the empty branch. Each branch opens a group with its own key
                         // and closes it, so both leave the same nesting.
                         if (unreadCount != null && unreadCount.intValue() > 0) {
-                            composerImpl.b0(-283525138);
+                            composerImpl.startReplaceGroup(-283525138);
                             ar5.h(composerImpl, androidx.compose.foundation.layout.b.o(modifier, 6.0F));
                             k75.F(null, gy0.c(0.92F, gy0.c), startColor, nf.V(-427081610, new BadgeCountContent(0, unreadCount), composerImpl), composerImpl, 3504, 1);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-283027340);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-283027340);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the label row. The final p(true) closes the outer row.
-                        composerImpl.p(true);
-                        u24 trailingSize = androidx.compose.foundation.layout.b.p(modifier, 26.0F, 34.0F);
-                        boolean trailingChanged = composerImpl.f(onFilterChange) | composerImpl.d(filter.ordinal());
-                        Object trailingAction = composerImpl.P();
+                        composerImpl.endNode();
+                        Modifier trailingSize = androidx.compose.foundation.layout.b.p(modifier, 26.0F, 34.0F);
+                        boolean trailingChanged = composerImpl.changed(onFilterChange) | composerImpl.changed(filter.ordinal());
+                        Object trailingAction = composerImpl.rememberedValue();
                         if (trailingChanged || trailingAction == empty) {
                             trailingAction = new FilterStepAction(onFilterChange, filter, 0);
-                            composerImpl.k0(trailingAction);
+                            composerImpl.updateRememberedValue(trailingAction);
                         }
-                        q00.a(nf.l(trailingSize, false, null, (or2) trailingAction, 15), composerImpl, 0);
-                        composerImpl.p(true);
+                        q00.a(nf.l(trailingSize, false, null, (Function0) trailingAction, 15), composerImpl, 0);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -303,18 +313,18 @@ public final class ChatComposeLambda2
                 {
                     ChatDestination destination = (ChatDestination) first;
                     StringResolver strings = (StringResolver) fourth;
-                    or2 onBack = (or2) second;
-                    or2 onAction = (or2) third;
+                    Function0 onBack = (Function0) second;
+                    Function0 onAction = (Function0) third;
                     m74 state = (m74) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         tn.b(nf.V(253892670, new ChatTitleContent(destination, 25, strings), composerImpl), null, nf.V(-1914697408, new ChatHeaderAction(onBack, strings, 1), composerImpl),
                                 nf.V(-487075479, new ScreenContent2(destination, onAction, state, strings, 8), composerImpl), 0.0F, null, null, composerImpl, 3462, 242);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -325,149 +335,149 @@ public final class ChatComposeLambda2
                     String endLabel = (String) third;
                     m74 endDate = (m74) fourth;
                     String error = (String) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldRender)) {
-                        az0 columnPolicy = yy0.a(new hp(10.0F, true, new o70(16)), pu5.w, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 columnModifier = cy0.R(composerImpl, modifier);
-                        f41 nodeFactory = y21.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                        az0 columnPolicy = yy0.a(new hp(10.0F, true, new o70(16)), Alignments.start, composerImpl, 6);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy0.R(composerImpl, modifier);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(columnPolicy, composerImpl, y21.f);
-                        om5.B(localMap, composerImpl, y21.e);
-                        om5.B(keyHash, composerImpl, y21.g);
-                        om5.A(composerImpl, y21.h);
-                        om5.B(columnModifier, composerImpl, y21.d);
+                        Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(columnModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // getValue() must hold a LocalDate or the cast throws. toString() gives
                         // the ISO-8601 year-month-day form with zero-padded month and day.
                         String startText = ((LocalDate) startDate.getValue()).toString();
                         // Each callback is rebuilt only when its own date holder changes. Keep 6
                         // paired with the start holder and 7 with the end holder.
-                        boolean startChanged = composerImpl.f(startDate);
-                        Object onStartChange = composerImpl.P();
+                        boolean startChanged = composerImpl.changed(startDate);
+                        Object onStartChange = composerImpl.rememberedValue();
                         if (startChanged || onStartChange == empty) {
                             onStartChange = new DateChangeCallback(startDate, 6);
-                            composerImpl.k0(onStartChange);
+                            composerImpl.updateRememberedValue(onStartChange);
                         }
-                        ChatDateFields.DateField(startText, startLabel, (qr2) onStartChange, null, null, null, null, null, false, composerImpl, 0, 504);
+                        ChatDateFields.DateField(startText, startLabel, (Function1) onStartChange, null, null, null, null, null, false, composerImpl, 0, 504);
                         String endText = ((LocalDate) endDate.getValue()).toString();
-                        boolean endChanged = composerImpl.f(endDate);
-                        Object onEndChange = composerImpl.P();
+                        boolean endChanged = composerImpl.changed(endDate);
+                        Object onEndChange = composerImpl.rememberedValue();
                         if (endChanged || onEndChange == empty) {
                             onEndChange = new DateChangeCallback(endDate, 7);
-                            composerImpl.k0(onEndChange);
+                            composerImpl.updateRememberedValue(onEndChange);
                         }
-                        ChatDateFields.DateField(endText, endLabel, (qr2) onEndChange, null, null, null, null, null, false, composerImpl, 0, 504);
+                        ChatDateFields.DateField(endText, endLabel, (Function1) onEndChange, null, null, null, null, null, false, composerImpl, 0, 504);
                         // A null error shows no text. Any non-null string, even an empty one, adds
                         // an error line under the fields.
                         if (error == null) {
-                            composerImpl.b0(1963337271);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1963337271);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1963337272);
-                            uk7 errorStyle = ((hs7) composerImpl.j(js7.a)).l;
-                            zj7.b(error, null, ((oy0) composerImpl.j(qy0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl,
+                            composerImpl.startReplaceGroup(1963337272);
+                            TextStyle errorStyle = ((Typography) composerImpl.consume(js7.a)).getBodySmall();
+                            TextComposables.text(error, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl,
                                     0, 0, 131066);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     List attachments = (List) first;
-                    qr2 onOpen = (qr2) second;
-                    qr2 onRemove = (qr2) third;
-                    or2 onDismiss = (or2) fifth;
+                    Function1 onOpen = (Function1) second;
+                    Function1 onRemove = (Function1) third;
+                    Function0 onDismiss = (Function0) fifth;
                     StringResolver strings = (StringResolver) fourth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
-                        u24 padded = nf.O(modifier, 10.0F);
-                        ny centerVertically = pu5.u;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+                        Modifier padded = nf.O(modifier, 10.0F);
+                        ny centerVertically = Alignments.centerVertically;
                         i86 rowPolicy = h86.a(new hp(8.0F, true, new o70(16)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 rowModifier = cy0.R(composerImpl, padded);
-                        f41 nodeFactory = y21.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = cy0.R(composerImpl, padded);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        qk setMeasurePolicy = y21.f;
-                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
-                        qk setLocalMap = y21.e;
-                        om5.B(localMap, composerImpl, setLocalMap);
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        qk setKeyHash = y21.g;
-                        om5.B(keyHashValue, composerImpl, setKeyHash);
-                        se applyKeyHash = y21.h;
-                        om5.A(composerImpl, applyKeyHash);
-                        qk setModifier = y21.d;
-                        om5.B(rowModifier, composerImpl, setModifier);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composerImpl, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(rowModifier, composerImpl, setModifier);
                         // firstAttachment is dereferenced right away, so it must be non-null here.
                         // It supplies the thumbnail, the single-file title and the open action.
                         AttachmentDraft firstAttachment = (AttachmentDraft) by0.q0(attachments);
-                        or2 openAction;
+                        Function0 openAction;
                         // Only an openable pick gets an open action. Otherwise openAction stays
                         // null, and neither the thumbnail nor the info column gets a click
                         // handler.
                         if (AttachmentChecks.isOpenable(firstAttachment.picked)) {
-                            composerImpl.b0(-562755913);
-                            boolean openChanged = composerImpl.f(onOpen) | composerImpl.h(firstAttachment);
-                            Object remembered = composerImpl.P();
+                            composerImpl.startReplaceGroup(-562755913);
+                            boolean openChanged = composerImpl.changed(onOpen) | composerImpl.changedInstance(firstAttachment);
+                            Object remembered = composerImpl.rememberedValue();
                             if (openChanged || remembered == empty) {
                                 remembered = new AttachmentOpenAction(onOpen, 3, firstAttachment);
-                                composerImpl.k0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
-                            openAction = (or2) remembered;
-                            composerImpl.p(false);
+                            openAction = (Function0) remembered;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-562692146);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-562692146);
+                            composerImpl.endReplaceGroup();
                             openAction = null;
                         }
                         ChatScreen.VideoThumbnail(firstAttachment, openAction, composerImpl, 0);
                         // The click handler wraps the info column only when openAction is
                         // non-null.
-                        u24 infoModifier = new rg3(1.0F, true).d(openAction != null ? nf.l(modifier, false, null, openAction, 15) : modifier);
-                        az0 columnPolicy = yy0.a(k51.d, pu5.w, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        gc5 columnLocalMap = composerImpl.l();
-                        u24 columnModifier = cy0.R(composerImpl, infoModifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Modifier infoModifier = new rg3(1.0F, true).d(openAction != null ? nf.l(modifier, false, null, openAction, 15) : modifier);
+                        az0 columnPolicy = yy0.a(k51.d, Alignments.start, composerImpl, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy0.R(composerImpl, infoModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(columnLocalMap, composerImpl, setLocalMap);
+                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
                         p81.u(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(columnModifier, composerImpl, setModifier);
+                        Updater.set(columnModifier, composerImpl, setModifier);
                         // With two or more drafts the title is the formatted count; for example, 3
                         // drafts pass 3 to the format string. A single draft shows its file name.
                         String title = attachments.size() > 1
-                                ? String.format(strings.get(R.string.chat_attachments_photo_video_count),
+                                ? String.format(strings.getString(R.string.chat_attachments_photo_video_count),
                                 Arrays.copyOf(new Object[]{Integer.valueOf(attachments.size())}, 1)) : firstAttachment.fileName;
-                        uk7 titleStyle = ((hs7) composerImpl.j(js7.a)).k;
-                        zj7.b(title, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960,
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(js7.a)).getBodyMedium();
+                        TextComposables.text(title, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960,
                                 110526);
                         String status;
                         // Status priority: any UploadFailed draft wins, then any Uploading draft,
@@ -484,7 +494,7 @@ public final class ChatComposeLambda2
                                             break noFailedUpload;
                                         }
                                     } while (((AttachmentDraft) iterator.next()).state != UploadStatus.UploadFailed);
-                                    status = strings.get(R.string.chat_attachment_upload_failed);
+                                    status = strings.getString(R.string.chat_attachment_upload_failed);
                                     break statusFound;
                                 }
                             }
@@ -496,7 +506,7 @@ public final class ChatComposeLambda2
                                             break noActiveUpload;
                                         }
                                     } while (((AttachmentDraft) iterator.next()).state != UploadStatus.Uploading);
-                                    status = strings.get(R.string.chat_attachment_uploading);
+                                    status = strings.getString(R.string.chat_attachment_uploading);
                                     break statusFound;
                                 }
                             }
@@ -511,25 +521,25 @@ public final class ChatComposeLambda2
                             }
                             status = Strings2.formatFileSize(totalBytes);
                         }
-                        uk7 statusStyle = ((hs7) composerImpl.j(js7.a)).l;
-                        zj7.b(status, null, ((oy0) composerImpl.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0,
+                        TextStyle statusStyle = ((Typography) composerImpl.consume(js7.a)).getBodySmall();
+                        TextComposables.text(status, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0,
                                 0, 131066);
                         // Closes the info column. The p(true) after the remove button closes the
                         // row.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         // The remove action is rebuilt when the list, onRemove, the first draft or
                         // onDismiss changes.
-                        boolean removeChanged = composerImpl.h(attachments) | composerImpl.f(onRemove) | composerImpl.h(firstAttachment) | composerImpl.f(onDismiss);
-                        Object removeAction = composerImpl.P();
+                        boolean removeChanged = composerImpl.changedInstance(attachments) | composerImpl.changed(onRemove) | composerImpl.changedInstance(firstAttachment) | composerImpl.changed(onDismiss);
+                        Object removeAction = composerImpl.rememberedValue();
                         if (removeChanged || removeAction == empty) {
                             ChatDeferredAction action = new ChatDeferredAction(attachments, onRemove, firstAttachment, onDismiss, 2);
-                            composerImpl.k0(action);
+                            composerImpl.updateRememberedValue(action);
                             removeAction = action;
                         }
-                        ChatComposables2.ActionIconButton((or2) removeAction, null, false, null, null, nf.V(900301682, new StringsContent(strings, 14), composerImpl), composerImpl, 1572864, 62);
-                        composerImpl.p(true);
+                        ChatComposables2.ActionIconButton((Function0) removeAction, null, false, null, null, nf.V(900301682, new StringsContent(strings, 14), composerImpl), composerImpl, 1572864, 62);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -537,10 +547,10 @@ public final class ChatComposeLambda2
                 {
                     ChatRoute route = (ChatRoute) first;
                     String text = (String) third;
-                    qr2 onChange = (qr2) second;
-                    es2 content = (es2) fourth;
-                    qr2 onResult = (qr2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function1 onChange = (Function1) second;
+                    Function2 content = (Function2) fourth;
+                    Function1 onResult = (Function1) fifth;
+                    Composer composer = (Composer) composerObject;
                     // Delegating cases ignore changedObject and instead pass a fixed value from
                     // shuffleBits. The argument differs per callee: 1, 9, 385 or 7.
                     CallRenderer.renderSyncDialog(route, text, onChange, content, onResult, composer, ChatScreenUtils.shuffleBits(1));
@@ -550,42 +560,42 @@ public final class ChatComposeLambda2
                 {
                     ChatRoute route = (ChatRoute) first;
                     StringResolver strings = (StringResolver) fourth;
-                    or2 onBack = (or2) second;
-                    or2 onConfirm = (or2) third;
+                    Function0 onBack = (Function0) second;
+                    Function0 onConfirm = (Function0) third;
                     ChatDialogState dialogState = (ChatDialogState) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Same result as (changed & 3) != 2, since alwaysFalse is false.
                     boolean shouldRender = (changed & 3) != 2 ? true : alwaysFalse;
                     int skipBit = 1 & changed;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         tn.b(nf.V(-1976291596, new ComposeLambda6(route, 24, strings), composerImpl), null, nf.V(1623296758, new ChatHeaderAction(onBack, strings, 2), composerImpl),
                                 nf.V(-928734049, new DialogActionsContent(onConfirm, dialogState, strings), composerImpl), 0.0F, null, null, composerImpl, 3462, 242);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     ModifierPickerUiModel model = (ModifierPickerUiModel) first;
-                    es2 content = (es2) second;
+                    Function2 content = (Function2) second;
                     fs2 itemContent = (fs2) third;
-                    or2 onConfirm = (or2) fourth;
-                    or2 onDismiss = (or2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function0 onConfirm = (Function0) fourth;
+                    Function0 onDismiss = (Function0) fifth;
+                    Composer composer = (Composer) composerObject;
                     ChatMenu.render(model, content, itemContent, onConfirm, onDismiss, composer, ChatScreenUtils.shuffleBits(1));
                     return unit;
                 }
             case 7:
                 {
                     CustomerPickerUi picker = (CustomerPickerUi) first;
-                    qr2 onQueryChange = (qr2) second;
-                    qr2 onSelect = (qr2) third;
-                    or2 onConfirm = (or2) fourth;
-                    or2 onDismiss = (or2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function1 onQueryChange = (Function1) second;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onConfirm = (Function0) fourth;
+                    Function0 onDismiss = (Function0) fifth;
+                    Composer composer = (Composer) composerObject;
                     ChatSupportKt.renderDialogBody(picker, onQueryChange, onSelect, onConfirm, onDismiss, composer, ChatScreenUtils.shuffleBits(9));
                     return unit;
                 }
@@ -594,73 +604,73 @@ public final class ChatComposeLambda2
                     OwnerConsoleItem item = (OwnerConsoleItem) first;
                     ChatMember member = (ChatMember) third;
                     String text = (String) fourth;
-                    qr2 onChange = (qr2) second;
-                    u24 itemModifier = (u24) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function1 onChange = (Function1) second;
+                    Modifier itemModifier = (Modifier) fifth;
+                    Composer composer = (Composer) composerObject;
                     OwnerConsoleRows.ItemRow(item, member, text, onChange, itemModifier, composer, ChatScreenUtils.shuffleBits(9));
                     return unit;
                 }
             case 9:
                 {
                     ChatModel model = (ChatModel) first;
-                    qr2 onNameChange = (qr2) second;
+                    Function1 onNameChange = (Function1) second;
                     m74 editing = (m74) third;
                     StringResolver strings = (StringResolver) fourth;
                     String projectName = (String) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         // editing must hold a non-null Boolean, because it is unboxed here. True
                         // shows the name editor; false shows the title and project column.
                         if ((Boolean) editing.getValue()) {
-                            composerImpl.b0(-641047213);
+                            composerImpl.startReplaceGroup(-641047213);
                             String name = model.name;
-                            boolean actionChanged = composerImpl.f(onNameChange) | composerImpl.f(editing);
-                            Object doneAction = composerImpl.P();
+                            boolean actionChanged = composerImpl.changed(onNameChange) | composerImpl.changed(editing);
+                            Object doneAction = composerImpl.rememberedValue();
                             if (actionChanged || doneAction == empty) {
                                 // The done action is rebuilt when onNameChange or the editing
                                 // holder changes.
                                 doneAction = new ChatNameAction(onNameChange, editing, 6);
-                                composerImpl.k0(doneAction);
+                                composerImpl.updateRememberedValue(doneAction);
                             }
-                            ChatComposables2.actionButton(name, onNameChange, (or2) doneAction, androidx.compose.foundation.layout.b.e(modifier, 1.0F), composerImpl, 3072);
-                            composerImpl.p(false);
+                            ChatComposables2.actionButton(name, onNameChange, (Function0) doneAction, androidx.compose.foundation.layout.b.e(modifier, 1.0F), composerImpl, 3072);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-640497242);
-                            az0 columnPolicy = yy0.a(k51.d, pu5.w, composerImpl, 0);
-                            int keyHash = Long.hashCode(composerImpl.T);
-                            gc5 localMap = composerImpl.l();
-                            u24 columnModifier = cy0.R(composerImpl, modifier);
-                            f41 nodeFactory = y21.b;
-                            composerImpl.e0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            composerImpl.startReplaceGroup(-640497242);
+                            az0 columnPolicy = yy0.a(k51.d, Alignments.start, composerImpl, 0);
+                            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = cy0.R(composerImpl, modifier);
+                            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.n0();
+                                composerImpl.useNode();
                             }
-                            om5.B(columnPolicy, composerImpl, y21.f);
-                            om5.B(localMap, composerImpl, y21.e);
-                            om5.B(keyHash, composerImpl, y21.g);
-                            om5.A(composerImpl, y21.h);
-                            om5.B(columnModifier, composerImpl, y21.d);
-                            zj7.b(strings.get(R.string.owner_console_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                            Updater.set(columnModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                            TextComposables.text(strings.getString(R.string.owner_console_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composerImpl, 0, 0, 262142);
                             // A null project name shows the unknown-project string. An empty name
                             // is shown as it is.
-                            String projectText = projectName == null ? strings.get(R.string.current_project_unknown) : projectName;
-                            uk7 projectStyle = ((hs7) composerImpl.j(js7.a)).n;
-                            zj7.b(projectText, null, ((oy0) composerImpl.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, projectStyle, composerImpl,
+                            String projectText = projectName == null ? strings.getString(R.string.current_project_unknown) : projectName;
+                            TextStyle projectStyle = ((Typography) composerImpl.consume(js7.a)).getLabelMedium();
+                            TextComposables.text(projectText, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, projectStyle, composerImpl,
                                     0, 24960, 110586);
                             // The first call closes the column; the second closes the group opened
                             // by b0 above.
-                            composerImpl.p(true);
-                            composerImpl.p(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -668,103 +678,103 @@ public final class ChatComposeLambda2
                 {
                     ArrayList items = (ArrayList) first;
                     ChatModel model = (ChatModel) third;
-                    qr2 onSelect = (qr2) second;
+                    Function1 onSelect = (Function1) second;
                     CoroutineScopeOwner scopeOwner = (CoroutineScopeOwner) fourth;
                     ChatEvent2 event = (ChatEvent2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         String title = model.title;
                         // The select action is rebuilt when onSelect, the scope owner or the event
                         // changes. model.title is read on every pass.
-                        boolean actionChanged = composerImpl.f(onSelect) | composerImpl.h(scopeOwner) | composerImpl.f(event);
-                        Object selectAction = composerImpl.P();
+                        boolean actionChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(scopeOwner) | composerImpl.changed(event);
+                        Object selectAction = composerImpl.rememberedValue();
                         if (actionChanged || selectAction == empty) {
                             selectAction = new ChatAttach(onSelect, scopeOwner, event, 1);
-                            composerImpl.k0(selectAction);
+                            composerImpl.updateRememberedValue(selectAction);
                         }
-                        ChatComposables2.messageSection(items, title, (qr2) selectAction, composerImpl, 0);
+                        ChatComposables2.messageSection(items, title, (Function1) selectAction, composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    es2 onAction = (es2) first;
+                    Function2 onAction = (Function2) first;
                     PendingOwnerConsoleAction pending = (PendingOwnerConsoleAction) second;
                     m74 dialogVisible = (m74) third;
                     OwnerConsoleActionConfirmation confirmation = (OwnerConsoleActionConfirmation) fifth;
                     StringResolver strings = (StringResolver) fourth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         // dialogVisible is not among the checks. The stored runnable keeps the
                         // holder it was built with until onAction or pending changes.
-                        boolean actionChanged = composerImpl.f(onAction) | composerImpl.h(pending);
-                        Object runAction = composerImpl.P();
+                        boolean actionChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(pending);
+                        Object runAction = composerImpl.rememberedValue();
                         if (actionChanged || runAction == empty) {
                             runAction = new PendingActionRunnable(onAction, pending, dialogVisible, 0);
-                            composerImpl.k0(runAction);
+                            composerImpl.updateRememberedValue(runAction);
                         }
-                        z58.m((or2) runAction, null, false, null, null, null, nf.V(-1981613692, new OwnerConsoleActionConfirmationContent(confirmation, strings, 1), composerImpl), composerImpl,
+                        z58.m((Function0) runAction, null, false, null, null, null, nf.V(-1981613692, new OwnerConsoleActionConfirmationContent(confirmation, strings, 1), composerImpl), composerImpl,
                                 805306368, 510);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    u24 boxModifier = (u24) first;
+                    Modifier boxModifier = (Modifier) first;
                     m74 sizeState = (m74) second;
                     ChatContentSlot content = (ChatContentSlot) third;
                     ViewStateHolder overlay = (ViewStateHolder) fourth;
-                    or2 onDismiss = (or2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function0 onDismiss = (Function0) fifth;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         // There is no change check here. The setter is built once, when P() yields
                         // the sentinel, and then reused, so it keeps the sizeState from that first
                         // pass.
-                        Object sizeSetter = composerImpl.P();
+                        Object sizeSetter = composerImpl.rememberedValue();
                         if (sizeSetter == empty) {
                             sizeSetter = new ValueSetter(sizeState, 22);
-                            composerImpl.k0(sizeSetter);
+                            composerImpl.updateRememberedValue(sizeSetter);
                         }
-                        u24 measuredModifier = k75.s0(boxModifier, (qr2) sizeSetter);
-                        zt3 boxPolicy = q00.d(pu5.k, true);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 materialized = cy0.R(composerImpl, measuredModifier);
-                        f41 nodeFactory = y21.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Modifier measuredModifier = k75.s0(boxModifier, (Function1) sizeSetter);
+                        zt3 boxPolicy = q00.d(Alignments.topStart, true);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy0.R(composerImpl, measuredModifier);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(boxPolicy, composerImpl, y21.f);
-                        om5.B(localMap, composerImpl, y21.e);
-                        om5.B(keyHash, composerImpl, y21.g);
-                        om5.A(composerImpl, y21.h);
-                        om5.B(materialized, composerImpl, y21.d);
+                        Updater.set(boxPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // content is emitted before overlay, so overlay is the later child of the
                         // box.
                         content.Content(composerImpl, 0);
                         overlay.Content(onDismiss, composerImpl, 6);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -775,119 +785,119 @@ public final class ChatComposeLambda2
                     String subtitle = (String) third;
                     String detail = (String) fourth;
                     String extra = (String) fifth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
-                        u24 padded = nf.O(modifier, 16.0F);
-                        ny centerVertically = pu5.u;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+                        Modifier padded = nf.O(modifier, 16.0F);
+                        ny centerVertically = Alignments.centerVertically;
                         i86 rowPolicy = h86.a(new hp(14.0F, true, new o70(16)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 rowModifier = cy0.R(composerImpl, padded);
-                        f41 nodeFactory = y21.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = cy0.R(composerImpl, padded);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        qk setMeasurePolicy = y21.f;
-                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
-                        qk setLocalMap = y21.e;
-                        om5.B(localMap, composerImpl, setLocalMap);
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        qk setKeyHash = y21.g;
-                        om5.B(keyHashValue, composerImpl, setKeyHash);
-                        se applyKeyHash = y21.h;
-                        om5.A(composerImpl, applyKeyHash);
-                        qk setModifier = y21.d;
-                        om5.B(rowModifier, composerImpl, setModifier);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composerImpl, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(rowModifier, composerImpl, setModifier);
                         ChatComposables3.TitleLabel(avatarText, ChatComposables3.BORDER_COLOR, composerImpl, 48);
-                        az0 columnPolicy = yy0.a(k51.d, pu5.w, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        gc5 columnLocalMap = composerImpl.l();
-                        u24 columnModifier = cy0.R(composerImpl, modifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        az0 columnPolicy = yy0.a(k51.d, Alignments.start, composerImpl, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy0.R(composerImpl, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(columnLocalMap, composerImpl, setLocalMap);
+                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
                         p81.u(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(columnModifier, composerImpl, setModifier);
+                        Updater.set(columnModifier, composerImpl, setModifier);
                         c37 typographyLocal = js7.a;
-                        zj7.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((hs7) composerImpl.j(typographyLocal)).h, composerImpl, 0, 0,
+                        TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl, 0, 0,
                                 131070);
-                        uk7 subtitleStyle = ((hs7) composerImpl.j(typographyLocal)).k;
-                        c37 colorsLocal = qy0.a;
-                        zj7.b(subtitle, null, ((oy0) composerImpl.j(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0,
+                        TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                        c37 colorsLocal = ContentColorKey.colorScheme;
+                        TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0,
                                 131066);
-                        uk7 detailStyle = ((hs7) composerImpl.j(typographyLocal)).k;
-                        zj7.b(detail, null, ((oy0) composerImpl.j(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0,
+                        TextStyle detailStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                        TextComposables.text(detail, null, ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0,
                                 131066);
                         // A null extra leaves out the fourth line. The two branches use different
                         // group keys.
                         if (extra != null) {
-                            composerImpl.b0(-1317864070);
-                            uk7 extraStyle = ((hs7) composerImpl.j(typographyLocal)).k;
-                            zj7.b(extra, null, ((oy0) composerImpl.j(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, extraStyle, composerImpl, 0,
+                            composerImpl.startReplaceGroup(-1317864070);
+                            TextStyle extraStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                            TextComposables.text(extra, null, ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, extraStyle, composerImpl, 0,
                                     0, 131066);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1317605716);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1317605716);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the text column, then the row.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     ChatStorageUiState storageState = (ChatStorageUiState) first;
-                    or2 onFirstAction = (or2) second;
-                    or2 onSecondAction = (or2) third;
+                    Function0 onFirstAction = (Function0) second;
+                    Function0 onSecondAction = (Function0) third;
                     ChatIcon icon = (ChatIcon) fourth;
-                    or2 onThirdAction = (or2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function0 onThirdAction = (Function0) fifth;
+                    Composer composer = (Composer) composerObject;
                     ChatScreenUtils.showStorageSection(storageState, onFirstAction, onSecondAction, icon, onThirdAction, composer, ChatScreenUtils.shuffleBits(385));
                     return unit;
                 }
             case 15:
                 {
-                    es2 onConfirm = (es2) first;
+                    Function2 onConfirm = (Function2) first;
                     m74 firstState = (m74) second;
                     ConfirmationRequest request = (ConfirmationRequest) third;
                     m74 secondState = (m74) fifth;
                     StringResolver strings = (StringResolver) fourth;
-                    g31 composer = (g31) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2 ? true : alwaysFalse;
                     int skipBit = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipBit, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         // The action is rebuilt when onConfirm, either state holder or the request
                         // changes. ChatDeferredAction takes them in a different order: onConfirm,
                         // request, firstState, secondState.
-                        boolean actionChanged = composerImpl.f(onConfirm) | composerImpl.f(firstState) | composerImpl.f(request) | composerImpl.f(secondState);
-                        Object confirmAction = composerImpl.P();
+                        boolean actionChanged = composerImpl.changed(onConfirm) | composerImpl.changed(firstState) | composerImpl.changed(request) | composerImpl.changed(secondState);
+                        Object confirmAction = composerImpl.rememberedValue();
                         if (actionChanged || confirmAction == empty) {
                             ChatDeferredAction action = new ChatDeferredAction(onConfirm, request, firstState, secondState, 11);
-                            composerImpl.k0(action);
+                            composerImpl.updateRememberedValue(action);
                             confirmAction = action;
                         }
-                        z58.e((or2) confirmAction, null, false, null, null, null, null, null,
+                        z58.e((Function0) confirmAction, null, false, null, null, null, null, null,
                                 nf.V(-2132042959, new ConfirmButtonContent(strings, 21), composerImpl), composerImpl, 805306368, 510);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -897,8 +907,8 @@ public final class ChatComposeLambda2
                     String text = (String) second;
                     ArrayList firstList = (ArrayList) third;
                     ArrayList secondList = (ArrayList) fourth;
-                    es2 content = (es2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function2 content = (Function2) fifth;
+                    Composer composer = (Composer) composerObject;
                     ChatSectionList.render(sectionState, text, firstList, secondList, content, composer, ChatScreenUtils.shuffleBits(1));
                     return unit;
                 }
@@ -906,12 +916,12 @@ public final class ChatComposeLambda2
                 {
                     // Reached for caseIndex 17 and above, or below 0. All five slots must hold or2
                     // values, or the casts throw.
-                    or2 firstAction = (or2) first;
-                    or2 secondAction = (or2) second;
-                    or2 thirdAction = (or2) third;
-                    or2 fourthAction = (or2) fourth;
-                    or2 fifthAction = (or2) fifth;
-                    g31 composer = (g31) composerObject;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 fifthAction = (Function0) fifth;
+                    Composer composer = (Composer) composerObject;
                     ChatActionBars.chatActionBar(firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, ChatScreenUtils.shuffleBits(7));
                     return unit;
                 }

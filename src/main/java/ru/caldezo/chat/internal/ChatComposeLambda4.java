@@ -1,5 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -10,6 +24,11 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content holder with three captured values; the render mode picks
@@ -70,7 +89,7 @@ public final class ChatComposeLambda4 implements Function2 {
      * _instance_field_activeTabItem, the reverse of the parameter order, because
      * renderAiSuggestion2 reads them from those slots.
      */
-    public ChatComposeLambda4(String tabLabel, ValueCallback fieldValue, StringResolver context) {
+    public ChatComposeLambda4(String tabLabel, Function1 fieldValue, StringResolver context) {
         this._renderMode = 13;
         this._instance_field_fieldValue = tabLabel;
         this._instance_field_context = fieldValue;
@@ -88,22 +107,22 @@ public final class ChatComposeLambda4 implements Function2 {
         // separately as the force flag. Every method here that reads the mask uses this same test.
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this is false, the else branch calls skipToGroupEnd and nothing in the body runs
         // for that pass.
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            Modifier padded = ComposableLambdaFactory.padding(ModifierCompanion.INSTANCE, 12.0F);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0F);
+            Alignment.Vertical verticalCenter = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             // inserting is true the first time this position is composed. A node is then created
             // from the factory; on later passes the existing node is reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,16 +132,16 @@ public final class ChatComposeLambda4 implements Function2 {
             // node read just before starting, the compound key hash, the updater, and last the
             // materialized modifier. The node and hash are read before startNode, so moving those
             // reads after it changes what gets stored.
-            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
+            Updater.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
+            Updater.set(rowModifier, composerImpl, headerStyle);
             // Channel icon surface: the slot content sits on channel.color at 12% alpha, with
             // corner radius 8.
             SurfaceBox.render(null, RoundedShapes.corner(8.0F), ColorUtils.withAlpha(0.12F, channel.color), 0L, 0.0F, 0.0F,
@@ -131,21 +150,21 @@ public final class ChatComposeLambda4 implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnNode = composerImpl.currentNode();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, weight);
             // The column is a child of the row opened above. Its weight of 1 with fill true gives
             // it the width left beside the icon.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(columnNode, composerImpl, captionStyle);
+            Updater.set(columnPolicy, composerImpl, labelStyle);
+            Updater.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
+            Updater.set(columnModifier, composerImpl, headerStyle);
             int unreadCount = channelUi.unreadCount;
             String providerLabel = channelUi.providerLabel;
             String title = channelUi.customTitle;
@@ -179,8 +198,8 @@ public final class ChatComposeLambda4 implements Function2 {
                 }
             }
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).bodyLarge;
-            Text.renderText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
+            TextComposables.text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composerImpl, 1572864, 24960, 110526);
             String status = channelUi.state;
             // With an open conversation, a missing or blank state defaults to "open". In every
@@ -214,11 +233,11 @@ public final class ChatComposeLambda4 implements Function2 {
             String subtitle = CollectionOps.joinToString(CollectionOps.filterNotNull(ArrayOps.asList(new String[]{
                     providerLabel == null || AttachmentKt.isBlank(providerLabel) ? null : providerLabel, identifier, status})),
                     " \u00b7 ", null, null, null, 62);
-            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).labelLarge;
-            Text.renderText(subtitle, null, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).contentSecondary, 0L,
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
+            TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                     null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
             // Closes the column. The badges below are placed in the row, after the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             if (channelUi.isDefault) {
                 // Both branches open a group under their own key and close it. The group structure
                 // therefore stays aligned whether or not the badge is drawn. Every conditional
@@ -226,10 +245,10 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.startReplaceGroup(790868882);
                 ChatComposables3.badge(0, 2, localizer.getString(R.string.customer_detail_channel_default), composerImpl,
                         false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(790964021);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The unread badge appears only for a strictly positive count. The resource is a
             // format pattern with one integer argument, and String.format uses the default locale.
@@ -238,13 +257,13 @@ public final class ChatComposeLambda4 implements Function2 {
                 ChatComposables3.badge(48, 0,
                         String.format(localizer.getString(R.string.customer_detail_unread_count),
                         Arrays.copyOf(new Object[]{Integer.valueOf(unreadCount)}, 1)), composerImpl, true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(791212021);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row opened at the top of this branch.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -259,34 +278,34 @@ public final class ChatComposeLambda4 implements Function2 {
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 16.0F);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
+            Updater.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
+            Updater.set(rowModifier, composerImpl, headerStyle);
             String name = customer.name;
             Collection tags = customer.tags;
             // The avatar uses the shared default palette and is the first child of the row, before
@@ -296,22 +315,22 @@ public final class ChatComposeLambda4 implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnNode = composerImpl.currentNode();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(columnNode, composerImpl, captionStyle);
+            Updater.set(columnPolicy, composerImpl, labelStyle);
+            Updater.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
+            Updater.set(columnModifier, composerImpl, headerStyle);
             String displayName = customer.name;
-            TextStyle nameStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).titleMedium;
-            Text.renderText(displayName, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 2, false, 2, 0, nameStyle,
+            TextStyle nameStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
+            TextComposables.text(displayName, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 2, false, 2, 0, nameStyle,
                     composerImpl, 1572864, 24960, 110526);
             String companyName = customer.companyName;
             // A blank company name counts as missing, so no company line is drawn.
@@ -320,11 +339,11 @@ public final class ChatComposeLambda4 implements Function2 {
             }
             if (companyName == null) {
                 composerImpl.startReplaceGroup(-645540201);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-645540200);
                 IconWithLabel.render(ChatSupportKt.getLocalOfferIcon(), companyName, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             IconValue actionIcon = ComposeUtils.actionIcon();
             List sections = detail.availableSections;
@@ -382,78 +401,78 @@ public final class ChatComposeLambda4 implements Function2 {
             // above. It can therefore appear next to an order number or a booking name.
             if (nextAction == null) {
                 composerImpl.startReplaceGroup(-645167085);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-645167084);
                 NextActionChip.render(nextAction, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BorderStroke2 badgeSpacing = new BorderStroke2(6.0F, true, new ErrorLog(16));
-            VerticalAlignment verticalStart = Alignments.verticalStart;
+            Alignment.Vertical verticalStart = Alignments.verticalStart;
             MeasurePolicy badgeRowPolicy = LayoutFactory.createMeasurePolicy(badgeSpacing, verticalStart, composerImpl, 6);
-            int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode badgeNode = composerImpl.currentNode();
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap badgeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ChatComposeUtils.materialize(composerImpl, base);
             // The badge row is nested inside the column, below the next-action line.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(badgeRowPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(badgeNode, composerImpl, captionStyle);
+            Updater.set(badgeRowPolicy, composerImpl, labelStyle);
+            Updater.set(badgeNode, composerImpl, captionStyle);
             ComboHash.updateHash(badgeKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(badgeModifier, composerImpl, headerStyle);
+            Updater.set(badgeModifier, composerImpl, headerStyle);
             String segment = customer.segment;
             if (segment == null || AttachmentKt.isBlank(segment)) {
                 segment = null;
             }
             if (segment == null) {
                 composerImpl.startReplaceGroup(-2134029597);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2134029596);
                 ChatComposables3.badge(0, 2, segment, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (customer.isVip) {
                 composerImpl.startReplaceGroup(-2133911951);
                 // The VIP text is a fixed literal, not a string resource, so it is not localized.
                 ChatComposables3.badge(6, 2, "VIP", composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2133847564);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (customer.isRisky) {
                 composerImpl.startReplaceGroup(-2133805094);
                 ChatComposables3.badge(48, 0, localizer.getString(R.string.customer_detail_risk), composerImpl, true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2133687852);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the badge row. The column stays open for the tag row below.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // With no tags, no row node is created at all, only an empty group.
             if (!tags.isEmpty()) {
                 composerImpl.startReplaceGroup(-644513294);
                 MeasurePolicy tagRowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)),
                         verticalStart, composerImpl, 6);
-                int tagKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeLayoutNode tagNode = composerImpl.currentNode();
+                int tagKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap tagNode = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tagModifier = ChatComposeUtils.materialize(composerImpl, base);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(tagRowPolicy, composerImpl, labelStyle);
-                ComposeUtils.set(tagNode, composerImpl, captionStyle);
+                Updater.set(tagRowPolicy, composerImpl, labelStyle);
+                Updater.set(tagNode, composerImpl, captionStyle);
                 ComboHash.updateHash(tagKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-                ComposeUtils.set(tagModifier, composerImpl, headerStyle);
+                Updater.set(tagModifier, composerImpl, headerStyle);
                 composerImpl.startReplaceGroup(-429863797);
                 // At most three tags are shown.
                 Iterator iterator = CollectionOps.take(tags, 3).iterator();
@@ -466,10 +485,10 @@ public final class ChatComposeLambda4 implements Function2 {
                 BuilderHelper.endList(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-644269200);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -484,66 +503,66 @@ public final class ChatComposeLambda4 implements Function2 {
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            Modifier padded = ComposableLambdaFactory.padding(ModifierCompanion.INSTANCE, 12.0F);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0F);
+            Alignment.Vertical verticalCenter = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
+            Updater.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
+            Updater.set(rowModifier, composerImpl, headerStyle);
             // The avatar uses the palette's colors at size 34, unlike the default-sized avatar in
             // the customer summary.
             ChatComposables3.avatar(item.name, item.avatarUrl, palette.colors, 34.0F, composerImpl, 3072, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(CollectionExtensionsKt.defaultArrangement,
                     Alignments.centerStart, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnNode = composerImpl.currentNode();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(columnNode, composerImpl, captionStyle);
+            Updater.set(columnPolicy, composerImpl, labelStyle);
+            Updater.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
+            Updater.set(columnModifier, composerImpl, headerStyle);
             String title = item.title;
             long titleColor = palette.titleColor;
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).labelMedium;
-            Text.renderText(title, null, titleColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
+            TextComposables.text(title, null, titleColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composerImpl, 1572864, 24960, 110522);
             // The amount goes through MoneyFormat with the resolver, so its formatting follows the
             // resolver. It is drawn in the palette's subtitle color, the title in its title color.
-            Text.renderText(MoneyFormat.format(strings, item.amount), null, palette.subtitleColor, 0L, null, 0L, null, null,
+            TextComposables.text(MoneyFormat.format(strings, item.amount), null, palette.subtitleColor, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).caption, composerImpl, 0, 24960,
                     110586);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the column, then the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -554,12 +573,12 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderFinanceDebt(Object composer, Object changed) {
         StringResolver strings = (StringResolver) this._instance_field_fieldValue;
         DebtBasis debt = (DebtBasis) this._instance_field_activeTabItem;
-        ValueCallback callback = (ValueCallback) this._instance_field_context;
+        Function1 callback = (Function1) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The current-debt row is always drawn, also when the amount is zero.
             String s = strings.getString(R.string.finance_current_debt);
             CurrencyUiModel currentDebt = debt.currentDebt;
@@ -572,17 +591,17 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.startReplaceGroup(1708581092);
                 FinanceRows.amountRow(strings.getString(R.string.finance_debt_uncovered), uncoveredDebt.formatted,
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1708729086);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // With no documents, only the empty state is drawn and the remaining-count line is not
             // evaluated, even when documentCount is positive.
             if (documents.isEmpty()) {
                 composerImpl.startReplaceGroup(1708771277);
                 CaptionTextHelper.emptyState(strings.getString(R.string.finance_debt_basis_empty), null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1708869795);
                 composerImpl.startReplaceGroup(-1053253289);
@@ -590,24 +609,24 @@ public final class ChatComposeLambda4 implements Function2 {
                 while (iterator.hasNext()) {
                     FinanceRows.debtDocumentRow((DebtDocument) iterator.next(), callback, composerImpl, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Documents counted but not in the list: documentCount 12 with 5 listed gives 7. A
                 // count at or below the list size draws nothing.
                 int moreCount = debt.documentCount - documents.size();
                 if (moreCount > 0) {
                     composerImpl.startReplaceGroup(1709067978);
                     // The count is passed to getCountString itself, not formatted in afterwards.
-                    String countText = strings.getCountString(R.string.finance_more_docs_in_history, moreCount);
-                    TextStyle countStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelLarge;
-                    Text.renderText(countText, null,
-                            ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).contentSecondary, 0L, null, 0L,
+                    String countText = strings.getString(R.string.finance_more_docs_in_history, moreCount);
+                    TextStyle countStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelLarge();
+                    TextComposables.text(countText, null,
+                            ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1709316350);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -619,12 +638,12 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderFinanceOperations(Object composer, Object changed) {
         FinanceOperations operations = (FinanceOperations) this._instance_field_fieldValue;
         StringResolver strings = (StringResolver) this._instance_field_activeTabItem;
-        ValueCallback onBuilderClick = (ValueCallback) this._instance_field_context;
+        Function1 onBuilderClick = (Function1) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // One replace group covers both branches. It opens with a key per branch and is closed
             // by the single endGroup after the if, so neither branch may close it on its own.
             if (operations.operations.isEmpty()) {
@@ -633,7 +652,7 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-1432599307);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The loop runs after the group closes and does nothing for an empty list, so the
             // empty state and operation rows never appear together.
             Iterator iterator = operations.operations.iterator();
@@ -685,10 +704,10 @@ public final class ChatComposeLambda4 implements Function2 {
             default: {
                 AccountInfo account = (AccountInfo) this._instance_field_fieldValue;
                 AccountActions actions = (AccountActions) this._instance_field_activeTabItem;
-                ValueCallback callback = (ValueCallback) this._instance_field_context;
+                Function1 callback = (Function1) this._instance_field_context;
                 // The incoming changed mask is not forwarded. This delegate, like the other
                 // one-line modes, passes a fixed RecomposeFlags value instead.
-                AccountSections.render(account, actions, callback, (Composer) arg1, RecomposeFlags.update(1));
+                AccountSections.render(account, actions, callback, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
@@ -700,8 +719,8 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderTabsStandard(Object composer, Object changed) {
         SectionState state = (SectionState) this._instance_field_fieldValue;
         SectionConfig config = (SectionConfig) this._instance_field_activeTabItem;
-        ValueCallback callback = (ValueCallback) this._instance_field_context;
-        CollectionExtensionsKt.tabsSection(state, config, callback, (Composer) composer, RecomposeFlags.update(1));
+        Function1 callback = (Function1) this._instance_field_context;
+        CollectionExtensionsKt.tabsSection(state, config, callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -710,54 +729,54 @@ public final class ChatComposeLambda4 implements Function2 {
      */
     private Object renderAiToggle(Object composer, Object changed) {
         AiSettingsUiState state = (AiSettingsUiState) this._instance_field_fieldValue;
-        ClickAction3 moduleToggle = (ClickAction3) this._instance_field_activeTabItem;
+        Function0 moduleToggle = (Function0) this._instance_field_activeTabItem;
         StringResolver platformBackHandler = (StringResolver) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
+            Updater.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
             WeightModifier weight = ComboHash.setModifierWithWeight(composerImpl, rowModifier, headerStyle, 1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(CollectionExtensionsKt.defaultArrangement,
                     Alignments.centerStart, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnNode = composerImpl.currentNode();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(columnNode, composerImpl, captionStyle);
+            Updater.set(columnPolicy, composerImpl, labelStyle);
+            Updater.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
-            Text.renderText(platformBackHandler.getString(R.string.ai_settings_module_toggle), null, 0L, 0L,
+            Updater.set(columnModifier, composerImpl, headerStyle);
+            TextComposables.text(platformBackHandler.getString(R.string.ai_settings_module_toggle), null, 0L, 0L,
                     FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             boolean canEnable = state.moduleCanEnable;
             boolean enabled = state.moduleEnabled;
@@ -765,15 +784,15 @@ public final class ChatComposeLambda4 implements Function2 {
             // already enabled. Every other state shows the regular toggle hint.
             String hint = !canEnable && !enabled ? platformBackHandler.getString(R.string.ai_settings_bot_not_configured)
                     : platformBackHandler.getString(R.string.ai_settings_module_toggle_hint);
-            TextStyle hintTextStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelSmall;
-            Text.renderText(hint, null, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).contentSecondary, 0L,
+            TextStyle hintTextStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+            TextComposables.text(hint, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The switch is hidden in exactly that same case. An enabled module keeps its switch
             // even when moduleCanEnable is false, so it can still be switched.
             if (!state.moduleCanEnable && !enabled) {
                 composerImpl.startReplaceGroup(-1288977298);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1289193523);
                 boolean checked = state.moduleEnabled;
@@ -781,17 +800,17 @@ public final class ChatComposeLambda4 implements Function2 {
                 // Otherwise the switch receives the same remembered instance on every pass.
                 boolean toggleChanged = composerImpl.changed(moduleToggle);
                 Object onCheckedChange = composerImpl.rememberedValue();
-                if (toggleChanged || onCheckedChange == ComposerCompanion.EMPTY) {
+                if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                     onCheckedChange = new ActionDispatcher2(1, moduleToggle);
                     composerImpl.updateRememberedValue(onCheckedChange);
                 }
                 // The switch is disabled while the module setting is being saved.
-                ToggleSwitch.render(checked, (ValueCallback) onCheckedChange, null, !state.isSavingModule, null,
+                ToggleSwitch.render(checked, (Function1) onCheckedChange, null, !state.isSavingModule, null,
                         composerImpl, 0, 108);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row. The column was closed after the hint text.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -800,19 +819,19 @@ public final class ChatComposeLambda4 implements Function2 {
 
     private Object renderAiAvailability(Object composer, Object changed) {
         AiSettingsUiState state = (AiSettingsUiState) this._instance_field_fieldValue;
-        ClickAction3 moduleToggle = (ClickAction3) this._instance_field_activeTabItem;
-        ValueCallback onBackClick = (ValueCallback) this._instance_field_context;
+        Function0 moduleToggle = (Function0) this._instance_field_activeTabItem;
+        Function1 onBackClick = (Function1) this._instance_field_context;
         AiSettingsComposables.availabilitySection(state, moduleToggle, onBackClick, (Composer) composer,
-                RecomposeFlags.update(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Object renderQuickReplies(Object composer, Object changed) {
         List actions = (List) this._instance_field_fieldValue;
         Set labelOverrides = (Set) this._instance_field_activeTabItem;
-        ValueCallback onSubmit = (ValueCallback) this._instance_field_context;
+        Function1 onSubmit = (Function1) this._instance_field_context;
         AiSettingsComposables.quickRepliesSection(actions, labelOverrides, onSubmit, (Composer) composer,
-                RecomposeFlags.update(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -825,32 +844,32 @@ public final class ChatComposeLambda4 implements Function2 {
         ComposableSlot content = (ComposableSlot) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             // Remembered without keys. The StateLambda built on first composition, with the
             // layoutState of that pass, is kept for as long as this slot lives.
             Object onPlaced = composerImpl.rememberedValue();
-            if (onPlaced == ComposerCompanion.EMPTY) {
+            if (onPlaced == Composer.Companion.getEmpty()) {
                 onPlaced = new StateLambda(layoutState, 0);
                 composerImpl.updateRememberedValue(onPlaced);
             }
-            Modifier placedModifier = CatalogComposables.onPlaced(modifier, (ValueCallback) onPlaced);
-            BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, true);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            Modifier placedModifier = CatalogComposables.onPlaced(modifier, (Function1) onPlaced);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, true);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChatComposeUtils.materialize(composerImpl, placedModifier);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
             ComboHash.endWithContent(0, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -868,18 +887,18 @@ public final class ChatComposeLambda4 implements Function2 {
         StringResolver strings = (StringResolver) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             // The single | makes both checks run on every pass. Each change check reads its own
             // slot, so short-circuiting one would shift the slots read after it. The handler is
             // rebuilt when either instance changes identity.
             boolean inputsChanged = composerImpl.changedInstance(reporter) | composerImpl.changedInstance(sentryComponent);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PairActionLambda(reporter, 3, sentryComponent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonKit.textButton((ClickAction3) onClick, null, false, null, null, null,
+            ButtonKit.textButton((Function0) onClick, null, false, null, null, null,
                     ComposableLambdaFactory.composableLambda(-804653990, new StringSlotLambda(strings, 3), composerImpl),
                     composerImpl, 805306368, 510);
         } else {
@@ -889,10 +908,10 @@ public final class ChatComposeLambda4 implements Function2 {
     }
 
     private Object renderChatFilterChips(Object composer, Object changed) {
-        ClickAction3 first = (ClickAction3) this._instance_field_fieldValue;
-        ClickAction3 second = (ClickAction3) this._instance_field_activeTabItem;
-        ClickAction3 third = (ClickAction3) this._instance_field_context;
-        ActionButtons.row(first, second, third, (Composer) composer, RecomposeFlags.update(7));
+        Function0 first = (Function0) this._instance_field_fieldValue;
+        Function0 second = (Function0) this._instance_field_activeTabItem;
+        Function0 third = (Function0) this._instance_field_context;
+        ActionButtons.row(first, second, third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
@@ -900,7 +919,7 @@ public final class ChatComposeLambda4 implements Function2 {
         ComposableSlot leading = (ComposableSlot) this._instance_field_fieldValue;
         Modifier modifier = (Modifier) this._instance_field_activeTabItem;
         ComposableSlot trailing = (ComposableSlot) this._instance_field_context;
-        CatalogComposables.slotsSection(leading, modifier, trailing, (Composer) composer, RecomposeFlags.update(391));
+        CatalogComposables.slotsSection(leading, modifier, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(391));
         return Unit.INSTANCE;
     }
 
@@ -908,38 +927,38 @@ public final class ChatComposeLambda4 implements Function2 {
      * Mode 8: row with an icon button and a bordered, clickable box.
      */
     private Object renderPaymentCard(Object composerObj, Object flagsObj) {
-        ClickAction3 onScanQr = (ClickAction3) this._instance_field_fieldValue;
+        Function0 onScanQr = (Function0) this._instance_field_fieldValue;
         PaymentOption paymentOption = (PaymentOption) this._instance_field_activeTabItem;
-        ClickAction3 onTemplate = (ClickAction3) this._instance_field_context;
+        Function0 onTemplate = (Function0) this._instance_field_context;
         int flags = (Integer) flagsObj;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composerObj;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composerObj;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.paddingXY(base, 18.0F, 12.0F);
             MeasurePolicy rowCenter = LayoutFactory.createMeasurePolicy(new BorderStroke2(18.0F, true, new ErrorLog(16)),
-                    Alignments.verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+                    Alignments.centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault slot = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slot);
             } else {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            ComposeUtils.set(rowCenter, composerImpl, labelStyle);
+            Updater.set(rowCenter, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
+            Updater.set(rowModifier, composerImpl, headerStyle);
             // The leading icon button calls onScanQr directly, not through the remembered handler
             // below.
             IconButtons.iconButton(ButtonKit.backIcon(), onScanQr, composerImpl, 48);
@@ -953,31 +972,31 @@ public final class ChatComposeLambda4 implements Function2 {
             boolean changedCheck = composerImpl.changed(paymentOption.ordinal()) | composerImpl.changed(onScanQr)
                     | composerImpl.changed(onTemplate);
             Object clickHandler = composerImpl.rememberedValue();
-            if (changedCheck || clickHandler == ComposerCompanion.EMPTY) {
+            if (changedCheck || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new TaskRunner(paymentOption, onScanQr, onTemplate, 5);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = ComposableLambdaFactory.clickable(bordered, false, null, (ClickAction3) clickHandler, 15);
-            BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode boxNode = composerImpl.currentNode();
+            Modifier clickable = ComposableLambdaFactory.clickable(bordered, false, null, (Function0) clickHandler, 15);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChatComposeUtils.materialize(composerImpl, clickable);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slot);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(boxNode, composerImpl, captionStyle);
+            Updater.set(boxPolicy, composerImpl, labelStyle);
+            Updater.set(boxNode, composerImpl, captionStyle);
             ComboHash.updateHash(boxKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(boxModifier, composerImpl, headerStyle);
+            Updater.set(boxModifier, composerImpl, headerStyle);
             ChatSupportKt.renderSpacer(ComposableLambdaFactory.paddingBox(androidx.compose.foundation.layout.b.s(base, 14.0F),
                     0.0F, 5.0F, 0.0F, 0.0F, 13), 2.0F, ChatStyleDefaults.getErrorColor(composerImpl), composerImpl, 54, 0);
             // The first call closes the clickable box, the second closes the row. The spacer drawn
             // just above belongs to the box.
-            composerImpl.endGroup(true); // inner
-            composerImpl.endGroup(true); // outer
+            composerImpl.endNode(); // inner
+            composerImpl.endNode(); // outer
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -987,8 +1006,8 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderDateFilter(Object composer, Object changed) {
         List filters = (List) this._instance_field_fieldValue;
         Long selectedFilterId = (Long) this._instance_field_activeTabItem;
-        ValueCallback onFilterClick = (ValueCallback) this._instance_field_context;
-        IconButtons.dateFilter(filters, selectedFilterId, onFilterClick, (Composer) composer, RecomposeFlags.update(1));
+        Function1 onFilterClick = (Function1) this._instance_field_context;
+        IconButtons.dateFilter(filters, selectedFilterId, onFilterClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -997,63 +1016,63 @@ public final class ChatComposeLambda4 implements Function2 {
      */
     private Object renderScheduleNavigation(Object composer, Object changed) {
         ScheduleNavState navState = (ScheduleNavState) this._instance_field_fieldValue;
-        ClickAction3 onPrevious = (ClickAction3) this._instance_field_activeTabItem;
-        ClickAction3 onNext = (ClickAction3) this._instance_field_context;
+        Function0 onPrevious = (Function0) this._instance_field_activeTabItem;
+        Function0 onNext = (Function0) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.paddingXYDefaults(androidx.compose.foundation.layout.b.g(base, 52.0F),
                     13.0F, 0.0F, 2);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
             IconValue backIcon = ButtonKit.backIcon();
             // The back handler is rebuilt when navState changes identity or either callback
             // changes.
             boolean inputsChanged = composerImpl.changedInstance(navState) | composerImpl.changed(onPrevious)
                     | composerImpl.changed(onNext);
             Object onBack = composerImpl.rememberedValue();
-            if (inputsChanged || onBack == ComposerCompanion.EMPTY) {
+            if (inputsChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new TaskRunner(navState, onPrevious, onNext, 4);
                 composerImpl.updateRememberedValue(onBack);
             }
-            IconButtons.iconButton(backIcon, (ClickAction3) onBack, composerImpl, 48);
+            IconButtons.iconButton(backIcon, (Function0) onBack, composerImpl, 48);
             IconValue previousIcon = NavIcons.previousIcon();
             // The previous and next buttons get a keyless ActionNoop(2), remembered once, so
             // onPrevious and onNext reach only the back handler above. The three rememberedValue
             // reads run in a fixed order, each taking the next slot, so adding or removing one
             // changes what the others read.
             Object previousAction = composerImpl.rememberedValue();
-            if (previousAction == ComposerCompanion.EMPTY) {
+            if (previousAction == Composer.Companion.getEmpty()) {
                 previousAction = new ActionNoop(2);
                 composerImpl.updateRememberedValue(previousAction);
             }
-            IconButtons.iconButton(previousIcon, (ClickAction3) previousAction, composerImpl, 432);
+            IconButtons.iconButton(previousIcon, (Function0) previousAction, composerImpl, 432);
             IconValue nextIcon = CatalogComposables.nextIcon();
             Object nextAction = composerImpl.rememberedValue();
-            if (nextAction == ComposerCompanion.EMPTY) {
+            if (nextAction == Composer.Companion.getEmpty()) {
                 nextAction = new ActionNoop(2);
                 composerImpl.updateRememberedValue(nextAction);
             }
-            IconButtons.iconButton(nextIcon, (ClickAction3) nextAction, composerImpl, 432);
-            composerImpl.endGroup(true);
+            IconButtons.iconButton(nextIcon, (Function0) nextAction, composerImpl, 432);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1066,30 +1085,30 @@ public final class ChatComposeLambda4 implements Function2 {
         StringResolver strings = (StringResolver) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-            Modifier padded = ComposableLambdaFactory.paddingXY(ModifierCompanion.INSTANCE, 10.0F, 8.0F);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+            Modifier padded = ComposableLambdaFactory.paddingXY(Modifier.Companion, 10.0F, 8.0F);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).caption;
-            NullableValueFactory colorKey = ContentColorKey.LOCAL;
-            Text.renderText(stageTitle, null, ((ContentColor) composerImpl.consume(colorKey)).contentSecondary, 0L, null,
+            NullableValueFactory colorKey = ContentColorKey.colorScheme;
+            TextComposables.text(stageTitle, null, ContentColor.of(composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
             // Only this local is replaced when empty. summary.totalsByCurrency itself is not
             // modified.
@@ -1105,17 +1124,17 @@ public final class ChatComposeLambda4 implements Function2 {
             // "first + second".
             String amounts = CollectionOps.joinToString(CollectionOps.sortedWith((Iterable) totals.entrySet(),
                     new SortComparator(7)), " + ", null, null, new EntryFormatter(9), 30);
-            TextStyle amountStyle = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
-            Text.renderText(amounts, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
+            TextStyle amountStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
+            TextComposables.text(amounts, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                     composerImpl, 1572864, 24960, 110526);
             // The orders text is a one-argument format pattern, filled with orderCount in the
             // default locale.
             String ordersText = String.format(strings.getString(R.string.orders_stage_cash_orders),
                     Arrays.copyOf(new Object[]{Integer.valueOf(summary.orderCount)}, 1));
             TextStyle ordersStyle = ((Typography) composerImpl.consume(typographyKey)).caption;
-            Text.renderText(ordersText, null, ((ContentColor) composerImpl.consume(colorKey)).contentSecondary, 0L, null,
+            TextComposables.text(ordersText, null, ContentColor.of(composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, ordersStyle, composerImpl, 0, 24960, 110586);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1129,31 +1148,31 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderTabsSearchable(Object composer, Object changed) {
         ImagePreview preview = (ImagePreview) this._instance_field_fieldValue;
         ImageLoaderHandle imageLoader = (ImageLoaderHandle) this._instance_field_activeTabItem;
-        ClickAction3 onClose = (ClickAction3) this._instance_field_context;
+        Function0 onClose = (Function0) this._instance_field_context;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier backdrop = ImageComposables.background(ButtonKit.clip(androidx.compose.foundation.layout.b.e(base, 1.0F),
                     RoundedShapes.corner(24.0F)), ColorUtils.withAlpha(0.92F,
-                    ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).background), Shapes.rectangle);
-            BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+                    ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).background), Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChatComposeUtils.materialize(composerImpl, backdrop);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
             ImageComposables.image(preview.imageUrl, null, imageLoader,
                     ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(base, 1.0F), 420.0F), 12.0F), ContentScales.fit, composerImpl,
@@ -1161,7 +1180,7 @@ public final class ChatComposeLambda4 implements Function2 {
             Alignment topEnd = Alignments.topEnd;
             ChatButtons.closeButton(onClose, ComposableLambdaFactory.padding(BoxScopeInstance.INSTANCE.align(base, topEnd),
                     8.0F), false, null, null, IconButtons.closeIconContent, composerImpl, 1572864, 60);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1173,12 +1192,12 @@ public final class ChatComposeLambda4 implements Function2 {
      */
     private Object renderAiSuggestion2(Object composer, Object changed) {
         String text = (String) this._instance_field_fieldValue;
-        ValueCallback onApply = (ValueCallback) this._instance_field_context;
+        Function1 onApply = (Function1) this._instance_field_context;
         StringResolver strings = (StringResolver) this._instance_field_activeTabItem;
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             // Blank text draws nothing, but it still opens and closes its own group.
             if (!AttachmentKt.isBlank(text)) {
                 composerImpl.startReplaceGroup(-795001156);
@@ -1186,17 +1205,17 @@ public final class ChatComposeLambda4 implements Function2 {
                 Object onClick = composerImpl.rememberedValue();
                 // The handler is keyed only on onApply. A change of text alone does not rebuild
                 // it.
-                if (callbackChanged || onClick == ComposerCompanion.EMPTY) {
+                if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CallbackLambda(onApply, 8);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKit.textButton((ClickAction3) onClick, null, false, null, null, new InsetValues(8.0F, 0.0F, 8.0F, 0.0F),
+                ButtonKit.textButton((Function0) onClick, null, false, null, null, new InsetValues(8.0F, 0.0F, 8.0F, 0.0F),
                         ComposableLambdaFactory.composableLambda(-1525880098, new StringSlotLambda(strings, 20),
                         composerImpl), composerImpl, 817889280, 382);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-794324612);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1215,49 +1234,49 @@ public final class ChatComposeLambda4 implements Function2 {
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 12.0F);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(7.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
+            Updater.set(columnPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            ComposeUtils.set(currentNode, composerImpl, captionStyle);
+            Updater.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
+            Updater.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            ComposeUtils.setUpdater(composerImpl, buttonStyle);
+            Updater.reconcile(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
+            Updater.set(columnModifier, composerImpl, headerStyle);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             MeasurePolicy headerPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)),
                     Alignments.verticalStart, composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode headerNode = composerImpl.currentNode();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materialize(composerImpl, fullWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(headerPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(headerNode, composerImpl, captionStyle);
+            Updater.set(headerPolicy, composerImpl, labelStyle);
+            Updater.set(headerNode, composerImpl, captionStyle);
             ComboHash.updateHash(headerKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(headerModifier, composerImpl, headerStyle);
+            Updater.set(headerModifier, composerImpl, headerStyle);
             String variantName = variant.name;
             int quantity = variant.quantity;
             boolean inStock = variant.inStock;
@@ -1268,9 +1287,9 @@ public final class ChatComposeLambda4 implements Function2 {
             String title = variantName == null ? product.title : variantName;
             WeightModifier weight = new WeightModifier(1.0F, true);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
             FontWeight medium = FontWeight.Medium;
-            Text.renderText(title, weight, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).contentPrimary, 0L,
+            TextComposables.text(title, weight, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface, 0L,
                     medium, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 1572864, 24960, 110520);
             String sku = variant.sku;
             // The SKU line is drawn only for a non-null, non-blank value.
@@ -1279,31 +1298,31 @@ public final class ChatComposeLambda4 implements Function2 {
             }
             if (sku == null) {
                 composerImpl.startReplaceGroup(-1314352208);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1314352207);
-                TextStyle skuStyle = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
-                Text.renderText(sku, null, Colors.muted, 0L, medium, 0L, null, null, 0L, 0, false, 1, 0, skuStyle,
+                TextStyle skuStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
+                TextComposables.text(sku, null, Colors.muted, 0L, medium, 0L, null, null, 0L, 0, false, 1, 0, skuStyle,
                         composerImpl, 1573248, 24576, 114618);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the header row. The status row below is its sibling inside the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             MeasurePolicy statusPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)),
-                    Alignments.verticalCenter, composerImpl, 54);
-            int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode statusNode = composerImpl.currentNode();
+                    Alignments.centerVertically, composerImpl, 54);
+            int statusKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap statusNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ChatComposeUtils.materialize(composerImpl, base);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(statusPolicy, composerImpl, labelStyle);
-            ComposeUtils.set(statusNode, composerImpl, captionStyle);
+            Updater.set(statusPolicy, composerImpl, labelStyle);
+            Updater.set(statusNode, composerImpl, captionStyle);
             ComboHash.updateHash(statusKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            ComposeUtils.set(statusModifier, composerImpl, headerStyle);
+            Updater.set(statusModifier, composerImpl, headerStyle);
             String availability = inStock ? strings.getString(R.string.chat_catalog_available)
                     : strings.getString(R.string.orders_variant_sheet_backorder);
             long textColor;
@@ -1317,7 +1336,7 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.startReplaceGroup(1895823611);
                 textColor = ((StatusColors) composerImpl.consume(StatusColorsLocal.CURRENT)).mutedText;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long backgroundColor;
             if (inStock) {
                 composerImpl.startReplaceGroup(1895826359);
@@ -1326,7 +1345,7 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.startReplaceGroup(1895827389);
                 backgroundColor = ((StatusColors) composerImpl.consume(StatusColorsLocal.CURRENT)).mutedBackground;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CatalogComposables.statusBadge(availability, textColor, backgroundColor, composerImpl, 0);
             // The quantity badge depends only on quantity being above zero. An out-of-stock
             // variant with a positive quantity still shows it.
@@ -1337,14 +1356,14 @@ public final class ChatComposeLambda4 implements Function2 {
                 NullableValueFactory statusColorsKey = StatusColorsLocal.CURRENT;
                 CatalogComposables.statusBadge(quantityText, ((StatusColors) composerImpl.consume(statusColorsKey)).mutedText,
                         ((StatusColors) composerImpl.consume(statusColorsKey)).mutedBackground, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1358494702);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the status row, then the column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1354,32 +1373,32 @@ public final class ChatComposeLambda4 implements Function2 {
     private Object renderChatListSection(Object composer, Object changed) {
         List items = (List) this._instance_field_fieldValue;
         ImageLoaderHandle imageLoader = (ImageLoaderHandle) this._instance_field_activeTabItem;
-        ValueCallback onItemClick = (ValueCallback) this._instance_field_context;
-        CatalogComposables.catalogList(items, imageLoader, onItemClick, (Composer) composer, RecomposeFlags.update(1));
+        Function1 onItemClick = (Function1) this._instance_field_context;
+        CatalogComposables.catalogList(items, imageLoader, onItemClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Object renderChatCardContainer(Object composer, Object changed) {
         CatalogProduct product = (CatalogProduct) this._instance_field_fieldValue;
         ImageLoaderHandle imageLoader = (ImageLoaderHandle) this._instance_field_activeTabItem;
-        ClickAction3 onClick = (ClickAction3) this._instance_field_context;
-        CatalogComposables.catalogCard(product, imageLoader, onClick, (Composer) composer, RecomposeFlags.update(1));
+        Function0 onClick = (Function0) this._instance_field_context;
+        CatalogComposables.catalogCard(product, imageLoader, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Object renderProfileLink(Object composer, Object changed) {
         ProfileLinkState state = (ProfileLinkState) this._instance_field_fieldValue;
         String label = (String) this._instance_field_activeTabItem;
-        ClickAction3 onClick = (ClickAction3) this._instance_field_context;
-        ChatComposeUtils.profileLinkSection(state, label, onClick, (Composer) composer, RecomposeFlags.update(1));
+        Function0 onClick = (Function0) this._instance_field_context;
+        ChatComposeUtils.profileLinkSection(state, label, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Object renderCustomer(Object composer, Object changed) {
         CustomerHeader header = (CustomerHeader) this._instance_field_fieldValue;
         CustomerHeaderStyle headerStyle = (CustomerHeaderStyle) this._instance_field_activeTabItem;
-        ClickAction3 onClick = (ClickAction3) this._instance_field_context;
-        ChatComposeUtils.customerSection(header, headerStyle, onClick, (Composer) composer, RecomposeFlags.update(1));
+        Function0 onClick = (Function0) this._instance_field_context;
+        ChatComposeUtils.customerSection(header, headerStyle, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1387,7 +1406,7 @@ public final class ChatComposeLambda4 implements Function2 {
         Modifier modifier = (Modifier) this._instance_field_fieldValue;
         InputState inputState = (InputState) this._instance_field_activeTabItem;
         ComposableSlot content = (ComposableSlot) this._instance_field_context;
-        FinanceRows.inputField(modifier, inputState, content, (Composer) composerObj, RecomposeFlags.update(385));
+        FinanceRows.inputField(modifier, inputState, content, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 
@@ -1401,36 +1420,36 @@ public final class ChatComposeLambda4 implements Function2 {
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            Modifier padded = ComposableLambdaFactory.padding(ModifierCompanion.INSTANCE, 14.0F);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 14.0F);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode currentNode = composerImpl.currentNode();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, padded);
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).labelMedium;
-            Text.renderText(title, null, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).accent, 0L,
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
+            TextComposables.text(title, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary, 0L,
                     FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-            Text.renderText(CollectionOps.joinToString(ArrayOps.asList(new String[]{
+            TextComposables.text(CollectionOps.joinToString(ArrayOps.asList(new String[]{
                     primaryDetail == null || AttachmentKt.isBlank(primaryDetail) ? null : primaryDetail,
                     secondaryDetail != null && !AttachmentKt.isBlank(secondaryDetail) ? secondaryDetail : null}),
                     " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 0, 131070);
-            composerImpl.endGroup(true);
+                    ((Typography) composerImpl.consume(typographyKey)).getLabelSmall(), composerImpl, 0, 0, 131070);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1448,17 +1467,17 @@ public final class ChatComposeLambda4 implements Function2 {
         int flags = (Integer) changed;
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The handler is rebuilt when the tile instance or onSelect changes. The button's
             // enabled state follows tile.enabled on every pass.
             boolean inputsChanged = composerImpl.changedInstance(tile) | composerImpl.changed(onSelect);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DialogActionLambda(tile, onSelect, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonKit.filledButton((ClickAction3) onClick, null, tile.enabled, null, null, null, null, null,
+            ButtonKit.filledButton((Function0) onClick, null, tile.enabled, null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(-966726842, new TextSlotLambda(label, 5), composerImpl),
                     composerImpl, 805306368, 506);
         } else {
@@ -1469,9 +1488,9 @@ public final class ChatComposeLambda4 implements Function2 {
 
     private Object renderCustomerAvatar(Object composer, Object changed) {
         AvatarModel avatar = (AvatarModel) this._instance_field_fieldValue;
-        ClickAction3 onClick = (ClickAction3) this._instance_field_activeTabItem;
+        Function0 onClick = (Function0) this._instance_field_activeTabItem;
         Modifier modifier = (Modifier) this._instance_field_context;
-        ChatButtons.avatarSection(avatar, onClick, modifier, (Composer) composer, RecomposeFlags.update(1));
+        ChatButtons.avatarSection(avatar, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1479,7 +1498,7 @@ public final class ChatComposeLambda4 implements Function2 {
         String title = (String) this._instance_field_fieldValue;
         AvatarPalette palette = (AvatarPalette) this._instance_field_activeTabItem;
         Modifier modifier = (Modifier) this._instance_field_context;
-        ChatButtons.metricsSection(title, palette, modifier, (Composer) composer, RecomposeFlags.update(1));
+        ChatButtons.metricsSection(title, palette, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.IconButtonKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +37,12 @@ import java.util.List;
 
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatComposeUtils {
     public static VectorIcon arrowForwardIcon;
@@ -170,7 +180,7 @@ public abstract class ChatComposeUtils {
         return defaultSize;
     }
 
-    public static UiModifier thenSuspendElement(UiModifier modifier, Block3 block) {
+    public static Modifier thenSuspendElement(Modifier modifier, Block3 block) {
         return modifier.then(new SuspendModifierElement(block));
     }
 
@@ -207,7 +217,7 @@ public abstract class ChatComposeUtils {
                                 }
                                 AccessibilityActionEntry actionEntry = (AccessibilityActionEntry) found;
                                 if (actionEntry != null) {
-                                    Callback1 action = (Callback1) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
                                     }
@@ -363,7 +373,7 @@ public abstract class ChatComposeUtils {
         return false;
     }
 
-    public static final UiModifier createOrientedModifier(OrientedTarget target, OrientedSettings settings,
+    public static final Modifier createOrientedModifier(OrientedTarget target, OrientedSettings settings,
             ScrollAxis axis) {
         return new OrientedModifier(target, settings, axis);
     }
@@ -393,14 +403,14 @@ public abstract class ChatComposeUtils {
      * When every element satisfies NOT_COMPOSED, the modifier is returned as is and no group is
      * opened. Otherwise it is folded from an empty modifier inside its own group.
      */
-    public static final UiModifier materialize(ComposeContext context, UiModifier modifier) {
+    public static final Modifier materialize(Composer context, Modifier modifier) {
         if (modifier.all(SharedLambda.NOT_COMPOSED)) {
             return modifier;
         }
-        ((ComposeContextImpl) context).startGroup(null, 1219399079, null, 0);
+        ((Composer) context).startReplaceGroup(null, 1219399079, null, 0);
         FoldLambda folder = new FoldLambda(4, context);
-        UiModifier result = (UiModifier) modifier.foldIn(EmptyModifier.INSTANCE, folder);
-        ((ComposeContextImpl) context).endGroup(false);
+        Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, folder);
+        ((Composer) context).endReplaceGroup();
         return result;
     }
 
@@ -408,11 +418,11 @@ public abstract class ChatComposeUtils {
      * The replace group around materialize keeps the caller's slots stable whether or not
      * materialize opens its own group.
      */
-    public static final UiModifier materializeInGroup(ComposeContext context, UiModifier modifier) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final Modifier materializeInGroup(Composer context, Modifier modifier) {
+        Composer composer = (Composer) context;
         composer.startReplaceGroup(439770924);
-        UiModifier result = materialize(composer, modifier);
-        composer.endGroup(false);
+        Modifier result = materialize(composer, modifier);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -560,8 +570,8 @@ public abstract class ChatComposeUtils {
      * the popup and the anchor.
      */
     public static final void TooltipBox(PopupPlacement placement, ComposableBlock tooltip, TooltipStateHolder state,
-            ComposableBlock content, ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            ComposableBlock content, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: parameter i uses bits 3i
@@ -582,7 +592,7 @@ public abstract class ChatComposeUtils {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         if (modifierBits == 0) {
             // The modifier, the null argument and the three boolean constants are fixed at this
             // call site. They still take slots, so the mask layout matches the full parameter
@@ -593,19 +603,19 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
         int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432)
                 : dirty;
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. 38347922
         // is 0x2492492, the unchanged bit of all nine slots.
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             // rememberedValue reads the next slot in order. Adding, removing or reordering any
             // remember call here shifts every later value.
             Object rememberedScope = composer.rememberedValue();
@@ -623,29 +633,29 @@ public abstract class ChatComposeUtils {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableValue hovered = (MutableValue) rememberedState;
-            BoxPolicy policy = BoxLayout.policy(Alignments.TOP_START, false);
+            BoxPolicy policy = BoxLayout.policy(Alignments.topStart, false);
             int keyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, emptyModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // Emits the box node: it is created on first composition and reused afterwards, and
             // the setters below update it. Each startReusableNode in this file is matched by an
             // endGroup(true) further down.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when the node is new or the stored value differs.
-            if (composer.inserting || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SlotHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             // Each branch has its own replace group key. Switching between shown and hidden
             // therefore drops the popup's slots instead of mismatching them, and the hidden branch
             // keeps an empty group for the same reason.
@@ -656,15 +666,15 @@ public abstract class ChatComposeUtils {
                 // 15 & 0x380000 moves tooltip from slot 1 to slot 6.
                 TooltipPopup(placement, state, coroutineScope, false, hovered, tooltip, composer,
                         flags & 0xe | 0x30000 | flags >> 3 & 0x70 | flags >> 6 & 0x380 | flags << 15 & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890863476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TooltipAnchor(state, hovered, content, composer,
                     flags >> 18 & 0xe | 0x180 | flags >> 3 & 0x70 | flags >> 12 & 0x1c00 | 0xe000 & flags << 3
                     | flags >> 9 & 0x70000);
-            composer.endGroup(true);
+            composer.endNode();
             // The dispose lambda is rebuilt when state changed. That is either slot value 256
             // (unequal), or bit 0x200 set and a different instance.
             int stateChanged = (flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changedInstance(state))
@@ -674,15 +684,15 @@ public abstract class ChatComposeUtils {
                 disposeBlock = new TooltipDisposeLambda(7, state);
                 composer.updateRememberedValue(disposeBlock);
             }
-            EffectHelpers.disposableEffect(state, (Callback1) disposeBlock, composer);
+            EffectHelpers.disposableEffect(state, (Function1) disposeBlock, composer);
         } else {
             composer.skipToGroupEnd();
         }
         // The composer returns a restart scope only when this function must be able to recompose
         // alone. The block recomposes it with the same arguments and the original changed mask.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipBoxRestart(placement, tooltip, state, content, changed);
+            restartScope.updateScope(new TooltipBoxRestart(placement, tooltip, state, content, changed));
         }
     }
 
@@ -704,9 +714,9 @@ public abstract class ChatComposeUtils {
      * description), then the optional ones (quantity, article, brand, tags). Each field sends
      * edits through onDraftChange using a DraftFieldLambda with a distinct id per field.
      */
-    public static final void BasicInfoFields(ChatDetailDraft draft, DraftContext draftContext, Callback1 onDraftChange,
-            ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void BasicInfoFields(ChatDetailDraft draft, DraftContext draftContext, Function1 onDraftChange,
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(352414738);
         // draft and draftContext are always compared here. Only the onDraftChange slot respects a
         // value the caller already filled in.
@@ -716,34 +726,34 @@ public abstract class ChatComposeUtils {
         }
         // 0x93 selects the unchanged bit of the three slots plus bit 0. 146 (0x92) means all three
         // are unchanged and no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
-                    Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = materializeInGroup(composer, emptyModifier);
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
-            SectionText.title(strings.get(R.string.menu_create_required_fields), composer, 0);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
+            SectionText.title(strings.getString(R.string.menu_create_required_fields), composer, 0);
             String name = draft.name;
             int callbackBits = dirty & 0x380;
             int draftBits = dirty & 0xe;
@@ -757,42 +767,42 @@ public abstract class ChatComposeUtils {
                 onNameChange = new DraftFieldLambda(onDraftChange, draft, 8);
                 composer.updateRememberedValue(onNameChange);
             }
-            CatalogFields.textField(name, (Callback1) onNameChange, strings.get(R.string.chat_catalog_name_label), null,
+            CatalogFields.textField(name, (Function1) onNameChange, strings.getString(R.string.chat_catalog_name_label), null,
                     0, 0, composer, 0, 56);
             SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(16));
-            VerticalPlacement top = Alignments.TOP;
+            VerticalPlacement top = Alignments.top;
             RowPolicy priceRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
-            int priceRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap priceRowLocals = composer.currentLocalMap();
-            UiModifier priceRowModifier = materializeInGroup(composer, emptyModifier);
+            int priceRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(priceRowPolicy, composer, setPolicy);
-            NodeUpdater.set(priceRowLocals, composer, setLocals);
+            Updater.set(priceRowPolicy, composer, setPolicy);
+            Updater.set(priceRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(priceRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(priceRowModifier, composer, setModifier);
+            Updater.set(priceRowModifier, composer, setModifier);
             String price = draft.price;
-            String priceLabel = strings.get(R.string.chat_catalog_price_label);
+            String priceLabel = strings.getString(R.string.chat_catalog_price_label);
             RowScopeKit rowScope = RowScopeKit.INSTANCE;
-            UiModifier priceWeight = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier priceWeight = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidPrice = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onPriceChange = composer.rememberedValue();
             if (invalidPrice != 0 || onPriceChange == empty) {
                 onPriceChange = new DraftFieldLambda(onDraftChange, draft, 11);
                 composer.updateRememberedValue(onPriceChange);
             }
-            CatalogFields.textField(price, (Callback1) onPriceChange, priceLabel, priceWeight, 0, 9, composer, 196608,
+            CatalogFields.textField(price, (Function1) onPriceChange, priceLabel, priceWeight, 0, 9, composer, 196608,
                     16);
             String currency = draft.currency;
             ArrayList currencies = draftContext.currencies;
             ArrayList categories = draftContext.categories;
             ArrayList types = draftContext.types;
             ArrayList currencyOptions = toDropdownOptions(currencies);
-            String currencyLabel = strings.get(R.string.menu_edit_currency);
+            String currencyLabel = strings.getString(R.string.menu_edit_currency);
             String currencyPlaceholder = draft.currency;
             // A blank currency shows "RUB" only as the placeholder. The field value itself stays
             // blank.
@@ -806,24 +816,24 @@ public abstract class ChatComposeUtils {
                 composer.updateRememberedValue(onCurrencyChange);
             }
             CatalogFields.dropdownField(currency, currencyOptions, currencyLabel, currencyPlaceholder,
-                    (Callback1) onCurrencyChange, rowScope.weight(emptyModifier, 1.0F, true), null, composer, 0, 64);
+                    (Function1) onCurrencyChange, rowScope.weight(emptyModifier, 1.0F, true), null, composer, 0, 64);
             // Closes the price and currency row node.
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy typeRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)), top,
                     composer, 6);
-            int typeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap typeRowLocals = composer.currentLocalMap();
-            UiModifier typeRowModifier = materializeInGroup(composer, emptyModifier);
+            int typeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier typeRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(typeRowPolicy, composer, setPolicy);
-            NodeUpdater.set(typeRowLocals, composer, setLocals);
+            Updater.set(typeRowPolicy, composer, setPolicy);
+            Updater.set(typeRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(typeRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(typeRowModifier, composer, setModifier);
+            Updater.set(typeRowModifier, composer, setModifier);
             // An empty type list turns the type input into a free text field. Each form has its
             // own group key, so switching between them never reuses the other's slots. Categories
             // below follow the same rule.
@@ -831,7 +841,7 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-388057092);
                 String type = draft.type;
                 ArrayList typeOptions = toDropdownOptions(types);
-                String typeLabel = strings.get(R.string.chat_catalog_type_label);
+                String typeLabel = strings.getString(R.string.chat_catalog_type_label);
                 String typePlaceholder = draft.type;
                 int invalidType = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
                 Object onTypeChange = composer.rememberedValue();
@@ -839,9 +849,9 @@ public abstract class ChatComposeUtils {
                     onTypeChange = new DraftFieldLambda(onDraftChange, draft, 13);
                     composer.updateRememberedValue(onTypeChange);
                 }
-                CatalogFields.dropdownField(type, typeOptions, typeLabel, typePlaceholder, (Callback1) onTypeChange,
+                CatalogFields.dropdownField(type, typeOptions, typeLabel, typePlaceholder, (Function1) onTypeChange,
                         rowScope.weight(emptyModifier, 1.0F, true), null, composer, 0, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-387607592);
                 String type = draft.type;
@@ -851,18 +861,18 @@ public abstract class ChatComposeUtils {
                     onTypeChange = new DraftFieldLambda(onDraftChange, draft, 14);
                     composer.updateRememberedValue(onTypeChange);
                 }
-                CatalogFields.textField(type, (Callback1) onTypeChange, strings.get(R.string.chat_catalog_type_label),
+                CatalogFields.textField(type, (Function1) onTypeChange, strings.getString(R.string.chat_catalog_type_label),
                         rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!categories.isEmpty()) {
                 composer.startReplaceGroup(-387206514);
                 String category = draft.category;
                 ArrayList categoryOptions = toDropdownOptions(categories);
-                String categoryLabel = strings.get(R.string.menu_edit_category);
+                String categoryLabel = strings.getString(R.string.menu_edit_category);
                 String categoryPlaceholder = draft.category;
-                String noneLabel = strings.get(R.string.menu_edit_select_none);
-                UiModifier categoryWeight = rowScope.weight(emptyModifier, 1.0F, true);
+                String noneLabel = strings.getString(R.string.menu_edit_select_none);
+                Modifier categoryWeight = rowScope.weight(emptyModifier, 1.0F, true);
                 int invalidCategory = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
                 Object onCategoryChange = composer.rememberedValue();
                 if (invalidCategory != 0 || onCategoryChange == empty) {
@@ -870,8 +880,8 @@ public abstract class ChatComposeUtils {
                     composer.updateRememberedValue(onCategoryChange);
                 }
                 CatalogFields.dropdownField(category, categoryOptions, categoryLabel, categoryPlaceholder,
-                        (Callback1) onCategoryChange, categoryWeight, noneLabel, composer, 0, 0);
-                composer.endGroup(false);
+                        (Function1) onCategoryChange, categoryWeight, noneLabel, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-386699013);
                 String category = draft.category;
@@ -881,12 +891,12 @@ public abstract class ChatComposeUtils {
                     onCategoryChange = new DraftFieldLambda(onDraftChange, draft, 16);
                     composer.updateRememberedValue(onCategoryChange);
                 }
-                CatalogFields.textField(category, (Callback1) onCategoryChange, strings.get(R.string.menu_edit_category),
+                CatalogFields.textField(category, (Function1) onCategoryChange, strings.getString(R.string.menu_edit_category),
                         rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the type and category row node.
-            composer.endGroup(true);
+            composer.endNode();
             String description = draft.description;
             int invalidDescription = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onDescriptionChange = composer.rememberedValue();
@@ -894,35 +904,35 @@ public abstract class ChatComposeUtils {
                 onDescriptionChange = new DraftFieldLambda(onDraftChange, draft, 17);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            CatalogFields.textField(description, (Callback1) onDescriptionChange,
-                    strings.get(R.string.chat_catalog_description_label), null, 3, 0, composer, 24576, 40);
+            CatalogFields.textField(description, (Function1) onDescriptionChange,
+                    strings.getString(R.string.chat_catalog_description_label), null, 3, 0, composer, 24576, 40);
             LayoutHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
-            SectionText.title(strings.get(R.string.menu_create_optional_fields), composer, 0);
+            SectionText.title(strings.getString(R.string.menu_create_optional_fields), composer, 0);
             RowPolicy quantityRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
                     top, composer, 6);
-            int quantityRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap quantityRowLocals = composer.currentLocalMap();
-            UiModifier quantityRowModifier = materializeInGroup(composer, emptyModifier);
+            int quantityRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap quantityRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier quantityRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(quantityRowPolicy, composer, setPolicy);
-            NodeUpdater.set(quantityRowLocals, composer, setLocals);
+            Updater.set(quantityRowPolicy, composer, setPolicy);
+            Updater.set(quantityRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(quantityRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(quantityRowModifier, composer, setModifier);
+            Updater.set(quantityRowModifier, composer, setModifier);
             String quantity = draft.quantity;
-            String quantityLabel = strings.get(R.string.menu_edit_quantity);
-            UiModifier quantityWeight = rowScope.weight(emptyModifier, 1.0F, true);
+            String quantityLabel = strings.getString(R.string.menu_edit_quantity);
+            Modifier quantityWeight = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidQuantity = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onQuantityChange = composer.rememberedValue();
             if (invalidQuantity != 0 || onQuantityChange == empty) {
                 onQuantityChange = new DraftFieldLambda(onDraftChange, draft, 18);
                 composer.updateRememberedValue(onQuantityChange);
             }
-            CatalogFields.textField(quantity, (Callback1) onQuantityChange, quantityLabel, quantityWeight, 0, 3,
+            CatalogFields.textField(quantity, (Function1) onQuantityChange, quantityLabel, quantityWeight, 0, 3,
                     composer, 196608, 16);
             String article = draft.article;
             int invalidArticle = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
@@ -931,24 +941,24 @@ public abstract class ChatComposeUtils {
                 onArticleChange = new DraftFieldLambda(onDraftChange, draft, 19);
                 composer.updateRememberedValue(onArticleChange);
             }
-            CatalogFields.textField(article, (Callback1) onArticleChange, strings.get(R.string.menu_edit_article),
+            CatalogFields.textField(article, (Function1) onArticleChange, strings.getString(R.string.menu_edit_article),
                     rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy brandRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
                     top, composer, 6);
-            int brandRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap brandRowLocals = composer.currentLocalMap();
-            UiModifier brandRowModifier = materializeInGroup(composer, emptyModifier);
+            int brandRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap brandRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier brandRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(brandRowPolicy, composer, setPolicy);
-            NodeUpdater.set(brandRowLocals, composer, setLocals);
+            Updater.set(brandRowPolicy, composer, setPolicy);
+            Updater.set(brandRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(brandRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(brandRowModifier, composer, setModifier);
+            Updater.set(brandRowModifier, composer, setModifier);
             String brand = draft.brand;
             int invalidBrand = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onBrandChange = composer.rememberedValue();
@@ -956,7 +966,7 @@ public abstract class ChatComposeUtils {
                 onBrandChange = new DraftFieldLambda(onDraftChange, draft, 9);
                 composer.updateRememberedValue(onBrandChange);
             }
-            CatalogFields.textField(brand, (Callback1) onBrandChange, strings.get(R.string.menu_edit_brand),
+            CatalogFields.textField(brand, (Function1) onBrandChange, strings.getString(R.string.menu_edit_brand),
                     rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
             String tags = draft.tags;
             int invalidTags = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
@@ -965,16 +975,16 @@ public abstract class ChatComposeUtils {
                 onTagsChange = new DraftFieldLambda(onDraftChange, draft, 10);
                 composer.updateRememberedValue(onTagsChange);
             }
-            CatalogFields.textField(tags, (Callback1) onTagsChange, strings.get(R.string.menu_edit_tags),
+            CatalogFields.textField(tags, (Function1) onTagsChange, strings.getString(R.string.menu_edit_tags),
                     rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InfoStepRestart(draft, draftContext, onDraftChange, changed, 1);
+            restartScope.updateScope(new InfoStepRestart(draft, draftContext, onDraftChange, changed, 1));
         }
     }
 
@@ -999,9 +1009,9 @@ public abstract class ChatComposeUtils {
      * Nutrition step: ingredients and allergens, then weight and prep time, calories and protein,
      * and fat and carbs in rows of two, followed by a flow row of extra options.
      */
-    public static final void NutritionFields(ChatDetailDraft draft, DraftContext draftContext, Callback1 onDraftChange,
-            ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void NutritionFields(ChatDetailDraft draft, DraftContext draftContext, Function1 onDraftChange,
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1792091925);
         int dirty = (composer.changed(draft) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -1009,33 +1019,33 @@ public abstract class ChatComposeUtils {
         }
         // 0x83 covers slots 0 and 2 plus bit 0. 130 (0x82) means draft and onDraftChange are
         // unchanged. The draftContext slot takes no part in the skip decision.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(ArrangementKit.spacedBy(12.0F), Alignments.START, composer,
+            ColumnPolicy columnPolicy = ColumnLayout.policy(ArrangementKit.spacedBy(12.0F), Alignments.start, composer,
                     6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = materializeInGroup(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
             String ingredients = draft.ingredients;
             int callbackBits = dirty & 0x380;
             int draftBits = dirty & 0xe;
@@ -1046,8 +1056,8 @@ public abstract class ChatComposeUtils {
                 onIngredientsChange = new DraftFieldLambda(onDraftChange, draft, 0);
                 composer.updateRememberedValue(onIngredientsChange);
             }
-            CatalogFields.textField(ingredients, (Callback1) onIngredientsChange,
-                    strings.get(R.string.menu_edit_ingredients), null, 2, 0, composer, 24576, 40);
+            CatalogFields.textField(ingredients, (Function1) onIngredientsChange,
+                    strings.getString(R.string.menu_edit_ingredients), null, 2, 0, composer, 24576, 40);
             String allergens = draft.allergens;
             int invalidAllergens = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onAllergensChange = composer.rememberedValue();
@@ -1055,132 +1065,132 @@ public abstract class ChatComposeUtils {
                 onAllergensChange = new DraftFieldLambda(onDraftChange, draft, 1);
                 composer.updateRememberedValue(onAllergensChange);
             }
-            CatalogFields.textField(allergens, (Callback1) onAllergensChange, strings.get(R.string.menu_edit_allergens),
+            CatalogFields.textField(allergens, (Function1) onAllergensChange, strings.getString(R.string.menu_edit_allergens),
                     null, 0, 0, composer, 0, 56);
             SpacedArrangement rowSpacing = ArrangementKit.spacedBy(10.0F);
-            VerticalPlacement top = Alignments.TOP;
+            VerticalPlacement top = Alignments.top;
             RowPolicy weightRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
-            int weightRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap weightRowLocals = composer.currentLocalMap();
-            UiModifier weightRowModifier = materializeInGroup(composer, emptyModifier);
+            int weightRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap weightRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier weightRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(weightRowPolicy, composer, setPolicy);
-            NodeUpdater.set(weightRowLocals, composer, setLocals);
+            Updater.set(weightRowPolicy, composer, setPolicy);
+            Updater.set(weightRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(weightRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(weightRowModifier, composer, setModifier);
+            Updater.set(weightRowModifier, composer, setModifier);
             String weight = draft.weight;
-            String weightLabel = strings.get(R.string.menu_edit_weight);
+            String weightLabel = strings.getString(R.string.menu_edit_weight);
             RowScopeKit rowScope = RowScopeKit.INSTANCE;
-            UiModifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidWeight = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onWeightChange = composer.rememberedValue();
             if (invalidWeight != 0 || onWeightChange == empty) {
                 onWeightChange = new DraftFieldLambda(onDraftChange, draft, 2);
                 composer.updateRememberedValue(onWeightChange);
             }
-            CatalogFields.textField(weight, (Callback1) onWeightChange, weightLabel, weightModifier, 0, 9, composer,
+            CatalogFields.textField(weight, (Function1) onWeightChange, weightLabel, weightModifier, 0, 9, composer,
                     196608, 16);
             String prepTime = draft.prepTime;
-            String prepTimeLabel = strings.get(R.string.menu_edit_prep_time);
-            UiModifier prepTimeModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String prepTimeLabel = strings.getString(R.string.menu_edit_prep_time);
+            Modifier prepTimeModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidPrepTime = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onPrepTimeChange = composer.rememberedValue();
             if (invalidPrepTime != 0 || onPrepTimeChange == empty) {
                 onPrepTimeChange = new DraftFieldLambda(onDraftChange, draft, 3);
                 composer.updateRememberedValue(onPrepTimeChange);
             }
-            CatalogFields.textField(prepTime, (Callback1) onPrepTimeChange, prepTimeLabel, prepTimeModifier, 0, 3,
+            CatalogFields.textField(prepTime, (Function1) onPrepTimeChange, prepTimeLabel, prepTimeModifier, 0, 3,
                     composer, 196608, 16);
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy caloriesRowPolicy = RowLayout.policy(ArrangementKit.spacedBy(10.0F), top, composer, 6);
-            int caloriesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap caloriesRowLocals = composer.currentLocalMap();
-            UiModifier caloriesRowModifier = materializeInGroup(composer, emptyModifier);
+            int caloriesRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap caloriesRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier caloriesRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(caloriesRowPolicy, composer, setPolicy);
-            NodeUpdater.set(caloriesRowLocals, composer, setLocals);
+            Updater.set(caloriesRowPolicy, composer, setPolicy);
+            Updater.set(caloriesRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(caloriesRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(caloriesRowModifier, composer, setModifier);
+            Updater.set(caloriesRowModifier, composer, setModifier);
             String calories = draft.calories;
-            String caloriesLabel = strings.get(R.string.menu_edit_calories);
-            UiModifier caloriesModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String caloriesLabel = strings.getString(R.string.menu_edit_calories);
+            Modifier caloriesModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidCalories = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onCaloriesChange = composer.rememberedValue();
             if (invalidCalories != 0 || onCaloriesChange == empty) {
                 onCaloriesChange = new DraftFieldLambda(onDraftChange, draft, 4);
                 composer.updateRememberedValue(onCaloriesChange);
             }
-            CatalogFields.textField(calories, (Callback1) onCaloriesChange, caloriesLabel, caloriesModifier, 0, 3,
+            CatalogFields.textField(calories, (Function1) onCaloriesChange, caloriesLabel, caloriesModifier, 0, 3,
                     composer, 196608, 16);
             String protein = draft.protein;
-            String proteinLabel = strings.get(R.string.menu_edit_protein);
-            UiModifier proteinModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String proteinLabel = strings.getString(R.string.menu_edit_protein);
+            Modifier proteinModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidProtein = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onProteinChange = composer.rememberedValue();
             if (invalidProtein != 0 || onProteinChange == empty) {
                 onProteinChange = new DraftFieldLambda(onDraftChange, draft, 5);
                 composer.updateRememberedValue(onProteinChange);
             }
-            CatalogFields.textField(protein, (Callback1) onProteinChange, proteinLabel, proteinModifier, 0, 9,
+            CatalogFields.textField(protein, (Function1) onProteinChange, proteinLabel, proteinModifier, 0, 9,
                     composer, 196608, 16);
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy fatRowPolicy = RowLayout.policy(ArrangementKit.spacedBy(10.0F), top, composer, 6);
-            int fatRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap fatRowLocals = composer.currentLocalMap();
-            UiModifier fatRowModifier = materializeInGroup(composer, emptyModifier);
+            int fatRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap fatRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fatRowModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(fatRowPolicy, composer, setPolicy);
-            NodeUpdater.set(fatRowLocals, composer, setLocals);
+            Updater.set(fatRowPolicy, composer, setPolicy);
+            Updater.set(fatRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(fatRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(fatRowModifier, composer, setModifier);
+            Updater.set(fatRowModifier, composer, setModifier);
             String fat = draft.fat;
-            String fatLabel = strings.get(R.string.menu_edit_fat);
-            UiModifier fatModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String fatLabel = strings.getString(R.string.menu_edit_fat);
+            Modifier fatModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidFat = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onFatChange = composer.rememberedValue();
             if (invalidFat != 0 || onFatChange == empty) {
                 onFatChange = new DraftFieldLambda(onDraftChange, draft, 6);
                 composer.updateRememberedValue(onFatChange);
             }
-            CatalogFields.textField(fat, (Callback1) onFatChange, fatLabel, fatModifier, 0, 9, composer, 196608, 16);
+            CatalogFields.textField(fat, (Function1) onFatChange, fatLabel, fatModifier, 0, 9, composer, 196608, 16);
             String carbs = draft.carbs;
-            String carbsLabel = strings.get(R.string.menu_edit_carbs);
-            UiModifier carbsModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String carbsLabel = strings.getString(R.string.menu_edit_carbs);
+            Modifier carbsModifier = rowScope.weight(emptyModifier, 1.0F, true);
             int invalidCarbs = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onCarbsChange = composer.rememberedValue();
             if (invalidCarbs != 0 || onCarbsChange == empty) {
                 onCarbsChange = new DraftFieldLambda(onDraftChange, draft, 7);
                 composer.updateRememberedValue(onCarbsChange);
             }
-            CatalogFields.textField(carbs, (Callback1) onCarbsChange, carbsLabel, carbsModifier, 0, 9, composer,
+            CatalogFields.textField(carbs, (Function1) onCarbsChange, carbsLabel, carbsModifier, 0, 9, composer,
                     196608, 16);
-            composer.endGroup(true);
+            composer.endNode();
             FlowRowKit.flowRow(null, ArrangementKit.spacedBy(10.0F), ArrangementKit.spacedBy(4.0F), null, 0, 0,
                     ModifierKit.rememberLambda(-196951162, new NutritionExtrasLambda(draft, strings, onDraftChange, 0),
                             composer),
                     composer, 1573296, 57);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new InfoStepRestart(draft, draftContext, onDraftChange, changed, 0);
+            restartScope.updateScope(new InfoStepRestart(draft, draftContext, onDraftChange, changed, 0));
         }
     }
 
@@ -1207,8 +1217,8 @@ public abstract class ChatComposeUtils {
      */
     public static final void PhotoStep(ChatSectionCard photo, ChatListItem loader, boolean busy,
             MutableValueHolder errors, boolean cameraAvailable, ClickAction onCameraClick, ClickAction onGalleryClick,
-            ClickAction onRemovePhoto, ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            ClickAction onRemovePhoto, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1471827222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1220,13 +1230,13 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changedInstance(loader) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(errors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(cameraAvailable) ? 16384 : 8192;
+            dirty |= composer.changed(cameraAvailable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onCameraClick) ? 131072 : 65536;
@@ -1238,57 +1248,57 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changedInstance(onRemovePhoto) ? 8388608 : 4194304;
         }
         // The body is skipped only when all eight slots are unchanged: 4793490 is 0x492492.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
-                    Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = materializeInGroup(composer, emptyModifier);
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
             // Full width, 220 dp tall, clipped to 26 dp corners before the tinted background and
             // outline are drawn.
-            UiModifier clipped = UiKit.clip(androidx.compose.foundation.layout.b.g(
+            Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 220.0F), Shapes.rounded(26.0F));
             LocalKey colorsKey = ThemeLocals.COLORS;
-            UiModifier framed = ModifierKit.border(ImageKit.background(clipped,
+            Modifier framed = ModifierKit.border(ImageKit.background(clipped,
                     ColorUtils.withAlpha(0.28F, ((AppColorScheme) composer.consume(colorsKey)).primaryContainer),
                     ComposeRuntime.RECTANGLE), 1.0F,
                     ColorUtils.withAlpha(0.18F, ((AppColorScheme) composer.consume(colorsKey)).outline),
                     Shapes.rounded(26.0F));
-            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = materializeInGroup(composer, framed);
+            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = materializeInGroup(composer, framed);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, setPolicy);
-            NodeUpdater.set(boxLocals, composer, setLocals);
+            Updater.set(boxPolicy, composer, setPolicy);
+            Updater.set(boxLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(boxModifier, composer, setModifier);
+            Updater.set(boxModifier, composer, setModifier);
             // With a photo: the image is cropped to fill the area, a badge sits at the bottom
             // start, and a remove button sits at the top end, disabled while busy. Without one: an
             // icon with a title and a hint.
@@ -1296,76 +1306,76 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-1535954626);
                 ImageKit.asyncImage(photo.imageUrl, null, loader, androidx.compose.foundation.layout.b.c,
                         ImageScaling.CROP, composer, dirty << 3 & 0x380 | 0xc00c30, 0, 3952);
-                BoxPlacement bottomStart = Alignments.BOTTOM_START;
+                BoxPlacement bottomStart = Alignments.bottomStart;
                 BoxScopeKit boxScope = BoxScopeKit.INSTANCE;
                 SurfaceKit.surface(ModifierKit.padding(boxScope.align(emptyModifier, bottomStart), 12.0F),
                         Shapes.rounded(18.0F),
                         ColorUtils.withAlpha(0.88F, ((AppColorScheme) composer.consume(colorsKey)).surface), 0L, 0.0F,
                         0.0F, null, ModifierKit.rememberLambda(490970268, new PhotoBadgeLambda(8, photo), composer),
                         composer, 12582912, 120);
-                IconButtons.iconButton(onRemovePhoto,
-                        ModifierKit.padding(boxScope.align(emptyModifier, Alignments.TOP_END), 8.0F), !busy, null,
+                IconButtonKt.IconButton(onRemovePhoto,
+                        ModifierKit.padding(boxScope.align(emptyModifier, Alignments.topEnd), 8.0F), !busy, null,
                         null, IconContent.CLOSE_ICON, composer, dirty >> 21 & 0xe | 0x180000, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1534610807);
-                HorizontalPlacement centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy hintPolicy = ColumnLayout.policy(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), centerHorizontally, composer, 54);
-                int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap hintLocals = composer.currentLocalMap();
-                UiModifier hintModifier = materializeInGroup(composer, emptyModifier);
+                int hintKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                Modifier hintModifier = materializeInGroup(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(hintPolicy, composer, setPolicy);
-                NodeUpdater.set(hintLocals, composer, setLocals);
+                Updater.set(hintPolicy, composer, setPolicy);
+                Updater.set(hintLocals, composer, setLocals);
                 ComposeHelpers.applyKeyHash(hintKeyHash, composer, setKeyHash, composer, reuseCheck);
-                NodeUpdater.set(hintModifier, composer, setModifier);
+                Updater.set(hintModifier, composer, setModifier);
                 VectorIcon photoIcon = FlowRowKit.addPhotoIcon();
                 long primary = ((AppColorScheme) composer.consume(colorsKey)).primary;
                 IconKit.icon(photoIcon, null, androidx.compose.foundation.layout.b.o(emptyModifier, 38.0F), primary,
                         composer, 432, 0);
-                String optionalLabel = strings.get(R.string.menu_create_photo_optional);
+                String optionalLabel = strings.getString(R.string.menu_create_photo_optional);
                 LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                 TextKit.text(optionalLabel, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 1572864, 0, 131006);
-                String hint = strings.get(R.string.menu_create_photo_hint);
+                String hint = strings.getString(R.string.menu_create_photo_hint);
                 TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
                 TextKit.text(hint, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The error banner appears only while busy and when errors is present.
             if (busy && errors != null) {
                 composer.startReplaceGroup(-1780860807);
                 SectionText.errorBanner(errors, composer, dirty >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1780790654);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RowPolicy buttonsPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
-                    Alignments.TOP, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonsLocals = composer.currentLocalMap();
-            UiModifier buttonsModifier = materializeInGroup(composer, emptyModifier);
+                    Alignments.top, composer, 6);
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(buttonsPolicy, composer, setPolicy);
-            NodeUpdater.set(buttonsLocals, composer, setLocals);
+            Updater.set(buttonsPolicy, composer, setPolicy);
+            Updater.set(buttonsLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(buttonsModifier, composer, setModifier);
+            Updater.set(buttonsModifier, composer, setModifier);
             // The camera button appears only when a camera is available, while the gallery button
             // is always shown. Both are disabled while busy and split the row width equally by
             // weight 1.
@@ -1379,10 +1389,10 @@ public abstract class ChatComposeUtils {
                         true), enabled, Shapes.rounded(18.0F), null, null, null,
                         ModifierKit.rememberLambda(416202897, new StringLabelLambda(strings, 14), composer), composer,
                         dirty >> 15 & 0xe | 0x30000000, 496);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1614180190);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean enabled = !busy;
             float weight = 1.0F;
@@ -1393,15 +1403,15 @@ public abstract class ChatComposeUtils {
                     true), enabled, Shapes.rounded(18.0F), null, null, null,
                     ModifierKit.rememberLambda(-371355978, new StringLabelLambda(strings, 15), composer), composer,
                     dirty >> 18 & 0xe | 0x30000000, 496);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PhotoStepRestart(photo, loader, busy, errors, cameraAvailable, onCameraClick,
-                    onGalleryClick, onRemovePhoto, changed, 0);
+            restartScope.updateScope(new PhotoStepRestart(photo, loader, busy, errors, cameraAvailable, onCameraClick,
+                    onGalleryClick, onRemovePhoto, changed, 0));
         }
     }
 
@@ -1422,22 +1432,22 @@ public abstract class ChatComposeUtils {
      */
     public static final void ReviewStep(ChatDetailDraft draft, DraftContext draftContext, ChatSectionCard photo,
             ChatListItem loader, boolean busy, MutableValueHolder errors, ClickAction onSubmit,
-            ComposeContext composerParam, int changed) {
+            Composer composerParam, int changed) {
         String category = draft.category;
         String type = draft.type;
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1704403626);
         int dirty = (composer.changed(draft) ? 4 : 2) | changed | (composer.changedInstance(draftContext) ? 32 : 16)
                 | (composer.changedInstance(photo) ? 256 : 128) | (composer.changedInstance(loader) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 16384 : 8192;
+            dirty |= composer.changed(busy) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(errors) ? 131072 : 65536;
         }
         int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onSubmit) ? 1048576 : 524288) : dirty;
         // The body is skipped only when all seven slots are unchanged: 599186 is 0x92492.
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             // Type and category ids are replaced by the label of the matching option. If no option
             // matches, or its label is null, the raw id is shown.
@@ -1479,25 +1489,25 @@ public abstract class ChatComposeUtils {
             String priceLine = CollectionKit.joinToString(listOf(new String[]{shownPrice,
                     TextUtil.isBlank(currency) ? null : currency}), " ", null, null, null, 62);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
-                    Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = materializeInGroup(composer, emptyModifier);
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             CornerShape cardShape = Shapes.rounded(26.0F);
             LocalKey colorsKey = ThemeLocals.COLORS;
             StringResolver cardStrings;
@@ -1513,21 +1523,21 @@ public abstract class ChatComposeUtils {
             }
             if (description == null) {
                 composer.startReplaceGroup(-813650350);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-813650349);
                 TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
                 TextKit.text(description, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (busy) {
                 composer.startReplaceGroup(-813407123);
                 SectionText.errorBanner(errors, composer, flags >> 15 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-813336970);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Submitting needs an idle screen and a name that is not blank after trimming.
             boolean canSubmit = !busy && !TextUtil.isBlank(TextUtil.trim(draft.name).toString());
@@ -1535,14 +1545,14 @@ public abstract class ChatComposeUtils {
                     Shapes.rounded(18.0F), null, null, null, null,
                     ModifierKit.rememberLambda(2033938236, new SubmitLabelLambda(busy, cardStrings, 0), composer),
                     composer, flags >> 18 & 0xe | 0x30000030, 496);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReviewStepRestart(draft, draftContext, photo, loader, busy, errors, onSubmit,
-                    changed);
+            restartScope.updateScope(new ReviewStepRestart(draft, draftContext, photo, loader, busy, errors, onSubmit,
+                    changed));
         }
     }
 
@@ -1550,7 +1560,7 @@ public abstract class ChatComposeUtils {
      * Maps an error kind to text by ordinal: 0 session expired, 1 access denied, 2 rate limited, 3
      * network, 4 server, 5 unknown. strings receives the resource id and returns the text.
      */
-    public static final String errorMessage(ChatErrorKind kind, Callback1 strings) {
+    public static final String errorMessage(ChatErrorKind kind, Function1 strings) {
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1581,9 +1591,9 @@ public abstract class ChatComposeUtils {
      */
     public static final void CreateMenuItemScreen(ChatDetailDraft draft, DraftContext draftContext,
             ChatSectionCard photo, ChatListItem loader, CreateStep step, boolean showDraftBanner, boolean busy,
-            MutableValueHolder errors, Callback1 onDraftChange, ClickAction onGalleryClick, boolean cameraAvailable,
-            ClickAction onCameraClick, ClickAction onRemovePhoto, Callback1 onStepSelect, Callback1 onStepChange,
-            ClickAction onSubmit, ClickAction onDraftBannerAction, ClickAction onClose, ComposeContext composerParam,
+            MutableValueHolder errors, Function1 onDraftChange, ClickAction onGalleryClick, boolean cameraAvailable,
+            ClickAction onCameraClick, ClickAction onRemovePhoto, Function1 onStepSelect, Function1 onStepChange,
+            ClickAction onSubmit, ClickAction onDraftBannerAction, ClickAction onClose, Composer composerParam,
             int changed) {
         // These getClass calls throw NullPointerException at once when a required argument is
         // null, before any composition work starts.
@@ -1599,20 +1609,20 @@ public abstract class ChatComposeUtils {
         onSubmit.getClass();
         onDraftBannerAction.getClass();
         onClose.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(850240341);
         // Twenty parameters do not fit in one 32-bit mask. The first ten are tracked in dirty and
         // the remaining ones in extraDirty, whose slots start again at bit 1.
         int dirty1 = changed | (composer.changed(draft) ? 4 : 2) | (composer.changedInstance(draftContext) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changedInstance(photo) ? 256 : 128);
         int dirty3 = dirty2 | (composer.changedInstance(loader) ? 2048 : 1024);
-        int dirty4 = dirty3 | (composer.changedInt(step.ordinal()) ? 16384 : 8192);
-        int dirty5 = dirty4 | (composer.changedBoolean(showDraftBanner) ? 131072 : 65536);
-        int dirty6 = dirty5 | (composer.changedBoolean(busy) ? 1048576 : 524288);
+        int dirty4 = dirty3 | (composer.changed(step.ordinal()) ? 16384 : 8192);
+        int dirty5 = dirty4 | (composer.changed(showDraftBanner) ? 131072 : 65536);
+        int dirty6 = dirty5 | (composer.changed(busy) ? 1048576 : 524288);
         int dirty = dirty6 | (composer.changed(errors) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDraftChange) ? 67108864 : 33554432)
                 | (composer.changedInstance(onGalleryClick) ? 536870912 : 268435456);
-        int extraDirty = (composer.changedBoolean(cameraAvailable) ? 4 : 2)
+        int extraDirty = (composer.changed(cameraAvailable) ? 4 : 2)
                 | (!composer.changedInstance(onCameraClick) ? 16 : 32)
                 | (composer.changedInstance(onRemovePhoto) ? 256 : 128)
                 | (composer.changedInstance(onStepSelect) ? 2048 : 1024)
@@ -1622,74 +1632,74 @@ public abstract class ChatComposeUtils {
                 | (composer.changedInstance(onClose) ? 8388608 : 4194304);
         // The body is skipped only when both masks report every slot unchanged: 0x12492492 for
         // dirty and 0x492492 for extraDirty.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (extraDirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraDirty & 0x492493) != 4793490, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             boolean reviewStep = step == CreateStep.Review;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier scrolling = ModifierKit.paddingHV(UiIntrinsics.verticalScroll(
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier scrolling = ModifierKit.paddingHV(UiIntrinsics.verticalScroll(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), UiIntrinsics.rememberScroll(composer),
                     true), 20.0F, 8.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(16));
-            HorizontalPlacement start = Alignments.START;
+            HorizontalPlacement start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, scrolling);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, scrolling);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
-            UiModifier headerWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            VerticalPlacement centerVertically = Alignments.CENTER_VERTICALLY;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            VerticalPlacement centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
                     centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
-            UiModifier headerModifier = materializeInGroup(composer, headerWidth);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = materializeInGroup(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerPolicy, composer, setPolicy);
-            NodeUpdater.set(headerLocals, composer, setLocals);
+            Updater.set(headerPolicy, composer, setPolicy);
+            Updater.set(headerLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(headerModifier, composer, setModifier);
+            Updater.set(headerModifier, composer, setModifier);
             boolean idle = !busy;
-            IconButtons.iconButton(onClose, null, idle, null, null, IconContent.BACK_ICON, composer,
+            IconButtonKt.IconButton(onClose, null, idle, null, null, IconContent.BACK_ICON, composer,
                     extraDirty >> 21 & 0xe | 0x180000, 58);
             WeightElement titleWeight = new WeightElement(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.policy(ArrangementKit.TOP, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentLocalMap();
-            UiModifier titleModifier = materializeInGroup(composer, titleWeight);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = materializeInGroup(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(titlePolicy, composer, setPolicy);
-            NodeUpdater.set(titleLocals, composer, setLocals);
+            Updater.set(titlePolicy, composer, setPolicy);
+            Updater.set(titleLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(titleModifier, composer, setModifier);
-            String title = strings.get(R.string.menu_create_title);
+            Updater.set(titleModifier, composer, setModifier);
+            String title = strings.getString(R.string.menu_create_title);
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             TextKit.text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -1699,7 +1709,7 @@ public abstract class ChatComposeUtils {
             LocalKey colorsKey = ThemeLocals.COLORS;
             TextKit.text(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             CreateStep photoStep = CreateStep.Photo;
             SentinelValue empty = ComposerMarkers.EMPTY;
             // The first (photo) step has no back button. Its empty group keeps the slot structure
@@ -1717,14 +1727,14 @@ public abstract class ChatComposeUtils {
                 UiKit.outlinedButton((ClickAction) onBack, null, idle, Shapes.rounded(18.0F), null, null, null,
                         ModifierKit.rememberLambda(1978679054, new StringLabelLambda(strings, 13), composer), composer,
                         805306368, 498);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1937528551);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The next lambda captures whether this is the review step, onSubmit and onStepChange,
             // so a change in any of them rebuilds it.
-            boolean nextChanged = composer.changedBoolean(reviewStep) | (extraDirty & 0x70000) == 131072
+            boolean nextChanged = composer.changed(reviewStep) | (extraDirty & 0x70000) == 131072
                     | (extraDirty & 0xe000) == 16384;
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
@@ -1738,7 +1748,7 @@ public abstract class ChatComposeUtils {
                     Shapes.rounded(18.0F), null, null, null, null,
                     ModifierKit.rememberLambda(2135270475, new NextLabelLambda(busy, reviewStep, strings), composer),
                     composer, 805306368, 498);
-            composer.endGroup(true);
+            composer.endNode();
             FlowRowKit.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), null, 0, 0,
                     ModifierKit.rememberLambda(1960394266,
@@ -1752,10 +1762,10 @@ public abstract class ChatComposeUtils {
                         ModifierKit.rememberLambda(964193577, new DraftBannerLambda(strings, onDraftBannerAction, busy),
                                 composer),
                         composer, 12582918, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(215425219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int ordinal = step.ordinal();
             if (ordinal != 0) {
@@ -1773,19 +1783,19 @@ public abstract class ChatComposeUtils {
                         int shifted = dirty >> 6;
                         ReviewStep(draft, draftContext, photo, loader, busy, errors, onSubmit, composer,
                                 dirty & 0x1ffe | shifted & 0xe000 | shifted & 0x70000 | 0x380000 & extraDirty << 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1655597034);
                         // dirty & 0x7e keeps the draft and draftContext slots. dirty >> 18 & 0x380
                         // moves onDraftChange from slot 8 (bits 25 to 27) down to slot 2.
                         NutritionFields(draft, draftContext, onDraftChange, composer,
                                 dirty & 0x7e | dirty >> 18 & 0x380);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1655603208);
                     BasicInfoFields(draft, draftContext, onDraftChange, composer, dirty & 0x7e | dirty >> 18 & 0x380);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1655616392);
@@ -1797,19 +1807,19 @@ public abstract class ChatComposeUtils {
                         composer,
                         dirty >> 6 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | extraShifted & 0xe000
                         | extraShifted & 0x70000 | 0x380000 & dirty >> 9 | extraDirty << 15 & 0x1c00000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A 24 dp spacer at the end of the scrolling column.
             BoxLayout.box(androidx.compose.foundation.layout.b.g(emptyModifier, 24.0F), composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CreateScreenRestart(draft, draftContext, photo, loader, step, showDraftBanner,
+            restartScope.updateScope(new CreateScreenRestart(draft, draftContext, photo, loader, step, showDraftBanner,
                     busy, errors, onDraftChange, onGalleryClick, cameraAvailable, onCameraClick, onRemovePhoto,
-                    onStepSelect, onStepChange, onSubmit, onDraftBannerAction, onClose, changed);
+                    onStepSelect, onStepChange, onSubmit, onDraftBannerAction, onClose, changed));
         }
     }
 
@@ -1843,71 +1853,71 @@ public abstract class ChatComposeUtils {
      * Centred error block with a title, a message, an optional request id and a retry button.
      */
     public static final void ErrorPanel(ChatErrorKind kind, String requestId, ClickAction onRetry,
-            ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-292014993);
-        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changed(requestId) ? 32 : 16)
+        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(requestId) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            UiModifier padded = ModifierKit.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE,
+            Modifier padded = ModifierKit.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion,
                     1.0F), 24.0F);
-            HorizontalPlacement centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
                     centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
-            String title = strings.get(R.string.chat_error_title);
+            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            String title = strings.getString(R.string.chat_error_title);
             boolean stringsChanged = composer.changed(strings);
             Object resolver = composer.rememberedValue();
             if (stringsChanged || resolver == ComposerMarkers.EMPTY) {
-                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "get",
-                        "get(I)Ljava/lang/String;", 0, 0, 2);
+                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "getString",
+                        "getString(I)Ljava/lang/String;", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 resolver = reference;
             }
             // errorMessage resolves strings through the remembered method reference rather than
             // calling the resolver directly.
-            ChatVisuals.errorHeader(title, errorMessage(kind, (Callback1) (FunctionReference) resolver), null,
+            ChatVisuals.errorHeader(title, errorMessage(kind, (Function1) (FunctionReference) resolver), null,
                     composer, 0, 4);
             // The request id line appears only when an id is present. It is formatted into the
             // request-id string resource.
             if (requestId == null) {
                 composer.startReplaceGroup(-1780304677);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1780304676);
-                String requestLine = String.format(strings.get(R.string.login_error_request_id),
+                String requestLine = String.format(strings.getString(R.string.login_error_request_id),
                         Arrays.copyOf(new Object[]{requestId}, 1));
                 TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelMedium;
                 TextKit.text(requestLine, null, ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiKit.tonalButton(onRetry, null, false, null, null, null, null,
                     ModifierKit.rememberLambda(-1219587017, new StringLabelLambda(strings, 28), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TripleArgRestart(kind, requestId, onRetry, changed, 17);
+            restartScope.updateScope(new TripleArgRestart(kind, requestId, onRetry, changed, 17));
         }
     }
 
@@ -1915,14 +1925,14 @@ public abstract class ChatComposeUtils {
      * Floating filter bar that can be dragged sideways. Drag deltas accumulate into offset. On
      * release, the stop lambda receives the threshold, the current filter and onFilterSelect.
      */
-    public static final void FilterBar(ChatFilter filter, FilterCounts counts, Callback1 onFilterSelect,
-            UiModifier modifier, ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void FilterBar(ChatFilter filter, FilterCounts counts, Function1 onFilterSelect,
+            Modifier modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(329763425);
-        int dirty = changed | (composer.changedInt(filter.ordinal()) ? 4 : 2) | (composer.changed(counts) ? 32 : 16)
+        int dirty = changed | (composer.changed(filter.ordinal()) ? 4 : 2) | (composer.changed(counts) ? 32 : 16)
                 | (composer.changedInstance(onFilterSelect) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             // The 40 dp threshold is converted to pixels with the current density.
             float thresholdPx = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).toPx(40.0F);
@@ -1973,7 +1983,7 @@ public abstract class ChatComposeUtils {
                 rememberedDelta = new OffsetLambda(offset, 1);
                 composer.updateRememberedValue(rememberedDelta);
             }
-            Callback1 onDelta = (Callback1) rememberedDelta;
+            Function1 onDelta = (Function1) rememberedDelta;
             DragDefaults dragDefaults = DragKit.DEFAULTS;
             // rememberUpdated lets the drag state call the latest delta callback without being
             // recreated.
@@ -1995,7 +2005,7 @@ public abstract class ChatComposeUtils {
             Block3 onDragStarted = (Block3) rememberedStart;
             // The stop lambda captures the threshold, onFilterSelect and filter, so it is rebuilt
             // when any of them changes. The start lambda captures only offset and is built once.
-            boolean stopChanged = (dirty & 0x380) == 256 | composer.changedFloat(thresholdPx)
+            boolean stopChanged = (dirty & 0x380) == 256 | composer.changed(thresholdPx)
                     | ((dirty & 0xe) == 4 ? true : unchanged);
             Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
@@ -2014,9 +2024,9 @@ public abstract class ChatComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FourArgRestart(filter, counts, onFilterSelect, modifier, changed, 7);
+            restartScope.updateScope(new FourArgRestart(filter, counts, onFilterSelect, modifier, changed, 7));
         }
     }
 
@@ -2024,13 +2034,13 @@ public abstract class ChatComposeUtils {
      * visible takes slot 0 even though it is the last argument. query takes slot 1 and
      * onQueryChange slot 2.
      */
-    public static final void SearchRow(int changed, String query, ComposeContext composerParam,
-            Callback1 onQueryChange, boolean visible) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void SearchRow(int changed, String query, Composer composerParam,
+            Function1 onQueryChange, boolean visible) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(945910513);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2040,7 +2050,7 @@ public abstract class ChatComposeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onQueryChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             UiKit.animatedVisibility(visible, null, null, null, null,
                     ModifierKit.rememberLambda(-1847140071, new SearchFieldLambda(query, onQueryChange, strings, 0),
@@ -2049,9 +2059,9 @@ public abstract class ChatComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchRowRestart(visible, query, onQueryChange, changed, 1);
+            restartScope.updateScope(new SearchRowRestart(visible, query, onQueryChange, changed, 1));
         }
     }
 
@@ -2059,13 +2069,13 @@ public abstract class ChatComposeUtils {
      * refreshing takes slot 0, onRefresh slot 1, modifier slot 2 and content slot 3, whatever
      * their argument order.
      */
-    public static final void RefreshContainer(int changed, ComposableBlock content, ComposeContext composerParam,
-            ClickAction onRefresh, UiModifier modifier, boolean refreshing) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void RefreshContainer(int changed, ComposableBlock content, Composer composerParam,
+            ClickAction onRefresh, Modifier modifier, boolean refreshing) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(772376955);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(refreshing) ? 4 : 2) | changed;
+            dirty = (composer.changed(refreshing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2079,7 +2089,7 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int refreshingBits = dirty & 0xe;
             // The refresh lambda captures refreshing and onRefresh, so it is rebuilt when either
             // slot reports changed.
@@ -2095,9 +2105,9 @@ public abstract class ChatComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RefreshRestart(refreshing, onRefresh, modifier, content, changed);
+            restartScope.updateScope(new RefreshRestart(refreshing, onRefresh, modifier, content, changed));
         }
     }
 
@@ -2106,10 +2116,10 @@ public abstract class ChatComposeUtils {
      * end.
      */
     public static final void ChatListScreen(PaddingInsets insets, ChatListState state, boolean searchVisible,
-            Callback1 onQueryChange, Block2 onFilterChange, ClickAction onChatOpen, ClickAction onRefresh,
-            ClickAction onLoadMore, Callback1 onClaim, Callback1 onTakeEscalation, Callback1 onMarkRead,
-            Callback1 onMarkUnread, Callback1 onResolve, ClickAction onEvent, Callback1 onChatClick,
-            ComposeContext composerParam, int changed) {
+            Function1 onQueryChange, Block2 onFilterChange, ClickAction onChatOpen, ClickAction onRefresh,
+            ClickAction onLoadMore, Function1 onClaim, Function1 onTakeEscalation, Function1 onMarkRead,
+            Function1 onMarkUnread, Function1 onResolve, ClickAction onEvent, Function1 onChatClick,
+            Composer composerParam, int changed) {
         insets.getClass();
         state.getClass();
         boolean newOnly = state.newOnly;
@@ -2126,7 +2136,7 @@ public abstract class ChatComposeUtils {
         onResolve.getClass();
         onEvent.getClass();
         onChatClick.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1618776889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2139,7 +2149,7 @@ public abstract class ChatComposeUtils {
         }
         int changedBit256 = 256;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(searchVisible) ? 256 : 128;
+            dirty |= composer.changed(searchVisible) ? 256 : 128;
         }
         int unchangedBit1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -2169,14 +2179,14 @@ public abstract class ChatComposeUtils {
                 | (composer.changedInstance(onEvent) ? 2048 : unchangedBit1024)
                 | (composer.changedInstance(onChatClick) ? 16384 : unchangedBit8192);
         // 0x2493 against 9362 (0x2492) checks that the five slots of extraFlags are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (extraFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (extraFlags & 0x2493) != 9362, flags & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             LayoutDirectionKind layoutDirection = (LayoutDirectionKind) composer.consume(UiLocals.LAYOUT_DIRECTION);
             ListEvents events = state.events;
             // The selected filter follows the list state. It is recomputed whenever the scope or
             // newOnly changes, and reused otherwise.
-            boolean filterInputsChanged = composer.changedInt(chatScope.ordinal()) | composer.changedBoolean(newOnly);
+            boolean filterInputsChanged = composer.changed(chatScope.ordinal()) | composer.changed(newOnly);
             Object rememberedFilter = composer.rememberedValue();
             SentinelValue empty = ComposerMarkers.EMPTY;
             if (filterInputsChanged || rememberedFilter == empty) {
@@ -2229,57 +2239,57 @@ public abstract class ChatComposeUtils {
             }
             EffectHelpers.launchedEffect(events, composer, (Block2) rememberedCollector);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            UiModifier padded = LayoutHelpers.paddingValues(fillMaxSize, insets, layoutDirection);
-            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, padded);
+            Modifier padded = LayoutHelpers.paddingValues(fillMaxSize, insets, layoutDirection);
+            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(boxPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(ArrangementKit.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = materializeInGroup(composer, fillMaxSize);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(ArrangementKit.TOP, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = materializeInGroup(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setPolicy);
+            Updater.set(columnLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(columnModifier, composer, setModifier);
+            Updater.set(columnModifier, composer, setModifier);
             SearchRow(flags >> 6 & 0xe | flags >> 3 & 0x380, state.query, composer, onQueryChange, searchVisible);
             boolean refreshing = state.refreshing;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Full width plus weight 1, so the list takes all the height left under the search
             // row.
-            UiModifier listModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F)
+            Modifier listModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F)
                     .then(new WeightElement(1.0F, true));
             RefreshContainer(flags >> 15 & 0x70 | 0xc00,
                     ModifierKit.rememberLambda(-831322093, new ChatListContent(insets, layoutDirection, state,
                             onChatOpen, contentStrings, onLoadMore, onChatClick, onClaim, onTakeEscalation, onMarkRead,
                             onMarkUnread, onResolve), composer),
                     composer, onRefresh, listModifier, refreshing);
-            composer.endGroup(true);
+            composer.endNode();
             FilterCounts counts = state.counts;
             int filterChangeChanged = (flags & 0xe000) == 16384 ? 1 : 0;
             Object rememberedSelect = composer.rememberedValue();
@@ -2287,22 +2297,22 @@ public abstract class ChatComposeUtils {
                 rememberedSelect = new FilterSelectLambda(0, onFilterChange);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Callback1 onFilterSelect = (Callback1) rememberedSelect;
-            BoxPlacement bottomEnd = Alignments.BOTTOM_END;
+            Function1 onFilterSelect = (Function1) rememberedSelect;
+            BoxPlacement bottomEnd = Alignments.bottomEnd;
             // The bottom padding is the bottom inset plus 12 dp, so the bar stays above the inset
             // area.
             FilterBar(filter, counts, onFilterSelect, ModifierKit.paddingSides(
                     BoxScopeKit.INSTANCE.align(emptyModifier, bottomEnd), 0.0F, 0.0F, 16.0F, insets.bottom() + 12.0F,
                     3), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChatListRestart(insets, state, searchVisible, onQueryChange, onFilterChange,
+            restartScope.updateScope(new ChatListRestart(insets, state, searchVisible, onQueryChange, onFilterChange,
                     onChatOpen, onRefresh, onLoadMore, onClaim, onTakeEscalation, onMarkRead, onMarkUnread, onResolve,
-                    onEvent, onChatClick, changed);
+                    onEvent, onChatClick, changed));
         }
     }
 
@@ -2312,17 +2322,17 @@ public abstract class ChatComposeUtils {
      */
     public static final void SwipeableChatRow(ChatSummary chat, SwipeAction activeAction, ClickAction onClick,
             ClickAction onClaim, ClickAction onTakeEscalation, ClickAction onMarkRead, ClickAction onMarkUnread,
-            ClickAction onResolve, ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            ClickAction onResolve, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-590104034);
         int dirty = changed | (composer.changedInstance(chat) ? 4 : 2)
-                | (composer.changedInt(activeAction == null ? -1 : activeAction.ordinal()) ? 32 : 16)
+                | (composer.changed(activeAction == null ? -1 : activeAction.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onClaim) ? 2048 : 1024)
                 | (composer.changedInstance(onTakeEscalation) ? 16384 : 8192)
                 | (composer.changedInstance(onMarkRead) ? 131072 : 65536)
                 | (composer.changedInstance(onMarkUnread) ? 1048576 : 524288)
                 | (composer.changedInstance(onResolve) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             boolean escalated = chat.escalated;
             String chatId = chat.id;
             SwipeAction primaryAction;
@@ -2353,18 +2363,18 @@ public abstract class ChatComposeUtils {
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableFloat offset = (MutableFloat) rememberedOffset;
-            UiModifier gestureModifier = EmptyModifier.INSTANCE;
+            Modifier gestureModifier = Modifier.Companion;
             MutableFloat rowOffset;
-            UiModifier emptyModifier;
+            Modifier emptyModifier;
             SwipeAction shownAction;
             // The gesture handler is installed only while no action is running for this chat.
             // During an action the row cannot be swiped.
             if (activeAction == null) {
                 composer.startReplaceGroup(-487265744);
-                boolean handlerChanged = composer.changed(offset) | composer.changedFloat(revealPx)
-                        | composer.changedInt(primaryAction.ordinal()) | (dirty & 0xe000) == 16384
+                boolean handlerChanged = composer.changed(offset) | composer.changed(revealPx)
+                        | composer.changed(primaryAction.ordinal()) | (dirty & 0xe000) == 16384
                         | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                        | (0x1c00000 & dirty) == 8388608 | composer.changedFloat(triggerPx);
+                        | (0x1c00000 & dirty) == 8388608 | composer.changed(triggerPx);
                 Object rememberedHandler = composer.rememberedValue();
                 if (!handlerChanged && rememberedHandler != empty) {
                     rowOffset = offset;
@@ -2382,39 +2392,39 @@ public abstract class ChatComposeUtils {
                 // detection restarts when either changes.
                 gestureModifier = PointerInputKit.pointerInput2(emptyModifier, shownAction, chatId,
                         (PointerInputEventHandler) rememberedHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 rowOffset = offset;
                 emptyModifier = gestureModifier;
                 shownAction = primaryAction;
                 composer.startReplaceGroup(-486225012);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F).then(gestureModifier);
-            BoxPlacement topStart = Alignments.TOP_START;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F).then(gestureModifier);
+            BoxPlacement topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayout.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(boxPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
             // The background is emitted first and the offset content on top of it. Moving the
             // content uncovers the background.
             SwipeBackground(rowOffset.get(), shownAction, composer, 0);
@@ -2424,31 +2434,31 @@ public abstract class ChatComposeUtils {
                 rememberedOffsetLambda = new OffsetLambda(rowOffset, 0);
                 composer.updateRememberedValue(rememberedOffsetLambda);
             }
-            UiModifier offsetModifier = ImageKit.offset((Callback1) rememberedOffsetLambda);
+            Modifier offsetModifier = ImageKit.offset((Function1) rememberedOffsetLambda);
             BoxPolicy innerPolicy = BoxLayout.policy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = materializeInGroup(composer, offsetModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = materializeInGroup(composer, offsetModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(innerPolicy, composer, setPolicy);
-            NodeUpdater.set(innerLocals, composer, setLocals);
+            Updater.set(innerPolicy, composer, setPolicy);
+            Updater.set(innerLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(innerModifier, composer, setModifier);
+            Updater.set(innerModifier, composer, setModifier);
             ChatRow(chat, activeAction, onClick, composer, dirty & 0x3fe);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SwipeRowRestart(chat, activeAction, onClick, onClaim, onTakeEscalation,
-                    onMarkRead, onMarkUnread, onResolve, changed);
+            restartScope.updateScope(new SwipeRowRestart(chat, activeAction, onClick, onClaim, onTakeEscalation,
+                    onMarkRead, onMarkUnread, onResolve, changed));
         }
     }
 
@@ -2457,61 +2467,61 @@ public abstract class ChatComposeUtils {
      * escalation reason, tags, and an unread badge.
      */
     public static final void ChatRow(ChatSummary chat, SwipeAction activeAction, ClickAction onClick,
-            ComposeContext composerParam, int changed) {
+            Composer composerParam, int changed) {
         ChatContact contact = chat.contact;
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(2078205321);
         int dirty = changed | (composer.changedInstance(chat) ? 4 : 2)
-                | (composer.changedInt(activeAction == null ? -1 : activeAction.ordinal()) ? 32 : 16)
+                | (composer.changed(activeAction == null ? -1 : activeAction.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The row is clickable only while no swipe action is running.
-            UiModifier rowBackground = ModifierKit.paddingHV(ModifierKit.clickable(ImageKit.background(
+            Modifier rowBackground = ModifierKit.paddingHV(ModifierKit.clickable(ImageKit.background(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surface, ComposeRuntime.RECTANGLE),
                     activeAction == null, null, onClick, 14), 16.0F, 12.0F);
-            VerticalPlacement top = Alignments.TOP;
+            VerticalPlacement top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), top,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, rowBackground);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, rowBackground);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(rowPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
-            BoxPlacement topStart = Alignments.TOP_START;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
+            BoxPlacement topStart = Alignments.topStart;
             BoxPolicy avatarPolicy = BoxLayout.policy(topStart, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap avatarLocals = composer.currentLocalMap();
-            UiModifier avatarModifier = materializeInGroup(composer, emptyModifier);
+            int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(avatarPolicy, composer, setPolicy);
-            NodeUpdater.set(avatarLocals, composer, setLocals);
+            Updater.set(avatarPolicy, composer, setPolicy);
+            Updater.set(avatarLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(avatarModifier, composer, setModifier);
+            Updater.set(avatarModifier, composer, setModifier);
             String escalationReason = chat.escalationReason;
             int unreadCount = chat.unreadCount;
             String contactName = contact.name;
@@ -2519,60 +2529,60 @@ public abstract class ChatComposeUtils {
             int avatarVariant = ChatVisuals.AVATAR_VARIANT;
             ChatVisuals.avatar(contactName, avatarUrl, ((AppShapes) composer.consume(ShapeLocals.SHAPES)).avatar, 0.0F,
                     composer, 0, 8);
-            BoxPlacement bottomEnd = Alignments.BOTTOM_END;
-            UiModifier badgeOffset = ImageKit.offsetBy(BoxScopeKit.INSTANCE.align(emptyModifier, bottomEnd), 1.0F,
+            BoxPlacement bottomEnd = Alignments.bottomEnd;
+            Modifier badgeOffset = ImageKit.offsetBy(BoxScopeKit.INSTANCE.align(emptyModifier, bottomEnd), 1.0F,
                     1.0F);
             BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap badgeLocals = composer.currentLocalMap();
-            UiModifier badgeModifier = materializeInGroup(composer, badgeOffset);
+            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = materializeInGroup(composer, badgeOffset);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(badgePolicy, composer, setPolicy);
-            NodeUpdater.set(badgeLocals, composer, setLocals);
+            Updater.set(badgePolicy, composer, setPolicy);
+            Updater.set(badgeLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(badgeModifier, composer, setModifier);
+            Updater.set(badgeModifier, composer, setModifier);
             ChatSource source = chat.source;
             ComposeRuntime.sourceBadge(source != null ? source.type : null, null, 0.0F, composer, 0, 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 LayoutChecks.fail("invalid weight; must be greater than zero");
             }
             WeightElement textWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.policy(ArrangementKit.TOP, Alignments.START, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocals = composer.currentLocalMap();
-            UiModifier textModifier = materializeInGroup(composer, textWeight);
+            ColumnPolicy textPolicy = ColumnLayout.policy(ArrangementKit.TOP, Alignments.start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = materializeInGroup(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(textPolicy, composer, setPolicy);
-            NodeUpdater.set(textLocals, composer, setLocals);
+            Updater.set(textPolicy, composer, setPolicy);
+            Updater.set(textLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(textModifier, composer, setModifier);
-            VerticalPlacement centerVertically = Alignments.CENTER_VERTICALLY;
+            Updater.set(textModifier, composer, setModifier);
+            VerticalPlacement centerVertically = Alignments.centerVertically;
             RowPolicy titlePolicy = RowLayout.policy(ArrangementKit.START, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentLocalMap();
-            UiModifier titleModifier = materializeInGroup(composer, emptyModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(titlePolicy, composer, setPolicy);
-            NodeUpdater.set(titleLocals, composer, setLocals);
+            Updater.set(titlePolicy, composer, setPolicy);
+            Updater.set(titleLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(titleModifier, composer, setModifier);
+            Updater.set(titleModifier, composer, setModifier);
             String name = contact.name;
             TextStyleSpec nameStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
             // Chats with unread messages show the name in bold.
@@ -2584,7 +2594,7 @@ public abstract class ChatComposeUtils {
             TextKit.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L,
                     nameWeight, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110524);
             String lastMessageAt = chat.lastMessageAt;
-            Object timeText = strings.get(R.string.chat_yesterday);
+            Object timeText = strings.getString(R.string.chat_yesterday);
             String formatted = "";
             Object displayed = formatted;
             // Time label in the device's default zone: a message from today shows HH:mm, one from
@@ -2615,27 +2625,27 @@ public abstract class ChatComposeUtils {
             if (unreadCount > 0) {
                 composer.startReplaceGroup(-463725274);
                 timeColor = ThemeAccess.colors(composer).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-463638691);
                 timeColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextKit.text(formatted, null, timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                     0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutKit.spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 3.0F));
             // The method reference to strings.get is remembered and rebuilt only when the resolver
             // changes, so the resolver keeps the same instance between recompositions.
             boolean stringsChanged = composer.changed(strings);
             Object rememberedResolver = composer.rememberedValue();
             if (stringsChanged || rememberedResolver == ComposerMarkers.EMPTY) {
-                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "get",
-                        "get(I)Ljava/lang/String;", 0, 0, 5);
+                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "getString",
+                        "getString(I)Ljava/lang/String;", 0, 0, 5);
                 composer.updateRememberedValue(reference);
                 rememberedResolver = reference;
             }
-            Callback1 resolver = (Callback1) (FunctionReference) rememberedResolver;
+            Function1 resolver = (Function1) (FunctionReference) rememberedResolver;
             LastMessage lastMessage = chat.lastMessage;
             String preview;
             // With no last message, the "no messages" string is shown. Missing or blank text shows
@@ -2666,108 +2676,108 @@ public abstract class ChatComposeUtils {
             if (chat.escalated && escalationReason != null && !TextUtil.isBlank(escalationReason)) {
                 composer.startReplaceGroup(1082116170);
                 LayoutKit.spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 3.0F));
-                String reasonLine = String.format(strings.get(R.string.chat_escalation_reason),
+                String reasonLine = String.format(strings.getString(R.string.chat_escalation_reason),
                         Arrays.copyOf(new Object[]{escalationReason}, 1));
                 TextStyleSpec reasonStyle = ThemeAccess.typography(composer).bodySmall;
                 TextKit.text(reasonLine, null, ThemeAccess.colors(composer).error, 0L, null, 0L, null, null, 0L, 2,
                         false, 2, 0, reasonStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082524595);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutKit.spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 8.0F));
             FlowRowKit.flowRow(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(16)),
                     new SpacedArrangement(6.0F, true, new AlignmentLambda(16)), null, 0, 0,
                     ModifierKit.rememberLambda(1028119658, new TagsLambda(chat, 14, strings), composer), composer,
                     1573296, 57);
-            composer.endGroup(true);
+            composer.endNode();
             // The unread badge appears only when the count is above zero.
             if (unreadCount > 0) {
                 composer.startReplaceGroup(-986699582);
                 IconContent.badge(null, ThemeAccess.colors(composer).primary, 0L,
                         ModifierKit.rememberLambda(-1746001059, new ContentLambda(9, chat), composer), composer, 3072,
                         5);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-986550627);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TripleArgRestart(chat, activeAction, onClick, changed, 18);
+            restartScope.updateScope(new TripleArgRestart(chat, activeAction, onClick, changed, 18));
         }
     }
 
     /**
      * Placeholder row: a 48 dp circle and three lines at 55%, 85% and 35% of the remaining width.
      */
-    public static final void ChatRowSkeleton(int changed, ComposeContext composerParam) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void ChatRowSkeleton(int changed, Composer composerParam) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1824824897);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 12.0F);
-            VerticalPlacement centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalPlacement centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(rowPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
             SurfaceKit.surface(androidx.compose.foundation.layout.b.o(emptyModifier, 48.0F), Shapes.CIRCLE,
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     SkeletonContent.AVATAR, composer, 12582918, 120);
             WeightElement linesWeight = new WeightElement(1.0F, true);
             ColumnPolicy linesPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
-                    Alignments.START, composer, 6);
-            int linesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap linesLocals = composer.currentLocalMap();
-            UiModifier linesModifier = materializeInGroup(composer, linesWeight);
+                    Alignments.start, composer, 6);
+            int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier linesModifier = materializeInGroup(composer, linesWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(linesPolicy, composer, setPolicy);
-            NodeUpdater.set(linesLocals, composer, setLocals);
+            Updater.set(linesPolicy, composer, setPolicy);
+            Updater.set(linesLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(linesKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(linesModifier, composer, setModifier);
+            Updater.set(linesModifier, composer, setModifier);
             SkeletonLine(0.55F, composer, 6);
             SkeletonLine(0.85F, composer, 6);
             SkeletonLine(0.35F, composer, 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListContent(changed, 2);
+            restartScope.updateScope(new ListContent(changed, 2));
         }
     }
 
@@ -2775,22 +2785,22 @@ public abstract class ChatComposeUtils {
      * Background behind a swiped row. offset is in pixels, with positive values meaning a drag to
      * the right.
      */
-    public static final void SwipeBackground(float offset, SwipeAction action, ComposeContext composerParam,
+    public static final void SwipeBackground(float offset, SwipeAction action, Composer composerParam,
             int changed) {
         SwipeAction shownAction = action;
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(416782733);
-        int dirty = (composer.changedFloat(offset) ? 4 : 2) | changed | (composer.changedInt(action.ordinal()) ? 32 : 16);
+        int dirty = (composer.changed(offset) ? 4 : 2) | changed | (composer.changed(action.ordinal()) ? 32 : 16);
         RestartScope restartScope;
         SwipeBackgroundRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Under one pixel of offset nothing is drawn. The restart group is still closed and
             // its block set before returning.
             if (Math.abs(offset) < 1.0F) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new SwipeBackgroundRestart(offset, action, changed, 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2815,32 +2825,32 @@ public abstract class ChatComposeUtils {
                 case -1:
                     composer.startReplaceGroup(1096273115);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(1096260827);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).errorContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(1096263293);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).primaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(1096265918);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).tertiaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(1096268639);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).secondaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(1096271291);
                     background = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).errorContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.invalidBranch(composer, 1096258520, false);
@@ -2850,32 +2860,32 @@ public abstract class ChatComposeUtils {
                 case -1:
                     composer.startReplaceGroup(1096289917);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(1096277309);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onErrorContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(1096279839);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onPrimaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(1096282528);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onTertiaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(1096285313);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSecondaryContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(1096288029);
                     foreground = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onErrorContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.invalidBranch(composer, 1096275012, false);
@@ -2994,76 +3004,76 @@ public abstract class ChatComposeUtils {
                     label = "";
                     break;
                 case 1:
-                    label = strings.get(R.string.chat_action_take_escalation);
+                    label = strings.getString(R.string.chat_action_take_escalation);
                     break;
                 case 2:
-                    label = strings.get(R.string.chat_action_claim);
+                    label = strings.getString(R.string.chat_action_claim);
                     break;
                 case 3:
-                    label = strings.get(R.string.chat_action_mark_read);
+                    label = strings.getString(R.string.chat_action_mark_read);
                     break;
                 case 4:
-                    label = strings.get(R.string.chat_action_mark_unread);
+                    label = strings.getString(R.string.chat_action_mark_unread);
                     break;
                 case 5:
-                    label = strings.get(R.string.chat_action_resolve);
+                    label = strings.getString(R.string.chat_action_resolve);
                     break;
                 default:
                     WhenErrors.noBranch();
                     return;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = ModifierKit.paddingHV(ImageKit.background(
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier backgroundModifier = ModifierKit.paddingHV(ImageKit.background(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), background, ComposeRuntime.RECTANGLE),
                     22.0F, 12.0F);
             // Content is placed at the start for a right swipe and at the end for a left swipe, so
             // it sits in the area the row uncovers.
             ArrangementSpec arrangement = swipingRight != 0 ? ArrangementKit.START : ArrangementKit.END;
-            VerticalPlacement centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalPlacement centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(arrangement, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, backgroundModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, backgroundModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(rowPolicy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(keyHashValue, composer, setKeyHash);
-            SharedLambda reuseCheck = UiNodeSetters.REUSE_CHECK;
-            NodeUpdater.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, composer, setKeyHash);
+            Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, reuseCheck);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
             RowPolicy contentPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
                     centerVertically, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.currentLocalMap();
-            UiModifier contentModifier = materializeInGroup(composer, emptyModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(contentPolicy, composer, setPolicy);
-            NodeUpdater.set(contentLocals, composer, setLocals);
+            Updater.set(contentPolicy, composer, setPolicy);
+            Updater.set(contentLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(contentModifier, composer, setModifier);
+            Updater.set(contentModifier, composer, setModifier);
             IconKit.icon(icon, null, null, foreground, composer, 48, 4);
             TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
             TextKit.text(label, null, foreground, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 1572864, 0, 131002);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3072,50 +3082,50 @@ public abstract class ChatComposeUtils {
             return;
         }
         restart = new SwipeBackgroundRestart(offset, action, changed, 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
      * Inline error with a retry button. kind takes slot 0 and onRetry slot 1.
      */
-    public static final void ErrorRow(ChatErrorKind kind, ClickAction onRetry, ComposeContext composerParam,
+    public static final void ErrorRow(ChatErrorKind kind, ClickAction onRetry, Composer composerParam,
             int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1531526537);
-        int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            UiModifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE,
+            Modifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(Modifier.Companion,
                     1.0F), 16.0F, 12.0F);
-            VerticalPlacement centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalPlacement centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(ArrangementKit.SPACED, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             boolean stringsChanged = composer.changed(strings);
             Object rememberedResolver = composer.rememberedValue();
             if (stringsChanged || rememberedResolver == ComposerMarkers.EMPTY) {
-                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "get",
-                        "get(I)Ljava/lang/String;", 0, 0, 6);
+                MethodReference reference = new MethodReference(1, strings, StringResolver.class, "getString",
+                        "getString(I)Ljava/lang/String;", 0, 0, 6);
                 composer.updateRememberedValue(reference);
                 rememberedResolver = reference;
             }
             // Same mapping as ErrorPanel. The message takes the remaining row width and leaves
             // space for the retry button.
-            String message = errorMessage(kind, (Callback1) (FunctionReference) rememberedResolver);
+            String message = errorMessage(kind, (Function1) (FunctionReference) rememberedResolver);
             TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
             long textColor = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant;
             TextKit.text(message, new WeightElement(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3123,33 +3133,33 @@ public abstract class ChatComposeUtils {
             UiKit.textButton(onRetry, null, false, null, null, null,
                     ModifierKit.rememberLambda(928160728, new StringLabelLambda(strings, 29), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DoubleArgRestart(kind, onRetry, changed, 17);
+            restartScope.updateScope(new DoubleArgRestart(kind, onRetry, changed, 17));
         }
     }
 
     /**
      * Rounded placeholder bar 12 dp tall, with width as a fraction of the available width.
      */
-    public static final void SkeletonLine(float widthFraction, ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+    public static final void SkeletonLine(float widthFraction, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1174972054);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfaceKit.surface(androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, widthFraction), 12.0F),
+                    androidx.compose.foundation.layout.b.e(Modifier.Companion, widthFraction), 12.0F),
                     Shapes.CIRCLE, ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F,
                     0.0F, null, SkeletonContent.LINE, composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SkeletonLineRestart(widthFraction, changed, 3);
+            restartScope.updateScope(new SkeletonLineRestart(widthFraction, changed, 3));
         }
     }
 
@@ -3159,8 +3169,8 @@ public abstract class ChatComposeUtils {
      */
     public static final void TooltipPopup(PopupPlacement placement, TooltipStateHolder state,
             UiCoroutineScope coroutineScope, boolean focusable, MutableValue hovered, ComposableBlock tooltip,
-            ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3178,7 +3188,7 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changedInstance(coroutineScope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(focusable) ? 16384 : 8192;
+            dirty |= composer.changed(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(hovered) ? 131072 : 65536;
@@ -3186,7 +3196,7 @@ public abstract class ChatComposeUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String description = ResourceKit.string(R.string.tooltip_description, composer);
             boolean nullChanged = (dirty & 0x380) == 256;
             // The dismiss lambda captures state, the coroutine scope and hovered, so a change in
@@ -3204,10 +3214,10 @@ public abstract class ChatComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipPopupRestart(placement, state, coroutineScope, focusable, hovered, tooltip,
-                    changed);
+            restartScope.updateScope(new TooltipPopupRestart(placement, state, coroutineScope, focusable, hovered, tooltip,
+                    changed));
         }
     }
 
@@ -3216,12 +3226,12 @@ public abstract class ChatComposeUtils {
      * boolean slots and the modifier slot hold fixed values.
      */
     public static final void TooltipAnchor(TooltipStateHolder state, MutableValue hovered, ComposableBlock content,
-            ComposeContext composerParam, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composerParam;
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(true) ? 4 : 2) | changed;
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3232,17 +3242,17 @@ public abstract class ChatComposeUtils {
             dirty |= composer.changed(hovered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.changed(emptyModifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == ComposerMarkers.EMPTY) {
                 rememberedScope = EffectHelpers.createScope(composer);
@@ -3252,38 +3262,38 @@ public abstract class ChatComposeUtils {
             String label = ResourceKit.string(R.string.tooltip_label, composer);
             // Two pointer inputs are both keyed on state, so they restart together when the state
             // object changes.
-            UiModifier gestures = PointerInputKit.pointerInput(PointerInputKit.pointerInput(emptyModifier, state,
+            Modifier gestures = PointerInputKit.pointerInput(PointerInputKit.pointerInput(emptyModifier, state,
                     new TooltipGestureLambda(state, 0)), state, new TooltipGestureLambda(state, 1));
             TooltipSemanticsLambda semantics = new TooltipSemanticsLambda(label, coroutineScope, state, 1);
-            UiModifier anchorModifier = UiKit.withHover(GestureKit.withCancel(gestures.then(
+            Modifier anchorModifier = UiKit.withHover(GestureKit.withCancel(gestures.then(
                     new SemanticsElement(semantics)), new TooltipCancelLambda(coroutineScope, 5, state)),
                     new HoverLambda(state, 0, hovered));
-            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             int keyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = materializeInGroup(composer, anchorModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = materializeInGroup(composer, anchorModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.getInserting() || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SlotHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             ComposeHelpers.invokeContent(dirty >> 15 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TooltipAnchorRestart(state, hovered, content, changed);
+            restartScope.updateScope(new TooltipAnchorRestart(state, hovered, content, changed));
         }
     }
 
@@ -3312,7 +3322,7 @@ public abstract class ChatComposeUtils {
         return new ArrayList<>(new ArrayCollection(elements, true));
     }
 
-    public static UiModifier withFloatElement(UiModifier modifier, float value) {
+    public static Modifier withFloatElement(Modifier modifier, float value) {
         return modifier.then(new FloatModifierElement(value));
     }
 
@@ -3445,7 +3455,7 @@ public abstract class ChatComposeUtils {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

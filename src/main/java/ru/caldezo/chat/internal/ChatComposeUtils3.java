@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +32,12 @@ import java.util.Objects;
 import java.util.TreeSet;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for editor input, focus traversal, image geometry and the composables of the
@@ -39,7 +48,7 @@ public abstract class ChatComposeUtils3 {
 
     public static final float disabledContentAlpha = 0.38F;
 
-    public static UiModifierAlias applyInlineModifierA(Modifier3 modifier, PointerState pointerInput) {
+    public static UiModifierAlias applyInlineModifierA(Modifier modifier, PointerState pointerInput) {
         return modifier.then(new ChatComposeUtils4Modifier(pointerInput));
     }
 
@@ -708,18 +717,18 @@ public abstract class ChatComposeUtils3 {
      * Returns null for null, blank or unparseable input instead of throwing. Color.parseColor
      * rejects unknown formats with an exception, which is caught here.
      */
-    public static final Color2 parseColorOrNull(String str) {
-        Color2 color = null;
+    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
+        androidx.compose.ui.graphics.Color color = null;
         if (str != null && !VarargsString.isBlank(str)) {
             Object result;
             try {
                 long value = SharedUi.colorFromArgb(Color.parseColor(str));
-                result = new Color2(value);
+                result = Color2.box(value);
             } catch (Throwable e) {
                 result = new FailureResult(e);
             }
             if (!(result instanceof FailureResult)) {
-                color = (Color2) result;
+                color = (androidx.compose.ui.graphics.Color) result;
             }
         }
         return color;
@@ -967,10 +976,10 @@ public abstract class ChatComposeUtils3 {
      * the caller has already settled is not compared again here. Slots for null arguments are
      * still filled so that later slots keep their positions.
      */
-    public static final void renderIconCard(ComposableBlock composableLambdas, Action onClick, Modifier3 modifier,
+    public static final void renderIconCard(ComposableBlock composableLambdas, Action onClick, Modifier modifier,
             BiCallback function2, boolean isNetworkImage, MenuItemColors roundedCorners, PaddingSpec contentPadding,
-            UiComposer g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+            Composer g, int i) {
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-1325192924);
         int dirty;
         if ((i & 6) == 0) {
@@ -991,7 +1000,7 @@ public abstract class ChatComposeUtils3 {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.changedBoolean(isNetworkImage) ? 131072 : 65536;
+            dirty |= composer.changed(isNetworkImage) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             dirty |= composer.changed(roundedCorners) ? 1048576 : 524288;
@@ -1004,48 +1013,48 @@ public abstract class ChatComposeUtils3 {
         }
         // The body is skipped only when bit 0 is clear and every masked slot holds the unchanged
         // value 2 in its low bits. That pattern, 0x2492492, is 38347922 for the nine slots.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Modifier3 itemModifier = ComposableLambdas.padding(androidx.compose.foundation.layout.b.r(
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier itemModifier = ComposableLambdas.padding(androidx.compose.foundation.layout.b.r(
                     androidx.compose.foundation.layout.b.e(ComposableLambdas.clickable(modifier, null,
                             Ripples.ripple(0.0F, 6, 0L, true), isNetworkImage, null, onClick, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
+            Alignment.Vertical verticalAlignment = AlignmentValues.verticalCenter;
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementKeys.start, verticalAlignment, composer, 48);
             int keyHash = ComposeExtras.currentCompositeKeyHash(composer);
-            ComposeLayoutNode locals = composer.currentLocals();
-            Modifier3 materialized = ChatComposables3.materialize(composer, itemModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposables3.materialize(composer, itemModifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeEmitter.set(rowPolicy, composer, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, composer, ComposeKeys.setLocals);
-            ComposeUpdater setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+            Function2 setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !SharedUi.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !SharedUi.areEqual(composer.rememberedValue(), keyHash)) {
                 PendingMusicPrepare.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeEmitter.set(materialized, composer, ComposeKeys.setModifier);
+            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
             TextComponents.provideTextStyle(((TypeScale) composer.consume(TypeScaleLocals.local)).menuStyle,
                     ComposableLambdas.rememberLambda(865999929,
                             new MenuItemRowContentLambda(function2, roundedCorners, isNetworkImage, composableLambdas), composer),
                     composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, it gets a block holding the same arguments so it can call this
         // function again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuItemRestartLambda(composableLambdas, onClick, modifier, function2, isNetworkImage,
-                    roundedCorners, contentPadding, i);
+            scope.updateScope(new MenuItemRestartLambda(composableLambdas, onClick, modifier, function2, isNetworkImage,
+                    roundedCorners, contentPadding, i));
         }
     }
 
@@ -1177,7 +1186,7 @@ public abstract class ChatComposeUtils3 {
     /**
      * Verifies that content takes two arguments before invoking it with the composer and 1.
      */
-    public static final void invokeComposable(UiComposerImpl composer, BiCallback content) {
+    public static final void invokeComposable(Composer composer, BiCallback content) {
         TypeChecks.checkFunctionArity(2, content);
         content.invoke(composer, 1);
     }
@@ -1280,22 +1289,22 @@ public abstract class ChatComposeUtils3 {
         return new StringSetHolder(MathUtils.setOfSingle(value));
     }
 
-    public static final void infoDialog(String text, Action onDismiss, Action onAction, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void infoDialog(String text, Action onDismiss, Action onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1226752535);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and the text and onAction slots both report
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             SharedUi.modalSheet(onDismiss, null, ComposableLambdas.rememberLambda(-1736386336,
                     new InfoDialogContentLambda(onDismiss, strings, text, onAction, 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringCallbacksRestartLambda(text, onDismiss, onAction, changed, 1);
+            scope.updateScope(new StringCallbacksRestartLambda(text, onDismiss, onAction, changed, 1));
         }
     }
 
@@ -1304,15 +1313,15 @@ public abstract class ChatComposeUtils3 {
      */
     public static final void amountInputDialog(String title, String description, String label, String placeholder,
             long minimumAmount, String unitLabel, Action onDismiss, Action onPrimary, Action onSecondary,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1061413672);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changed(label) ? 256 : 128) | (composerImpl.changed(placeholder) ? 2048 : 1024)
-                | (composerImpl.changedLong(minimumAmount) ? 16384 : 8192) | (composerImpl.changed(unitLabel) ? 131072 : 65536)
+                | (composerImpl.changed(minimumAmount) ? 16384 : 8192) | (composerImpl.changed(unitLabel) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onPrimary) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onSecondary) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             // The entered text is reset to empty when title, description, label or placeholder
             // changed. These are the first four slots, each tested for its changed value at its
@@ -1352,7 +1361,7 @@ public abstract class ChatComposeUtils3 {
             // Valid only when the text parsed and is at least the minimum; an amount equal to the
             // minimum counts.
             boolean isValid = enteredAmount != null && difference != null && difference >= 0L;
-            boolean minimumChanged = composerImpl.changedLong(minimum);
+            boolean minimumChanged = composerImpl.changed(minimum);
             Object presetsValue = composerImpl.rememberedValue();
             if (minimumChanged || presetsValue == empty) {
                 // A minimum of 0 gives no presets.
@@ -1418,21 +1427,21 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AmountDialogRestartLambda(title, description, label, placeholder, minimumAmount,
-                    unitLabel, onDismiss, onPrimary, onSecondary, changed);
+            scope.updateScope(new AmountDialogRestartLambda(title, description, label, placeholder, minimumAmount,
+                    unitLabel, onDismiss, onPrimary, onSecondary, changed));
         }
     }
 
     /**
      * Booking block: a header, an optional note, then a row of location and start-time chips.
      */
-    public static final void nextBookingSection(BookingSummary booking, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void nextBookingSection(BookingSummary booking, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1941345840);
         int dirty = changed | (composerImpl.changed(booking) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             String title = booking.title;
             // The header falls back from title to serviceName to the generic resource string.
@@ -1444,28 +1453,28 @@ public abstract class ChatComposeUtils3 {
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier3 materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeUpdater setLocals = ComposeKeys.setLocals;
-            ComposeEmitter.set(locals, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
-            NodeAction onAttach = ComposeKeys.onAttach;
-            ComposeEmitter.init(composerImpl, onAttach);
-            ComposeUpdater setModifier = ComposeKeys.setModifier;
-            ComposeEmitter.set(materialized, composerImpl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(EventIcons.bookingIcon(), title, composerImpl, 0);
             String note = booking.note;
             String formattedTime = null;
@@ -1477,40 +1486,40 @@ public abstract class ChatComposeUtils3 {
             // slot table records which branch ran and the groups stay balanced.
             if (note == null) {
                 composerImpl.startReplaceGroup(-404272122);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-404272121);
                 TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).bodyStyle;
                 TextComponents.text(note, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).secondaryText,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode rowLocals = composerImpl.currentLocals();
-            Modifier3 rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
-            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
+            Updater.set(rowModifier, composerImpl, setModifier);
             String location = booking.location;
             if (location == null || VarargsString.isBlank(location)) {
                 location = null;
             }
             if (location == null) {
                 composerImpl.startReplaceGroup(1104415601);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1104415602);
                 MetaChips.metaChip(0, 2, location, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Long startTime = booking.startTime;
             // The time chip appears only when startTime is set and the formatter returns non-null.
@@ -1525,15 +1534,15 @@ public abstract class ChatComposeUtils3 {
                 MetaChips.metaChip(0, 2, formattedTime, composerImpl, false);
             }
             // Closes the time branch group, then the row node and the column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedItemRestartLambda(changed, 18, booking);
+            scope.updateScope(new IndexedItemRestartLambda(changed, 18, booking));
         }
     }
 
@@ -1541,53 +1550,53 @@ public abstract class ChatComposeUtils3 {
      * The message count chip is always shown; the unread chip appears only when unreadCount is
      * above 0.
      */
-    public static final void chatSummarySection(int messageCount, int unreadCount, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void chatSummarySection(int messageCount, int unreadCount, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1225236371);
-        int dirty = (composerImpl.changedInt(messageCount) ? 4 : 2) | changed | (composerImpl.changedInt(unreadCount) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(messageCount) ? 4 : 2) | changed | (composerImpl.changed(unreadCount) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier3 materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeUpdater setLocals = ComposeKeys.setLocals;
-            ComposeEmitter.set(locals, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
-            NodeAction onAttach = ComposeKeys.onAttach;
-            ComposeEmitter.init(composerImpl, onAttach);
-            ComposeUpdater setModifier = ComposeKeys.setModifier;
-            ComposeEmitter.set(materialized, composerImpl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(ChatComposables3.chatIcon(), strings.getString(R.string.customer_detail_chat_available),
                     composerImpl, 0);
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode rowLocals = composerImpl.currentLocals();
-            Modifier3 rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
-            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
+            Updater.set(rowModifier, composerImpl, setModifier);
             // String.format uses the default locale to fill the count into the resource text.
             MetaChips.metaChip(0, 2,
                     String.format(strings.getString(R.string.customer_detail_messages_count),
@@ -1597,27 +1606,27 @@ public abstract class ChatComposeUtils3 {
                 MetaChips.metaChip(48, 0,
                         String.format(strings.getString(R.string.customer_detail_unread_count),
                                 Arrays.copyOf(new Object[]{Integer.valueOf(unreadCount)}, 1)), composerImpl, true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-612453861);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoIntRestartLambda(messageCount, unreadCount, changed, 0);
+            scope.updateScope(new TwoIntRestartLambda(messageCount, unreadCount, changed, 0));
         }
     }
 
-    public static final void nextActionSection(NextActionInfo nextAction, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void nextActionSection(NextActionInfo nextAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-77416902);
         int dirty = (composerImpl.changed(nextAction) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             VectorIcon icon = ComposeEmitter.nextActionIcon();
             String label = nextAction.label;
@@ -1636,17 +1645,17 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NextActionRestartLambda(nextAction, changed, 0);
+            scope.updateScope(new NextActionRestartLambda(nextAction, changed, 0));
         }
     }
 
-    public static final void latestOrderSection(LatestOrderInfo order, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void latestOrderSection(LatestOrderInfo order, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1898301670);
         int dirty = changed | (composerImpl.changed(order) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             OrderProgress progress = order.progress;
             // total is at least 1 so the progress fraction never divides by zero, and completed is
@@ -1655,28 +1664,28 @@ public abstract class ChatComposeUtils3 {
             int completed = MathUtils.coerceInInt(progress.completed, 0, total);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier3 materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ChatComposables3.materialize(composerImpl, emptyModifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeUpdater setLocals = ComposeKeys.setLocals;
-            ComposeEmitter.set(locals, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposeUpdater setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
-            NodeAction onAttach = ComposeKeys.onAttach;
-            ComposeEmitter.init(composerImpl, onAttach);
-            ComposeUpdater setModifier = ComposeKeys.setModifier;
-            ComposeEmitter.set(materialized, composerImpl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(OrderIcons.orderIcon(),
                     StringDefaults.withFallback(order.title, strings.getString(R.string.customer_detail_latest_order)),
                     composerImpl, 0);
@@ -1685,7 +1694,7 @@ public abstract class ChatComposeUtils3 {
             TextComponents.text(progressTitle, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).secondaryText,
                     0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composerImpl, 0, 24960, 110586);
             // The fraction block is rebuilt only when completed or total changes.
-            boolean invalid = composerImpl.changedInt(completed) | composerImpl.changedInt(total);
+            boolean invalid = composerImpl.changed(completed) | composerImpl.changed(total);
             Object fraction = composerImpl.rememberedValue();
             if (invalid || fraction == ComposerConstants.empty) {
                 fraction = new ProgressFractionLambda(completed, total);
@@ -1695,19 +1704,19 @@ public abstract class ChatComposeUtils3 {
                     0, 0.0F, null, composerImpl, 48, 124);
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode rowLocals = composerImpl.currentLocals();
-            Modifier3 rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ChatComposables3.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
-            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
+            Updater.set(rowModifier, composerImpl, setModifier);
             MetaChips.metaChip(0, 2, completed + "/" + total, composerImpl, false);
             Long updatedAt = order.updatedAt;
             String formattedTime;
@@ -1723,34 +1732,34 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.startReplaceGroup(-546663332);
                 MetaChips.metaChip(0, 2, formattedTime, composerImpl, false);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (progress.needsAttention) {
                 composerImpl.startReplaceGroup(-546586669);
                 MetaChips.metaChip(48, 0, strings.getString(R.string.customer_detail_attention), composerImpl, true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-546479998);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedItemRestartLambda(changed, 17, order);
+            scope.updateScope(new IndexedItemRestartLambda(changed, 17, order));
         }
     }
 
-    public static final void customerDetailCard(CustomerDetail detail, UiComposer composer, int changed) {
+    public static final void customerDetailCard(CustomerDetail detail, Composer composer, int changed) {
         List enabledSections = detail.enabledSections;
         FeatureFlags features = detail.features;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1964374896);
         int dirty = (composerImpl.changedInstance(detail) ? 4 : 2) | changed;
         boolean isTrue = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             LatestOrderInfo latestOrder = detail.latestOrder;
             boolean ordersEnabled = features.ordersEnabled;
@@ -1770,7 +1779,7 @@ public abstract class ChatComposeUtils3 {
             }
             // hasContent is false only when all three sections were filtered out.
             boolean hasContent = latestOrder == null && nextBooking == null && conversation == null ? false : isTrue;
-            Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0F), Shapes.rounded(8.0F), 0L, 0L,
+            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), Shapes.rounded(8.0F), 0L, 0L,
                     1.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(862223093,
                             new CustomerCardContentLambda(strings, latestOrder, nextBooking, conversation, hasContent, detail),
@@ -1779,9 +1788,9 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CustomerCardRestartLambda(detail, changed, 0);
+            scope.updateScope(new CustomerCardRestartLambda(detail, changed, 0));
         }
     }
 
@@ -1789,19 +1798,19 @@ public abstract class ChatComposeUtils3 {
      * Wraps menu content in a surface that scales between 0.8 and 1 and fades between 0 and 1 as
      * expandedState moves.
      */
-    public static final void animatedMenuContent(Modifier3 modifier, VisibilityTransitionState expandedState,
+    public static final void animatedMenuContent(Modifier modifier, VisibilityTransitionState expandedState,
             MutableValueState transformOriginState, ScrollPosition scrollState, ShapeSpec shape, long containerColor,
-            float shadowElevation, ComposableBlock content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            float shadowElevation, ComposableBlock content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(848986741);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(expandedState) ? 32 : 16)
                 | (composerImpl.changed(scrollState) ? 2048 : 1024) | (composerImpl.changed(shape) ? 16384 : 8192)
-                | (composerImpl.changedLong(containerColor) ? 131072 : 65536)
-                | (composerImpl.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composerImpl.changedFloat(shadowElevation) ? 8388608 : 4194304)
+                | (composerImpl.changed(containerColor) ? 131072 : 65536)
+                | (composerImpl.changed(0.0F) ? 1048576 : 524288)
+                | (composerImpl.changed(shadowElevation) ? 8388608 : 4194304)
                 | (composerImpl.changed(null) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(content) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             TransitionHolder transition = BoxWithDefaults.updateTransition(expandedState, "DropDownMenu", composerImpl,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e);
             // Scale uses the spatial spec and alpha uses the effects spec.
@@ -1814,39 +1823,39 @@ public abstract class ChatComposeUtils3 {
             composerImpl.startReplaceGroup(143964305);
             float fullValue = 1.0F;
             float currentScaleValue = currentExpanded ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float currentScale = currentScaleValue;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(143964305);
             float targetScaleValue = targetExpanded ? 1.0F : 0.8F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float targetScale = targetScaleValue;
             transition.getSegment();
             composerImpl.startReplaceGroup(-745957716);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean isTrue = true;
             AnimatedValue scale = BoxWithDefaults.animateValue(transition, currentScale, targetScale, spatialSpec, converter,
                     composerImpl, 0);
             boolean currentVisible = (Boolean) transition.currentState.current();
             composerImpl.startReplaceGroup(892761509);
             float currentAlphaValue = currentVisible ? 1.0F : 0.0F;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float currentAlpha = currentAlphaValue;
             boolean targetVisible = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(892761509);
             float targetAlphaValue = !targetVisible ? 0.0F : fullValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Float targetAlpha = targetAlphaValue;
             transition.getSegment();
             composerImpl.startReplaceGroup(2839488);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue alpha = BoxWithDefaults.animateValue(transition, currentAlpha, targetAlpha, effectsSpec, converter,
                     composerImpl, 0);
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The layer block is rebuilt when expandedState's slot reports a change, when
             // inspection mode flips, or when the animated scale or alpha objects change.
             boolean invalid = ((dirty & 0x70) != 32 ? false : isTrue)
-                    | (composerImpl.changedBoolean(inspectionMode) | composerImpl.changed(scale)) | composerImpl.changed(alpha);
+                    | (composerImpl.changed(inspectionMode) | composerImpl.changed(scale)) | composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
             if (invalid || layerBlock == ComposerConstants.empty) {
                 MenuGraphicsLayerLambda graphicsLayer = new MenuGraphicsLayerLambda(inspectionMode, expandedState,
@@ -1854,8 +1863,8 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.updateRememberedValue(graphicsLayer);
                 layerBlock = graphicsLayer;
             }
-            ValueCallback layer = (ValueCallback) layerBlock;
-            Modifier3 layerModifier = ComposableLambdas.graphicsLayer(EmptyModifier.instance, layer);
+            Function1 layer = (Function1) layerBlock;
+            Modifier layerModifier = ComposableLambdas.graphicsLayer(Modifier.Companion, layer);
             ComposableBlock columnContent = ComposableLambdas.rememberLambda(-1463404422,
                     new MenuColumnContentLambda(modifier, scrollState, content), composerImpl);
             // The shifts move this function's slot bits into the positions surface uses for the
@@ -1868,16 +1877,16 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuContentRestartLambda(modifier, expandedState, transformOriginState, scrollState, shape,
-                    containerColor, shadowElevation, content, changed);
+            scope.updateScope(new MenuContentRestartLambda(modifier, expandedState, transformOriginState, scrollState, shape,
+                    containerColor, shadowElevation, content, changed));
         }
     }
 
     public static final void customPeriodDialog(String startLabel, String endLabel, String hint, BiCallback onApply,
-            String title, UiComposer composer, int changed, int defaultsMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String title, Composer composer, int changed, int defaultsMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-666273607);
         int baseDirty = changed | (composerImpl.changed(startLabel) ? 4 : 2) | (composerImpl.changed(endLabel) ? 32 : 16)
                 | (composerImpl.changed(hint) ? 256 : 128) | (composerImpl.changedInstance(onApply) ? 2048 : 1024);
@@ -1893,7 +1902,7 @@ public abstract class ChatComposeUtils3 {
             dialogTitle = title;
             dirty = baseDirty | (composerImpl.changed(title) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (titleDefaulted != 0) {
                 // A defaulted title is ignored even if a value was passed.
                 dialogTitle = null;
@@ -1906,20 +1915,20 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CustomPeriodRestartLambda(startLabel, endLabel, hint, onApply, dialogTitle, changed,
-                    defaultsMask);
+            scope.updateScope(new CustomPeriodRestartLambda(startLabel, endLabel, hint, onApply, dialogTitle, changed,
+                    defaultsMask));
         }
     }
 
-    public static final void optionChipRow(PeriodType selected, ValueCallback onSelect, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void optionChipRow(PeriodType selected, Function1 onSelect, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(477873282);
         // selected is compared by its ordinal.
-        int dirty = (composerImpl.changedInt(selected.ordinal()) ? 4 : 2) | changed
+        int dirty = (composerImpl.changed(selected.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorLog(16));
             // The item block is rebuilt when selected, onSelect or the string resolver changes.
@@ -1929,14 +1938,14 @@ public abstract class ChatComposeUtils3 {
                 items = new OptionsItemsLambda(selected, onSelect, strings, 17);
                 composerImpl.updateRememberedValue(items);
             }
-            Lists.lazyRow(null, null, null, arrangement, null, null, false, null, (ValueCallback) items, composerImpl,
+            Lists.lazyRow(null, null, null, arrangement, null, null, false, null, (Function1) items, composerImpl,
                     24576, 495);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionsRestartLambda(selected, onSelect, changed, 14);
+            scope.updateScope(new OptionsRestartLambda(selected, onSelect, changed, 14));
         }
     }
 
@@ -1949,14 +1958,14 @@ public abstract class ChatComposeUtils3 {
     }
 
     public static final void selectionDialog(String title, long amount, String subtitle, List items,
-            ValueCallback onSelect, Action onAction, Action onDismiss, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function1 onSelect, Action onAction, Action onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(438529887);
-        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedLong(amount) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(amount) ? 32 : 16)
                 | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changedInstance(items) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onAction) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             // Negative amounts are shown as 0.
             long safeAmount = amount < 0L ? 0L : amount;
@@ -1967,41 +1976,41 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionDialogRestartLambda(title, amount, subtitle, items, onSelect, onAction, onDismiss,
-                    changed);
+            scope.updateScope(new SelectionDialogRestartLambda(title, amount, subtitle, items, onSelect, onAction, onDismiss,
+                    changed));
         }
     }
 
-    public static final void detailsDialog(DetailInfo info, Action onDismiss, Action onAction, UiComposer composer,
+    public static final void detailsDialog(DetailInfo info, Action onDismiss, Action onAction, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1362706811);
         int dirty = (composerImpl.changed(info) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             SharedUi.modalSheet(onDismiss, null, ComposableLambdas.rememberLambda(-2103971890,
                     new DetailsDialogContentLambda(strings, info, onDismiss, onAction, 1), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsDialogRestartLambda((Object) info, onDismiss, (Object) onAction, changed, 16);
+            scope.updateScope(new DetailsDialogRestartLambda((Object) info, onDismiss, (Object) onAction, changed, 16));
         }
     }
 
     public static final void contactRoutesDialog(String title, ArrayList entries, boolean busy, boolean editable,
-            Action onAdd, Action onDismiss, ValueCallback onSelect, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Action onAdd, Action onDismiss, Function1 onSelect, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1290194140);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(entries) ? 32 : 16)
-                | (composerImpl.changedBoolean(busy) ? 256 : 128) | (composerImpl.changedBoolean(editable) ? 2048 : 1024)
+                | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changed(editable) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onAdd) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288);
         boolean isWide = true;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             // Screens narrower than 600dp get a width limit of 440, wider ones 680.
             if (((Configuration) composerImpl.consume(ConfigLocals.localConfiguration)).screenWidthDp < 600) {
@@ -2041,20 +2050,20 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoutesDialogRestartLambda(title, entries, busy, editable, onAdd, onDismiss, onSelect,
-                    changed);
+            scope.updateScope(new RoutesDialogRestartLambda(title, entries, busy, editable, onAdd, onDismiss, onSelect,
+                    changed));
         }
     }
 
     public static final void confirmDialog(String message, boolean inProgress, Action onConfirm, Action onCancel,
-            Action onDismiss, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Action onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1247776533);
-        int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changedBoolean(inProgress) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(inProgress) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
             SharedUi.modalSheet(onDismiss, null, ComposableLambdas.rememberLambda(-381239316,
                     new ConfirmDialogContentLambda(inProgress, onConfirm, onCancel, onDismiss, strings, message, 1),
@@ -2062,58 +2071,58 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogRestartLambda(message, inProgress, onConfirm, onCancel, onDismiss, changed, 7);
+            scope.updateScope(new ConfirmDialogRestartLambda(message, inProgress, onConfirm, onCancel, onDismiss, changed, 7));
         }
     }
 
-    public static final void toggleBanner(boolean active, Action onClick, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void toggleBanner(boolean active, Action onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732465244);
-        int dirty = (composerImpl.changedBoolean(active) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(active) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
-            Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             RoundedShape shape = Shapes.rounded(16.0F);
             PaletteLocal palette = ColorPaletteLocals.local;
             // The container is more opaque when active: alpha 0.6 versus 0.3.
             Surfaces.surface(fullWidth, shape,
-                    Color2.copyWithAlpha(active ? 0.6F : 0.3F, ((ColorPalette) composerImpl.consume(palette)).bannerContainer),
+                    Color2.withAlpha(active ? 0.6F : 0.3F, ((ColorPalette) composerImpl.consume(palette)).bannerContainer),
                     ((ColorPalette) composerImpl.consume(palette)).bannerContent, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-1478770761, new BannerContentLambda(active, onClick, strings), composerImpl),
                     composerImpl, 12582918, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestartLambda(active, onClick, changed, 1);
+            scope.updateScope(new BannerRestartLambda(active, onClick, changed, 1));
         }
     }
 
-    public static final void animatedItem(ItemScope itemScope, Object host, int index, Object item, UiComposer composer,
+    public static final void animatedItem(ItemScope itemScope, Object host, int index, Object item, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changed | (composerImpl.changed(host) ? 32 : 16)
-                | (composerImpl.changedInt(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((AnimatedHost) host).content(item,
                     ComposableLambdas.rememberLambda(980966366, new AnimatedItemContentLambda(index, item, itemScope), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimatedItemRestartLambda(itemScope, host, index, item, changed, 17);
+            scope.updateScope(new AnimatedItemRestartLambda(itemScope, host, index, item, changed, 17));
         }
     }
 
-    public static final void routeCard(RouteEntry entry, boolean enabled, ValueCallback onClick, UiComposer composer,
+    public static final void routeCard(RouteEntry entry, boolean enabled, Function1 onClick, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723250766);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,12 +2131,12 @@ public abstract class ChatComposeUtils3 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = entry.label;
             boolean selected = entry.isSelected;
             boolean flagged = entry.isFlagged;
@@ -2137,47 +2146,47 @@ public abstract class ChatComposeUtils3 {
             // follows flagged even when the card is selected.
             if (selected) {
                 composerImpl.startReplaceGroup(-740708009);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 containerColor = colors.container;
             } else if (flagged) {
                 composerImpl.startReplaceGroup(-740705471);
-                containerColor = Color2.copyWithAlpha(0.2F,
+                containerColor = Color2.withAlpha(0.2F,
                         ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).errorContainer);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-740703007);
-                containerColor = Color2.copyWithAlpha(0.45F,
+                containerColor = Color2.withAlpha(0.45F,
                         ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).mutedContainer);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-740700396);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 borderColor = colors.border;
             } else if (flagged) {
                 composerImpl.startReplaceGroup(-740698239);
-                borderColor = Color2.copyWithAlpha(0.4F,
+                borderColor = Color2.withAlpha(0.4F,
                         ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).errorContent);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An unflagged, unselected card gets a transparent border color, while the 1dp
                 // stroke is still applied.
                 composerImpl.startReplaceGroup(-740696903);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 borderColor = Color2.transparent;
             }
             long contentColor;
             if (flagged) {
                 composerImpl.startReplaceGroup(-740694253);
                 contentColor = ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).errorContent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-740693740);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 contentColor = colors.content;
             }
-            Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0F), Shapes.rounded(16.0F),
+            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), Shapes.rounded(16.0F),
                     containerColor, 0L, 0.0F, 0.0F, ComposeExtras.borderStroke(1.0F, borderColor),
                     ComposableLambdas.rememberLambda(-420681175, new RouteCardContentLambda(enabled, onClick, entry, contentColor),
                             composerImpl),
@@ -2185,25 +2194,25 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteCardRestartLambda(entry, enabled, onClick, changed, 2);
+            scope.updateScope(new RouteCardRestartLambda(entry, enabled, onClick, changed, 2));
         }
     }
 
-    public static final void routeOptionCard(RouteEntry entry, boolean selected, String caption, ValueCallback onClick,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void routeOptionCard(RouteEntry entry, boolean selected, String caption, Function1 onClick,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(663495138);
-        int dirty = changed | (composerImpl.changed(entry) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(entry) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changed(caption) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             RoundedShape shape = Shapes.rounded(22.0F);
             PaletteLocal palette = ColorPaletteLocals.local;
             // A selected option uses the full container color; the others use 45% alpha.
             Surfaces.surface(fullWidth, shape,
-                    Color2.copyWithAlpha(!selected ? 0.45F : 1.0F, ((ColorPalette) composerImpl.consume(palette)).primaryContainer),
+                    Color2.withAlpha(!selected ? 0.45F : 1.0F, ((ColorPalette) composerImpl.consume(palette)).primaryContainer),
                     ((ColorPalette) composerImpl.consume(palette)).primaryContent, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-96188419, new RouteOptionLambda(selected, onClick, entry, caption),
                             composerImpl),
@@ -2211,50 +2220,50 @@ public abstract class ChatComposeUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteOptionLambda(entry, selected, caption, onClick, changed);
+            scope.updateScope(new RouteOptionLambda(entry, selected, caption, onClick, changed));
         }
     }
 
-    public static final void routeSection(Modifier3 modifier, String title, List entries, boolean busy,
-            ValueCallback onClick, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void routeSection(Modifier modifier, String title, List entries, boolean busy,
+            Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1234422802);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed)
                 | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(entries) ? 256 : 128)
-                | (composerImpl.changedBoolean(busy) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+                | (composerImpl.changed(busy) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         RestartScope scope;
         RouteSectionRestartLambda restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // An empty list emits nothing and returns early. It still registers the restart block,
             // so the section can appear when the scope recomposes.
             if (entries.isEmpty()) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new RouteSectionRestartLambda(modifier, title, entries, busy, onClick, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode locals = composerImpl.currentLocals();
-            Modifier3 materialized = ChatComposables3.materialize(composerImpl, modifier);
-            NodeFactory factory = ComposeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposables3.materialize(composerImpl, modifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeEmitter.set(columnPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, composerImpl, ComposeKeys.setLocals);
-            ComposeEmitter.set(keyHash, composerImpl, ComposeKeys.setCompositeKeyHash);
-            ComposeEmitter.init(composerImpl, ComposeKeys.onAttach);
-            ComposeEmitter.set(materialized, composerImpl, ComposeKeys.setModifier);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).titleStyle;
             FontWeightSpec weight = FontWeightSpec.emphasized;
             // dirty >> 3 & 0xe moves title's slot into text's first slot.
@@ -2267,8 +2276,8 @@ public abstract class ChatComposeUtils3 {
                 // third slot, so routeCard skips its own comparison of it.
                 routeCard(entry, !busy && !entry.isSelected && !entry.isLocked, onClick, composerImpl, dirty >> 6 & 0x380);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2277,7 +2286,7 @@ public abstract class ChatComposeUtils3 {
             return;
         }
         restart = new RouteSectionRestartLambda(modifier, title, entries, busy, onClick, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     // Rethrows a checked exception without declaring it.

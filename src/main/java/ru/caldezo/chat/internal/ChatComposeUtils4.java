@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -19,6 +22,16 @@ import java.util.Set;
 import java.util.UUID;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatComposeUtils4 {
    /**
@@ -31,229 +44,229 @@ public abstract class ChatComposeUtils4 {
    public static s13 locationOnIcon;
    public static s13 extraCachedIcon;
 
-   public static vh createParagraph(String text, uk7 style, long constraints, g12 density, yo2 fontFamilyResolver,
+   public static vh createParagraph(String text, TextStyle style, long constraints, g12 density, yo2 fontFamilyResolver,
            int maxLines, int flags) {
-      ab2 emptyList = ab2.j;
+      EmptyList emptyList = EmptyList.INSTANCE;
       return new vh(new zh(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, 1, constraints);
    }
 
    /**
     * Each argument owns a 3-bit slot in dirty. For row, 4 means changed and 2 unchanged in bits
     * 1–3; for onClick, 32 and 16 do the same in bits 4–6. 18 is the pattern with both slots
-    * unchanged, and c.S gets bit 0 together with whether dirty differs from it.
+    * unchanged, and c.getInserting() gets bit 0 together with whether dirty differs from it.
     */
-   public static final void PayableRowCard(PayableRow row, es2 onClick, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(257655526);
-      int dirty = (c.f(row) ? 4 : 2) | flags | (c.h(onClick) ? 32 : 16);
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void PayableRowCard(PayableRow row, Function2 onClick, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(257655526);
+      int dirty = (c.changed(row) ? 4 : 2) | flags | (c.changedInstance(onClick) ? 32 : 16);
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         u24 modifier = androidx.compose.foundation.layout.b.e(r24.b, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          // The click lambda is rebuilt only when onClick's slot reads 32, row's slot reads 4, or
          // the read-back value is still f31.a. Otherwise the stored lambda is reused, so the
          // card's modifier stays equal.
          int changed = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-         Object cardClick = c.P();
+         Object cardClick = c.rememberedValue();
          if (changed != 0 || cardClick == f31.a) {
             cardClick = new h22(onClick, 6, row);
-            c.k0(cardClick);
+            c.updateRememberedValue(cardClick);
          }
-         gs.e(nf.l(modifier, false, null, (or2) cardClick, 15), b86.a(8.0F), null, null,
+         gs.e(nf.l(modifier, false, null, (Function0) cardClick, 15), b86.a(8.0F), null, null,
                  nf.V(-1282082079, new za(row, 24, res), c), c, 24576, 12);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
       // The restart scope gets a lambda holding the original arguments and flags, so this card can
       // be re-run on its own.
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qt1(row, onClick, flags, 15);
+         scope.updateScope(new qt1(row, onClick, flags, 15));
       }
    }
 
-   public static final void PayablesTotalSection(PayablesResponse response, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-414343757);
-      int dirty = (c.h(response) ? 4 : 2) | flags;
-      if (c.S(dirty & 1, (dirty & 3) != 2)) {
+   public static final void PayablesTotalSection(PayablesResponse response, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-414343757);
+      int dirty = (c.changedInstance(response) ? 4 : 2) | flags;
+      if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         SectionCard(res.a(R.string.chat_order_total), nf.V(119661429, new qt1(res, 19, response), c), c, 48);
+         SectionCard(res.getString(R.string.chat_order_total), nf.V(119661429, new qt1(res, 19, response), c), c, 48);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new yj2(flags, 1, response);
+         scope.updateScope(new yj2(flags, 1, response));
       }
    }
 
-   public static final void CanvasModePill(CanvasMode mode, qr2 onSelect, u24 modifier, g31 composer, int flags) {
+   public static final void CanvasModePill(CanvasMode mode, Function1 onSelect, Modifier modifier, Composer composer, int flags) {
       mode.getClass();
       onSelect.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-1383575369);
-      int dirty = flags | (c.d(mode.ordinal()) ? 4 : 2) | (c.f(modifier) ? 256 : 128);
-      if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1383575369);
+      int dirty = flags | (c.changed(mode.ordinal()) ? 4 : 2) | (c.changed(modifier) ? 256 : 128);
+      if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          StringResolver res = yn3.a(c);
          o77.a(nf.S(gs.C(modifier), 0.0F, 62.0F, 14.0F, 0.0F, 9), b86.a(28.0F), gy0.c(0.72F, l93.j(4279310375L)), 0L,
                  0.0F, 0.0F, null, nf.V(-866310852, new n52(mode, res, onSelect, 26), c), c, 12583296, 120);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new n52(mode, onSelect, modifier, flags, 27);
+         scope.updateScope(new n52(mode, onSelect, modifier, flags, 27));
       }
    }
 
-   public static final void PhotoEditorBottomBar(boolean saving, or2 onCancel, or2 onDone, u24 modifier, g31 composer,
+   public static final void PhotoEditorBottomBar(boolean saving, Function0 onCancel, Function0 onDone, Modifier modifier, Composer composer,
            int flags) {
       onCancel.getClass();
       onDone.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-1776507885);
-      int dirty = flags | (c.g(saving) ? 4 : 2) | (c.h(onCancel) ? 32 : 16) | (c.h(onDone) ? 256 : 128)
-              | (c.f(modifier) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1776507885);
+      int dirty = flags | (c.changed(saving) ? 4 : 2) | (c.changedInstance(onCancel) ? 32 : 16) | (c.changedInstance(onDone) ? 256 : 128)
+              | (c.changed(modifier) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         u24 barModifier = nf.P(gs.C(androidx.compose.foundation.layout.b.e(modifier, 1.0F)), 14.0F, 10.0F);
-         oy centerStart = pu5.k;
+         Modifier barModifier = nf.P(gs.C(androidx.compose.foundation.layout.b.e(modifier, 1.0F)), 14.0F, 10.0F);
+         oy centerStart = Alignments.topStart;
          zt3 measurePolicy = q00.d(centerStart, false);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, barModifier);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, barModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(measurePolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
-         String cancelLabel = res.a(R.string.photo_editor_cancel);
+         Updater.set(measurePolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         String cancelLabel = res.getString(R.string.photo_editor_cancel);
          // Both buttons are disabled while saving, and the done button also receives saving as its
          // last flag.
          boolean enabled = !saving;
          long cancelBackground = gy0.c(0.76F, l93.j(4279310375L));
          long contentColor = gy0.c;
          c10 boxScope = c10.a;
-         r24 modifierCompanion = r24.b;
-         u24 cancelModifier = boxScope.a(modifierCompanion, centerStart);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier cancelModifier = boxScope.a(modifierCompanion, centerStart);
          // dirty << 3 & 0x380 moves onCancel from slot 1 into qg1.o's third-argument slot.
          qg1.o(dd5.Close, cancelLabel, onCancel, enabled, cancelBackground, contentColor, cancelModifier, false, c,
                  dirty << 3 & 0x380 | 0x36006, 128);
-         String doneLabel = res.a(R.string.photo_editor_done);
+         String doneLabel = res.getString(R.string.photo_editor_done);
          long doneBackground = jy0.c;
-         u24 doneModifier = boxScope.a(modifierCompanion, pu5.m);
+         Modifier doneModifier = boxScope.a(modifierCompanion, Alignments.topEnd);
          // dirty << 21 & 0x1c00000 moves saving from slot 0 to the eighth-argument slot, while
          // onDone already sits in the third slot at 0x380.
          qg1.o(dd5.Send, doneLabel, onDone, enabled, doneBackground, contentColor, doneModifier, saving, c,
                  dirty << 21 & 0x1c00000 | (dirty & 0x380 | 0x36006), 0);
-         c.p(true);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new jd0(flags, onCancel, onDone, modifier, saving);
+         scope.updateScope(new jd0(flags, onCancel, onDone, modifier, saving));
       }
    }
 
-   public static final void ProviderTile(Provider2 provider, boolean enabled, u24 modifier, qr2 onSelect,
-           g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(2019498504);
-      int dirty = (c.f(provider) ? 4 : 2) | flags | (c.g(enabled) ? 32 : 16) | (c.f(modifier) ? 256 : 128);
+   public static final void ProviderTile(Provider2 provider, boolean enabled, Modifier modifier, Function1 onSelect,
+           Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(2019498504);
+      int dirty = (c.changed(provider) ? 4 : 2) | flags | (c.changed(enabled) ? 32 : 16) | (c.changed(modifier) ? 256 : 128);
       // onSelect is probed only when the caller left its slot (0xc00) empty. A caller that already
       // knows its state passes those bits through.
       if ((flags & 0xc00) == 0) {
-         dirty |= c.h(onSelect) ? 2048 : 1024;
+         dirty |= c.changedInstance(onSelect) ? 2048 : 1024;
       }
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         u24 tileModifier = androidx.compose.foundation.layout.b.g(modifier, 64.0F);
+         Modifier tileModifier = androidx.compose.foundation.layout.b.g(modifier, 64.0F);
          a86 shape = b86.a(14.0F);
          long containerColor;
          // Each branch opens its own group key and closes it, so flipping provider.c swaps groups
          // rather than shifting the slots that follow.
          if (provider.c) {
-            c.b0(-1021567193);
-            containerColor = gy0.c(0.5F, ((oy0) c.j(qy0.a)).y);
-            c.p(false);
+            c.startReplaceGroup(-1021567193);
+            containerColor = gy0.c(0.5F, ContentColor.of(c.consume(ContentColorKey.colorScheme)).errorContainer);
+            c.endReplaceGroup();
          } else {
-            c.b0(-1021478843);
-            containerColor = gy0.c(0.5F, ((oy0) c.j(qy0.a)).c);
-            c.p(false);
+            c.startReplaceGroup(-1021478843);
+            containerColor = gy0.c(0.5F, ContentColor.of(c.consume(ContentColorKey.colorScheme)).primaryContainer);
+            c.endReplaceGroup();
          }
          int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-         Object tileClick = c.P();
+         Object tileClick = c.rememberedValue();
          if (changed != 0 || tileClick == f31.a) {
             tileClick = new h22(onSelect, 29, provider);
-            c.k0(tileClick);
+            c.updateRememberedValue(tileClick);
          }
-         o77.c((or2) tileClick, tileModifier, enabled, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
+         o77.c((Function0) tileClick, tileModifier, enabled, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
                  nf.V(-2071195555, new ut4(provider, res, 0), c), c, dirty << 3 & 0x380, 992);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new nq0(provider, enabled, modifier, onSelect, flags, 4);
+         scope.updateScope(new nq0(provider, enabled, modifier, onSelect, flags, 4));
       }
    }
 
-   public static final void ProviderGrid(List providers, boolean enabled, qr2 onSelect, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(2011294552);
-      int dirty = (c.h(providers) ? 4 : 2) | flags | (c.g(enabled) ? 32 : 16);
+   public static final void ProviderGrid(List providers, boolean enabled, Function1 onSelect, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(2011294552);
+      int dirty = (c.changedInstance(providers) ? 4 : 2) | flags | (c.changed(enabled) ? 32 : 16);
       if ((flags & 0x180) == 0) {
-         dirty |= c.h(onSelect) ? 256 : 128;
+         dirty |= c.changedInstance(onSelect) ? 256 : 128;
       }
-      if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
-         az0 columnPolicy = yy0.a(new hp(8.0F, true, new o70(16)), pu5.w, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         r24 modifierCompanion = r24.b;
-         u24 materialized = cy0.R(c, modifierCompanion);
+      if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         az0 columnPolicy = yy0.a(new hp(8.0F, true, new o70(16)), Alignments.start, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(columnPolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
-         c.b0(-553305039);
+         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         c.startReplaceGroup(-553305039);
          // Rows of four tiles; a short last row is padded with weighted spacers
          for (List rowItems : (ArrayList<List>) by0.l0(providers, 4)) {
-            u24 rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-            i86 rowPolicy = h86.a(new hp(8.0F, true, new o70(16)), pu5.t, c, 6);
-            int rowKey = Long.hashCode(c.T);
-            gc5 rowLocalMap = c.l();
-            u24 rowMaterialized = cy0.R(c, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+            i86 rowPolicy = h86.a(new hp(8.0F, true, new o70(16)), Alignments.top, c, 6);
+            int rowKey = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = cy0.R(c, rowModifier);
             z21.d.getClass();
-            f41 rowFactory = y21.b;
-            c.e0();
-            if (c.S) {
-               c.k(rowFactory);
+            Function0 rowFactory = UiNodeSetters.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.getInserting()) {
+               c.createNode(rowFactory);
             } else {
-               c.n0();
+               c.useNode();
             }
-            om5.B(rowPolicy, c, y21.f);
-            om5.B(rowLocalMap, c, y21.e);
-            om5.B(rowKey, c, y21.g);
-            om5.A(c, y21.h);
-            Iterator iterator = he4.t(c, rowMaterialized, y21.d, -2127977097, rowItems);
+            Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(rowLocalMap, c, UiNodeSetters.SET_LOCALS);
+            Updater.set(rowKey, c, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+            Iterator iterator = he4.t(c, rowMaterialized, UiNodeSetters.SET_MODIFIER, -2127977097, rowItems);
             while (iterator.hasNext()) {
                Provider2 provider = (Provider2) iterator.next();
                if (!(1.0F > 0.0)) {
@@ -264,8 +277,8 @@ public abstract class ChatComposeUtils4 {
                ProviderTile(provider, enabled, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                        onSelect, c, dirty & 0x70 | dirty << 3 & 0x1c00);
             }
-            c.p(false);
-            c.b0(-2127973017);
+            c.endReplaceGroup();
+            c.startReplaceGroup(-2127973017);
             // Three providers leave one empty slot, so each tile still takes a quarter of the row.
             int emptySlots = 4 - rowItems.size();
             for (int slot = 0; slot < emptySlots; slot++) {
@@ -274,37 +287,37 @@ public abstract class ChatComposeUtils4 {
                }
                ar5.h(c, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             }
-            c.p(false);
-            c.p(true);
+            c.endReplaceGroup();
+            c.endNode();
          }
-         c.p(false);
-         c.p(true);
+         c.endReplaceGroup();
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new cj(providers, enabled, onSelect, flags, 3);
+         scope.updateScope(new cj(providers, enabled, onSelect, flags, 3));
       }
    }
 
-   public static final void CountLabel(String label, int count, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-568220268);
-      int dirty = (c.f(label) ? 4 : 2) | flags | (c.d(count) ? 32 : 16);
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void CountLabel(String label, int count, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-568220268);
+      int dirty = (c.changed(label) ? 4 : 2) | flags | (c.changed(count) ? 32 : 16);
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Label and count are joined by a middle dot, as in "Guests · 3".
          String text = label + " \u00b7 " + count;
-         uk7 style = ((hs7) c.j(js7.a)).i;
-         tp2 weight = tp2.o;
-         zj7.b(text, null, ((oy0) c.j(qy0.a)).s, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, c, 1572864,
+         TextStyle style = ((Typography) c.consume(js7.a)).getTitleSmall();
+         FontWeight weight = tp2.o;
+         TextComposables.text(text, null, ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, c, 1572864,
                  0, 131002);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new fj0(label, count, flags);
+         scope.updateScope(new fj0(label, count, flags));
       }
    }
 
@@ -401,7 +414,7 @@ public abstract class ChatComposeUtils4 {
       action.getClass();
       if (!eg1.Z(action)) {
          String reason = action.i;
-         if (reason == null || r47.m0(reason)) {
+         if (reason == null || StringsKt.isBlank(reason)) {
             return false;
          }
       }
@@ -770,66 +783,66 @@ public abstract class ChatComposeUtils4 {
       return false;
    }
 
-   public static final void FinanceAccountRow(ji2 account, g31 composer, int flags) {
+   public static final void FinanceAccountRow(ji2 account, Composer composer, int flags) {
       account.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(196762368);
-      int dirty = flags | (c.f(account) ? 4 : 2);
-      if (c.S(dirty & 1, (dirty & 3) != 2)) {
-         u24 rowModifier = nf.Q(androidx.compose.foundation.layout.b.e(r24.b, 1.0F), 0.0F, 4.0F, 1);
-         i86 rowPolicy = h86.a(k51.g, pu5.t, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, rowModifier);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(196762368);
+      int dirty = flags | (c.changed(account) ? 4 : 2);
+      if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier rowModifier = nf.Q(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+         i86 rowPolicy = h86.a(k51.g, Alignments.top, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         qk setMeasurePolicy = y21.f;
-         om5.B(rowPolicy, c, setMeasurePolicy);
-         qk setLocalMap = y21.e;
-         om5.B(localMap, c, setLocalMap);
+         Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Updater.set(rowPolicy, c, setMeasurePolicy);
+         Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+         Updater.set(localMap, c, setLocalMap);
          Integer keyValue = compositeKey;
-         qk setCompositeKey = y21.g;
-         om5.B(keyValue, c, setCompositeKey);
-         se applyKey = y21.h;
-         om5.A(c, applyKey);
-         qk setModifier = y21.d;
+         Function2 setCompositeKey = UiNodeSetters.SET_KEY_HASH;
+         Updater.set(keyValue, c, setCompositeKey);
+         Function1 applyKey = UiNodeSetters.REUSE_CHECK;
+         Updater.reconcile(c, applyKey);
+         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
          rg3 weight = p81.r(c, materialized, setModifier, 1.0F, true);
-         az0 columnPolicy = yy0.a(k51.d, pu5.w, c, 0);
-         int columnKey = Long.hashCode(c.T);
-         gc5 columnLocalMap = c.l();
-         u24 columnMaterialized = cy0.R(c, weight);
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         az0 columnPolicy = yy0.a(k51.d, Alignments.start, c, 0);
+         int columnKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap columnLocalMap = c.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = cy0.R(c, weight);
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(columnPolicy, c, setMeasurePolicy);
-         om5.B(columnLocalMap, c, setLocalMap);
+         Updater.set(columnPolicy, c, setMeasurePolicy);
+         Updater.set(columnLocalMap, c, setLocalMap);
          p81.u(columnKey, c, setCompositeKey, c, applyKey);
-         om5.B(columnMaterialized, c, setModifier);
-         zj7.b(account.b, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
+         Updater.set(columnMaterialized, c, setModifier);
+         TextComposables.text(account.b, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
          String subtitle = account.d;
          // Falls back to account.c when r47.m0 holds for subtitle.
-         String secondary = r47.m0(subtitle) ? account.c : subtitle;
-         uk7 style = ((hs7) c.j(js7.a)).l;
-         zj7.b(secondary, null, ((oy0) c.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
+         String secondary = StringsKt.isBlank(subtitle) ? account.c : subtitle;
+         TextStyle style = ((Typography) c.consume(js7.a)).getBodySmall();
+         TextComposables.text(secondary, null, ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
                  131066);
-         c.p(true);
-         zj7.b(account.e.c, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
-         c.p(true);
+         c.endNode();
+         TextComposables.text(account.e.c, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262078);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new yj2(flags, 2, account);
+         scope.updateScope(new yj2(flags, 2, account));
       }
    }
 
@@ -841,49 +854,49 @@ public abstract class ChatComposeUtils4 {
       return fraction * stop + (1.0F - fraction) * start;
    }
 
-   public static final void FinanceActionItemRow(mi2 item, qr2 onClick, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-1261621909);
-      int dirty = (c.f(item) ? 4 : 2) | flags | (c.h(onClick) ? 32 : 16);
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
-         u24 fillWidth = androidx.compose.foundation.layout.b.e(r24.b, 1.0F);
+   public static final void FinanceActionItemRow(mi2 item, Function1 onClick, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1261621909);
+      int dirty = (c.changed(item) ? 4 : 2) | flags | (c.changedInstance(onClick) ? 32 : 16);
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object rowClick = c.P();
+         Object rowClick = c.rememberedValue();
          if (changed != 0 || rowClick == f31.a) {
             rowClick = new h22(onClick, 8, item);
-            c.k0(rowClick);
+            c.updateRememberedValue(rowClick);
          }
-         u24 rowModifier = nf.Q(nf.l(fillWidth, false, null, (or2) rowClick, 15), 0.0F, 4.0F, 1);
-         az0 columnPolicy = yy0.a(new hp(3.0F, true, new o70(16)), pu5.w, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, rowModifier);
+         Modifier rowModifier = nf.Q(nf.l(fillWidth, false, null, (Function0) rowClick, 15), 0.0F, 4.0F, 1);
+         az0 columnPolicy = yy0.a(new hp(3.0F, true, new o70(16)), Alignments.start, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(columnPolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
+         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
          String title = item.c;
-         tp2 weight = tp2.o;
+         FontWeight weight = tp2.o;
          long titleColor;
          // Items whose b equals "danger" use color w, and every other value uses q.
-         if (l93.z(item.b, "danger")) {
-            c.b0(383494662);
-            titleColor = ((oy0) c.j(qy0.a)).w;
+         if (Intrinsics.areEqual(item.b, "danger")) {
+            c.startReplaceGroup(383494662);
+            titleColor = ContentColor.of(c.consume(ContentColorKey.colorScheme)).error;
          } else {
-            c.b0(383495850);
-            titleColor = ((oy0) c.j(qy0.a)).q;
+            c.startReplaceGroup(383495850);
+            titleColor = ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurface;
          }
-         c.p(false);
-         zj7.b(title, null, titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262074);
+         c.endReplaceGroup();
+         TextComposables.text(title, null, titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, c, 1572864, 0, 262074);
          String detail = item.d;
          h34 linked = item.f;
          String linkedName = linked != null ? linked.c : null;
@@ -893,22 +906,22 @@ public abstract class ChatComposeUtils4 {
                  " \u00b7 ", null, null, null, 62);
          // The second line is emitted only when the joined details are non-empty.
          if (details.length() > 0) {
-            c.b0(-996345900);
-            uk7 style = ((hs7) c.j(js7.a)).l;
-            zj7.b(details, null, ((oy0) c.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
+            c.startReplaceGroup(-996345900);
+            TextStyle style = ((Typography) c.consume(js7.a)).getBodySmall();
+            TextComposables.text(details, null, ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
                     131066);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-996231231);
-            c.p(false);
+            c.startReplaceGroup(-996231231);
+            c.endReplaceGroup();
          }
-         c.p(true);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qt1(item, onClick, flags, 20);
+         scope.updateScope(new qt1(item, onClick, flags, 20));
       }
    }
 
@@ -919,60 +932,60 @@ public abstract class ChatComposeUtils4 {
       return start + (int) Math.round((double) (stop - start) * fraction);
    }
 
-   public static final void EmptyStateCard(int flags, g31 composer) {
-      ys2 c = (ys2) composer;
-      c.c0(-1603899430);
-      if (c.S(flags & 1, flags != 0)) {
+   public static final void EmptyStateCard(int flags, Composer composer) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1603899430);
+      if (c.shouldExecute(flags != 0, flags & 1)) {
          StringResolver res = yn3.a(c);
-         o77.a(androidx.compose.foundation.layout.b.e(r24.b, 1.0F), b86.a(18.0F),
-                 gy0.c(0.35F, ((oy0) c.j(qy0.a)).r), 0L, 0.0F, 0.0F, null, nf.V(-950951201, new zl4(res, 9), c), c,
+         o77.a(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), b86.a(18.0F),
+                 gy0.c(0.35F, ContentColor.of(c.consume(ContentColorKey.colorScheme)).surfaceVariant), 0L, 0.0F, 0.0F, null, nf.V(-950951201, new zl4(res, 9), c), c,
                  12582918, 120);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new yg3(flags, 7);
+         scope.updateScope(new yg3(flags, 7));
       }
    }
 
-   public static final void ContainerSpecSection(ContainerSpec spec, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-738537178);
-      int dirty = (c.f(spec) ? 4 : 2) | flags;
-      if (c.S(dirty & 1, (dirty & 3) != 2)) {
+   public static final void ContainerSpecSection(ContainerSpec spec, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-738537178);
+      int dirty = (c.changed(spec) ? 4 : 2) | flags;
+      if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver res = yn3.a(c);
          pg1.h(nf.V(491059778, new za(res, 18, spec), c), c, 6);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new uh(flags, 19, spec);
+         scope.updateScope(new uh(flags, 19, spec));
       }
    }
 
-   public static final void MessageViewCard(MessageView message, es2 onClick, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(356955426);
-      int dirty = (c.f(message) ? 4 : 2) | flags | (c.h(onClick) ? 32 : 16);
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void MessageViewCard(MessageView message, Function2 onClick, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(356955426);
+      int dirty = (c.changed(message) ? 4 : 2) | flags | (c.changedInstance(onClick) ? 32 : 16);
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         u24 modifier = androidx.compose.foundation.layout.b.e(r24.b, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          int changed = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-         Object cardClick = c.P();
+         Object cardClick = c.rememberedValue();
          if (changed != 0 || cardClick == f31.a) {
             cardClick = new h22(onClick, 7, message);
-            c.k0(cardClick);
+            c.updateRememberedValue(cardClick);
          }
-         gs.e(nf.l(modifier, false, null, (or2) cardClick, 15), b86.a(8.0F), null, null,
+         gs.e(nf.l(modifier, false, null, (Function0) cardClick, 15), b86.a(8.0F), null, null,
                  nf.V(-337383459, new za(message, 25, res), c), c, 24576, 12);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qt1(message, onClick, flags, 16);
+         scope.updateScope(new qt1(message, onClick, flags, 16));
       }
    }
 
@@ -1012,19 +1025,19 @@ public abstract class ChatComposeUtils4 {
       return -1;
    }
 
-   public static final void ChatTotalSection(ChatTotalRow total, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(863430893);
-      int dirty = (c.h(total) ? 4 : 2) | flags;
-      if (c.S(dirty & 1, (dirty & 3) != 2)) {
+   public static final void ChatTotalSection(ChatTotalRow total, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(863430893);
+      int dirty = (c.changedInstance(total) ? 4 : 2) | flags;
+      if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         SectionCard(res.a(R.string.chat_order_total), nf.V(734377775, new qt1(res, 17, total), c), c, 48);
+         SectionCard(res.getString(R.string.chat_order_total), nf.V(734377775, new qt1(res, 17, total), c), c, 48);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new uh(flags, 29, total);
+         scope.updateScope(new uh(flags, 29, total));
       }
    }
 
@@ -1130,7 +1143,7 @@ public abstract class ChatComposeUtils4 {
     * Hands the platform event to handler in the receiver's coordinates, then puts the event back
     * as it was.
     */
-   public static final void dispatchMotionEvent(zg5 pointerEvent, long offset, qr2 handler, boolean cancel) {
+   public static final void dispatchMotionEvent(zg5 pointerEvent, long offset, Function1 handler, boolean cancel) {
       MotionEvent event = pointerEvent.a();
       if (event != null) {
          int action = event.getAction();
@@ -1145,7 +1158,7 @@ public abstract class ChatComposeUtils4 {
          // The event is moved by the negated offset. A pointer at (110, 60) with offset (100, 50)
          // reaches handler at (10, 10).
          event.offsetLocation(dx, -Float.intBitsToFloat(offsetYBits));
-         handler.b(event);
+         handler.invoke(event);
          // The same MotionEvent stays with pointerEvent after this call. Location and action are
          // therefore restored, so later readers see the original values even when cancel rewrote
          // the action to ACTION_CANCEL.
@@ -1157,19 +1170,19 @@ public abstract class ChatComposeUtils4 {
       o70.i("The PointerEvent receiver cannot have a null MotionEvent.");
    }
 
-   public static final void SectionCard(String title, k11 content, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(1676876668);
-      int dirty = (c.f(title) ? 4 : 2) | flags;
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
-         gs.e(androidx.compose.foundation.layout.b.e(r24.b, 1.0F), b86.a(8.0F), null, null,
+   public static final void SectionCard(String title, k11 content, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1676876668);
+      int dirty = (c.changed(title) ? 4 : 2) | flags;
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         gs.e(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), b86.a(8.0F), null, null,
                  nf.V(1604607393, new zj2(title, content, 0), c), c, 24582, 12);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new va(title, content, flags, 6);
+         scope.updateScope(new va(title, content, flags, 6));
       }
    }
 
@@ -1177,177 +1190,177 @@ public abstract class ChatComposeUtils4 {
     * Bit 4 of defaults means highlighted was not passed. Its slot is then marked as given, and
     * highlighted becomes false inside the body.
     */
-   public static final void AmountCard(String label, String value, boolean highlighted, u24 modifier, or2 onClick,
-           g31 composer, int flags, int defaults) {
-      u24 cardModifier = modifier;
-      ys2 c = (ys2) composer;
-      c.c0(-1460227149);
-      int dirty = (c.f(label) ? 4 : 2) | flags | (c.f(value) ? 32 : 16);
+   public static final void AmountCard(String label, String value, boolean highlighted, Modifier modifier, Function0 onClick,
+           Composer composer, int flags, int defaults) {
+      Modifier cardModifier = modifier;
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1460227149);
+      int dirty = (c.changed(label) ? 4 : 2) | flags | (c.changed(value) ? 32 : 16);
       int highlightedDefault = defaults & 4;
       if (highlightedDefault != 0) {
          dirty |= 0x180;
       } else if ((flags & 0x180) == 0) {
-         dirty |= c.g(highlighted) ? 256 : 128;
+         dirty |= c.changed(highlighted) ? 256 : 128;
       }
-      int dirtyAll = dirty | (c.f(modifier) ? 2048 : 1024) | (c.h(onClick) ? 16384 : 8192);
+      int dirtyAll = dirty | (c.changed(modifier) ? 2048 : 1024) | (c.changedInstance(onClick) ? 16384 : 8192);
       boolean resolvedHighlighted;
-      if (c.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      if (c.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
          if (highlightedDefault != 0) {
             highlighted = false;
          }
          // A null onClick leaves the card without a click modifier. Both branches still open a
          // group, so the slot layout does not depend on onClick.
          if (onClick != null) {
-            c.b0(2096949183);
+            c.startReplaceGroup(2096949183);
             int changed = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-            Object cardClick = c.P();
+            Object cardClick = c.rememberedValue();
             if (changed != 0 || cardClick == f31.a) {
                cardClick = new ak2(0, onClick);
-               c.k0(cardClick);
+               c.updateRememberedValue(cardClick);
             }
-            cardModifier = nf.l(modifier, false, null, (or2) cardClick, 15);
-            c.p(false);
+            cardModifier = nf.l(modifier, false, null, (Function0) cardClick, 15);
+            c.endReplaceGroup();
          } else {
-            c.b0(2097002007);
-            c.p(false);
+            c.startReplaceGroup(2097002007);
+            c.endReplaceGroup();
          }
          // The resolved value, not the raw argument, goes into the restart lambda.
          resolvedHighlighted = highlighted;
          gs.e(cardModifier, b86.a(8.0F), null, null,
                  nf.V(-1770976296, new ek1(label, onClick, resolvedHighlighted, value, 1), c), c, 24576, 12);
       } else {
-         c.V();
+         c.skipToGroupEnd();
          resolvedHighlighted = highlighted;
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new bk2(label, value, resolvedHighlighted, modifier, onClick, flags, defaults);
+         scope.updateScope(new bk2(label, value, resolvedHighlighted, modifier, onClick, flags, defaults));
       }
    }
 
-   public static final void FinanceOverviewContent(FinanceOverview overview, qr2 onActionItem, qr2 onOpen,
-           g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(965195001);
-      int dirty = flags | (c.h(overview) ? 4 : 2) | (c.h(onActionItem) ? 32 : 16) | (c.h(onOpen) ? 256 : 128);
-      if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
+   public static final void FinanceOverviewContent(FinanceOverview overview, Function1 onActionItem, Function1 onOpen,
+           Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(965195001);
+      int dirty = flags | (c.changedInstance(overview) ? 4 : 2) | (c.changedInstance(onActionItem) ? 32 : 16) | (c.changedInstance(onOpen) ? 256 : 128);
+      if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         az0 columnPolicy = yy0.a(new hp(12.0F, true, new o70(16)), pu5.w, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         r24 modifierCompanion = r24.b;
-         u24 materialized = cy0.R(c, modifierCompanion);
+         az0 columnPolicy = yy0.a(new hp(12.0F, true, new o70(16)), Alignments.start, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         qk setMeasurePolicy = y21.f;
-         om5.B(columnPolicy, c, setMeasurePolicy);
-         qk setLocalMap = y21.e;
-         om5.B(localMap, c, setLocalMap);
+         Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Updater.set(columnPolicy, c, setMeasurePolicy);
+         Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+         Updater.set(localMap, c, setLocalMap);
          Integer keyValue = compositeKey;
-         qk setCompositeKey = y21.g;
-         om5.B(keyValue, c, setCompositeKey);
-         se applyKey = y21.h;
-         om5.A(c, applyKey);
-         qk setModifier = y21.d;
-         om5.B(materialized, c, setModifier);
-         u24 fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+         Function2 setCompositeKey = UiNodeSetters.SET_KEY_HASH;
+         Updater.set(keyValue, c, setCompositeKey);
+         Function1 applyKey = UiNodeSetters.REUSE_CHECK;
+         Updater.reconcile(c, applyKey);
+         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+         Updater.set(materialized, c, setModifier);
+         Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
          // The summary, cash and owe click lambdas depend only on onOpen and carry distinct l90
          // tags 15, 16 and 17.
          int onOpenBits = dirty & 0x380;
          int summaryChanged = onOpenBits == 256 ? 1 : 0;
-         Object summaryClick = c.P();
-         fo6 empty = f31.a;
+         Object summaryClick = c.rememberedValue();
+         Object empty = f31.a;
          if (summaryChanged != 0 || summaryClick == empty) {
             summaryClick = new l90(onOpen, 15);
-            c.k0(summaryClick);
+            c.updateRememberedValue(summaryClick);
          }
-         gs.e(nf.l(fillWidth, false, null, (or2) summaryClick, 15), b86.a(8.0F), null, null,
+         gs.e(nf.l(fillWidth, false, null, (Function0) summaryClick, 15), b86.a(8.0F), null, null,
                  nf.V(-795363224, new za(res, 26, overview), c), c, 24576, 12);
-         i86 rowPolicy = h86.a(new hp(10.0F, true, new o70(16)), pu5.t, c, 6);
-         int rowKey = Long.hashCode(c.T);
-         gc5 rowLocalMap = c.l();
-         u24 rowMaterialized = cy0.R(c, modifierCompanion);
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         i86 rowPolicy = h86.a(new hp(10.0F, true, new o70(16)), Alignments.top, c, 6);
+         int rowKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = cy0.R(c, modifierCompanion);
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(rowPolicy, c, setMeasurePolicy);
-         om5.B(rowLocalMap, c, setLocalMap);
+         Updater.set(rowPolicy, c, setMeasurePolicy);
+         Updater.set(rowLocalMap, c, setLocalMap);
          p81.u(rowKey, c, setCompositeKey, c, applyKey);
-         om5.B(rowMaterialized, c, setModifier);
-         String cashLabel = res.a(R.string.finance_tab_cash);
+         Updater.set(rowMaterialized, c, setModifier);
+         String cashLabel = res.getString(R.string.finance_tab_cash);
          String cashValue = overview.g.c;
          if (!(1.0F > 0.0)) {
             b43.a("invalid weight; must be greater than zero");
          }
          rg3 cashWeight = new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          int cashChanged = onOpenBits == 256 ? 1 : 0;
-         Object cashClick = c.P();
+         Object cashClick = c.rememberedValue();
          if (cashChanged != 0 || cashClick == empty) {
             cashClick = new l90(onOpen, 16);
-            c.k0(cashClick);
+            c.updateRememberedValue(cashClick);
          }
          // Cash passes defaults 4, so highlighted falls back to false. Owe passes true with flags
          // 384 (0x180), which marks that slot as given so it is not probed.
-         AmountCard(cashLabel, cashValue, false, cashWeight, (or2) cashClick, c, 0, 4);
-         String oweLabel = res.a(R.string.finance_we_owe);
+         AmountCard(cashLabel, cashValue, false, cashWeight, (Function0) cashClick, c, 0, 4);
+         String oweLabel = res.getString(R.string.finance_we_owe);
          String oweValue = overview.e.c;
          if (!(1.0F > 0.0)) {
             b43.a("invalid weight; must be greater than zero");
          }
          rg3 oweWeight = new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          int oweChanged = onOpenBits == 256 ? 1 : 0;
-         Object oweClick = c.P();
+         Object oweClick = c.rememberedValue();
          if (oweChanged != 0 || oweClick == empty) {
             oweClick = new l90(onOpen, 17);
-            c.k0(oweClick);
+            c.updateRememberedValue(oweClick);
          }
-         AmountCard(oweLabel, oweValue, true, oweWeight, (or2) oweClick, c, 384, 0);
-         c.p(true);
+         AmountCard(oweLabel, oweValue, true, oweWeight, (Function0) oweClick, c, 384, 0);
+         c.endNode();
          SectionCard(res.b(R.string.finance_period_template, overview.b.d),
                  nf.V(-160756347, new n52(res, overview, onOpen, 3), c), c, 48);
          // An empty action item or account list drops its whole section instead of showing an
          // empty card.
          if (!overview.p.isEmpty()) {
-            c.b0(492007745);
-            SectionCard(res.a(R.string.finance_action_items_title),
+            c.startReplaceGroup(492007745);
+            SectionCard(res.getString(R.string.finance_action_items_title),
                     nf.V(1914329994, new qt1(overview, 18, onActionItem), c), c, 48);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(492190335);
-            c.p(false);
+            c.startReplaceGroup(492190335);
+            c.endReplaceGroup();
          }
          if (!overview.o.isEmpty()) {
-            c.b0(492239873);
-            SectionCard(res.a(R.string.finance_accounts_title), nf.V(12992499, new yj2(0, overview), c), c, 48);
-            c.p(false);
+            c.startReplaceGroup(492239873);
+            SectionCard(res.getString(R.string.finance_accounts_title), nf.V(12992499, new yj2(0, overview), c), c, 48);
+            c.endReplaceGroup();
          } else {
-            c.b0(492391711);
-            c.p(false);
+            c.startReplaceGroup(492391711);
+            c.endReplaceGroup();
          }
-         c.p(true);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new n52(overview, onActionItem, onOpen, flags, 4);
+         scope.updateScope(new n52(overview, onActionItem, onOpen, flags, 4));
       }
    }
 
-   public static final void MemberDetailsContent(u45 contentPadding, ChatMemberState state, or2 onBack,
-           qr2 onOpenItem, qr2 onSelectItem, es2 onFieldChange, qr2 onRoleSelect, qr2 onStatusSelect,
-           qr2 onPermissionToggle, qr2 onNoteChange, qr2 onCall, qr2 onMessage, qr2 onEmail, qr2 onCopy,
-           or2 onInvite, or2 onDismissDialog, or2 onRefresh, or2 onArchive, or2 onErrorShown, or2 onEdit,
-           or2 onRemove, es2 onAssign, qr2 onShare, qr2 onScheduleOpen, g31 composer, int flags) {
+   public static final void MemberDetailsContent(u45 contentPadding, ChatMemberState state, Function0 onBack,
+           Function1 onOpenItem, Function1 onSelectItem, Function2 onFieldChange, Function1 onRoleSelect, Function1 onStatusSelect,
+           Function1 onPermissionToggle, Function1 onNoteChange, Function1 onCall, Function1 onMessage, Function1 onEmail, Function1 onCopy,
+           Function0 onInvite, Function0 onDismissDialog, Function0 onRefresh, Function0 onArchive, Function0 onErrorShown, Function0 onEdit,
+           Function0 onRemove, Function2 onAssign, Function1 onShare, Function1 onScheduleOpen, Composer composer, int flags) {
       contentPadding.getClass();
       state.getClass();
       onBack.getClass();
@@ -1372,158 +1385,158 @@ public abstract class ChatComposeUtils4 {
       onAssign.getClass();
       onShare.getClass();
       onScheduleOpen.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-453457244);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-453457244);
       // dirty, dirty2 and dirty3 hold ten, ten and four argument slots. 306783378 (0x12492492) is
       // ten unchanged slots, and 1170 is four.
       int dirty;
       if ((flags & 6) == 0) {
-         dirty = (c.f(contentPadding) ? 4 : 2) | flags;
+         dirty = (c.changed(contentPadding) ? 4 : 2) | flags;
       } else {
          dirty = flags;
       }
       if ((flags & 0x30) == 0) {
-         dirty |= c.h(state) ? 32 : 16;
+         dirty |= c.changedInstance(state) ? 32 : 16;
       }
       if ((flags & 0x180) == 0) {
-         dirty |= c.h(onBack) ? 256 : 128;
+         dirty |= c.changedInstance(onBack) ? 256 : 128;
       }
       if ((flags & 0xc00) == 0) {
-         dirty |= c.h(onOpenItem) ? 2048 : 1024;
+         dirty |= c.changedInstance(onOpenItem) ? 2048 : 1024;
       }
       if ((flags & 0x6000) == 0) {
-         dirty |= c.h(onSelectItem) ? 16384 : 8192;
+         dirty |= c.changedInstance(onSelectItem) ? 16384 : 8192;
       }
       if ((flags & 0x30000) == 0) {
-         dirty |= c.h(onFieldChange) ? 131072 : 65536;
+         dirty |= c.changedInstance(onFieldChange) ? 131072 : 65536;
       }
       if ((flags & 0x180000) == 0) {
-         dirty |= c.h(onRoleSelect) ? 1048576 : 524288;
+         dirty |= c.changedInstance(onRoleSelect) ? 1048576 : 524288;
       }
       if ((flags & 0xc00000) == 0) {
-         dirty |= c.h(onStatusSelect) ? 8388608 : 4194304;
+         dirty |= c.changedInstance(onStatusSelect) ? 8388608 : 4194304;
       }
       if ((flags & 0x6000000) == 0) {
-         dirty |= c.h(onPermissionToggle) ? 67108864 : 33554432;
+         dirty |= c.changedInstance(onPermissionToggle) ? 67108864 : 33554432;
       }
       if ((flags & 0x30000000) == 0) {
-         dirty |= c.h(onNoteChange) ? 536870912 : 268435456;
+         dirty |= c.changedInstance(onNoteChange) ? 536870912 : 268435456;
       }
-      int dirty2 = (c.h(onCall) ? 4 : 2) | (c.h(onMessage) ? 32 : 16) | (c.h(onEmail) ? 256 : 128)
-              | (c.h(onCopy) ? 2048 : 1024) | (c.h(onInvite) ? 16384 : 8192)
-              | (c.h(onDismissDialog) ? 131072 : 65536) | (c.h(onRefresh) ? 1048576 : 524288)
-              | (c.h(onArchive) ? 8388608 : 4194304) | (c.h(onErrorShown) ? 67108864 : 33554432)
-              | (c.h(onEdit) ? 536870912 : 268435456);
-      int dirty3 = (c.h(onRemove) ? 4 : 2) | (c.h(onAssign) ? 32 : 16) | (c.h(onShare) ? 256 : 128)
-              | (c.h(onScheduleOpen) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-              || (dirty3 & 0x493) != 1170)) {
-         lf3 layoutDirection = (lf3) c.j(g41.n);
-         Context context = (Context) c.j(pf.b);
+      int dirty2 = (c.changedInstance(onCall) ? 4 : 2) | (c.changedInstance(onMessage) ? 32 : 16) | (c.changedInstance(onEmail) ? 256 : 128)
+              | (c.changedInstance(onCopy) ? 2048 : 1024) | (c.changedInstance(onInvite) ? 16384 : 8192)
+              | (c.changedInstance(onDismissDialog) ? 131072 : 65536) | (c.changedInstance(onRefresh) ? 1048576 : 524288)
+              | (c.changedInstance(onArchive) ? 8388608 : 4194304) | (c.changedInstance(onErrorShown) ? 67108864 : 33554432)
+              | (c.changedInstance(onEdit) ? 536870912 : 268435456);
+      int dirty3 = (c.changedInstance(onRemove) ? 4 : 2) | (c.changedInstance(onAssign) ? 32 : 16) | (c.changedInstance(onShare) ? 256 : 128)
+              | (c.changedInstance(onScheduleOpen) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+              || (dirty3 & 0x493) != 1170, dirty & 1)) {
+         lf3 layoutDirection = (lf3) c.consume(g41.n);
+         Context context = (Context) c.consume(pf.b);
          StringResolver res = yn3.a(c);
          // dirty2 >> 9 & 0x380 moves onDismissDialog from slot 5 of dirty2 into hi1.d's third
          // slot.
          hi1.d(state.v, state.w, onDismissDialog, c, dirty2 >> 9 & 0x380);
          ChatMarker5 error = state.y;
          // The error effect is rebuilt when onErrorShown's slot, state, context or res changes.
-         boolean errorChanged = (dirty2 & 0xe000000) == 67108864 | (c.h(state) | c.h(context) | c.f(res));
-         Object errorEffect = c.P();
-         fo6 empty = f31.a;
+         boolean errorChanged = (dirty2 & 0xe000000) == 67108864 | (c.changedInstance(state) | c.changedInstance(context) | c.changed(res));
+         Object errorEffect = c.rememberedValue();
+         Object empty = f31.a;
          if (errorChanged || errorEffect == empty) {
             errorEffect = new wt(state, context, res, onErrorShown, null, 5);
-            c.k0(errorEffect);
+            c.updateRememberedValue(errorEffect);
          }
-         wv.o(error, c, (es2) errorEffect);
-         u24 listModifier = qg1.L(r24.b, contentPadding, layoutDirection);
+         wv.o(error, c, (Function2) errorEffect);
+         Modifier listModifier = qg1.L(Modifier.Companion, contentPadding, layoutDirection);
          w45 listPadding = qg1.N(contentPadding, layoutDirection, 0.0F, 60);
          hp arrangement = new hp(12.0F, true, new o70(16));
          // The list content captures twenty callbacks, and every one of their slots is tested here
          // along with state and res. A newly captured callback needs its slot test added too.
-         boolean contentChanged = (dirty & 0x70000000) == 536870912 | (c.f(res) | (dirty & 0x380) == 256
-                 | (dirty2 & 0x70000000) == 536870912 | c.h(state) | (dirty & 0x1c00) == 2048
+         boolean contentChanged = (dirty & 0x70000000) == 536870912 | (c.changed(res) | (dirty & 0x380) == 256
+                 | (dirty2 & 0x70000000) == 536870912 | c.changedInstance(state) | (dirty & 0x1c00) == 2048
                  | (dirty & 0xe000) == 16384 | (0x70000 & dirty) == 131072 | (dirty3 & 0xe) == 4
                  | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | (dirty & 0x380000) == 1048576
                  | (dirty3 & 0x70) == 32 | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe000) == 16384
                  | (dirty3 & 0x1c00) == 2048 | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864)
                  | (dirty2 & 0xe) == 4 | (dirty3 & 0x380) == 256 | (dirty2 & 0x380000) == 1048576
                  | (dirty2 & 0x1c00000) == 8388608;
-         Object listContent = c.P();
+         Object listContent = c.rememberedValue();
          if (contentChanged || listContent == empty) {
             dk2 content = new dk2(state, res, onBack, onEdit, onOpenItem, onSelectItem, onFieldChange, onRemove,
                     onMessage, onEmail, onRoleSelect, onAssign, onCopy, onInvite, onScheduleOpen, onStatusSelect,
                     onPermissionToggle, onNoteChange, onCall, onShare, onRefresh, onArchive);
-            c.k0(content);
+            c.updateRememberedValue(content);
             listContent = content;
          }
-         v70.o(listModifier, null, listPadding, arrangement, null, null, false, null, (qr2) listContent, c, 24576,
+         v70.o(listModifier, null, listPadding, arrangement, null, null, false, null, (Function1) listContent, c, 24576,
                  490);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new ek2(contentPadding, state, onBack, onOpenItem, onSelectItem, onFieldChange, onRoleSelect,
+         scope.updateScope(new ek2(contentPadding, state, onBack, onOpenItem, onSelectItem, onFieldChange, onRoleSelect,
                  onStatusSelect, onPermissionToggle, onNoteChange, onCall, onMessage, onEmail, onCopy, onInvite,
                  onDismissDialog, onRefresh, onArchive, onErrorShown, onEdit, onRemove, onAssign, onShare,
-                 onScheduleOpen, flags);
+                 onScheduleOpen, flags));
       }
    }
 
-   public static final void StepperButton(String symbol, boolean enabled, or2 onClick, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(715796040);
-      int dirty = flags | (c.g(enabled) ? 32 : 16) | (c.h(onClick) ? 256 : 128);
-      if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
+   public static final void StepperButton(String symbol, boolean enabled, Function0 onClick, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(715796040);
+      int dirty = flags | (c.changed(enabled) ? 32 : 16) | (c.changedInstance(onClick) ? 256 : 128);
+      if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          a86 shape = b86.a;
-         long containerColor = ((oy0) c.j(qy0.a)).h;
+         long containerColor = ContentColor.of(c.consume(ContentColorKey.colorScheme)).secondaryContainer;
          // dirty >> 6 & 0xe moves onClick to o77.c's first slot, and dirty << 3 & 0x380 moves
          // enabled to its third slot.
-         o77.c(onClick, androidx.compose.foundation.layout.b.o(r24.b, 40.0F), enabled, shape, containerColor, 0L,
+         o77.c(onClick, androidx.compose.foundation.layout.b.o(Modifier.Companion, 40.0F), enabled, shape, containerColor, 0L,
                  0.0F, 0.0F, null, null, nf.V(455866515, new rl4(symbol, 3), c), c,
                  dirty >> 6 & 0xe | 0x30 | dirty << 3 & 0x380, 992);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new ui0(symbol, enabled, onClick, flags, 2);
+         scope.updateScope(new ui0(symbol, enabled, onClick, flags, 2));
       }
    }
 
-   public static final void GuestCountStepper(Integer guests, boolean enabled, qr2 onChange, g31 composer,
+   public static final void GuestCountStepper(Integer guests, boolean enabled, Function1 onChange, Composer composer,
            int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-900127873);
-      int dirty = flags | (c.f(guests) ? 4 : 2) | (c.g(enabled) ? 32 : 16) | (c.h(onChange) ? 256 : 128);
-      if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-900127873);
+      int dirty = flags | (c.changed(guests) ? 4 : 2) | (c.changed(enabled) ? 32 : 16) | (c.changedInstance(onChange) ? 256 : 128);
+      if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         r24 modifierCompanion = r24.b;
-         u24 rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-         ny centerVertically = pu5.u;
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+         ny centerVertically = Alignments.centerVertically;
          i86 rowPolicy = h86.a(new hp(10.0F, true, new o70(16)), centerVertically, c, 54);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, rowModifier);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(rowPolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
+         Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
          j03.a(gg1.H(), null, androidx.compose.foundation.layout.b.o(modifierCompanion, 20.0F),
-                 ((oy0) c.j(qy0.a)).s, c, 432, 0);
-         String label = res.a(R.string.orders_guests_label);
+                 ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, c, 432, 0);
+         String label = res.getString(R.string.orders_guests_label);
          c37 typography = js7.a;
-         uk7 labelStyle = ((hs7) c.j(typography)).i;
-         tp2 labelWeight = tp2.o;
-         zj7.b(label, new rg3(1.0F, true), 0L, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, c,
+         TextStyle labelStyle = ((Typography) c.consume(typography)).getTitleSmall();
+         FontWeight labelWeight = tp2.o;
+         TextComposables.text(label, new rg3(1.0F, true), 0L, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, c,
                  1572864, 0, 131004);
          // A null count acts as 0 for the limits and is shown as an em dash. Minus is off at 0 or
          // null, plus is off at 99, and both are off when disabled.
@@ -1533,66 +1546,66 @@ public abstract class ChatComposeUtils4 {
          // Both step lambdas capture guests, so they are rebuilt whenever guests or onChange
          // changes. A lambda holding an old count would step from it.
          int decreaseChanged = (onChangeBits == 256 ? 1 : 0) | (guestsBits == 4 ? 1 : 0);
-         Object decreaseClick = c.P();
-         fo6 empty = f31.a;
+         Object decreaseClick = c.rememberedValue();
+         Object empty = f31.a;
          if (decreaseChanged != 0 || decreaseClick == empty) {
             decreaseClick = new st4(onChange, guests, 0);
-            c.k0(decreaseClick);
+            c.updateRememberedValue(decreaseClick);
          }
-         StepperButton("\u2212", canDecrease, (or2) decreaseClick, c, 6);
+         StepperButton("\u2212", canDecrease, (Function0) decreaseClick, c, 6);
          String countText = guests != null ? String.valueOf(guests.intValue()) : "\u2014";
-         uk7 countStyle = ((hs7) c.j(typography)).h;
-         tp2 countWeight = tp2.p;
-         zj7.b(countText, androidx.compose.foundation.layout.b.b(modifierCompanion, 32.0F, 0.0F, 2), 0L, 0L,
-                 countWeight, 0L, null, new tg7(3), 0L, 0, false, 0, 0, countStyle, c, 1572912, 0, 129980);
+         TextStyle countStyle = ((Typography) c.consume(typography)).getTitleMedium();
+         FontWeight countWeight = tp2.p;
+         TextComposables.text(countText, androidx.compose.foundation.layout.b.b(modifierCompanion, 32.0F, 0.0F, 2), 0L, 0L,
+                 countWeight, 0L, null, TextComposables.textAlign(3), 0L, 0, false, 0, 0, countStyle, c, 1572912, 0, 129980);
          boolean canIncrease = enabled && (guests != null ? guests.intValue() : 0) < 99;
          int increaseChanged = (onChangeBits == 256 ? 1 : 0) | (guestsBits == 4 ? 1 : 0);
-         Object increaseClick = c.P();
+         Object increaseClick = c.rememberedValue();
          if (increaseChanged != 0 || increaseClick == empty) {
             increaseClick = new st4(onChange, guests, 1);
-            c.k0(increaseClick);
+            c.updateRememberedValue(increaseClick);
          }
-         StepperButton("+", canIncrease, (or2) increaseClick, c, 6);
-         c.p(true);
+         StepperButton("+", canIncrease, (Function0) increaseClick, c, 6);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new m50(guests, onChange, enabled, flags, 9);
+         scope.updateScope(new m50(guests, onChange, enabled, flags, 9));
       }
    }
 
-   public static final void DismissibleOverlay(or2 onDismiss, u24 modifier, ui3 properties, ki3 content,
-           g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(1055276397);
-      int dirty = (c.h(onDismiss) ? 4 : 2) | flags | (c.f(modifier) ? 32 : 16) | (c.f(properties) ? 256 : 128)
-              | (c.f(content) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
+   public static final void DismissibleOverlay(Function0 onDismiss, Modifier modifier, ui3 properties, ki3 content,
+           Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1055276397);
+      int dirty = (c.changedInstance(onDismiss) ? 4 : 2) | flags | (c.changed(modifier) ? 32 : 16) | (c.changed(properties) ? 256 : 128)
+              | (c.changed(content) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          m74 currentOnDismiss = aq5.E(onDismiss, c);
          gg1.d(nf.V(-933153643, new ji3(properties, modifier, content, currentOnDismiss, 0), c), c, 6);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new t4(onDismiss, modifier, properties, content, flags, 18);
+         scope.updateScope(new t4(onDismiss, modifier, properties, content, flags, 18));
       }
    }
 
    public static final void ChatScreen(u45 contentPadding, ChatUiModel model, iv5 chatConfig, boolean inputEnabled,
-           qr2 onSend, qr2 onTextChange, or2 onOpenAttachments, or2 onAttachSheetDismiss, or2 onTakePhoto,
-           qr2 onAttachOption, qr2 onPhotoCaptured, or2 onPickDocument, qr2 onAttachCategory, qr2 onAttachItem,
-           or2 onAttachLocation, qr2 onMessageLongPress, or2 onConfirmDialogConfirm, or2 onConfirmDialogDismiss,
-           qr2 onMessageClick, or2 onDetailsSheetDismiss, qr2 onDetailsOpen, or2 onDetailsAction,
-           qr2 onImagesPicked, qr2 onDetailsCopy, or2 onNoticeDismiss, qr2 onDetailsReply, qr2 onDetailsForward,
-           es2 onDetailsEdit, or2 onDetailsDelete, or2 onPanelClose, qr2 onPanelItemClick,
-           qr2 onPanelItemLongClick, qr2 onPanelItemToggle, qr2 onPanelSearchChange, or2 onPanelRefresh,
-           qr2 onPanelItemSelect, qr2 onDetailsReact, qr2 onDetailsPin, or2 onRetry, or2 onScrollToBottom,
-           or2 onEventHandled, or2 onLoadMore, or2 onOverlayDismiss, or2 onOverlayConfirm,
-           qr2 onOverlayValueChange, or2 onOverlayAdd, fs2 onOverlayItemEdit, qr2 onOverlayItemRemove,
-           or2 onOverlayMore, g31 composer, int flags) {
+           Function1 onSend, Function1 onTextChange, Function0 onOpenAttachments, Function0 onAttachSheetDismiss, Function0 onTakePhoto,
+           Function1 onAttachOption, Function1 onPhotoCaptured, Function0 onPickDocument, Function1 onAttachCategory, Function1 onAttachItem,
+           Function0 onAttachLocation, Function1 onMessageLongPress, Function0 onConfirmDialogConfirm, Function0 onConfirmDialogDismiss,
+           Function1 onMessageClick, Function0 onDetailsSheetDismiss, Function1 onDetailsOpen, Function0 onDetailsAction,
+           Function1 onImagesPicked, Function1 onDetailsCopy, Function0 onNoticeDismiss, Function1 onDetailsReply, Function1 onDetailsForward,
+           Function2 onDetailsEdit, Function0 onDetailsDelete, Function0 onPanelClose, Function1 onPanelItemClick,
+           Function1 onPanelItemLongClick, Function1 onPanelItemToggle, Function1 onPanelSearchChange, Function0 onPanelRefresh,
+           Function1 onPanelItemSelect, Function1 onDetailsReact, Function1 onDetailsPin, Function0 onRetry, Function0 onScrollToBottom,
+           Function0 onEventHandled, Function0 onLoadMore, Function0 onOverlayDismiss, Function0 onOverlayConfirm,
+           Function1 onOverlayValueChange, Function0 onOverlayAdd, fs2 onOverlayItemEdit, Function1 onOverlayItemRemove,
+           Function0 onOverlayMore, Composer composer, int flags) {
       contentPadding.getClass();
       model.getClass();
       pg7 overlayState = model.D;
@@ -1643,185 +1656,184 @@ public abstract class ChatComposeUtils4 {
       onOverlayItemEdit.getClass();
       onOverlayItemRemove.getClass();
       onOverlayMore.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(1090051433);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1090051433);
       int dirty;
       if ((flags & 6) == 0) {
-         dirty = (c.f(contentPadding) ? 4 : 2) | flags;
+         dirty = (c.changed(contentPadding) ? 4 : 2) | flags;
       } else {
          dirty = flags;
       }
       if ((flags & 0x30) == 0) {
-         dirty |= c.h(model) ? 32 : 16;
+         dirty |= c.changedInstance(model) ? 32 : 16;
       }
       if ((flags & 0x180) == 0) {
-         dirty |= c.h(chatConfig) ? 256 : 128;
+         dirty |= c.changedInstance(chatConfig) ? 256 : 128;
       }
       if ((flags & 0xc00) == 0) {
-         dirty |= c.g(inputEnabled) ? 2048 : 1024;
+         dirty |= c.changed(inputEnabled) ? 2048 : 1024;
       }
       if ((flags & 0x6000) == 0) {
-         dirty |= c.h(onSend) ? 16384 : 8192;
+         dirty |= c.changedInstance(onSend) ? 16384 : 8192;
       }
       if ((flags & 0x30000) == 0) {
-         dirty |= c.h(onTextChange) ? 131072 : 65536;
+         dirty |= c.changedInstance(onTextChange) ? 131072 : 65536;
       }
       if ((flags & 0x180000) == 0) {
-         dirty |= c.h(onOpenAttachments) ? 1048576 : 524288;
+         dirty |= c.changedInstance(onOpenAttachments) ? 1048576 : 524288;
       }
       if ((flags & 0xc00000) == 0) {
-         dirty |= c.h(onAttachSheetDismiss) ? 8388608 : 4194304;
+         dirty |= c.changedInstance(onAttachSheetDismiss) ? 8388608 : 4194304;
       }
       if ((flags & 0x6000000) == 0) {
-         dirty |= c.h(onTakePhoto) ? 67108864 : 33554432;
+         dirty |= c.changedInstance(onTakePhoto) ? 67108864 : 33554432;
       }
       if ((flags & 0x30000000) == 0) {
-         dirty |= c.h(onAttachOption) ? 536870912 : 268435456;
+         dirty |= c.changedInstance(onAttachOption) ? 536870912 : 268435456;
       }
-      int dirty2 = (c.h(onPhotoCaptured) ? 4 : 2) | (c.h(onPickDocument) ? 32 : 16)
-              | (c.h(onAttachCategory) ? 256 : 128) | (c.h(onAttachItem) ? 2048 : 1024)
-              | (c.h(onAttachLocation) ? 16384 : 8192) | (c.h(onMessageLongPress) ? 131072 : 65536)
-              | (c.h(onConfirmDialogConfirm) ? 1048576 : 524288) | (c.h(onConfirmDialogDismiss) ? 8388608 : 4194304)
-              | (c.h(onMessageClick) ? 67108864 : 33554432) | (c.h(onDetailsSheetDismiss) ? 536870912 : 268435456);
-      int dirty3 = (c.h(onDetailsOpen) ? 4 : 2) | (c.h(onDetailsAction) ? 32 : 16)
-              | (c.h(onImagesPicked) ? 256 : 128) | (c.h(onDetailsCopy) ? 2048 : 1024)
-              | (c.h(onNoticeDismiss) ? 16384 : 8192) | (c.h(onDetailsReply) ? 131072 : 65536)
-              | (c.h(onDetailsForward) ? 1048576 : 524288) | (c.h(onDetailsEdit) ? 8388608 : 4194304)
-              | (c.h(onDetailsDelete) ? 67108864 : 33554432) | (c.h(onPanelClose) ? 536870912 : 268435456);
-      int dirty4 = (c.h(onPanelItemClick) ? 4 : 2) | (c.h(onPanelItemLongClick) ? 32 : 16)
-              | (c.h(onPanelItemToggle) ? 256 : 128) | (c.h(onPanelSearchChange) ? 2048 : 1024)
-              | (c.h(onPanelRefresh) ? 16384 : 8192) | (c.h(onPanelItemSelect) ? 131072 : 65536)
-              | (c.h(onDetailsReact) ? 1048576 : 524288) | (c.h(onDetailsPin) ? 8388608 : 4194304)
-              | (c.h(onRetry) ? 67108864 : 33554432) | (c.h(onScrollToBottom) ? 536870912 : 268435456);
-      int dirty5 = (c.h(onEventHandled) ? 4 : 2) | (c.h(onLoadMore) ? 32 : 16)
-              | (c.h(onOverlayDismiss) ? 256 : 128) | (c.h(onOverlayConfirm) ? 2048 : 1024)
-              | (c.h(onOverlayValueChange) ? 16384 : 8192) | (c.h(onOverlayAdd) ? 131072 : 65536)
-              | (c.h(onOverlayItemEdit) ? 1048576 : 524288) | (c.h(onOverlayItemRemove) ? 8388608 : 4194304)
-              | (c.h(onOverlayMore) ? 67108864 : 33554432);
+      int dirty2 = (c.changedInstance(onPhotoCaptured) ? 4 : 2) | (c.changedInstance(onPickDocument) ? 32 : 16)
+              | (c.changedInstance(onAttachCategory) ? 256 : 128) | (c.changedInstance(onAttachItem) ? 2048 : 1024)
+              | (c.changedInstance(onAttachLocation) ? 16384 : 8192) | (c.changedInstance(onMessageLongPress) ? 131072 : 65536)
+              | (c.changedInstance(onConfirmDialogConfirm) ? 1048576 : 524288) | (c.changedInstance(onConfirmDialogDismiss) ? 8388608 : 4194304)
+              | (c.changedInstance(onMessageClick) ? 67108864 : 33554432) | (c.changedInstance(onDetailsSheetDismiss) ? 536870912 : 268435456);
+      int dirty3 = (c.changedInstance(onDetailsOpen) ? 4 : 2) | (c.changedInstance(onDetailsAction) ? 32 : 16)
+              | (c.changedInstance(onImagesPicked) ? 256 : 128) | (c.changedInstance(onDetailsCopy) ? 2048 : 1024)
+              | (c.changedInstance(onNoticeDismiss) ? 16384 : 8192) | (c.changedInstance(onDetailsReply) ? 131072 : 65536)
+              | (c.changedInstance(onDetailsForward) ? 1048576 : 524288) | (c.changedInstance(onDetailsEdit) ? 8388608 : 4194304)
+              | (c.changedInstance(onDetailsDelete) ? 67108864 : 33554432) | (c.changedInstance(onPanelClose) ? 536870912 : 268435456);
+      int dirty4 = (c.changedInstance(onPanelItemClick) ? 4 : 2) | (c.changedInstance(onPanelItemLongClick) ? 32 : 16)
+              | (c.changedInstance(onPanelItemToggle) ? 256 : 128) | (c.changedInstance(onPanelSearchChange) ? 2048 : 1024)
+              | (c.changedInstance(onPanelRefresh) ? 16384 : 8192) | (c.changedInstance(onPanelItemSelect) ? 131072 : 65536)
+              | (c.changedInstance(onDetailsReact) ? 1048576 : 524288) | (c.changedInstance(onDetailsPin) ? 8388608 : 4194304)
+              | (c.changedInstance(onRetry) ? 67108864 : 33554432) | (c.changedInstance(onScrollToBottom) ? 536870912 : 268435456);
+      int dirty5 = (c.changedInstance(onEventHandled) ? 4 : 2) | (c.changedInstance(onLoadMore) ? 32 : 16)
+              | (c.changedInstance(onOverlayDismiss) ? 256 : 128) | (c.changedInstance(onOverlayConfirm) ? 2048 : 1024)
+              | (c.changedInstance(onOverlayValueChange) ? 16384 : 8192) | (c.changedInstance(onOverlayAdd) ? 131072 : 65536)
+              | (c.changedInstance(onOverlayItemEdit) ? 1048576 : 524288) | (c.changedInstance(onOverlayItemRemove) ? 8388608 : 4194304)
+              | (c.changedInstance(onOverlayMore) ? 67108864 : 33554432);
       // Five dirty words cover 49 arguments: ten slots in each of the first four, and nine in
       // dirty5, whose all-unchanged pattern is 38347922.
-      if (c.S(dirty & 1,
-              (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+      if (c.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
               || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378
-              || (dirty5 & 0x2492493) != 38347922)) {
+              || (dirty5 & 0x2492493) != 38347922, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         lf3 layoutDirection = (lf3) c.j(g41.n);
-         Object snackbarSlot = c.P();
-         fo6 empty = f31.a;
+         lf3 layoutDirection = (lf3) c.consume(g41.n);
+         Object snackbarSlot = c.rememberedValue();
+         Object empty = f31.a;
          // snackbarHost and coroutineScope are created only while their slots read back f31.a, and
          // are reused afterwards.
          if (snackbarSlot == empty) {
             snackbarSlot = new gw6();
-            c.k0(snackbarSlot);
+            c.updateRememberedValue(snackbarSlot);
          }
          gw6 snackbarHost = (gw6) snackbarSlot;
-         Context context = (Context) c.j(pf.b);
-         Object scopeSlot = c.P();
+         Context context = (Context) c.consume(pf.b);
+         Object scopeSlot = c.rememberedValue();
          if (scopeSlot == empty) {
             scopeSlot = wv.w(c);
-            c.k0(scopeSlot);
+            c.updateRememberedValue(scopeSlot);
          }
          vg1 coroutineScope = (vg1) scopeSlot;
-         boolean contextChanged = c.f(context);
-         Object cameraSlot = c.P();
+         boolean contextChanged = c.changed(context);
+         Object cameraSlot = c.rememberedValue();
          // Camera availability is resolved once per Context by asking the package manager for an
          // IMAGE_CAPTURE handler. It is not queried again while the same Context is in use.
          if (contextChanged || cameraSlot == empty) {
             context.getClass();
             cameraSlot = new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(context.getPackageManager())
                     != null;
-            c.k0(cameraSlot);
+            c.updateRememberedValue(cameraSlot);
          }
          boolean cameraAvailable = (Boolean) cameraSlot;
          // pendingPhotoUri starts null and is shared by the camera callback and the attach sheet.
-         Object photoUriSlot = c.P();
+         Object photoUriSlot = c.rememberedValue();
          if (photoUriSlot == empty) {
             photoUriSlot = aq5.A(null);
-            c.k0(photoUriSlot);
+            c.updateRememberedValue(photoUriSlot);
          }
          m74 pendingPhotoUri = (m74) photoUriSlot;
          n6 imagesContract = new n6(5);
          // Both launchers use n6(5). Picked images go to onImagesPicked, while the media launcher
          // reports to onPhotoCaptured.
-         boolean imagesChanged = c.h(context) | (dirty3 & 0x380) == 256;
-         Object imagesCallback = c.P();
+         boolean imagesChanged = c.changedInstance(context) | (dirty3 & 0x380) == 256;
+         Object imagesCallback = c.rememberedValue();
          if (imagesChanged || imagesCallback == empty) {
             imagesCallback = new rp0(context, onImagesPicked, 2);
-            c.k0(imagesCallback);
+            c.updateRememberedValue(imagesCallback);
          }
-         hs3 imagesLauncher = l93.S(imagesContract, (qr2) imagesCallback, c, 0);
+         hs3 imagesLauncher = l93.S(imagesContract, (Function1) imagesCallback, c, 0);
          n6 mediaContract = new n6(5);
-         boolean contextInstanceChanged = c.h(context);
+         boolean contextInstanceChanged = c.changedInstance(context);
          int photoCapturedBits = dirty2 & 0xe;
          boolean mediaChanged = contextInstanceChanged | photoCapturedBits == 4;
-         Object mediaCallback = c.P();
+         Object mediaCallback = c.rememberedValue();
          if (mediaChanged || mediaCallback == empty) {
             mediaCallback = new rp0(context, onPhotoCaptured, 3);
-            c.k0(mediaCallback);
+            c.updateRememberedValue(mediaCallback);
          }
-         hs3 mediaLauncher = l93.S(mediaContract, (qr2) mediaCallback, c, 0);
+         hs3 mediaLauncher = l93.S(mediaContract, (Function1) mediaCallback, c, 0);
          n6 cameraContract = new n6(7, false);
          // The camera callback depends only on onPhotoCaptured's slot. pendingPhotoUri is read
          // from its stored slot and is created only once.
          int cameraChanged = photoCapturedBits == 4 ? 1 : 0;
-         Object cameraCallback = c.P();
+         Object cameraCallback = c.rememberedValue();
          if (cameraChanged != 0 || cameraCallback == empty) {
             cameraCallback = new wg0(onPhotoCaptured, pendingPhotoUri, 5);
-            c.k0(cameraCallback);
+            c.updateRememberedValue(cameraCallback);
          }
-         hs3 cameraLauncher = l93.S(cameraContract, (qr2) cameraCallback, c, 0);
+         hs3 cameraLauncher = l93.S(cameraContract, (Function1) cameraCallback, c, 0);
          cx3 event = model.z;
-         boolean eventChanged = c.h(model) | c.f(res) | (dirty5 & 0xe) == 4;
-         Object eventEffect = c.P();
+         boolean eventChanged = c.changedInstance(model) | c.changed(res) | (dirty5 & 0xe) == 4;
+         Object eventEffect = c.rememberedValue();
          if (eventChanged || eventEffect == empty) {
             eventEffect = new yt(model, snackbarHost, res, onEventHandled, null);
-            c.k0(eventEffect);
+            c.updateRememberedValue(eventEffect);
          }
-         wv.o(event, c, (es2) eventEffect);
+         wv.o(event, c, (Function2) eventEffect);
          Integer messageRes = model.B;
-         boolean messageChanged = c.h(model) | c.f(res);
-         Object messageEffect = c.P();
+         boolean messageChanged = c.changedInstance(model) | c.changed(res);
+         Object messageEffect = c.rememberedValue();
          if (messageChanged || messageEffect == empty) {
             cy3 effect = new cy3(model, snackbarHost, res, null, 0);
-            c.k0(effect);
+            c.updateRememberedValue(effect);
             messageEffect = effect;
          }
-         wv.o(messageRes, c, (es2) messageEffect);
+         wv.o(messageRes, c, (Function2) messageEffect);
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-         u24 boxModifier = qg1.L(nt3.X(fillMaxSize, ((oy0) c.j(qy0.a)).n, gs.F), contentPadding, layoutDirection);
-         zt3 measurePolicy = q00.d(pu5.k, false);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, boxModifier);
+         Modifier boxModifier = qg1.L(nt3.X(fillMaxSize, ContentColor.of(c.consume(ContentColorKey.colorScheme)).background, gs.F), contentPadding, layoutDirection);
+         zt3 measurePolicy = q00.d(Alignments.topStart, false);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, boxModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(measurePolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
+         Updater.set(measurePolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
          wv.a(fillMaxSize, null,
                  nf.V(-356845555, new xx3(contentPadding, layoutDirection, model, onSend, res, onLoadMore,
                          onOpenAttachments, inputEnabled, onTextChange, onRetry, chatConfig, onMessageClick,
                          onMessageLongPress, onScrollToBottom), c),
                  c, 3078, 6);
-         oy bottomCenter = pu5.r;
-         jm5.e(snackbarHost, qg1.M(c10.a.a(r24.b, bottomCenter), contentPadding), null, c, 6, 4);
+         oy bottomCenter = Alignments.bottomCenter;
+         jm5.e(snackbarHost, qg1.M(c10.a.a(Modifier.Companion, bottomCenter), contentPadding), null, c, 6, 4);
          // Each optional part (details sheet, attach sheet, confirmation, notice, panel, overlay)
          // is shown only while its state is present. Every branch opens a distinct group, so
          // toggling one part does not shift the others.
          bx3 details = (bx3) model.H.getValue();
          if (details == null) {
-            c.b0(-141911036);
-            c.p(false);
+            c.startReplaceGroup(-141911036);
+            c.endReplaceGroup();
          } else {
-            c.b0(-141911035);
+            c.startReplaceGroup(-141911035);
             mt6 sheetState = o24.f(6, 2, c);
             yx3 sheetContent = new yx3(details, model, chatConfig, res, onDetailsOpen, imagesLauncher, onDetailsCopy,
                     onDetailsReply, onDetailsForward, onDetailsEdit, onDetailsDelete, onDetailsReact, onDetailsPin,
@@ -1830,10 +1842,10 @@ public abstract class ChatComposeUtils4 {
             // first slot.
             o24.a(onDetailsSheetDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     nf.V(1655996353, sheetContent, c), c, dirty2 >> 27 & 0xe, 8186);
-            c.p(false);
+            c.endReplaceGroup();
          }
          if (model.g) {
-            c.b0(-140108664);
+            c.startReplaceGroup(-140108664);
             mt6 sheetState = o24.f(6, 2, c);
             zx3 sheetContent = new zx3(model, chatConfig, onAttachOption, mediaLauncher, cameraAvailable, context,
                     cameraLauncher, coroutineScope, res, onPickDocument, onAttachCategory, onAttachItem,
@@ -1842,38 +1854,38 @@ public abstract class ChatComposeUtils4 {
             // slot.
             o24.a(onAttachSheetDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     nf.V(830230410, sheetContent, c), c, dirty >> 21 & 0xe, 8186);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-137749409);
-            c.p(false);
+            c.startReplaceGroup(-137749409);
+            c.endReplaceGroup();
          }
          r41 confirmation = model.C;
          if (confirmation == null) {
-            c.b0(-137685550);
-            c.p(false);
+            c.startReplaceGroup(-137685550);
+            c.endReplaceGroup();
          } else {
-            c.b0(-137685549);
+            c.startReplaceGroup(-137685549);
             // dirty2 >> 21 & 0xe moves onConfirmDialogDismiss from slot 7 of dirty2 into z58.a's
             // first slot.
             z58.a(onConfirmDialogDismiss, nf.V(-2019421336, new r10(onConfirmDialogConfirm, res, 3), c), null,
                     nf.V(-1594483418, new r10(onConfirmDialogDismiss, res, 4), c), null,
                     nf.V(-1169545500, new yj2(9, confirmation), c), nf.V(-957076541, new g73(res, 8), c), null, 0L,
                     0L, 0L, 0L, null, c, dirty2 >> 21 & 0xe | 0x1b0c30, 16276);
-            c.p(false);
+            c.endReplaceGroup();
          }
          lg0 notice = (lg0) model.I.getValue();
          if (notice == null) {
-            c.b0(-136954570);
-            c.p(false);
+            c.startReplaceGroup(-136954570);
+            c.endReplaceGroup();
          } else {
-            c.b0(-136954569);
+            c.startReplaceGroup(-136954569);
             // chatConfig moves from slot 2 to slot 1, and onNoticeDismiss moves from slot 4 of
             // dirty3 to slot 2.
             kg0.c(notice, chatConfig, onNoticeDismiss, c, dirty >> 3 & 0x70 | dirty3 >> 6 & 0x380);
-            c.p(false);
+            c.endReplaceGroup();
          }
          if (panelState.a) {
-            c.b0(-136700431);
+            c.startReplaceGroup(-136700431);
             List panelItems = (List) model.J.getValue();
             // Shifting dirty4 left by 12 moves onPanelItemClick and the five callbacks after it
             // from slots 0–5 to kg0.b's slots 4–9. onPanelClose comes from slot 9 of dirty3
@@ -1884,27 +1896,27 @@ public abstract class ChatComposeUtils4 {
                     dirty & 0x380 | dirty3 >> 18 & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
                             | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted
                             | shifted & 0x70000000);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-136102689);
-            c.p(false);
+            c.startReplaceGroup(-136102689);
+            c.endReplaceGroup();
          }
          if (overlayState.a) {
-            c.b0(-136045060);
+            c.startReplaceGroup(-136045060);
             kf7.c(overlayState, onOverlayDismiss, onOverlayConfirm, onOverlayValueChange, onOverlayAdd,
                     onOverlayItemEdit, onOverlayItemRemove, onOverlayMore, c, dirty5 >> 3 & 0x1fffff0);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-135611649);
-            c.p(false);
+            c.startReplaceGroup(-135611649);
+            c.endReplaceGroup();
          }
-         c.p(true);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new wx3(contentPadding, model, chatConfig, inputEnabled, onSend, onTextChange, onOpenAttachments,
+         scope.updateScope(new wx3(contentPadding, model, chatConfig, inputEnabled, onSend, onTextChange, onOpenAttachments,
                  onAttachSheetDismiss, onTakePhoto, onAttachOption, onPhotoCaptured, onPickDocument,
                  onAttachCategory, onAttachItem, onAttachLocation, onMessageLongPress, onConfirmDialogConfirm,
                  onConfirmDialogDismiss, onMessageClick, onDetailsSheetDismiss, onDetailsOpen, onDetailsAction,
@@ -1912,111 +1924,111 @@ public abstract class ChatComposeUtils4 {
                  onDetailsDelete, onPanelClose, onPanelItemClick, onPanelItemLongClick, onPanelItemToggle,
                  onPanelSearchChange, onPanelRefresh, onPanelItemSelect, onDetailsReact, onDetailsPin, onRetry,
                  onScrollToBottom, onEventHandled, onLoadMore, onOverlayDismiss, onOverlayConfirm,
-                 onOverlayValueChange, onOverlayAdd, onOverlayItemEdit, onOverlayItemRemove, onOverlayMore, flags);
+                 onOverlayValueChange, onOverlayAdd, onOverlayItemEdit, onOverlayItemRemove, onOverlayMore, flags));
       }
    }
 
-   public static final void SectionHeading(int flags, int defaults, String title, g31 composer, boolean showChevron) {
-      ys2 c = (ys2) composer;
-      c.c0(-1845213931);
-      int titleDirty = flags | (c.f(title) ? 4 : 2);
+   public static final void SectionHeading(int flags, int defaults, String title, Composer composer, boolean showChevron) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1845213931);
+      int titleDirty = flags | (c.changed(title) ? 4 : 2);
       // Bit 2 of defaults means showChevron was not passed, and it then defaults to true.
       int chevronDefault = defaults & 2;
       int dirty;
       if (chevronDefault != 0) {
          dirty = titleDirty | 0x30;
       } else {
-         dirty = titleDirty | (c.g(showChevron) ? 32 : 16);
+         dirty = titleDirty | (c.changed(showChevron) ? 32 : 16);
       }
-      if (c.S(dirty & 1, (dirty & 0x13) != 18)) {
+      if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (chevronDefault != 0) {
             showChevron = true;
          }
-         u24 rowModifier = androidx.compose.foundation.layout.b.e(r24.b, 1.0F);
-         i86 rowPolicy = h86.a(k51.g, pu5.t, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         u24 materialized = cy0.R(c, rowModifier);
+         Modifier rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+         i86 rowPolicy = h86.a(k51.g, Alignments.top, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(rowPolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
-         uk7 style = ((hs7) c.j(js7.a)).n;
-         c37 colors = qy0.a;
-         long textColor = ((oy0) c.j(colors)).s;
-         zj7.b(title, new rg3(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, c,
+         Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         TextStyle style = ((Typography) c.consume(js7.a)).getLabelMedium();
+         c37 colors = ContentColorKey.colorScheme;
+         long textColor = ContentColor.of(c.consume(colors)).onSurfaceVariant;
+         TextComposables.text(title, new rg3(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, c,
                  dirty & 0xe, 24960, 110584);
          if (showChevron) {
-            c.b0(658022258);
-            j03.a(gg1.F(), null, null, ((oy0) c.j(colors)).s, c, 48, 4);
-            c.p(false);
+            c.startReplaceGroup(658022258);
+            j03.a(gg1.F(), null, null, ContentColor.of(c.consume(colors)).onSurfaceVariant, c, 48, 4);
+            c.endReplaceGroup();
          } else {
-            c.b0(658228873);
-            c.p(false);
+            c.startReplaceGroup(658228873);
+            c.endReplaceGroup();
          }
-         c.p(true);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new ck2(title, showChevron, flags, defaults);
+         scope.updateScope(new ck2(title, showChevron, flags, defaults));
       }
    }
 
-   public static final void AnchoredPopup(or2 onDismissRequest, long offset, p24 positionProvider, xk properties,
-           k11 content, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(766784632);
+   public static final void AnchoredPopup(Function0 onDismissRequest, long offset, p24 positionProvider, xk properties,
+           k11 content, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(766784632);
       int dirty;
       if ((flags & 6) == 0) {
-         dirty = (c.h(onDismissRequest) ? 4 : 2) | flags;
+         dirty = (c.changedInstance(onDismissRequest) ? 4 : 2) | flags;
       } else {
          dirty = flags;
       }
       if ((flags & 0x30) == 0) {
-         dirty |= c.e(offset) ? 32 : 16;
+         dirty |= c.changed(offset) ? 32 : 16;
       }
       if ((flags & 0x180) == 0) {
-         dirty |= c.f(positionProvider) ? 256 : 128;
+         dirty |= c.changed(positionProvider) ? 256 : 128;
       }
       if ((flags & 0xc00) == 0) {
-         dirty |= ((flags & 0x1000) == 0 ? c.f(properties) : c.h(properties)) ? 2048 : 1024;
+         dirty |= ((flags & 0x1000) == 0 ? c.changed(properties) : c.changedInstance(properties)) ? 2048 : 1024;
       }
       if ((flags & 0x6000) == 0) {
-         dirty |= c.h(content) ? 16384 : 8192;
+         dirty |= c.changedInstance(content) ? 16384 : 8192;
       }
-      if (c.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-         View view = (View) c.j(pf.f);
-         g12 density = (g12) c.j(g41.h);
-         lf3 layoutDirection = (lf3) c.j(g41.n);
+      if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         View view = (View) c.consume(pf.f);
+         g12 density = (g12) c.consume(g41.h);
+         lf3 layoutDirection = (lf3) c.consume(g41.n);
          ws2 parentComposition = gs.A(c);
          m74 currentContent = aq5.E(content, c);
          Object[] inputs = new Object[0];
-         Object idFactory = c.P();
-         fo6 empty = f31.a;
+         Object idFactory = c.rememberedValue();
+         Object empty = f31.a;
          if (idFactory == empty) {
             idFactory = new im3(18);
-            c.k0(idFactory);
+            c.updateRememberedValue(idFactory);
          }
-         UUID popupId = (UUID) zl5.z(inputs, (or2) idFactory, c, 48);
-         Object scopeSlot = c.P();
+         UUID popupId = (UUID) zl5.z(inputs, (Function0) idFactory, c, 48);
+         Object scopeSlot = c.rememberedValue();
          if (scopeSlot == empty) {
             scopeSlot = wv.w(c);
-            c.k0(scopeSlot);
+            c.updateRememberedValue(scopeSlot);
          }
          vg1 coroutineScope = (vg1) scopeSlot;
-         boolean viewChanged = c.f(view) | c.f(density);
-         Object popupSlot = c.P();
+         boolean viewChanged = c.changed(view) | c.changed(density);
+         Object popupSlot = c.rememberedValue();
          // The popup is rebuilt only when view or density changes. properties and coroutineScope
          // are read at creation only, while dismiss, position provider, offset and layout
          // direction reach an existing popup through the update effect.
@@ -2033,58 +2045,58 @@ public abstract class ChatComposeUtils4 {
             popupComposeView.t.setValue(composable);
             popupComposeView.u = true;
             popupComposeView.e();
-            c.k0(popupSlot);
+            c.updateRememberedValue(popupSlot);
          }
          c24 popup = (c24) popupSlot;
-         boolean popupChanged = c.h(popup);
-         Object disposeEffect = c.P();
+         boolean popupChanged = c.changedInstance(popup);
+         Object disposeEffect = c.rememberedValue();
          if (popupChanged || disposeEffect == empty) {
             disposeEffect = new jt3(2, popup);
-            c.k0(disposeEffect);
+            c.updateRememberedValue(disposeEffect);
          }
-         wv.j(popup, (qr2) disposeEffect, c);
+         wv.j(popup, (Function1) disposeEffect, c);
          // Layout direction is compared by ordinal.
-         boolean updateChanged = c.h(popup) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
-                 | c.d(layoutDirection.ordinal());
-         Object updateEffect = c.P();
+         boolean updateChanged = c.changedInstance(popup) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
+                 | c.changed(layoutDirection.ordinal());
+         Object updateEffect = c.rememberedValue();
          if (updateChanged || updateEffect == empty) {
             updateEffect = new q24(popup, onDismissRequest, positionProvider, offset, layoutDirection);
-            c.k0(updateEffect);
+            c.updateRememberedValue(updateEffect);
          }
-         wv.r((or2) updateEffect, c);
+         wv.r((Function0) updateEffect, c);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new pr1(onDismissRequest, offset, positionProvider, properties, content, flags);
+         scope.updateScope(new pr1(onDismissRequest, offset, positionProvider, properties, content, flags));
       }
    }
 
-   public static final void InfoCard(String text, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(-400629213);
-      int dirty = (c.f(text) ? 4 : 2) | flags;
-      if (c.S(dirty & 1, (dirty & 3) != 2)) {
-         gs.e(androidx.compose.foundation.layout.b.e(r24.b, 1.0F), b86.a(8.0F), null, null,
+   public static final void InfoCard(String text, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-400629213);
+      int dirty = (c.changed(text) ? 4 : 2) | flags;
+      if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         gs.e(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), b86.a(8.0F), null, null,
                  nf.V(-2067336482, new bf0(text, 8), c), c, 24582, 12);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new x10(text, flags, 24);
+         scope.updateScope(new x10(text, flags, 24));
       }
    }
 
    public static final void OrderMethodSelector(String selectedMethod, boolean enabled, boolean showTitle,
-           Set availableMethods, qr2 onSelect, g31 composer, int flags, int defaults) {
+           Set availableMethods, Function1 onSelect, Composer composer, int flags, int defaults) {
       onSelect.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-1041667484);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1041667484);
       int dirty;
       if ((flags & 6) == 0) {
-         dirty = (c.f(selectedMethod) ? 4 : 2) | flags;
+         dirty = (c.changed(selectedMethod) ? 4 : 2) | flags;
       } else {
          dirty = flags;
       }
@@ -2094,21 +2106,21 @@ public abstract class ChatComposeUtils4 {
       if (enabledDefault != 0) {
          dirty |= 0x30;
       } else if ((flags & 0x30) == 0) {
-         dirty |= c.g(enabled) ? 32 : 16;
+         dirty |= c.changed(enabled) ? 32 : 16;
       }
       int titleDefault = defaults & 4;
       if (titleDefault != 0) {
          dirty |= 0x180;
       } else if ((flags & 0x180) == 0) {
-         dirty |= c.g(showTitle) ? 256 : 128;
+         dirty |= c.changed(showTitle) ? 256 : 128;
       }
       if ((flags & 0xc00) == 0) {
-         dirty |= c.h(availableMethods) ? 2048 : 1024;
+         dirty |= c.changedInstance(availableMethods) ? 2048 : 1024;
       }
       if ((flags & 0x6000) == 0) {
-         dirty |= c.h(onSelect) ? 16384 : 8192;
+         dirty |= c.changedInstance(onSelect) ? 16384 : 8192;
       }
-      if (c.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -2116,104 +2128,104 @@ public abstract class ChatComposeUtils4 {
             showTitle = true;
          }
          StringResolver res = yn3.a(c);
-         boolean resChanged = c.f(res);
-         Object optionsSlot = c.P();
-         fo6 empty = f31.a;
+         boolean resChanged = c.changed(res);
+         Object optionsSlot = c.rememberedValue();
+         Object empty = f31.a;
          // The three options keep the ids "in_store", "pickup" and "delivery". Only their labels
          // depend on res, so they are rebuilt when res changes.
          if (resChanged || optionsSlot == empty) {
-            optionsSlot = cy0.P(new fs4[]{new fs4("in_store", res.a(R.string.orders_create_method_in_store)),
-                    new fs4("pickup", res.a(R.string.orders_create_method_pickup)),
-                    new fs4("delivery", res.a(R.string.orders_create_method_delivery))});
-            c.k0(optionsSlot);
+            optionsSlot = cy0.P(new fs4[]{new fs4("in_store", res.getString(R.string.orders_create_method_in_store)),
+                    new fs4("pickup", res.getString(R.string.orders_create_method_pickup)),
+                    new fs4("delivery", res.getString(R.string.orders_create_method_delivery))});
+            c.updateRememberedValue(optionsSlot);
          }
          List options = (List) optionsSlot;
-         az0 columnPolicy = yy0.a(new hp(8.0F, true, new o70(16)), pu5.w, c, 6);
-         int compositeKey = Long.hashCode(c.T);
-         gc5 localMap = c.l();
-         r24 modifierCompanion = r24.b;
-         u24 materialized = cy0.R(c, modifierCompanion);
+         az0 columnPolicy = yy0.a(new hp(8.0F, true, new o70(16)), Alignments.start, c, 6);
+         int compositeKey = Long.hashCode(c.getCompoundKeyHash());
+         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         f41 nodeFactory = y21.b;
-         c.e0();
-         if (c.S) {
-            c.k(nodeFactory);
+         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         c.startReusableNode();
+         if (c.getInserting()) {
+            c.createNode(nodeFactory);
          } else {
-            c.n0();
+            c.useNode();
          }
-         om5.B(columnPolicy, c, y21.f);
-         om5.B(localMap, c, y21.e);
-         om5.B(compositeKey, c, y21.g);
-         om5.A(c, y21.h);
-         om5.B(materialized, c, y21.d);
+         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
+         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
          if (showTitle) {
-            c.b0(-232186549);
-            String title = res.a(R.string.orders_create_method_title);
-            uk7 style = ((hs7) c.j(js7.a)).m;
-            zj7.b(title, null, ((oy0) c.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
+            c.startReplaceGroup(-232186549);
+            String title = res.getString(R.string.orders_create_method_title);
+            TextStyle style = ((Typography) c.consume(js7.a)).getLabelLarge();
+            TextComposables.text(title, null, ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0,
                     131066);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-231964248);
-            c.p(false);
+            c.startReplaceGroup(-231964248);
+            c.endReplaceGroup();
          }
          hp arrangement = new hp(8.0F, true, new o70(16));
-         u24 rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-         boolean contentChanged = c.h(options) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | c.h(availableMethods)
+         Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+         boolean contentChanged = c.changedInstance(options) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | c.changedInstance(availableMethods)
                  | (dirty & 0xe000) == 16384;
-         Object rowContent = c.P();
+         Object rowContent = c.rememberedValue();
          if (contentChanged || rowContent == empty) {
             zb0 content = new zb0(options, selectedMethod, enabled, availableMethods, onSelect);
-            c.k0(content);
+            c.updateRememberedValue(content);
             rowContent = content;
          }
-         v70.q(rowModifier, null, null, arrangement, null, null, false, null, (qr2) rowContent, c, 24582, 494);
-         c.p(true);
+         v70.q(rowModifier, null, null, arrangement, null, null, false, null, (Function1) rowContent, c, 24582, 494);
+         c.endNode();
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new bv0(selectedMethod, enabled, showTitle, availableMethods, onSelect, flags, defaults);
+         scope.updateScope(new bv0(selectedMethod, enabled, showTitle, availableMethods, onSelect, flags, defaults));
       }
    }
 
    public static final void ProviderPickerSheet(ValueSource source, String selectedKey, Integer count,
-           boolean loading, qr2 onSelect, boolean canConfirm, es2 onConfirm, or2 onRefresh, or2 onDismiss,
-           g31 composer, int flags) {
+           boolean loading, Function1 onSelect, boolean canConfirm, Function2 onConfirm, Function0 onRefresh, Function0 onDismiss,
+           Composer composer, int flags) {
       onSelect.getClass();
       onConfirm.getClass();
       onRefresh.getClass();
       onDismiss.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-627710252);
-      int partial = flags | (c.h(source) ? 4 : 2) | (c.f(selectedKey) ? 32 : 16) | (c.f(count) ? 256 : 128)
-              | (c.g(loading) ? 2048 : 1024) | (c.h(onSelect) ? 16384 : 8192) | (c.g(canConfirm) ? 131072 : 65536)
-              | (c.h(onConfirm) ? 1048576 : 524288) | (c.h(onRefresh) ? 8388608 : 4194304);
-      int dirty = (c.h(onDismiss) ? 67108864 : 33554432) | partial;
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-627710252);
+      int partial = flags | (c.changedInstance(source) ? 4 : 2) | (c.changed(selectedKey) ? 32 : 16) | (c.changed(count) ? 256 : 128)
+              | (c.changed(loading) ? 2048 : 1024) | (c.changedInstance(onSelect) ? 16384 : 8192) | (c.changed(canConfirm) ? 131072 : 65536)
+              | (c.changedInstance(onConfirm) ? 1048576 : 524288) | (c.changedInstance(onRefresh) ? 8388608 : 4194304);
+      int dirty = (c.changedInstance(onDismiss) ? 67108864 : 33554432) | partial;
       zz5 scope;
-      if (c.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (c.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          // When source.a is false nothing is drawn. The restart lambda (tag 0) is still registered
          // before returning, so the sheet can be re-run.
          if (!source.a) {
-            scope = c.t();
+            scope = c.endRestartGroup();
             if (scope != null) {
-               scope.d = new qt4(source, selectedKey, count, loading, onSelect, canConfirm, onConfirm, onRefresh,
-                       onDismiss, flags, 0);
+               scope.updateScope(new qt4(source, selectedKey, count, loading, onSelect, canConfirm, onConfirm, onRefresh,
+                       onDismiss, flags, 0));
             }
             return;
          }
          StringResolver res = yn3.a(c);
          mt6 sheetState = o24.f(6, 2, c);
-         Object selectedSlot = c.P();
-         fo6 empty = f31.a;
+         Object selectedSlot = c.rememberedValue();
+         Object empty = f31.a;
          if (selectedSlot == empty) {
             selectedSlot = aq5.A(null);
-            c.k0(selectedSlot);
+            c.updateRememberedValue(selectedSlot);
          }
          m74 pendingProvider = (m74) selectedSlot;
-         u24 sheetModifier = androidx.compose.foundation.layout.b.c(r24.b, 0.9F);
-         long containerColor = ((oy0) c.j(qy0.a)).p;
+         Modifier sheetModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 0.9F);
+         long containerColor = ContentColor.of(c.consume(ContentColorKey.colorScheme)).surface;
          o24.a(onDismiss, sheetModifier, sheetState, 0.0F, false, b86.b(), containerColor, 0L, 0L, null, null, null,
                  nf.V(-1784578638, new tt4(loading, count, canConfirm, onSelect, source, res, selectedKey, onRefresh,
                          onConfirm, pendingProvider), c),
@@ -2222,48 +2234,48 @@ public abstract class ChatComposeUtils4 {
          // The confirmation dialog appears only while pendingProvider holds a provider, and
          // pendingProvider starts null.
          if (pending != null) {
-            c.b0(175748234);
-            Object dismissSlot = c.P();
+            c.startReplaceGroup(175748234);
+            Object dismissSlot = c.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new n34(pendingProvider, 10);
-               c.k0(dismissSlot);
+               c.updateRememberedValue(dismissSlot);
             }
-            z58.a((or2) dismissSlot, nf.V(-1811583522, new t4(onConfirm, pending, pendingProvider, res, 25), c), null,
+            z58.a((Function0) dismissSlot, nf.V(-1811583522, new t4(onConfirm, pending, pendingProvider, res, 25), c), null,
                     nf.V(92080156, new bp0(pendingProvider, res, 5), c), null,
                     nf.V(1995743834, new zl4(res, 12), c), nf.V(-1347391623, new ut4(pending, res, 1), c), null, 0L,
                     0L, 0L, 0L, null, c, 1772598, 16276);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(176736142);
-            c.p(false);
+            c.startReplaceGroup(176736142);
+            c.endReplaceGroup();
          }
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      scope = c.t();
+      scope = c.endRestartGroup();
       if (scope == null) {
          return;
       }
-      scope.d = new qt4(source, selectedKey, count, loading, onSelect, canConfirm, onConfirm, onRefresh, onDismiss,
-              flags, 1);
+      scope.updateScope(new qt4(source, selectedKey, count, loading, onSelect, canConfirm, onConfirm, onRefresh, onDismiss,
+              flags, 1));
    }
 
    public static final void ActionButtonContent(ChatMember action, boolean inProgress, String label,
-           long progressColor, g31 composer, int flags) {
-      ys2 c = (ys2) composer;
-      c.c0(456832540);
-      int dirty = flags | (c.f(action) ? 4 : 2) | (c.g(inProgress) ? 32 : 16) | (c.f(label) ? 256 : 128)
-              | (c.e(progressColor) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         r24 modifierCompanion = r24.b;
+           long progressColor, Composer composer, int flags) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(456832540);
+      int dirty = flags | (c.changed(action) ? 4 : 2) | (c.changed(inProgress) ? 32 : 16) | (c.changed(label) ? 256 : 128)
+              | (c.changed(progressColor) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Modifier modifierCompanion = Modifier.Companion;
          // While inProgress, an 18 dp progress indicator replaces both the icon and the label.
          if (inProgress) {
-            c.b0(-1252964846);
+            c.startReplaceGroup(-1252964846);
             ap5.a(androidx.compose.foundation.layout.b.o(modifierCompanion, 18.0F), progressColor, 2.0F, 0L, 0, 0.0F,
                     c, dirty >> 6 & 0x70 | 0x186, 56);
-            c.p(false);
+            c.endReplaceGroup();
          } else {
-            c.b0(-1252800980);
+            c.startReplaceGroup(-1252800980);
             String actionKey = action.a;
             s13 icon;
             // Unknown keys fall back to the default icon. enable, disable and disconnect share one
@@ -2311,148 +2323,148 @@ public abstract class ChatComposeUtils4 {
             }
             j03.a(icon, null, androidx.compose.foundation.layout.b.o(modifierCompanion, 18.0F), 0L, c, 432, 8);
             ar5.h(c, androidx.compose.foundation.layout.b.o(modifierCompanion, 8.0F));
-            zj7.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, dirty >> 6 & 0xe, 24960,
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, dirty >> 6 & 0xe, 24960,
                     241662);
-            c.p(false);
+            c.endReplaceGroup();
          }
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new aj(action, inProgress, label, progressColor, flags);
+         scope.updateScope(new aj(action, inProgress, label, progressColor, flags));
       }
    }
 
    public static final void DangerActionButton(OwnerConsoleItem item, ChatMember action, String pendingActionKey,
-           qr2 onAction, g31 composer, int flags) {
+           Function1 onAction, Composer composer, int flags) {
       item.getClass();
       action.getClass();
       onAction.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(1331887325);
-      int dirty = (c.h(item) ? 4 : 2) | flags | (c.f(action) ? 32 : 16) | (c.f(pendingActionKey) ? 256 : 128)
-              | (c.h(onAction) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         boolean pending = l93.z(pendingActionKey, eg1.e0(item, action));
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1331887325);
+      int dirty = (c.changedInstance(item) ? 4 : 2) | flags | (c.changed(action) ? 32 : 16) | (c.changed(pendingActionKey) ? 256 : 128)
+              | (c.changedInstance(onAction) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         boolean pending = Intrinsics.areEqual(pendingActionKey, eg1.e0(item, action));
          // Any pending action disables every button, since enabled requires pendingActionKey to be
          // null. pending marks only the button whose key eg1.e0 builds for this item and action.
          boolean enabled = isActionAvailable(action) && !pending && pendingActionKey == null;
          w45 defaultPadding = s50.a;
-         r50 colors = s50.e(((oy0) c.j(qy0.a)).w, c);
+         r50 colors = s50.e(ContentColor.of(c.consume(ContentColorKey.colorScheme)).error, c);
          int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object buttonClick = c.P();
+         Object buttonClick = c.rememberedValue();
          if (changed != 0 || buttonClick == f31.a) {
             buttonClick = new oz4(onAction, action, 3);
-            c.k0(buttonClick);
+            c.updateRememberedValue(buttonClick);
          }
-         z58.m((or2) buttonClick, null, enabled, null, colors, null, nf.V(-285001344, new pz4(action, pending, 0), c),
+         z58.m((Function0) buttonClick, null, enabled, null, colors, null, nf.V(-285001344, new pz4(action, pending, 0), c),
                  c, 805306368, 490);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qz4(item, action, pendingActionKey, onAction, flags, 0);
+         scope.updateScope(new qz4(item, action, pendingActionKey, onAction, flags, 0));
       }
    }
 
    public static final void OutlinedActionButton(OwnerConsoleItem item, ChatMember action, String pendingActionKey,
-           qr2 onAction, g31 composer, int flags) {
+           Function1 onAction, Composer composer, int flags) {
       item.getClass();
       action.getClass();
       onAction.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-171685800);
-      int dirty = flags | (c.h(item) ? 4 : 2) | (c.f(action) ? 32 : 16) | (c.f(pendingActionKey) ? 256 : 128)
-              | (c.h(onAction) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         boolean pending = l93.z(pendingActionKey, eg1.e0(item, action));
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-171685800);
+      int dirty = flags | (c.changedInstance(item) ? 4 : 2) | (c.changed(action) ? 32 : 16) | (c.changed(pendingActionKey) ? 256 : 128)
+              | (c.changedInstance(onAction) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         boolean pending = Intrinsics.areEqual(pendingActionKey, eg1.e0(item, action));
          // Same enablement rule as DangerActionButton: available, not pending, and no other action
          // pending.
          boolean enabled = isActionAvailable(action) && !pending && pendingActionKey == null;
-         u24 buttonModifier = androidx.compose.foundation.layout.b.g(
-                 androidx.compose.foundation.layout.b.e(r24.b, 1.0F), 48.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.g(
+                 androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 48.0F);
          a86 shape = b86.a(8.0F);
          int changed = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-         Object buttonClick = c.P();
+         Object buttonClick = c.rememberedValue();
          if (changed != 0 || buttonClick == f31.a) {
             buttonClick = new oz4(onAction, action, 0);
-            c.k0(buttonClick);
+            c.updateRememberedValue(buttonClick);
          }
-         z58.e((or2) buttonClick, buttonModifier, enabled, shape, null, null, null, null,
+         z58.e((Function0) buttonClick, buttonModifier, enabled, shape, null, null, null, null,
                  nf.V(322732104, new pz4(action, pending, 1), c), c, 805306416, 496);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qz4(item, action, pendingActionKey, onAction, flags, 1);
+         scope.updateScope(new qz4(item, action, pendingActionKey, onAction, flags, 1));
       }
    }
 
    public static final void TonalActionButton(OwnerConsoleItem item, ChatMember action, String pendingActionKey,
-           qr2 onAction, u24 modifier, g31 composer, int flags) {
+           Function1 onAction, Modifier modifier, Composer composer, int flags) {
       item.getClass();
       action.getClass();
       onAction.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(-1084381248);
-      int dirty = flags | (c.h(item) ? 4 : 2) | (c.f(action) ? 32 : 16) | (c.f(pendingActionKey) ? 256 : 128)
-              | (c.h(onAction) ? 2048 : 1024) | (c.f(modifier) ? 16384 : 8192);
-      if (c.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1084381248);
+      int dirty = flags | (c.changedInstance(item) ? 4 : 2) | (c.changed(action) ? 32 : 16) | (c.changed(pendingActionKey) ? 256 : 128)
+              | (c.changedInstance(onAction) ? 2048 : 1024) | (c.changed(modifier) ? 16384 : 8192);
+      if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          StringResolver res = yn3.a(c);
-         boolean pending = l93.z(pendingActionKey, eg1.e0(item, action));
+         boolean pending = Intrinsics.areEqual(pendingActionKey, eg1.e0(item, action));
          // Same enablement rule as DangerActionButton.
          boolean enabled = isActionAvailable(action) && !pending && pendingActionKey == null;
-         u24 buttonModifier = androidx.compose.foundation.layout.b.g(modifier, 44.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.g(modifier, 44.0F);
          a86 shape = b86.a(8.0F);
          int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object buttonClick = c.P();
+         Object buttonClick = c.rememberedValue();
          if (changed != 0 || buttonClick == f31.a) {
             buttonClick = new oz4(onAction, action, 2);
-            c.k0(buttonClick);
+            c.updateRememberedValue(buttonClick);
          }
-         z58.g((or2) buttonClick, buttonModifier, enabled, shape, null, null, null,
+         z58.g((Function0) buttonClick, buttonModifier, enabled, shape, null, null, null,
                  nf.V(-1980078034, new yg0(action, pending, res, 6), c), c, 805306368, 496);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new lu0(item, action, pendingActionKey, onAction, modifier, flags);
+         scope.updateScope(new lu0(item, action, pendingActionKey, onAction, modifier, flags));
       }
    }
 
    public static final void FilledActionButton(OwnerConsoleItem item, ChatMember action, String pendingActionKey,
-           qr2 onAction, g31 composer, int flags) {
+           Function1 onAction, Composer composer, int flags) {
       item.getClass();
       action.getClass();
       onAction.getClass();
-      ys2 c = (ys2) composer;
-      c.c0(1336026570);
-      int dirty = flags | (c.h(item) ? 4 : 2) | (c.f(action) ? 32 : 16) | (c.f(pendingActionKey) ? 256 : 128)
-              | (c.h(onAction) ? 2048 : 1024);
-      if (c.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         boolean pending = l93.z(pendingActionKey, eg1.e0(item, action));
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1336026570);
+      int dirty = flags | (c.changedInstance(item) ? 4 : 2) | (c.changed(action) ? 32 : 16) | (c.changed(pendingActionKey) ? 256 : 128)
+              | (c.changedInstance(onAction) ? 2048 : 1024);
+      if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         boolean pending = Intrinsics.areEqual(pendingActionKey, eg1.e0(item, action));
          // Same enablement rule as DangerActionButton.
          boolean enabled = isActionAvailable(action) && !pending && pendingActionKey == null;
-         u24 buttonModifier = androidx.compose.foundation.layout.b.e(r24.b, 1.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          a86 shape = b86.a(8.0F);
          int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object buttonClick = c.P();
+         Object buttonClick = c.rememberedValue();
          if (changed != 0 || buttonClick == f31.a) {
             buttonClick = new oz4(onAction, action, 1);
-            c.k0(buttonClick);
+            c.updateRememberedValue(buttonClick);
          }
-         z58.j((or2) buttonClick, buttonModifier, enabled, shape, null, null, null,
+         z58.j((Function0) buttonClick, buttonModifier, enabled, shape, null, null, null,
                  nf.V(-400301380, new pz4(action, pending, 2), c), c, 805306416, 496);
       } else {
-         c.V();
+         c.skipToGroupEnd();
       }
-      zz5 scope = c.t();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new qz4(item, action, pendingActionKey, onAction, flags, 2);
+         scope.updateScope(new qz4(item, action, pendingActionKey, onAction, flags, 2));
       }
    }
 

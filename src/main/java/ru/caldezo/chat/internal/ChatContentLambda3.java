@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * One two-argument composable body shared by many slots; the index chosen at construction decides
@@ -32,7 +38,7 @@ public final class ChatContentLambda3 implements Function2 {
         // Holds the changed flags passed in as the second argument. A null second argument fails
         // on unboxing before anything is composed.
         int intValue;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Starts false on every call and only one branch sets it, so no state carries over between
         // invocations.
@@ -41,7 +47,7 @@ public final class ChatContentLambda3 implements Function2 {
         // Each index renders a different label, icon or block of content
         switch (this.index) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) object;
+                Composer composer = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 // Content is composed unless the changed flags report nothing to update
                 if ((intValue & 3) != 2) {
@@ -50,42 +56,42 @@ public final class ChatContentLambda3 implements Function2 {
                 // The lowest flag bit and the computed flag decide whether this group recomposes.
                 // The else branch must skip to the group end so the composer's slot positions stay
                 // aligned with the previous pass.
-                if (composer.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer.shouldExecute(booleanValue, intValue & 1)) {
                     // Emits the same label as index 4. Changing one branch does not change the
                     // other.
-                    Text.render(strings.resolve(R.string.login_password), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(strings.getString(R.string.login_password), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) object;
+                Composer composer2 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer2.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_external_link_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                if (composer2.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_external_link_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) object;
+                Composer composer3 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer3.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer3.shouldExecute(booleanValue, intValue & 1)) {
                     // Builds a padded container that holds a progress indicator and a status line.
                     // The padding values 16 and 14 apply only to this container.
-                    Modifier3 paddedModifier = ComposableLambdaFactory.paddingSymmetric(modifier, 16.0f, 14.0f);
+                    Modifier paddedModifier = ComposableLambdaFactory.paddingSymmetric(modifier, 16.0f, 14.0f);
                     MeasurePolicy modifier2 = LayoutFactory.rememberPolicy(Arrangement.center, Alignments.centerVertically, composer3, 54);
                     // Captured before the node is started so the key hash belongs to the enclosing
                     // group, not the new node.
-                    int i = Long.hashCode(composer3.compositeKeyHash);
-                    ComposeLayoutNode rootModifier = composer3.currentLocals();
-                    Modifier3 spec = ChatComposeUtils.materializeModifier(composer3, paddedModifier);
+                    int i = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap rootModifier = composer3.getCurrentCompositionLocalMap();
+                    Modifier spec = ChatComposeUtils.materializeModifier(composer3, paddedModifier);
                     // Throws NullPointerException if fallback is null. The result is otherwise
                     // unused.
                     Defaults5.fallback.getClass();
@@ -94,7 +100,7 @@ public final class ChatContentLambda3 implements Function2 {
                     // composition) or reused (recomposition). The setters below assume one of
                     // those two paths has already run.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(measurePolicy);
                     } else {
                         composer3.useNode();
@@ -102,375 +108,375 @@ public final class ChatContentLambda3 implements Function2 {
                     // These setters apply the measure policy, composition locals, key hash and
                     // materialized modifier to the node just created or reused. They must stay
                     // after the create/use step and before any child is emitted.
-                    ComposeUtils.set(modifier2, composer3, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(rootModifier, composer3, ChatTextStyles.captionStyle);
-                    ComposeUtils.set(i, composer3, ChatTextStyles.hintStyle);
-                    ComposeUtils.apply(composer3, ChatTextStyles.buttonStyle);
-                    ComposeUtils.set(spec, composer3, ChatTextStyles.headerStyle);
+                    Updater.set(modifier2, composer3, ChatTextStyles.labelStyle);
+                    Updater.set(rootModifier, composer3, ChatTextStyles.captionStyle);
+                    Updater.set(i, composer3, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composer3, ChatTextStyles.buttonStyle);
+                    Updater.set(spec, composer3, ChatTextStyles.headerStyle);
                     // Emitted before the text, so it is the first child of the container.
                     ProgressIndicator.render(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 20.0f), ColorPalette.progressColor, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
-                    String resolve = strings.resolve(R.string.login_restoring_session);
+                    String resolve = strings.getString(R.string.login_restoring_session);
                     NullableValueFactory nullableValueFactory = FieldLookup.HOLDER_KEY;
                     // The style comes from the current composition local, so it follows whatever
                     // typography an enclosing scope provides.
-                    Text.render(resolve, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(nullableValueFactory)).bodyLarge, composer3, 1572864, 0, 131006);
+                    TextComposables.text(resolve, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(nullableValueFactory)).getBodyLarge(), composer3, 1572864, 0, 131006);
                     // Closes the node opened by startReusableNode. Removing it or adding a return
                     // before it would leave the group unbalanced.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ComposerImpl composer4 = (ComposerImpl) object;
+                Composer composer4 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer4.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.login_email), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                if (composer4.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.login_email), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ComposerImpl composer5 = (ComposerImpl) object;
+                Composer composer5 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer5.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer5.shouldExecute(booleanValue, intValue & 1)) {
                     // Same label as index 0, kept under a separate index.
-                    Text.render(strings.resolve(R.string.login_password), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposables.text(strings.getString(R.string.login_password), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                ComposerImpl composer6 = (ComposerImpl) object;
+                Composer composer6 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer6.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer6.shouldExecute(booleanValue, intValue & 1)) {
                     // Builds a centred container with 32 of padding on all sides, holding a title,
                     // a spacer and a message.
-                    Modifier3 modifier3 = ComposableLambdaFactory.paddingAll(androidx.compose.foundation.layout.b.c, 32.0f);
+                    Modifier modifier3 = ComposableLambdaFactory.paddingAll(androidx.compose.foundation.layout.b.c, 32.0f);
                     AlignmentPolicy policy = LayoutPolicies.rememberPolicy(Arrangement.center, Alignments.centerHorizontally, composer6, 54);
-                    int i2 = Long.hashCode(composer6.compositeKeyHash);
-                    ComposeLayoutNode currentCompositeKeyHash2 = composer6.currentLocals();
-                    Modifier3 modifier4 = ChatComposeUtils.materializeModifier(composer6, modifier3);
+                    int i2 = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositeKeyHash2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ChatComposeUtils.materializeModifier(composer6, modifier3);
                     Defaults5.fallback.getClass();
                     CompositionLocalDefault composer7 = ChatTextStyles.primaryTextStyle;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(composer7);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUtils.set(policy, composer6, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(currentCompositeKeyHash2, composer6, ChatTextStyles.captionStyle);
-                    ComposeUtils.set(i2, composer6, ChatTextStyles.hintStyle);
-                    ComposeUtils.apply(composer6, ChatTextStyles.buttonStyle);
-                    ComposeUtils.set(modifier4, composer6, ChatTextStyles.headerStyle);
+                    Updater.set(policy, composer6, ChatTextStyles.labelStyle);
+                    Updater.set(currentCompositeKeyHash2, composer6, ChatTextStyles.captionStyle);
+                    Updater.set(i2, composer6, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composer6, ChatTextStyles.buttonStyle);
+                    Updater.set(modifier4, composer6, ChatTextStyles.headerStyle);
                     NullableValueFactory nullableValueFactory2 = FieldLookup.HOLDER_KEY;
                     // Read through the same key for both texts, so the title and message colours
                     // come from one provided palette. The title uses its error colour and the
                     // message its onBackground colour.
-                    NullableValueFactory nullableValueFactory3 = ContentColorKey.KEY;
-                    Text.render(strings.resolve(R.string.app_tamper_title), null, ((ContentColor) composer6.consume(nullableValueFactory3)).error, 0L, FontWeight.Bold, 0L, null, new ButtonDefaults(3), 0L, 0, false, 0, 0, ((Typography) composer6.consume(nullableValueFactory2)).headlineSmall, composer6, 1572864, 0, 129978);
+                    NullableValueFactory nullableValueFactory3 = ContentColorKey.colorScheme;
+                    TextComposables.text(strings.getString(R.string.app_tamper_title), null, ContentColor.of(composer6.consume(nullableValueFactory3)).error, 0L, FontWeight.Bold, 0L, null, TextComposables.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer6.consume(nullableValueFactory2)).getHeadlineSmall(), composer6, 1572864, 0, 129978);
                     // Puts a gap of 12 between the title and the message. Moving it changes which
                     // texts it separates.
                     ComposeUiHelpers.showContainer(composer6, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
-                    Text.render(strings.resolve(R.string.app_tamper_message), null, ((ContentColor) composer6.consume(nullableValueFactory3)).onBackground, 0L, null, 0L, null, new ButtonDefaults(3), 0L, 0, false, 0, 0, ((Typography) composer6.consume(nullableValueFactory2)).bodyMedium, composer6, 0, 0, 130042);
+                    TextComposables.text(strings.getString(R.string.app_tamper_message), null, ContentColor.of(composer6.consume(nullableValueFactory3)).onBackground, 0L, null, 0L, null, TextComposables.textAlign(3), 0L, 0, false, 0, 0, ((Typography) composer6.consume(nullableValueFactory2)).getBodyMedium(), composer6, 0, 0, 130042);
                     // Closes the node started for this container. It must run after both texts and
                     // the spacer so they stay its children.
-                    composer6.end(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                ComposerImpl composer8 = (ComposerImpl) object;
+                Composer composer8 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer8.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_catalog_category_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                if (composer8.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_catalog_category_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ComposerImpl composer9 = (ComposerImpl) object;
+                Composer composer9 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer9.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_catalog_search_placeholder), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                if (composer9.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_catalog_search_placeholder), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ComposerImpl composer10 = (ComposerImpl) object;
+                Composer composer10 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer10.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.menu_enable_zero_stock_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                if (composer10.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.menu_enable_zero_stock_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                ComposerImpl composer11 = (ComposerImpl) object;
+                Composer composer11 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer11.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer11.shouldExecute(booleanValue, intValue & 1)) {
                     // The only text branch that applies its own padding (8 and 3) and takes its
                     // colour and small label style from composition locals.
-                    Text.render(strings.resolve(R.string.chat_escalation_trigger_message), ComposableLambdaFactory.paddingSymmetric(modifier, 8.0f, 3.0f), ((ContentColor) composer11.consume(ContentColorKey.KEY)).onErrorContainer, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(FieldLookup.HOLDER_KEY)).labelSmall, composer11, 48, 0, 131064);
+                    TextComposables.text(strings.getString(R.string.chat_escalation_trigger_message), ComposableLambdaFactory.paddingSymmetric(modifier, 8.0f, 3.0f), ContentColor.of(composer11.consume(ContentColorKey.colorScheme)).onErrorContainer, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(FieldLookup.HOLDER_KEY)).getLabelSmall(), composer11, 48, 0, 131064);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ComposerImpl composer12 = (ComposerImpl) object;
+                Composer composer12 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer12.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer12.shouldExecute(booleanValue, intValue & 1)) {
                     // The resolved string is passed as the icon's content description, so it is
                     // what accessibility services read.
-                    Icon2.render(ChatUiUtils.getAddIcon(), strings.resolve(R.string.chat_message_templates_new), null, 0L, composer12, 0, 12);
+                    Icon2.render(ChatUiUtils.getAddIcon(), strings.getString(R.string.chat_message_templates_new), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ComposerImpl composer13 = (ComposerImpl) object;
+                Composer composer13 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer13.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_message_templates_shortcut), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                if (composer13.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_message_templates_shortcut), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                ComposerImpl composer14 = (ComposerImpl) object;
+                Composer composer14 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer14.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_message_templates_shortcut_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                if (composer14.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_message_templates_shortcut_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                ComposerImpl composer15 = (ComposerImpl) object;
+                Composer composer15 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer15.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_message_templates_body), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                if (composer15.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_message_templates_body), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                ComposerImpl composer16 = (ComposerImpl) object;
+                Composer composer16 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer16.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_message_templates_body_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                if (composer16.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_message_templates_body_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ComposerImpl composer17 = (ComposerImpl) object;
+                Composer composer17 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer17.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer17.shouldExecute(booleanValue, intValue & 1)) {
                     // The close icon is shared with indices 25 and 27. Only the content
                     // description tells these three apart.
-                    Icon2.render(ChatUtils2.getCloseIcon(), strings.resolve(R.string.chat_message_templates_attachment_remove), null, 0L, composer17, 0, 12);
+                    Icon2.render(ChatUtils2.getCloseIcon(), strings.getString(R.string.chat_message_templates_attachment_remove), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                ComposerImpl composer18 = (ComposerImpl) object;
+                Composer composer18 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer18.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_message_templates_search), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                if (composer18.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_message_templates_search), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                ComposerImpl composer19 = (ComposerImpl) object;
+                Composer composer19 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer19.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_edit_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                if (composer19.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_edit_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ComposerImpl composer20 = (ComposerImpl) object;
+                Composer composer20 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer20.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_article_note), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                if (composer20.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_article_note), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                ComposerImpl composer21 = (ComposerImpl) object;
+                Composer composer21 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer21.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                if (composer21.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ComposerImpl composer22 = (ComposerImpl) object;
+                Composer composer22 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer22.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_name_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                if (composer22.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_name_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ComposerImpl composer23 = (ComposerImpl) object;
+                Composer composer23 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer23.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                if (composer23.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                ComposerImpl composer24 = (ComposerImpl) object;
+                Composer composer24 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer24.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_article), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                if (composer24.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_article), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                ComposerImpl composer25 = (ComposerImpl) object;
+                Composer composer25 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer25.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_article_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                if (composer25.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_article_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                ComposerImpl composer26 = (ComposerImpl) object;
+                Composer composer26 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer26.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer26.shouldExecute(booleanValue, intValue & 1)) {
                     // Same label as index 21, kept under a separate index.
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_price), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                ComposerImpl composer27 = (ComposerImpl) object;
+                Composer composer27 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer27.shouldExecute(intValue & 1, booleanValue)) {
-                    Icon2.render(ChatUtils2.getCloseIcon(), strings.resolve(R.string.action_close), null, 0L, composer27, 0, 12);
+                if (composer27.shouldExecute(booleanValue, intValue & 1)) {
+                    Icon2.render(ChatUtils2.getCloseIcon(), strings.getString(R.string.action_close), null, 0L, composer27, 0, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                ComposerImpl composer28 = (ComposerImpl) object;
+                Composer composer28 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer28.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.chat_order_custom_item_button), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                if (composer28.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.chat_order_custom_item_button), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                ComposerImpl composer29 = (ComposerImpl) object;
+                Composer composer29 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer29.shouldExecute(intValue & 1, booleanValue)) {
+                if (composer29.shouldExecute(booleanValue, intValue & 1)) {
                     // Same content description as index 28 but with a different icon, so both
                     // branches read the same to accessibility services.
-                    Icon2.render(ChatUtils2.getCloseIcon(), strings.resolve(R.string.chat_order_remove_item), null, 0L, composer29, 0, 12);
+                    Icon2.render(ChatUtils2.getCloseIcon(), strings.getString(R.string.chat_order_remove_item), null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                ComposerImpl composer30 = (ComposerImpl) object;
+                Composer composer30 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer30.shouldExecute(intValue & 1, booleanValue)) {
-                    Icon2.render(FocusUtils.getRemoveIcon(), strings.resolve(R.string.chat_order_remove_item), null, 0L, composer30, 0, 12);
+                if (composer30.shouldExecute(booleanValue, intValue & 1)) {
+                    Icon2.render(FocusUtils.getRemoveIcon(), strings.getString(R.string.chat_order_remove_item), null, 0L, composer30, 0, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -478,13 +484,13 @@ public final class ChatContentLambda3 implements Function2 {
             // Catches every index not listed above, so an index out of range still renders the
             // customer comment label rather than failing.
             default:
-                ComposerImpl composer31 = (ComposerImpl) object;
+                Composer composer31 = (Composer) object;
                 intValue = ((Integer) object2).intValue();
                 if ((intValue & 3) != 2) {
                     booleanValue = true;
                 }
-                if (composer31.shouldExecute(intValue & 1, booleanValue)) {
-                    Text.render(strings.resolve(R.string.orders_customer_comment), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
+                if (composer31.shouldExecute(booleanValue, intValue & 1)) {
+                    TextComposables.text(strings.getString(R.string.orders_customer_comment), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
                 } else {
                     composer31.skipToGroupEnd();
                 }

@@ -1,17 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ChatContentLambda5 extends IntValueBase implements Function2 {
     public final ChatStore $store;
     public final Modifier $modifier;
     public final ChatShape $shape;
-    public final ValueCallback $onDismiss;
+    public final Function1 $onDismiss;
     public final ComposableLambda $content;
     public final int $flags;
 
     /**
      * Restart block that calls FocusUtils.show again with the captured arguments.
      */
-    public ChatContentLambda5(ChatStore chatStore, Modifier modifier, ChatShape chatShape, ValueCallback valueCallback, ComposableLambda composableLambda, int flags) {
+    public ChatContentLambda5(ChatStore chatStore, Modifier modifier, ChatShape chatShape, Function1 valueCallback, ComposableLambda composableLambda, int flags) {
         super(2);
         this.$store = chatStore;
         this.$modifier = modifier;

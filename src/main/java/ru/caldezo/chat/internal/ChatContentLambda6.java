@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Draws chat content by forwarding the captured arguments to ChatContentLayouts.content. Every
  * invocation reuses the same captured values.
@@ -8,9 +12,9 @@ public final class ChatContentLambda6 implements Callback2 {
 
     public final ChatContentModel                   throwable;
     public final boolean                            state;
-    public final ClickAction3                       router;
+    public final Function0                       router;
     public final ResultFactory                      messageFactory;
-    public final Modifier3                          channelsLoadingText;
+    public final Modifier                          channelsLoadingText;
     public final boolean                            soundService;
     public final LongTuple12                        ordersLoadingText;
     public final StrokeSpec                         ordersErrorText;
@@ -25,9 +29,9 @@ public final class ChatContentLambda6 implements Callback2 {
     public ChatContentLambda6(
         final ChatContentModel              throwable,
         final boolean                       state,
-        final ClickAction3                  router,
+        final Function0                  router,
         final ResultFactory                 messageFactory,
-        final Modifier3                     channelsLoadingText,
+        final Modifier                     channelsLoadingText,
         final boolean                       soundService,
         final LongTuple12                   ordersLoadingText,
         final StrokeSpec                    ordersErrorText,
@@ -57,7 +61,7 @@ public final class ChatContentLambda6 implements Callback2 {
     ) {
         // The composer must be a UiComposer. The second argument is only cast to Integer, so a
         // non-Integer throws ClassCastException, and its value is otherwise ignored.
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured flags is forced on before ChatScreenUtils.shuffleBits. For
         // example, changed 6 becomes 7 before the shuffle.
@@ -65,7 +69,7 @@ public final class ChatContentLambda6 implements Callback2 {
         ChatContentLayouts.content(throwable, state, router, messageFactory, channelsLoadingText, this.soundService,
                 ordersLoadingText, ordersErrorText, orderWasAutoReportedText, orderNotYetPaidText, cafeUnavailableText,
                 composer, composed);
-        // Always returns UnitValue.INSTANCE. No result is produced.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE. No result is produced.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.ZoneId;
@@ -7,6 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with two layouts chosen by mode: 0 draws the order list screen and 1 draws
@@ -27,7 +36,7 @@ public final class ChatContentLambda7
     public final ValueFunction onSelect;
     public final ValueFunction onRefresh;
     public final StringResolver stringResolver;
-    public final ClickAction3 retryAction;
+    public final Function0 retryAction;
     public final LayoutSpec pagesState;
     public final LayoutSpec errorState;
 
@@ -37,13 +46,13 @@ public final class ChatContentLambda7
      */
     public ChatContentLambda7(
             StringResolver stringResolver,
-            ClickAction3 retryAction,
+            Function0 retryAction,
             TerminalUiState terminalUiState,
-            ClickAction3 primaryAction,
-            ClickAction3 secondaryAction,
+            Function0 primaryAction,
+            Function0 secondaryAction,
             boolean isCompact,
             ValueFunction onSelect,
-            ClickAction3 selectAction,
+            Function0 selectAction,
             ValueFunction onRefresh,
             LayoutSpec pagesState,
             LayoutSpec errorState,
@@ -83,7 +92,7 @@ public final class ChatContentLambda7
             ValueFunction onSelect,
             ValueFunction onRefresh,
             StringResolver stringResolver,
-            ClickAction3 retryAction,
+            Function0 retryAction,
             LayoutSpec pagesState,
             LayoutSpec errorState) {
         this.mode = 0;
@@ -113,8 +122,8 @@ public final class ChatContentLambda7
             Object object,
             Object object2,
             Object object3) {
-        UnitResult unit = UnitResult.INSTANCE;
-        Modifier2 emptyModifier = Modifier2.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         EmptyValue empty = ComposeDefaults.EMPTY;
         StringResolver stringResolver = this.stringResolver;
         switch (this.mode) {
@@ -125,12 +134,12 @@ public final class ChatContentLambda7
                 List orders = (List) this.extraInput;
                 ChatTaskOwner chatTaskOwner = (ChatTaskOwner) this.contentInput;
                 ZoneId zoneId = (ZoneId) this.contentLambda;
-                ComposeContextImpl composer = (ComposeContextImpl) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 // When the composer reports nothing to do, the whole screen is skipped with
                 // skipToGroupEnd and not redrawn.
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     boolean isLoading = orderListState.isLoading;
                     OrderListError error = orderListState.error;
                     boolean hasOrders = orderListState.hasOrders;
@@ -141,89 +150,89 @@ public final class ChatContentLambda7
                         // Each branch opens a replace group with its own key, so the composer does
                         // not reuse one branch's slots for another.
                         composer.startReplaceGroup(1571743893);
-                        UiModifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
+                        Modifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
                                 ChatSupportKt.insetPadding(paddingValues, constraintsConstructor, 8.0f, 52));
-                        BoxPolicy align2 = ChatCard.boxPolicy(Alignments.CENTER, false);
-                        int order = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode observer = composer.currentLocalMap();
-                        UiModifier modifier = ChatComposeUtils.materialize(composer, modifier2);
+                        BoxPolicy align2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int order = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap observer = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
                         NodeFactory factory = ComposeUpdater2.Factory;
                         // Node sequence: start a reusable node, then create it on first insertion
                         // or reuse it on recomposition. Next apply the policy, locals, key hash
                         // and modifier. endGroup(true) closes the node and endGroup(false) closes
                         // the replace group; dropping either call leaves the groups unbalanced.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(align2, composer, ComposeUpdater2.Text);
-                        ComposeUtils.set(observer, composer, ComposeUpdater2.DrawStyle);
-                        ComposeUtils.set(order, composer, ComposeUpdater2.PathEffect);
-                        ComposeUtils.update(composer, ComposeUpdater2.PointMode);
-                        ComposeUtils.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(align2, composer, ComposeUpdater2.Text);
+                        Updater.set(observer, composer, ComposeUpdater2.DrawStyle);
+                        Updater.set(order, composer, ComposeUpdater2.PathEffect);
+                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
+                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (error != null && !hasOrders) {
                         composer.startReplaceGroup(1572445516);
                         // Uses the same inset padding as the loading and empty placeholders, so
                         // all three states sit in the same area.
-                        UiModifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
+                        Modifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
                                 ChatSupportKt.insetPadding(paddingValues, constraintsConstructor, 8.0f, 52));
                         AlignmentPolicy rowStart = LayoutPolicies.column(new BorderStroke2(12.0f, true, new ErrorLog(16)),
-                                Alignments.CENTER_HORIZONTALLY, composer, 6);
-                        int animationSpec = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode container = composer.currentLocalMap();
-                        UiModifier modifier = ChatComposeUtils.materialize(composer, modifier2);
+                                Alignments.centerHorizontally, composer, 6);
+                        int animationSpec = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
                         NodeFactory factory = ComposeUpdater2.Factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(rowStart, composer, ComposeUpdater2.Text);
-                        ComposeUtils.set(container, composer, ComposeUpdater2.DrawStyle);
-                        ComposeUtils.set(animationSpec, composer, ComposeUpdater2.PathEffect);
-                        ComposeUtils.update(composer, ComposeUpdater2.PointMode);
-                        ComposeUtils.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(rowStart, composer, ComposeUpdater2.Text);
+                        Updater.set(container, composer, ComposeUpdater2.DrawStyle);
+                        Updater.set(animationSpec, composer, ComposeUpdater2.PathEffect);
+                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
+                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
                         // The error text comes from errorMessage, and the button below it runs
                         // retryAction directly.
                         ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.orders_error_title),
                                 ChatFormatUtils.errorMessage(error, stringResolver), null, composer, 0, 4);
-                        UiModifier buttonModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                         ComposableBlock buttonContent = ComposableLambdaFactory.rememberLambda(-727751396,
                                 new ChatResourceLabels(stringResolver, 3), composer);
                         TextStyles2.button(retryAction, buttonModifier, false, null, null, null, null, null, buttonContent,
                                 composer, 805306416, 508);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (!hasOrders) {
                         composer.startReplaceGroup(1573463494);
-                        UiModifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
+                        Modifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
                                 ChatSupportKt.insetPadding(paddingValues, constraintsConstructor, 8.0f, 52));
-                        BoxPolicy align2 = ChatCard.boxPolicy(Alignments.TOP_CENTER, false);
-                        int skippedGroupScopes = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode localMap = composer.currentLocalMap();
-                        UiModifier modifier = ChatComposeUtils.materialize(composer, modifier2);
+                        BoxPolicy align2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topCenter, false);
+                        int skippedGroupScopes = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
                         NodeFactory factory = ComposeUpdater2.Factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(align2, composer, ComposeUpdater2.Text);
-                        ComposeUtils.set(localMap, composer, ComposeUpdater2.DrawStyle);
-                        ComposeUtils.set(skippedGroupScopes, composer, ComposeUpdater2.PathEffect);
-                        ComposeUtils.update(composer, ComposeUpdater2.PointMode);
-                        ComposeUtils.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(align2, composer, ComposeUpdater2.Text);
+                        Updater.set(localMap, composer, ComposeUpdater2.DrawStyle);
+                        Updater.set(skippedGroupScopes, composer, ComposeUpdater2.PathEffect);
+                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
+                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
                         ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.orders_empty_title),
                                 stringResolver.getString(R.string.orders_empty_subtitle), null, composer, 0, 4);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // This is the only branch without a node of its own, so a single
                         // endGroup(false) closes it.
@@ -243,7 +252,7 @@ public final class ChatContentLambda7
                         ChatHelpersKt.OrderListContent(orders, chatTaskOwner, paddingValues, constraintsConstructor,
                                 this.isCompact, zoneId, value2, this.isEnabled, this.onSelect, this.onRefresh, onOpen,
                                 fillElement, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -254,43 +263,43 @@ public final class ChatContentLambda7
             // a spinner or the list.
             default: {
                 TerminalUiState terminalUiState = (TerminalUiState) this.firstInput;
-                ClickAction3 primaryAction = (ClickAction3) this.secondInput;
-                ClickAction3 secondaryAction = (ClickAction3) this.thirdInput;
-                ClickAction3 selectAction = (ClickAction3) this.extraInput;
+                Function0 primaryAction = (Function0) this.secondInput;
+                Function0 secondaryAction = (Function0) this.thirdInput;
+                Function0 selectAction = (Function0) this.extraInput;
                 LayoutSpec contentState = (LayoutSpec) this.contentInput;
                 ComposeFunction content = (ComposeFunction) this.contentLambda;
-                ComposeContextImpl composer2 = (ComposeContextImpl) object2;
+                Composer composer2 = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 int skipFlag = changedFlags & 1;
-                if (composer2.shouldExecute(skipFlag, shouldRun)) {
-                    UiModifier rowModifier = ComposableLambdaFactory.withSymmetricPadding(
+                if (composer2.shouldExecute(shouldRun, skipFlag)) {
+                    Modifier rowModifier = ComposableLambdaFactory.withSymmetricPadding(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 18.0f, 0.0f, 2);
                     AlignmentPolicy alignmentPolicy2 = LayoutPolicies.column(new BorderStroke2(14.0f, true, new ErrorLog(16)),
-                            Alignments.CENTER_HORIZONTALLY, composer2, 6);
-                    int keyHashValue = Long.hashCode(composer2.compoundKeyHash);
-                    ComposeLayoutNode layoutNode = composer2.currentLocalMap();
-                    UiModifier materialized = ChatComposeUtils.materialize(composer2, rowModifier);
+                            Alignments.centerHorizontally, composer2, 6);
+                    int keyHashValue = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap layoutNode = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.materialize(composer2, rowModifier);
                     NodeFactory factory = ComposeUpdater2.Factory;
                     // The column node opened here stays open until the final endGroup(true), after
                     // both inner sections.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter policySetter = ComposeUpdater2.Text;
-                    ComposeUtils.set(alignmentPolicy2, composer2, policySetter);
-                    NodeSetter localMapSetter = ComposeUpdater2.DrawStyle;
-                    ComposeUtils.set(layoutNode, composer2, localMapSetter);
+                    Function2 policySetter = ComposeUpdater2.Text;
+                    Updater.set(alignmentPolicy2, composer2, policySetter);
+                    Function2 localMapSetter = ComposeUpdater2.DrawStyle;
+                    Updater.set(layoutNode, composer2, localMapSetter);
                     Integer keyHash = keyHashValue;
-                    NodeSetter keyHashSetter = ComposeUpdater2.PathEffect;
-                    ComposeUtils.set(keyHash, composer2, keyHashSetter);
+                    Function2 keyHashSetter = ComposeUpdater2.PathEffect;
+                    Updater.set(keyHash, composer2, keyHashSetter);
                     NodeInitializer initializer = ComposeUpdater2.PointMode;
-                    ComposeUtils.update(composer2, initializer);
-                    NodeSetter modifierSetter = ComposeUpdater2.SetResources;
-                    ComposeUtils.set(materialized, composer2, modifierSetter);
+                    Updater.reconcile(composer2, initializer);
+                    Function2 modifierSetter = ComposeUpdater2.SetResources;
+                    Updater.set(materialized, composer2, modifierSetter);
                     ChatComposablesKt.InfoRow(stringResolver.getString(R.string.terminal_title),
                             stringResolver.getString(R.string.terminal_subtitle), retryAction, composer2, 0);
                     // The error branch and its empty else group give the group layout the same
@@ -315,39 +324,39 @@ public final class ChatContentLambda7
                             retryHandler = new ActionRunner3(primaryAction, 28, secondaryAction);
                             composer2.updateRememberedValue(retryHandler);
                         }
-                        ChatComposablesKt.ErrorRow(message, retryLabel, (ClickAction3) retryHandler, composer2, 0);
-                        composer2.endGroup(false);
+                        ChatComposablesKt.ErrorRow(message, retryLabel, (Function0) retryHandler, composer2, 0);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1953923833);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // The spinner shows only while loading before the first load has finished.
                     // Later reloads keep the list visible.
                     if (terminalUiState.isLoading && !terminalUiState.loaded) {
                         composer2.startReplaceGroup(1953985058);
-                        UiModifier modifier2 = ComposableLambdaFactory.withSymmetricPadding(
+                        Modifier modifier2 = ComposableLambdaFactory.withSymmetricPadding(
                                 androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 40.0f, 1);
-                        BoxPolicy rememberBox2 = ChatCard.boxPolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        ComposeLayoutNode newDensity2 = composer2.currentLocalMap();
-                        UiModifier boxModifier = ChatComposeUtils.materialize(composer2, modifier2);
+                        BoxPolicy rememberBox2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                        CompositionLocalMap newDensity2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ChatComposeUtils.materialize(composer2, modifier2);
                         // Reuses the factory and setters fetched for the outer column.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(rememberBox2, composer2, policySetter);
-                        ComposeUtils.set(newDensity2, composer2, localMapSetter);
+                        Updater.set(rememberBox2, composer2, policySetter);
+                        Updater.set(newDensity2, composer2, localMapSetter);
                         InlineHelpers.setKeyHash(boxKeyHash, composer2, keyHashSetter, composer2, initializer);
-                        ComposeUtils.set(boxModifier, composer2, modifierSetter);
+                        Updater.set(boxModifier, composer2, modifierSetter);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1954358236);
-                        UiModifier modifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                         PaddingValues2 paddingValues = ComposableLambdaFactory.paddingOf(0.0f, 0.0f, 0.0f, 26.0f, 7);
                         BorderStroke2 borderStroke = new BorderStroke2(14.0f, true, new ErrorLog(16));
                         // Every input captured by TerminalContentLambda is combined with | and not
@@ -355,7 +364,7 @@ public final class ChatContentLambda7
                         // rebuilt when any one of them differs.
                         boolean stateChanged = composer2.changedInstance(terminalUiState);
                         boolean isCompact = this.isCompact;
-                        boolean compactChanged = stateChanged | composer2.changedBoolean(isCompact);
+                        boolean compactChanged = stateChanged | composer2.changed(isCompact);
                         ValueFunction onSelect = this.onSelect;
                         boolean selectChanged = compactChanged | composer2.changed(onSelect) | composer2.changed(selectAction);
                         ValueFunction onRefresh = this.onRefresh;
@@ -365,7 +374,7 @@ public final class ChatContentLambda7
                         LayoutSpec errorState = this.errorState;
                         boolean statesChanged = pagesChanged | composer2.changed(errorState) | composer2.changed(contentState);
                         boolean isEnabled = this.isEnabled;
-                        boolean anyChanged = statesChanged | composer2.changedBoolean(isEnabled) | composer2.changed(content);
+                        boolean anyChanged = statesChanged | composer2.changed(isEnabled) | composer2.changed(content);
                         Object listContent = composer2.rememberedValue();
                         if (anyChanged || listContent == empty) {
                             listContent = new TerminalContentLambda(terminalUiState, isCompact, onSelect, selectAction,
@@ -374,10 +383,10 @@ public final class ChatContentLambda7
                         }
                         ButtonComposable.list(modifier, null, paddingValues, borderStroke, null, null, false, null,
                                 (ValueFunction) listContent, composer2, 24966, 490);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column node opened before the header row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

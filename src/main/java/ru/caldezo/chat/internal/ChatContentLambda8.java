@@ -1,8 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 
 // Composable content blocks; switchId selects which block invoke renders.
 public final class ChatContentLambda8 implements ComposeFunction {
@@ -44,9 +54,9 @@ public final class ChatContentLambda8 implements ComposeFunction {
 
     /**
      * Always uses switchId 2. Case 2 reads capturedOther as StringResolver and captured as
-     * ClickAction3.
+     * Function0.
      */
-    public ChatContentLambda8(StringResolver stringsValue,ClickAction3 refreshValue,boolean flagValue){
+    public ChatContentLambda8(StringResolver stringsValue,Function0 refreshValue,boolean flagValue){
         this.switchId=2;
         this.capturedOther=stringsValue;
         this.captured=refreshValue;
@@ -57,9 +67,9 @@ public final class ChatContentLambda8 implements ComposeFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
         EmptySlot empty = DefaultSizeHolder.EMPTY;
-        Modifier2 modifier = Modifier2.DEFAULT;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         boolean enabled = true;
         Object capturedOther = this.capturedOther;
@@ -74,49 +84,49 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     // false, while 17 and 0 give true. Bit 1 is passed on separately as force.
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
-                        ColumnAlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        ComposeLayoutNode locals = composer.currentLocals();
-                        Modifier3 columnModifier = ChatComposeUtils.materialize(composer, modifier);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
+                        ColumnAlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatComposeUtils.materialize(composer, modifier);
                         NodeFactory factory = ChatTextStyles.NODE_FACTORY;
                         // The node is created when inserting and reused otherwise. The setters
                         // below then write policy, locals, key hash and modifier onto it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeSetter setPolicy = ChatTextStyles.SET_POLICY;
-                        ComposeUtils.set(columnPolicy, composer, setPolicy);
-                        NodeSetter setLocals = ChatTextStyles.SET_LOCALS;
-                        ComposeUtils.set(locals, composer, setLocals);
+                        Function2 setPolicy = ChatTextStyles.SET_POLICY;
+                        Updater.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocals = ChatTextStyles.SET_LOCALS;
+                        Updater.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ChatTextStyles.SET_KEY_HASH;
-                        ComposeUtils.set(boxedKeyHash, composer, setKeyHash);
+                        Function2 setKeyHash = ChatTextStyles.SET_KEY_HASH;
+                        Updater.set(boxedKeyHash, composer, setKeyHash);
                         KeyHashApplier applyKeyHash = ChatTextStyles.APPLY_KEY_HASH;
-                        ComposeUtils.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = ChatTextStyles.SET_MODIFIER;
-                        ComposeUtils.set(columnModifier, composer, setModifier);
+                        Updater.reconcile(composer, applyKeyHash);
+                        Function2 setModifier = ChatTextStyles.SET_MODIFIER;
+                        Updater.set(columnModifier, composer, setModifier);
                         String title = staff.title;
-                        ParaStyle titleStyle = ((hs7) composer.readLocal(FieldLookup.HOLDER_KEY)).g;
-                        zj7.b(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.CENTER_VERTICAL, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.keyHash);
-                        ComposeLayoutNode rowLocals = composer.currentLocals();
-                        Modifier3 rowModifier = ChatComposeUtils.materialize(composer, modifier);
+                        ParaStyle titleStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getTitleLarge();
+                        TextComposables.text(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChatComposeUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        ComposeUtils.set(rowPolicy, composer, setPolicy);
-                        ComposeUtils.set(rowLocals, composer, setLocals);
+                        Updater.set(rowPolicy, composer, setPolicy);
+                        Updater.set(rowLocals, composer, setLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUtils.set(rowModifier, composer, setModifier);
+                        Updater.set(rowModifier, composer, setModifier);
                         String firstChip = staff.firstChipText;
                         String secondChip = null;
                         // Null or blank chip text counts as absent. Each branch still opens its
@@ -125,40 +135,40 @@ public final class ChatContentLambda8 implements ComposeFunction {
                             firstChip = null;
                         }
                         if (firstChip == null) {
-                            composer.startGroup(194130039);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(194130039);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(194130040);
+                            composer.startReplaceGroup(194130040);
                             ChatChips.chip(0, 2, firstChip, composer, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String secondChipText = staff.secondChipText;
                         if (secondChipText != null && !StringsJVM.isBlank(secondChipText)) {
                             secondChip = secondChipText;
                         }
                         if (secondChip == null) {
-                            composer.startGroup(194308785);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(194308785);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(194308786);
+                            composer.startReplaceGroup(194308786);
                             ChatChips.chip(0, 2, secondChip, composer, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The unavailable chip shows only when flag is false.
                         if (!flag) {
-                            composer.startGroup(194464127);
-                            ChatChips.chip(48, 0, strings.resolve(R.string.chat_catalog_unavailable), composer, true);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(194464127);
+                            ChatChips.chip(48, 0, strings.getString(R.string.chat_catalog_unavailable), composer, true);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(194710143);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(194710143);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node, then the column node, which is the reverse of their
                         // startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -169,69 +179,69 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
                         // While flag is true an 18dp progress indicator replaces the icon. The
                         // label is shown either way.
                         if (flag) {
-                            composer.startGroup(-1229886336);
-                            ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F), ((ContentColor) composer.readLocal(ContentColorKey.HOLDER_KEY)).indicator, 2.0F, 0L, 0,
+                            composer.startReplaceGroup(-1229886336);
+                            ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F), ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary, 2.0F, 0L, 0,
                                     0.0F, composer, 390, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1229630648);
+                            composer.startReplaceGroup(-1229630648);
                             Icon2.render(icon, null, null, 0L, composer, 48, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.s(modifier, 8.0F));
-                        zj7.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     StringResolver strings = (StringResolver) capturedOther;
-                    ClickAction3 onClick = (ClickAction3) captured;
+                    Function0 onClick = (Function0) captured;
                     int changed = (Integer) changedArg;
                     // index is still 0 here, so this int is 1 or 0 and matches the boolean used in
                     // the other cases.
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active != 0)) {
-                        RowAlignment centerVertical = Alignments.CENTER_VERTICAL;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active != 0, force)) {
+                        RowAlignment centerVertical = Alignments.centerVertically;
                         RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertical, composer, 54);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        ComposeLayoutNode locals = composer.currentLocals();
-                        Modifier3 rowModifier = ChatComposeUtils.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChatComposeUtils.materialize(composer, modifier);
                         NodeFactory factory = ChatTextStyles.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        ComposeUtils.set(rowPolicy, composer, ChatTextStyles.SET_POLICY);
-                        ComposeUtils.set(locals, composer, ChatTextStyles.SET_LOCALS);
-                        ComposeUtils.set(keyHash, composer, ChatTextStyles.SET_KEY_HASH);
-                        ComposeUtils.apply(composer, ChatTextStyles.APPLY_KEY_HASH);
-                        ComposeUtils.set(rowModifier, composer, ChatTextStyles.SET_MODIFIER);
+                        Updater.set(rowPolicy, composer, ChatTextStyles.SET_POLICY);
+                        Updater.set(locals, composer, ChatTextStyles.SET_LOCALS);
+                        Updater.set(keyHash, composer, ChatTextStyles.SET_KEY_HASH);
+                        Updater.reconcile(composer, ChatTextStyles.APPLY_KEY_HASH);
+                        Updater.set(rowModifier, composer, ChatTextStyles.SET_MODIFIER);
                         TextLayoutKey icon = ContactIcons.emptyContactsIcon();
-                        LocalKey colorKey = ContentColorKey.HOLDER_KEY;
-                        Icon2.render(icon, null, null, ((ContentColor) composer.readLocal(colorKey)).muted, composer, 48, 4);
-                        String text = strings.resolve(R.string.customer_detail_contacts_empty);
-                        ParaStyle textStyle = ((hs7) composer.readLocal(FieldLookup.HOLDER_KEY)).j;
-                        long textColor = ((ContentColor) composer.readLocal(colorKey)).muted;
-                        zj7.b(text, new rg3(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                        LocalKey colorKey = ContentColorKey.colorScheme;
+                        Icon2.render(icon, null, null, ContentColor.of(composer.consume(colorKey)).onSurfaceVariant, composer, 48, 4);
+                        String text = strings.getString(R.string.customer_detail_contacts_empty);
+                        ParaStyle textStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyLarge();
+                        long textColor = ContentColor.of(composer.consume(colorKey)).onSurfaceVariant;
+                        TextComposables.text(text, new rg3(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131064);
                         // The button is enabled only when flag is false.
                         z58.j(onClick, null, !flag, null, null, null, null, ComposableLambdaFactory.rememberLambda(-1911015423, new ResolverContent(strings, 12), composer), composer,
                                 805306368, 506);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -242,28 +252,28 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
-                        Modifier2 base = Modifier2.DEFAULT;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
+                        Modifier base = Modifier.Companion;
                         // While flag is true a padded 18dp indicator replaces the icon and its 6dp
                         // spacer.
                         if (flag) {
-                            composer.startGroup(1159606704);
+                            composer.startReplaceGroup(1159606704);
                             ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F),
                                     0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1159929290);
+                            composer.startReplaceGroup(1159929290);
                             Icon2.render(ChatComposeUtils.startChatIcon(), null, androidx.compose.foundation.layout.b.o(base, 18.0F), 0L, composer, 432, 8);
                             ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(base, 6.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A non-null chatId selects the open-chat text. A null one selects the
                         // start-chat text.
-                        zj7.b(strings.resolve(chatId != null ? R.string.customer_detail_open_chat : R.string.customer_detail_start_chat),
+                        TextComposables.text(strings.getString(chatId != null ? R.string.customer_detail_open_chat : R.string.customer_detail_start_chat),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -274,15 +284,15 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active != 0, force)) {
                         Icon2.render(ComposeUiHelpers.syncIcon(), null, null, 0L, composer, 48, 12);
                         // The start text shows only when neither flag nor syncState.running is
                         // set. Otherwise the running text shows.
-                        zj7.b(!flag && !syncState.running ? strings.resolve(R.string.finance_sync_start) : strings.resolve(R.string.finance_sync_running),
+                        TextComposables.text(!flag && !syncState.running ? strings.getString(R.string.finance_sync_start) : strings.getString(R.string.finance_sync_running),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -293,28 +303,28 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
                         if (flag) {
-                            composer.startGroup(-2044545969);
-                            ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F), ((ContentColor) composer.readLocal(ContentColorKey.HOLDER_KEY)).indicator, 2.0F, 0L, 0,
+                            composer.startReplaceGroup(-2044545969);
+                            ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F), ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary, 2.0F, 0L, 0,
                                     0.0F, composer, 390, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-2044231102);
+                            composer.startReplaceGroup(-2044231102);
                             Icon2.render(TaskUiUtils.getSendIcon(), null, null, 0L, composer, 48, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.s(modifier, 8.0F));
                         String label;
                         // Falls back to the generic checkout text when summary or its
                         // checkoutPrimaryLabel is null.
                         if (summary == null || (label = summary.checkoutPrimaryLabel) == null) {
-                            label = strings.resolve(R.string.chat_order_checkout);
+                            label = strings.getString(R.string.chat_order_checkout);
                         }
-                        zj7.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -325,54 +335,54 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active != 0, force)) {
                         String actionId = member.id;
                         String label;
                         // These two ids get compact resource labels. Any other id uses
                         // member.label, then member.id when the label is null.
-                        if (ObjectUtils.areEqual(actionId, "run_sync")) {
-                            label = strings.resolve(R.string.owner_console_action_run_sync_compact);
-                        } else if (ObjectUtils.areEqual(actionId, "test_connection")) {
-                            label = strings.resolve(R.string.owner_console_action_test_connection_compact);
+                        if (Intrinsics.areEqual(actionId, "run_sync")) {
+                            label = strings.getString(R.string.owner_console_action_run_sync_compact);
+                        } else if (Intrinsics.areEqual(actionId, "test_connection")) {
+                            label = strings.getString(R.string.owner_console_action_test_connection_compact);
                         } else {
                             label = member.label;
                             if (label == null) {
                                 label = member.id;
                             }
                         }
-                        long primaryColor = ((ContentColor) composer.readLocal(ContentColorKey.HOLDER_KEY)).primary;
+                        long primaryColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary;
                         ChatComposeUtils4.renderActionIcon(member, this.flag, label, primaryColor, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     Iterable pages = (List) captured;
-                    qr2 onSelect = (qr2) capturedOther;
+                    Function1 onSelect = (Function1) capturedOther;
                     int changed = (Integer) changedArg;
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active != 0, force)) {
                         // Every element must be a Number. The remembered click action is rebuilt
                         // when flag, onSelect or the page changes, or when nothing has been
                         // remembered yet.
                         for (Number number : (Iterable<Number>) pages) {
                             int page = number.intValue();
-                            boolean inputsChanged = composer.changedFlag(flag) | composer.changedInstance(onSelect) | composer.changedInt(page);
+                            boolean inputsChanged = composer.changed(flag) | composer.changedInstance(onSelect) | composer.changed(page);
                             Object action = composer.rememberedValue();
                             if (inputsChanged || action == empty) {
                                 action = new PageSelectAction(page, onSelect, flag);
                                 composer.updateRememberedValue(action);
                             }
-                            ChatButtons.outlinedButton((ClickAction3) action, ComposableLambdaFactory.rememberLambda(1707050975, new IndexedContent(page, 2), composer), null, false, null, null, null,
+                            ChatButtons.outlinedButton((Function0) action, ComposableLambdaFactory.rememberLambda(1707050975, new IndexedContent(page, 2), composer), null, false, null, null, null,
                                     null, null, composer, 48, 2044);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -383,46 +393,46 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int changed = (Integer) changedArg;
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
                         if (flag) {
-                            composer.startGroup(449716215);
+                            composer.startReplaceGroup(449716215);
                             ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 16.0F), TaskEditorColors.PRIMARY, 2.0F, 0L, 0, 0.0F, composer, 438,
                                     56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(449877539);
-                            String text = strings.resolve(form.editingUuid != null ? R.string.action_save : R.string.tasks_editor_create);
-                            tp2 weight = tp2.p;
+                            composer.startReplaceGroup(449877539);
+                            String text = strings.getString(form.editingUuid != null ? R.string.action_save : R.string.tasks_editor_create);
+                            FontWeight weight = tp2.p;
                             long color;
                             // A blank title shows the action text in the muted color, and a
                             // non-blank one in PRIMARY.
                             if (!StringsJVM.isBlank(form.title)) {
-                                composer.startGroup(430162131);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(430162131);
+                                composer.endReplaceGroup();
                                 color = TaskEditorColors.PRIMARY;
                             } else {
-                                composer.startGroup(430162514);
+                                composer.startReplaceGroup(430162514);
                                 color = TaskEditorColors.mutedColor(composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            zj7.b(text, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                            composer.endGroup(false);
+                            TextComposables.text(text, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     TerminalUiState state = (TerminalUiState) captured;
-                    qr2 onSelect = (qr2) capturedOther;
+                    Function1 onSelect = (Function1) capturedOther;
                     int changed = (Integer) changedArg;
                     boolean active = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposer composer = (UiComposer) composerArg;
-                    if (composer.shouldCompose(force, active)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(active, force)) {
                         // The selected index stays 0 when details or its selectedIndex is null.
                         TerminalDetails details = state.details;
                         if (details != null) {
@@ -435,7 +445,7 @@ public final class ChatContentLambda8 implements ComposeFunction {
                         boolean loading = state.loading;
                         TerminalPages.render(index, items, this.flag, loading, onSelect, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -447,9 +457,9 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     DragState dragState = (DragState) captured;
                     StateValue orientation = dragState.orientation;
                     InteractionTracker interactions = (InteractionTracker) capturedOther;
-                    UiComposer composer = (UiComposer) composerArg;
-                    composer.startGroup(-2137546592);
-                    int rtl = composer.readLocal(CompositionLocals.LAYOUT_DIRECTION) == LayoutSide.Rtl ? 1 : 0;
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(-2137546592);
+                    int rtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutSide.Rtl ? 1 : 0;
                     // Vertical orientation is always true. Horizontal is true for LTR and false
                     // only for RTL.
                     boolean reverseDirection = (Axis) orientation.getValue() == Axis.Vertical || rtl == 0;
@@ -460,7 +470,7 @@ public final class ChatContentLambda8 implements ComposeFunction {
                         reader = new StateReader(10, dragState);
                         composer.updateRememberedValue(reader);
                     }
-                    UpdatedValue latest = StateHelpers.rememberUpdated((qr2) reader, composer);
+                    UpdatedValue latest = StateHelpers.rememberUpdated((Function1) reader, composer);
                     Object target = composer.rememberedValue();
                     // Created only on first composition. It holds the updated-value holder, not
                     // the reader itself, so it is never rebuilt.
@@ -478,8 +488,8 @@ public final class ChatContentLambda8 implements ComposeFunction {
                         composer.updateRememberedValue(handler);
                     }
                     // Dragging is enabled only when flag is true and progress is not exactly 0.
-                    Modifier3 result = DragModifiers.drag((DragHandler) handler, (Axis) orientation.getValue(), !flag || dragState.progress.floatValue() == 0.0F ? false : enabled, reverseDirection, interactions);
-                    composer.endGroup(false);
+                    Modifier result = DragModifiers.drag((DragHandler) handler, (Axis) orientation.getValue(), !flag || dragState.progress.floatValue() == 0.0F ? false : enabled, reverseDirection, interactions);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for ChatStateMachine.process. The L$ fields and label keep its state between
  * suspensions, and owner is the machine that invokeSuspend re-enters.
  */
-public final class ChatContinuation2 extends ContinuationImpl3 {
+public final class ChatContinuation2 extends ContinuationImpl {
    public Permissions L$0;
    public Timeline L$1;
    public Object L$2;
@@ -15,7 +17,7 @@ public final class ChatContinuation2 extends ContinuationImpl3 {
    public int stateBits;
    public final ChatStateMachine owner;
 
-   public ChatContinuation2(ChatStateMachine owner, ContinuationImpl3 completion) {
+   public ChatContinuation2(ChatStateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

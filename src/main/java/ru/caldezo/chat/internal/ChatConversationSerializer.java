@@ -1,5 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ConversationRow2 over a 19-element descriptor. The element indices must agree
  * across the descriptor, childSerializers, deserialize and serialize. Reordering any one of them
@@ -60,24 +74,24 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
   public final KSerializer[] childSerializers() {
     // Array order mirrors descriptor indices 0 to 18. Only index 0 uses a non-nullable serializer.
     // Each entry must name the same serializer that deserialize and serialize use at that index.
-    KSerializer kSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer2 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer4 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-    KSerializer kSerializer5 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-    KSerializer kSerializer6 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-    KSerializer kSerializer7 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer8 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-    KSerializer kSerializer9 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer10 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer11 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer12 = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-    KSerializer kSerializer13 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer14 = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-    KSerializer kSerializer15 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer16 = BuiltinSerializers.nullable(AssignedToValueSerializer.INSTANCE);
-    KSerializer kSerializer17 = BuiltinSerializers.nullable(CustomerValueSerializer.INSTANCE);
-    KSerializer kSerializer18 = BuiltinSerializers.nullable(AssignedToSerializer.INSTANCE);
-    KSerializer kSerializer19 = BuiltinSerializers.nullable(ChatMessageSerializer2.INSTANCE);
+    KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    KSerializer kSerializer7 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer8 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    KSerializer kSerializer9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer12 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+    KSerializer kSerializer13 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer14 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+    KSerializer kSerializer15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    KSerializer kSerializer16 = BuiltinSerializersKt.getNullable(AssignedToValueSerializer.INSTANCE);
+    KSerializer kSerializer17 = BuiltinSerializersKt.getNullable(CustomerValueSerializer.INSTANCE);
+    KSerializer kSerializer18 = BuiltinSerializersKt.getNullable(AssignedToSerializer.INSTANCE);
+    KSerializer kSerializer19 = BuiltinSerializersKt.getNullable(ChatMessageSerializer2.INSTANCE);
     // Index 15 (channel) uses AssignedToValueSerializer and index 17 (assigned_to) uses
     // AssignedToSerializer. Keep these pairings the same in all three places.
     return new KSerializer[]{TextSerializer.INSTANCE, kSerializer, kSerializer2, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10, kSerializer11, kSerializer12, kSerializer13, kSerializer14, kSerializer15, kSerializer16, kSerializer17, kSerializer18,
@@ -220,64 +234,64 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
     conversationRow2.getClass();  // throws NPE if needed
     SerialDescriptor serialDescriptor = descriptor;
 
-    StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     // id is always written, with no default check, since it is the one required element.
     composite.encodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, conversationRow2.id);
     // Each optional element is written when the encoder asks for defaults or the value is
     // non-null. With defaults off, a null field is omitted, and on decode its mask bit stays
     // clear.
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.state != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || conversationRow2.state != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conversationRow2.state);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.operatorMode != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || conversationRow2.operatorMode != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, conversationRow2.operatorMode);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.aiEnabled != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || conversationRow2.aiEnabled != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, conversationRow2.aiEnabled);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.unreadCount != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || conversationRow2.unreadCount != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, conversationRow2.unreadCount);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.messagesCount != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || conversationRow2.messagesCount != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, conversationRow2.messagesCount);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.lastMessageAt != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || conversationRow2.lastMessageAt != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, conversationRow2.lastMessageAt);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.escalated != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || conversationRow2.escalated != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, conversationRow2.escalated);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.escalatedAt != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || conversationRow2.escalatedAt != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, conversationRow2.escalatedAt);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.escalationPriority != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || conversationRow2.escalationPriority != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, conversationRow2.escalationPriority);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.escalationReason != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || conversationRow2.escalationReason != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, conversationRow2.escalationReason);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.escalationTriggerMessageId != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || conversationRow2.escalationTriggerMessageId != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, conversationRow2.escalationTriggerMessageId);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.updatedAt != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || conversationRow2.updatedAt != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, conversationRow2.updatedAt);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.staffProfileId != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || conversationRow2.staffProfileId != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, conversationRow2.staffProfileId);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.peerExternalId != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || conversationRow2.peerExternalId != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, conversationRow2.peerExternalId);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.channel != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || conversationRow2.channel != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 15, AssignedToValueSerializer.INSTANCE, conversationRow2.channel);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.customer != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || conversationRow2.customer != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 16, CustomerValueSerializer.INSTANCE, conversationRow2.customer);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.assignedTo != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || conversationRow2.assignedTo != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 17, AssignedToSerializer.INSTANCE, conversationRow2.assignedTo);
     }
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || conversationRow2.lastMessage != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || conversationRow2.lastMessage != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 18, ChatMessageSerializer2.INSTANCE, conversationRow2.lastMessage);
     }
     // Closes the structure opened by beginStructure. Every element must be written before this

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -18,7 +19,7 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * the locals that must survive a suspension. label records which suspension point the next resume
  * continues from.
  */
-class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
+class ChatCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -112,7 +113,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
 
     // kinds 0 and 15 never finish normally, so the caller always sees a suspension
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0, 15 -> {
                 (create(value, completion as ContinuationHandle) as ChatCoroutine2).invokeSuspend(unit)
@@ -150,7 +151,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
      * throwOnFailure, so a failed call rethrows at the resume point.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val third = thirdArg
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         return when (kind) {
@@ -187,7 +188,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // Nothing animates when the target already equals the requested value, and the
                     // callback is skipped as well.
-                    if (Equality.areEqual(scope, animated.targetState.value)) {
+                    if (Intrinsics.areEqual(scope, animated.targetState.value)) {
                         return unit
                     }
                     val spec = (secondArg as MutableStateBox).value as AnimationSpecRef
@@ -858,21 +859,21 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                             // id replaced by the updated order.
                             list = ArrayList(CollectionSizes.sizeOrDefault(orders.orders, 10))
                             for (item in orders.orders as Iterable<Order>) {
-                                list.add(if (Equality.areEqual(item.id, updated.id)) updated else item)
+                                list.add(if (Intrinsics.areEqual(item.id, updated.id)) updated else item)
                             }
                         } else {
                             // The order is removed by id, and every other order keeps its
                             // position.
                             list = ArrayList()
                             for (item in orders.orders as Iterable<*>) {
-                                if (!Equality.areEqual((item as Order).id, updated.id)) {
+                                if (!Intrinsics.areEqual((item as Order).id, updated.id)) {
                                     list.add(item)
                                 }
                             }
                         }
                         // A selected order is cleared when it was dropped, replaced when it was
                         // kept, and left alone when it is a different order.
-                        val selectedMatches = Equality.areEqual(selected?.id, updated.id)
+                        val selectedMatches = Intrinsics.areEqual(selected?.id, updated.id)
                         if (state.compareAndSet(current,
                                 OrdersState.copyWith(orders, null, list, null, false, false, null, SetOps.minus(orders.pendingIds, order.id), null, false,
                                 null, if (selectedMatches && !keep) null else if (selectedMatches) updated else selected,
@@ -952,7 +953,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                     null, null, null, null, false, null, null, null, -1, -16777217, 3)
             state.updateState(null, updated)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadPreferenceValue(input: Any?): Any? {
@@ -980,7 +981,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
             }
         }
         producer.value = value
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitTextClassifier(input: Any?): Any? {
@@ -1051,7 +1052,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
         // The mutex is released before classifying, so other callers can reach the holder during
         // the 200 ms classification.
         lock.unlock(null)
-        val classify = ClassifyLambda(classifier, thirdArg as TwoArgFunction, null, 10)
+        val classify = ClassifyLambda(classifier, thirdArg as Function2<Any?, Any?, Any?>, null, 10)
         scope = null
         firstArg = null
         label = 3
@@ -1165,7 +1166,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
         // The block's result is forwarded to the waiting continuation, and this block itself
         // returns Unit.
         continuation.resumeWith(value)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun saveMessageState(input: Any?): Any? {
@@ -1187,7 +1188,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                 }
             } else {
                 ResultChecks.throwOnFailure(input)
-                val loader = firstArg as TwoArgFunction
+                val loader = firstArg as Function2<Any?, Any?, Any?>
                 response = try {
                     scope = null
                     label = 1
@@ -1219,7 +1220,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
             model.setState(PaymentState.copyWith(state.value as PaymentState, null, null, null, null, null, false, null, null, null, false, null, null,
                     PaymentModel.errorMessage(model, error), null, null, null, null, 124927))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun buildPaymentId(input: Any?): Any? {
@@ -1284,7 +1285,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                     // Waits until the previous job has fully finished, not just until it was asked
                     // to cancel.
                     val joined = job.join(this)
-                    if ((if (joined !== suspended) UnitValue.INSTANCE else joined) === suspended) {
+                    if ((if (joined !== suspended) Unit else joined) === suspended) {
                         return suspended
                     }
                 }
@@ -1293,7 +1294,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                 return null
             }
             try {
-                val block = thirdArg as TwoArgFunction
+                val block = thirdArg as Function2<Any?, Any?, Any?>
                 val value = task.value
                 scope = task
                 label = 2
@@ -1363,7 +1364,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
             // Every failure, cancellation included, is reported through the model.
             GuestListModel.reportError(model, error)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // repeats the frame callback forever; while the factor is zero it first waits on the snapshot flow
@@ -1482,7 +1483,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
             val state = model.state
             // The save counts as done only when the status is not "validation_failed" and there
             // are no field errors. Only then is the screen finished.
-            if (!Equality.areEqual(status, "validation_failed") && saved.fieldErrors.isEmpty()) {
+            if (!Intrinsics.areEqual(status, "validation_failed") && saved.fieldErrors.isEmpty()) {
                 while (true) {
                     val current = state.value
                     if (state.compareAndSet(current,
@@ -1518,11 +1519,11 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun saveTextToDatabase(input: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 StateErrors.fail(RESUME_ERROR)
@@ -1582,7 +1583,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
     private fun throttleRefresh(input: Any?): Any? {
         val item = secondArg as StoryItem
         val controller = firstArg as StoryController
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -1599,7 +1600,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
         val animationScope = scope
         val current = controller.currentItem
         val progress = controller.progress
-        val isCurrent = Equality.areEqual(current.value, item)
+        val isCurrent = Intrinsics.areEqual(current.value, item)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (!isCurrent) {
             // label is set before the player check. Without a player, nothing changes and the
@@ -1670,7 +1671,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
             // keep the requested tag if it still exists, else the default tag, else the first one
             var selected: String? = requested
             // A requested tag that is no longer in the list is discarded.
-            if (selected != null && !tags.any { Equality.areEqual((it as Tag).id, selected) }) {
+            if (selected != null && !tags.any { Intrinsics.areEqual((it as Tag).id, selected) }) {
                 selected = null
             }
             if (selected == null) {
@@ -1706,7 +1707,7 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                     null, false, false, null, null, false, null, null, null, null, null, null, notice, 0, null, null,
                     null, null, false, null, null, null, -1, -16777441, 3))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun syncRequestStatus(input: Any?): Any? {
@@ -1779,6 +1780,6 @@ class ChatCoroutine2 : BaseSuspendLambda, TwoArgFunction {
                     false, false, false, null, false, false, SharedHelpers.toErrorNotice(error), null, false, null, null, null, null, null,
                     null, null, 0, null, null, null, null, false, null, null, null, -1, -49153, 3))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

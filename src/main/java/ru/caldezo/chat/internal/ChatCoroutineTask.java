@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -132,9 +139,9 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
             switch (stateIndex) {
                 case 0:
                     {
-                        Object fallback = ab2.j;
+                        Object fallback = EmptyList.INSTANCE;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         ChangelogRepository repository = (ChangelogRepository) this.argument;
                         Object fetched;
                         try {
@@ -184,7 +191,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 1:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         ExoPlayer player = (ExoPlayer) this.receiver;
                         State speedState = (MutableState) this.argument;
                         int marker = PlayerUi.marker;
@@ -201,7 +208,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 2:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         String text = ((SourceState) this.receiver).text;
                         // A null text leaves the state unchanged.
                         if (text != null) {
@@ -211,7 +218,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 3:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         JobHolder holder = (JobHolder) this.argument;
                         // The old job is taken out of the slot before the new one launches and is
@@ -234,7 +241,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 4:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                         Function0 block = (Function0) this.argument;
                         try {
@@ -272,7 +279,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 5:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         // The tag is applied to LocaleState at once and persisted under
                         // "language_tag". apply() writes the preferences asynchronously, so the
                         // stored value can briefly lag the in-memory one.
@@ -286,7 +293,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                 case 6:
                     {
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         ChatViewModel7 viewModel;
                         // Task 2 always starts; tasks 3 and 4 start only when their flags are set.
                         k93.G(scope, null, null, new ChatViewModelTask(viewModel = (ChatViewModel7) this.argument, null, 2), 3);
@@ -302,7 +309,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     {
                         Unit unit = Unit.INSTANCE;
                         List allowed = (List) this.argument;
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         o94 navController = (o94) this.receiver;
                         // If there is no current entry, destination or route, nothing happens.
                         t84 entry = (t84) navController.b.f.n();
@@ -311,7 +318,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                             if (destination != null) {
                                 String fullRoute = (String) destination.k.f;
                                 if (fullRoute != null) {
-                                    String route = r47.E0(fullRoute, '?');
+                                    String route = StringUtils.substringBefore(fullRoute, '?');
                                     t entries = Screen.ENTRIES;
                                     // only a known screen that is not in the allowed list is redirected
                                     if (entries == null || !entries.isEmpty()) {
@@ -347,7 +354,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 case 8:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         Context context = (Context) this.receiver;
                         Uri uri = ((PhotoAttachmentEditRequest) this.argument).attachment.uri;
                         context.getClass();
@@ -400,7 +407,7 @@ public final class ChatCoroutineTask extends SuspendLambda implements Function2 
                     }
                 default:
                     {
-                        wp5.L(result);
+                        ResultKt.throwOnFailure(result);
                         // The context element is null-checked and cast to mg1, so a scope without
                         // one fails here.
                         hg1 interceptor = ((CoroutineScope) this.receiver).getCoroutineContext().get(w30.s);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 public abstract class ChatDefaults7 {
 
     public static final ChatConfig defaultConfig;
@@ -21,8 +24,8 @@ public abstract class ChatDefaults7 {
         }
         Object[] inputs = new Object[0];
         StateSaver saver = ColorScheme2.SAVER;
-        boolean changed = ((ComposerImpl) composer).changed(initialIndex) | ((ComposerImpl) composer).changed(0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(initialIndex) | ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         // A new holder is stored when initialIndex changed or the remembered slot is still the
         // empty marker. Otherwise the cached one is reused.
@@ -30,6 +33,6 @@ public abstract class ChatDefaults7 {
             objRememberedValue = new ViewLayoutCoordinatorMarker(initialIndex, 1);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        return (ColorScheme2) Saveables.rememberSaveable(inputs, saver, (ClickAction3) objRememberedValue, composerImpl, 0);
+        return (ColorScheme2) Saveables.rememberSaveable(inputs, saver, (Function0) objRememberedValue, composerImpl, 0);
     }
 }

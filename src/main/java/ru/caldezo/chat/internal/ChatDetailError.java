@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatDetailError {
     public final String detail;
     public final ErrorKind2 kind;
@@ -19,7 +20,7 @@ public final class ChatDetailError {
             return false;
         }
         ChatDetailError chatDetailError = (ChatDetailError) obj;
-        return this.kind == chatDetailError.kind && l93.z(this.requestId, chatDetailError.requestId) && l93.z(this.detail, chatDetailError.detail);
+        return this.kind == chatDetailError.kind && Intrinsics.areEqual(this.requestId, chatDetailError.requestId) && Intrinsics.areEqual(this.detail, chatDetailError.detail);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Set;
 
@@ -70,12 +72,12 @@ public final class ChatDetailUiState {
      * These six holders are derived from the fields above. They are left out of equals, hashCode
      * and toString, so two equal states still compute their derived values separately.
      */
-    public final LazyHolder messageGroups;
-    public final LazyHolder unreadCount;
-    public final LazyHolder listItems;
-    public final LazyHolder catalogSections;
-    public final LazyHolder businessStoreSummary;
-    public final LazyHolder orderSummary;
+    public final Lazy messageGroups;
+    public final Lazy unreadCount;
+    public final Lazy listItems;
+    public final Lazy catalogSections;
+    public final Lazy businessStoreSummary;
+    public final Lazy orderSummary;
 
     /**
      * conversationId, draft and requestingTranscriptionMessageIds are dereferenced without a null
@@ -157,12 +159,12 @@ public final class ChatDetailUiState {
         this.customItemCompletedTick = customItemCompletedTick;
         this.requestingTranscriptionMessageIds = requestingTranscriptionMessageIds;
         // Derived values, each selected by its index and computed on first access.
-        messageGroups = new LazyHolder(new ChatDetailUiStateLazyInit(this, 0));
-        unreadCount = new LazyHolder(new ChatDetailUiStateLazyInit(this, 1));
-        listItems = new LazyHolder(new ChatDetailUiStateLazyInit(this, 2));
-        catalogSections = new LazyHolder(new ChatDetailUiStateLazyInit(this, 3));
-        businessStoreSummary = new LazyHolder(new ChatDetailUiStateLazyInit(this, 4));
-        orderSummary = new LazyHolder(new ChatDetailUiStateLazyInit(this, 5));
+        messageGroups = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 0));
+        unreadCount = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 1));
+        listItems = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 2));
+        catalogSections = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 3));
+        businessStoreSummary = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 4));
+        orderSummary = LazyKt.lazy(new ChatDetailUiStateLazyInit(this, 5));
     }
 
     /**

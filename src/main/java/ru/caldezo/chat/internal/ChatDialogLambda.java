@@ -1,17 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 draws a menu button with a dropdown bound to showState. Kind 1 draws a text action button
  * whose click depends on whether showState holds null.
  */
-public final class ChatDialogLambda implements es2 {
+public final class ChatDialogLambda implements Function2 {
     public final int kind;
     public final MutableValue showState;
-    public final ClickAction3 onClose;
+    public final Function0 onClose;
     public final StringResolver resources;
     public final MutableValue ownerState;
 
-    public ChatDialogLambda(MutableValue showState, ClickAction3 onClose, StringResolver resources, MutableValue ownerState) {
+    public ChatDialogLambda(MutableValue showState, Function0 onClose, StringResolver resources, MutableValue ownerState) {
         kind = 0;
         this.showState = showState;
         this.onClose = onClose;
@@ -19,7 +23,7 @@ public final class ChatDialogLambda implements es2 {
         this.ownerState = ownerState;
     }
 
-    public ChatDialogLambda(ClickAction3 onClose, MutableValue showState, MutableValue ownerState, StringResolver resources) {
+    public ChatDialogLambda(Function0 onClose, MutableValue showState, MutableValue ownerState, StringResolver resources) {
         kind = 1;
         this.onClose = onClose;
         this.showState = showState;
@@ -28,51 +32,51 @@ public final class ChatDialogLambda implements es2 {
     }
 
     @Override
-    public final Object k(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         int kind = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         Base64Codec empty = DefaultSizeHolder.defaultSize;
         boolean falseFlag = false;
         switch (kind) {
             case 0:
                 {
-                    g31 composer = (g31) input;
+                    Composer composer = (Composer) input;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 3) != 2 ? true : falseFlag;
                     int groupKey = flags & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(groupKey, shouldRun)) {
-                        Object cached = composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, groupKey)) {
+                        Object cached = composerImpl.rememberedValue();
                         MutableValue showState = this.showState;
                         // The toggles are created once and then reused from the slot table. They
                         // are not keyed, so they stay bound to the first showState.
                         if (cached == empty) {
                             cached = new StateToggle(showState, 12);
-                            composerImpl.k0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
-                        ChatComposables2.contentPanel((ClickAction3) cached, null, false, null, null, vp.n, composerImpl, 1572870, 62);
+                        ChatComposables2.contentPanel((Function0) cached, null, false, null, null, vp.n, composerImpl, 1572870, 62);
                         // The dropdown is open while showState holds true.
                         boolean booleanValue = (Boolean) showState.getValue();
-                        Object cached2 = composerImpl.P();
+                        Object cached2 = composerImpl.rememberedValue();
                         if (cached2 == empty) {
                             cached2 = new StateToggle(showState, 13);
-                            composerImpl.k0(cached2);
+                            composerImpl.updateRememberedValue(cached2);
                         }
-                        MenuComposables.dropdown(booleanValue, (ClickAction3) cached2, null, 0L, null, null, null, 0L, 0.0F,
+                        MenuComposables.dropdown(booleanValue, (Function0) cached2, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.lambdaBlock(542461617, new ScreenContent2(this.onClose, this.resources, showState, ownerState, 25), composerImpl), composerImpl, 48);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    g31 composer = (g31) input;
+                    Composer composer = (Composer) input;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 3) != 2;
                     int groupKey = flags & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(groupKey, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, groupKey)) {
                         MutableValue showState = this.showState;
                         Boolean stateValue = (Boolean) showState.getValue();
                         StringResolver resources = this.resources;
@@ -80,23 +84,23 @@ public final class ChatDialogLambda implements es2 {
                         // showState. A non-null state gives a button that calls onClose with a
                         // different label.
                         if (stateValue == null) {
-                            composerImpl.b0(-172036439);
-                            Object cached = composerImpl.P();
+                            composerImpl.startReplaceGroup(-172036439);
+                            Object cached = composerImpl.rememberedValue();
                             if (cached == empty) {
                                 cached = new StateReset(ownerState, showState, 5);
-                                composerImpl.k0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
-                            BackgroundModifier.textButton((ClickAction3) cached, null, false, null, null, null, ComposableLambdaFactory.lambdaBlock(1609961610, new ActionSlotContent(resources, 0), composerImpl), composerImpl,
+                            BackgroundModifier.textButton((Function0) cached, null, false, null, null, null, ComposableLambdaFactory.lambdaBlock(1609961610, new ActionSlotContent(resources, 0), composerImpl), composerImpl,
                                     805306374, 510);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-172030975);
+                            composerImpl.startReplaceGroup(-172030975);
                             ComposableBlock content = ComposableLambdaFactory.lambdaBlock(1970024339, new ActionSlotContent(resources, 1), composerImpl);
                             BackgroundModifier.textButton(this.onClose, null, false, null, null, null, content, composerImpl, 805306368, 510);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

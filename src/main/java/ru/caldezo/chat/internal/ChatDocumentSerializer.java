@@ -1,50 +1,60 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChatDocumentSerializer implements GeneratedSerializer<ObligationDoc> {
     public static final ChatDocumentSerializer INSTANCE = new ChatDocumentSerializer();
     public static final int STABILITY;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
         STABILITY = 8;
         // The count 27 and the order of the l calls must match childSerializers, the cases in
         // deserialize and the writes in serialize, which all use indices 0 through 26.
-        yg5 serialDescriptor = new yg5("ru.caldezo.chat.internal.ne4", INSTANCE, 27);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ne4", INSTANCE, 27);
         // id is the only element marked required, and every other element may be missing from the
         // input.
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("number", true);
-        serialDescriptor.l("direction", true);
-        serialDescriptor.l("direction_label", true);
-        serialDescriptor.l("doc_type", true);
-        serialDescriptor.l("doc_type_label", true);
-        serialDescriptor.l("status", true);
-        serialDescriptor.l("status_label", true);
-        serialDescriptor.l("payment_state_label", true);
-        serialDescriptor.l("show_remaining", true);
-        serialDescriptor.l("receivable_history", true);
-        serialDescriptor.l("document_date", true);
-        serialDescriptor.l("due_date", true);
-        serialDescriptor.l("counterparty_id", true);
-        serialDescriptor.l("counterparty_name", true);
-        serialDescriptor.l("total", true);
-        serialDescriptor.l("paid", true);
-        serialDescriptor.l("remaining", true);
-        serialDescriptor.l("overdue", true);
-        serialDescriptor.l("overdue_days", true);
-        serialDescriptor.l("lines_count", true);
-        serialDescriptor.l("from_onec", true);
-        serialDescriptor.l("basis_amount", true);
-        serialDescriptor.l("basis_partially_used", true);
-        serialDescriptor.l("source_entity_set", true);
-        serialDescriptor.l("payment_purpose", true);
-        serialDescriptor.l("payment_account", true);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("number", true);
+        serialDescriptor.addElement("direction", true);
+        serialDescriptor.addElement("direction_label", true);
+        serialDescriptor.addElement("doc_type", true);
+        serialDescriptor.addElement("doc_type_label", true);
+        serialDescriptor.addElement("status", true);
+        serialDescriptor.addElement("status_label", true);
+        serialDescriptor.addElement("payment_state_label", true);
+        serialDescriptor.addElement("show_remaining", true);
+        serialDescriptor.addElement("receivable_history", true);
+        serialDescriptor.addElement("document_date", true);
+        serialDescriptor.addElement("due_date", true);
+        serialDescriptor.addElement("counterparty_id", true);
+        serialDescriptor.addElement("counterparty_name", true);
+        serialDescriptor.addElement("total", true);
+        serialDescriptor.addElement("paid", true);
+        serialDescriptor.addElement("remaining", true);
+        serialDescriptor.addElement("overdue", true);
+        serialDescriptor.addElement("overdue_days", true);
+        serialDescriptor.addElement("lines_count", true);
+        serialDescriptor.addElement("from_onec", true);
+        serialDescriptor.addElement("basis_amount", true);
+        serialDescriptor.addElement("basis_partially_used", true);
+        serialDescriptor.addElement("source_entity_set", true);
+        serialDescriptor.addElement("payment_purpose", true);
+        serialDescriptor.addElement("payment_account", true);
         descriptor = serialDescriptor;
     }
 
@@ -52,27 +62,27 @@ public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc>
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        TextSerializer textSerializer = TextSerializer.a;
-        q47 stringSerializer = q47.a;
-        ad3 numberSerializer = Tuples.h0(stringSerializer);
-        ad3 paymentStateLabelSerializer = Tuples.h0(stringSerializer);
-        ad3 documentDateSerializer = Tuples.h0(stringSerializer);
-        ad3 dueDateSerializer = Tuples.h0(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer numberSerializer = Tuples.h0(stringSerializer);
+        KSerializer paymentStateLabelSerializer = Tuples.h0(stringSerializer);
+        KSerializer documentDateSerializer = Tuples.h0(stringSerializer);
+        KSerializer dueDateSerializer = Tuples.h0(stringSerializer);
         // counterparty_id uses TextSerializer like id, not the plain string serializer.
-        ad3 counterpartyIdSerializer = Tuples.h0(textSerializer);
-        ad3 counterpartyNameSerializer = Tuples.h0(stringSerializer);
+        KSerializer counterpartyIdSerializer = Tuples.h0(textSerializer);
+        KSerializer counterpartyNameSerializer = Tuples.h0(stringSerializer);
         MoneySerializer moneySerializer = MoneySerializer.instance;
-        ad3 basisAmountSerializer = Tuples.h0(moneySerializer);
-        ad3 sourceEntitySetSerializer = Tuples.h0(stringSerializer);
-        ad3 paymentPurposeSerializer = Tuples.h0(stringSerializer);
-        ad3 paymentAccountSerializer = Tuples.h0(AccountingPaymentAccountSerializer.INSTANCE);
-        ad3[] serializers = new ad3[27];
+        KSerializer basisAmountSerializer = Tuples.h0(moneySerializer);
+        KSerializer sourceEntitySetSerializer = Tuples.h0(stringSerializer);
+        KSerializer paymentPurposeSerializer = Tuples.h0(stringSerializer);
+        KSerializer paymentAccountSerializer = Tuples.h0(AccountingPaymentAccountSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[27];
         serializers[0] = textSerializer;
         serializers[1] = numberSerializer;
         serializers[2] = stringSerializer;
@@ -106,12 +116,12 @@ public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc>
     }
 
     @Override
-    public final ObligationDoc deserialize(hv1 decoder) {
+    public final ObligationDoc deserialize(Decoder decoder) {
         // Reads element indices until -1 arrives. Each element read sets bit 1<<index in mask, so
         // id sets 1 and payment_account sets 67108864 (1<<26).
         int bit;
-        bq6 serialDescriptor = descriptor;
-        m31 input = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String id = null;
         String number = null;
         String direction = null;
@@ -144,7 +154,7 @@ public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc>
         String paymentPurpose = null;
         boolean running = true;
         while (running) {
-            int index = input.h(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
@@ -153,139 +163,139 @@ public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc>
                     // Required and non-null elements are read with C, and elements that may be
                     // null are read with z. If an element repeats, its value is read again and the
                     // same bit is set again.
-                    id = (String) input.C(serialDescriptor, 0, TextSerializer.a, id);
+                    id = (String) input.decodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
                     bit = 1;
                     mask |= bit;
                     break;
                 case 1:
-                    number = (String) input.z(serialDescriptor, 1, q47.a, number);
+                    number = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, number);
                     bit = 2;
                     mask |= bit;
                     break;
                 case 2:
                     // Elements 2 to 7 are read with o as plain strings, and they stay null if they
                     // are absent.
-                    direction = input.o(serialDescriptor, 2);
+                    direction = input.decodeStringElement(serialDescriptor, 2);
                     bit = 4;
                     mask |= bit;
                     break;
                 case 3:
-                    directionLabel = input.o(serialDescriptor, 3);
+                    directionLabel = input.decodeStringElement(serialDescriptor, 3);
                     bit = 8;
                     mask |= bit;
                     break;
                 case 4:
-                    docType = input.o(serialDescriptor, 4);
+                    docType = input.decodeStringElement(serialDescriptor, 4);
                     bit = 16;
                     mask |= bit;
                     break;
                 case 5:
-                    docTypeLabel = input.o(serialDescriptor, 5);
+                    docTypeLabel = input.decodeStringElement(serialDescriptor, 5);
                     bit = 32;
                     mask |= bit;
                     break;
                 case 6:
-                    status = input.o(serialDescriptor, 6);
+                    status = input.decodeStringElement(serialDescriptor, 6);
                     bit = 64;
                     mask |= bit;
                     break;
                 case 7:
-                    statusLabel = input.o(serialDescriptor, 7);
+                    statusLabel = input.decodeStringElement(serialDescriptor, 7);
                     bit = 128;
                     mask |= bit;
                     break;
                 case 8:
-                    paymentStateLabel = (String) input.z(serialDescriptor, 8, q47.a, paymentStateLabel);
+                    paymentStateLabel = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, paymentStateLabel);
                     bit = 256;
                     mask |= bit;
                     break;
                 case 9:
-                    showRemaining = input.p(serialDescriptor, 9);
+                    showRemaining = input.decodeBooleanElement(serialDescriptor, 9);
                     bit = 512;
                     mask |= bit;
                     break;
                 case 10:
-                    receivableHistory = input.p(serialDescriptor, 10);
+                    receivableHistory = input.decodeBooleanElement(serialDescriptor, 10);
                     bit = 1024;
                     mask |= bit;
                     break;
                 case 11:
-                    documentDate = (String) input.z(serialDescriptor, 11, q47.a, documentDate);
+                    documentDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, documentDate);
                     bit = 2048;
                     mask |= bit;
                     break;
                 case 12:
-                    dueDate = (String) input.z(serialDescriptor, 12, q47.a, dueDate);
+                    dueDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, dueDate);
                     bit = 4096;
                     mask |= bit;
                     break;
                 case 13:
-                    counterpartyId = (String) input.z(serialDescriptor, 13, TextSerializer.a, counterpartyId);
+                    counterpartyId = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, TextSerializer.INSTANCE, counterpartyId);
                     bit = 8192;
                     mask |= bit;
                     break;
                 case 14:
-                    counterpartyName = (String) input.z(serialDescriptor, 14, q47.a, counterpartyName);
+                    counterpartyName = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, counterpartyName);
                     bit = 16384;
                     mask |= bit;
                     break;
                 case 15:
-                    total = (Money) input.C(serialDescriptor, 15, MoneySerializer.instance, total);
+                    total = (Money) input.decodeSerializableElement(serialDescriptor, 15, MoneySerializer.instance, total);
                     bit = 32768;
                     mask |= bit;
                     break;
                 case 16:
-                    paid = (Money) input.C(serialDescriptor, 16, MoneySerializer.instance, paid);
+                    paid = (Money) input.decodeSerializableElement(serialDescriptor, 16, MoneySerializer.instance, paid);
                     bit = 65536;
                     mask |= bit;
                     break;
                 case 17:
-                    remaining = (Money) input.C(serialDescriptor, 17, MoneySerializer.instance, remaining);
+                    remaining = (Money) input.decodeSerializableElement(serialDescriptor, 17, MoneySerializer.instance, remaining);
                     bit = 131072;
                     mask |= bit;
                     break;
                 case 18:
-                    overdue = input.p(serialDescriptor, 18);
+                    overdue = input.decodeBooleanElement(serialDescriptor, 18);
                     bit = 262144;
                     mask |= bit;
                     break;
                 case 19:
-                    overdueDays = input.m(serialDescriptor, 19);
+                    overdueDays = input.decodeIntElement(serialDescriptor, 19);
                     bit = 524288;
                     mask |= bit;
                     break;
                 case 20:
-                    linesCount = input.m(serialDescriptor, 20);
+                    linesCount = input.decodeIntElement(serialDescriptor, 20);
                     bit = 1048576;
                     mask |= bit;
                     break;
                 case 21:
-                    fromOnec = input.p(serialDescriptor, 21);
+                    fromOnec = input.decodeBooleanElement(serialDescriptor, 21);
                     bit = 2097152;
                     mask |= bit;
                     break;
                 case 22:
-                    basisAmount = (Money) input.z(serialDescriptor, 22, MoneySerializer.instance, basisAmount);
+                    basisAmount = (Money) input.decodeNullableSerializableElement(serialDescriptor, 22, MoneySerializer.instance, basisAmount);
                     bit = 4194304;
                     mask |= bit;
                     break;
                 case 23:
-                    basisPartiallyUsed = input.p(serialDescriptor, 23);
+                    basisPartiallyUsed = input.decodeBooleanElement(serialDescriptor, 23);
                     bit = 8388608;
                     mask |= bit;
                     break;
                 case 24:
-                    sourceEntitySet = (String) input.z(serialDescriptor, 24, q47.a, sourceEntitySet);
+                    sourceEntitySet = (String) input.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, sourceEntitySet);
                     bit = 16777216;
                     mask |= bit;
                     break;
                 case 25:
-                    paymentPurpose = (String) input.z(serialDescriptor, 25, q47.a, paymentPurpose);
+                    paymentPurpose = (String) input.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, paymentPurpose);
                     bit = 33554432;
                     mask |= bit;
                     break;
                 case 26:
-                    paymentAccount = (AccountingPaymentAccount) input.z(serialDescriptor, 26, AccountingPaymentAccountSerializer.INSTANCE, paymentAccount);
+                    paymentAccount = (AccountingPaymentAccount) input.decodeNullableSerializableElement(serialDescriptor, 26, AccountingPaymentAccountSerializer.INSTANCE, paymentAccount);
                     bit = 67108864;
                     mask |= bit;
                     break;
@@ -297,40 +307,40 @@ public final class ChatDocumentSerializer implements KSerializer2<ObligationDoc>
         }
         // c ends the structure only after the loop has consumed every element, and only then is
         // the document built.
-        input.c(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ObligationDoc(mask, id, number, direction, directionLabel, docType, docTypeLabel, status, statusLabel, paymentStateLabel, showRemaining, receivableHistory, documentDate, dueDate, counterpartyId, counterpartyName, total, paid, remaining, overdue, overdueDays, linesCount, fromOnec, basisAmount, basisPartiallyUsed, sourceEntitySet, paymentPurpose, paymentAccount);
     }
 
     @Override
-    public final void serialize(gb2 encoder, ObligationDoc document) {
+    public final void serialize(Encoder encoder, ObligationDoc document) {
         String id = document.id;
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder output = encoder.b(serialDescriptor);
-        TextSerializer textSerializer = TextSerializer.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
         boolean encodePaymentAccount = true;
-        q47 stringSerializer = q47.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.o(serialDescriptor, 0, textSerializer, id);
         if (output.B(serialDescriptor) || document.number != null) {
             output.e(serialDescriptor, 1, stringSerializer, document.number);
         }
         // An empty direction is left out of the output unless B is true, and the same holds for
         // the other strings at 3 to 7.
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.direction, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.direction, "")) {
             output.s(serialDescriptor, 2, document.direction);
         }
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.directionLabel, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.directionLabel, "")) {
             output.s(serialDescriptor, 3, document.directionLabel);
         }
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.docType, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.docType, "")) {
             output.s(serialDescriptor, 4, document.docType);
         }
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.docTypeLabel, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.docTypeLabel, "")) {
             output.s(serialDescriptor, 5, document.docTypeLabel);
         }
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.status, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.status, "")) {
             output.s(serialDescriptor, 6, document.status);
         }
-        if (output.B(serialDescriptor) || !ObjectUtils.z(document.statusLabel, "")) {
+        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.statusLabel, "")) {
             output.s(serialDescriptor, 7, document.statusLabel);
         }
         if (output.B(serialDescriptor) || document.paymentStateLabel != null) {

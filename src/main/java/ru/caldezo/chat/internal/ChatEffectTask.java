@@ -1,13 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One qr2 implementation for several jobs chosen by kind: a single cached-message load for kind 0
  * and drawing for every other kind. All fields are final and set once in a constructor.
  */
-public final class ChatEffectTask implements qr2 {
+public final class ChatEffectTask implements Function1 {
     public final int kind;
     public final Object payload;
     public final long key;
@@ -15,7 +22,7 @@ public final class ChatEffectTask implements qr2 {
     /**
      * Takes its arguments in a different order from the other constructor, but both set the same
      * three fields. Kind picks the branch in b and fixes the payload type: 0 needs a
-     * MessageMediaCache, 1 an m27, 2 a ClickAction3, 3 a CanvasMode, and any other value an
+     * MessageMediaCache, 1 an m27, 2 a Function0, 3 a CanvasMode, and any other value an
      * EditorAction. Key is the bound message id for kind 0 and the color handed to the draw calls
      * for the rest.
      */
@@ -179,35 +186,35 @@ public final class ChatEffectTask implements qr2 {
                     2,
                     480);
         }
-        // Drawing returns no data; callers get the same tt7.a that b returns for its drawing
+        // Drawing returns no data; callers get the same Unit.INSTANCE that b returns for its drawing
         // kinds.
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on kind. A payload or selection of the wrong type for its kind fails with
-     * ClassCastException, which is rethrown as is. Kind 0 expects an SqlConnection and returns a
-     * CachedConversation or null. Every other kind expects a g72 and returns tt7.a, except for an
+     * ClassCastException, which is rethrown as is. Kind 0 expects an SQLiteConnection and returns a
+     * CachedConversation or null. Every other kind expects a g72 and returns Unit.INSTANCE, except for an
      * unknown EditorAction ordinal.
      */
     @Override
-    public final Object b(Object selection) {
+    public final Object invoke(Object selection) {
         // Every Throwable from any branch, including checked ones from the statement or the draw
         // calls, leaves b as the same object through rethrow. Nothing is swallowed here.
         try {
             int i = this.kind;
-            tt7 unit = tt7.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.payload;
             switch (i) {
                 case 0: {
                     long id = this.key;
                     MessageMediaCache cache = (MessageMediaCache) obj;
-                    SqlConnection connection = (SqlConnection) selection;
+                    SQLiteConnection connection = (SQLiteConnection) selection;
                     // Fails with NullPointerException if no connection is given, before the
                     // statement is prepared.
                     connection.getClass();
                     final String sql = "SELECT * FROM cached_messages WHERE id = ?";
-                    SqlStatement prepare = connection.prepareStatement(sql);
+                    SQLiteStatement prepare = connection.prepare(sql);
                     try {
                         prepare.bindLong(1, id);
                         // Each lookup throws if the column is missing from the result, before any
@@ -286,7 +293,7 @@ public final class ChatEffectTask implements qr2 {
                     return unit;
                 }
                 case 2: {
-                    ClickAction3 clickAction3 = (ClickAction3) obj;
+                    Function0 clickAction3 = (Function0) obj;
                     g72 drawScope = (g72) selection;
                     // Unlike kind 1, this value is passed on exactly as returned, with no clamp.
                     float value = ((Number) clickAction3.invoke()).floatValue();

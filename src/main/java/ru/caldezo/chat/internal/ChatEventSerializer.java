@@ -1,6 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ChatEventSerializer implements GeneratedSerializer2<TaskEventDto> {
    public static final int $stable = 8;
 
@@ -40,7 +51,7 @@ public final class ChatEventSerializer implements GeneratedSerializer2<TaskEvent
    public final KSerializer[] childSerializers() {
       // The order must match the descriptor indices; only id, event_type and is_self are
       // non-nullable.
-      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(JsonElementNodeSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementNodeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -120,31 +131,31 @@ public final class ChatEventSerializer implements GeneratedSerializer2<TaskEvent
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A field equal to its default (0, "", null or false) is written only when the format asks
       // for defaults. With id = 0 and no such request, the id key is omitted entirely.
-      if (composite.shouldEncodeElementDefault(descriptor) || id != 0L) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
          composite.encodeLongElement(descriptor, 0, id);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(eventType, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(eventType, "")) {
          composite.encodeStringElement(descriptor, 1, eventType);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || eventKind != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || eventKind != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, eventKind);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || userName != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || userName != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, userName);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || isSelf) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || isSelf) {
          composite.encodeBooleanElement(descriptor, 4, isSelf);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || metadata != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || metadata != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, JsonElementNodeSerializer.INSTANCE, metadata);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || createdAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createdAt);
       }
 

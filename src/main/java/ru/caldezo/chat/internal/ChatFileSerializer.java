@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ChatFileSerializer implements KSerializer2<ChatFile> {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChatFileSerializer implements GeneratedSerializer<ChatFile> {
     public static final int FIELD_COUNT = 8;
     private static final SerialDescriptor descriptor;
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
@@ -28,14 +38,14 @@ public final class ChatFileSerializer implements KSerializer2<ChatFile> {
 
     @Override
     public Serializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final Serializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // file_id is a plain long, and the three strings accept null.
-        return new Serializer[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Serializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -90,20 +100,20 @@ public final class ChatFileSerializer implements KSerializer2<ChatFile> {
         String filename = chatFile.filename;
         long fileId = chatFile.fileId;
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         // Default values, 0 for file_id and null for the strings, are left out unless
         // shouldEncodeElementDefault asks for them. The decoder then sees those elements as
         // absent.
-        if (structure.shouldEncodeElementDefault(descriptor2) || fileId != 0) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 0) || fileId != 0) {
             structure.encodeLongElement(descriptor2, 0, fileId);
         }
-        if (structure.shouldEncodeElementDefault(descriptor2) || filename != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 1) || filename != null) {
             structure.encodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, filename);
         }
-        if (structure.shouldEncodeElementDefault(descriptor2) || contentType != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 2) || contentType != null) {
             structure.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, contentType);
         }
-        if (structure.shouldEncodeElementDefault(descriptor2) || url != null) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 3) || url != null) {
             structure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, url);
         }
         structure.endStructure(descriptor2);

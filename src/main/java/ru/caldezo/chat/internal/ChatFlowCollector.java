@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that renders its captures through {@link Arrangement#render};
  * every {@code label} runs the same body.
@@ -10,12 +14,12 @@ public final class ChatFlowCollector implements Function2 {
 
   public final VisibilityState2 mainDestination;
 
-  public final ValueCallback saveStateParam;
+  public final Function1 saveStateParam;
 
   public final boolean onNavigate;
 
   public ChatFlowCollector(final VisibilityState2 mainDestination, final boolean onNavigate,
-      final ValueCallback saveStateParam, final int flags, final int label) {
+      final Function1 saveStateParam, final int flags, final int label) {
     this.label = label;
     this.mainDestination = mainDestination;
     this.onNavigate = onNavigate;

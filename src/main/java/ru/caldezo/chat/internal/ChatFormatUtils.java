@@ -33,34 +33,34 @@ public abstract class ChatFormatUtils {
         if (overrideId != null) {
             switch (overrideId) {
                 case "storage_disk_full":
-                return strings.resolve(R.string.orders_error_storage_disk_full);
+                return strings.getString(R.string.orders_error_storage_disk_full);
                 case "storage_io_error":
-                return strings.resolve(R.string.orders_error_storage_io_error);
+                return strings.getString(R.string.orders_error_storage_io_error);
                 case "delivery_requires_customer":
-                return strings.resolve(R.string.orders_error_delivery_requires_customer);
+                return strings.getString(R.string.orders_error_delivery_requires_customer);
                 case "delivery_requires_address":
-                return strings.resolve(R.string.orders_error_delivery_requires_address);
+                return strings.getString(R.string.orders_error_delivery_requires_address);
                 case "terminal_not_bound_to_store":
-                return strings.resolve(R.string.orders_error_terminal_not_bound);
+                return strings.getString(R.string.orders_error_terminal_not_bound);
             }
         }
         // The cases follow the declaration order of the kind's enum. Reordering its constants
         // changes which message each kind shows.
         switch (error.kind.ordinal()) {
             case 0:
-            return strings.resolve(R.string.chat_order_error_session_expired);
+            return strings.getString(R.string.chat_order_error_session_expired);
             case 1:
-            return strings.resolve(R.string.chat_order_error_access_denied);
+            return strings.getString(R.string.chat_order_error_access_denied);
             case 2:
-            return strings.resolve(R.string.chat_order_error_not_found);
+            return strings.getString(R.string.chat_order_error_not_found);
             case 3:
-            return strings.resolve(R.string.orders_error_validation);
+            return strings.getString(R.string.orders_error_validation);
             case 4:
-            return strings.resolve(R.string.chat_order_error_network);
+            return strings.getString(R.string.chat_order_error_network);
             case 5:
-            return strings.resolve(R.string.chat_order_error_server);
+            return strings.getString(R.string.chat_order_error_server);
             case 6:
-            return strings.resolve(R.string.chat_order_error_unknown);
+            return strings.getString(R.string.chat_order_error_unknown);
         }
         // This is reached only for an ordinal above 6. Null is returned after abort.
         Panic.abort();

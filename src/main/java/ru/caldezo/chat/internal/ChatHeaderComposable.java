@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Date picker header slot: type 0 shows the year title, any other type the mode toggle.
  */
@@ -18,7 +23,7 @@ public final class ChatHeaderComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier2 = Modifier2.EMPTY;
+        Modifier modifier2 = Modifier.Companion;
         DatePickerState datePickerState = this.datePickerState;
         switch (i) {
             case 0:
@@ -27,8 +32,8 @@ public final class ChatHeaderComposable implements Function2 {
                 // Flags & 3 equal to 2 means nothing changed and no recompose is forced, so the
                 // group is skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     DatePickerComposables.instance.showTitle(datePickerState.getDisplayYear(), ComposableLambdas.padding(modifier2, Sender.TITLE_PADDING), this.footerSpec.titleColor, composerImpl, 3120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -38,9 +43,9 @@ public final class ChatHeaderComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(1 & intValue2, changed2)) {
-                    Modifier3 modifierN = ComposableLambdas.padding(modifier2, Sender.TOGGLE_PADDING);
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, 1 & intValue2)) {
+                    Modifier modifierN = ComposableLambdas.padding(modifier2, Sender.TOGGLE_PADDING);
                     // The year is read on every pass, so the toggle shows the current display
                     // year.
                     int displayYear = datePickerState.getDisplayYear();
@@ -52,7 +57,7 @@ public final class ChatHeaderComposable implements Function2 {
                         remembered = new PickerModeCallback(datePickerState, 0);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Sender.modeToggleButton(modifierN, displayYear, (ValueCallback) remembered, this.footerSpec, composerImpl2, 6);
+                    Sender.modeToggleButton(modifierN, displayYear, (Function1) remembered, this.footerSpec, composerImpl2, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,4 +1,8 @@
+@file:JvmName("ChatHelpersKt")
+
 package ru.caldezo.chat.internal
+
+import androidx.sqlite.SQLiteConnection
 
 import android.graphics.Color as AndroidColor
 import android.os.Build
@@ -422,7 +426,7 @@ fun createFrame(
   return ContextStart(completion, context, block, receiver)
 }
 
-fun dropFtsSyncTriggers(connection: SqlConnection) {
+fun dropFtsSyncTriggers(connection: SQLiteConnection) {
   // All trigger names are collected, and the query statement is closed, before any DROP runs.
   val names = buildList {
     connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
@@ -583,7 +587,7 @@ fun runBlockingDbCall(
   db: DatabaseHost,
   readOnly: Boolean,
   inTransaction: Boolean,
-  block: (SqlConnection) -> Any?,
+  block: (SQLiteConnection) -> Any?,
 ): Any? {
   // The checks run before blocking. The calling thread is then held by runBlocking until the block
   // finishes.
@@ -639,13 +643,13 @@ suspend fun runInTransaction(db: DatabaseHost, block: suspend () -> Any?): Any? 
 fun AddressTypePicker(selected: String, enabled: Boolean, onSelect: (String) -> Unit) {
   val strings = rememberStringResolver()
   val firstRow = listOf(
-    Pair("home", strings.get(R.string.customer_detail_address_type_home)),
-    Pair("work", strings.get(R.string.customer_detail_address_type_work)),
-    Pair("shipping", strings.get(R.string.customer_detail_address_type_shipping)),
+    Pair("home", strings.getString(R.string.customer_detail_address_type_home)),
+    Pair("work", strings.getString(R.string.customer_detail_address_type_work)),
+    Pair("shipping", strings.getString(R.string.customer_detail_address_type_shipping)),
   )
   val secondRow = listOf(
-    Pair("billing", strings.get(R.string.customer_detail_address_type_billing)),
-    Pair("other", strings.get(R.string.customer_detail_address_type_other)),
+    Pair("billing", strings.getString(R.string.customer_detail_address_type_billing)),
+    Pair("other", strings.getString(R.string.customer_detail_address_type_other)),
   )
   Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
     AddressTypeChipRow(firstRow, selected, enabled, onSelect)
@@ -657,7 +661,7 @@ suspend fun performDbCall(
   db: DatabaseHost,
   readOnly: Boolean,
   inTransaction: Boolean,
-  block: (SqlConnection) -> Any?,
+  block: (SQLiteConnection) -> Any?,
 ): Any? {
   // When already inside a transaction on an open database in compatibility mode, the current
   // connection is used directly instead of switching context.
@@ -813,16 +817,16 @@ fun OrderAxesRow(
   val paymentLabel = if (selectedMethod != null) {
     paymentMethodLabel(selectedMethod, strings)
   } else {
-    fallbackPaymentLabel(order, strings) ?: strings.get(R.string.orders_payment_method_unknown)
+    fallbackPaymentLabel(order, strings) ?: strings.getString(R.string.orders_payment_method_unknown)
   }
-  val statusLabel = order.statusTitle ?: order.statusName ?: strings.get(R.string.chat_order_status_unknown)
+  val statusLabel = order.statusTitle ?: order.statusName ?: strings.getString(R.string.chat_order_status_unknown)
   Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
     // An unknown method is labelled as in-store.
     val methodLabel = when (method.trim()) {
-      "delivery" -> strings.get(R.string.orders_create_method_delivery)
-      "in_store" -> strings.get(R.string.orders_create_method_in_store)
-      "pickup" -> strings.get(R.string.orders_create_method_pickup)
-      else -> strings.get(R.string.orders_create_method_in_store)
+      "delivery" -> strings.getString(R.string.orders_create_method_delivery)
+      "in_store" -> strings.getString(R.string.orders_create_method_in_store)
+      "pickup" -> strings.getString(R.string.orders_create_method_pickup)
+      else -> strings.getString(R.string.orders_create_method_in_store)
     }
     OrderAxisChip(
       methodLabel, "info", !readOnly && order.methodEditable, false, false, methodIconRes(method),
@@ -893,21 +897,21 @@ fun OrderOptionsSheet(
   onTransition: (StatusTransition) -> Unit,
 ) {
   val strings = rememberStringResolver()
-  val statusLabel = order.statusTitle ?: order.statusName ?: strings.get(R.string.chat_order_status_unknown)
+  val statusLabel = order.statusTitle ?: order.statusName ?: strings.getString(R.string.chat_order_status_unknown)
   val paymentStatusLabel = order.paymentStatusLabel?.takeIf { !it.isBlank() }
-    ?: strings.get(R.string.orders_payment_status_pending)
+    ?: strings.getString(R.string.orders_payment_status_pending)
   val title = when (sheet) {
-    OrderOptionSheet.Method -> strings.get(R.string.orders_create_method_title)
-    OrderOptionSheet.Lifecycle -> strings.get(R.string.orders_status_axis_lifecycle)
-    OrderOptionSheet.Payment -> strings.get(R.string.orders_payment_summary_title)
+    OrderOptionSheet.Method -> strings.getString(R.string.orders_create_method_title)
+    OrderOptionSheet.Lifecycle -> strings.getString(R.string.orders_status_axis_lifecycle)
+    OrderOptionSheet.Payment -> strings.getString(R.string.orders_payment_summary_title)
   }
   val sections = when (sheet) {
     OrderOptionSheet.Method -> {
-      val sectionTitle = strings.get(R.string.orders_create_method_title)
+      val sectionTitle = strings.getString(R.string.orders_create_method_title)
       val methodOptions = listOf(
-        MethodOption("in_store", strings.get(R.string.orders_create_method_in_store)),
-        MethodOption("pickup", strings.get(R.string.orders_create_method_pickup)),
-        MethodOption("delivery", strings.get(R.string.orders_create_method_delivery)),
+        MethodOption("in_store", strings.getString(R.string.orders_create_method_in_store)),
+        MethodOption("pickup", strings.getString(R.string.orders_create_method_pickup)),
+        MethodOption("delivery", strings.getString(R.string.orders_create_method_delivery)),
       )
       val options = methodOptions.map { option ->
         val code = option.code
@@ -917,7 +921,7 @@ fun OrderOptionsSheet(
         SheetOption(
           id = option.code,
           title = option.label,
-          note = if (needsCustomer) strings.get(R.string.orders_delivery_customer_required) else null,
+          note = if (needsCustomer) strings.getString(R.string.orders_delivery_customer_required) else null,
           tone = "info",
           emphasized = false,
           selected = code == method,
@@ -929,7 +933,7 @@ fun OrderOptionsSheet(
       listOf(SheetSection(sectionTitle, options))
     }
     OrderOptionSheet.Lifecycle -> {
-      val sectionTitle = strings.get(R.string.orders_status_axis_lifecycle)
+      val sectionTitle = strings.getString(R.string.orders_status_axis_lifecycle)
       val current = listOf(
         SheetOption(
           id = "current_order_status",
@@ -955,7 +959,7 @@ fun OrderOptionsSheet(
       listOf(SheetSection(sectionTitle, current + options))
     }
     OrderOptionSheet.Payment -> {
-      val sectionTitle = strings.get(R.string.orders_status_axis_payment)
+      val sectionTitle = strings.getString(R.string.orders_status_axis_payment)
       val paymentFailed = setOf("failed", "refunded").contains(order.paymentStatusCode?.trim()?.lowercase(Locale.ROOT))
       val current = listOf(
         SheetOption(
@@ -980,7 +984,7 @@ fun OrderOptionsSheet(
         )
       }
       val statusSection = SheetSection(sectionTitle, current + entries)
-      val methodsTitle = strings.get(R.string.orders_payment_method_title)
+      val methodsTitle = strings.getString(R.string.orders_payment_method_title)
       val methodOptions = paymentMethodChoices(paymentMethods, strings).mapNotNull { option ->
         val code = option.code?.trim()?.takeIf { !it.isBlank() }
           ?: option.name?.trim()?.takeIf { !it.isBlank() }
@@ -1403,7 +1407,7 @@ fun startUnintercepted(block: Function2<Any?, Any?, Any?>, receiver: Any?, compl
 
 @Composable
 fun PrepDonePill(seconds: Long, strings: StringResolver) {
-  StatusPill(String.format(strings.get(R.string.orders_stage_prep_done), formatDuration(seconds, strings)), "success")
+  StatusPill(String.format(strings.getString(R.string.orders_stage_prep_done), formatDuration(seconds, strings)), "success")
 }
 
 /**
@@ -1503,7 +1507,7 @@ fun OrderHeader(
           horizontalAlignment = Alignment.Start,
         ) {
           val customerName = customer?.name?.trim()?.takeIf { !it.isBlank() }
-            ?: strings.get(R.string.orders_customer_unknown)
+            ?: strings.getString(R.string.orders_customer_unknown)
           Text(
             customerName,
             fontWeight = FontWeight.Medium,
@@ -1515,7 +1519,7 @@ fun OrderHeader(
           val email = customer?.email?.trim()?.takeIf { !it.isBlank() }
           val contact = listOfNotNull(phone, email).joinToString(" \u00b7 ")
           Text(
-            if (contact.isBlank()) strings.get(R.string.orders_customer_no_contact) else contact,
+            if (contact.isBlank()) strings.getString(R.string.orders_customer_no_contact) else contact,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -1530,7 +1534,7 @@ fun OrderHeader(
         horizontalAlignment = Alignment.Start,
       ) {
         Text(
-          if (order != null) orderTitle(order, strings) else strings.get(R.string.orders_create_title),
+          if (order != null) orderTitle(order, strings) else strings.getString(R.string.orders_create_title),
           fontWeight = FontWeight.SemiBold,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
@@ -1755,7 +1759,7 @@ fun StageHeader(stage: OrderStage, palette: TonePalette, strings: StringResolver
         }
       }
       if (stage.hasProblem) {
-        StageBadge(strings.get(R.string.orders_stage_problem_badge), true)
+        StageBadge(strings.getString(R.string.orders_stage_problem_badge), true)
       }
     }
   }
@@ -1792,18 +1796,18 @@ fun StageHeader(stage: OrderStage, palette: TonePalette, strings: StringResolver
         var key = entry.key
         val groupOrders = entry.value
         val title = if (key == "cash") {
-          strings.get(R.string.orders_cash_method_cash)
+          strings.getString(R.string.orders_cash_method_cash)
         } else if (key != "card") {
           // A non-cash, non-card group is titled by its first non-blank method name. A group with
           // an empty key falls back to the "other" label.
           groupOrders.firstNotNullOfOrNull { card -> card.paymentMethodName?.takeUnless { it.isBlank() } } ?: run {
             if (key.isBlank()) {
-              key = strings.get(R.string.orders_cash_method_other)
+              key = strings.getString(R.string.orders_cash_method_other)
             }
             key
           }
         } else {
-          strings.get(R.string.orders_cash_method_card)
+          strings.getString(R.string.orders_cash_method_card)
         }
         var totals = totalsByCurrency(groupOrders)
         // An empty total shows as zero RUB rather than an empty string.
@@ -1826,28 +1830,28 @@ fun StageHeader(stage: OrderStage, palette: TonePalette, strings: StringResolver
         }
         CashGroup(title, totalText, rows)
       }
-    val dayLabel = strings.get(if (dayOffset == 0) R.string.orders_stage_cash_today else R.string.orders_stage_cash_yesterday)
-    val sheetTitle = strings.get(R.string.orders_cash_sheet_title) + " \u00b7 " + dayLabel
+    val dayLabel = strings.getString(if (dayOffset == 0) R.string.orders_stage_cash_today else R.string.orders_stage_cash_yesterday)
+    val sheetTitle = strings.getString(R.string.orders_cash_sheet_title) + " \u00b7 " + dayLabel
     var grandTotals = totalsByCurrency(paidOrders)
     if (grandTotals.isEmpty()) {
       grandTotals = Collections.singletonMap("RUB", zero)
     }
     val grandTotalText = grandTotals.entries.sortedWith(CurrencyOrder()).joinToString(" + ", transform = CurrencyAmountText())
-    val countText = String.format(strings.get(R.string.orders_stage_cash_orders), paidOrders.size)
+    val countText = String.format(strings.getString(R.string.orders_stage_cash_orders), paidOrders.size)
     val averageText = if (average != null) {
-      String.format(strings.get(R.string.orders_cash_avg_duration), formatDuration(average.toLong(), strings))
+      String.format(strings.getString(R.string.orders_cash_avg_duration), formatDuration(average.toLong(), strings))
     } else {
       null
     }
     val sheet = CashSheetModel(
-      sheetTitle, grandTotalText, countText, averageText, groups, strings.get(R.string.orders_stage_empty),
+      sheetTitle, grandTotalText, countText, averageText, groups, strings.getString(R.string.orders_stage_empty),
     )
     CashSheet(
       sheet,
       groupByPaid,
       { groupByPaidState.value = it },
-      strings.get(R.string.orders_cash_group_paid),
-      strings.get(R.string.orders_cash_group_created),
+      strings.getString(R.string.orders_cash_group_paid),
+      strings.getString(R.string.orders_cash_group_created),
       { dayOffsetState.value = null },
     )
   }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import ru.caldezo.chat.work.ChatHistorySyncWorker;
 
 /** Continuation state of {@code ChatHistorySyncWorker.syncProject}; the fields keep its locals across suspensions. */
-public final class ChatHistorySyncJob extends v81 {
+public final class ChatHistorySyncJob extends ContinuationImpl {
 
     public int count;
 
@@ -54,7 +56,7 @@ public final class ChatHistorySyncJob extends v81 {
 
     public final ChatHistorySyncWorker worker;
 
-    public ChatHistorySyncJob(ChatHistorySyncWorker chatHistorySyncWorker, v81 completion) {
+    public ChatHistorySyncJob(ChatHistorySyncWorker chatHistorySyncWorker, Continuation completion) {
         super(completion);
         this.worker = chatHistorySyncWorker;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object. equals, hashCode and toString each cover all eight fields, so adding or changing a
  * field means updating all three.
@@ -37,7 +38,7 @@ public final class ChatHistorySyncStateEntity {
          return false;
       }
       var entity = (ChatHistorySyncStateEntity) other;
-      if (!ObjectEquality.areEqual(this.syncKey, entity.syncKey)) {
+      if (!Intrinsics.areEqual(this.syncKey, entity.syncKey)) {
          return false;
       }
       if (this.nextConversationPage != entity.nextConversationPage) {
@@ -46,13 +47,13 @@ public final class ChatHistorySyncStateEntity {
       if (this.conversationListExhausted != entity.conversationListExhausted) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.lastStartedAtEpochMs, entity.lastStartedAtEpochMs)) {
+      if (!Intrinsics.areEqual(this.lastStartedAtEpochMs, entity.lastStartedAtEpochMs)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.lastCompletedAtEpochMs, entity.lastCompletedAtEpochMs)) {
+      if (!Intrinsics.areEqual(this.lastCompletedAtEpochMs, entity.lastCompletedAtEpochMs)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.lastError, entity.lastError)) {
+      if (!Intrinsics.areEqual(this.lastError, entity.lastError)) {
          return false;
       }
       if (this.historyWindowDays != entity.historyWindowDays) {

@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ChatInfo with seven elements. The indices used in deserialize and serialize must
  * match the addElement order in the static block.
@@ -101,7 +111,7 @@ public final class ChatInfoSerializer implements GeneratedSerializer<ChatInfo> {
     @Override
     public final void serialize(Encoder encoderBeginStructure, ChatInfo chatInfo) {
         final SerialDescriptor descriptor2 = descriptor;
-        final StructureEncoder structureEncoderBeginStructure = encoderBeginStructure.beginStructure(descriptor2);
+        final CompositeEncoder structureEncoderBeginStructure = encoderBeginStructure.beginStructure(descriptor2);
         String str = chatInfo.name;
         boolean z = chatInfo.canSendMessages;
         boolean z2 = chatInfo.readOnly;
@@ -114,19 +124,19 @@ public final class ChatInfoSerializer implements GeneratedSerializer<ChatInfo> {
         // Optional elements are written only when the format asks for defaults or the value
         // differs from its default: null for strings, true for can_send_messages, false for
         // read_only.
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || str3 != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !z) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !z) {
             structureEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, z);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || z2) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || z2) {
             structureEncoderBeginStructure.encodeBooleanElement(descriptor2, 5, z2);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || str2 != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
         }
         structureEncoderBeginStructure.endStructure(descriptor2);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ChatInputBar implements ComposeFunction {
 
   public final Animation animation;

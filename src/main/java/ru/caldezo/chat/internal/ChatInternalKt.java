@@ -1,5 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,6 +41,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.Typography;
 
 public abstract class ChatInternalKt {
     public static TextLayoutKey keyboardArrowUp;
@@ -436,9 +460,9 @@ public abstract class ChatInternalKt {
         String type = "pickup";
         // "pickup" in either field gives "pickup"; any combination that is neither delivery nor
         // pickup ends as "in_store".
-        if (!ObjectUtils.areEqual(method, "pickup") && !ObjectUtils.areEqual(shipping, "pickup")) {
+        if (!Intrinsics.areEqual(method, "pickup") && !Intrinsics.areEqual(shipping, "pickup")) {
             type = "in_store";
-            if (!ObjectUtils.areEqual(method, "in_store")) {
+            if (!Intrinsics.areEqual(method, "in_store")) {
                 Collections2.containsItem((Iterable) ArraysKt.asList(new String[]{"in_store", "dine_in", "hall"}), shipping);
             }
         }
@@ -655,7 +679,7 @@ public abstract class ChatInternalKt {
             }
             // "__popular" is a reserved pseudo-category. It keeps only items whose id has a
             // popular position and orders them by that position, dropping the catalog's own order.
-            if (ObjectUtils.areEqual(category, "__popular")) {
+            if (Intrinsics.areEqual(category, "__popular")) {
                 ArrayList popularItems = new ArrayList<>();
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -678,7 +702,7 @@ public abstract class ChatInternalKt {
                     if (itemCategory == null || (code = itemCategory.code) == null || (itemCode = StringUtils.trim(code).toString()) == null || StringUtils.isBlank(itemCode)) {
                         itemCode = null;
                     }
-                    if (ObjectUtils.areEqual(itemCode, category)) {
+                    if (Intrinsics.areEqual(itemCode, category)) {
                         categoryItems.add(item);
                     }
                 }
@@ -893,10 +917,10 @@ public abstract class ChatInternalKt {
      * and 4 for the first argument, 16 and 32 for the second. Adding, removing or reordering
      * parameters shifts every later slot and every mask below.
      */
-    public static final void ContactRow(ContactModel contact, PaddingValues contentPadding, ValueCallback firstCallback, ValueCallback secondCallback, boolean firstFlag, AlignmentValues firstStatus, String firstText, ClickAction3 firstClick, boolean secondFlag,
-            AlignmentValues secondStatus, String secondText, boolean thirdFlag, AlignmentValues thirdStatus, String thirdText, boolean fourthFlag, AlignmentValues fourthStatus, String fourthText, ClickAction3 secondClick, ValueCallback thirdCallback, ValueCallback fourthCallback,
-            ValueCallback fifthCallback, ValueCallback sixthCallback, ClickAction3 thirdClick, ClickAction3 fourthClick, ValueCallback seventhCallback, ValueCallback eighthCallback, ValueCallback ninthCallback, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void ContactRow(ContactModel contact, PaddingValues contentPadding, Function1 firstCallback, Function1 secondCallback, boolean firstFlag, AlignmentValues firstStatus, String firstText, Function0 firstClick, boolean secondFlag,
+            AlignmentValues secondStatus, String secondText, boolean thirdFlag, AlignmentValues thirdStatus, String thirdText, boolean fourthFlag, AlignmentValues fourthStatus, String fourthText, Function0 secondClick, Function1 thirdCallback, Function1 fourthCallback,
+            Function1 fifthCallback, Function1 sixthCallback, Function0 thirdClick, Function0 fourthClick, Function1 seventhCallback, Function1 eighthCallback, Function1 ninthCallback, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1024153452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -915,14 +939,14 @@ public abstract class ChatInternalKt {
         }
         int bit13 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedBoolean(firstFlag) ? 16384 : 8192;
+            dirty |= impl.changed(firstFlag) ? 16384 : 8192;
         }
         int bit16 = 65536;
         // Enum arguments are compared by ordinal, with -1 standing for null, so a null status and
         // a non-null one always read as different.
         int noOrdinal = -1;
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedInt(firstStatus == null ? -1 : firstStatus.ordinal()) ? 131072 : 65536;
+            dirty |= impl.changed(firstStatus == null ? -1 : firstStatus.ordinal()) ? 131072 : 65536;
         }
         int bit19 = 524288;
         if ((0x180000 & changed) == 0) {
@@ -934,17 +958,17 @@ public abstract class ChatInternalKt {
         }
         int bit25 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.changedBoolean(secondFlag) ? 67108864 : 33554432;
+            dirty |= impl.changed(secondFlag) ? 67108864 : 33554432;
         }
         int bit28 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedInt(secondStatus == null ? -1 : secondStatus.ordinal()) ? 536870912 : 268435456;
+            dirty |= impl.changed(secondStatus == null ? -1 : secondStatus.ordinal()) ? 536870912 : 268435456;
         }
         // Arguments past the tenth are compared unconditionally, because changed covers only the
         // first ten and the caller cannot mark these as already known.
-        int dirtyLow = (impl.changed(secondText) ? 4 : 2) | (impl.changedBoolean(thirdFlag) ? 32 : 16) | (impl.changedInt(thirdStatus == null ? -1 : thirdStatus.ordinal()) ? 256 : 128)
-                | (impl.changed(thirdText) ? 2048 : 1024) | (impl.changedBoolean(fourthFlag) ? 16384 : 8192);
-        int dirty1 = (impl.changedInt(fourthStatus != null ? fourthStatus.ordinal() : noOrdinal) ? 131072 : 65536) | dirtyLow | (impl.changed(fourthText) ? 1048576 : 524288)
+        int dirtyLow = (impl.changed(secondText) ? 4 : 2) | (impl.changed(thirdFlag) ? 32 : 16) | (impl.changed(thirdStatus == null ? -1 : thirdStatus.ordinal()) ? 256 : 128)
+                | (impl.changed(thirdText) ? 2048 : 1024) | (impl.changed(fourthFlag) ? 16384 : 8192);
+        int dirty1 = (impl.changed(fourthStatus != null ? fourthStatus.ordinal() : noOrdinal) ? 131072 : 65536) | dirtyLow | (impl.changed(fourthText) ? 1048576 : 524288)
                 | (impl.changedInstance(secondClick) ? 8388608 : bit22) | (impl.changedInstance(thirdCallback) ? 67108864 : bit25) | (impl.changedInstance(fourthCallback) ? 536870912 : bit28);
         int dirty2 = (impl.changedInstance(fifthCallback) ? 4 : 2) | (impl.changedInstance(sixthCallback) ? 32 : 16) | (impl.changedInstance(thirdClick) ? 256 : 128) | (impl.changedInstance(fourthClick) ? 2048 : 1024)
                 | (impl.changedInstance(seventhCallback) ? 16384 : bit13) | (impl.changedInstance(eighthCallback) ? 131072 : bit16) | (impl.changedInstance(ninthCallback) ? 1048576 : bit19);
@@ -953,11 +977,11 @@ public abstract class ChatInternalKt {
         // keeps bit 0 plus each slot's unchanged bit, and 306783378 (0x12492492) is the value with
         // all ten unchanged bits set and bit 0 clear. dirty2 holds seven slots, so its mask is
         // shorter.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             CustomerContactUiModel callAction = ContactUiFactory.contactAction(contact, "call", "phone");
             CustomerContactUiModel emailAction = ContactUiFactory.contactAction(contact, "email", "email");
-            Modifier3 modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
+            Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
             PaddingValues2 padding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
             BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
             // The item lambda captures almost every argument. It is rebuilt when any captured
@@ -983,21 +1007,21 @@ public abstract class ChatInternalKt {
                 impl.updateRememberedValue(lambda);
                 content = lambda;
             }
-            LazyColumnHost.render(modifier, null, padding, spacing, null, null, false, null, (ValueCallback) content, impl, 24960, 490);
+            LazyColumnHost.render(modifier, null, padding, spacing, null, null, false, null, (Function1) content, impl, 24960, 490);
         } else {
             impl.skipToGroupEnd();
         }
         // When a scope comes back, the stored block reruns this function with the same arguments
         // and the caller's original changed value, not the computed dirty bits.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactRowBlock(contact, contentPadding, firstCallback, secondCallback, firstFlag, firstStatus, firstText, firstClick, secondFlag, secondStatus, secondText, thirdFlag, thirdStatus, thirdText, fourthFlag, fourthStatus, fourthText, secondClick, thirdCallback, fourthCallback, fifthCallback, sixthCallback,
-                    thirdClick, fourthClick, seventhCallback, eighthCallback, ninthCallback, changed);
+            scope.updateScope(new ContactRowBlock(contact, contentPadding, firstCallback, secondCallback, firstFlag, firstStatus, firstText, firstClick, secondFlag, secondStatus, secondText, thirdFlag, thirdStatus, thirdText, fourthFlag, fourthStatus, fourthText, secondClick, thirdCallback, fourthCallback, fifthCallback, sixthCallback,
+                    thirdClick, fourthClick, seventhCallback, eighthCallback, ninthCallback, changed));
         }
     }
 
-    public static final void TemplateActionButton(TemplateActionHost templateActionHost, PaddingValues contentPadding, ClickAction3 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void TemplateActionButton(TemplateActionHost templateActionHost, PaddingValues contentPadding, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1605241052);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1014,9 +1038,9 @@ public abstract class ChatInternalKt {
         boolean noChange = false;
         // Skips only when bit 0 is clear and the host, padding and onClick slots all read
         // unchanged. The content lambda is rebuilt when the host, strings or onClick changes.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
-            Modifier3 modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
+            Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
             PaddingValues2 padding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
             BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
             boolean invalid = (dirty & 0xe) == 4 | impl.changed(strings) | ((dirty & 0x380) == 256 ? true : noChange);
@@ -1025,18 +1049,18 @@ public abstract class ChatInternalKt {
                 content = new ActionSuspendLambda(templateActionHost, strings, onClick, 8);
                 impl.updateRememberedValue(content);
             }
-            LazyColumnHost.render(modifier, null, padding, spacing, null, null, false, null, (ValueCallback) content, impl, 24960, 490);
+            LazyColumnHost.render(modifier, null, padding, spacing, null, null, false, null, (Function1) content, impl, 24960, 490);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonBlock(templateActionHost, contentPadding, onClick, changed, 9);
+            scope.updateScope(new ActionButtonBlock(templateActionHost, contentPadding, onClick, changed, 9));
         }
     }
 
     public static final void CenteredColumn(PaddingValues contentPadding, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1366693960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1044,36 +1068,36 @@ public abstract class ChatInternalKt {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
             AlignmentPolicy policy = LayoutPolicies.columnPolicy(Arrangement.center, Alignments.centerHorizontally, impl, 54);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Collections3.materializeModifier(impl, modifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             // Every startNode is paired with a later end(true). While inserting, a new layout node
             // is created; otherwise the existing node is reused and updated through the setters
             // that follow.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(policy, impl, NodeSetters.setMeasurePolicy);
-            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
-            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
-            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
-            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
+            Updater.set(policy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             ProgressIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupBlock(contentPadding, changed, 0);
+            scope.updateScope(new GroupBlock(contentPadding, changed, 0));
         }
     }
 
@@ -1082,8 +1106,8 @@ public abstract class ChatInternalKt {
      * argument fails here rather than partway through composition. The seven dialog flags and ids
      * are held through SaveableState.rememberSaveable, not plain remember.
      */
-    public static final void TemplateEditorContent(TemplateEditorState state, ClickAction3 firstClick, ClickAction3 secondClick, ValueCallback firstCallback, ValueCallback secondCallback, ClickAction3 thirdClick, ClickAction3 fourthClick, ValueCallback thirdCallback, ClickAction3 fifthClick, ValueCallbackFn firstHandler,
-            ValueCallback fourthCallback, ValueCallback fifthCallback, ClickAction3 sixthClick, ValueCallback sixthCallback, ValueCallback seventhCallback, ClickAction3 seventhClick, ValueCallbackFn secondHandler, ValueCallback eighthCallback, ValueCallback ninthCallback, ClickAction3 eighthClick, Composer composer, int changed) {
+    public static final void TemplateEditorContent(TemplateEditorState state, Function0 firstClick, Function0 secondClick, Function1 firstCallback, Function1 secondCallback, Function0 thirdClick, Function0 fourthClick, Function1 thirdCallback, Function0 fifthClick, ValueCallbackFn firstHandler,
+            Function1 fourthCallback, Function1 fifthCallback, Function0 sixthClick, Function1 sixthCallback, Function1 seventhCallback, Function0 seventhClick, ValueCallbackFn secondHandler, Function1 eighthCallback, Function1 ninthCallback, Function0 eighthClick, Composer composer, int changed) {
         state.getClass();
         firstClick.getClass();
         secondClick.getClass();
@@ -1104,7 +1128,7 @@ public abstract class ChatInternalKt {
         eighthCallback.getClass();
         ninthCallback.getClass();
         eighthClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1675479742);
         // changed contributes its bits here, but every argument is compared again regardless of
         // what the caller reported.
@@ -1119,7 +1143,7 @@ public abstract class ChatInternalKt {
                 | (impl.changedInstance(seventhCallback) ? 16384 : 8192) | (impl.changedInstance(seventhClick) ? 131072 : 65536) | (impl.changedInstance(secondHandler) ? 1048576 : 524288)
                 | (impl.changedInstance(eighthCallback) ? 8388608 : 4194304) | (impl.changedInstance(ninthCallback) ? 67108864 : 33554432)
                 | (impl.changedInstance(eighthClick) ? 536870912 : 268435456);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = DefaultSizeHolder.defaultSize;
@@ -1130,43 +1154,43 @@ public abstract class ChatInternalKt {
                 remembered = new ValueClearer(4);
                 impl.updateRememberedValue(remembered);
             }
-            MutableValue contactEditorVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered, impl, 48);
+            MutableValue contactEditorVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered, impl, 48);
             Object remembered1 = impl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new ValueClearer(5);
                 impl.updateRememberedValue(remembered1);
             }
-            MutableValue optionEditorVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered1, impl, 48);
+            MutableValue optionEditorVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered1, impl, 48);
             Object remembered2 = impl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new ValueClearer(6);
                 impl.updateRememberedValue(remembered2);
             }
-            MutableValue editingOptionId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered2, impl, 48);
+            MutableValue editingOptionId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered2, impl, 48);
             Object remembered3 = impl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new ValueClearer(7);
                 impl.updateRememberedValue(remembered3);
             }
-            MutableValue viewedOptionId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered3, impl, 48);
+            MutableValue viewedOptionId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered3, impl, 48);
             Object remembered4 = impl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new ValueClearer(8);
                 impl.updateRememberedValue(remembered4);
             }
-            MutableValue contactFormVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered4, impl, 48);
+            MutableValue contactFormVisible = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered4, impl, 48);
             Object remembered5 = impl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new ValueClearer(9);
                 impl.updateRememberedValue(remembered5);
             }
-            MutableValue editingContactId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered5, impl, 48);
+            MutableValue editingContactId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered5, impl, 48);
             Object remembered6 = impl.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = new ValueClearer(10);
                 impl.updateRememberedValue(remembered6);
             }
-            MutableValue viewedContactId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (ClickAction3) remembered6, impl, 48);
+            MutableValue viewedContactId = (MutableValue) SaveableState.rememberSaveable(new Object[0], (Function0) remembered6, impl, 48);
             int stateBits = dirty & 0xe;
             boolean invalid = stateBits == 4 | impl.changed(contactEditorVisible);
             // These single-slot values are reused by the dialogs below to tell whether fifthClick,
@@ -1230,11 +1254,11 @@ public abstract class ChatInternalKt {
                     dismiss = new TaskRunner(editorState, fifthClick, contactEditorVisible, 15);
                     impl.updateRememberedValue(dismiss);
                 }
-                CoroutineUtils.ContactEditorDialog(contact, saving, saveStatus, saveMessage, (ClickAction3) dismiss, thirdCallback, impl, dirty >> 6 & 0x70000);
-                impl.end(false);
+                CoroutineUtils.ContactEditorDialog(contact, saving, saveStatus, saveMessage, (Function0) dismiss, thirdCallback, impl, dirty >> 6 & 0x70000);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1885827388);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             if ((Boolean) optionEditorVisible.getValue() && editorState != null) {
                 impl.startReplaceGroup(-1885752771);
@@ -1248,7 +1272,7 @@ public abstract class ChatInternalKt {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!ObjectUtils.areEqual(((ChoiceOption) candidate).id, optionId)) {
+                            if (!Intrinsics.areEqual(((ChoiceOption) candidate).id, optionId)) {
                                 continue;
                             }
                         } else {
@@ -1263,10 +1287,10 @@ public abstract class ChatInternalKt {
                 boolean optionSaving = editorState.isOptionSaving;
                 AlignmentValues optionStatus = editorState.optionStatus;
                 String optionMessage = editorState.optionMessage;
-                ClickAction3 onShowDetails;
+                Function0 onShowDetails;
                 if (option == null) {
                     impl.startReplaceGroup(-1885360560);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     onShowDetails = null;
                 } else {
                     impl.startReplaceGroup(-1885360559);
@@ -1276,8 +1300,8 @@ public abstract class ChatInternalKt {
                         details = new ActionRunnable2((Object) option, (Object) optionEditorVisible, (Object) editingOptionId, (Object) viewedOptionId, 0);
                         impl.updateRememberedValue(details);
                     }
-                    onShowDetails = (ClickAction3) details;
-                    impl.end(false);
+                    onShowDetails = (Function0) details;
+                    impl.endReplaceGroup();
                 }
                 boolean closeInvalid = impl.changedInstance(editorState) | impl.changed(optionEditorVisible) | impl.changed(editingOptionId) | sixthClickBits == 256;
                 Object close = impl.rememberedValue();
@@ -1285,7 +1309,7 @@ public abstract class ChatInternalKt {
                     close = new ClearFlagsAction(editorState, sixthClick, optionEditorVisible, editingOptionId, 0);
                     impl.updateRememberedValue(close);
                 }
-                ClickAction3 onClose = (ClickAction3) close;
+                Function0 onClose = (Function0) close;
                 // The save handler is rebuilt when firstHandler's slot reads changed or when the
                 // resolved option changes.
                 boolean saveInvalid = (dirty & 0x70000000) == 536870912 | impl.changedInstance(option);
@@ -1294,11 +1318,11 @@ public abstract class ChatInternalKt {
                     save = new SwitchingContinuation(firstHandler, 29, option);
                     impl.updateRememberedValue(save);
                 }
-                ChatHelpersKt.OptionEditorDialog(option, optionSaving, optionStatus, optionMessage, onShowDetails, onClose, (ValueCallback) save, impl, 0);
-                impl.end(false);
+                ChatHelpersKt.OptionEditorDialog(option, optionSaving, optionStatus, optionMessage, onShowDetails, onClose, (Function1) save, impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1884823484);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The details dialog appears only while the viewed id still matches an option of the
             // current contact. If the option disappears, the dialog is not shown, but
@@ -1317,7 +1341,7 @@ public abstract class ChatInternalKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ObjectUtils.areEqual(((ChoiceOption) candidate).id, viewedOption));
+                        } while (!Intrinsics.areEqual(((ChoiceOption) candidate).id, viewedOption));
                         detailsOption = (ChoiceOption) candidate;
                     } else {
                         detailsOption = null;
@@ -1337,18 +1361,18 @@ public abstract class ChatInternalKt {
                     dismiss = new ValueClearer2(editorState, viewedOptionId, 0);
                     impl.updateRememberedValue(dismiss);
                 }
-                ClickAction3 onDismiss = (ClickAction3) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean openInvalid = impl.changed(viewedOptionId) | (dirty1 & 0xe) == 4 | impl.changedInstance(detailsOption);
                 Object open = impl.rememberedValue();
                 if (openInvalid || open == empty) {
                     open = new TaskRunner(fourthCallback, detailsOption, viewedOptionId, 13);
                     impl.updateRememberedValue(open);
                 }
-                ChatUiKt.OptionDetailsDialog(detailsOption, optionSaving, onDismiss, (ClickAction3) open, impl, 0);
-                impl.end(false);
+                ChatUiKt.OptionDetailsDialog(detailsOption, optionSaving, onDismiss, (Function0) open, impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1884263996);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // contactItem is null when editingContactId is null or matches none of the contact's
             // contacts.
@@ -1362,7 +1386,7 @@ public abstract class ChatInternalKt {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!ObjectUtils.areEqual(((CustomerContactUiModel) candidate).id, contactId)) {
+                            if (!Intrinsics.areEqual(((CustomerContactUiModel) candidate).id, contactId)) {
                                 continue;
                             }
                         } else {
@@ -1384,7 +1408,7 @@ public abstract class ChatInternalKt {
                     impl.updateRememberedValue(action);
                     close = action;
                 }
-                ClickAction3 onClose = (ClickAction3) close;
+                Function0 onClose = (Function0) close;
                 boolean handlerChanged = (dirty1 & 0x380000) == 1048576;
                 boolean saveInvalid = impl.changedInstance(contactItem) | handlerChanged;
                 Object save = impl.rememberedValue();
@@ -1392,11 +1416,11 @@ public abstract class ChatInternalKt {
                     save = new LambdaDispatcher(secondHandler, 0, contactItem);
                     impl.updateRememberedValue(save);
                 }
-                ChatUiUtils.ContactFormDialog(contactItem, contactSaving, contactStatus, contactMessage, onClose, (ValueCallback) save, impl, 0);
-                impl.end(false);
+                ChatUiUtils.ContactFormDialog(contactItem, contactSaving, contactStatus, contactMessage, onClose, (Function1) save, impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1883511068);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // As with options, the contact details dialog needs the viewed id to match a current
             // contact entry.
@@ -1414,7 +1438,7 @@ public abstract class ChatInternalKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ObjectUtils.areEqual(((CustomerContactUiModel) candidate).id, viewedContact));
+                        } while (!Intrinsics.areEqual(((CustomerContactUiModel) candidate).id, viewedContact));
                         detailsContact = (CustomerContactUiModel) candidate;
                     } else {
                         detailsContact = null;
@@ -1434,32 +1458,32 @@ public abstract class ChatInternalKt {
                     dismiss = new ValueClearer2(editorState, viewedContactId, 1);
                     impl.updateRememberedValue(dismiss);
                 }
-                ClickAction3 onDismiss = (ClickAction3) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean openInvalid = impl.changed(viewedContactId) | impl.changedInstance(detailsContact) | (dirty1 & 0x1c00000) == 8388608;
                 Object open = impl.rememberedValue();
                 if (openInvalid || open == empty) {
                     open = new TaskRunner(detailsContact, eighthCallback, viewedContactId, 14);
                     impl.updateRememberedValue(open);
                 }
-                ChatUiKt.ContactDetailsDialog(detailsContact, contactSaving, onDismiss, (ClickAction3) open, impl, 0);
-                impl.end(false);
+                ChatUiKt.ContactDetailsDialog(detailsContact, contactSaving, onDismiss, (Function0) open, impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1882947612);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateEditorBlock(state, firstClick, secondClick, firstCallback, secondCallback, thirdClick, fourthClick, thirdCallback, fifthClick, firstHandler, fourthCallback, fifthCallback, sixthClick, sixthCallback, seventhCallback, seventhClick, secondHandler, eighthCallback, ninthCallback,
-                    eighthClick, changed);
+            scope.updateScope(new TemplateEditorBlock(state, firstClick, secondClick, firstCallback, secondCallback, thirdClick, fourthClick, thirdCallback, fifthClick, firstHandler, fourthCallback, fifthCallback, sixthClick, sixthCallback, seventhCallback, seventhClick, secondHandler, eighthCallback, ninthCallback,
+                    eighthClick, changed));
         }
     }
 
-    public static final void ModalSheetContent(FilterModel filterModel, Modifier3 modifier, PaddingValues contentPadding, Alignments arrangement, Alignments2 verticalAlignment, ModalState modalState, boolean enabled, FlingConfig flingConfig, ValueCombiner combiner, BorderConfig borderConfig, PageContent content,
+    public static final void ModalSheetContent(FilterModel filterModel, Modifier modifier, PaddingValues contentPadding, Alignments arrangement, Alignments2 verticalAlignment, ModalState modalState, boolean enabled, FlingConfig flingConfig, ValueCombiner combiner, BorderConfig borderConfig, PageContent content,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1860873769);
         int dirty = changed | (impl.changed(filterModel) ? 4 : 2) | 0x365b6d80;
         int notInvalid = 0;
@@ -1472,7 +1496,7 @@ public abstract class ChatInternalKt {
         PaddingValues usedPadding;
         // Defaults handling: when bit 0 of changed is set and the defaults are still valid, the
         // caller's values are used as given. Otherwise every optional argument is replaced below.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -1504,7 +1528,7 @@ public abstract class ChatInternalKt {
                 // snap position, density or layout direction changes, so snapping follows the
                 // current density and direction.
                 boolean invalid = ((stateDirty & 0xe ^ 6) > 4 && impl.changed(filterModel) || (stateDirty & 6) == 4) | impl.changed(decaySpec) | impl.changed(springSpec) | impl.changed(snapPosition)
-                        | impl.changed(density) | impl.changedInt(layoutDirection.ordinal());
+                        | impl.changed(density) | impl.changed(layoutDirection.ordinal());
                 Object remembered = impl.rememberedValue();
                 EmptyMarker empty = DefaultSizeHolder.defaultSize;
                 if (invalid || remembered == empty) {
@@ -1543,11 +1567,11 @@ public abstract class ChatInternalKt {
             usedCombiner = combiner;
             usedBorderConfig = borderConfig;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the resolved values, so a rerun keeps the defaults
             // chosen on this pass.
-            scope.block = new ModalSheetBlock(filterModel, modifier, usedPadding, usedArrangement, usedVerticalAlignment, usedModalState, enabled, usedFlingConfig, usedCombiner, usedBorderConfig, content, changed);
+            scope.updateScope(new ModalSheetBlock(filterModel, modifier, usedPadding, usedArrangement, usedVerticalAlignment, usedModalState, enabled, usedFlingConfig, usedCombiner, usedBorderConfig, content, changed));
         }
     }
 
@@ -1557,45 +1581,45 @@ public abstract class ChatInternalKt {
         Bitmap.Config config = BitmapConfigHolder.toConfig(configId);
         ColorSpace space;
         resolve: {
-            if (ObjectUtils.areEqual(colorScheme, colorScheme)) {
+            if (Intrinsics.areEqual(colorScheme, colorScheme)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.aces)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.aces)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.acescg)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.acescg)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.adobeRgb)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.adobeRgb)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.bt2020)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.bt2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.bt709)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.bt709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.cieLab)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.cieLab)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.cieXyz)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.cieXyz)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.dciP3)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.dciP3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.displayP3)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.displayP3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.extendedSrgb)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.extendedSrgb)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.linearExtendedSrgb)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.linearExtendedSrgb)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.linearSrgb)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.linearSrgb)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.ntsc1953)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.ntsc1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.proPhotoRgb)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.proPhotoRgb)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.smpteC)) {
+            } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.smpteC)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdk >= 34) {
-                    if (ObjectUtils.areEqual(colorScheme, ColorSchemes.bt2020Hlg)) {
+                    if (Intrinsics.areEqual(colorScheme, ColorSchemes.bt2020Hlg)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (ObjectUtils.areEqual(colorScheme, ColorSchemes.bt2020Pq)) {
+                    } else if (Intrinsics.areEqual(colorScheme, ColorSchemes.bt2020Pq)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -1671,7 +1695,7 @@ public abstract class ChatInternalKt {
     }
 
     public static final void AttachmentPreview(AttachmentModel attachment, ChatAction imageAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2101259357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1682,57 +1706,57 @@ public abstract class ChatInternalKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(imageAction) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 clipped = ChatNavigation.clip(androidx.compose.foundation.layout.b.o(Modifier2.empty, 44.0F), ShapeAppearanceFactory.rounded(12.0F));
-            CompositionLocalKey colorsKey = ContentColorKey.local;
-            Modifier3 modifier = ImageModifiers.background(clipped, ((ContentColor) impl.consume(colorsKey)).containerColor, StrokeShapes.rectangle);
-            BoxMeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Collections3.materializeModifier(impl, modifier);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier clipped = ChatNavigation.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 44.0F), ShapeAppearanceFactory.rounded(12.0F));
+            CompositionLocalKey colorsKey = ContentColorKey.colorScheme;
+            Modifier modifier = ImageModifiers.background(clipped, ContentColor.of(impl.consume(colorsKey)).surfaceVariant, StrokeShapes.rectangle);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(policy, impl, NodeSetters.setMeasurePolicy);
-            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
-            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
-            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
-            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
+            Updater.set(policy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             // The image is loaded only for kind "image" with a non-null source. An image without a
             // source gets the image icon, and every other kind gets the file icon.
-            if (ObjectUtils.areEqual(attachment.kind, "image") && attachment.source != null) {
+            if (Intrinsics.areEqual(attachment.kind, "image") && attachment.source != null) {
                 impl.startReplaceGroup(-57866037);
                 ImageModifiers.AsyncImage(attachment.source, attachment.name, imageAction, androidx.compose.foundation.layout.b.c, BrushFactory.fit, impl, dirty << 3 & 0x380 | 0xc00c00, 0,
                         3952);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-57577117);
-                Icon2.render(ObjectUtils.areEqual(attachment.kind, "image") ? ChatUiUtils2.imageIcon() : ChatUiUtils.fileIcon(), null, null, ((ContentColor) impl.consume(colorsKey)).secondaryTextColor, impl, 48, 4);
-                impl.end(false);
+                Icon2.render(Intrinsics.areEqual(attachment.kind, "image") ? ChatUiUtils2.imageIcon() : ChatUiUtils.fileIcon(), null, null, ContentColor.of(impl.consume(colorsKey)).onSurfaceVariant, impl, 48, 4);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentPreviewBlock(attachment, imageAction, changed, 15);
+            scope.updateScope(new AttachmentPreviewBlock(attachment, imageAction, changed, 15));
         }
     }
 
-    public static final void TemplateFormContent(TemplateModel template, boolean forceCreateMode, ChatAction imageAction, ClickAction3 onCancel, FormSubmitCallback onSubmit, ValueCallback onOpenAttachment, ClickAction3 onSecondaryAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void TemplateFormContent(TemplateModel template, boolean forceCreateMode, ChatAction imageAction, Function0 onCancel, FormSubmitCallback onSubmit, Function1 onOpenAttachment, Function0 onSecondaryAction, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-103872345);
-        int dirty = changed | (impl.changed(template) ? 4 : 2) | (impl.changedBoolean(forceCreateMode) ? 32 : 16) | (impl.changedInstance(imageAction) ? 256 : 128) | (impl.changedInstance(onSubmit) ? 16384 : 8192)
+        int dirty = changed | (impl.changed(template) ? 4 : 2) | (impl.changed(forceCreateMode) ? 32 : 16) | (impl.changedInstance(imageAction) ? 256 : 128) | (impl.changedInstance(onSubmit) ? 16384 : 8192)
                 | (impl.changedInstance(onOpenAttachment) ? 131072 : 65536) | (impl.changedInstance(onSecondaryAction) ? 1048576 : 524288);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
-            Context context = (Context) impl.consume(ComposeKeys.localContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Title, text, picked attachment and the removed flag are all keyed on the template
             // id, which is null for a new template. Opening another template resets all four; the
             // same id keeps the user's edits across recompositions.
@@ -1789,7 +1813,7 @@ public abstract class ChatInternalKt {
                 firstHandler = new PickerResultHandler(context, pickedAttachment, 1);
                 impl.updateRememberedValue(firstHandler);
             }
-            ObjectState firstLauncher = ObjectUtils.rememberLauncher(firstContract, (ValueCallback) firstHandler, impl, 0);
+            ObjectState firstLauncher = ObjectUtils.rememberLauncher(firstContract, (Function1) firstHandler, impl, 0);
             TextFieldState secondContract = new TextFieldState(2);
             boolean secondHandlerInvalid = impl.changed(pickedAttachment) | impl.changedInstance(context);
             Object secondHandler = impl.rememberedValue();
@@ -1797,32 +1821,32 @@ public abstract class ChatInternalKt {
                 secondHandler = new PickerResultHandler(context, pickedAttachment, 0);
                 impl.updateRememberedValue(secondHandler);
             }
-            ObjectState secondLauncher = ObjectUtils.rememberLauncher(secondContract, (ValueCallback) secondHandler, impl, 0);
-            Modifier2 emptyModifier = Modifier2.empty;
-            Modifier3 columnModifier = ComposableLambdas.withSymmetricPadding(emptyModifier, 20.0F, 16.0F);
+            ObjectState secondLauncher = ObjectUtils.rememberLauncher(secondContract, (Function1) secondHandler, impl, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposableLambdas.withSymmetricPadding(emptyModifier, 20.0F, 16.0F);
             AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Collections3.materializeModifier(impl, columnModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.materializeModifier(impl, columnModifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils.set(localMap, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-            ComposeUtils.set(hash, impl, setCompositeHash);
-            NodeCallback onAttach = NodeSetters.onAttach;
-            ComposeUtils.applyNode(impl, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.set(materialized, impl, setModifier);
+            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(hash, impl, setCompositeHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             String title = (String) titleState.getValue();
             boolean titleSetterInvalid = impl.changed(titleState);
             Object titleSetter = impl.rememberedValue();
@@ -1830,7 +1854,7 @@ public abstract class ChatInternalKt {
                 titleSetter = new StateSetter(titleState, 22);
                 impl.updateRememberedValue(titleSetter);
             }
-            FocusUtils.TextField(title, (ValueCallback) titleSetter, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), false, false, null,
+            FocusUtils.TextField(title, (Function1) titleSetter, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), false, false, null,
                     ComposableLambdas.composableLambda(1026861079, new ChatContentLambda3(strings, 11), impl), ComposableLambdas.composableLambda(-1012602408, new ChatContentLambda3(strings, 12), impl), null, null, null,
                     false, null, null, null, true, 0, 0, null, null, impl, 14156160, 12582912, 8257336);
             String text = (String) textState.getValue();
@@ -1840,7 +1864,7 @@ public abstract class ChatInternalKt {
                 textSetter = new StateSetter(textState, 23);
                 impl.updateRememberedValue(textSetter);
             }
-            FocusUtils.TextField(text, (ValueCallback) textSetter,
+            FocusUtils.TextField(text, (Function1) textSetter,
                     androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 150.0F,
                     0.0F, 2), false, false, null, ComposableLambdas.composableLambda(978061504, new ChatContentLambda3(strings, 13), impl),
                     ComposableLambdas.composableLambda(-441262527, new ChatContentLambda3(strings, 14), impl), null, null, null, false, null, null, null, false, 0, 5, null,
@@ -1861,32 +1885,32 @@ public abstract class ChatInternalKt {
                 firstLaunch = new ChatDelegate(firstLauncher, 2);
                 impl.updateRememberedValue(firstLaunch);
             }
-            ClickAction3 onPickFirst = (ClickAction3) firstLaunch;
+            Function0 onPickFirst = (Function0) firstLaunch;
             boolean secondLaunchInvalid = impl.changedInstance(secondLauncher);
             Object secondLaunch = impl.rememberedValue();
             if (secondLaunchInvalid || secondLaunch == marker) {
                 secondLaunch = new ChatDelegate(secondLauncher, 3);
                 impl.updateRememberedValue(secondLaunch);
             }
-            ClickAction3 onPickSecond = (ClickAction3) secondLaunch;
+            Function0 onPickSecond = (Function0) secondLaunch;
             boolean resetPickedInvalid = impl.changed(pickedAttachment);
             Object resetPicked = impl.rememberedValue();
             if (resetPickedInvalid || resetPicked == marker) {
                 resetPicked = new ResetStateAction(pickedAttachment, 24);
                 impl.updateRememberedValue(resetPicked);
             }
-            ClickAction3 onRemovePicked = (ClickAction3) resetPicked;
+            Function0 onRemovePicked = (Function0) resetPicked;
             boolean removeExistingInvalid = impl.changed(attachmentRemoved);
             Object removeExisting = impl.rememberedValue();
             if (removeExistingInvalid || removeExisting == marker) {
                 removeExisting = new ResetStateAction(attachmentRemoved, 25);
                 impl.updateRememberedValue(removeExisting);
             }
-            ClickAction3 onRemoveExisting = (ClickAction3) removeExisting;
-            ClickAction3 onOpenExisting;
+            Function0 onRemoveExisting = (Function0) removeExisting;
+            Function0 onOpenExisting;
             if (template == null) {
                 impl.startReplaceGroup(-113918115);
-                impl.end(false);
+                impl.endReplaceGroup();
                 onOpenExisting = null;
             } else {
                 impl.startReplaceGroup(-113918114);
@@ -1896,42 +1920,42 @@ public abstract class ChatInternalKt {
                     open = new YieldHolder(onOpenAttachment, template, 1);
                     impl.updateRememberedValue(open);
                 }
-                onOpenExisting = (ClickAction3) open;
-                impl.end(false);
+                onOpenExisting = (Function0) open;
+                impl.endReplaceGroup();
             }
             // The shifts move forceCreateMode's slot (bits 4-6) to busy's slot (bits 10-12) and
             // imageAction's slot (bits 7-9) to bits 16-18 in AttachmentSection, so that call can
             // skip on unchanged arguments. Reordering parameters on either side breaks this.
             AttachmentSection(existingAttachment, picked, showRemoved, forceCreateMode, isNew, imageAction, onPickFirst, onPickSecond, onRemovePicked, onRemoveExisting, onOpenExisting, impl, dirty << 6 & 0x1c00 | dirty << 9 & 0x70000);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             PainterState rowPolicy = LayoutFactory.rowPolicy(Arrangement.spaceBetween, Alignments.centerVertically, impl, 54);
-            int rowHash = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Collections3.materializeModifier(impl, rowModifier);
+            int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Collections3.materializeModifier(impl, rowModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
-            ComposeUtils.set(rowLocalMap, impl, setLocalMap);
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Updater.set(rowLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(rowHash, impl, setCompositeHash, impl, onAttach);
-            ComposeUtils.set(rowMaterialized, impl, setModifier);
+            Updater.set(rowMaterialized, impl, setModifier);
             PainterState buttonsPolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
-            int buttonsHash = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap buttonsLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 buttonsMaterialized = Collections3.materializeModifier(impl, emptyModifier);
+            int buttonsHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = Collections3.materializeModifier(impl, emptyModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(buttonsPolicy, impl, setMeasurePolicy);
-            ComposeUtils.set(buttonsLocalMap, impl, setLocalMap);
+            Updater.set(buttonsPolicy, impl, setMeasurePolicy);
+            Updater.set(buttonsLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(buttonsHash, impl, setCompositeHash, impl, onAttach);
-            ComposeUtils.set(buttonsMaterialized, impl, setModifier);
+            Updater.set(buttonsMaterialized, impl, setModifier);
             // Cancel and the optional secondary button are disabled while forceCreateMode is true.
             boolean buttonsEnabled = !forceCreateMode;
             ChatNavigation.TextButton(onCancel, null, buttonsEnabled, null, null, null, ComposableLambdas.composableLambda(841246860, new ChatStateHolder2(strings, 27), impl), impl, 805306374, 506);
@@ -1939,16 +1963,16 @@ public abstract class ChatInternalKt {
             if (onSecondaryAction == null) {
                 impl.startReplaceGroup(-334894795);
                 noChange = false;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-334894794);
                 ChatNavigation.TextButton(onSecondaryAction, null, buttonsEnabled, null, null, null, ComposableLambdas.composableLambda(516253689, new ChatStateHolder2(strings, 28), impl), impl, 805306368, 506);
                 noChange = false;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the button row. The next two end(true) calls close the outer row and then the
             // column, matching the three startNode calls above.
-            impl.end(true);
+            impl.endNode();
             boolean submitChanged = (dirty & 0xe000) == 16384 ? true : noChange;
             // The submit handler captures onSubmit and all four form states, so it is rebuilt when
             // any of them changes.
@@ -1958,26 +1982,26 @@ public abstract class ChatInternalKt {
                 submit = new ChatListHolder(onSubmit, titleState, textState, pickedAttachment, attachmentRemoved);
                 impl.updateRememberedValue(submit);
             }
-            ChatNavigation.Button((ClickAction3) submit, null, canSubmit, null, null, null, null, null, ComposableLambdas.composableLambda(-104004323, new ChatComposeLambda4(forceCreateMode, strings, 11), impl), impl,
+            ChatNavigation.Button((Function0) submit, null, canSubmit, null, null, null, null, null, ComposableLambdas.composableLambda(-104004323, new ChatComposeLambda4(forceCreateMode, strings, 11), impl), impl,
                     805306368, 506);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateFormBlock(template, forceCreateMode, imageAction, onCancel, onSubmit, onOpenAttachment, onSecondaryAction, changed);
+            scope.updateScope(new TemplateFormBlock(template, forceCreateMode, imageAction, onCancel, onSubmit, onOpenAttachment, onSecondaryAction, changed));
         }
     }
 
-    public static final void AttachmentItem(boolean isImage, Object source, String label, String deleteLabel, ChatAction imageAction, boolean enabled, ClickAction3 onRemove, ClickAction3 onOpen, Composer composer,
+    public static final void AttachmentItem(boolean isImage, Object source, String label, String deleteLabel, ChatAction imageAction, boolean enabled, Function0 onRemove, Function0 onOpen, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(232727845);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(isImage) ? 4 : 2) | changed;
+            dirty = (impl.changed(isImage) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1994,7 +2018,7 @@ public abstract class ChatInternalKt {
             dirty |= impl.changedInstance(imageAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= impl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changedInstance(onRemove) ? 1048576 : 524288;
@@ -2002,12 +2026,12 @@ public abstract class ChatInternalKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changedInstance(onOpen) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             CornerShape shape = ShapeAppearanceFactory.rounded(14.0F);
-            long color = ((ContentColor) impl.consume(ContentColorKey.local)).containerColor;
-            Modifier3 clickModifier = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(clickModifier, 1.0F);
+            long color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surfaceVariant;
+            Modifier clickModifier = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.e(clickModifier, 1.0F);
             // A click handler is attached only when onOpen is non-null, so without it the card
             // does not react to taps.
             if (onOpen != null) {
@@ -2018,15 +2042,15 @@ public abstract class ChatInternalKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentItemBlock(isImage, source, label, deleteLabel, imageAction, enabled, onRemove, onOpen, changed);
+            scope.updateScope(new AttachmentItemBlock(isImage, source, label, deleteLabel, imageAction, enabled, onRemove, onOpen, changed));
         }
     }
 
-    public static final void AttachmentSection(AttachmentModel attachment, PickedChatAttachment picked, boolean showRemoved, boolean busy, boolean pending, ChatAction imageAction, ClickAction3 onPickFirst, ClickAction3 onPickSecond, ClickAction3 onRemovePicked,
-            ClickAction3 onRemoveExisting, ClickAction3 onOpenExisting, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void AttachmentSection(AttachmentModel attachment, PickedChatAttachment picked, boolean showRemoved, boolean busy, boolean pending, ChatAction imageAction, Function0 onPickFirst, Function0 onPickSecond, Function0 onRemovePicked,
+            Function0 onRemoveExisting, Function0 onOpenExisting, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-504752550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2038,13 +2062,13 @@ public abstract class ChatInternalKt {
             dirty |= impl.changedInstance(picked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(showRemoved) ? 256 : 128;
+            dirty |= impl.changed(showRemoved) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(busy) ? 2048 : 1024;
+            dirty |= impl.changed(busy) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedBoolean(pending) ? 16384 : 8192;
+            dirty |= impl.changed(pending) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= impl.changedInstance(imageAction) ? 131072 : 65536;
@@ -2067,233 +2091,233 @@ public abstract class ChatInternalKt {
         } else {
             dirty1 = 2;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 emptyModifier = Modifier2.empty;
-            Modifier3 materialized = Collections3.materializeModifier(impl, emptyModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = Collections3.materializeModifier(impl, emptyModifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils.set(localMap, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-            ComposeUtils.set(hash, impl, setCompositeHash);
-            NodeCallback onAttach = NodeSetters.onAttach;
-            ComposeUtils.applyNode(impl, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.set(materialized, impl, setModifier);
+            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(hash, impl, setCompositeHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             String sectionTitle = strings.getString(R.string.chat_message_templates_attachment_section);
             CompositionLocalKey typographyKey = TypographyKey.local;
             TextStyle2 titleStyle = ((Typography) impl.consume(typographyKey)).titleStyle;
-            CompositionLocalKey colorsKey = ContentColorKey.local;
-            TextViews.Text(sectionTitle, null, ((ContentColor) impl.consume(colorsKey)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066);
+            CompositionLocalKey colorsKey = ContentColorKey.colorScheme;
+            TextViews.Text(sectionTitle, null, ContentColor.of(impl.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066);
             // Priority: a newly picked attachment first, then the template's existing one, then
             // the two pick buttons. busy disables every action in the section.
             if (picked != null) {
                 String kind = picked.kind;
                 impl.startReplaceGroup(1627066386);
-                boolean isImage = ObjectUtils.areEqual(kind, "image");
+                boolean isImage = Intrinsics.areEqual(kind, "image");
                 Uri uri = picked.uri;
                 // Only image picks pass their Uri as the preview source; other kinds pass null.
                 // The pending hint is shown only when pending is true.
-                AttachmentItem(isImage, ObjectUtils.areEqual(kind, "image") ? uri : null, picked.name,
+                AttachmentItem(isImage, Intrinsics.areEqual(kind, "image") ? uri : null, picked.name,
                         pending ? strings.getString(R.string.chat_message_templates_attachment_pending_hint) : null, imageAction, !busy, onRemovePicked, null,
                         impl, dirty >> 3 & 0xe000 | 0xc00000 | dirty >> 6 & 0x380000);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (attachment != null) {
                 impl.startReplaceGroup(1627814602);
                 // The shifted masks move this call's slots for imageAction, onRemoveExisting and
                 // onOpenExisting onto imageAction, onRemove and onOpen in AttachmentItem.
-                AttachmentItem(ObjectUtils.areEqual(attachment.kind, "image"), attachment.source, attachment.name, strings.getString(R.string.chat_message_templates_attachment_open_hint), imageAction, !busy,
+                AttachmentItem(Intrinsics.areEqual(attachment.kind, "image"), attachment.source, attachment.name, strings.getString(R.string.chat_message_templates_attachment_open_hint), imageAction, !busy,
                         onRemoveExisting, onOpenExisting, impl, dirty >> 3 & 0xe000 | dirty >> 9 & 0x380000 | 0x1c00000 & dirty1 << 21);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1628413522);
                 PainterState rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
-                int rowHash = Long.hashCode(impl.compositeKeyHash);
-                PersistentCompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = Collections3.materializeModifier(impl, emptyModifier);
+                int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Collections3.materializeModifier(impl, emptyModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
                 }
-                ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
-                ComposeUtils.set(rowLocalMap, impl, setLocalMap);
+                Updater.set(rowPolicy, impl, setMeasurePolicy);
+                Updater.set(rowLocalMap, impl, setLocalMap);
                 ComboHash.updateCompositeKeyHash(rowHash, impl, setCompositeHash, impl, onAttach);
-                ComposeUtils.set(rowMaterialized, impl, setModifier);
+                Updater.set(rowMaterialized, impl, setModifier);
                 boolean buttonsEnabled = !busy;
                 ChatNavigation.OutlinedButton(onPickFirst, null, buttonsEnabled, null, null, null, null, ComposableLambdas.composableLambda(-972467731, new OrderActionContent(strings, 0), impl), impl,
                         dirty >> 18 & 0xe | 0x30000000, 506);
                 ChatNavigation.OutlinedButton(onPickSecond, null, buttonsEnabled, null, null, null, null, ComposableLambdas.composableLambda(-963554730, new OrderActionContent(strings, 1), impl), impl,
                         dirty >> 21 & 0xe | 0x30000000, 506);
-                impl.end(true);
+                impl.endNode();
                 // The removed hint is shown only in the branch with no attachment.
                 if (showRemoved) {
                     impl.startReplaceGroup(1629238990);
                     String removedHint = strings.getString(R.string.chat_message_templates_attachment_removed_hint);
                     TextStyle2 captionStyle = ((Typography) impl.consume(typographyKey)).captionStyle;
-                    TextViews.Text(removedHint, null, ((ContentColor) impl.consume(colorsKey)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, impl, 0, 0,
+                    TextViews.Text(removedHint, null, ContentColor.of(impl.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, impl, 0, 0,
                             131066);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1629518238);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentSectionBlock(attachment, picked, showRemoved, busy, pending, imageAction, onPickFirst, onPickSecond, onRemovePicked, onRemoveExisting, onOpenExisting, changed);
+            scope.updateScope(new AttachmentSectionBlock(attachment, picked, showRemoved, busy, pending, imageAction, onPickFirst, onPickSecond, onRemovePicked, onRemoveExisting, onOpenExisting, changed));
         }
     }
 
-    public static final void TemplateItemCard(TemplateModel template, boolean enabled, ChatAction imageAction, ClickAction3 onClick, ClickAction3 onFirstAction, ClickAction3 onSecondAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void TemplateItemCard(TemplateModel template, boolean enabled, ChatAction imageAction, Function0 onClick, Function0 onFirstAction, Function0 onSecondAction, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(40481679);
-        int dirty = changed | (impl.changed(template) ? 4 : 2) | (impl.changedBoolean(enabled) ? 32 : 16) | (impl.changedInstance(imageAction) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
+        int dirty = changed | (impl.changed(template) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16) | (impl.changedInstance(imageAction) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changedInstance(onFirstAction) ? 16384 : 8192) | (impl.changedInstance(onSecondAction) ? 131072 : 65536);
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier3 modifier = ComposableLambdas.withSymmetricPadding(ComposableLambdas.clickable(androidx.compose.foundation.layout.b.e(Modifier2.empty, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier modifier = ComposableLambdas.withSymmetricPadding(ComposableLambdas.clickable(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
             Alignments2 verticalCenter = Alignments.centerVertically;
             PainterState rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), verticalCenter, impl, 54);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Collections3.materializeModifier(impl, modifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils.set(localMap, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-            ComposeUtils.set(hash, impl, setCompositeHash);
-            NodeCallback onAttach = NodeSetters.onAttach;
-            ComposeUtils.applyNode(impl, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.set(materialized, impl, setModifier);
+            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(hash, impl, setCompositeHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             AttachmentModel attachment = template.attachment;
             if (attachment == null) {
                 impl.startReplaceGroup(167450751);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(167450752);
                 // dirty >> 3 & 0x70 moves imageAction's slot (bits 7-9, third argument) to bits
                 // 4-6, the second-argument slot that imageAction takes in AttachmentPreview.
                 AttachmentPreview(attachment, imageAction, impl, dirty >> 3 & 0x70);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             RowModifier weight = new RowModifier(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.top, Alignments.start, impl, 0);
-            int columnHash = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = Collections3.materializeModifier(impl, weight);
+            int columnHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Collections3.materializeModifier(impl, weight);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            ComposeUtils.set(columnLocalMap, impl, setLocalMap);
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Updater.set(columnLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(columnHash, impl, setCompositeHash, impl, onAttach);
-            ComposeUtils.set(columnMaterialized, impl, setModifier);
+            Updater.set(columnMaterialized, impl, setModifier);
             String title = template.title;
             CompositionLocalKey typographyKey = TypographyKey.local;
             TextStyle2 titleStyle = ((Typography) impl.consume(typographyKey)).titleStyle;
-            TextViews.Text(title, null, ((ContentColor) impl.consume(ContentColorKey.local)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066);
+            TextViews.Text(title, null, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066);
             TextViews.Text(template.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) impl.consume(typographyKey)).smallBodyStyle, impl, 0, 24960, 110590);
-            impl.end(true);
+            impl.endNode();
             // The two action buttons are enabled exactly when enabled is false.
             boolean actionsEnabled = !enabled;
             ChatUiUtils.IconActionButton(onFirstAction, null, actionsEnabled, null, null, ObjectUtils.firstActionIcon, impl, dirty >> 12 & 0xe | 0x180000, 58);
             ChatUiUtils.IconActionButton(onSecondAction, null, actionsEnabled, null, null, ObjectUtils.secondActionIcon, impl, dirty >> 15 & 0xe | 0x180000, 58);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateItemCardBlock(template, enabled, imageAction, onClick, onFirstAction, onSecondAction, changed);
+            scope.updateScope(new TemplateItemCardBlock(template, enabled, imageAction, onClick, onFirstAction, onSecondAction, changed));
         }
     }
 
-    public static final void EmptyTemplatesPlaceholder(ClickAction3 onCreate, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void EmptyTemplatesPlaceholder(Function0 onCreate, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-414619700);
         // Only bit 0 and onCreate's slot decide whether the body is skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
-            Modifier2 emptyModifier = Modifier2.empty;
-            Modifier3 modifier = ComposableLambdas.withPaddingDefaults(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ComposableLambdas.withPaddingDefaults(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     300.0F), 32.0F, 0.0F, 2);
             ModifierScope horizontalCenter = Alignments.centerHorizontally;
             AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.center, horizontalCenter, impl, 54);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Collections3.materializeModifier(impl, modifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(columnPolicy, impl, NodeSetters.setMeasurePolicy);
-            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
-            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
-            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
-            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
+            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             CornerShape circle = ShapeAppearanceFactory.circle;
-            CompositionLocalKey colorsKey = ContentColorKey.local;
-            SurfaceCard.render(null, circle, 0L, 0L, 0.0F, 0.0F, StrokeShapes.stroke(1.0F, ((ContentColor) impl.consume(colorsKey)).outlineColor), ObjectUtils.placeholderContent, impl, 12582912, 61);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(emptyModifier, 20.0F));
+            CompositionLocalKey colorsKey = ContentColorKey.colorScheme;
+            SurfaceCard.render(null, circle, 0L, 0L, 0.0F, 0.0F, StrokeShapes.stroke(1.0F, ContentColor.of(impl.consume(colorsKey)).outline), ObjectUtils.placeholderContent, impl, 12582912, 61);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(emptyModifier, 20.0F), impl, 0);
             String title = strings.getString(R.string.chat_message_templates_empty_title);
             CompositionLocalKey typographyKey = TypographyKey.local;
             TextStyle2 headlineStyle = ((Typography) impl.consume(typographyKey)).headlineStyle;
             TextViews.Text(title, null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 1572864, 0, 131006);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(emptyModifier, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(emptyModifier, 8.0F), impl, 0);
             String subtitle = strings.getString(R.string.chat_message_templates_empty_subtitle);
             TextStyle2 bodyStyle = ((Typography) impl.consume(typographyKey)).bodyStyle;
-            TextViews.Text(subtitle, null, ((ContentColor) impl.consume(colorsKey)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(emptyModifier, 18.0F));
+            TextViews.Text(subtitle, null, ContentColor.of(impl.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(emptyModifier, 18.0F), impl, 0);
             ChatNavigation.TextButton(onCreate, null, false, null, null, null, ComposableLambdas.composableLambda(757821817, new ChatStateHolder2(strings, 29), impl), impl, 805306374, 510);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda11(onCreate, changed, 2);
+            scope.updateScope(new ContentLambda11(onCreate, changed, 2));
         }
     }
 
-    public static final void TemplateListContent(List templatesList, boolean isLoadingTemplates, boolean isActionInProgress, ChatAction imageAction, ClickAction3 onDismiss, ClickAction3 onLoad, ValueCallback onSelectTemplate, TemplateCallback onSaveTemplate, ChatActionFn onUpdateTemplate,
-            ValueCallback onDeleteTemplate, ValueCallback onOpenAttachment, Composer composer, int changed, int changed1) {
+    public static final void TemplateListContent(List templatesList, boolean isLoadingTemplates, boolean isActionInProgress, ChatAction imageAction, Function0 onDismiss, Function0 onLoad, Function1 onSelectTemplate, TemplateCallback onSaveTemplate, ChatActionFn onUpdateTemplate,
+            Function1 onDeleteTemplate, Function1 onOpenAttachment, Composer composer, int changed, int changed1) {
         List templates = templatesList;
         templatesList.getClass();
         imageAction.getClass();
@@ -2304,7 +2328,7 @@ public abstract class ChatInternalKt {
         onUpdateTemplate.getClass();
         onDeleteTemplate.getClass();
         onOpenAttachment.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-899283656);
         int changedFlag = 4;
         int dirtyStart;
@@ -2314,10 +2338,10 @@ public abstract class ChatInternalKt {
             dirtyStart = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyStart |= impl.changedBoolean(isLoadingTemplates) ? 32 : 16;
+            dirtyStart |= impl.changed(isLoadingTemplates) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyStart |= impl.changedBoolean(isActionInProgress) ? 256 : 128;
+            dirtyStart |= impl.changed(isActionInProgress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirtyStart |= impl.changedInstance(imageAction) ? 2048 : 1024;
@@ -2341,7 +2365,7 @@ public abstract class ChatInternalKt {
         // changed covers the first ten arguments; changed1 carries onOpenAttachment alone.
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!impl.changedInstance(onOpenAttachment) ? 2 : changedFlag) : changed1;
         int notInvalid = 0;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             // The query, editing template and editor flag use plain remember and start over when
             // the sheet enters composition again.
@@ -2404,9 +2428,9 @@ public abstract class ChatInternalKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateListBlock(templatesList, isLoadingTemplates, isActionInProgress, imageAction, onDismiss, onLoad, onSelectTemplate, onSaveTemplate, onUpdateTemplate, onDeleteTemplate, onOpenAttachment, changed, changed1);
+            scope.updateScope(new TemplateListBlock(templatesList, isLoadingTemplates, isActionInProgress, imageAction, onDismiss, onLoad, onSelectTemplate, onSaveTemplate, onUpdateTemplate, onDeleteTemplate, onOpenAttachment, changed, changed1));
         }
     }
 
@@ -2453,7 +2477,7 @@ public abstract class ChatInternalKt {
      * MAX_VALUE sentinels are never capped.
      */
     public static final long resolveSizeConstraints(int width, int height, SizeRange sizeRange, ConstraintMode constraintMode, SizeRange limits) {
-        if (!ObjectUtils.areEqual(sizeRange, SizeRange.ORIGINAL)) {
+        if (!Intrinsics.areEqual(sizeRange, SizeRange.ORIGINAL)) {
             width = resolveConstraint(sizeRange.width, constraintMode);
             height = resolveConstraint(sizeRange.height, constraintMode);
         }

@@ -1,7 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves nine kinds of list item. caseIndex picks the branch in invoke, and what
@@ -50,44 +59,44 @@ public final class ChatItemRenderer implements QuadFunction {
                 // both are clear is the scope checked here, adding 4 if the check is true and 2
                 // otherwise.
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 // The index uses bits 4 and 5 (mask 0x30) the same way, adding 32 or 16 only if
                 // the caller left both clear.
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 // 0x93 keeps bits 0, 1, 4 and 7. The result is false only for exactly 146
                 // (128+16+2). Example: changed 0x80 gives dirty 0x80|2|16 = 146, so false. Changed
                 // 0 gives 18, so true.
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     // Throws IndexOutOfBoundsException if index is outside items.
                     ConversationCallHistoryItem item = (ConversationCallHistoryItem) items.get(itemIndex);
-                    impl.b0(-367450400);
+                    impl.startReplaceGroup(-367450400);
                     Long value = (Long) selectedIdState.getValue();
                     long itemId = item.id;
                     boolean selected = value != null && value.longValue() == itemId;
                     TextStyleHolder textStyle = (TextStyleHolder) selection;
                     IconProvider iconProvider = (IconProvider) handler;
-                    boolean itemChanged = impl.f(item);
-                    Object action = impl.P();
+                    boolean itemChanged = impl.changed(item);
+                    Object action = impl.rememberedValue();
                     // A new action is built when the item check is true or the value read back is
                     // the empty marker. Otherwise that value is passed on as the action unchanged.
                     if (itemChanged || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(item, 1, selectedIdState);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    BubbleRenderer.render(item, selected, textStyle, iconProvider, (ClickAction3) action, impl, 0);
+                    BubbleRenderer.render(item, selected, textStyle, iconProvider, (Function0) action, impl, 0);
                     // Closes the b0 call above. Every case pairs one b0 with one p(false) on the
                     // rendering path.
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,37 +107,37 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) extra;
+                Function1 callback = (Function1) extra;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : 2);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     SortableName item = (SortableName) items.get(itemIndex);
-                    impl.b0(-1397691324);
-                    NavigationAction navigation = (NavigationAction) selection;
+                    impl.startReplaceGroup(-1397691324);
+                    ImageLoader navigation = (ImageLoader) selection;
                     // handler must be a CatalogImageImproveUiState in this case, not a callback.
                     boolean processing = ((CatalogImageImproveUiState) handler).isProcessing;
                     // Uses | rather than ||, so both checks run on every pass even when the first
                     // is true.
-                    boolean invalid = impl.f(callback) | impl.f(item);
-                    Object action = impl.P();
+                    boolean invalid = impl.changed(callback) | impl.changed(item);
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new CallbackInvoker(callback, item, 2);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ProgressCardKt.ProgressCard(item, navigation, processing, (ClickAction3) action, impl, 0);
-                    impl.p(false);
+                    ProgressCardKt.ProgressCard(item, navigation, processing, (Function0) action, impl, 0);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,33 +149,33 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) handler;
+                Function1 callback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     FilterOption option = (FilterOption) items.get(itemIndex);
-                    impl.b0(-195989409);
+                    impl.startReplaceGroup(-195989409);
                     boolean selected = (FilterOption) selection == option;
-                    boolean invalid = impl.f(callback) | impl.d(option.ordinal());
-                    Object action = impl.P();
+                    boolean invalid = impl.changed(callback) | impl.changed(option.ordinal());
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(callback, 8, option);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(404412068, new ComposeSwitchLambda(option, 7, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
-                    impl.p(false);
+                    ToggleItem.render(selected, (Function0) action, ComposableLambdas.rememberLambda(404412068, new ComposeSwitchLambda(option, 7, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -178,33 +187,33 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) handler;
+                Function1 callback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     Object entry = items.get(itemIndex);
-                    impl.b0(-1050420028);
-                    boolean selected = ObjectUtils.areEqual(selection, entry);
-                    boolean invalid = impl.f(callback) | impl.h(entry);
-                    Object action = impl.P();
+                    impl.startReplaceGroup(-1050420028);
+                    boolean selected = Intrinsics.areEqual(selection, entry);
+                    boolean invalid = impl.changed(callback) | impl.changedInstance(entry);
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(callback, 9, entry);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(-345384403, new ComposeSwitchLambda((ValueCallback) extra, 8, entry), impl), null, false, null, null, null, null, null, impl, 384, 4088);
-                    impl.p(false);
+                    ToggleItem.render(selected, (Function0) action, ComposableLambdas.rememberLambda(-345384403, new ComposeSwitchLambda((Function1) extra, 8, entry), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -216,33 +225,33 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) handler;
+                Function1 callback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     ChatMode mode = (ChatMode) items.get(itemIndex);
-                    impl.b0(-1707399778);
+                    impl.startReplaceGroup(-1707399778);
                     boolean selected = (ChatMode) selection == mode;
-                    boolean invalid = impl.f(callback) | impl.d(mode.ordinal());
-                    Object action = impl.P();
+                    boolean invalid = impl.changed(callback) | impl.changed(mode.ordinal());
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(callback, 10, mode);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(413825349, new ComposeSwitchLambda(mode, 9, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
-                    impl.p(false);
+                    ToggleItem.render(selected, (Function0) action, ComposableLambdas.rememberLambda(413825349, new ComposeSwitchLambda(mode, 9, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -254,33 +263,33 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) handler;
+                Function1 callback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     FinanceTab tab = (FinanceTab) items.get(itemIndex);
-                    impl.b0(-1256876437);
+                    impl.startReplaceGroup(-1256876437);
                     boolean selected = ((FinanceUiState) selection).selectedTab == tab;
-                    boolean invalid = impl.f(callback) | impl.d(tab.ordinal());
-                    Object action = impl.P();
+                    boolean invalid = impl.changed(callback) | impl.changed(tab.ordinal());
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(callback, 11, tab);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(39054613, new ComposeSwitchLambda(tab, 10, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
-                    impl.p(false);
+                    ToggleItem.render(selected, (Function0) action, ComposableLambdas.rememberLambda(39054613, new ComposeSwitchLambda(tab, 10, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -296,30 +305,30 @@ public final class ChatItemRenderer implements QuadFunction {
                 Function2 clickHandler = (Function2) selection;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     IntegrationWorkspaceStaffCandidate candidate = (IntegrationWorkspaceStaffCandidate) items.get(itemIndex);
-                    impl.b0(253364030);
-                    Modifier3 modifier = androidx.compose.foundation.layout.b.e(Modifier2.base, 1.0F);
-                    boolean invalid = impl.f(clickHandler) | impl.f(image) | impl.f(candidate);
-                    Object action = impl.P();
+                    impl.startReplaceGroup(253364030);
+                    Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                    boolean invalid = impl.changed(clickHandler) | impl.changed(image) | impl.changed(candidate);
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new CardContent(clickHandler, image, candidate, (MutableValue) extra);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    SurfaceComposable.render(ComposableLambdas.withClick(modifier, false, null, (ClickAction3) action, 15), ShapeAppearanceFactory.withCornerSize(8.0F), ((ContentColor) impl.j(LocalContentColor.key)).value, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-106616267, new ContentLambdaWrapper(4, candidate), impl), impl, 12582912, 120);
-                    impl.p(false);
+                    SurfaceComposable.render(ComposableLambdas.withClick(modifier, false, null, (Function0) action, 15), ShapeAppearanceFactory.withCornerSize(8.0F), Color2.unbox(impl.consume(ContentColorKey.contentColor)), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-106616267, new ContentLambdaWrapper(4, candidate), impl), impl, 12582912, 120);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -330,33 +339,33 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback callback = (ValueCallback) handler;
+                Function1 callback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     ChatActionItem actionItem = (ChatActionItem) items.get(itemIndex);
-                    impl.b0(206502233);
-                    boolean selected = ObjectUtils.areEqual((String) selection, actionItem.id);
-                    boolean invalid = impl.f(callback) | impl.f(actionItem);
-                    Object action = impl.P();
+                    impl.startReplaceGroup(206502233);
+                    boolean selected = Intrinsics.areEqual((String) selection, actionItem.id);
+                    boolean invalid = impl.changed(callback) | impl.changed(actionItem);
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new SwitchingContinuationLambda(callback, 18, actionItem);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    ToggleItem.render(selected, (ClickAction3) action, ComposableLambdas.rememberLambda(1615839451, new ComposeSwitchLambda(actionItem, 14, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
-                    impl.p(false);
+                    ToggleItem.render(selected, (Function0) action, ComposableLambdas.rememberLambda(1615839451, new ComposeSwitchLambda(actionItem, 14, (StringResolver) extra), impl), null, false, null, null, null, null, null, impl, 384, 4088);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -372,30 +381,30 @@ public final class ChatItemRenderer implements QuadFunction {
                 ArrayList list = (ArrayList) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     PrinterFoodCategoryUiModel category = (PrinterFoodCategoryUiModel) items.get(itemIndex);
-                    impl.b0(1380949510);
+                    impl.startReplaceGroup(1380949510);
                     ReceiptPrinterAssignment assignment = DrinkCategories.resolveCategory((ReceiptPrinterUiState) selection, category);
-                    boolean invalid = impl.h(list) | impl.f(assignment) | impl.f(listener) | impl.f(category);
-                    Object action = impl.P();
+                    boolean invalid = impl.changedInstance(list) | impl.changed(assignment) | impl.changed(listener) | impl.changed(category);
+                    Object action = impl.rememberedValue();
                     if (invalid || action == emptyMarker) {
                         action = new CardContent(list, listener, category, assignment);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
-                    StateFactory.renderStateRow(category, assignment, (ClickAction3) action, impl, 0);
-                    impl.p(false);
+                    StateFactory.renderStateRow(category, assignment, (Function0) action, impl, 0);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -406,44 +415,44 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                ValueCallback extraCallback = (ValueCallback) extra;
-                ValueCallback handlerCallback = (ValueCallback) handler;
+                Function1 extraCallback = (Function1) extra;
+                Function1 handlerCallback = (Function1) handler;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) itemComposer).f(itemScope) ? 4 : two);
+                    dirty = changedFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : two);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) itemComposer).d(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int dirtyBit = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) itemComposer;
-                if (impl.S(dirtyBit, hasChanges)) {
+                Composer impl = (Composer) itemComposer;
+                if (impl.shouldExecute(hasChanges, dirtyBit)) {
                     TaskDto task = (TaskDto) items.get(itemIndex);
-                    impl.b0(2091955602);
+                    impl.startReplaceGroup(2091955602);
                     // The row is selected when selectedIds contains task.id.
-                    boolean selected = ((ChatUiState2) selection).selectedIds.contains(task.id);
-                    boolean handlerInvalid = impl.f(handlerCallback) | impl.h(task);
-                    Object handlerAction = impl.P();
+                    boolean selected = ((ChatUiState2) selection).seenMessageIds.contains(task.id);
+                    boolean handlerInvalid = impl.changed(handlerCallback) | impl.changedInstance(task);
+                    Object handlerAction = impl.rememberedValue();
                     // The two actions are built and checked separately, so a change to one
                     // callback rebuilds only its own action. The task is checked for both.
                     if (handlerInvalid || handlerAction == emptyMarker) {
                         handlerAction = new ItemCallback(handlerCallback, task, 0);
-                        impl.k0(handlerAction);
+                        impl.updateRememberedValue(handlerAction);
                     }
-                    ClickAction3 onHandler = (ClickAction3) handlerAction;
-                    boolean extraInvalid = impl.f(extraCallback) | impl.h(task);
-                    Object extraAction = impl.P();
+                    Function0 onHandler = (Function0) handlerAction;
+                    boolean extraInvalid = impl.changed(extraCallback) | impl.changedInstance(task);
+                    Object extraAction = impl.rememberedValue();
                     if (extraInvalid || extraAction == emptyMarker) {
                         extraAction = new ItemCallback(extraCallback, task, 1);
-                        impl.k0(extraAction);
+                        impl.updateRememberedValue(extraAction);
                     }
-                    TaskUiUtils.taskRow(task, selected, onHandler, (ClickAction3) extraAction, impl, 0);
-                    impl.p(false);
+                    TaskUiUtils.taskRow(task, selected, onHandler, (Function0) extraAction, impl, 0);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * Suspend body shared by several screens; [callSite] selects which one runs and
  * [label] records the suspension point to resume from.
  */
-class ChatJob : SuspendLambdaBase, ValueCallback {
+class ChatJob : SuspendLambdaBase, Function1<Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -40,7 +40,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
      * midway through an earlier run.
      */
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as TaskContinuation?
         return when (callSite) {
             5 -> ChatJob(argument as ControllerBundle?, continuation).invokeSuspend(unit)
@@ -73,7 +73,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
     }
 
     private fun runStep(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
@@ -133,7 +133,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                 stateHolder.updateTarget(updatedLabel)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun showAfterDelay(result: Any?): Any? {
@@ -196,7 +196,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                     // The 1 is ActionMode.TYPE_FLOATING. If no action mode starts, this returns
                     // without awaiting and without calling closeSession.
                     val mode: ActionMode = view.startActionMode(FloatingActionModeCallback(callback), 1)
-                        ?: return UnitValue.INSTANCE
+                        ?: return Unit
                     interactionState.actionMode = mode
                 }
 
@@ -225,7 +225,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
             }
         }
         closeSession()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun persistPendingRecord(result: Any?): Any? {
@@ -262,7 +262,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
             }
         }
         old.setValue(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadChatHistory(result: Any?): Any? {
@@ -312,7 +312,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                     35327
                 )
             ))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun refreshListing(result: Any?): Any? {
@@ -367,7 +367,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                     )
                 )
                 (controller.callbackRef as RefreshTrigger).fire()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Any exception from building or running applySelection is wrapped, so the error
@@ -426,9 +426,9 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                 )
             )
             (controller.callbackRef as RefreshTrigger).fire()
-            return UnitValue.INSTANCE
+            return Unit
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runAction(result: Any?): Any? {
@@ -483,7 +483,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                 )
             )
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun updateFormState(result: Any?): Any? {
@@ -533,7 +533,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                 536870911
             )
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun postAnalytics(result: Any?): Any? {
@@ -594,7 +594,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
             null, 0, null, null, 1073741818
         )
         state.updateState(null, next)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun animateProgress(result: Any?): Any? {
@@ -602,7 +602,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val source = owner as ValueCallback
+                val source = owner as Function1<Any?, Any?>
                 label = 1
                 if (source.invoke(this) == suspended) {
                     return suspended
@@ -625,7 +625,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val source = owner as ValueCallback
+                val source = owner as Function1<Any?, Any?>
                 label = 1
                 produced = source.invoke(this)
                 if (produced == suspended) {
@@ -656,7 +656,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
                 -1, -83888129, 3
             )
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun launchCollector(result: Any?): Any? {
@@ -695,11 +695,11 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
         }
         // Reached only when execute returns normally; an exception skips clearing busy.
         screen.setBusy(false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun launchCollectorDelayed(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
@@ -721,7 +721,7 @@ class ChatJob : SuspendLambdaBase, ValueCallback {
     }
 
     private fun openCashDrawer(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One class backs two composable lambdas. $r8$classId, set by the constructor that was called,
  * picks the branch in invoke.
@@ -36,7 +42,7 @@ public final class ChatLabelContent implements Function2 {
                 // Always passes shuffleBits(1), whatever flags the caller supplied.
                 int shuffleBits = ChatScreenUtils.shuffleBits(1);
                 ChatComposables2.statusLabel(this.text, this.textStyle, composer, shuffleBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any id other than 0 lands here, not just 1.
             default:
                 Composer composer2 = (Composer) obj;
@@ -44,16 +50,16 @@ public final class ChatLabelContent implements Function2 {
                 // Only the low two bits matter. A value of 2 gives false, and 0, 1 or 3 give true.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.S(i, changed)) {
-                    Modifier3 modifier = ComposableLambdaFactory.P(Modifier2.b, 9.0f, 6.0f);
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, i)) {
+                    Modifier modifier = ComposableLambdaFactory.P(Modifier.Companion, 9.0f, 6.0f);
                     long textColor = this.textStyle.textColor;
-                    TextStyle labelStyle = ((Typography) composerImpl.j(FieldLookup.HOLDER_KEY)).labelSmall;
-                    Text.b(this.text, modifier, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 48, 24960, 110584);
+                    TextStyle labelStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+                    TextComposables.text(this.text, modifier, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 48, 24960, 110584);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves two composable lambdas, chosen by kind: 0 renders a text row and 1 renders the
  * chat menu. The shared fields change type with kind, so the casts in k must match the constructor
  * used.
  */
-public final class ChatLambdaWrapper implements es2 {
+public final class ChatLambdaWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
-    public final ClickAction3 fourth;
+    public final Function0 fourth;
     public final int bitMask;
     public final int changedBits;
 
-    public ChatLambdaWrapper(String title, String content, boolean hasAction, u24 modifier, ClickAction3 onClick, int bitMask, int changedBits) {
+    public ChatLambdaWrapper(String title, String content, boolean hasAction, Modifier modifier, Function0 onClick, int bitMask, int changedBits) {
         kind = 0;
         this.first = title;
         this.second = content;
@@ -26,7 +31,7 @@ public final class ChatLambdaWrapper implements es2 {
         this.changedBits = changedBits;
     }
 
-    public ChatLambdaWrapper(ChatModel model, es2 content, ClickAction3 onDismiss, ClickAction3 onDrop, boolean isDropTargetArea, int bitMask, int changedBits) {
+    public ChatLambdaWrapper(ChatModel model, Function2 content, Function0 onDismiss, Function0 onDrop, boolean isDropTargetArea, int bitMask, int changedBits) {
         kind = 1;
         this.first = model;
         this.second = content;
@@ -40,31 +45,31 @@ public final class ChatLambdaWrapper implements es2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             String title = (String) first;
             String content = (String) second;
-            u24 modifier = (u24) third;
+            Modifier modifier = (Modifier) third;
             // The lowest bit of bitMask is set before shuffleBits. changedBits is passed through
             // unchanged.
-            ChatRows.textRow(title, content, flag, modifier, fourth, (g31) composer, ChatScreenUtils.shuffleBits(bitMask | 1), changedBits);
-            return tt7.a;
+            ChatRows.textRow(title, content, flag, modifier, fourth, (Composer) composer, ChatScreenUtils.shuffleBits(bitMask | 1), changedBits);
+            return Unit.INSTANCE;
         } else {
             ChatModel model = (ChatModel) first;
-            es2 content = (es2) second;
-            ClickAction3 onDrop = (ClickAction3) third;
-            ClickAction3 onDismiss = (ClickAction3) fourth;
+            Function2 content = (Function2) second;
+            Function0 onDrop = (Function0) third;
+            Function0 onDismiss = (Function0) fourth;
             ChatMenu.render(
                     model,
                     content,
                     onDismiss,
                     onDrop,
                     flag,
-                    (g31) composer,
+                    (Composer) composer,
                     ChatScreenUtils.shuffleBits(bitMask | 1),
                     changedBits
             );
-            return tt7.a;
+            return Unit.INSTANCE;
         }
     }
 }

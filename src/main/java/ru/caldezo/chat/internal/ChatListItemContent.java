@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * This captures the arguments for Sender.render so it can run later as a composable with a
  * (composer, changed) call. The trailing int argument of the constructor is not stored.
@@ -9,13 +14,13 @@ public final class ChatListItemContent implements Function2 {
     public final boolean selected;
     public final boolean expanded;
     public final String label;
-    public final ClickAction3 leadingIcon;
-    public final ClickAction3 trailingIcon;
-    public final ClickAction3 content;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 content;
     public final FooterSpec colors;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public ChatListItemContent(Modifier3 modifier3, boolean z, boolean z2, boolean z3, String str, ClickAction3 clickAction3, ClickAction3 clickAction32, ClickAction3 clickAction33, FooterSpec footerSpec, int i) {
+    public ChatListItemContent(Modifier modifier3, boolean z, boolean z2, boolean z3, String str, Function0 clickAction3, Function0 clickAction32, Function0 clickAction33, FooterSpec footerSpec, int i) {
         this.modifier = modifier3;
         this.enabled = z;
         this.selected = z2;

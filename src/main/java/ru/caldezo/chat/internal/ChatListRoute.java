@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the chat list route. It builds one view model per project and renders the
@@ -71,7 +75,7 @@ public final class ChatListRoute implements QuadFunction {
         ComposeState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
         ChatNotice notice = ((ChatListUiState) uiState.getValue()).notice;
         Integer noticeId = notice != null ? Integer.valueOf(notice.messageId) : null;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ActionHandler2 routeKey = this.$routeKey;
         // The effect block is rebuilt only when a different routeKey instance arrives. Otherwise
         // the remembered one is reused across recompositions.
@@ -84,7 +88,7 @@ public final class ChatListRoute implements QuadFunction {
         }
         // The effect is keyed on the notice id, so it restarts whenever a new notice appears or
         // the current one clears.
-        Effects.launchedEffect(noticeId, composerImpl, (EffectBlock) effect);
+        Effects.launchedEffect(noticeId, composerImpl, (Function2) effect);
         SessionSnapshot session2 = (SessionSnapshot) this.$sessionProvider.invoke();
         ProjectRef project2;
         Long projectId2;

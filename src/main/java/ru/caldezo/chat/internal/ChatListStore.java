@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
- * Holds chat lists. pinnedState and recentState are LazyHolder wrappers around collectors for this
+ * Holds chat lists. pinnedState and recentState are Lazy wrappers around collectors for this
  * store, told apart by index 0 or 1.
  */
 public final class ChatListStore {
@@ -11,8 +13,8 @@ public final class ChatListStore {
     public final List pinned;
     public final List recent;
     public final List archived;
-    public final LazyHolder pinnedState;
-    public final LazyHolder recentState;
+    public final Lazy pinnedState;
+    public final Lazy recentState;
     public List drafts;
     public List starred;
 
@@ -23,7 +25,7 @@ public final class ChatListStore {
         this.drafts = drafts;
         this.starred = starred;
         int i = 0;
-        this.pinnedState = new LazyHolder(new ChildListCollector(this, i));
-        this.recentState = new LazyHolder(new ChildListCollector(this, 1));
+        this.pinnedState = LazyKt.lazy(new ChildListCollector(this, i));
+        this.recentState = LazyKt.lazy(new ChildListCollector(this, 1));
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * Kind 0 watches a Boolean flow. Any other kind watches conversation events.
  */
@@ -16,7 +17,7 @@ public final class ChatLoadStateCollector implements hm2 {
     public final Object m(Object value, CompletionContinuation continuation) {
         int kind = this.kind;
         ChatViewModel7 viewModel = this.viewModel;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Only true starts observing; false is ignored.

@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedSerializerMarker
 public final class ChatMessageSerializer implements GeneratedSerializer<ChatMessage> {
     public static final ChatMessageSerializer INSTANCE;
@@ -36,7 +47,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer<ChatMess
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: a nullable text, a non-null direction, and a
         // nullable created_at.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -87,7 +98,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer<ChatMess
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // text is skipped when it is null, unless the format encodes default values.
-        if (beginStructure.shouldEncodeElementDefault(desc) || text != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || text != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, text);
         }
         String direction = value.direction;
@@ -96,7 +107,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer<ChatMess
         // fields.
         beginStructure.encodeStringElement(desc, 1, direction);
         // created_at follows the same null-skipping rule as text.
-        if (beginStructure.shouldEncodeElementDefault(desc) || createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || createdAt != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, createdAt);
         }
         beginStructure.endStructure(desc);

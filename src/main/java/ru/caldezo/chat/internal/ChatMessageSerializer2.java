@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @InternalSerializer
-public final class ChatMessageSerializer2 implements KSerializer2<RealtimeConversationLastMessage> {
+public final class ChatMessageSerializer2 implements GeneratedSerializer<RealtimeConversationLastMessage> {
     public static final ChatMessageSerializer2 INSTANCE;
     public static final int allFieldsMask;
     private static final SerialDescriptor descriptor;
@@ -30,14 +41,14 @@ public final class ChatMessageSerializer2 implements KSerializer2<RealtimeConver
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor index order.
-        return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -95,18 +106,18 @@ public final class ChatMessageSerializer2 implements KSerializer2<RealtimeConver
         String previewText = realtimeConversationLastMessage.b;
         String text = realtimeConversationLastMessage.a;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder is configured to encode defaults.
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || text != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || text != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || previewText != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || previewText != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, previewText);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || direction != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || direction != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, direction);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || createdAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || createdAt != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
         }
         structureEncoder.endStructure(serialDescriptor);

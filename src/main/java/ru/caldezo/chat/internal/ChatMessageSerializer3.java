@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
 public final class ChatMessageSerializer3 implements GeneratedSerializer<ChatMessage2> {
     public static final ChatMessageSerializer3 instance;
@@ -45,9 +56,9 @@ public final class ChatMessageSerializer3 implements GeneratedSerializer<ChatMes
                 LongSerializer.INSTANCE,
                 stringSerializer,
                 stringSerializer,
-                BuiltinSerializers.nullable(FileLinkSerializer.INSTANCE),
-                BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(FileLinkSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -129,13 +140,13 @@ public final class ChatMessageSerializer3 implements GeneratedSerializer<ChatMes
         output.encodeStringElement(desc, 2, body);
         // A null optional element is left out unless the format asks for defaults to be encoded.
         // The blocks for indices 4 and 5 follow the same rule.
-        if (output.shouldEncodeElementDefault(desc) || attachment != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || attachment != null) {
             output.encodeNullableSerializableElement(desc, 3, FileLinkSerializer.INSTANCE, attachment);
         }
-        if (output.shouldEncodeElementDefault(desc) || createdAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || createdAt != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
         }
-        if (output.shouldEncodeElementDefault(desc) || updatedAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || updatedAt != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, updatedAt);
         }
 

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedSerializerMarker
-public final class ChatMessageSerializer4 implements KSerializer2<PendingWork> {
+public final class ChatMessageSerializer4 implements GeneratedSerializer<PendingWork> {
     public static final ChatMessageSerializer4 INSTANCE = new ChatMessageSerializer4();
     public static final int STABLE;
     private static final SerialDescriptor descriptor;
@@ -16,15 +27,15 @@ public final class ChatMessageSerializer4 implements KSerializer2<PendingWork> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The order matches element indices: message_id, sender_name, text, media_kind.
-        KSerializer nullableLong = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-        NullableStringSerializer stringSerializer = NullableStringSerializer.INSTANCE;
-        return new KSerializer[]{nullableLong, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -50,13 +61,13 @@ public final class ChatMessageSerializer4 implements KSerializer2<PendingWork> {
                 messageId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, messageId);
                 seenMask |= 1;
             } else if (index == 1) {
-                senderName = (String) composite.decodeNullableSerializableElement(descriptor, 1, NullableStringSerializer.INSTANCE, senderName);
+                senderName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, senderName);
                 seenMask |= 2;
             } else if (index == 2) {
-                text = (String) composite.decodeNullableSerializableElement(descriptor, 2, NullableStringSerializer.INSTANCE, text);
+                text = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                 seenMask |= 4;
             } else if (index == 3) {
-                mediaKind = (String) composite.decodeNullableSerializableElement(descriptor, 3, NullableStringSerializer.INSTANCE, mediaKind);
+                mediaKind = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaKind);
                 seenMask |= 8;
             } else {
                 // Any index beyond 3 fails decoding.
@@ -80,17 +91,17 @@ public final class ChatMessageSerializer4 implements KSerializer2<PendingWork> {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are left out unless the encoder asks for defaults. This works because every
         // element is declared optional below.
-        if (composite.shouldEncodeDefaults(descriptor) || messageId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || messageId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, messageId);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || senderName != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, NullableStringSerializer.INSTANCE, senderName);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || senderName != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, senderName);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || text != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, NullableStringSerializer.INSTANCE, text);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || text != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || mediaKind != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, NullableStringSerializer.INSTANCE, mediaKind);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || mediaKind != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaKind);
         }
         composite.endStructure(descriptor);
     }

@@ -1,9 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One es2 whose k renders different content depending on mode. Mode 0 forwards to bt1.b, any mode
@@ -11,7 +20,7 @@ import ru.caldezo.chat.R;
  * to different types in each mode, so constructor arguments must match the mode or k throws
  * ClassCastException.
  */
-public final class ChatOrderComposable implements es2 {
+public final class ChatOrderComposable implements Function2 {
     public final int mode;
     public final Object payload;
     public final Object title;
@@ -54,11 +63,11 @@ public final class ChatOrderComposable implements es2 {
     }
 
     /**
-     * o is the composer and o1 an Integer; every branch returns tt7.a.
+     * o is the composer and o1 an Integer; every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object k(Object o, Object o1) {
-        tt7 unit = tt7.a;
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object rightContent = this.rightContent;
         Object leftContent = this.leftContent;
@@ -70,13 +79,13 @@ public final class ChatOrderComposable implements es2 {
             case 0:
                 {
                     ct1 state = (ct1) payload;
-                    u24 modifier = (u24) title;
+                    Modifier modifier = (Modifier) title;
                     wr1 previousContent = (wr1) contentFn;
                     or1 footer = (or1) scope;
-                    es2 overlay = (es2) leftContent;
-                    es2 dateFormatter = (es2) rightContent;
+                    Function2 overlay = (Function2) leftContent;
+                    Function2 dateFormatter = (Function2) rightContent;
                     io2 initialFocusedMonth = (io2) extra;
-                    g31 composer = (g31) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changed = lo5.z(1);
                     bt1.b(state, modifier, previousContent, footer, overlay, dateFormatter, this.flag, initialFocusedMonth, composer, changed);
@@ -91,66 +100,66 @@ public final class ChatOrderComposable implements es2 {
                     m74 paymentAmount = (m74) leftContent;
                     m74 exportEnabled = (m74) rightContent;
                     m74 exportCode = (m74) extra;
-                    g31 composerArg = (g31) o;
+                    Composer composerArg = (Composer) o;
                     int changed = (Integer) o1;
                     // Composition is skipped only when the low two bits of changed equal 2. For
                     // example, changed 2 or 6 skips, while 0, 1 or 3 composes; the low bit goes
                     // along as forceFlag.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ys2 composer = (ys2) composerArg;
-                    if (composer.S(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         hp columnArrangement = new hp(12.0F, true, new o70(16));
-                        my horizontalAlignment = pu5.w;
+                        my horizontalAlignment = Alignments.start;
                         az0 columnPolicy = yy0.a(columnArrangement, horizontalAlignment, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        gc5 localMap = composer.l();
-                        r24 baseModifier = r24.b;
-                        u24 columnModifier = cy0.R(composer, baseModifier);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier columnModifier = cy0.R(composer, baseModifier);
                         z21.d.getClass();
-                        f41 nodeFactory = y21.b;
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Every node opened with e0 follows the same order. It is created through
-                        // k(nodeFactory) when composer.S is true and reused through n0 otherwise.
+                        // k(nodeFactory) when composer.getInserting() is true and reused through n0 otherwise.
                         // Then policy, local map, key hash, key and modifier are set. The row and
                         // label column below repeat this order, and each node is closed later with
                         // p(true).
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        qk policySetter = y21.f;
-                        om5.B(columnPolicy, composer, policySetter);
-                        qk localMapSetter = y21.e;
-                        om5.B(localMap, composer, localMapSetter);
+                        Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(columnPolicy, composer, policySetter);
+                        Function2 localMapSetter = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composer, localMapSetter);
                         Integer hashKey = compositeKeyHash;
-                        qk hashSetter = y21.g;
-                        om5.B(hashKey, composer, hashSetter);
-                        se keySetter = y21.h;
-                        om5.A(composer, keySetter);
-                        qk modifierSetter = y21.d;
-                        om5.B(columnModifier, composer, modifierSetter);
+                        Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(hashKey, composer, hashSetter);
+                        Function1 keySetter = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composer, keySetter);
+                        Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(columnModifier, composer, modifierSetter);
                         String paymentMethodValue = (String) paymentMethod.getValue();
                         // P() returns the value remembered at this position, or f31.a on the first
                         // pass. Only then is a callback made and stored with k0, so later passes
                         // reuse one instance. The other callbacks follow the same pattern.
-                        Object paymentMethodCallback = composer.P();
-                        fo6 empty = f31.a;
+                        Object paymentMethodCallback = composer.rememberedValue();
+                        Object empty = f31.a;
                         if (paymentMethodCallback == empty) {
                             paymentMethodCallback = new go1(paymentMethod, 29);
-                            composer.k0(paymentMethodCallback);
+                            composer.updateRememberedValue(paymentMethodCallback);
                         }
-                        i81.f(paymentMethodValue, (qr2) paymentMethodCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false, null,
+                        i81.f(paymentMethodValue, (Function1) paymentMethodCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false, null,
                                 nf.V(-507009000, new g73(strings, 19), composer), nf.V(694132343, new g73(strings, 20), composer), null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
                         String paymentVoucherValue = (String) paymentVoucher.getValue();
-                        Object paymentVoucherCallback = composer.P();
+                        Object paymentVoucherCallback = composer.rememberedValue();
                         if (paymentVoucherCallback == empty) {
                             paymentVoucherCallback = new rk4(paymentVoucher, 0);
-                            composer.k0(paymentVoucherCallback);
+                            composer.updateRememberedValue(paymentVoucherCallback);
                         }
-                        i81.f(paymentVoucherValue, (qr2) paymentVoucherCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false, null,
+                        i81.f(paymentVoucherValue, (Function1) paymentVoucherCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false, null,
                                 nf.V(-2019795825, new g73(strings, 21), composer), null, null, null, null, false, null,
                                 new ae3(9, 0, 123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                         bm5.f(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F,
@@ -159,100 +168,100 @@ public final class ChatOrderComposable implements es2 {
                         // p(false), keeping the group structure balanced whether flag is set or
                         // not.
                         if (this.flag) {
-                            composer.b0(-1475340648);
-                            u24 rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
-                            ny verticalAlignment = pu5.u;
+                            composer.startReplaceGroup(-1475340648);
+                            Modifier rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                            ny verticalAlignment = Alignments.centerVertically;
                             i86 rowPolicy = h86.a(new hp(8.0F, true, new o70(16)), verticalAlignment, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            gc5 rowLocalMap = composer.l();
-                            u24 rowMaterialized = cy0.R(composer, rowModifier);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = cy0.R(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            om5.B(rowPolicy, composer, policySetter);
-                            om5.B(rowLocalMap, composer, localMapSetter);
+                            Updater.set(rowPolicy, composer, policySetter);
+                            Updater.set(rowLocalMap, composer, localMapSetter);
                             // p81.u receives the same hash and key setters that the column applies
                             // one by one above.
                             p81.u(rowKeyHash, composer, hashSetter, composer, keySetter);
-                            om5.B(rowMaterialized, composer, modifierSetter);
+                            Updater.set(rowMaterialized, composer, modifierSetter);
                             boolean exportChecked = (Boolean) exportEnabled.getValue();
-                            Object exportCallback = composer.P();
+                            Object exportCallback = composer.rememberedValue();
                             if (exportCallback == empty) {
                                 exportCallback = new rk4(exportEnabled, 1);
-                                composer.k0(exportCallback);
+                                composer.updateRememberedValue(exportCallback);
                             }
-                            eq5.k(exportChecked, (qr2) exportCallback, null, false, null, composer, 48, 60);
+                            eq5.k(exportChecked, (Function1) exportCallback, null, false, null, composer, 48, 60);
                             az0 labelPolicy = yy0.a(k51.d, horizontalAlignment, composer, 0);
-                            int labelKeyHash = Long.hashCode(composer.T);
-                            gc5 labelLocalMap = composer.l();
-                            u24 labelModifier = cy0.R(composer, baseModifier);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier labelModifier = cy0.R(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            om5.B(labelPolicy, composer, policySetter);
-                            om5.B(labelLocalMap, composer, localMapSetter);
+                            Updater.set(labelPolicy, composer, policySetter);
+                            Updater.set(labelLocalMap, composer, localMapSetter);
                             p81.u(labelKeyHash, composer, hashSetter, composer, keySetter);
-                            om5.B(labelModifier, composer, modifierSetter);
+                            Updater.set(labelModifier, composer, modifierSetter);
                             String exportLabel = strings.a(R.string.chat_order_custom_item_export_onec);
                             c37 typographyKey = js7.a;
-                            zj7.b(exportLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((hs7) composer.j(typographyKey)).k, composer, 0,
+                            TextComposables.text(exportLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0,
                                     0, 131070);
                             String exportHint = strings.a(R.string.chat_order_custom_item_export_onec_hint);
-                            uk7 hintStyle = ((hs7) composer.j(typographyKey)).l;
-                            zj7.b(exportHint, null, ((oy0) composer.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                            TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                            TextComposables.text(exportHint, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                     0, 0, 131066);
                             // Closes the label column, then the row, in reverse order of opening.
-                            composer.p(true);
-                            composer.p(true);
+                            composer.endNode();
+                            composer.endNode();
                             // exportEnabled is read again rather than reusing exportChecked; the
                             // code field shows only while it holds true.
                             if ((Boolean) exportEnabled.getValue()) {
-                                composer.b0(-1474077491);
+                                composer.startReplaceGroup(-1474077491);
                                 String exportCodeValue = (String) exportCode.getValue();
-                                Object exportCodeCallback = composer.P();
+                                Object exportCodeCallback = composer.rememberedValue();
                                 if (exportCodeCallback == empty) {
                                     exportCodeCallback = new rk4(exportCode, 2);
-                                    composer.k0(exportCodeCallback);
+                                    composer.updateRememberedValue(exportCodeCallback);
                                 }
-                                i81.f(exportCodeValue, (qr2) exportCodeCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false,
+                                i81.f(exportCodeValue, (Function1) exportCodeCallback, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, false,
                                         null, nf.V(-375344754, new g73(strings, 22), composer),
                                         nf.V(677692013, new g73(strings, 23), composer), null, null,
                                         nf.V(1021913563, new g73(strings, 18), composer), false, null, null, null, true, 0, 0,
                                         null, null, composer, 14156208, 12583296, 8253240);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-1473409596);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1473409596);
+                                composer.endReplaceGroup();
                             }
                             // Ends the group opened by b0 at the start of the flag branch.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1473391740);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1473391740);
+                            composer.endReplaceGroup();
                         }
                         // A null message still opens and closes an empty group, matching the
                         // non-null branch.
                         if (message != null) {
-                            composer.b0(-1473190054);
-                            uk7 messageStyle = ((hs7) composer.j(js7.a)).l;
-                            zj7.b(message, null, ((oy0) composer.j(qy0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
+                            composer.startReplaceGroup(-1473190054);
+                            TextStyle messageStyle = ((Typography) composer.consume(js7.a)).getBodySmall();
+                            TextComposables.text(message, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                                     0, 0, 131066);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1472978076);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1472978076);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the start of this branch.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
                         // Reached when S declines to compose; nothing is emitted.
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -262,11 +271,11 @@ public final class ChatOrderComposable implements es2 {
                     ArrayList items = (ArrayList) payload;
                     Long selectedId = (Long) title;
                     String trimmedValue = (String) contentFn;
-                    qr2 onEditClick = (qr2) scope;
+                    Function1 onEditClick = (Function1) scope;
                     String label = (String) leftContent;
                     List options = (List) rightContent;
-                    qr2 onSelect = (qr2) extra;
-                    g31 composer = (g31) o;
+                    Function1 onSelect = (Function1) extra;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // As in mode 0, o1 only has to be a non-null Integer; changed is the fixed
                     // lo5.z(385).

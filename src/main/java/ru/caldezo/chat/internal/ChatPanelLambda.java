@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable body that emits the chat panel with remembered callbacks.
  */
@@ -9,14 +14,14 @@ public final class ChatPanelLambda implements Function2
     public final IntProgressionRange progressRange;
     public final ItemFormatter itemFormatter;
     public final CalendarMonth calendarMonth;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final PanelConfig panelConfig;
     public final Long id;
     public final PanelSection section;
     public final ChatUtils4 utils;
     public final FooterSpec footer;
 
-    public ChatPanelLambda(final ChatTaskOwner taskOwner, final IntProgressionRange progressRange, final ItemFormatter itemFormatter, final CalendarMonth calendarMonth, final ValueCallback callback, final PanelConfig panelConfig, final Long id, final PanelSection section, final ChatUtils4 utils, final FooterSpec footer) {
+    public ChatPanelLambda(final ChatTaskOwner taskOwner, final IntProgressionRange progressRange, final ItemFormatter itemFormatter, final CalendarMonth calendarMonth, final Function1 callback, final PanelConfig panelConfig, final Long id, final PanelSection section, final ChatUtils4 utils, final FooterSpec footer) {
         this.taskOwner = taskOwner;
         this.progressRange = progressRange;
         this.itemFormatter = itemFormatter;
@@ -37,8 +42,8 @@ public final class ChatPanelLambda implements Function2
         // skipped.
         final boolean parametersChanged = (intValue & 0x3) != 0x2;
         final int flags = intValue & 0x1;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        final Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // Each rememberedValue call reads the next slot. The three remember blocks must keep
             // this order or they will read each other's values.
             Object dismissCallback = composerImpl.rememberedValue();
@@ -49,7 +54,7 @@ public final class ChatPanelLambda implements Function2
                 dismissCallback = new FunctionBase(13);
                 composerImpl.updateRememberedValue(dismissCallback);
             }
-            final Modifier modifier = ModifierExtensions.attachModifier(Modifier2.INSTANCE, false, (ValueCallback)dismissCallback);
+            final Modifier modifier = ModifierExtensions.attachModifier(Modifier.Companion, false, (Function1)dismissCallback);
             final Object instance = DatePickerComposables.instance;
             final ActionScope scope = ActionComposable.create();
             final MotionSpec textStyle = OrderComposables2.getTextStyle(MotionTokens.DefaultEffects, composerImpl);
@@ -79,7 +84,7 @@ public final class ChatPanelLambda implements Function2
                 content = new PanelCallbackLambda(this.progressRange, this.itemFormatter, this.calendarMonth, this.callback, panelConfig, this.id, this.section, this.utils, this.footer, 1);
                 composerImpl.updateRememberedValue(content);
             }
-            Strings2.chatPanel(modifier, taskOwner, null, null, null, suspendHost, false, null, (ValueCallback)content, composerImpl, 0, 444);
+            Strings2.chatPanel(modifier, taskOwner, null, null, null, suspendHost, false, null, (Function1)content, composerImpl, 0, 444);
         }
         else {
             // When the check fails, the group's previous output is kept.

@@ -1,6 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @HiddenDeclaration
 public final class ChatParticipantsSerializer implements GeneratedSerializer<ContactsResponse> {
@@ -82,14 +95,14 @@ public final class ChatParticipantsSerializer implements GeneratedSerializer<Con
         // The default for both lists is the empty list. A list equal to EmptyList is skipped
         // unless the format asks for defaults, so an empty list and a missing key look the same on
         // the wire.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !ObjectUtils.areEqual(staff, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(staff, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), staff);
         }
         // Asks the encoder again instead of reusing encodeDefaults. The element is skipped under
         // the same rule as staff.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(customers, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(customers, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), customers);
         }
         compositeEncoder.endStructure(descriptor);

@@ -20,7 +20,7 @@ public abstract class ChatPermissions {
         if (authProject.isOwner) {
             return true;
         }
-        BusinessContext context = authProject.businessContext;
+        AuthBusinessContext context = authProject.businessContext;
         if (context != null && (context.isOrderCentric || context.isBookingCentric || context.showMenuTab)) {
             return true;
         }

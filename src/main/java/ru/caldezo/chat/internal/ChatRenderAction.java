@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * flag to its own types, so a constructor's arguments must match what the branch for that kind
  * expects, or invoke throws ClassCastException.
  */
-public final class ChatRenderAction implements ValueCallback {
+public final class ChatRenderAction implements Function1 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
@@ -45,7 +47,7 @@ public final class ChatRenderAction implements ValueCallback {
     @Override
     public final Object invoke(Object conversationText) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object consumer = this.extra;
         Object payload = this.payload;
@@ -54,7 +56,7 @@ public final class ChatRenderAction implements ValueCallback {
         switch (kind) {
             case 0: {
                 List historyMessages = (List) payload;
-                ValueCallback params = (ValueCallback) consumer;
+                Function1 params = (Function1) consumer;
                 ButtonCallbacks swipeTracker = (ButtonCallbacks) conversationText;
                 // getClass() acts as a null check, so a null argument throws before anything is
                 // built.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,10 +18,10 @@ public final class ChatRequestSender {
     public final ChatMessageStore clock;
     public final IntBox scope;
     public final BackoffPolicy dispatcher;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final int retries;
 
-    public ChatRequestSender(ChatSessionController2 engine, ChatSession config, ChatUiState template, boolean compact, boolean streaming, FloatValueHolder policy, ChatTimer store, ChatMessageStore clock, IntBox scope, ValueCallback callback,
+    public ChatRequestSender(ChatSessionController2 engine, ChatSession config, ChatUiState template, boolean compact, boolean streaming, FloatValueHolder policy, ChatTimer store, ChatMessageStore clock, IntBox scope, Function1 callback,
                              int retries) {
         // dispatcher is always ChatUtils2.defaultSpec, whatever the caller passes.
         BackoffPolicy dispatcher = ChatUtils2.defaultSpec;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lookup key made of two strings and a CacheMode. Only secondary may be null in hashCode.
  */
@@ -22,7 +23,7 @@ public final class ChatRouteKey {
                 // The exact class must match, so a subclass instance never equals a ChatRouteKey.
                 if (ChatRouteKey.class == cls) {
                     ChatRouteKey chatRouteKey = (ChatRouteKey) obj;
-                    if (ObjectUtils.areEqual(this.primary, chatRouteKey.primary) && ObjectUtils.areEqual(this.secondary, chatRouteKey.secondary) && this.type == chatRouteKey.type) {
+                    if (Intrinsics.areEqual(this.primary, chatRouteKey.primary) && Intrinsics.areEqual(this.secondary, chatRouteKey.secondary) && this.type == chatRouteKey.type) {
                         return true;
                     }
                 }

@@ -1,8 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object serves two routes, chosen by kind: 0 renders the login screen and 1 renders
@@ -39,7 +45,7 @@ public final class ChatRouteLambda implements QuadFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // rememberedValue returns this marker for a slot that holds nothing yet, so every remember
         // block below builds its value on the first pass.
         EmptyMarker empty = DefaultSizeHolder.defaultSize;
@@ -50,7 +56,7 @@ public final class ChatRouteLambda implements QuadFunction {
                 StateSetter stateSetter = (StateSetter) callback;
                 ChatRouteScope chatRouteScope = (ChatRouteScope) o;
                 ChatArgsSource args = (ChatArgsSource) o1;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 chatRouteScope.getClass();
                 args.getClass();
@@ -77,7 +83,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     // The current event is read before the task block so that observeEvent gets
                     // the value from this pass.
                     LoginEvent loginEvent = (LoginEvent) actionFlow.getValue();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Non-short-circuit | is needed: each changed call reads and records its own
                     // slot. With ||, a true result would skip the later calls and shift every slot
                     // after them.
@@ -97,7 +103,7 @@ public final class ChatRouteLambda implements QuadFunction {
                         composerImpl.updateRememberedValue(task);
                         remembered = task;
                     }
-                    EffectUtils.observeEvent(loginEvent, composerImpl, (TwoArgFunction) remembered);
+                    EffectUtils.observeEvent(loginEvent, composerImpl, (Function2) remembered);
                     LoginUiState loginState = (LoginUiState) stateCollectAsState.getValue();
                     boolean changed3 = composerImpl.changedInstance(viewModel);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -128,7 +134,7 @@ public final class ChatRouteLambda implements QuadFunction {
                         composerImpl.updateRememberedValue(remembered4);
                     }
                     LoginScreens.LoginScreen(loginState, onEmailChanged, onPasswordChanged,
-                            (ClickAction3) (FunctionReferenceAdapter) remembered4, composerImpl, 0);
+                            (Function0) (FunctionReferenceAdapter) remembered4, composerImpl, 0);
                 } else {
                     // Same failure as the chat detail branch. If fail returns, null replaces the
                     // unit value.
@@ -141,7 +147,7 @@ public final class ChatRouteLambda implements QuadFunction {
                 ResetStateAction resetStateAction = (ResetStateAction) callback;
                 ChatRouteScope chatRouteScope = (ChatRouteScope) o;
                 ChatArgsSource args = (ChatArgsSource) o1;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 chatRouteScope.getClass();
                 args.getClass();
@@ -213,9 +219,9 @@ public final class ChatRouteLambda implements QuadFunction {
                     // The state value is read once per pass and passed down as a plain object.
                     ChatDetailUiState state2 = (ChatDetailUiState) StateFactory.collectAsState(viewModel.state, composer)
                             .getValue();
-                    NavigationAction navigation = deps.navigationAction;
+                    ImageLoader navigation = deps.navigationAction;
                     TextStyleHolder textStyleHolder = deps.textStyles;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     AppContext state = this.state;
                     // The context action depends only on the app context, not on the view model.
                     boolean changed = composerImpl.changedInstance(state);
@@ -224,7 +230,7 @@ public final class ChatRouteLambda implements QuadFunction {
                         remembered = new ModifierExt(state, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ClickAction3 contextAction = (ClickAction3) remembered;
+                    Function0 contextAction = (Function0) remembered;
                     // Each view model callback below is rebuilt only when the view model instance
                     // changes, for example when the key moves to another conversation.
                     boolean changed2 = composerImpl.changedInstance(viewModel);
@@ -234,7 +240,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "retry()V", 0, 0, 11);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    ClickAction3 retry = (ClickAction3) (FunctionReferenceAdapter) remembered2;
+                    Function0 retry = (Function0) (FunctionReferenceAdapter) remembered2;
                     boolean changed3 = composerImpl.changedInstance(viewModel);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
@@ -242,7 +248,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "loadOlder()V", 0, 0, 15);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    ClickAction3 loadOlder = (ClickAction3) (FunctionReferenceAdapter) remembered3;
+                    Function0 loadOlder = (Function0) (FunctionReferenceAdapter) remembered3;
                     boolean changed4 = composerImpl.changedInstance(viewModel);
                     Object remembered4 = composerImpl.rememberedValue();
                     if (changed4 || remembered4 == empty) {
@@ -258,7 +264,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "sendMessage()V", 0, 0, 19);
                         composerImpl.updateRememberedValue(remembered5);
                     }
-                    ClickAction3 sendMessage = (ClickAction3) (FunctionReferenceAdapter) remembered5;
+                    Function0 sendMessage = (Function0) (FunctionReferenceAdapter) remembered5;
                     boolean changed6 = composerImpl.changedInstance(viewModel);
                     Object remembered6 = composerImpl.rememberedValue();
                     if (changed6 || remembered6 == empty) {
@@ -274,7 +280,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "clearSendError()V", 0, 0, 20);
                         composerImpl.updateRememberedValue(remembered7);
                     }
-                    ClickAction3 clearSendError = (ClickAction3) (FunctionReferenceAdapter) remembered7;
+                    Function0 clearSendError = (Function0) (FunctionReferenceAdapter) remembered7;
                     boolean changed8 = composerImpl.changedInstance(viewModel);
                     Object remembered8 = composerImpl.rememberedValue();
                     if (changed8 || remembered8 == empty) {
@@ -282,7 +288,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "clearCallFeedback", "clearCallFeedback()V", 0, 0, 21);
                         composerImpl.updateRememberedValue(remembered8);
                     }
-                    ClickAction3 clearCallFeedback = (ClickAction3) (FunctionReferenceAdapter) remembered8;
+                    Function0 clearCallFeedback = (Function0) (FunctionReferenceAdapter) remembered8;
                     boolean changed9 = composerImpl.changedInstance(viewModel);
                     Object remembered9 = composerImpl.rememberedValue();
                     if (changed9 || remembered9 == empty) {
@@ -298,7 +304,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "cancelReply()V", 0, 0, 5);
                         composerImpl.updateRememberedValue(remembered10);
                     }
-                    ClickAction3 cancelReply = (ClickAction3) (FunctionReferenceAdapter) remembered10;
+                    Function0 cancelReply = (Function0) (FunctionReferenceAdapter) remembered10;
                     boolean changed11 = composerImpl.changedInstance(viewModel);
                     Object remembered11 = composerImpl.rememberedValue();
                     if (changed11 || remembered11 == empty) {
@@ -314,7 +320,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "startCall()V", 0, 0, 6);
                         composerImpl.updateRememberedValue(remembered12);
                     }
-                    ClickAction3 startCall = (ClickAction3) (FunctionReferenceAdapter) remembered12;
+                    Function0 startCall = (Function0) (FunctionReferenceAdapter) remembered12;
                     boolean changed13 = composerImpl.changedInstance(viewModel);
                     Object remembered13 = composerImpl.rememberedValue();
                     if (changed13 || remembered13 == empty) {
@@ -322,7 +328,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "showCallHistory", "showCallHistory()V", 0, 0, 7);
                         composerImpl.updateRememberedValue(remembered13);
                     }
-                    ClickAction3 showCallHistory = (ClickAction3) (FunctionReferenceAdapter) remembered13;
+                    Function0 showCallHistory = (Function0) (FunctionReferenceAdapter) remembered13;
                     boolean changed14 = composerImpl.changedInstance(viewModel);
                     Object remembered14 = composerImpl.rememberedValue();
                     if (changed14 || remembered14 == empty) {
@@ -330,7 +336,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "dismissCallHistory", "dismissCallHistory()V", 0, 0, 8);
                         composerImpl.updateRememberedValue(remembered14);
                     }
-                    ClickAction3 dismissCallHistory = (ClickAction3) (FunctionReferenceAdapter) remembered14;
+                    Function0 dismissCallHistory = (Function0) (FunctionReferenceAdapter) remembered14;
                     boolean changed15 = composerImpl.changedInstance(viewModel);
                     Object remembered15 = composerImpl.rememberedValue();
                     if (changed15 || remembered15 == empty) {
@@ -346,7 +352,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "refreshMessageTemplates", "refreshMessageTemplates()V", 0, 0, 9);
                         composerImpl.updateRememberedValue(remembered16);
                     }
-                    ClickAction3 refreshMessageTemplates = (ClickAction3) (FunctionReferenceAdapter) remembered16;
+                    Function0 refreshMessageTemplates = (Function0) (FunctionReferenceAdapter) remembered16;
                     boolean changed17 = composerImpl.changedInstance(viewModel);
                     Object remembered17 = composerImpl.rememberedValue();
                     if (changed17 || remembered17 == empty) {
@@ -362,7 +368,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "clearStagedTemplateAttachment", "clearStagedTemplateAttachment()V", 0, 0, 10);
                         composerImpl.updateRememberedValue(remembered18);
                     }
-                    ClickAction3 clearStagedTemplateAttachment = (ClickAction3) (FunctionReferenceAdapter) remembered18;
+                    Function0 clearStagedTemplateAttachment = (Function0) (FunctionReferenceAdapter) remembered18;
                     boolean changed19 = composerImpl.changedInstance(viewModel);
                     Object remembered19 = composerImpl.rememberedValue();
                     if (changed19 || remembered19 == empty) {
@@ -407,7 +413,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 12);
                         composerImpl.updateRememberedValue(remembered23);
                     }
-                    ClickAction3 clearTemplateAttachmentOpenRequest = (ClickAction3) (FunctionReferenceAdapter) remembered23;
+                    Function0 clearTemplateAttachmentOpenRequest = (Function0) (FunctionReferenceAdapter) remembered23;
                     boolean changed24 = composerImpl.changedInstance(viewModel);
                     Object remembered24 = composerImpl.rememberedValue();
                     if (changed24 || remembered24 == empty) {
@@ -415,7 +421,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "clearTemplateFeedback", "clearTemplateFeedback()V", 0, 0, 13);
                         composerImpl.updateRememberedValue(remembered24);
                     }
-                    ClickAction3 clearTemplateFeedback = (ClickAction3) (FunctionReferenceAdapter) remembered24;
+                    Function0 clearTemplateFeedback = (Function0) (FunctionReferenceAdapter) remembered24;
                     boolean changed25 = composerImpl.changedInstance(viewModel);
                     Object remembered25 = composerImpl.rememberedValue();
                     if (changed25 || remembered25 == empty) {
@@ -423,7 +429,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "refreshCatalog", "refreshCatalog(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composerImpl.updateRememberedValue(remembered25);
                     }
-                    TwoArgFunction refreshCatalog = (TwoArgFunction) (FunctionReferenceAdapter) remembered25;
+                    Function2 refreshCatalog = (Function2) (FunctionReferenceAdapter) remembered25;
                     boolean changed26 = composerImpl.changedInstance(viewModel);
                     Object remembered26 = composerImpl.rememberedValue();
                     if (changed26 || remembered26 == empty) {
@@ -439,7 +445,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "closeCatalogItem", "closeCatalogItem()V", 0, 0, 14);
                         composerImpl.updateRememberedValue(remembered27);
                     }
-                    ClickAction3 closeCatalogItem = (ClickAction3) (FunctionReferenceAdapter) remembered27;
+                    Function0 closeCatalogItem = (Function0) (FunctionReferenceAdapter) remembered27;
                     boolean changed28 = composerImpl.changedInstance(viewModel);
                     Object remembered28 = composerImpl.rememberedValue();
                     if (changed28 || remembered28 == empty) {
@@ -465,7 +471,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 0, 0, 2);
                         composerImpl.updateRememberedValue(remembered30);
                     }
-                    TwoArgFunction insertBusinessStore = (TwoArgFunction) (FunctionReferenceAdapter) remembered30;
+                    Function2 insertBusinessStore = (Function2) (FunctionReferenceAdapter) remembered30;
                     boolean changed31 = composerImpl.changedInstance(viewModel);
                     Object remembered31 = composerImpl.rememberedValue();
                     if (changed31 || remembered31 == empty) {
@@ -474,7 +480,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 0, 0, 3);
                         composerImpl.updateRememberedValue(remembered31);
                     }
-                    TwoArgFunction addCatalogItemToOrder = (TwoArgFunction) (FunctionReferenceAdapter) remembered31;
+                    Function2 addCatalogItemToOrder = (Function2) (FunctionReferenceAdapter) remembered31;
                     boolean changed32 = composerImpl.changedInstance(viewModel);
                     Object remembered32 = composerImpl.rememberedValue();
                     if (changed32 || remembered32 == empty) {
@@ -490,7 +496,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "checkoutOrder()V", 0, 0, 16);
                         composerImpl.updateRememberedValue(remembered33);
                     }
-                    ClickAction3 checkoutOrder = (ClickAction3) (FunctionReferenceAdapter) remembered33;
+                    Function0 checkoutOrder = (Function0) (FunctionReferenceAdapter) remembered33;
                     boolean changed34 = composerImpl.changedInstance(viewModel);
                     Object remembered34 = composerImpl.rememberedValue();
                     if (changed34 || remembered34 == empty) {
@@ -498,7 +504,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "openOrderContext", "openOrderContext()V", 0, 0, 17);
                         composerImpl.updateRememberedValue(remembered34);
                     }
-                    ClickAction3 openOrderContext = (ClickAction3) (FunctionReferenceAdapter) remembered34;
+                    Function0 openOrderContext = (Function0) (FunctionReferenceAdapter) remembered34;
                     boolean changed35 = composerImpl.changedInstance(viewModel);
                     Object remembered35 = composerImpl.rememberedValue();
                     if (changed35 || remembered35 == empty) {
@@ -516,7 +522,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "updateOrderItemPrice", "updateOrderItemPrice(Ljava/lang/String;J)V", 0, 0, 4);
                         composerImpl.updateRememberedValue(remembered36);
                     }
-                    TwoArgFunction updateOrderItemPrice = (TwoArgFunction) (FunctionReferenceAdapter) remembered36;
+                    Function2 updateOrderItemPrice = (Function2) (FunctionReferenceAdapter) remembered36;
                     boolean changed37 = composerImpl.changedInstance(viewModel);
                     Object remembered37 = composerImpl.rememberedValue();
                     if (changed37 || remembered37 == empty) {
@@ -534,7 +540,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 0, 0, 5);
                         composerImpl.updateRememberedValue(remembered38);
                     }
-                    TwoArgFunction onEditedAttachmentSelected = (TwoArgFunction) (FunctionReferenceAdapter) remembered38;
+                    Function2 onEditedAttachmentSelected = (Function2) (FunctionReferenceAdapter) remembered38;
                     boolean changed39 = composerImpl.changedInstance(viewModel);
                     Object remembered39 = composerImpl.rememberedValue();
                     if (changed39 || remembered39 == empty) {
@@ -552,7 +558,7 @@ public final class ChatRouteLambda implements QuadFunction {
                                 "clearAttachment", "clearAttachment()V", 0, 0, 18);
                         composerImpl.updateRememberedValue(remembered40);
                     }
-                    ClickAction3 clearAttachment = (ClickAction3) (FunctionReferenceAdapter) remembered40;
+                    Function0 clearAttachment = (Function0) (FunctionReferenceAdapter) remembered40;
                     boolean changed41 = composerImpl.changedInstance(viewModel);
                     Object remembered41 = composerImpl.rememberedValue();
                     if (changed41 || remembered41 == empty) {

@@ -1,6 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that replays one chatScreen call. It captures every argument once at construction and
@@ -9,7 +17,7 @@ import java.util.List;
  */
 public final class ChatScreenConfig implements Function2 {
     @Override
-    public final Object render(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // composerArg must be a Composer. Any other type fails here with ClassCastException before
         // anything is drawn.
         Composer currentComposer = (Composer) composerArg;
@@ -17,8 +25,8 @@ public final class ChatScreenConfig implements Function2 {
         // value whatever arguments arrive.
         int flags = ChangedFlags.shuffleBits(1);
         // Argument order must match chatScreen's parameter list exactly. Many neighbouring
-        // parameters share a type: four ErrorKind2, several List, boolean, ValueCallback,
-        // ClickAction3 and Function2 values. A swap still compiles and silently wires the wrong
+        // parameters share a type: four ErrorKind2, several List, boolean, Function1,
+        // Function0 and Function2 values. A swap still compiles and silently wires the wrong
         // value or callback.
         ChatScreenActions.chatScreen(sessionId, this.sessionStatus, messages, composer, isTyping, attachments, isMuted, participants, reactions, isPinned, headerAction, theme, isEnabled, footerAction, searchResults, isLoading, menuAction, connectionState, isReadOnly, toolbarAction, title, layout, animation, keyboard, onSend, onReply, onEdit, onDelete, onAttach, onScroll, onSelect, onResult, onOpen, onClose, onPick, onMore, onLongPress, onDrag, onDrop, onFocus, onBlur, onRefresh, onDismiss, onConfirm, onCancel, onTimeout, onError, onComplete, onStateChange, onExtra, isVisible, onAccessibility, extras, currentComposer, flags);
         // Unit is returned to satisfy the Object result of Function2.
@@ -29,7 +37,7 @@ public final class ChatScreenConfig implements Function2 {
      * Stores each reference as given, with no null checks and no copies of the lists. A caller
      * that later changes a list will see that change on the next render.
      */
-    public ChatScreenConfig(final String sessionId, final ReplyDraft sessionStatus, final List messages, final TemplateAttachment composer, final boolean isTyping, final List attachments, final boolean isMuted, final List participants, final List reactions, final boolean isPinned, final ErrorKind2 headerAction, final CatalogItemUiModel theme, final boolean isEnabled, final ErrorKind2 footerAction, final List searchResults, final boolean isLoading, final ErrorKind2 menuAction, final OrderContextUiModel connectionState, final boolean isReadOnly, final ErrorKind2 toolbarAction, final String title, final CustomOrderItemUiState layout, final NavigationAction animation, final KeyboardConfig keyboard, final ValueCallback onSend, final ClickAction3 onReply, final ClickAction3 onEdit, final ValueCallback onDelete, final ValueCallback onAttach, final Function2 onScroll, final ValueCallback onSelect, final ComposeFunction onResult, final ClickAction3 onOpen, final ValueCallback onClose, final ValueCallback onPick, final ClickAction3 onMore, final ValueCallback onLongPress, final ClickAction3 onDrag, final Function2 onDrop, final ValueCallback onFocus, final ClickAction3 onBlur, final ValueCallback onRefresh, final ValueCallback onDismiss, final Function2 onConfirm, final Function2 onCancel, final ValueCallback onTimeout, final ClickAction3 onError, final ClickAction3 onComplete, final CustomOrderAction onStateChange, final Function2 onExtra, final boolean isVisible, final ClickAction3 onAccessibility, final Modifier3 extras, final int $changed) {
+    public ChatScreenConfig(final String sessionId, final ReplyDraft sessionStatus, final List messages, final TemplateAttachment composer, final boolean isTyping, final List attachments, final boolean isMuted, final List participants, final List reactions, final boolean isPinned, final ErrorKind2 headerAction, final CatalogItemUiModel theme, final boolean isEnabled, final ErrorKind2 footerAction, final List searchResults, final boolean isLoading, final ErrorKind2 menuAction, final OrderContextUiModel connectionState, final boolean isReadOnly, final ErrorKind2 toolbarAction, final String title, final CustomOrderItemUiState layout, final ImageLoader animation, final KeyboardConfig keyboard, final Function1 onSend, final Function0 onReply, final Function0 onEdit, final Function1 onDelete, final Function1 onAttach, final Function2 onScroll, final Function1 onSelect, final ComposeFunction onResult, final Function0 onOpen, final Function1 onClose, final Function1 onPick, final Function0 onMore, final Function1 onLongPress, final Function0 onDrag, final Function2 onDrop, final Function1 onFocus, final Function0 onBlur, final Function1 onRefresh, final Function1 onDismiss, final Function2 onConfirm, final Function2 onCancel, final Function1 onTimeout, final Function0 onError, final Function0 onComplete, final CustomOrderAction onStateChange, final Function2 onExtra, final boolean isVisible, final Function0 onAccessibility, final Modifier extras, final int $changed) {
         this.sessionId = sessionId;
         this.sessionStatus = sessionStatus;
         this.messages = messages;
@@ -110,35 +118,35 @@ public final class ChatScreenConfig implements Function2 {
     public final ErrorKind2 toolbarAction;
     public final String title;
     public final CustomOrderItemUiState layout;
-    public final NavigationAction animation;
+    public final ImageLoader animation;
     public final KeyboardConfig keyboard;
-    public final ValueCallback onSend;
-    public final ClickAction3 onReply;
-    public final ClickAction3 onEdit;
-    public final ValueCallback onDelete;
-    public final ValueCallback onAttach;
+    public final Function1 onSend;
+    public final Function0 onReply;
+    public final Function0 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onAttach;
     public final Function2 onScroll;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final ComposeFunction onResult;
-    public final ClickAction3 onOpen;
-    public final ValueCallback onClose;
-    public final ValueCallback onPick;
-    public final ClickAction3 onMore;
-    public final ValueCallback onLongPress;
-    public final ClickAction3 onDrag;
+    public final Function0 onOpen;
+    public final Function1 onClose;
+    public final Function1 onPick;
+    public final Function0 onMore;
+    public final Function1 onLongPress;
+    public final Function0 onDrag;
     public final Function2 onDrop;
-    public final ValueCallback onFocus;
-    public final ClickAction3 onBlur;
-    public final ValueCallback onRefresh;
-    public final ValueCallback onDismiss;
+    public final Function1 onFocus;
+    public final Function0 onBlur;
+    public final Function1 onRefresh;
+    public final Function1 onDismiss;
     public final Function2 onConfirm;
     public final Function2 onCancel;
-    public final ValueCallback onTimeout;
-    public final ClickAction3 onError;
-    public final ClickAction3 onComplete;
+    public final Function1 onTimeout;
+    public final Function0 onError;
+    public final Function0 onComplete;
     public final CustomOrderAction onStateChange;
     public final Function2 onExtra;
     public final boolean isVisible;
-    public final ClickAction3 onAccessibility;
-    public final Modifier3 extras;
+    public final Function0 onAccessibility;
+    public final Modifier extras;
 }

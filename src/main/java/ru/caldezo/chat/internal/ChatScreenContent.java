@@ -1,7 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders either the acts panel or the order items section, chosen by
@@ -17,26 +22,26 @@ public final class ChatScreenContent implements ComposeFunction {
   public final boolean isEnabled;
   public final boolean showHeader;
   public final boolean compact;
-  public final ValueCallback onSelect;
-  public final ValueCallback onConfirm;
+  public final Function1 onSelect;
+  public final Function1 onConfirm;
   public final Function2 header;
-  public final ValueCallback onDismiss;
+  public final Function1 onDismiss;
   public final Function2 footer;
-  public final ClickAction3 itemAction;
-  public final ClickAction3 itemLongAction;
-  public final ValueCallback onCancel;
-  public final ValueCallback onRetry;
-  public final ClickAction3 editAction;
-  public final ClickAction3 deleteAction;
-  public final ClickAction3 moreAction;
-  public final ValueCallback onPrimary;
+  public final Function0 itemAction;
+  public final Function0 itemLongAction;
+  public final Function1 onCancel;
+  public final Function1 onRetry;
+  public final Function0 editAction;
+  public final Function0 deleteAction;
+  public final Function0 moreAction;
+  public final Function1 onPrimary;
   public final boolean showEmpty;
   public final OrderActsUiModel actsModel;
 
   public ChatScreenContent(String title, String subtitle, List items, List options, Map labels,
-                           ClickAction3 itemAction, ClickAction3 itemLongAction, ClickAction3 editAction,
-                           ClickAction3 deleteAction, ClickAction3 moreAction, ValueCallback onPrimary, ValueCallback onSelect,
-                           ValueCallback onConfirm, ValueCallback onDismiss, ValueCallback onCancel, ValueCallback onRetry, Function2 header,
+                           Function0 itemAction, Function0 itemLongAction, Function0 editAction,
+                           Function0 deleteAction, Function0 moreAction, Function1 onPrimary, Function1 onSelect,
+                           Function1 onConfirm, Function1 onDismiss, Function1 onCancel, Function1 onRetry, Function2 header,
                            Function2 footer, OrderActsUiModel actsModel, ChatItem item, boolean showEmpty, boolean isEnabled,
                            boolean showHeader, boolean compact) {
     this.showEmpty = showEmpty;
@@ -74,21 +79,21 @@ public final class ChatScreenContent implements ComposeFunction {
     // The composer decides from the changed mask. The second argument is false only when mask & 17
     // equals 16. When it declines, skipToGroupEnd keeps composition positions consistent and
     // nothing is drawn.
-    if (!((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-      ((ComposerImpl) composer).skipToGroupEnd();
+    if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
+      ((Composer) composer).skipToGroupEnd();
       return Unit.INSTANCE;
     }
     // Each branch opens a replace group with its own key, so switching showEmpty never reuses one
     // branch's slots for the other. The single end call below closes whichever group was opened.
     if (this.showEmpty) {
-      ((ComposerImpl) composer).startReplaceGroup(1109959281);
+      ((Composer) composer).startReplaceGroup(1109959281);
       OrderActsComposables.OrderActsPanel(this.item, this.actsModel, this.onPrimary, composer, 0);
     } else {
-      ((ComposerImpl) composer).startReplaceGroup(1110286331);
+      ((Composer) composer).startReplaceGroup(1110286331);
       // The eighth argument is always true here, whatever the fields hold.
       OrderComposables2.OrderItemsSection(this.item, this.labels, this.items, this.title, this.options, this.subtitle, this.isEnabled, true, this.showHeader, this.compact, this.onSelect, this.onConfirm, this.header, this.onDismiss, this.footer, this.itemAction, this.itemLongAction, this.onCancel, this.onRetry, this.editAction, this.deleteAction, this.moreAction, composer, 12582912);
     }
-    ((ComposerImpl) composer).end(false);
+    ((Composer) composer).endReplaceGroup();
     return Unit.INSTANCE;
   }
 }

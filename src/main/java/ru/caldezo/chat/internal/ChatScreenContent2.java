@@ -1,40 +1,43 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the values captured from the screen and hands them, in groups, to five composable lambdas
  * when b runs.
  */
-public final class ChatScreenContent2 implements qr2 {
-    public final ClickAction3 $actionSlot;
+public final class ChatScreenContent2 implements Function1 {
+    public final Function0 $actionSlot;
     public final AppLanguage $callbacks;
-    public final ClickAction3 $bodySlot;
+    public final Function0 $bodySlot;
     public final String $cancelLabel;
     public final String $confirmLabel;
-    public final qr2 $contentSlot;
+    public final Function1 $contentSlot;
     public final MutableValue $contentColors;
     public final MutableValue $colors;
-    public final ClickAction3 $elevationSlot;
+    public final Function0 $elevationSlot;
     public final String $emptyMessage;
     public final boolean $enabled;
-    public final ClickAction3 $footerSlot;
+    public final Function0 $footerSlot;
     public final String $headerSubtitle;
     public final String $headerTitle;
-    public final ClickAction3 $iconSlot;
-    public final ClickAction3 $leadingSlot;
+    public final Function0 $iconSlot;
+    public final Function0 $leadingSlot;
     public final int $maxLines;
     public final m27 $modifier;
-    public final ClickAction3 $prefixSlot;
-    public final ClickAction3 $shapeSlot;
+    public final Function0 $prefixSlot;
+    public final Function0 $shapeSlot;
     public final ChatIcon $shape;
     public final ChatStorageUiState $state;
     public final String $tag;
-    public final ClickAction3 $titleSlot;
-    public final ClickAction3 $trailingSlot;
+    public final Function0 $titleSlot;
+    public final Function0 $trailingSlot;
     public final ProfileUiModel $uiState;
-    public final ClickAction3 $suffixSlot;
+    public final Function0 $suffixSlot;
     public final StringResolver $this_ScreenContent;
 
-    public ChatScreenContent2(String headerTitle, String headerSubtitle, String emptyMessage, String confirmLabel, String cancelLabel, StringResolver stringResolver, ProfileUiModel uiState, ClickAction3 titleSlot, ClickAction3 bodySlot, int maxLines, ClickAction3 footerSlot, ClickAction3 iconSlot, ClickAction3 actionSlot, ClickAction3 prefixSlot, ClickAction3 suffixSlot, AppLanguage callbacks, qr2 contentSlot, ChatStorageUiState state, ClickAction3 shapeSlot, ChatIcon shape, ClickAction3 elevationSlot, MutableValue colors, String tag, ClickAction3 trailingSlot, ClickAction3 leadingSlot, MutableValue contentColors, MutableValue modifier, boolean enabled) {
+    public ChatScreenContent2(String headerTitle, String headerSubtitle, String emptyMessage, String confirmLabel, String cancelLabel, StringResolver stringResolver, ProfileUiModel uiState, Function0 titleSlot, Function0 bodySlot, int maxLines, Function0 footerSlot, Function0 iconSlot, Function0 actionSlot, Function0 prefixSlot, Function0 suffixSlot, AppLanguage callbacks, Function1 contentSlot, ChatStorageUiState state, Function0 shapeSlot, ChatIcon shape, Function0 elevationSlot, MutableValue colors, String tag, Function0 trailingSlot, Function0 leadingSlot, MutableValue contentColors, MutableValue modifier, boolean enabled) {
         this.$headerTitle = headerTitle;
         this.$headerSubtitle = headerSubtitle;
         this.$emptyMessage = emptyMessage;
@@ -66,7 +69,7 @@ public final class ChatScreenContent2 implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ListenerHost listenerHost = (ListenerHost) obj;
         ComposeLambda composeLambda = new ComposeLambda(this.$headerTitle, this.$headerSubtitle, this.$emptyMessage, this.$confirmLabel, this.$cancelLabel, 7);
         ListenerHost.register(listenerHost, null, new k11(composeLambda, true, -1877980297), 3);
@@ -79,6 +82,6 @@ public final class ChatScreenContent2 implements qr2 {
         ListenerHost.register(listenerHost, null, new k11(new ComposeLambda(this.$state, this.$shapeSlot, this.$shape, this.$elevationSlot, this.$colors), true, -1424862562), 3);
         k11 composableLambda2 = new k11(new ScreenLambda(stringResolver, this.$tag, this.$trailingSlot, this.$leadingSlot, this.$contentColors, this.$modifier, this.$enabled), true, -43702275);
         ListenerHost.register(listenerHost, null, composableLambda2, 3);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ChatScreenLambda implements Function2 {
     public final ChatNavigator navigator;
     public final long containerColor;

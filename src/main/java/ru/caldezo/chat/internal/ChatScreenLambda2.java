@@ -1,11 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content bodies shared by several screens; {@code branch} selects which one is rendered.
@@ -74,7 +90,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
      * Branch 3 body: printer options. enabled drives the prices switch and loading drives the
      * split switch.
      */
-    public ChatScreenLambda2(StringResolver context, boolean enabled, ValueCallback state, boolean loading, ValueCallback contextState, PrinterFontScale callbacks, ValueCallback handler) {
+    public ChatScreenLambda2(StringResolver context, boolean enabled, Function1 state, boolean loading, Function1 contextState, PrinterFontScale callbacks, Function1 handler) {
         this.branch = 3;
         this.context = context;
         this.enabled = enabled;
@@ -98,37 +114,37 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                 // Example: p2 = 16 gives 16 & 0x11 = 16, so dirty is false and the body may be
                 // skipped; p2 = 0 or 17 makes dirty true.
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(intValue & 1, dirty)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(dirty, intValue & 1)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier paddedModifier = ComposeHelpers.paddingDefault(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materializeModifier(composer, paddedModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // Creates the layout node on first composition or reuses it afterwards. The
                     // measure policy, locals, key hash and modifier setters must follow in this
                     // order, and endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(localMap, composer, setLocals);
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                    Updater.set(localMap, composer, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(keyHashValue, composer, setKeyHash);
-                    KeyHashApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeUpdater.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(materialized, composer, setModifier);
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(keyHashValue, composer, setKeyHash);
+                    Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(composer, applyKeyHash);
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(materialized, composer, setModifier);
                     // The title is drawn in every state; only the content under it changes.
-                    String resolve = stringResolver.resolve(R.string.chat_call_history_title);
+                    String resolve = stringResolver.getString(R.string.chat_call_history_title);
                     TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
                     FontWeight fontWeight = FontWeight.DemiBold;
                     ConstructClassUtils.text(resolve, ComposeHelpers.padding(base, 20.0F, 8.0F), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 1572912, 0, 131004);
@@ -140,33 +156,33 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         // which state was emitted last time and replace it.
                         composer.startReplaceableGroup(2007304596);
                         Modifier boxModifier = ComposeHelpers.sizeInDefault(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 40.0F, 1);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeSupport.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(boxLocalMap, composer, setLocals);
+                        Updater.set(boxPolicy, composer, setMeasurePolicy);
+                        Updater.set(boxLocalMap, composer, setLocals);
                         ComboHash.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(boxMaterialized, composer, setModifier);
+                        Updater.set(boxMaterialized, composer, setModifier);
                         ProgressIndicators.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         // Closes the box node first, then the replaceable group; swapping these
                         // unbalances the group stack.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (this.loading) {
                         composer.startReplaceableGroup(2007314458);
-                        ChatComposables3.TitleSubtitle(stringResolver.resolve(R.string.chat_call_history_failed), stringResolver.resolve(R.string.chat_call_history_failed_hint), null, composer, 0, 4);
-                        composer.endGroup(false);
+                        ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.chat_call_history_failed), stringResolver.getString(R.string.chat_call_history_failed_hint), null, composer, 0, 4);
+                        composer.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composer.startReplaceableGroup(2007321688);
-                        ChatComposables3.TitleSubtitle(stringResolver.resolve(R.string.chat_call_history_empty), stringResolver.resolve(R.string.chat_call_history_empty_hint), null, composer, 0, 4);
-                        composer.endGroup(false);
+                        ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.chat_call_history_empty), stringResolver.getString(R.string.chat_call_history_empty_hint), null, composer, 0, 4);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2007328918);
                         // The item content is rebuilt only when the list, style holder or
@@ -179,11 +195,11 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                             composer.updateRememberedValue(itemsContent);
                             rememberedValue = itemsContent;
                         }
-                        ListComposables.list(null, null, null, null, null, null, false, null, (ValueCallback) rememberedValue, composer, 0, 511);
-                        composer.endGroup(false);
+                        ListComposables.list(null, null, null, null, null, null, false, null, (Function1) rememberedValue, composer, 0, 511);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When nothing changed, the previously emitted tree is kept as is.
                     composer.skipToGroupEnd();
@@ -193,95 +209,95 @@ public final class ChatScreenLambda2 implements ComposeFunction {
             case 1: {
                 CustomerContactUiModel customerContactUiModel = (CustomerContactUiModel) this.state;
                 StringResolver stringResolver = (StringResolver) this.context;
-                ClickAction3 firstAction = (ClickAction3) this.contextState;
-                ClickAction3 contactAction = (ClickAction3) this.callbacks;
-                ClickAction3 lastAction = (ClickAction3) this.handler;
+                Function0 firstAction = (Function0) this.contextState;
+                Function0 contactAction = (Function0) this.callbacks;
+                Function0 lastAction = (Function0) this.handler;
                 int intValue = (Integer) p2;
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(intValue & 1, dirty)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(dirty, intValue & 1)) {
                     BaseModifier base = BaseModifier.INSTANCE;
-                    VerticalAlignment verticalCenter = Alignments.VERTICAL_CENTER;
+                    Alignment.Vertical verticalCenter = Alignments.centerVertically;
                     // Row with 12 dp between children, vertically centred.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), verticalCenter, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materializeModifier(composer, base);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(localMap, composer, setLocals);
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                    Updater.set(localMap, composer, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(keyHashValue, composer, setKeyHash);
-                    KeyHashApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeUpdater.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(materialized, composer, setModifier);
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(keyHashValue, composer, setKeyHash);
+                    Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(composer, applyKeyHash);
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(materialized, composer, setModifier);
                     boolean isPrimary = customerContactUiModel.isPrimary;
                     String type = customerContactUiModel.type;
                     // An "email" or "phone" type gets its own icon; any other value, null
                     // included, gets the generic contact icon.
-                    ImageVector icon = ObjectUtils.areEqual(type, "email") ? EmailIcons.email() : ObjectUtils.areEqual(type, "phone") ? PhoneIcons.phone() : ComposeSupport.otherContactIcon();
-                    CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-                    IconComposables.icon(icon, null, null, ((ContentColor) composer.consume(localColors)).iconTint, composer, 48, 4);
+                    ImageVector icon = Intrinsics.areEqual(type, "email") ? EmailIcons.email() : Intrinsics.areEqual(type, "phone") ? PhoneIcons.phone() : ComposeSupport.otherContactIcon();
+                    ProvidableCompositionLocal localColors = ContentColorKey.colorScheme;
+                    IconComposables.icon(icon, null, null, ContentColor.of(composer.consume(localColors)).onSurfaceVariant, composer, 48, 4);
                     // The text column takes all width left after the icon, chip and buttons.
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeSupport.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeUpdater.set(columnLocalMap, composer, setLocals);
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
+                    Updater.set(columnLocalMap, composer, setLocals);
                     ComboHash.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdater.set(columnMaterialized, composer, setModifier);
+                    Updater.set(columnMaterialized, composer, setModifier);
                     String label = customerContactUiModel.label;
                     CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).label;
-                    ConstructClassUtils.text(label, null, ((ContentColor) composer.consume(localColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    ConstructClassUtils.text(label, null, ContentColor.of(composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     ConstructClassUtils.text(customerContactUiModel.value, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).body, composer, 0, 24960, 110590);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The empty else group keeps the group structure identical whether or not the
                     // chip is shown.
                     if (isPrimary) {
                         composer.startReplaceableGroup(71312171);
-                        ChatComposables3.Chip(0, 2, stringResolver.resolve(R.string.staff_detail_primary), composer, false);
-                        composer.endGroup(false);
+                        ChatComposables3.Chip(0, 2, stringResolver.getString(R.string.staff_detail_primary), composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(71396739);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Action buttons appear only when enabled is true and the contact has an id;
                     // otherwise an empty group stands in their place.
                     if (this.enabled && customerContactUiModel.id != null) {
                         composer.startReplaceableGroup(71511718);
                         RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(16)), verticalCenter, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposeSupport.materializeModifier(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(actionsPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(actionsLocalMap, composer, setLocals);
+                        Updater.set(actionsPolicy, composer, setMeasurePolicy);
+                        Updater.set(actionsLocalMap, composer, setLocals);
                         ComboHash.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(actionsMaterialized, composer, setModifier);
+                        Updater.set(actionsMaterialized, composer, setModifier);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.o(base, 40.0F);
                         ComposableLambda firstContent = ComposeHelpers.composableLambda(-704989653, new CustomerDetailContent(stringResolver, 18), composer);
                         // All action buttons stay visible but are disabled while loading is true.
@@ -293,27 +309,27 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                             if (type.equals("phone") || type.equals("email")) {
                                 composer.startReplaceableGroup(26656592);
                                 ChatComposables2.iconButton(contactAction, androidx.compose.foundation.layout.b.o(base, 40.0F), actionsEnabled, null, null, ComposeHelpers.composableLambda(-285390672, new CustomerDetailContent(stringResolver, 19), composer), composer, 1572912, 56);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(27271353);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(27271353);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The last action button is shown for every contact that reaches this
                         // block.
                         ChatComposables2.iconButton(lastAction, androidx.compose.foundation.layout.b.o(base, 40.0F), actionsEnabled, null, null, ComposeHelpers.composableLambda(-1667594668, new CustomerDetailContent(stringResolver, 20), composer), composer, 1572912, 56);
                         // Closes the actions row node, then its replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(73538467);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,30 +339,30 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                 List list = (List) this.state;
                 Map map = (Map) this.context;
                 ValueSetter valueSetter = (ValueSetter) this.contextState;
-                ValueCallback valueCallback = (ValueCallback) this.callbacks;
+                Function1 valueCallback = (Function1) this.callbacks;
                 BiCallback biCallback = (BiCallback) this.handler;
                 int intValue = (Integer) p2;
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(intValue & 1, dirty)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(dirty, intValue & 1)) {
                     // The row spans the full width, with 12 dp between tiles.
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), Alignments.VERTICAL_TOP, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), Alignments.top, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(keyHash, composer, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-                    Iterator iterator = BuilderHelper.iterateWithModifier(composer, materialized, NodeSetters.SET_MODIFIER, 389354015, list);
+                    Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                    Iterator iterator = BuilderHelper.iterateWithModifier(composer, materialized, UiNodeSetters.SET_MODIFIER, 389354015, list);
                     while (iterator.hasNext()) {
                         TileItem item = (TileItem) iterator.next();
                         // A tile with no entry in the map shows a count of 0 and passes a null
@@ -354,7 +370,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         TileState tileState = (TileState) map.get(item.key);
                         // A null availability counts as available; only an explicit FALSE makes
                         // the tile inactive.
-                        boolean active = !this.enabled && this.loading && !ObjectUtils.areEqual(item.available, Boolean.FALSE);
+                        boolean active = !this.enabled && this.loading && !Intrinsics.areEqual(item.available, Boolean.FALSE);
                         int count = tileState != null ? tileState.count : 0;
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -370,14 +386,14 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                             setterRemembered = new SetterAction(valueSetter, 1, item);
                             composer.updateRememberedValue(setterRemembered);
                         }
-                        ClickAction3 setterAction = (ClickAction3) setterRemembered;
+                        Function0 setterAction = (Function0) setterRemembered;
                         boolean callbackChanged = composer.changed(valueCallback) | composer.changedInstance(item);
                         Object callbackRemembered = composer.rememberedValue();
                         if (callbackChanged || callbackRemembered == ComposerDefaults.EMPTY) {
                             callbackRemembered = new CallbackAction(valueCallback, item, 1);
                             composer.updateRememberedValue(callbackRemembered);
                         }
-                        ClickAction3 callbackAction = (ClickAction3) callbackRemembered;
+                        Function0 callbackAction = (Function0) callbackRemembered;
                         // Both count actions are also keyed on the tile state. They differ only in
                         // the last argument, 0 versus 1.
                         boolean firstCountChanged = composer.changed(biCallback) | composer.changedInstance(item) | composer.changed(tileState);
@@ -386,16 +402,16 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                             firstCountRemembered = new CountAction(biCallback, item, tileState, 0);
                             composer.updateRememberedValue(firstCountRemembered);
                         }
-                        ClickAction3 firstCountAction = (ClickAction3) firstCountRemembered;
+                        Function0 firstCountAction = (Function0) firstCountRemembered;
                         boolean secondCountChanged = composer.changed(biCallback) | composer.changedInstance(item) | composer.changed(tileState);
                         Object secondCountRemembered = composer.rememberedValue();
                         if (secondCountChanged || secondCountRemembered == ComposerDefaults.EMPTY) {
                             secondCountRemembered = new CountAction(biCallback, item, tileState, 1);
                             composer.updateRememberedValue(secondCountRemembered);
                         }
-                        ObjectUtils.tileCard(item, active, count, weightModifier, setterAction, callbackAction, firstCountAction, (ClickAction3) secondCountRemembered, composer, 0);
+                        ObjectUtils.tileCard(item, active, count, weightModifier, setterAction, callbackAction, firstCountAction, (Function0) secondCountRemembered, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // With exactly one tile, an extra weight-1 element is emitted. The lone tile
                     // then takes half the row instead of all of it; for example, two weight-1
                     // children each get 50%.
@@ -405,13 +421,13 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         ComposeUiHelpers.showContainer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-813772051);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened before the loop.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,24 +435,24 @@ public final class ChatScreenLambda2 implements ComposeFunction {
             }
             case 3: {
                 StringResolver stringResolver = (StringResolver) this.context;
-                ValueCallback pricesCallback = (ValueCallback) this.state;
-                ValueCallback splitCallback = (ValueCallback) this.contextState;
+                Function1 pricesCallback = (Function1) this.state;
+                Function1 splitCallback = (Function1) this.contextState;
                 PrinterFontScale printerFontScale = (PrinterFontScale) this.callbacks;
-                ValueCallback fontScaleCallback = (ValueCallback) this.handler;
+                Function1 fontScaleCallback = (Function1) this.handler;
                 int intValue = (Integer) p2;
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(intValue & 1, dirty)) {
-                    String title = stringResolver.resolve(R.string.receipt_printer_options_title);
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(dirty, intValue & 1)) {
+                    String title = stringResolver.getString(R.string.receipt_printer_options_title);
                     TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
                     // Title of the options sheet, in bold headline style.
                     ConstructClassUtils.text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
-                    ChatUtils5.SettingsItem(0, stringResolver.resolve(R.string.receipt_printer_options_prices_title), stringResolver.resolve(R.string.receipt_printer_options_prices_hint), composer, pricesCallback, this.enabled);
-                    CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+                    ChatUtils5.SettingsItem(0, stringResolver.getString(R.string.receipt_printer_options_prices_title), stringResolver.getString(R.string.receipt_printer_options_prices_hint), composer, pricesCallback, this.enabled);
+                    ProvidableCompositionLocal localColors = ContentColorKey.colorScheme;
                     // Separator drawn in the outline colour at 40% opacity.
-                    ChatSupportKt.renderSpacer(null, 0.0F, Color2.withAlpha(0.4F, ((ContentColor) composer.consume(localColors)).outline), composer, 0, 3);
-                    ChatUtils5.SettingsItem(0, stringResolver.resolve(R.string.receipt_printer_options_split_title), stringResolver.resolve(R.string.receipt_printer_options_split_hint), composer, splitCallback, this.loading);
-                    ChatSupportKt.renderSpacer(null, 0.0F, Color2.withAlpha(0.4F, ((ContentColor) composer.consume(localColors)).outline), composer, 0, 3);
+                    ChatSupportKt.renderSpacer(null, 0.0F, Color2.withAlpha(0.4F, ContentColor.of(composer.consume(localColors)).outline), composer, 0, 3);
+                    ChatUtils5.SettingsItem(0, stringResolver.getString(R.string.receipt_printer_options_split_title), stringResolver.getString(R.string.receipt_printer_options_split_hint), composer, splitCallback, this.loading);
+                    ChatSupportKt.renderSpacer(null, 0.0F, Color2.withAlpha(0.4F, ContentColor.of(composer.consume(localColors)).outline), composer, 0, 3);
                     // The font scale options come last, after the second separator.
                     ChatUtils5.FontOptionsList(printerFontScale, fontScaleCallback, composer, 0);
                 } else {
@@ -452,8 +468,8 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                 ComposeFunction composeFunction = (ComposeFunction) this.callbacks;
                 int intValue = (Integer) p2;
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(intValue & 1, dirty)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(dirty, intValue & 1)) {
                     List paymentMethods = terminalUiState.paymentMethods;
                     Set value = (Set) selectionValue.getValue();
                     boolean firstFlag = (Boolean) firstFlagValue.getValue();
@@ -472,21 +488,21 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         selectionRemembered = new ValueSetterLambda(selectionValue, 9);
                         composer.updateRememberedValue(selectionRemembered);
                     }
-                    ValueCallback selectionCallback = (ValueCallback) selectionRemembered;
+                    Function1 selectionCallback = (Function1) selectionRemembered;
                     boolean firstFlagChanged = composer.changed(firstFlagValue);
                     Object firstFlagRemembered = composer.rememberedValue();
                     if (firstFlagChanged || firstFlagRemembered == ComposerDefaults.EMPTY) {
                         firstFlagRemembered = new ValueSetterLambda(firstFlagValue, 10);
                         composer.updateRememberedValue(firstFlagRemembered);
                     }
-                    ValueCallback firstFlagCallback = (ValueCallback) firstFlagRemembered;
+                    Function1 firstFlagCallback = (Function1) firstFlagRemembered;
                     boolean secondFlagChanged = composer.changed(secondFlagValue);
                     Object secondFlagRemembered = composer.rememberedValue();
                     if (secondFlagChanged || secondFlagRemembered == ComposerDefaults.EMPTY) {
                         secondFlagRemembered = new ValueSetterLambda(secondFlagValue, 11);
                         composer.updateRememberedValue(secondFlagRemembered);
                     }
-                    ValueCallback secondFlagCallback = (ValueCallback) secondFlagRemembered;
+                    Function1 secondFlagCallback = (Function1) secondFlagRemembered;
                     // The apply action captures all four inputs, so it is rebuilt when any one of
                     // them changes.
                     boolean actionChanged = composer.changed(composeFunction) | composer.changed(selectionValue) | composer.changed(firstFlagValue) | composer.changed(secondFlagValue);
@@ -495,7 +511,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         actionRemembered = new ActionRunnable2((Object) composeFunction, (Object) selectionValue, (Object) firstFlagValue, (Object) secondFlagValue, 12);
                         composer.updateRememberedValue(actionRemembered);
                     }
-                    ChatComposablesKt.FilterPanel(paymentMethods, value, firstFlag, secondFlag, enabled, isMutating, actionsEnabled, selectionCallback, firstFlagCallback, secondFlagCallback, (ClickAction3) actionRemembered, composer, 0);
+                    ChatComposablesKt.FilterPanel(paymentMethods, value, firstFlag, secondFlag, enabled, isMutating, actionsEnabled, selectionCallback, firstFlagCallback, secondFlagCallback, (Function0) actionRemembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

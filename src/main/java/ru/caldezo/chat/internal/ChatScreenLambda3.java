@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot for the chat screen: takes the scaffold padding and passes the stored state and
@@ -11,15 +17,15 @@ public final class ChatScreenLambda3 implements ComposeFunction {
     public final ChatDetailUiState chatRepository;
     public final List items;
     public final ActionSlot pagingSource;
-    public final NavigationAction scrollState;
+    public final ImageLoader scrollState;
     public final TextStyleHolder navigator;
     public final StatusResolver theme;
     public final ChatColors colors;
     public final ScreenAction onSend;
     public final ScreenAction onSelect;
-    public final ValueCallback onRetry;
-    public final ValueCallback onClose;
-    public final ValueCallback onOpenOrder;
+    public final Function1 onRetry;
+    public final Function1 onClose;
+    public final Function1 onOpenOrder;
     public final Map attachments;
     public final CoroutineScope2 uploader;
     public final StringResolver scope;
@@ -27,7 +33,7 @@ public final class ChatScreenLambda3 implements ComposeFunction {
     public final LayoutSpec avatarLoader;
     public final LayoutSpec fileLoader;
 
-    public ChatScreenLambda3(ChatDetailUiState chatDetailUiState, List list, ActionSlot actionSlot, NavigationAction navigationAction, TextStyleHolder textStyleHolder, StatusResolver statusResolver, ChatColors chatColors, ScreenAction sendAction, ScreenAction selectAction, ValueCallback retryCallback, ValueCallback closeCallback, ValueCallback openOrderCallback, Map map, CoroutineScope2 coroutineScope2, StringResolver coroutineScope, ChatRequestGate chatRequestGate, LayoutSpec layoutSpec, LayoutSpec layoutSpec2) {
+    public ChatScreenLambda3(ChatDetailUiState chatDetailUiState, List list, ActionSlot actionSlot, ImageLoader navigationAction, TextStyleHolder textStyleHolder, StatusResolver statusResolver, ChatColors chatColors, ScreenAction sendAction, ScreenAction selectAction, Function1 retryCallback, Function1 closeCallback, Function1 openOrderCallback, Map map, CoroutineScope2 coroutineScope2, StringResolver coroutineScope, ChatRequestGate chatRequestGate, LayoutSpec layoutSpec, LayoutSpec layoutSpec2) {
         this.chatRepository = chatDetailUiState;
         this.items = list;
         this.pagingSource = actionSlot;
@@ -57,14 +63,14 @@ public final class ChatScreenLambda3 implements ComposeFunction {
         // When bits 4 and 2 are both clear, padding has not been compared yet; it is checked now
         // and records 4 if changed, 2 if unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // The group is skipped only when the flags masked with 19 equal 18; any other result runs
         // the body.
         boolean changed = (intValue & 19) != 18;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             // The action handler is rebuilt when attachments, uploader, scope or action slot
             // change; a new client alone keeps the old handler.
             Map map = this.attachments;
@@ -84,7 +90,7 @@ public final class ChatScreenLambda3 implements ComposeFunction {
                 remembered = new ChatActionHandler3(map, coroutineScope2, chatRequestGate, coroutineScope, actionSlot, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback valueCallback = (ValueCallback) ((FunctionReferenceAdapter) remembered);
+            Function1 valueCallback = (Function1) ((FunctionReferenceAdapter) remembered);
             // Loader callbacks are created once and never rebuilt, even if avatarLoader or
             // fileLoader change later.
             Object remembered2 = composerImpl.rememberedValue();
@@ -92,13 +98,13 @@ public final class ChatScreenLambda3 implements ComposeFunction {
                 remembered2 = new LoaderLambda(this.avatarLoader, 8);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ValueCallback valueCallback2 = (ValueCallback) remembered2;
+            Function1 valueCallback2 = (Function1) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == emptyMarker) {
                 remembered3 = new LoaderLambda(this.fileLoader, 9);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ValueCallback valueCallback3 = (ValueCallback) remembered3;
+            Function1 valueCallback3 = (Function1) remembered3;
             // This callback is keyed only on scope and uploader; client is captured when it is
             // created and is not tracked.
             boolean z = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(coroutineScope2);
@@ -107,9 +113,9 @@ public final class ChatScreenLambda3 implements ComposeFunction {
                 remembered4 = new ActionSuspendLambda(coroutineScope, coroutineScope2, chatRequestGate, 4);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            ValueCallback valueCallback4 = (ValueCallback) remembered4;
+            Function1 valueCallback4 = (Function1) remembered4;
             // The scaffold padding is applied to the content modifier.
-            Modifier3 modifier = ComposableLambdas.padding(androidx.compose.foundation.layout.b.c, paddingValues);
+            Modifier modifier = ComposableLambdas.padding(androidx.compose.foundation.layout.b.c, paddingValues);
             ChatDetailComposables.ChatDetailContent(this.chatRepository, this.items, this.pagingSource, this.scrollState, this.navigator, this.theme, this.colors, this.onSend, this.onSelect, this.onRetry, this.onClose, this.onOpenOrder, valueCallback, valueCallback2, valueCallback3, valueCallback4, modifier, composerImpl, 1572864);
         } else {
             // Nothing changed, so the previous output of this group is kept.

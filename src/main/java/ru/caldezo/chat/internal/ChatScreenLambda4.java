@@ -1,10 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Invokes ButtonComposable.render again with the arguments captured at construction.
  */
-public final class ChatScreenLambda4 implements es2 {
-    public final u24 modifier;
+public final class ChatScreenLambda4 implements Function2 {
+    public final Modifier modifier;
     public final ChatTaskOwner viewModel;
     public final u45 navigator;
     public final boolean enabled;
@@ -15,12 +20,12 @@ public final class ChatScreenLambda4 implements es2 {
     public final NestedScrollHandler typography;
     public final VerticalBias icons;
     public final Layout2 spacing;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public ChatScreenLambda4(u24 modifier, ChatTaskOwner viewModel, u45 navigator, boolean enabled, ClickHandler scope, boolean visible, BorderConfig colors, ShapeSet shapes, NestedScrollHandler typography, VerticalBias icons, Layout2 spacing, ValueCallback onAction, int changed, int changed1, int defaultFlags) {
+    public ChatScreenLambda4(Modifier modifier, ChatTaskOwner viewModel, u45 navigator, boolean enabled, ClickHandler scope, boolean visible, BorderConfig colors, ShapeSet shapes, NestedScrollHandler typography, VerticalBias icons, Layout2 spacing, Function1 onAction, int changed, int changed1, int defaultFlags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -39,8 +44,8 @@ public final class ChatScreenLambda4 implements es2 {
     }
 
     @Override
-    public final Object k(Object composer, Object b) {
-        g31 composer2 = (g31) composer;
+    public final Object invoke(Object composer, Object b) {
+        Composer composer2 = (Composer) composer;
         ((Number) b).intValue();
         // Bit 0 is forced on in changed before shuffleBits. changed1 gets no such bit, and
         // defaultFlags passes through as is. The second argument is only unboxed, and its value is
@@ -49,6 +54,6 @@ public final class ChatScreenLambda4 implements es2 {
         int changed1 = ChatScreenUtils.shuffleBits(this.changed1);
         int defaultFlags = this.defaultFlags;
         ButtonComposable.render(this.modifier, this.viewModel, this.navigator, this.enabled, this.scope, this.visible, this.colors, this.shapes, this.typography, this.icons, this.spacing, this.onAction, composer2, changed, changed1, defaultFlags);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

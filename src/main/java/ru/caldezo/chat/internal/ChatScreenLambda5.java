@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Two-argument composable lambda shared by several screens; {@code kind} selects the content it renders.
@@ -34,7 +46,7 @@ public final class ChatScreenLambda5 implements Function2 {
     /**
      * Always kind 1, the catalog tile. Its preview is dimmed while enabled is false.
      */
-    public ChatScreenLambda5(CatalogItemUiModel item, NavigationAction onStartFeature, boolean enabled) {
+    public ChatScreenLambda5(CatalogItemUiModel item, ImageLoader onStartFeature, boolean enabled) {
         this.kind = 1;
         this.first = item;
         this.second = onStartFeature;
@@ -55,7 +67,7 @@ public final class ChatScreenLambda5 implements Function2 {
      * Always kind 7. The modifier goes into first and the tab into second, the reverse of the
      * argument order, to match the casts in that branch. The trailing int is ignored.
      */
-    public ChatScreenLambda5(TabItem tab, boolean enabled, Modifier3 modifier, int i) {
+    public ChatScreenLambda5(TabItem tab, boolean enabled, Modifier modifier, int i) {
         this.kind = 7;
         this.second = tab;
         this.enabled = enabled;
@@ -75,7 +87,7 @@ public final class ChatScreenLambda5 implements Function2 {
     /**
      * Always kind 0; dummyId is ignored.
      */
-    public ChatScreenLambda5(boolean enabled, Modifier3 modifier3, ComposableLambda chatComposeUtils2, int dummyId) {
+    public ChatScreenLambda5(boolean enabled, Modifier modifier3, ComposableLambda chatComposeUtils2, int dummyId) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = modifier3;
@@ -99,7 +111,7 @@ public final class ChatScreenLambda5 implements Function2 {
         // Values shared by all branches. base64Codec is used only as the sentinel in the remember
         // checks.
         Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
-        Modifier2 modifier2 = Modifier2.empty;
+        Modifier modifier2 = Modifier.Companion;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
@@ -108,7 +120,7 @@ public final class ChatScreenLambda5 implements Function2 {
         switch (i) {
             case 0:
                 boolean listEnabled = enabled;
-                Modifier3 outerModifier = (Modifier3) firstValue;
+                Modifier outerModifier = (Modifier) firstValue;
                 ComposableLambda content = (ComposableLambda) secondValue;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -116,61 +128,61 @@ public final class ChatScreenLambda5 implements Function2 {
                 return unit;
             case 1:
                 CatalogItemUiModel item = (CatalogItemUiModel) firstValue;
-                NavigationAction onStartFeature = (NavigationAction) secondValue;
+                ImageLoader onStartFeature = (ImageLoader) secondValue;
                 Composer composer2 = (Composer) obj;
                 int i2 = (Integer) obj2;
                 // A low two-bit value of 2 marks the parameters as unchanged. If shouldExecute
                 // then returns false, skipToGroupEnd skips the body and keeps the slot table
                 // aligned.
                 boolean shouldCompose = (i2 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (!composerImpl.shouldExecute(i2 & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer2;
+                if (!composerImpl.shouldExecute(shouldCompose, i2 & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier3 = ComposableLambdaFactory.padding(modifier2, 10.0f);
+                    Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 10.0f);
                     // Outer column. Every startNode below needs a matching endGroup(true), closed
                     // in reverse order, or the node stack is left unbalanced.
                     AlignmentPolicy alignmentPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new Aligned(16)), Alignments.start, composerImpl, 6);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode = composerImpl.currentLocalMap();
-                    Modifier3 modifier3C = ChatComposeUtils.materialize(composerImpl, modifier3);
+                    int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3C = ChatComposeUtils.materialize(composerImpl, modifier3);
                     Defaults5.instance.getClass();
                     CompositionLocalDefault compositionLocalDefault = ChatTextStyles.primaryTextStyle;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(compositionLocalDefault);
                     } else {
                         composerImpl.useNode();
                     }
                     // These setters apply the policy, local map, key hash and modifier to the node
                     // just started. They must follow startNode and come before any child content.
-                    ComposeUtils.setValue(alignmentPolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-                    ComposeUtils.setValue(iHashCode, composerImpl, ChatTextStyles.hintStyle);
-                    ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(alignmentPolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(iHashCode, composerImpl, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                    Updater.set(modifier3C, composerImpl, ChatTextStyles.headerStyle);
                     // Square image area: full width and aspect ratio 1. It is clipped to 18dp
                     // corners before the background is applied, so the background follows the
                     // clip.
-                    Modifier3 modifier3T = TextStyles2.clip(ChatComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 1.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
-                    Modifier3 modifier3XX = BuiltinSerializers.background(modifier3T, ((ContentColor) composerImpl.consume(ContentColorKey.local)).background, ChatUtils2.defaultShape);
+                    Modifier modifier3T = TextStyles2.clip(ChatComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 1.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
+                    Modifier modifier3XX = BuiltinSerializers.background(modifier3T, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).background, ChatUtils2.defaultShape);
                     BiasAlignment centerAlignment = Alignments.center;
-                    BoxAlignment boxAlignmentD = ChatCard.boxPolicy(centerAlignment, false);
-                    int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode2 = composerImpl.currentLocalMap();
-                    Modifier3 modifier3C2 = ChatComposeUtils.materialize(composerImpl, modifier3XX);
+                    BoxAlignment boxAlignmentD = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                    int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3C2 = ChatComposeUtils.materialize(composerImpl, modifier3XX);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(compositionLocalDefault);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setValue(boxAlignmentD, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode2, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(boxAlignmentD, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode2, composerImpl, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode2, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C2, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifier3C2, composerImpl, ChatTextStyles.headerStyle);
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The image fills the box. The dim layer, overlay and price chip below are
                     // drawn over it in that order.
@@ -181,11 +193,11 @@ public final class ChatScreenLambda5 implements Function2 {
                         // enabled then swaps groups by key instead of reading the other branch's
                         // slots.
                         composerImpl.startReplaceGroup(766430787);
-                        ChatCard.box(BuiltinSerializers.background(fillElement, Color2.withAlpha(0.58f, Color2.black), ChatUtils2.defaultShape), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        BoxKt.Box(BuiltinSerializers.background(fillElement, Color2.withAlpha(0.58f, Color2.black), ChatUtils2.defaultShape), composerImpl, 6);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(766706594);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     AlignScope alignScope = AlignScope.INSTANCE;
                     // The overlay comes after the dim layer, so the dimming does not cover it.
@@ -198,44 +210,44 @@ public final class ChatScreenLambda5 implements Function2 {
                     }
                     if (str2 == null) {
                         composerImpl.startReplaceGroup(767013245);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(767013246);
-                        Modifier3 modifier3O = ComposableLambdaFactory.padding(alignScope.align(modifier2, Alignments.topEnd), 8.0f);
+                        Modifier modifier3O = ComposableLambdaFactory.padding(alignScope.align(modifier2, Alignments.topEnd), 8.0f);
                         // A 999dp corner is larger than half of any chip height, so both chip ends
                         // are fully round.
-                        Modifier3 modifier3T2 = TextStyles2.clip(modifier3O, ShapeAppearanceFactory.withCornerSize(999.0f));
-                        Modifier3 modifier3XX2 = BuiltinSerializers.background(modifier3T2, Color2.withAlpha(0.94f, Color2.black), ChatUtils2.defaultShape);
+                        Modifier modifier3T2 = TextStyles2.clip(modifier3O, ShapeAppearanceFactory.withCornerSize(999.0f));
+                        Modifier modifier3XX2 = BuiltinSerializers.background(modifier3T2, Color2.withAlpha(0.94f, Color2.black), ChatUtils2.defaultShape);
                         // This padding comes after the background, so the 10 by 5dp inset sits
                         // inside the pill.
-                        Modifier3 modifier3P = ComposableLambdaFactory.paddingSymmetric(modifier3XX2, 10.0f, 5.0f);
-                        Shape monospaceFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelSmall;
-                        Text.render(str2, modifier3P, ColorPalette.white, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 1, 0, monospaceFont, composerImpl, 1573248, 24576, 114616);
-                        composerImpl.endGroup(false);
+                        Modifier modifier3P = ComposableLambdaFactory.paddingSymmetric(modifier3XX2, 10.0f, 5.0f);
+                        Shape monospaceFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+                        TextComposables.text(str2, modifier3P, ColorPalette.white, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 1, 0, monospaceFont, composerImpl, 1573248, 24576, 114616);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the image box. The title, details and badge row go into the outer
                     // column.
-                    composerImpl.endGroup(true);
-                    Shape headerFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).titleMedium;
+                    composerImpl.endNode();
+                    Shape headerFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
                     FontWeight bold = FontWeight.Bold;
-                    Text.render(item.name, null, ((ContentColor) composerImpl.consume(ContentColorKey.local)).onBackground, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, headerFont, composerImpl, 1572864, 24960, 110522);
+                    TextComposables.text(item.name, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onBackground, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, headerFont, composerImpl, 1572864, 24960, 110522);
                     ChatUiUtils.renderDetails(item, composerImpl, 48);
-                    Modifier3 modifier3E = androidx.compose.foundation.layout.b.e(modifier2, 1.0f);
+                    Modifier modifier3E = androidx.compose.foundation.layout.b.e(modifier2, 1.0f);
                     VerticalBias verticalBiasAlignment = Alignments.centerVertically;
                     PainterState painterStateA = LayoutFactory.rowPolicy(new BorderStroke2(6.0f, true, new Aligned(16)), verticalBiasAlignment, composerImpl, 54);
-                    int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode3 = composerImpl.currentLocalMap();
-                    Modifier3 modifier3C4 = ChatComposeUtils.materialize(composerImpl, modifier3E);
+                    int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3C4 = ChatComposeUtils.materialize(composerImpl, modifier3E);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(compositionLocalDefault);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setValue(painterStateA, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode3, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(painterStateA, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode3, composerImpl, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode3, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C4, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifier3C4, composerImpl, ChatTextStyles.headerStyle);
                     // The badge loop has its own replace group, so a changing badge count does not
                     // shift the slots that follow.
                     composerImpl.startReplaceGroup(-1979825816);
@@ -253,17 +265,17 @@ public final class ChatScreenLambda5 implements Function2 {
                     for (String badge : (List<String>) CollectionExtensionsKt.take(arrayList, 1)) {
                         ChatUiUtils.renderChip(badge, ((MonkeyColors) composerImpl.consume(ColorSchemes.local)).tileNeutral, ((MonkeyColors) composerImpl.consume(ColorSchemes.local)).onTileNeutral, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ComposeUiHelpers.showContainer(composerImpl, new PointElement(1.0f, true));
                     ChatUiUtils.renderSpacer(34.0f, composerImpl, 6);
                     // The first endGroup(true) closes the badge row, the second the outer column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 return unit;
             case 2:
                 CustomerChatChannelUiModel channel = (CustomerChatChannelUiModel) firstValue;
-                ClickAction3 onConfirm = (ClickAction3) secondValue;
+                Function0 onConfirm = (Function0) secondValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatMenu.channelRow(channel, enabled, onConfirm, composer3, ChatScreenUtils.shuffleBits(1));
@@ -274,61 +286,61 @@ public final class ChatScreenLambda5 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int i6 = (Integer) obj2;
                 boolean shouldCompose2 = (i6 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
-                if (!composerImpl2.shouldExecute(i6 & 1, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer4;
+                if (!composerImpl2.shouldExecute(shouldCompose2, i6 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier3 = ComposableLambdaFactory.padding(modifier2, 16.0f);
+                    Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 16.0f);
                     PainterState painterStateA2 = LayoutFactory.rowPolicy(new BorderStroke2(12.0f, true, new Aligned(16)), Alignments.centerVertically, composerImpl2, 54);
-                    int iHashCode4 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode4 = composerImpl2.currentLocalMap();
-                    Modifier3 modifier3C5 = ChatComposeUtils.materialize(composerImpl2, modifier3);
+                    int iHashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier3C5 = ChatComposeUtils.materialize(composerImpl2, modifier3);
                     Defaults5.instance.getClass();
                     CompositionLocalDefault compositionLocalDefault2 = ChatTextStyles.primaryTextStyle;
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(compositionLocalDefault2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUtils.setValue(painterStateA2, composerImpl2, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode4, composerImpl2, ChatTextStyles.captionStyle);
-                    ComposeUtils.setValue(iHashCode4, composerImpl2, ChatTextStyles.hintStyle);
-                    ComposeUtils.applyUpdate(composerImpl2, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C5, composerImpl2, ChatTextStyles.headerStyle);
+                    Updater.set(painterStateA2, composerImpl2, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode4, composerImpl2, ChatTextStyles.captionStyle);
+                    Updater.set(iHashCode4, composerImpl2, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composerImpl2, ChatTextStyles.buttonStyle);
+                    Updater.set(modifier3C5, composerImpl2, ChatTextStyles.headerStyle);
                     // The icon and its tint both follow enabled. Enabled gives the check icon in
                     // primary, otherwise the warning icon in secondary.
                     TextLayoutKey textLayoutKeyX = enabled ? ChatScreenActions.checkIcon() : ChatUtils3.warningIcon();
                     long jA;
                     if (enabled) {
                         composerImpl2.startReplaceGroup(512943286);
-                        jA = ((ContentColor) composerImpl2.consume(ContentColorKey.local)).primary;
+                        jA = ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).primary;
                     } else {
                         composerImpl2.startReplaceGroup(512944543);
-                        jA = ((ContentColor) composerImpl2.consume(ContentColorKey.local)).secondary;
+                        jA = ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).secondary;
                     }
                     // This single endGroup closes whichever replace group the branch opened.
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     Icon2.render(textLayoutKeyX, null, null, jA, composerImpl2, 48, 4);
                     PointElement pointElement = new PointElement(1.0f, true);
                     AlignmentPolicy alignmentPolicy2 = LayoutPolicies.rememberPolicy(Arrangement.top, Alignments.start, composerImpl2, 0);
-                    int iHashCode5 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode5 = composerImpl2.currentLocalMap();
-                    Modifier3 modifier3C6 = ChatComposeUtils.materialize(composerImpl2, pointElement);
+                    int iHashCode5 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode5 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier3C6 = ChatComposeUtils.materialize(composerImpl2, pointElement);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(compositionLocalDefault2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUtils.setValue(alignmentPolicy2, composerImpl2, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode5, composerImpl2, ChatTextStyles.captionStyle);
+                    Updater.set(alignmentPolicy2, composerImpl2, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode5, composerImpl2, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode5, composerImpl2, ChatTextStyles.hintStyle, composerImpl2, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C6, composerImpl2, ChatTextStyles.headerStyle);
+                    Updater.set(modifier3C6, composerImpl2, ChatTextStyles.headerStyle);
                     // str4 is reused for the subtitle once the heading has been rendered.
                     String str4 = enabled ? strings.getString(R.string.integration_workspace_connected_state) : strings.getString(R.string.integration_workspace_needs_connection);
-                    Shape bodyMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).bodyMedium;
-                    Text.render(str4, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl2, 1572864, 0, 131006);
+                    Shape bodyMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
+                    TextComposables.text(str4, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl2, 1572864, 0, 131006);
                     // Subtitle: company name, else the last error, else a login hint
                     if (workspace == null || (str4 = workspace.companyName) == null) {
                         str4 = workspace != null ? workspace.lastError : null;
@@ -336,21 +348,21 @@ public final class ChatScreenLambda5 implements Function2 {
                             str4 = strings.getString(R.string.integration_workspace_login_hint);
                         }
                     }
-                    Shape labelMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).labelMedium;
-                    Text.render(str4, null, ((ContentColor) composerImpl2.consume(ContentColorKey.local)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composerImpl2, 0, 0, 131066);
+                    Shape labelMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
+                    TextComposables.text(str4, null, ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composerImpl2, 0, 0, 131066);
                     // Closes the text column, then the row.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 }
                 return unit;
             case 4:
-                ValueCallback addPrinter = (ValueCallback) firstValue;
+                Function1 addPrinter = (Function1) firstValue;
                 StringResolver strings2 = (StringResolver) secondValue;
                 Composer composer5 = (Composer) obj;
                 int i9 = (Integer) obj2;
                 boolean shouldCompose3 = (i9 & 3) != 2 ? true : z;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
-                if (!composerImpl3.shouldExecute(i9 & 1, shouldCompose3)) {
+                Composer composerImpl3 = (Composer) composer5;
+                if (!composerImpl3.shouldExecute(shouldCompose3, i9 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // The non-short-circuit | runs both changed checks on every pass. Each check
@@ -363,7 +375,7 @@ public final class ChatScreenLambda5 implements Function2 {
                         nextSlot = new BooleanSetterAction(2, addPrinter, enabled);
                         composerImpl3.updateRememberedValue(nextSlot);
                     }
-                    ChatComposables2.contentPanel((ClickAction3) nextSlot, null, false, null, null, ComposableLambdaFactory.rememberLambda(889957376, new ChatCallHistoryLambda(enabled, strings2, 3), composerImpl3), composerImpl3, 1572864, 62);
+                    ChatComposables2.contentPanel((Function0) nextSlot, null, false, null, null, ComposableLambdaFactory.rememberLambda(889957376, new ChatCallHistoryLambda(enabled, strings2, 3), composerImpl3), composerImpl3, 1572864, 62);
                 }
                 return unit;
             case 5:
@@ -375,32 +387,32 @@ public final class ChatScreenLambda5 implements Function2 {
                 return unit;
             case 6:
                 TabUiModel tab = (TabUiModel) firstValue;
-                ValueCallback selectTab = (ValueCallback) secondValue;
+                Function1 selectTab = (Function1) secondValue;
                 Composer composer7 = (Composer) obj;
                 int i11 = (Integer) obj2;
                 boolean shouldCompose4 = (i11 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer7;
-                if (!composerImpl4.shouldExecute(i11 & 1, shouldCompose4)) {
+                Composer composerImpl4 = (Composer) composer7;
+                if (!composerImpl4.shouldExecute(shouldCompose4, i11 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier3 = ComposableLambdaFactory.paddingSymmetric(modifier2, 12.0f, 8.0f);
-                    BoxAlignment boxAlignmentD2 = ChatCard.boxPolicy(Alignments.center, false);
-                    int iHashCode6 = Long.hashCode(composerImpl4.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode6 = composerImpl4.currentLocalMap();
-                    Modifier3 modifier3C7 = ChatComposeUtils.materialize(composerImpl4, modifier3);
+                    Modifier modifier3 = ComposableLambdaFactory.paddingSymmetric(modifier2, 12.0f, 8.0f);
+                    BoxAlignment boxAlignmentD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    int iHashCode6 = Long.hashCode(composerImpl4.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode6 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier modifier3C7 = ChatComposeUtils.materialize(composerImpl4, modifier3);
                     Defaults5.instance.getClass();
                     CompositionLocalDefault compositionLocalDefault3 = ChatTextStyles.primaryTextStyle;
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(compositionLocalDefault3);
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposeUtils.setValue(boxAlignmentD2, composerImpl4, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode6, composerImpl4, ChatTextStyles.captionStyle);
-                    ComposeUtils.setValue(iHashCode6, composerImpl4, ChatTextStyles.hintStyle);
-                    ComposeUtils.applyUpdate(composerImpl4, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C7, composerImpl4, ChatTextStyles.headerStyle);
+                    Updater.set(boxAlignmentD2, composerImpl4, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode6, composerImpl4, ChatTextStyles.captionStyle);
+                    Updater.set(iHashCode6, composerImpl4, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composerImpl4, ChatTextStyles.buttonStyle);
+                    Updater.set(modifier3C7, composerImpl4, ChatTextStyles.headerStyle);
                     // Same remember pattern: the action is rebuilt when selectTab or tab changes
                     // identity. changedInstance compares references, not contents.
                     boolean changedInstance2 = composerImpl4.changedInstance(selectTab) | composerImpl4.changedInstance(tab);
@@ -409,27 +421,27 @@ public final class ChatScreenLambda5 implements Function2 {
                         obj4 = new SelectTabAction(selectTab, tab, 0);
                         composerImpl4.updateRememberedValue(obj4);
                     }
-                    ScreenComposable.tab(tab, enabled, (ClickAction3) obj4, composerImpl4, 0);
-                    composerImpl4.endGroup(true);
+                    ScreenComposable.tab(tab, enabled, (Function0) obj4, composerImpl4, 0);
+                    composerImpl4.endNode();
                 }
                 return unit;
             case 7:
                 TabItem tab2 = (TabItem) secondValue;
-                Modifier3 modifier = (Modifier3) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposables2.tabItem(tab2, enabled, modifier, composer8, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 8:
                 TabUiModel selectedTab = (TabUiModel) firstValue;
-                ClickAction3 onSelectTab = (ClickAction3) secondValue;
+                Function0 onSelectTab = (Function0) secondValue;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComposable.tab(selectedTab, enabled, onSelectTab, composer9, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 9:
                 Integer quantity = (Integer) firstValue;
-                ValueCallback onQuantityChange = (ValueCallback) secondValue;
+                Function1 onQuantityChange = (Function1) secondValue;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposeUtils4.renderQuantityStepper(quantity, enabled, onQuantityChange, composer10, ChatScreenUtils.shuffleBits(1));
@@ -440,67 +452,67 @@ public final class ChatScreenLambda5 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int i13 = (Integer) obj2;
                 boolean shouldCompose5 = (i13 & 3) != 2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer11;
-                if (!composerImpl5.shouldExecute(i13 & 1, shouldCompose5)) {
+                Composer composerImpl5 = (Composer) composer11;
+                if (!composerImpl5.shouldExecute(shouldCompose5, i13 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier3 = ComposableLambdaFactory.padding(modifier2, 12.0f);
+                    Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 12.0f);
                     VerticalBias verticalBiasAlignment2 = Alignments.centerVertically;
                     PainterState painterStateA3 = LayoutFactory.rowPolicy(new BorderStroke2(10.0f, true, new Aligned(16)), verticalBiasAlignment2, composerImpl5, 54);
-                    int iHashCode7 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode7 = composerImpl5.currentLocalMap();
-                    Modifier3 modifier3C8 = ChatComposeUtils.materialize(composerImpl5, modifier3);
+                    int iHashCode7 = Long.hashCode(composerImpl5.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode7 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier modifier3C8 = ChatComposeUtils.materialize(composerImpl5, modifier3);
                     Defaults5.instance.getClass();
                     CompositionLocalDefault compositionLocalDefault4 = ChatTextStyles.primaryTextStyle;
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(compositionLocalDefault4);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeUtils.setValue(painterStateA3, composerImpl5, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode7, composerImpl5, ChatTextStyles.captionStyle);
-                    ComposeUtils.setValue(iHashCode7, composerImpl5, ChatTextStyles.hintStyle);
-                    ComposeUtils.applyUpdate(composerImpl5, ChatTextStyles.buttonStyle);
+                    Updater.set(painterStateA3, composerImpl5, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode7, composerImpl5, ChatTextStyles.captionStyle);
+                    Updater.set(iHashCode7, composerImpl5, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composerImpl5, ChatTextStyles.buttonStyle);
                     // Sets the row modifier and returns the modifier for the column holding the
                     // name and status.
                     PointElement pointElement2 = ComposeHelpers.setModifierWithWeight(composerImpl5, modifier3C8, ChatTextStyles.headerStyle, 1.0f, true);
                     AlignmentPolicy alignmentPolicy3 = LayoutPolicies.rememberPolicy(Arrangement.top, Alignments.start, composerImpl5, 0);
-                    int iHashCode8 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    ComposeLayoutNode composeLayoutNode8 = composerImpl5.currentLocalMap();
-                    Modifier3 modifier3C9 = ChatComposeUtils.materialize(composerImpl5, pointElement2);
+                    int iHashCode8 = Long.hashCode(composerImpl5.getCompoundKeyHash());
+                    CompositionLocalMap composeLayoutNode8 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier modifier3C9 = ChatComposeUtils.materialize(composerImpl5, pointElement2);
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(compositionLocalDefault4);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeUtils.setValue(alignmentPolicy3, composerImpl5, ChatTextStyles.labelStyle);
-                    ComposeUtils.setValue(composeLayoutNode8, composerImpl5, ChatTextStyles.captionStyle);
+                    Updater.set(alignmentPolicy3, composerImpl5, ChatTextStyles.labelStyle);
+                    Updater.set(composeLayoutNode8, composerImpl5, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode8, composerImpl5, ChatTextStyles.hintStyle, composerImpl5, ChatTextStyles.buttonStyle);
-                    ComposeUtils.setValue(modifier3C9, composerImpl5, ChatTextStyles.headerStyle);
+                    Updater.set(modifier3C9, composerImpl5, ChatTextStyles.headerStyle);
                     String str5 = PrinterLabels.displayName(printer);
-                    Shape headline = ((Typography) composerImpl5.consume(FieldLookup.HOLDER_KEY)).titleSmall;
-                    Text.render(str5, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl5, 1572864, 0, 131006);
+                    Shape headline = ((Typography) composerImpl5.consume(FieldLookup.HOLDER_KEY)).getTitleSmall();
+                    TextComposables.text(str5, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl5, 1572864, 0, 131006);
                     // A printer missing from deviceHealth shows the Unknown indicator rather than
                     // none.
                     PresenceStatus status = (PresenceStatus) printerState.deviceHealth.get(printer.id);
                     BooleanUtils.statusIndicator(status == null ? PresenceStatus.Unknown : status, composerImpl5, 0);
                     // Closes the name and status column. The check icon is added to the row after
                     // it.
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                     // Only the enabled printer gets a white check icon. Otherwise an empty replace
                     // group keeps the slot structure stable.
                     if (enabled) {
                         composerImpl5.startReplaceGroup(-885563766);
                         Icon2.render(ChatScreenActions.checkIcon(), null, null, ColorPalette.white, composerImpl5, 48, 4);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(-885399435);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     }
                     // Closes the row.
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 }
                 return unit;
             case 11:
@@ -513,7 +525,7 @@ public final class ChatScreenLambda5 implements Function2 {
             // Handles every kind not matched above, including negative and out-of-range values.
             default:
                 TerminalStoreUiModel selectedStore = (TerminalStoreUiModel) firstValue;
-                ClickAction3 onSelectStore = (ClickAction3) secondValue;
+                Function0 onSelectStore = (Function0) secondValue;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposablesKt.storeSelector(selectedStore, enabled, onSelectStore, composer13, ChatScreenUtils.shuffleBits(1));

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs mediaContent with the captured media, text style, click action and changed mask.
  */
@@ -8,10 +12,10 @@ public final class ChatScreenLambda6 implements Function2
     public final int variant;
     public final ConversationMessageMedia media;
     public final TextStyleHolder textStyle;
-    public final ClickAction3 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ChatScreenLambda6(final ConversationMessageMedia media, final TextStyleHolder textStyle, final ClickAction3 onClick, final int changed, final int variant) {
+    public ChatScreenLambda6(final ConversationMessageMedia media, final TextStyleHolder textStyle, final Function0 onClick, final int changed, final int variant) {
         this.variant = variant;
         this.media = media;
         this.textStyle = textStyle;

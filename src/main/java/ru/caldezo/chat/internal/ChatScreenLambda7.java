@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one full set of arguments for ScreenComposable.render so that k can repeat the same call.
  * Every field is final and set once.
  */
-public final class ChatScreenLambda7 implements es2 {
+public final class ChatScreenLambda7 implements Function2 {
     /**
      * Fields go to render strictly by position, in declaration order. Their names do not show
      * which render parameter they fill or its type. Adding, removing or reordering a field or a
@@ -22,77 +26,77 @@ public final class ChatScreenLambda7 implements es2 {
     public final ChatTaskOwner onSendMessage;
     public final DensityInfo onBackClick;
     public final OrderListState onEdit;
-    public final ValueCallback onForward;
-    public final ValueCallback onDelete;
+    public final Function1 onForward;
+    public final Function1 onDelete;
     public final OrderListState onCopy;
     public final OrderListState onClose;
     public final OrderListState onAddFilter;
     public final OrderListState onOpen;
-    public final ValueCallback onAssignManager;
-    public final ValueCallback onMarkAllRead;
-    public final ValueCallback onOpenLink2;
-    public final ValueCallback onForwardedFromName;
-    public final ValueCallback onScrollUpDisabled;
-    public final ValueCallback onJumpToKeyboard;
-    public final ValueCallback onBack;
-    public final ValueCallback onArchive;
-    public final ValueCallback onSearch;
-    public final ValueCallback onReact;
+    public final Function1 onAssignManager;
+    public final Function1 onMarkAllRead;
+    public final Function1 onOpenLink2;
+    public final Function1 onForwardedFromName;
+    public final Function1 onScrollUpDisabled;
+    public final Function1 onJumpToKeyboard;
+    public final Function1 onBack;
+    public final Function1 onArchive;
+    public final Function1 onSearch;
+    public final Function1 onReact;
     public final OrderListState onContextMenuDismiss;
-    public final ValueCallback onDragEnd;
-    public final ValueCallback onTouchTarget;
+    public final Function1 onDragEnd;
+    public final Function1 onTouchTarget;
     public final OrderListState onScrollDown;
     public final OrderListState onStopTyping;
-    public final ValueCallback onSetQueued;
-    public final ValueCallback onOpenMenu;
-    public final ValueCallback onEditSubmit;
-    public final es2 onClickItem;
-    public final es2 onSelectSender;
-    public final ValueCallback onClearDraft;
-    public final es2 onSelectTab;
+    public final Function1 onSetQueued;
+    public final Function1 onOpenMenu;
+    public final Function1 onEditSubmit;
+    public final Function2 onClickItem;
+    public final Function2 onSelectSender;
+    public final Function1 onClearDraft;
+    public final Function2 onSelectTab;
     public final OrderListState onSelectMessage;
-    public final es2 onDragAttachment;
+    public final Function2 onDragAttachment;
     public final OrderListState onDragAttachments;
-    public final ValueCallback onLoadMediaGrid;
+    public final Function1 onLoadMediaGrid;
     public final OrderListState isDragging;
-    public final es2 onRemoveEmptyMessages;
+    public final Function2 onRemoveEmptyMessages;
     public final ComposeFunction onDoubleTapAction;
     public final OrderListState onTap;
     public final OrderListState onLongPress;
-    public final ValueCallback onRemoveAttachment;
+    public final Function1 onRemoveAttachment;
     public final OrderListState onAddAttachments;
     public final OrderListState onLoadMediaPage;
     public final OrderListState onLoadMediaFile;
-    public final ValueCallback onSetFileAttachments;
-    public final es2 trailingActions;
-    public final es2 onReload;
-    public final es2 onAnswerCall;
-    public final ValueCallback onLoadMediaHistory;
+    public final Function1 onSetFileAttachments;
+    public final Function2 trailingActions;
+    public final Function2 onReload;
+    public final Function2 onAnswerCall;
+    public final Function1 onLoadMediaHistory;
     public final QuadFunction onTypingUpdated;
     public final OrderListState onTypingChanged;
     public final boolean onMessagesMutated;
     public final boolean onAttachmentAdded;
     public final OrderListState onReportSpam;
     public final OrderListState onSave;
-    public final ValueCallback onUpdateFilter;
-    public final ValueCallback leadingActions;
+    public final Function1 onUpdateFilter;
+    public final Function1 leadingActions;
     public final OrderListState onAddNewLabel;
     public final OrderListState onRemoveTab;
-    public final ValueCallback onRestore;
-    public final ValueCallback onStartCall;
-    public final ValueCallback onAnswer;
+    public final Function1 onRestore;
+    public final Function1 onStartCall;
+    public final Function1 onAnswer;
     public final OrderListState onLeave;
     public final OrderListState onMute;
-    public final ValueCallback onRename;
+    public final Function1 onRename;
     public final OrderListState readOnly;
     public final OrderListState onShow;
     public final OrderListState onReorder;
     public final boolean isRecording;
     public final OrderListState onConfirmBack;
-    public final es2 onSelectAction;
+    public final Function2 onSelectAction;
     public final OrderListState onConfirmExit;
     public final boolean trailingIcon;
-    public final ValueCallback titlePlaceholder;
+    public final Function1 titlePlaceholder;
     /**
      * These are the change flags of the captured call. k derives the flags for the repeated call
      * from this value only.
@@ -103,7 +107,7 @@ public final class ChatScreenLambda7 implements es2 {
      * Each parameter is stored in the field of the same name. There are no checks, so nulls reach
      * render unchanged.
      */
-    public ChatScreenLambda7(ModifierScope conversation, ChatSectionRow messageParent, boolean onOpenLink, ZoneId forwardedFromName, List highlightIds, List onSetDraft, ChatTaskOwner onSendMessage, DensityInfo onBackClick, OrderListState onEdit, ValueCallback onForward, ValueCallback onDelete, OrderListState onCopy, OrderListState onClose, OrderListState onAddFilter, OrderListState onOpen, ValueCallback onAssignManager, ValueCallback onMarkAllRead, ValueCallback onOpenLink2, ValueCallback onForwardedFromName, ValueCallback onScrollUpDisabled, ValueCallback onJumpToKeyboard, ValueCallback onBack, ValueCallback onArchive, ValueCallback onSearch, ValueCallback onReact, OrderListState onContextMenuDismiss, ValueCallback onDragEnd, ValueCallback onTouchTarget, OrderListState onScrollDown, OrderListState onStopTyping, ValueCallback onSetQueued, ValueCallback onOpenMenu, ValueCallback onEditSubmit, es2 onClickItem, es2 onSelectSender, ValueCallback onClearDraft, es2 onSelectTab, OrderListState onSelectMessage, es2 onDragAttachment, OrderListState onDragAttachments, ValueCallback onLoadMediaGrid, OrderListState isDragging, es2 onRemoveEmptyMessages, ComposeFunction onDoubleTapAction, OrderListState onTap, OrderListState onLongPress, ValueCallback onRemoveAttachment, OrderListState onAddAttachments, OrderListState onLoadMediaPage, OrderListState onLoadMediaFile, ValueCallback onSetFileAttachments, es2 trailingActions, es2 onReload, es2 onAnswerCall, ValueCallback onLoadMediaHistory, QuadFunction onTypingUpdated, OrderListState onTypingChanged, boolean onMessagesMutated, boolean onAttachmentAdded, OrderListState onReportSpam, OrderListState onSave, ValueCallback onUpdateFilter, ValueCallback leadingActions, OrderListState onAddNewLabel, OrderListState onRemoveTab, ValueCallback onRestore, ValueCallback onStartCall, ValueCallback onAnswer, OrderListState onLeave, OrderListState onMute, ValueCallback onRename, OrderListState readOnly, OrderListState onShow, OrderListState onReorder, boolean isRecording, OrderListState onConfirmBack, es2 onSelectAction, OrderListState onConfirmExit, boolean trailingIcon, ValueCallback titlePlaceholder, int changed) {
+    public ChatScreenLambda7(ModifierScope conversation, ChatSectionRow messageParent, boolean onOpenLink, ZoneId forwardedFromName, List highlightIds, List onSetDraft, ChatTaskOwner onSendMessage, DensityInfo onBackClick, OrderListState onEdit, Function1 onForward, Function1 onDelete, OrderListState onCopy, OrderListState onClose, OrderListState onAddFilter, OrderListState onOpen, Function1 onAssignManager, Function1 onMarkAllRead, Function1 onOpenLink2, Function1 onForwardedFromName, Function1 onScrollUpDisabled, Function1 onJumpToKeyboard, Function1 onBack, Function1 onArchive, Function1 onSearch, Function1 onReact, OrderListState onContextMenuDismiss, Function1 onDragEnd, Function1 onTouchTarget, OrderListState onScrollDown, OrderListState onStopTyping, Function1 onSetQueued, Function1 onOpenMenu, Function1 onEditSubmit, Function2 onClickItem, Function2 onSelectSender, Function1 onClearDraft, Function2 onSelectTab, OrderListState onSelectMessage, Function2 onDragAttachment, OrderListState onDragAttachments, Function1 onLoadMediaGrid, OrderListState isDragging, Function2 onRemoveEmptyMessages, ComposeFunction onDoubleTapAction, OrderListState onTap, OrderListState onLongPress, Function1 onRemoveAttachment, OrderListState onAddAttachments, OrderListState onLoadMediaPage, OrderListState onLoadMediaFile, Function1 onSetFileAttachments, Function2 trailingActions, Function2 onReload, Function2 onAnswerCall, Function1 onLoadMediaHistory, QuadFunction onTypingUpdated, OrderListState onTypingChanged, boolean onMessagesMutated, boolean onAttachmentAdded, OrderListState onReportSpam, OrderListState onSave, Function1 onUpdateFilter, Function1 leadingActions, OrderListState onAddNewLabel, OrderListState onRemoveTab, Function1 onRestore, Function1 onStartCall, Function1 onAnswer, OrderListState onLeave, OrderListState onMute, Function1 onRename, OrderListState readOnly, OrderListState onShow, OrderListState onReorder, boolean isRecording, OrderListState onConfirmBack, Function2 onSelectAction, OrderListState onConfirmExit, boolean trailingIcon, Function1 titlePlaceholder, int changed) {
         this.conversation = conversation;
         this.messageParent = messageParent;
         this.onOpenLink = onOpenLink;
@@ -188,14 +192,14 @@ public final class ChatScreenLambda7 implements es2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any composer that is not a g31 makes this cast throw ClassCastException.
-        g31 composer = (g31) composerArg;
+        Composer composer = (Composer) composerArg;
         // The lowest bit is forced on before Utility.shuffleBits, whatever the stored flags held.
         int updatedChanged = Utility.shuffleBits(this.changed | 1);
         // Arguments must follow the field order above, with composer and flags always last.
         ScreenComposable.render(this.conversation, this.messageParent, this.onOpenLink, this.forwardedFromName, this.highlightIds, this.onSetDraft, this.onSendMessage, this.onBackClick, this.onEdit, this.onForward, this.onDelete, this.onCopy, this.onClose, this.onAddFilter, this.onOpen, this.onAssignManager, this.onMarkAllRead, this.onOpenLink2, this.onForwardedFromName, this.onScrollUpDisabled, this.onJumpToKeyboard, this.onBack, this.onArchive, this.onSearch, this.onReact, this.onContextMenuDismiss, this.onDragEnd, this.onTouchTarget, this.onScrollDown, this.onStopTyping, this.onSetQueued, this.onOpenMenu, this.onEditSubmit, this.onClickItem, this.onSelectSender, this.onClearDraft, this.onSelectTab, this.onSelectMessage, this.onDragAttachment, this.onDragAttachments, this.onLoadMediaGrid, this.isDragging, this.onRemoveEmptyMessages, this.onDoubleTapAction, this.onTap, this.onLongPress, this.onRemoveAttachment, this.onAddAttachments, this.onLoadMediaPage, this.onLoadMediaFile, this.onSetFileAttachments, this.trailingActions, this.onReload, this.onAnswerCall, this.onLoadMediaHistory, this.onTypingUpdated, this.onTypingChanged, this.onMessagesMutated, this.onAttachmentAdded, this.onReportSpam, this.onSave, this.onUpdateFilter, this.leadingActions, this.onAddNewLabel, this.onRemoveTab, this.onRestore, this.onStartCall, this.onAnswer, this.onLeave, this.onMute, this.onRename, this.readOnly, this.onShow, this.onReorder, this.isRecording, this.onConfirmBack, this.onSelectAction, this.onConfirmExit, this.trailingIcon, this.titlePlaceholder, composer, updatedChanged);
-        // tt7.a is returned whatever render does.
-        return tt7.a;
+        // Unit.INSTANCE is returned whatever render does.
+        return Unit.INSTANCE;
     }
 }

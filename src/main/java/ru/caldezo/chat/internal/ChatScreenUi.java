@@ -1,10 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry point for the chat surface, plus a helper that reports whether a view's window
@@ -26,7 +33,7 @@ public abstract class ChatScreenUi {
      * reach it only through the remembered effect and action below.
      */
     public static final void RenderChatScreen(CacheableTransform cacheableTransform, Action action, WindowFlags windowFlags, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1772091631);
         // Collect which arguments changed since the last composition.
         int flags;
@@ -54,7 +61,7 @@ public abstract class ChatScreenUi {
         int dirty = (changed & 0xc00) == 0 ? flags | (scope.changedInstance(content) ? 2048 : 1024) : flags;
         // 1170 is 2|16|128|1024, the "unchanged" bit of all four arguments. Together with bit 0
         // clear, this lets the whole group be skipped.
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (scope.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (actionDefault != 0) {
                 onAction = null;
             }
@@ -98,7 +105,7 @@ public abstract class ChatScreenUi {
                 scope.updateRememberedValue(surfaceEffect);
                 effect = surfaceEffect;
             }
-            EffectUtils.launch(holder, (ValueCallback) effect, scope);
+            EffectUtils.launch(holder, (Function1) effect, scope);
             boolean surfaceActionChanged = actionBits == 32 | scope.changedInstance(holder) | windowFlagsBits == 256 | scope.changed(surfaceStyle) | scope.changed(layoutDirection.ordinal());
             Object surfaceAction = scope.rememberedValue();
             if (surfaceActionChanged || surfaceAction == empty) {
@@ -114,7 +121,7 @@ public abstract class ChatScreenUi {
                 transformEffect = new io.sentry.android.replay.t(holder, 5, cacheableTransform);
                 scope.updateRememberedValue(transformEffect);
             }
-            EffectUtils.launch(cacheableTransform, (ValueCallback) transformEffect, scope);
+            EffectUtils.launch(cacheableTransform, (Function1) transformEffect, scope);
             boolean contentTaskChanged = scope.changedInstance(holder);
             Object contentTask = scope.rememberedValue();
             if (contentTaskChanged || contentTask == empty) {
@@ -128,8 +135,8 @@ public abstract class ChatScreenUi {
                 callback = new ChatSurfaceCallback(holder, 0);
                 scope.updateRememberedValue(callback);
             }
-            ValueCallback surfaceCallback = (ValueCallback) callback;
-            Modifier modifier = ChatUiUtils.withClickHandler(ModifierCompanion.INSTANCE, surfaceCallback);
+            Function1 surfaceCallback = (Function1) callback;
+            Modifier modifier = ChatUiUtils.withClickHandler(Modifier.Companion, surfaceCallback);
             boolean policyChanged = scope.changedInstance(holder) | scope.changed(layoutDirection.ordinal());
             Object policy = scope.rememberedValue();
             if (policyChanged || policy == empty) {
@@ -137,33 +144,33 @@ public abstract class ChatScreenUi {
                 scope.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-            int keyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap locals = scope.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(scope, modifier);
             NodeCompanions.INSTANCE.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
             // The node is created only on first insertion and reused afterwards. The setters below
             // run in both cases.
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            NodeUpdater.set(measurePolicy, scope, NodeOps.setMeasurePolicy);
-            NodeUpdater.set(locals, scope, NodeOps.setCompositionLocals);
-            NodeUpdater.set(keyHash, scope, NodeOps.setCompositeKeyHash);
-            NodeUpdater.init(scope, NodeOps.initialize);
-            NodeUpdater.set(materialized, scope, NodeOps.setModifier);
-            scope.end(true);
+            Updater.set(measurePolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, scope, UiNodeSetters.SET_MODIFIER);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
         // The restart block gets the original changed and defaults, not dirty, so a rerun works
         // the argument flags out again.
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChatScreenRecompose(cacheableTransform, onAction, windowFlags, content, changed, defaults);
+            updater.updateScope(new ChatScreenRecompose(cacheableTransform, onAction, windowFlags, content, changed, defaults));
         }
     }
 

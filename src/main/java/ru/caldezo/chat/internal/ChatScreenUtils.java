@@ -1,5 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +28,12 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds static helpers only; being abstract, it cannot be instantiated directly. The icon fields
@@ -77,14 +96,14 @@ public abstract class ChatScreenUtils {
      * into the slot on a change and 1 otherwise. So chatStorageUiState adds 4 or 2, and
      * exportState, in slot 3, adds 2048 or 1024.
      */
-    public static final void showStorageSection(ChatStorageUiState chatStorageUiState, ClickAction3 onRefresh, ClickAction3 onClearCache, ExportQueueState exportState, ClickAction3 onExport, Composer g, int i) {
-        ComposerImpl composer = (ComposerImpl) g;
+    public static final void showStorageSection(ChatStorageUiState chatStorageUiState, Function0 onRefresh, Function0 onClearCache, ExportQueueState exportState, Function0 onExport, Composer g, int i) {
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-1636185653);
         int dirty = i | (composer.changed(chatStorageUiState) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changed(exportState) ? 2048 : 1024) | (composer.changedInstance(onExport) ? 16384 : 8192);
         // 0x2493 selects bit 0 and the low bit of slots 0 to 4. The body is skipped only when the
         // masked value is exactly 0x2492, meaning every selected slot says unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
             ChatComposables3.LabeledItem(strings.getString(R.string.profile_storage), ComposableLambdaFactory.composableLambda(-321030315, new ContentLambda8(chatStorageUiState, strings, exportState, onExport, onRefresh, onClearCache), composer), composer, 48);
         } else {
@@ -103,7 +122,7 @@ public abstract class ChatScreenUtils {
      * non-null. profileUiModel, appVersion, onNotificationsClick, exportState and onExport are not
      * checked here, and a null profileUiModel falls back to resource strings.
      */
-    public static final void showProfileCard(PaddingValues contentPadding, ProfileUiModel profileUiModel, io.sentry.android.core.e syncManager, ChatSource language, ChatStorageUiState storageState, String appVersion, boolean queueFlushInProgress, ClickAction3 onLanguageChange, ValueCallback onSettingChange, ClickAction3 onProfileClick, ClickAction3 onStorageClick, ClickAction3 onClearStorage, ClickAction3 onStorageMessageShown, ClickAction3 onPrivacyClick, ClickAction3 onTermsClick, ClickAction3 onHelpClick, ClickAction3 onFeedbackClick, ClickAction3 onAboutClick, ClickAction3 onLogout, ClickAction3 onNotificationsClick, int notificationCount, ExportQueueState exportState, ClickAction3 onExport, Composer g, int changed) {
+    public static final void showProfileCard(PaddingValues contentPadding, ProfileUiModel profileUiModel, io.sentry.android.core.e syncManager, ChatSource language, ChatStorageUiState storageState, String appVersion, boolean queueFlushInProgress, Function0 onLanguageChange, Function1 onSettingChange, Function0 onProfileClick, Function0 onStorageClick, Function0 onClearStorage, Function0 onStorageMessageShown, Function0 onPrivacyClick, Function0 onTermsClick, Function0 onHelpClick, Function0 onFeedbackClick, Function0 onAboutClick, Function0 onLogout, Function0 onNotificationsClick, int notificationCount, ExportQueueState exportState, Function0 onExport, Composer g, int changed) {
         contentPadding.getClass();
         syncManager.getClass();
         language.getClass();
@@ -120,7 +139,7 @@ public abstract class ChatScreenUtils {
         onFeedbackClick.getClass();
         onAboutClick.getClass();
         onLogout.getClass();
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-315777428);
         int dirty;
         // A slot the caller already filled in changed is taken as is; only empty slots are
@@ -163,7 +182,7 @@ public abstract class ChatScreenUtils {
         // 0x12492493 is bit 0 plus the "unchanged" bit of all ten slots, and 306783378 is
         // 0x12492492. The body runs if any of the three words shows a change; dirty2 is masked to
         // its three slots (0x93 against 146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             // rememberedValue and updateRememberedValue walk this group's slots in call order.
@@ -215,7 +234,7 @@ public abstract class ChatScreenUtils {
                 initialMapper = new ChatFunction(23);
                 composer.updateRememberedValue(initialMapper);
             }
-            String initials = Collections2.joinToString(initialsParts, "", null, null, (ValueCallback) initialMapper, 30);
+            String initials = Collections2.joinToString(initialsParts, "", null, null, (Function1) initialMapper, 30);
             // A blank result, for example from a name made only of spaces, is replaced by "U".
             if (StringUtils.isBlank(initials)) {
                 initials = "U";
@@ -244,11 +263,11 @@ public abstract class ChatScreenUtils {
                     dismissAction = new ModifierLambda(actionDialogVisible, 9);
                     composer.updateRememberedValue(dismissAction);
                 }
-                showActionMenu((ClickAction3) dismissAction, composer, 6);
-                composer.endReplaceableGroup(false);
+                showActionMenu((Function0) dismissAction, composer, 6);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1344236426);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) storageDialogVisible.getValue()) {
                 composer.startReplaceableGroup(-1344172101);
@@ -260,13 +279,13 @@ public abstract class ChatScreenUtils {
                     dismissStorageDialog = new ActionRunner3(storageState, 11, storageDialogVisible);
                     composer.updateRememberedValue(dismissStorageDialog);
                 }
-                BackgroundModifier.backgroundSurface((ClickAction3) dismissStorageDialog, ComposableLambdaFactory.composableLambda(1455525282, new ProfileLambda(storageState, onClearStorage, storageDialogVisible, strings), composer), null, ComposableLambdaFactory.composableLambda(-1526953436, new ComposableLambda2(storageState, storageDialogVisible, strings, 28), composer), EffectUtils.dialogIcon, ComposableLambdaFactory.composableLambda(-214464858, new ScreenContentLambda(strings, 3), composer), ComposableLambdaFactory.composableLambda(-1705704217, new ScreenContentLambda(strings, 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
-                composer.endReplaceableGroup(false);
+                BackgroundModifier.backgroundSurface((Function0) dismissStorageDialog, ComposableLambdaFactory.composableLambda(1455525282, new ProfileLambda(storageState, onClearStorage, storageDialogVisible, strings), composer), null, ComposableLambdaFactory.composableLambda(-1526953436, new ComposableLambda2(storageState, storageDialogVisible, strings, 28), composer), EffectUtils.dialogIcon, ComposableLambdaFactory.composableLambda(-214464858, new ScreenContentLambda(strings, 3), composer), ComposableLambdaFactory.composableLambda(-1705704217, new ScreenContentLambda(strings, 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1343131338);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            Modifier3 listModifier = ChatSupportKt.paddedModifier(androidx.compose.foundation.layout.b.c, contentPadding, layoutDirection);
+            Modifier listModifier = ChatSupportKt.paddedModifier(androidx.compose.foundation.layout.b.c, contentPadding, layoutDirection);
             PaddingValues2 listPadding = ChatSupportKt.createDefaultSpacing(contentPadding, layoutDirection, 0.0F, 60);
             BorderStroke2 arrangement = new BorderStroke2(12.0F, true, new ErrorLogger(16));
             // The terms are joined with |, not ||. Each composer.changed call records its
@@ -287,7 +306,7 @@ public abstract class ChatScreenUtils {
                 listContent = new ChatScreenContent2(initials, bestName, bestEmail, roleLabel, bestPhone, strings, profileUiModel, onProfileClick, onNotificationsClick, notificationCount, onHelpClick, onFeedbackClick, onPrivacyClick, onTermsClick, onAboutClick, language, onSettingChange, storageState, onStorageClick, exportState, onExport, storageDialogVisible, appVersion, onLanguageChange, onLogout, actionDialogVisible, syncState, queueFlushInProgress);
                 composer.updateRememberedValue(listContent);
             }
-            ButtonComposable.lazyColumn(listModifier, null, listPadding, arrangement, null, null, false, null, (ValueCallback) listContent, composer, 24576, 490);
+            ButtonComposable.lazyColumn(listModifier, null, listPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -302,42 +321,42 @@ public abstract class ChatScreenUtils {
     /**
      * Shows the export button and, below it, a line describing the last export result.
      */
-    public static final void showExportQueueSection(ExportQueueState exportState, ClickAction3 onExport, Composer g, int i) {
-        ComposerImpl composer = (ComposerImpl) g;
+    public static final void showExportQueueSection(ExportQueueState exportState, Function0 onExport, Composer g, int i) {
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-1603338642);
         int dirty = i | (composer.changed(exportState) ? 4 : 2) | (composer.changedInstance(onExport) ? 32 : 16);
         // Only exportState and onExport are tracked. (dirty & 0x13) == 18 means both slots are
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
-            ColorValue emptyModifier = ColorValue.EMPTY;
-            Modifier3 columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Color emptyModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLogger(16)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            ComposeLayoutNode localMap = composer.currentDensity();
-            Modifier3 materialized = ChatComposeUtils.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(composer, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeFactory nodeFactory = ChatTextStyles.nodeFactory;
             // The node steps follow a fixed order. Start the node, create it on first insertion or
             // reuse it, set the measure policy, locals and key hash, run init, then set the
             // modifier. The matching endReplaceableGroup(true) closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ChatTextStyles.labelStyle;
-            ComposeUtils.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ChatTextStyles.captionStyle;
-            ComposeUtils.set(localMap, composer, setLocalMap);
+            Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = ChatTextStyles.captionStyle;
+            Updater.set(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ChatTextStyles.hintStyle;
-            ComposeUtils.set(keyHashValue, composer, setKeyHash);
+            Function2 setKeyHash = ChatTextStyles.hintStyle;
+            Updater.set(keyHashValue, composer, setKeyHash);
             NodeInit initNode = ChatTextStyles.buttonStyle;
-            ComposeUtils.init(composer, initNode);
-            NodeSetter setModifier = ChatTextStyles.headerStyle;
-            ComposeUtils.set(materialized, composer, setModifier);
+            Updater.reconcile(composer, initNode);
+            Function2 setModifier = ChatTextStyles.headerStyle;
+            Updater.set(materialized, composer, setModifier);
             IconValue saveAltIcon = ChatIcon.saveAlt;
             // The vector is built only once and cached in ChatIcon.saveAlt; later calls reuse it.
             if (saveAltIcon == null) {
@@ -386,59 +405,59 @@ public abstract class ChatScreenUtils {
                 ExportSuccess success = (ExportSuccess) result;
                 int orderCount = success.orderCount;
                 orderArgs[0] = orderCount;
-                String ordersText = strings.formatQuantity(R.plurals.common_orders_count, orderCount, orderArgs);
+                String ordersText = strings.getQuantityString(R.plurals.common_orders_count, orderCount, orderArgs);
                 int itemCount = success.itemCount;
                 actionArgs[0] = itemCount;
                 savedArgs[0] = ordersText;
-                savedArgs[1] = strings.formatQuantity(R.plurals.queue_export_actions_count, itemCount, actionArgs);
-                String savedText = strings.formatString(R.string.queue_export_saved, savedArgs);
-                FontFamily2 textStyle = ((Typography) composer.consume(LocalTextStyle.current)).bodyMedium;
-                Text.text(savedText, null, ((Color2) composer.consume(LocalContentColor.current)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
-            } else if (ObjectUtils.equal(result, ExportEmpty.INSTANCE)) {
+                savedArgs[1] = strings.getQuantityString(R.plurals.queue_export_actions_count, itemCount, actionArgs);
+                String savedText = strings.getString(R.string.queue_export_saved, savedArgs);
+                TextStyle textStyle = ((Typography) composer.consume(LocalTextStyle.current)).getBodyMedium();
+                TextComposables.text(savedText, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                composer.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(result, ExportEmpty.INSTANCE)) {
                 composer.startReplaceableGroup(1776407655);
                 String nothingText = strings.getString(R.string.queue_export_nothing);
-                FontFamily2 textStyle = ((Typography) composer.consume(LocalTextStyle.current)).bodyMedium;
-                Text.text(nothingText, null, ((Color2) composer.consume(LocalContentColor.current)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
-            } else if (ObjectUtils.equal(result, ExportFailed.INSTANCE)) {
+                TextStyle textStyle = ((Typography) composer.consume(LocalTextStyle.current)).getBodyMedium();
+                TextComposables.text(nothingText, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                composer.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(result, ExportFailed.INSTANCE)) {
                 composer.startReplaceableGroup(1776676766);
-                Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(8.0F, true, new ErrorLogger(16)), verticalAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                ComposeLayoutNode rowLocalMap = composer.currentDensity();
-                Modifier3 rowMaterialized = ChatComposeUtils.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ChatComposeUtils.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(rowPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(rowLocalMap, composer, setLocalMap);
+                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                Updater.set(rowLocalMap, composer, setLocalMap);
                 ComboHash.setWithHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-                ComposeUtils.set(rowMaterialized, composer, setModifier);
+                Updater.set(rowMaterialized, composer, setModifier);
                 String failedText = strings.getString(R.string.queue_export_failed);
-                FontFamily2 textStyle = ((Typography) composer.consume(LocalTextStyle.current)).bodyMedium;
-                long errorColor = ((Color2) composer.consume(LocalContentColor.current)).error;
-                Text.text(failedText, new PointElement(1.0F, true), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                TextStyle textStyle = ((Typography) composer.consume(LocalTextStyle.current)).getBodyMedium();
+                long errorColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).error;
+                TextComposables.text(failedText, new PointElement(1.0F, true), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // dirty >> 3 & 0xe moves onExport's slot down to slot 0, matching textButton's
                 // first parameter, so the retry button calls onExport again.
                 BackgroundModifier.textButton(onExport, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1403384453, new ChatResourceLabels(strings, 12), composer), composer, dirty >> 3 & 0xe | 0x30000000, 510);
                 // The first close ends the row node, and the second ends the ExportFailed group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 // A null result shows nothing; any other unexpected result type throws.
                 if (result != null) {
                     throw BuilderHelper.unexpectedBranch(composer, -1743829355, false);
                 }
                 composer.startReplaceableGroup(-1743782648);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the column node started above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,12 +471,12 @@ public abstract class ChatScreenUtils {
      * A dialog holding a text input state and a selection state. Both are remembered here so they
      * survive recomposition; they start as an empty string and null.
      */
-    public static final void showActionMenu(ClickAction3 onDismiss, Composer g, int i) {
+    public static final void showActionMenu(Function0 onDismiss, Composer g, int i) {
         onDismiss.getClass();
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-20470195);
         // Only onDismiss is tracked. (i & 3) == 2 means its slot is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposableDefaults.EMPTY;
@@ -486,36 +505,36 @@ public abstract class ChatScreenUtils {
      * A row with eyebrow and text spread apart by spaceBetween and centred vertically.
      */
     public static final void showHeadline(String eyebrow, String text, Composer g, int i) {
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         composer.startRestartGroup(998383750);
         int dirty = i | (composer.changed(eyebrow) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(ColorValue.EMPTY, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = LayoutFactory.create(CharsKt.spaceBetween, Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            ComposeLayoutNode localMap = composer.currentDensity();
-            Modifier3 materialized = ChatComposeUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeFactory nodeFactory = ChatTextStyles.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(rowPolicy, composer, ChatTextStyles.labelStyle);
-            ComposeUtils.set(localMap, composer, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, composer, ChatTextStyles.hintStyle);
-            ComposeUtils.init(composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(materialized, composer, ChatTextStyles.headerStyle);
+            Updater.set(rowPolicy, composer, ChatTextStyles.labelStyle);
+            Updater.set(localMap, composer, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
+            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
+            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
             CompositionLocalDefault textStyleLocal = LocalTextStyle.current;
-            FontFamily2 textStyle = ((Typography) composer.consume(textStyleLocal)).bodyMedium;
-            long contentColor = ((Color2) composer.consume(LocalContentColor.current)).onSurface;
+            TextStyle textStyle = ((Typography) composer.consume(textStyleLocal)).getBodyMedium();
+            long contentColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface;
             // dirty & 0xe passes eyebrow's slot as Text's first slot. The next call shifts text's
             // slot down by 3 for the same purpose.
-            Text.text(eyebrow, new PointElement(1.0F, true), contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131064);
-            Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyleLocal)).bodyMedium, composer, dirty >> 3 & 0xe, 0, 131070);
-            composer.endReplaceableGroup(true);
+            TextComposables.text(eyebrow, new PointElement(1.0F, true), contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131064);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyleLocal)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 131070);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -529,20 +548,20 @@ public abstract class ChatScreenUtils {
      * An inline player for url, created paused and shown in a rounded surface tinted with
      * accentColor at 8% alpha.
      */
-    public static final void showVideoPlayer(String url, Modifier3 modifier, long accentColor, long textColor, Composer g, int i) {
+    public static final void showVideoPlayer(String url, Modifier modifier, long accentColor, long textColor, Composer g, int i) {
         Long zero = 0L;
         url.getClass();
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         composer.startRestartGroup(850320299);
         int dirty = i | (composer.changed(url) ? 4 : 2) | 0x30 | (composer.changed(textColor) ? 2048 : 1024) | 0x6000;
-        Modifier3 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
-                actualModifier = ColorValue.EMPTY;
+                actualModifier = Modifier.Companion;
             }
             composer.endDefaults();
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
@@ -600,7 +619,7 @@ public abstract class ChatScreenUtils {
                 playerListener = new PlayerLambda(player, isPlaying, durationMs, 1);
                 composer.updateRememberedValue(playerListener);
             }
-            EffectUtils.bindPlayer(player, (ValueCallback) playerListener, composer);
+            EffectUtils.bindPlayer(player, (Function1) playerListener, composer);
             boolean playerChanged1 = composer.changedInstance(player);
             Object progressEffect = composer.rememberedValue();
             if (playerChanged1 || progressEffect == empty) {
@@ -625,8 +644,8 @@ public abstract class ChatScreenUtils {
      * A text field that resolves its defaults, then provides colors.textColors around the field
      * content.
      */
-    public static final void showTextFieldLayout(String value, ValueCallback onValueChange, Modifier3 modifier, boolean enabled, FontFamily2 textStyle, Function2 label, InteractionSource transformation, KeyboardOptions keyboardOptions, TextStyle2 keyboardActions, int maxLines, int minLines, ResultFactory shape, ColorScheme colors, Composer g, int changed, int changed1) {
-        ComposerImpl composer = (ComposerImpl) g;
+    public static final void showTextFieldLayout(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, InteractionSource transformation, KeyboardOptions keyboardOptions, TextStyle2 keyboardActions, int maxLines, int minLines, ResultFactory shape, ColorScheme colors, Composer g, int changed, int changed1) {
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-154966360);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +673,7 @@ public abstract class ChatScreenUtils {
         TextStyle2 finalKeyboardActions;
         KeyboardOptions finalKeyboardOptions;
         InteractionSource finalTransformation;
-        if (composer.shouldExecute(dirtyLabel & 1, (dirtyLabel & 0x12492493) != 306783378 || (dirty1Lines & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyLabel & 0x12492493) != 306783378 || (dirty1Lines & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyLabel & 1)) {
             composer.startDefaults();
             InteractionSource transformationValue;
             ResultFactory shapeValue;
@@ -662,7 +681,7 @@ public abstract class ChatScreenUtils {
             // kept. Otherwise transformation, keyboard options, keyboard actions and shape take
             // their defaults, and maxLines becomes Integer.MAX_VALUE, so the passed maxLines is
             // dropped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 transformationValue = transformation;
                 finalKeyboardOptions = keyboardOptions;
@@ -679,14 +698,14 @@ public abstract class ChatScreenUtils {
             composer.startReplaceableGroup(488210003);
             Object remembered = composer.rememberedValue();
             Animation interactionSource = (Animation) (remembered == ComposableDefaults.EMPTY ? TextHelpers.collectInto(composer) : remembered);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1401227490);
             long styleColor = textStyle.getColor();
             // 16 marks an unspecified color, so the color comes from the field colors.
             long resolvedColor = styleColor == 16L ? colors.contentColorFor(enabled, false, ((Boolean) OrderComposables2.rememberFlagState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Only the color is overridden; the copy keeps the rest of textStyle.
-            FontFamily2 mergedStyle = textStyle.copy(new FontFamily2(resolvedColor, 0L, null, 0L, 0, 0L, 16777214));
+            TextStyle mergedStyle = textStyle.copy(new TextStyle(resolvedColor, 0L, null, 0L, 0, 0L, 16777214));
             // The final* values carry the resolved defaults into the restart lambda, so a rerun
             // sees the same values as this pass.
             finalMaxLines = maxLines;
@@ -712,14 +731,14 @@ public abstract class ChatScreenUtils {
     /**
      * Lays out the field's parts as children of one node, each tagged by name, in this order:
      * container, Leading, Trailing, Prefix, Suffix, Label, Hint, TextField, Supporting. The
-     * modifier is always ColorValue.EMPTY.
+     * modifier is always Modifier.Companion.
      */
     public static final void showDecoratedTextField(Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, AttachedAlignment alignment, FloatStateAdapter floatStateAdapter, ComposableLambda container, Function2 supporting, PaddingValues paddingValues, Composer g, int changed, int changed1) {
         BiasAlignment center = Alignments.center;
         BiasAlignment centerStart = Alignments.centerStart;
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         composer.startRestartGroup(-1086465551);
-        ColorValue modifier = ColorValue.EMPTY;
+        Color modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -766,7 +785,7 @@ public abstract class ChatScreenUtils {
             dirty1 |= composer.changedInstance(supporting) ? 256 : 128;
         }
         int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(paddingValues) ? 2048 : 1024) : dirty1;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
             float labelPadding = ChatUtils.horizontalPadding(composer);
             int adapterBits = dirty1All & 0xe;
             // The layout policy is rebuilt when singleLine, alignment, floatStateAdapter,
@@ -783,87 +802,87 @@ public abstract class ChatScreenUtils {
             FieldState layoutRequest = (FieldState) remembered;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             int keyHash = ChatUtils2.currentKeyHash(composer);
-            ComposeLayoutNode localMap = composer.currentDensity();
-            Modifier3 materialized = ChatComposeUtils.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeFactory nodeFactory = ChatTextStyles.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ChatTextStyles.labelStyle;
-            ComposeUtils.set(layoutRequest, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ChatTextStyles.captionStyle;
-            ComposeUtils.set(localMap, composer, setLocalMap);
-            NodeSetter setKeyHash = ChatTextStyles.hintStyle;
+            Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
+            Updater.set(layoutRequest, composer, setMeasurePolicy);
+            Function2 setLocalMap = ChatTextStyles.captionStyle;
+            Updater.set(localMap, composer, setLocalMap);
+            Function2 setKeyHash = ChatTextStyles.hintStyle;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelpers.writeAndSend(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ChatTextStyles.headerStyle;
-            ComposeUtils.set(materialized, composer, setModifier);
+            Function2 setModifier = ChatTextStyles.headerStyle;
+            Updater.set(materialized, composer, setModifier);
             container.invoke(composer, dirty1All >> 3 & 0xe);
             Insets insets = Insets.ZERO;
             if (leading != null) {
                 composer.startReplaceableGroup(-1445181094);
-                Modifier3 namedModifier = EffectUtils.namedModifier(modifier, "Leading");
+                Modifier namedModifier = EffectUtils.namedModifier(modifier, "Leading");
                 IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
-                Modifier3 childModifier = namedModifier.then(insets);
-                BoxAlignment childPolicy = ChatCard.measure(center, false);
+                Modifier childModifier = namedModifier.then(insets);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 // dirtyAll >> 12 & 0xe brings leading's slot (slot 4) down to slot 0 for its own
                 // call. Trailing, prefix and suffix use shifts of 15, 18 and 21 for slots 5 to 7.
                 leading.invoke(composer, dirtyAll >> 12 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1444935078);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (trailing != null) {
                 composer.startReplaceableGroup(-1444892360);
-                Modifier3 namedModifier = EffectUtils.namedModifier(modifier, "Trailing");
+                Modifier namedModifier = EffectUtils.namedModifier(modifier, "Trailing");
                 IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
-                Modifier3 childModifier = namedModifier.then(insets);
-                BoxAlignment childPolicy = ChatCard.measure(center, false);
+                Modifier childModifier = namedModifier.then(insets);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 trailing.invoke(composer, dirtyAll >> 15 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1444644422);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             float startPadding = ComposableLambdaFactory.calculateStartPadding(paddingValues, layoutDirection);
             float endPadding = ComposableLambdaFactory.calculateEndPadding(paddingValues, layoutDirection);
@@ -887,62 +906,62 @@ public abstract class ChatScreenUtils {
             // at the end.
             if (prefix != null) {
                 composer.startReplaceableGroup(-1443868027);
-                Modifier3 childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
+                Modifier childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                BoxAlignment childPolicy = ChatCard.measure(centerStart, false);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 prefix.invoke(composer, dirtyAll >> 18 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1443540326);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (suffix != null) {
                 composer.startReplaceableGroup(-1443497081);
-                Modifier3 childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
+                Modifier childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                BoxAlignment childPolicy = ChatCard.measure(centerStart, false);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 suffix.invoke(composer, dirtyAll >> 21 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1443171302);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            Modifier3 textPadding = ComposableLambdaFactory.padding(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier textPadding = ComposableLambdaFactory.padding(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composer.startReplaceableGroup(-1442671489);
-                Modifier3 labelId = EffectUtils.namedModifier(modifier, "Label");
+                Modifier labelId = EffectUtils.namedModifier(modifier, "Label");
                 // The progress getter is rebuilt only when floatStateAdapter's slot reported a
                 // change or, with bit 3 set, its identity changed.
                 int adapterChanged = adapterBits != 4 && ((dirty1All & 8) == 0 || !composer.changedInstance(floatStateAdapter)) ? 0 : 1;
@@ -951,92 +970,92 @@ public abstract class ChatScreenUtils {
                     progressGetter = new LabelLambda(floatStateAdapter, 1);
                     composer.updateRememberedValue(progressGetter);
                 }
-                ClickAction3 progress = (ClickAction3) progressGetter;
-                Modifier3 childModifier = androidx.compose.foundation.layout.b.v(CharsKt.onFirstVisible(labelId, new PlacementCallback(2, progress))).then(textPadding);
-                BoxAlignment childPolicy = ChatCard.measure(centerStart, false);
+                Function0 progress = (Function0) progressGetter;
+                Modifier childModifier = androidx.compose.foundation.layout.b.v(CharsKt.onFirstVisible(labelId, new PlacementCallback(2, progress))).then(textPadding);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 label.invoke(composer, dirtyAll >> 6 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1442276518);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // innerPadding uses startPadding only when there is no prefix and endPadding only when
             // there is no suffix.
-            Modifier3 innerPadding = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(modifier, 24.0F, 0.0F,
+            Modifier innerPadding = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(modifier, 24.0F, 0.0F,
                     2)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
                 composer.startReplaceableGroup(-1441906533);
                 // dirtyAll >> 6 & 0x70 moves placeholder's slot (slot 3) to slot 1, because this
                 // call takes the modifier in slot 0.
                 placeholder.invoke(EffectUtils.namedModifier(modifier, "Hint").then(innerPadding), composer, dirtyAll >> 6 & 0x70);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1441815238);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            Modifier3 fieldModifier = EffectUtils.namedModifier(modifier, "TextField").then(innerPadding);
-            BoxAlignment fieldPolicy = ChatCard.measure(centerStart, true);
+            Modifier fieldModifier = EffectUtils.namedModifier(modifier, "TextField").then(innerPadding);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, true);
             int fieldKeyHash = ChatUtils2.currentKeyHash(composer);
-            ComposeLayoutNode fieldLocalMap = composer.currentDensity();
-            Modifier3 fieldMaterialized = ChatComposeUtils.materialize(composer, fieldModifier);
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ChatComposeUtils.materialize(composer, fieldModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(fieldPolicy, composer, setMeasurePolicy);
-            ComposeUtils.set(fieldLocalMap, composer, setLocalMap);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), fieldKeyHash)) {
+            Updater.set(fieldPolicy, composer, setMeasurePolicy);
+            Updater.set(fieldLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 TextHelpers.writeAndSend(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
-            ComposeUtils.set(fieldMaterialized, composer, setModifier);
+            Updater.set(fieldMaterialized, composer, setModifier);
             // The text field content gets its own slot through dirtyAll >> 3 & 0xe.
             TextHelpers.applyAndSet(dirtyAll >> 3 & 0xe, textField, composer, true);
             if (supporting != null) {
                 composer.startReplaceableGroup(-1441566587);
-                Modifier3 childModifier = ComposableLambdaFactory.applyPadding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
+                Modifier childModifier = ComposableLambdaFactory.applyPadding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues2(16.0F, 4.0F, 16.0F, 0.0F));
-                BoxAlignment childPolicy = ChatCard.measure(centerStart, false);
+                MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int childKeyHash = ChatUtils2.currentKeyHash(composer);
-                ComposeLayoutNode childLocalMap = composer.currentDensity();
-                Modifier3 childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
+                CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
-                ComposeUtils.set(childLocalMap, composer, setLocalMap);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), childKeyHash)) {
+                Updater.set(childPolicy, composer, setMeasurePolicy);
+                Updater.set(childLocalMap, composer, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(childMaterialized, composer, setModifier);
+                Updater.set(childMaterialized, composer, setModifier);
                 supporting.invoke(composer, dirty1All >> 6 & 0xe);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1441177382);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1108,7 +1127,7 @@ public abstract class ChatScreenUtils {
      * Tries the exact column name first, then the form returned by quoteWith with backtick
      * arguments. The first matching index wins; -1 means neither form matched.
      */
-    public static final int getColumnIndex(SqlStatement sqLiteStatement, String str) {
+    public static final int getColumnIndex(SQLiteStatement sqLiteStatement, String str) {
         int i;
         int i2;
         sqLiteStatement.getClass();
@@ -1164,7 +1183,7 @@ public abstract class ChatScreenUtils {
      * When the column is missing, DecoderErrors.fail receives the name and every available column
      * name. 0 is returned only if that call returns.
      */
-    public static final int getColumnIndexOrThrow(SqlStatement sqLiteStatement, String str) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement sqLiteStatement, String str) {
         sqLiteStatement.getClass();
         int columnIndex = getColumnIndex(sqLiteStatement, str);
         if (columnIndex >= 0) {
@@ -1278,11 +1297,11 @@ public abstract class ChatScreenUtils {
         return transparent;
     }
 
-    public static Object runInSnapshot(Function0 readObserver, ClickAction3 block) {
+    public static Object runInSnapshot(Function0 readObserver, Function0 block) {
         Snapshot current = getCurrentSnapshot();
         if ((current instanceof GlobalSnapshot) && ((GlobalSnapshot) current).threadId == ObjectHolder.currentThreadId()) {
-            ValueCallback previousReadObserver = ((GlobalSnapshot) current).readObserver;
-            ValueCallback previousWriteObserver = ((GlobalSnapshot) current).writeObserver;
+            Function1 previousReadObserver = ((GlobalSnapshot) current).readObserver;
+            Function1 previousWriteObserver = ((GlobalSnapshot) current).writeObserver;
             // Both observers are restored in finally, so an exception in block still leaves the
             // snapshot as it was. The write observer goes back unchanged.
             try {
@@ -1317,7 +1336,7 @@ public abstract class ChatScreenUtils {
      * so it is put back; a type other than global or nested is reported as an illegal state.
      * Otherwise the original becomes current again and the transparent snapshot is disposed.
      */
-    public static void restoreSnapshotObserver(Snapshot snapshot, Snapshot previous, ValueCallback readObserver) {
+    public static void restoreSnapshotObserver(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
         if (snapshot == previous) {
             if (snapshot instanceof GlobalSnapshot) {
                 ((GlobalSnapshot) snapshot).readObserver = readObserver;
@@ -1360,7 +1379,7 @@ public abstract class ChatScreenUtils {
      * not above zero and the flag is false. For example, i = 28 with f = 1 adds a border with
      * default colors.
      */
-    public static Modifier3 withBorder(Modifier3 modifier, float f, ResultFactory ts, long j, long j2, int i) {
+    public static Modifier withBorder(Modifier modifier, float f, ResultFactory ts, long j, long j2, int i) {
         boolean z = (i & 4) != 0 ? DpUtils.compare(f, 0.0F) > 0 : false;
         long orientation = (i & 8) != 0 ? Colors.DEFAULT : j;
         long verticalAlignment = (i & 16) != 0 ? Colors.DEFAULT : j2;
@@ -1394,7 +1413,7 @@ public abstract class ChatScreenUtils {
             status = null;
         }
         CompositionLocalDefault tokenColorsLocal = ChatColorSchemes.LocalTokenColors;
-        ComposerImpl composer = (ComposerImpl) g;
+        Composer composer = (Composer) g;
         TokenColors tokens = (TokenColors) composer.consume(tokenColorsLocal);
         long color;
         // Each match opens and closes its own empty group with a distinct key. An unknown or null
@@ -1409,7 +1428,7 @@ public abstract class ChatScreenUtils {
                     case "paid":
                     case "positive":
                         composer.startReplaceableGroup(1014116292);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = tokens.success;
                         break resolved;
                     case "in_progress":
@@ -1418,12 +1437,12 @@ public abstract class ChatScreenUtils {
                     case "processing":
                     case "warning":
                         composer.startReplaceableGroup(1014119172);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = tokens.warning;
                         break resolved;
                     case "primary":
                         composer.startReplaceableGroup(1014113672);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = tokens.brandPurple;
                         break resolved;
                     case "info":
@@ -1431,7 +1450,7 @@ public abstract class ChatScreenUtils {
                     case "delivery":
                     case "shipped":
                         composer.startReplaceableGroup(1014124929);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = tokens.info;
                         break resolved;
                     case "danger":
@@ -1443,7 +1462,7 @@ public abstract class ChatScreenUtils {
                     case "cancelled":
                     case "critical":
                         composer.startReplaceableGroup(1014122851);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = tokens.danger;
                         break resolved;
                     default:
@@ -1451,12 +1470,12 @@ public abstract class ChatScreenUtils {
                 }
             }
             composer.startReplaceableGroup(1014126445);
-            color = ((Color2) composer.consume(LocalContentColor.current)).onSurface;
-            composer.endReplaceableGroup(false);
+            color = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface;
+            composer.endReplaceableGroup();
         }
         // Returns the color, the same color at 8% and at 24% alpha, and the outline color from the
         // content colors.
-        return new StatusColors(color, ColorUtil.withAlpha(0.08F, color), ColorUtil.withAlpha(0.24F, color), ((Color2) composer.consume(LocalContentColor.current)).outline);
+        return new StatusColors(color, ColorUtil.withAlpha(0.08F, color), ColorUtil.withAlpha(0.24F, color), ContentColor.of(composer.consume(ContentColorKey.colorScheme)).outline);
     }
 
     // In every 3-bit group bit 0 is kept, bit 1 ends up set if bit 1 or bit 2 was set, bit 2 only if both were.

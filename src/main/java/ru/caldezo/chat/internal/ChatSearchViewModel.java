@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ChatSearchViewModel extends CloseableViewModel {
    public final boolean autoLoad;
    public final mg1 coroutineContext;
@@ -17,9 +22,9 @@ public final class ChatSearchViewModel extends CloseableViewModel {
       this.autoLoad = true;
       this.coroutineContext = dispatcher;
       // Starts from empty strings, false flags and null fields.
-      this.mutableState = BuiltinSerializers.mutableStateOf(new ChatSearchUiState("", "", false, false, false, null, null));
+      this.mutableState = StateFlowKt.MutableStateFlow(new ChatSearchUiState("", "", false, false, false, null, null));
       this.uiState = new DelegatingStateFlow(this.mutableState);
-      this.mutableEvents = BuiltinSerializers.mutableStateOf(null);
+      this.mutableEvents = StateFlowKt.MutableStateFlow(null);
       this.events = new DelegatingStateFlow(this.mutableEvents);
       // The flag is switched on and the load is launched only when the session already has a
       // conversation id. Without one, the state stays at its initial value.
@@ -28,7 +33,7 @@ public final class ChatSearchViewModel extends CloseableViewModel {
          // Retries until the state is swapped atomically.
          while (!this.mutableState.compareAndSet(value = this.mutableState.getValue(), ChatSearchUiState.copyWith((ChatSearchUiState) value, null, null, false, true, false, null, null, 23))) {
          }
-         ChatScreenActions.launch(ComposeBridge.scopeOf(this), null, null, new ChatSuspendLambda(this, null, 16), 3);
+         BuildersKt.launch(ComposeBridge.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(this, null, 16));
       }
    }
 }

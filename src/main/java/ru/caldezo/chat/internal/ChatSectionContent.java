@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
@@ -29,6 +40,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatSectionContent {
     public static ImageVector primaryIconCache;
@@ -42,9 +62,9 @@ public abstract class ChatSectionContent {
      * surface variant. Bit value 8 in defaults means highlighted was not supplied and defaults to
      * false.
      */
-    public static final void metricCard(String label, String value, Modifier3 modifier, boolean highlighted,
+    public static final void metricCard(String label, String value, Modifier modifier, boolean highlighted,
             Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1949865309);
         // Each parameter owns a three-bit group after bit 0. For label, 4 means changed and 2
         // means unchanged; each later parameter uses the same pattern shifted left by 3 (32/16,
@@ -57,11 +77,11 @@ public abstract class ChatSectionContent {
             // 0xc00 marks highlighted's group as fixed, because the default never changes.
             flags = dirty | 0xc00;
         } else {
-            flags = dirty | (impl.changedBoolean(highlighted) ? 2048 : 1024);
+            flags = dirty | (impl.changed(highlighted) ? 2048 : 1024);
         }
         // The body is skipped only when bit 0 (a forced run) is clear and every parameter group
         // holds the unchanged bit. That is the case when flags masked with 0x493 equal 1170.
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -69,12 +89,12 @@ public abstract class ChatSectionContent {
             long color;
             if (highlighted) {
                 impl.startReplaceGroup(1214829675);
-                color = ((ContentColor) impl.consume(ContentColorKey.key)).errorContainer;
+                color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).errorContainer;
             } else {
                 impl.startReplaceGroup(1214831147);
-                color = ((ContentColor) impl.consume(ContentColorKey.key)).surfaceVariant;
+                color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surfaceVariant;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // flags >> 6 & 0xe moves modifier's group from position 2 to position 0, where the
             // surface takes its modifier. 0xc00000 marks the content lambda at position 7 as
             // fixed.
@@ -86,9 +106,9 @@ public abstract class ChatSectionContent {
         }
         // The restart block lets the runtime re-run this function alone with the same arguments.
         // scope is null when nothing here needs that.
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MetricCardRestart(label, value, modifier, highlighted, changed, defaults);
+            scope.updateScope(new MetricCardRestart(label, value, modifier, highlighted, changed, defaults));
         }
     }
 
@@ -98,9 +118,9 @@ public abstract class ChatSectionContent {
      * getClass() calls make a null argument fail on entry with NullPointerException.
      */
     public static final void ownerConsoleContent(ModifierScope contentPadding, ChatSectionContent2 data,
-            Participant imageLoader, ClickAction3 onClose, ClickAction3 onRefresh, ValueCallback onSelectFilter,
-            ValueCallback onQueryChange, ValueCallback onOpenItem, Callback2 onItemAction, Callback2 onItemLongAction,
-            ClickAction3 onOpenSettings, ClickAction3 onOpenStats, ClickAction3 onOpenHelp, Composer composer,
+            Participant imageLoader, Function0 onClose, Function0 onRefresh, Function1 onSelectFilter,
+            Function1 onQueryChange, Function1 onOpenItem, Callback2 onItemAction, Callback2 onItemLongAction,
+            Function0 onOpenSettings, Function0 onOpenStats, Function0 onOpenHelp, Composer composer,
             int changed) {
         contentPadding.getClass();
         data.getClass();
@@ -116,7 +136,7 @@ public abstract class ChatSectionContent {
         onOpenSettings.getClass();
         onOpenStats.getClass();
         onOpenHelp.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-141001909);
         // Thirteen parameters do not fit in one change mask. The first ten use bits 1 to 30 of
         // allFlags. The last three use extraFlags, which always compares the values and ignores
@@ -158,7 +178,7 @@ public abstract class ChatSectionContent {
                 | (impl.changedInstance(onOpenStats) ? 32 : 16) | (impl.changedInstance(onOpenHelp) ? 256 : 128);
         // Skips only when bit 0 is clear and all ten groups in the first mask and all three in the
         // second read unchanged.
-        if (impl.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146)) {
+        if (impl.shouldExecute((allFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146, allFlags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             ChatEvent2 events = ScreenScaffolds.rememberEvents(impl);
             Object scopeSlot = impl.rememberedValue();
@@ -175,7 +195,7 @@ public abstract class ChatSectionContent {
             } else {
                 filters = null;
             }
-            EmptyList emptyList = EmptyList.instance;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (filters == null) {
                 filters = emptyList;
             }
@@ -252,7 +272,7 @@ public abstract class ChatSectionContent {
                 initSlot = new InitialStateFactory(15, data);
                 impl.updateRememberedValue(initSlot);
             }
-            MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveKeys, (ClickAction3) initSlot,
+            MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveKeys, (Function0) initSlot,
                     impl, 0);
             ComposableLambda2 topBar = ComposableLambdaFactory.lambda(-616126428,
                     new ConsoleLambdas(visibleFilters, data, onSelectFilter, scopeOwner, events), impl);
@@ -265,7 +285,7 @@ public abstract class ChatSectionContent {
             PendingAction pending = (PendingAction) pendingState.getValue();
             if (pending == null) {
                 impl.startReplaceGroup(-103184020);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-103184019);
                 ActionDetails details = pending.target.details;
@@ -276,7 +296,7 @@ public abstract class ChatSectionContent {
                     dismissSlot = new ClearStateAction(pendingState, 3);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                UiKit.alertDialog((ClickAction3) dismissSlot,
+                UiKit.alertDialog((Function0) dismissSlot,
                         ComposableLambdaFactory.lambda(1791102599,
                                 new ConsoleLambdas(onItemAction, pending, pendingState, details, strings, 11), impl),
                         null,
@@ -287,16 +307,16 @@ public abstract class ChatSectionContent {
                                 impl),
                         ComposableLambdaFactory.lambda(1097175564, new CardLambdas(details, 16, strings), impl), null,
                         0L, 0L, 0L, 0L, null, impl, 1772598, 16276);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OwnerConsoleScreenRestart(contentPadding, data, imageLoader, onClose, onRefresh,
+            scope.updateScope(new OwnerConsoleScreenRestart(contentPadding, data, imageLoader, onClose, onRefresh,
                     onSelectFilter, onQueryChange, onOpenItem, onItemAction, onItemLongAction, onOpenSettings,
-                    onOpenStats, onOpenHelp, changed);
+                    onOpenStats, onOpenHelp, changed));
         }
     }
 
@@ -304,10 +324,10 @@ public abstract class ChatSectionContent {
      * Row of three equal-width metric tiles (total, connected and attention) with 8-unit gaps.
      */
     public static final void ownerConsoleMetrics(ChatSectionContent2 data, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1062010773);
         int flags = (impl.changedInstance(data) ? 4 : 2) | changed;
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             m05 summary = data.summary;
             ConsoleTotals noTotals = null;
@@ -319,26 +339,26 @@ public abstract class ChatSectionContent {
             }
             OwnerProfile owner = data.owner;
             ConsoleTotals ownerTotals = owner != null ? owner.totals : noTotals;
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0F, true, new LayoutSupport(16)),
                     Alignments.top, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(rowPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             String totalLabel = strings.getString(R.string.owner_console_metric_total);
             // Prefers the summary totals, then falls back to the owner's allTotal, then to 0.
             String totalValue = String.valueOf(summaryTotals != null ? summaryTotals.total
@@ -362,26 +382,26 @@ public abstract class ChatSectionContent {
                             + (summaryTotals != null ? summaryTotals.overdue : 0) > 0,
                     impl, 0, 0);
             // endGroup(true) closes the row node opened above.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(changed, 16, data);
+            scope.updateScope(new GroupRestart(changed, 16, data));
         }
     }
 
     /**
      * Outlined search field, 48 units tall, that requests focus when it first enters composition.
      */
-    public static final void searchField(String value, ValueCallback onValueChange, ClickAction3 onClear,
-            Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void searchField(String value, Function1 onValueChange, Function0 onClear,
+            Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-669941209);
         int flags = changed | (impl.changed(value) ? 4 : 2) | (impl.changedInstance(onValueChange) ? 32 : 16)
                 | (impl.changedInstance(onClear) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             Object focusSlot = impl.rememberedValue();
             Base64Codec empty = DefaultSizeHolder.empty;
@@ -399,7 +419,7 @@ public abstract class ChatSectionContent {
             // Keyed on a constant, so the focus request runs once per entry into composition, not
             // on every recomposition.
             ChatUtilsBubble.launchedEffect(EffectKeys.unit, impl, requestFocus);
-            Modifier3 fieldModifier = ModifierExtras.focusRequester(androidx.compose.foundation.layout.b.g(modifier, 48.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(androidx.compose.foundation.layout.b.g(modifier, 48.0F),
                     focus);
             RoundedShape shape = RoundedShapes.rounded(8.0F);
             TextFields.outlined(value, onValueChange, fieldModifier, false, false, null, null,
@@ -411,17 +431,17 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdas(value, onValueChange, onClear, modifier, changed, 27);
+            scope.updateScope(new ContentLambdas(value, onValueChange, onClear, modifier, changed, 27));
         }
     }
 
     public static final void statusLabel(String text, StatusPalette palette, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2010065822);
         int flags = (impl.changed(text) ? 4 : 2) | changed | (impl.changed(palette) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Filled palettes put onAccent text on the accent fill; unfilled ones use the accent
             // as the text color.
             boolean filled = palette.filled;
@@ -429,9 +449,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusLambdas(text, palette, changed);
+            scope.updateScope(new StatusLambdas(text, palette, changed));
         }
     }
 
@@ -440,45 +460,45 @@ public abstract class ChatSectionContent {
      * the day's items.
      */
     public static final void scheduleDayColumn(ScheduleDay day, LocalDate date, int startHour, int endHour,
-            float height, ValueCallback onItemClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            float height, Function1 onItemClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1153856423);
         int flags = changed | (impl.changedInstance(day) ? 4 : 2) | (impl.changedInstance(date) ? 32 : 16)
-                | (impl.changedInt(startHour) ? 256 : 128) | (impl.changedInt(endHour) ? 2048 : 1024)
-                | (impl.changedFloat(height) ? 1048576 : 524288) | (impl.changedInstance(onItemClick) ? 8388608 : 4194304);
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+                | (impl.changed(startHour) ? 256 : 128) | (impl.changed(endHour) ? 2048 : 1024)
+                | (impl.changed(height) ? 1048576 : 524288) | (impl.changedInstance(onItemClick) ? 8388608 : 4194304);
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             // When parseColor returns null for colorHex, the theme accent is used instead.
-            ColorValue parsedColor = ScheduleTheme.parseColor(day.colorHex);
+            Color parsedColor = ScheduleTheme.parseColor(day.colorHex);
             long accent;
             if (parsedColor == null) {
                 impl.startReplaceGroup(754470514);
                 accent = ScheduleTheme.accentColor(impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(754469367);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 accent = parsedColor.value;
             }
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.s(root, 220.0F);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.s(root, 220.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             Surfaces.surface(
                     androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(root, 1.0F), 68.0F),
                     RoundedShapes.rounded(18.0F), ScheduleTheme.cardColor(impl), 0L, 0.0F, 0.0F,
@@ -491,19 +511,19 @@ public abstract class ChatSectionContent {
                     ComposableLambdaFactory.lambda(1392440923,
                             new DayColumnBody(startHour, endHour, date, day, strings, onItemClick), impl),
                     impl, 3072, 6);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayColumnRestart(day, date, startHour, endHour, height, onItemClick, changed);
+            scope.updateScope(new DayColumnRestart(day, date, startHour, endHour, height, onItemClick, changed));
         }
     }
 
-    public static final void elevatedSurface(ClickAction3 onClick, Modifier3 modifier, boolean enabled, ts6 shape,
+    public static final void elevatedSurface(Function0 onClick, Modifier modifier, boolean enabled, ts6 shape,
             VerticalBias colors, BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-171935091);
         int flags;
         if ((changed & 6) == 0) {
@@ -515,7 +535,7 @@ public abstract class ChatSectionContent {
             flags |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedBoolean(enabled) ? 256 : 128;
+            flags |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= impl.changed(shape) ? 2048 : 1024;
@@ -532,14 +552,14 @@ public abstract class ChatSectionContent {
         if ((0xc00000 & changed) == 0) {
             flags |= impl.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             // The semantics block captures no arguments and is remembered once.
             Object semanticsSlot = impl.rememberedValue();
             if (semanticsSlot == DefaultSizeHolder.empty) {
                 semanticsSlot = new SemanticsBlock(28);
                 impl.updateRememberedValue(semanticsSlot);
             }
-            Modifier3 semanticModifier = Semantics.of(modifier, false, (ValueCallback) semanticsSlot);
+            Modifier semanticModifier = Semantics.of(modifier, false, (Function1) semanticsSlot);
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             ComposableLambda2 wrappedContent = ComposableLambdaFactory.lambda(669231714, new ButtonContent(content, 1),
@@ -551,9 +571,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceButtonRestart(onClick, modifier, enabled, shape, colors, border, content, changed);
+            scope.updateScope(new SurfaceButtonRestart(onClick, modifier, enabled, shape, colors, border, content, changed));
         }
     }
 
@@ -562,154 +582,154 @@ public abstract class ChatSectionContent {
      * day's items that fills the remaining width.
      */
     public static final void dayTimelineWithHours(LocalDate date, HourRange hours, List items,
-            ValueCallback onItemClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            Function1 onItemClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1434848407);
         int flags = changed | (impl.changedInstance(date) ? 4 : 2) | (impl.changed(hours) ? 32 : 16)
                 | (impl.changedInstance(items) ? 256 : 128) | (impl.changedInstance(onItemClick) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int startHour = hours.start;
             int endHour = hours.end;
             // Both end hours are included, so 8 to 20 gives 13 rows of 72, or 936 units.
             float height = (endHour - startHour + 1) * 72;
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            VerticalAlignment top = Alignments.top;
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Alignment.Vertical top = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.start, top, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
-            NodeUpdates.set(locals, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            NodeUpdates.set(keyHashValue, impl, setKeyHash);
-            NodeAction onAttach = ComposeNodeOps.onAttach;
-            NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
-            NodeUpdates.set(materialized, impl, setModifier);
-            Modifier3 labelColumnModifier = androidx.compose.foundation.layout.b.s(root, 58.0F);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, impl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
+            Modifier labelColumnModifier = androidx.compose.foundation.layout.b.s(root, 58.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocals = impl.currentLocals();
-            Modifier3 columnMaterialized = CommonKt.materializeModifier(impl, labelColumnModifier);
+            int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CommonKt.materializeModifier(impl, labelColumnModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
-            NodeUpdates.set(columnLocals, impl, setLocalMap);
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Updater.set(columnLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-            NodeUpdates.set(columnMaterialized, impl, setModifier);
+            Updater.set(columnMaterialized, impl, setModifier);
             // Leaves 68 units above the hour grid, the same height as the day header in
             // scheduleDayColumn.
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(root, 68.0F));
-            Modifier3 gridModifier = androidx.compose.foundation.layout.b.g(root, height);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(root, 68.0F), impl, 0);
+            Modifier gridModifier = androidx.compose.foundation.layout.b.g(root, height);
             MeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocals = impl.currentLocals();
-            Modifier3 boxMaterialized = CommonKt.materializeModifier(impl, gridModifier);
+            int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = CommonKt.materializeModifier(impl, gridModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(boxPolicy, impl, setMeasurePolicy);
-            NodeUpdates.set(boxLocals, impl, setLocalMap);
+            Updater.set(boxPolicy, impl, setMeasurePolicy);
+            Updater.set(boxLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(boxKeyHash, impl, setKeyHash, impl, onAttach);
-            NodeUpdates.set(boxMaterialized, impl, setModifier);
+            Updater.set(boxMaterialized, impl, setModifier);
             hourGrid(startHour, endHour, true, androidx.compose.foundation.layout.b.c, impl, 28032);
             // The current-time line is drawn only when date equals today on the device clock.
             if (date.equals(LocalDate.now())) {
                 impl.startReplaceGroup(117394874);
                 currentTimeLine(startHour, endHour, true, impl, 3456);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(117639929);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // The two endGroup calls close the box and then the label column, in reverse order of
             // opening.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
             PaddingValuesImpl listPadding = ComposableLambdaFactory.paddingValuesOf(0.0F, 0.0F, 2.0F, 0.0F, 11);
             // The remembered item content is rebuilt when any captured input changes. (flags &
             // 0x1c00) == 2048 means onItemClick was reported changed.
-            boolean invalid = impl.changedInstance(items) | impl.changedInstance(date) | impl.changedInt(startHour)
-                    | impl.changedInt(endHour) | impl.changedFloat(height) | (flags & 0x1c00) == 2048;
+            boolean invalid = impl.changedInstance(items) | impl.changedInstance(date) | impl.changed(startHour)
+                    | impl.changed(endHour) | impl.changed(height) | (flags & 0x1c00) == 2048;
             Object itemsSlot = impl.rememberedValue();
             if (invalid || itemsSlot == DefaultSizeHolder.empty) {
                 TimelineItems timelineItems = new TimelineItems(items, date, startHour, endHour, height, onItemClick);
                 impl.updateRememberedValue(timelineItems);
                 itemsSlot = timelineItems;
             }
-            Lists.lazyColumn(weight, null, listPadding, spacing, null, null, false, null, (ValueCallback) itemsSlot, impl,
+            Lists.lazyColumn(weight, null, listPadding, spacing, null, null, false, null, (Function1) itemsSlot, impl,
                     24960, 490);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineRestarts(date, hours, items, onItemClick, changed, 0);
+            scope.updateScope(new TimelineRestarts(date, hours, items, onItemClick, changed, 0));
         }
     }
 
     public static final void scheduleNoticeCard(ScheduleNotice notice, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-96871817);
         int flags = (impl.changed(notice) ? 4 : 2) | changed;
-        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             // The palette follows the notice status, and the border is the accent at 25% opacity.
             StatusPalette palette = ScheduleTheme.paletteFor(notice.status);
-            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier2.empty, 1.0F), RoundedShapes.rounded(14.0F),
+            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), RoundedShapes.rounded(14.0F),
                     palette.container, 0L, 0.0F, 0.0F,
-                    Tokens.border(1.0F, ColorValue.withAlpha(0.25F, palette.accent)),
+                    Tokens.border(1.0F, Color2.withAlpha(0.25F, palette.accent)),
                     ComposableLambdaFactory.lambda(-349047364, new CardContentLambdas(notice, palette, strings, 24),
                             impl),
                     impl, 12582918, 56);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeRestarts(changed, 21, notice);
+            scope.updateScope(new NoticeRestarts(changed, 21, notice));
         }
     }
 
-    public static final void statusChip(String text, StatusPalette palette, Modifier3 modifier, Composer composer,
+    public static final void statusChip(String text, StatusPalette palette, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1908566747);
         int flags = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(palette) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Surfaces.surface(modifier, RoundedShapes.rounded(12.0F), palette.container, 0L, 0.0F, 0.0F,
-                    Tokens.border(1.0F, ColorValue.withAlpha(0.25F, palette.accent)),
+                    Tokens.border(1.0F, Color2.withAlpha(0.25F, palette.accent)),
                     ComposableLambdaFactory.lambda(-632005654, new StatusLambdas(palette, text), impl), impl,
                     flags >> 6 & 0xe | 0xc00000, 56);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContentLambdas(text, palette, modifier, changed, 26);
+            scope.updateScope(new CardContentLambdas(text, palette, modifier, changed, 26));
         }
     }
 
@@ -718,66 +738,66 @@ public abstract class ChatSectionContent {
      * to endHour, each in a 58 by 72 cell. The row height is the constant 72, which is still
      * recorded in the change mask at position 2.
      */
-    public static final void hourGrid(int startHour, int endHour, boolean showLabels, Modifier3 modifier,
+    public static final void hourGrid(int startHour, int endHour, boolean showLabels, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1055520394);
-        int flags = (impl.changedInt(startHour) ? 4 : 2) | changed | (impl.changedInt(endHour) ? 32 : 16);
+        int flags = (impl.changed(startHour) ? 4 : 2) | changed | (impl.changed(endHour) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedFloat(72.0F) ? 256 : 128;
+            flags |= impl.changed(72.0F) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long lineColor = ScheduleTheme.dividerColor(impl);
             MeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-            NodeUpdates.set(boxPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
-            NodeUpdates.set(locals, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(boxPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            NodeUpdates.set(keyHashValue, impl, setKeyHash);
-            NodeAction onAttach = ComposeNodeOps.onAttach;
-            NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
-            NodeUpdates.set(materialized, impl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, impl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             // The drawer is rebuilt when startHour, endHour or the row height is reported changed,
             // or when the divider color changes.
             boolean invalid = (flags & 0x380) == 256 | ((flags & 0x70) == 32 | (flags & 0xe) == 4)
-                    | impl.changedLong(lineColor);
+                    | impl.changed(lineColor);
             Object drawerSlot = impl.rememberedValue();
             if (invalid || drawerSlot == DefaultSizeHolder.empty) {
                 drawerSlot = new HourGridDrawer(endHour, startHour, lineColor, showLabels);
                 impl.updateRememberedValue(drawerSlot);
             }
-            Drawing.canvas(fillMax, (ValueCallback) drawerSlot, impl, 6);
+            Drawing.canvas(fillMax, (Function1) drawerSlot, impl, 6);
             if (showLabels) {
                 impl.startReplaceGroup(2042149313);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, impl, 0);
-                int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap columnLocals = impl.currentLocals();
-                Modifier3 columnMaterialized = CommonKt.materializeModifier(impl, fillMax);
+                int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = CommonKt.materializeModifier(impl, fillMax);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
-                NodeUpdates.set(columnLocals, impl, setLocalMap);
+                Updater.set(columnPolicy, impl, setMeasurePolicy);
+                Updater.set(columnLocals, impl, setLocalMap);
                 MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-                NodeUpdates.set(columnMaterialized, impl, setModifier);
+                Updater.set(columnMaterialized, impl, setModifier);
                 impl.startReplaceGroup(-671933797);
                 Iterator iterator = new IntSpanRange(startHour, endHour, 1).iterator();
                 while (((ProgressionIterator) iterator).hasMore) {
@@ -785,26 +805,26 @@ public abstract class ChatSectionContent {
                     String hourLabel = String.format("%02d:00",
                             Arrays.copyOf(new Object[]{Integer.valueOf(((IntIteratorBase) iterator).nextInt())}, 1));
                     long labelColor = ScheduleTheme.secondaryTextColor(impl);
-                    TextStyle style = ((Typography) impl.consume(TypographyLocal.key)).bodySmall;
+                    TextStyle style = ((Typography) impl.consume(TypographyLocal.key)).getBodySmall();
                     Texts.text(hourLabel,
                             ComposableLambdaFactory.paddingEdges(
                                     androidx.compose.foundation.layout.b.g(
-                                            androidx.compose.foundation.layout.b.s(Modifier2.empty, 58.0F), 72.0F),
+                                            androidx.compose.foundation.layout.b.s(Modifier.Companion, 58.0F), 72.0F),
                                     0.0F, 3.0F, 0.0F, 0.0F, 13),
                             labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131064);
                 }
                 ComposeGroups.close(impl, false, true, false);
             } else {
                 impl.startReplaceGroup(2042730718);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HourGridRestart(startHour, endHour, showLabels, modifier, changed);
+            scope.updateScope(new HourGridRestart(startHour, endHour, showLabels, modifier, changed));
         }
     }
 
@@ -812,25 +832,25 @@ public abstract class ChatSectionContent {
      * Row explaining why a media attachment cannot be shown: an icon, the file name, and a reason
      * line. media must be non-null.
      */
-    public static final void unavailableMediaRow(UnavailableMedia media, boolean outgoing, Modifier3 modifier,
+    public static final void unavailableMediaRow(UnavailableMedia media, boolean outgoing, Modifier modifier,
             Composer composer, int changed) {
         media.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1720462900);
-        int flags = changed | (impl.changed(media) ? 4 : 2) | (impl.changedBoolean(outgoing) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        int flags = changed | (impl.changed(media) ? 4 : 2) | (impl.changed(outgoing) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long tint;
             // Outgoing bubbles use the outgoing text color at 75% opacity; incoming ones use
             // onSurfaceVariant.
             if (outgoing) {
                 impl.startReplaceGroup(-1829292665);
-                tint = ColorValue.withAlpha(0.75F, ((ExtendedColors) impl.consume(ExtendedColorsKey.key)).outgoingText);
-                impl.endGroup(false);
+                tint = Color2.withAlpha(0.75F, ((ExtendedColors) impl.consume(ExtendedColorsKey.key)).outgoingText);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1829216684);
-                tint = ((ContentColor) impl.consume(ContentColorKey.key)).onSurfaceVariant;
-                impl.endGroup(false);
+                tint = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
+                impl.endReplaceGroup();
             }
             String reason = media.reason;
             int reasonRes;
@@ -865,40 +885,40 @@ public abstract class ChatSectionContent {
             // With a detail, the subtitle reads reason, a middle dot, then the detail; without
             // one, it is the reason alone.
             String subtitle = detail != null ? MiscUtils.join3(reasonText, " \u00b7 ", detail) : reasonText;
-            Modifier2 root = Modifier2.empty;
-            Modifier3 rowModifier = ComposableLambdaFactory.paddingAxes(androidx.compose.foundation.layout.b.e(root, 1.0F),
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = ComposableLambdaFactory.paddingAxes(androidx.compose.foundation.layout.b.e(root, 1.0F),
                     0.0F, 2.0F, 1);
-            VerticalAlignment top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.start, top, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, rowModifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, rowModifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
-            NodeUpdates.set(locals, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            NodeUpdates.set(keyHashValue, impl, setKeyHash);
-            NodeAction onAttach = ComposeNodeOps.onAttach;
-            NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
-            NodeUpdates.set(materialized, impl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, impl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             // Builds the outlined "description" icon once and caches it
             ImageVector icon = SharedUtils.descriptionIcon;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValue.black);
+                SolidFill fill = new SolidFill(Color2.black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(8.0F, 16.0F);
                 path.horizontalLineRelative(8.0F);
@@ -933,37 +953,37 @@ public abstract class ChatSectionContent {
                 SharedUtils.descriptionIcon = icon;
             }
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.o(root, 20.0F), tint, impl, 432, 0);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.o(root, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.o(root, 8.0F), impl, 0);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocals = impl.currentLocals();
-            Modifier3 columnMaterialized = CommonKt.materializeModifier(impl, root);
+            int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = CommonKt.materializeModifier(impl, root);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
-            NodeUpdates.set(columnLocals, impl, setLocalMap);
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Updater.set(columnLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-            NodeUpdates.set(columnMaterialized, impl, setModifier);
+            Updater.set(columnMaterialized, impl, setModifier);
             String fileName = media.fileName;
             CompositionLocalKey typographyKey = TypographyLocal.key;
             Texts.text(fileName, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 2, 0,
-                    ((Typography) impl.consume(typographyKey)).bodyMedium, impl, 0, 24576, 114682);
+                    ((Typography) impl.consume(typographyKey)).getBodyMedium(), impl, 0, 24576, 114682);
             Texts.text(subtitle, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) impl.consume(typographyKey)).bodySmall, impl, 0, 0, 131066);
-            impl.endGroup(true);
-            impl.endGroup(true);
+                    ((Typography) impl.consume(typographyKey)).getBodySmall(), impl, 0, 0, 131066);
+            impl.endNode();
+            impl.endNode();
             usedModifier = root;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UnavailableMediaRestart(media, outgoing, usedModifier, changed);
+            scope.updateScope(new UnavailableMediaRestart(media, outgoing, usedModifier, changed));
         }
     }
 
@@ -971,15 +991,15 @@ public abstract class ChatSectionContent {
      * Preview for an image or video attachment. When attachment.round is set it is a clickable
      * 156-unit circle; otherwise it is a clickable box up to 310 units tall with 16-unit corners.
      */
-    public static final void mediaPreview(lz3 attachment, Participant imageLoader, ClickAction3 onClick,
+    public static final void mediaPreview(lz3 attachment, Participant imageLoader, Function0 onClick,
             Composer composer, int changed) {
         Alignment2D center = Alignments.center;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(580432059);
         int baseFlags = changed | (impl.changed(attachment) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? baseFlags | (impl.changedInstance(imageLoader) ? 32 : 16) : baseFlags)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.context);
             boolean round = attachment.round;
             String url = attachment.url;
@@ -992,7 +1012,7 @@ public abstract class ChatSectionContent {
             }
             // The image request is rebuilt only when url or video changes. round is not checked
             // because it only affects the shape.
-            boolean invalid = impl.changed(url) | impl.changedBoolean(video);
+            boolean invalid = impl.changed(url) | impl.changed(video);
             Object requestSlot = impl.rememberedValue();
             if (invalid || requestSlot == DefaultSizeHolder.empty) {
                 // A null url yields no request, so the round form shows only its background and
@@ -1036,30 +1056,30 @@ public abstract class ChatSectionContent {
                 impl.updateRememberedValue(requestSlot);
             }
             ImageRequest request = (ImageRequest) requestSlot;
-            Modifier2 root = Modifier2.empty;
+            Modifier root = Modifier.Companion;
             if (round) {
                 impl.startReplaceGroup(113959862);
-                Modifier3 modifier = ComposableLambdaFactory.clickable(
+                Modifier modifier = ComposableLambdaFactory.clickable(
                         Visuals.background(UiKit.clip(androidx.compose.foundation.layout.b.o(root, 156.0F), shape),
                                 ((ExtendedColors) impl.consume(ExtendedColorsKey.key)).mediaBackground, Tokens.rectangle),
                         false, null, onClick, 15);
                 MeasurePolicy boxPolicy = BoxPolicies.of(center, false);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocals();
-                Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = CommonKt.materializeModifier(impl, modifier);
                 ComposeNode.companion.getClass();
-                NodeConstructor constructor = ComposeNodeOps.constructor;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-                NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-                NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-                NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-                NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+                Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+                Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+                Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
                 if (request != null) {
                     impl.startReplaceGroup(135335303);
                     // flags << 3 & 0x380 moves imageLoader's group from position 1 to the image
@@ -1067,15 +1087,15 @@ public abstract class ChatSectionContent {
                     Visuals.asyncImage(request, attachment.description, imageLoader,
                             androidx.compose.foundation.layout.b.c, ContentScales.crop, impl,
                             flags << 3 & 0x380 | 0xc00c00, 0, 3952);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(135626920);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // The play overlay is drawn above the image on every round preview.
                 playOverlay(true, impl, 6);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(114734490);
                 ChatUtilsBubble.box(
@@ -1085,30 +1105,30 @@ public abstract class ChatSectionContent {
                         ComposableLambdaFactory.lambda(333529217,
                                 new DialogLambdas(attachment, shape, request, imageLoader, 13), impl),
                         impl, 3120, 4);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentRestarts(attachment, imageLoader, onClick, changed, 2);
+            scope.updateScope(new AttachmentRestarts(attachment, imageLoader, onClick, changed, 2));
         }
     }
 
     public static final void playOverlay(boolean large, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1349110971);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Surfaces.surface(null, RoundedShapes.circle, ColorValue.withAlpha(0.86F, ColorValue.overlayBase), 0L, 0.0F,
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Surfaces.surface(null, RoundedShapes.circle, Color2.withAlpha(0.86F, Color2.black), 0L, 0.0F,
                     0.0F, null, ComposableLambdaFactory.lambda(-737233706, new OverlayLambdas(large), impl), impl,
                     12583296, 121);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayLambdas(changed, 2, large);
+            scope.updateScope(new OverlayLambdas(changed, 2, large));
         }
     }
 
@@ -1117,8 +1137,8 @@ public abstract class ChatSectionContent {
      * or null. When the first child's aggregate kind set shares no bit with kind, null is returned
      * without walking the chain.
      */
-    public static final ModifierNode findNodeOfKind(DelegatableNode delegatable, int kind) {
-        ModifierNode child = ((ModifierNode) delegatable).node.child;
+    public static final Modifier.Node findNodeOfKind(DelegatableNode delegatable, int kind) {
+        Modifier.Node child = ((Modifier.Node) delegatable).node.child;
         if (child != null && (child.aggregateKindSet & kind) != 0) {
             for (; child != null; child = child.child) {
                 int kindSet = child.kindSet;
@@ -1145,7 +1165,7 @@ public abstract class ChatSectionContent {
      */
     public static final List stickyHeaderItems(LazyLayoutState state, int firstVisibleIndex, int lastVisibleIndex,
             ArrayList visibleItems, IntList headerIndices, int beforeContentPadding, int layoutWidth,
-            int layoutHeight, ValueCallback measureItem) {
+            int layoutHeight, Function1 measureItem) {
         if (state != null && !visibleItems.isEmpty()) {
             int headerCount = headerIndices.size;
             if (headerCount != 0) {
@@ -1278,7 +1298,7 @@ public abstract class ChatSectionContent {
                 return result;
             }
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1498,7 +1518,7 @@ public abstract class ChatSectionContent {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValue.black);
+        SolidFill fill = new SolidFill(Color2.black);
         PathBuilder path = MiscUtils.startPath(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.smoothCurveRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1532,7 +1552,7 @@ public abstract class ChatSectionContent {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValue.black);
+        SolidFill fill = new SolidFill(Color2.black);
         PathBuilder path = new PathBuilder(3);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineRelative(4.0F);
@@ -1561,7 +1581,7 @@ public abstract class ChatSectionContent {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValue.black);
+        SolidFill fill = new SolidFill(Color2.black);
         PathBuilder path = new PathBuilder(3);
         path.moveTo(20.0F, 2.0F);
         path.lineTo(8.0F, 2.0F);
@@ -1633,14 +1653,14 @@ public abstract class ChatSectionContent {
      * must be non-null.
      */
     public static final void contactTypeChips(int changed, String selectedType, Composer composer,
-            ValueCallback onSelect, boolean enabled) {
+            Function1 onSelect, boolean enabled) {
         selectedType.getClass();
         onSelect.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(434686539);
-        int flags = changed | (impl.changed(selectedType) ? 4 : 2) | (impl.changedBoolean(enabled) ? 32 : 16)
+        int flags = changed | (impl.changed(selectedType) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16)
                 | (impl.changedInstance(onSelect) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             List types = CommonKt.listOf(new String[]{"phone", "email", "telegram_username", "vk", "instagram",
                     "facebook", "viber", "custom"});
@@ -1652,9 +1672,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactChipsRestart(selectedType, enabled, onSelect, changed, 2);
+            scope.updateScope(new ContactChipsRestart(selectedType, enabled, onSelect, changed, 2));
         }
     }
 
@@ -1678,72 +1698,72 @@ public abstract class ChatSectionContent {
      */
     public static final void currentTimeLine(int startHour, int endHour, boolean showTime, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2027600358);
-        int flags = (impl.changedInt(startHour) ? 4 : 2) | changed | (impl.changedInt(endHour) ? 32 : 16);
+        int flags = (impl.changed(startHour) ? 4 : 2) | changed | (impl.changed(endHour) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedFloat(72.0F) ? 256 : 128;
+            flags |= impl.changed(72.0F) ? 256 : 128;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             LocalTime time = LocalTime.now();
             int hourMinutes = time.getHour() * 60;
             // Example: 13:45 is 825 minutes; with startHour 8 the offset is (825 - 480) / 60 * 72
             // = 414.
             float offset = timeOffset(time.getMinute() + hourMinutes, startHour, endHour);
             long accent = ScheduleTheme.accentColor(impl);
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(Visuals.offset(root, 0.0F, offset), 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Visuals.offset(root, 0.0F, offset), 1.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(rowPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             if (showTime) {
                 impl.startReplaceGroup(639402962);
                 String timeText = time.format(TimeFormats.hourMinute);
                 timeText.getClass();
-                Modifier3 labelModifier = ComposableLambdaFactory.paddingSymmetric(
+                Modifier labelModifier = ComposableLambdaFactory.paddingSymmetric(
                         Visuals.background(UiKit.clip(root, ScheduleTheme.pillShape), ScheduleTheme.accentColor(impl),
                                 Tokens.rectangle),
                         5.0F, 1.0F);
                 long labelColor = ScheduleTheme.cardColor(impl);
-                TextStyle style = ((Typography) impl.consume(TypographyLocal.key)).labelSmall;
+                TextStyle style = ((Typography) impl.consume(TypographyLocal.key)).getLabelSmall();
                 Texts.text(timeText, labelModifier, labelColor, 0L, FontWeights.semiBold, 0L, null, null, 0L, 0, false,
                         0, 0, style, impl, 1572864, 0, 131000);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(639806892);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            Modifier3 lineModifier = androidx.compose.foundation.layout.b.g(root, 2.0F).then(new LayoutWeight(1.0F, true));
-            boolean accentChanged = impl.changedLong(accent);
+            Modifier lineModifier = androidx.compose.foundation.layout.b.g(root, 2.0F).then(new LayoutWeight(1.0F, true));
+            boolean accentChanged = impl.changed(accent);
             Object drawerSlot = impl.rememberedValue();
             // The line drawer is rebuilt only when the accent color changes.
             if (accentChanged || drawerSlot == DefaultSizeHolder.empty) {
                 drawerSlot = new LineDrawer(accent, 3);
                 impl.updateRememberedValue(drawerSlot);
             }
-            Drawing.canvas(lineModifier, (ValueCallback) drawerSlot, impl, 0);
-            impl.endGroup(true);
+            Drawing.canvas(lineModifier, (Function1) drawerSlot, impl, 0);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeLineRestart(startHour, endHour, changed, showTime);
+            scope.updateScope(new TimeLineRestart(startHour, endHour, changed, showTime));
         }
     }
 
@@ -1769,7 +1789,7 @@ public abstract class ChatSectionContent {
             float m22 = matrix[10];
             float m23 = matrix[11];
             float m30 = matrix[12];
-            float m31 = matrix[13];
+            float CompositeDecoder = matrix[13];
             float m32 = matrix[14];
             float m33 = matrix[15];
             // b00 to b05 are the 2x2 determinants of the top two rows, and b06 to b11 those of the
@@ -1781,11 +1801,11 @@ public abstract class ChatSectionContent {
             float b03 = m01 * m12 - m02 * m11;
             float b04 = m01 * m13 - m03 * m11;
             float b05 = m02 * m13 - m03 * m12;
-            float b06 = m20 * m31 - m21 * m30;
+            float b06 = m20 * CompositeDecoder - m21 * m30;
             float b07 = m20 * m32 - m22 * m30;
             float b08 = m20 * m33 - m23 * m30;
-            float b09 = m21 * m32 - m22 * m31;
-            float b10 = m21 * m33 - m23 * m31;
+            float b09 = m21 * m32 - m22 * CompositeDecoder;
+            float b10 = m21 * m33 - m23 * CompositeDecoder;
             float b11 = m22 * m33 - m23 * m32;
             // Expansion by complementary minors: b00*b11 - b01*b10 + b02*b09 + b03*b08 - b04*b07 +
             // b05*b06.
@@ -1794,7 +1814,7 @@ public abstract class ChatSectionContent {
                 float invDet = 1.0F / determinant;
                 inverse[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet;
                 inverse[1] = (m02 * b10 + -m01 * b11 - m03 * b09) * invDet;
-                inverse[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet;
+                inverse[2] = (m33 * b03 + (CompositeDecoder * b05 - m32 * b04)) * invDet;
                 inverse[3] = (m22 * b04 + -m21 * b05 - m23 * b03) * invDet;
                 float negM10 = -m10;
                 inverse[4] = (m12 * b08 + negM10 * b11 - m13 * b07) * invDet;
@@ -1804,11 +1824,11 @@ public abstract class ChatSectionContent {
                 inverse[7] = (m23 * b01 + (b05 * m20 - m22 * b02)) * invDet;
                 inverse[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet;
                 inverse[9] = (b08 * m01 + -m00 * b10 - m03 * b06) * invDet;
-                inverse[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet;
+                inverse[10] = (m33 * b00 + (m30 * b04 - CompositeDecoder * b02)) * invDet;
                 inverse[11] = (b02 * m21 + -m20 * b04 - m23 * b00) * invDet;
                 inverse[12] = (m11 * b07 + negM10 * b09 - m12 * b06) * invDet;
                 inverse[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet;
-                inverse[14] = (m31 * b01 + negM30 * b03 - m32 * b00) * invDet;
+                inverse[14] = (CompositeDecoder * b01 + negM30 * b03 - m32 * b00) * invDet;
                 inverse[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet;
             }
             // Matches the branch condition above, so true means inverse was written.
@@ -1822,17 +1842,17 @@ public abstract class ChatSectionContent {
      * onSave must be non-null.
      */
     public static final void contactDialog(Contact contact, boolean saving, ContactType initialType, String error,
-            ClickAction3 onDismiss, ValueCallback onSave, Composer composer, int changed) {
+            Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         onDismiss.getClass();
         onSave.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(705084841);
         // A null initialType is tracked as -1 so that it compares as distinct from every ordinal.
-        int flags = changed | (impl.changedInstance(contact) ? 4 : 2) | (impl.changedBoolean(saving) ? 32 : 16)
-                | (impl.changedInt(initialType == null ? -1 : initialType.ordinal()) ? 256 : 128)
+        int flags = changed | (impl.changedInstance(contact) ? 4 : 2) | (impl.changed(saving) ? 32 : 16)
+                | (impl.changed(initialType == null ? -1 : initialType.ordinal()) ? 256 : 128)
                 | (impl.changed(error) ? 2048 : 1024) | (impl.changedInstance(onDismiss) ? 16384 : 8192)
                 | (impl.changedInstance(onSave) ? 131072 : 65536);
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             String contactKey;
             // Saved field state is keyed by the contact id, or by "new" when there is no id, so
@@ -1848,7 +1868,7 @@ public abstract class ChatSectionContent {
                 typeInit = new ContactFieldInit(contact, 0);
                 impl.updateRememberedValue(typeInit);
             }
-            MutableValue typeState = (MutableValue) SaveableState.rememberSaveable(typeKeys, (ClickAction3) typeInit, impl,
+            MutableValue typeState = (MutableValue) SaveableState.rememberSaveable(typeKeys, (Function0) typeInit, impl,
                     0);
             Object[] valueKeys = {contactKey};
             boolean contactChanged2 = impl.changedInstance(contact);
@@ -1857,7 +1877,7 @@ public abstract class ChatSectionContent {
                 valueInit = new ContactFieldInit(contact, 1);
                 impl.updateRememberedValue(valueInit);
             }
-            MutableValue valueState = (MutableValue) SaveableState.rememberSaveable(valueKeys, (ClickAction3) valueInit,
+            MutableValue valueState = (MutableValue) SaveableState.rememberSaveable(valueKeys, (Function0) valueInit,
                     impl, 0);
             Object[] labelKeys = {contactKey};
             boolean contactChanged3 = impl.changedInstance(contact);
@@ -1866,7 +1886,7 @@ public abstract class ChatSectionContent {
                 labelInit = new ContactFieldInit(contact, 2);
                 impl.updateRememberedValue(labelInit);
             }
-            MutableValue labelState = (MutableValue) SaveableState.rememberSaveable(labelKeys, (ClickAction3) labelInit,
+            MutableValue labelState = (MutableValue) SaveableState.rememberSaveable(labelKeys, (Function0) labelInit,
                     impl, 0);
             Object[] flagKeys = {contactKey};
             Object flagInit = impl.rememberedValue();
@@ -1876,7 +1896,7 @@ public abstract class ChatSectionContent {
                 flagInit = new FlagStateInit(27);
                 impl.updateRememberedValue(flagInit);
             }
-            MutableValue flagState = (MutableValue) SaveableState.rememberSaveable(flagKeys, (ClickAction3) flagInit, impl,
+            MutableValue flagState = (MutableValue) SaveableState.rememberSaveable(flagKeys, (Function0) flagInit, impl,
                     48);
             String trimmedValue = StringUtils.trim((String) valueState.getValue()).toString();
             // hasValue is false for a value that is empty after trimming.
@@ -1889,9 +1909,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactDialogRestart(contact, saving, initialType, error, onDismiss, onSave, changed);
+            scope.updateScope(new ContactDialogRestart(contact, saving, initialType, error, onDismiss, onSave, changed));
         }
     }
 
@@ -1913,24 +1933,24 @@ public abstract class ChatSectionContent {
     /**
      * Event card 236 units wide, clickable only when onClick is non-null.
      */
-    public static final void scheduleEventCard(ScheduleEvent event, ClickAction3 onClick, Composer composer,
+    public static final void scheduleEventCard(ScheduleEvent event, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-338182557);
         int flags = (impl.changed(event) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             StatusPalette palette = ScheduleTheme.paletteFor(event.status);
             boolean dimmed = palette.dimmed;
             TextDecoration decoration = palette.strikethrough ? TextDecoration.lineThrough : null;
-            Modifier3 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.s(
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.s(
                     onClick != null ? ComposableLambdaFactory.clickable(root, false, null, onClick, 15) : root, 236.0F);
             RoundedShape shape = RoundedShapes.rounded(18.0F);
             long container = palette.container;
             // Dimmed events get a fainter border (30% instead of 62%) and no elevation, and a
             // strikethrough palette crosses out the text.
-            BorderStroke border = Tokens.border(1.0F, ColorValue.withAlpha(dimmed ? 0.3F : 0.62F, palette.accent));
+            BorderStroke border = Tokens.border(1.0F, Color2.withAlpha(dimmed ? 0.3F : 0.62F, palette.accent));
             float elevation = dimmed ? 0.0F : 2.0F;
             Surfaces.surface(modifier, shape, container, 0L, 0.0F, elevation, border,
                     ComposableLambdaFactory.lambda(-1794986072,
@@ -1939,13 +1959,13 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardRestarts(event, onClick, changed, 0);
+            scope.updateScope(new EventCardRestarts(event, onClick, changed, 0));
         }
     }
 
-    public static final MappedFlow mappedFlow(Callback2 producer, ValueCallback transform) {
+    public static final MappedFlow mappedFlow(Callback2 producer, Function1 transform) {
         FlowSource source = new FlowSource(producer, 0, (byte) 0);
         ModifierExtras.checkFunctionArity(1, transform);
         return new MappedFlow(source, 2, transform);
@@ -1955,13 +1975,13 @@ public abstract class ChatSectionContent {
      * A header with the title and a count badge above a lazy list of agenda items spaced 10 units
      * apart.
      */
-    public static final void dayAgenda(int count, ArrayList items, ValueCallback onItemClick, Composer composer,
+    public static final void dayAgenda(int count, ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(257514446);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.changedInt(count) ? 4 : 2) | changed;
+            flags = (impl.changed(count) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1972,60 +1992,60 @@ public abstract class ChatSectionContent {
             flags |= impl.changedInstance(onItemClick) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(10.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
-            NodeUpdates.set(locals, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            NodeUpdates.set(keyHashValue, impl, setKeyHash);
-            NodeAction onAttach = ComposeNodeOps.onAttach;
-            NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
-            NodeUpdates.set(materialized, impl, setModifier);
-            Modifier3 headerModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, impl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, centerVertically, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentLocals();
-            Modifier3 rowMaterialized = CommonKt.materializeModifier(impl, headerModifier);
+            int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CommonKt.materializeModifier(impl, headerModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
-            NodeUpdates.set(rowLocals, impl, setLocalMap);
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Updater.set(rowLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(rowKeyHash, impl, setKeyHash, impl, onAttach);
-            NodeUpdates.set(rowMaterialized, impl, setModifier);
+            Updater.set(rowMaterialized, impl, setModifier);
             String title = strings.getString(R.string.schedule_day_agenda_title);
             long titleColor = ScheduleTheme.titleColor(impl);
-            TextStyle titleStyle = ((Typography) impl.consume(TypographyLocal.key)).titleMedium;
+            TextStyle titleStyle = ((Typography) impl.consume(TypographyLocal.key)).getTitleMedium();
             Texts.text(title, null, titleColor, 0L, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 1572864, 0, 131002);
-            Surfaces.surface(null, ScheduleTheme.pillShape, ColorValue.withAlpha(0.1F, ScheduleTheme.accentColor(impl)),
-                    0L, 0.0F, 0.0F, Tokens.border(1.0F, ColorValue.withAlpha(0.16F, ScheduleTheme.accentColor(impl))),
+            Surfaces.surface(null, ScheduleTheme.pillShape, Color2.withAlpha(0.1F, ScheduleTheme.accentColor(impl)),
+                    0L, 0.0F, 0.0F, Tokens.border(1.0F, Color2.withAlpha(0.16F, ScheduleTheme.accentColor(impl))),
                     ComposableLambdaFactory.lambda(1118937923, new CountBadge(count, 1), impl), impl, 12582960, 57);
-            impl.endGroup(true);
-            Modifier3 listModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            impl.endNode();
+            Modifier listModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
             PaddingValuesImpl listPadding = new PaddingValuesImpl(1.0F, 2.0F, 1.0F, 2.0F);
             // The item content is rebuilt when items changes instance or onItemClick is reported
@@ -2036,15 +2056,15 @@ public abstract class ChatSectionContent {
                 itemsSlot = new AgendaItems(items, 3, onItemClick);
                 impl.updateRememberedValue(itemsSlot);
             }
-            Lists.lazyColumn(listModifier, null, listPadding, spacing, null, null, false, null, (ValueCallback) itemsSlot,
+            Lists.lazyColumn(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) itemsSlot,
                     impl, 24966, 490);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgendaRestart(count, items, onItemClick, changed);
+            scope.updateScope(new AgendaRestart(count, items, onItemClick, changed));
         }
     }
 
@@ -2053,7 +2073,7 @@ public abstract class ChatSectionContent {
      * nor requested and that pass predicate. Every value must be non-null; a null value leads to
      * getClass() on a null Boolean and a NullPointerException.
      */
-    public static final ArrayList filterKeys(Map states, ValueCallback predicate) {
+    public static final ArrayList filterKeys(Map states, Function1 predicate) {
         states.getClass();
         // LinkedHashMap keeps the input order for the result.
         LinkedHashMap pendingStates = new LinkedHashMap<>();
@@ -2084,63 +2104,63 @@ public abstract class ChatSectionContent {
      * Lays out, top to bottom with 14-unit gaps: the week strip, a divider, any notices, the
      * agenda when it has items, and then one of two timelines chosen by state.showHourLabels.
      */
-    public static final void daySchedule(LocalDate date, DayScheduleState state, ValueCallback onDateSelect,
-            ValueCallback onItemClick, Composer composer, int changed) {
+    public static final void daySchedule(LocalDate date, DayScheduleState state, Function1 onDateSelect,
+            Function1 onItemClick, Composer composer, int changed) {
         state.getClass();
         HourRange hours = state.hours;
         ArrayList agendaItems = state.agendaItems;
         ArrayList notices = state.notices;
         onDateSelect.getClass();
         onItemClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(989036782);
         int flags = changed | (impl.changedInstance(date) ? 4 : 2) | (impl.changedInstance(state) ? 32 : 16)
                 | (impl.changedInstance(onDateSelect) ? 256 : 128) | (impl.changedInstance(onItemClick) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(14.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, Modifier2.empty);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             // Change groups are re-packed for each callee. Shifting by a multiple of 3 moves a
             // parameter's group to the callee's position for that argument.
             int shifted = flags >> 3;
             // flags & 0xe passes date through unchanged, and the shift moves onDateSelect from
             // position 2 to weekStrip's position 1.
             weekStrip(date, onDateSelect, impl, flags & 0xe | shifted & 0x70);
-            LayoutPadding.divider(null, 0.0F, ColorValue.withAlpha(0.72F, ScheduleTheme.dividerColor(impl)), impl, 0, 3);
+            LayoutPadding.divider(null, 0.0F, Color2.withAlpha(0.72F, ScheduleTheme.dividerColor(impl)), impl, 0, 3);
             if (!notices.isEmpty()) {
                 impl.startReplaceGroup(-111802162);
                 for (ScheduleNotice notice : (ArrayList<ScheduleNotice>) notices) {
                     scheduleNoticeCard(notice, impl, 0);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-111682998);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (!agendaItems.isEmpty()) {
                 impl.startReplaceGroup(-111632282);
                 // shifted & 0x380 moves onItemClick from position 3 to dayAgenda's position 2.
                 // count and items are left for the callee to compare.
                 dayAgenda(state.agendaCount, agendaItems, onItemClick, impl, shifted & 0x380);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-111443926);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (state.showHourLabels) {
                 impl.startReplaceGroup(-111404897);
@@ -2148,19 +2168,19 @@ public abstract class ChatSectionContent {
                 // hold the same positions in both timeline functions. hours and the item list are
                 // compared by the callee.
                 dayTimelineWithHours(date, hours, state.timelineItems, onItemClick, impl, flags & 0x1c0e);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-111165794);
                 dayTimeline(date, hours, state.blocks, onItemClick, impl, flags & 0x1c0e);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdas(date, state, onDateSelect, onItemClick, changed, 9);
+            scope.updateScope(new ContentLambdas(date, state, onDateSelect, onItemClick, changed, 9));
         }
     }
 
@@ -2180,12 +2200,12 @@ public abstract class ChatSectionContent {
      * Shows the seven days of the week containing date, starting on Monday. Each day is a
      * clickable cell, and the selected date has its own text color.
      */
-    public static final void weekStrip(LocalDate date, ValueCallback onDateSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void weekStrip(LocalDate date, Function1 onDateSelect, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(936358724);
         int baseFlags = changed | (impl.changedInstance(date) ? 4 : 2);
         int flags = (changed & 0x30) == 0 ? baseFlags | (impl.changedInstance(onDateSelect) ? 32 : 16) : baseFlags;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // This stays within the same Monday-based week, so a Sunday maps to the Monday six
             // days earlier, not the next one.
             LocalDate monday = date.with(DayOfWeek.MONDAY);
@@ -2206,62 +2226,62 @@ public abstract class ChatSectionContent {
             List days = (List) daysSlot;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(8.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier2 root = Modifier2.empty;
-            Modifier3 materialized = CommonKt.materializeModifier(impl, root);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier root = Modifier.Companion;
+            Modifier materialized = CommonKt.materializeModifier(impl, root);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
-            NodeUpdates.set(locals, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
-            NodeUpdates.set(keyHashValue, impl, setKeyHash);
-            NodeAction onAttach = ComposeNodeOps.onAttach;
-            NodeUpdates.run(impl, onAttach);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
-            NodeUpdates.set(materialized, impl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHashValue, impl, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, impl, setModifier);
             LayoutViews.weekdayHeader(null, impl, 0);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, Alignments.top, impl, 6);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentLocals();
-            Modifier3 rowMaterialized = CommonKt.materializeModifier(impl, rowModifier);
+            int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CommonKt.materializeModifier(impl, rowModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
-            NodeUpdates.set(rowLocals, impl, setLocalMap);
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Updater.set(rowLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(rowKeyHash, impl, setKeyHash, impl, onAttach);
             Iterator iterator = ComposeGroups.startLoop(impl, rowMaterialized, setModifier, -325650260, days);
             while (iterator.hasNext()) {
                 LocalDate day = (LocalDate) iterator.next();
-                Modifier3 cellModifier = UiKit.clip(
+                Modifier cellModifier = UiKit.clip(
                         androidx.compose.foundation.layout.b.g(new LayoutWeight(1.0F, true), 58.0F),
                         RoundedShapes.rounded(30.0F));
                 long background;
                 if (CoreUtils.equal(day, date.plusDays(1L))) {
                     impl.startReplaceGroup(1781942744);
                     RoundedShape pillShape = ScheduleTheme.pillShape;
-                    background = ((ContentColor) impl.consume(ContentColorKey.key)).surfaceVariant;
-                    impl.endGroup(false);
+                    background = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surfaceVariant;
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1781943635);
-                    impl.endGroup(false);
-                    background = ColorValue.transparent;
+                    impl.endReplaceGroup();
+                    background = Color2.transparent;
                 }
-                Modifier3 backgroundModifier = Visuals.background(cellModifier, background, Tokens.rectangle);
+                Modifier backgroundModifier = Visuals.background(cellModifier, background, Tokens.rectangle);
                 // Each cell's click handler is rebuilt when onDateSelect is reported changed or
                 // the day changes.
                 boolean invalid = (flags & 0x70) == 32 | impl.changedInstance(day);
@@ -2270,26 +2290,26 @@ public abstract class ChatSectionContent {
                     clickSlot = new DaySelectClick(onDateSelect, day, 0);
                     impl.updateRememberedValue(clickSlot);
                 }
-                Modifier3 clickableModifier = ComposableLambdaFactory.clickable(backgroundModifier, false, null,
-                        (ClickAction3) clickSlot, 15);
+                Modifier clickableModifier = ComposableLambdaFactory.clickable(backgroundModifier, false, null,
+                        (Function0) clickSlot, 15);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy cellPolicy = ColumnPolicies.of(Arrangements.center, centerHorizontally, impl, 54);
-                int cellKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap cellLocals = impl.currentLocals();
-                Modifier3 cellMaterialized = CommonKt.materializeModifier(impl, clickableModifier);
+                int cellKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = CommonKt.materializeModifier(impl, clickableModifier);
                 ComposeNode.companion.getClass();
-                NodeConstructor cellConstructor = ComposeNodeOps.constructor;
+                Function0 cellConstructor = UiNodeSetters.CONSTRUCTOR;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(cellConstructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdates.set(cellPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-                NodeUpdates.set(cellLocals, impl, ComposeNodeOps.setLocalMap);
-                NodeUpdates.set(cellKeyHash, impl, ComposeNodeOps.setKeyHash);
-                NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-                NodeUpdates.set(cellMaterialized, impl, ComposeNodeOps.setModifier);
+                Updater.set(cellPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(cellLocals, impl, UiNodeSetters.SET_LOCALS);
+                Updater.set(cellKeyHash, impl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+                Updater.set(cellMaterialized, impl, UiNodeSetters.SET_MODIFIER);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
                 boolean selected = day.equals(date);
                 // Saturday and Sunday are passed to dayCell as weekend.
@@ -2302,19 +2322,19 @@ public abstract class ChatSectionContent {
                     impl.startReplaceGroup(-1238783395);
                     textColor = ScheduleTheme.titleColor(impl);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 LayoutViews.dayCell(dayNumber, selected, weekend, textColor,
-                        ((Typography) impl.consume(TypographyLocal.key)).labelLarge, impl, 3072);
-                impl.endGroup(true);
+                        ((Typography) impl.consume(TypographyLocal.key)).getLabelLarge(), impl, 3072);
+                impl.endNode();
             }
             // Closes the loop group, the row and the column.
             ComposeGroups.close(impl, false, true, true);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerLambdas(date, onDateSelect, changed, 10);
+            scope.updateScope(new PickerLambdas(date, onDateSelect, changed, 10));
         }
     }
 
@@ -2449,18 +2469,18 @@ public abstract class ChatSectionContent {
      * A box tall enough for every hour from startHour to endHour inclusive, at 72 units each,
      * holding the blocks.
      */
-    public static final void dayTimeline(LocalDate date, HourRange hours, List blocks, ValueCallback onItemClick,
+    public static final void dayTimeline(LocalDate date, HourRange hours, List blocks, Function1 onItemClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2114616364);
         int flags = changed | (impl.changedInstance(date) ? 4 : 2) | (impl.changed(hours) ? 32 : 16)
                 | (impl.changedInstance(blocks) ? 256 : 128) | (impl.changedInstance(onItemClick) ? 2048 : 1024);
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int startHour = hours.start;
             int endHour = hours.end;
             ChatUtilsBubble.box(
                     androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.b.e(Modifier2.empty, 1.0F), (endHour - startHour + 1) * 72),
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), (endHour - startHour + 1) * 72),
                     null,
                     ComposableLambdaFactory.lambda(-163572074,
                             new TimelineBody(startHour, endHour, date, blocks, onItemClick), impl),
@@ -2468,9 +2488,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineRestarts(date, hours, blocks, onItemClick, changed, 1);
+            scope.updateScope(new TimelineRestarts(date, hours, blocks, onItemClick, changed, 1));
         }
     }
 
@@ -2504,36 +2524,36 @@ public abstract class ChatSectionContent {
         return minorUnits != null && minorUnits.longValue() >= 0L ? minorUnits : none;
     }
 
-    public static final void scheduleBlockCard(ScheduleBlock block, ClickAction3 onClick, Modifier3 modifier,
+    public static final void scheduleBlockCard(ScheduleBlock block, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
-        Modifier3 baseModifier = modifier;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Modifier baseModifier = modifier;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-594789968);
         int flags = changed | (impl.changed(block) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             StatusPalette palette = ScheduleTheme.paletteFor(block.status);
             boolean compact = block.compact;
             TextDecoration decoration = palette.strikethrough ? TextDecoration.lineThrough : null;
             // The modifier becomes clickable only when onClick is given. Dimmed palettes use a 38%
             // border instead of 78%.
-            Modifier3 cardModifier = onClick != null
+            Modifier cardModifier = onClick != null
                     ? ComposableLambdaFactory.clickable(modifier, false, null, onClick, 15) : baseModifier;
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             long container = palette.container;
             long accent = palette.accent;
             Surfaces.surface(cardModifier, shape, container, 0L, 0.0F, 0.0F,
-                    Tokens.border(1.0F, ColorValue.withAlpha(palette.dimmed ? 0.38F : 0.78F, accent)),
+                    Tokens.border(1.0F, Color2.withAlpha(palette.dimmed ? 0.38F : 0.78F, accent)),
                     ComposableLambdaFactory.lambda(2114741045,
                             new BlockCardContent(compact, palette, block, strings, decoration), impl),
                     impl, 12582912, 56);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContentLambdas(block, onClick, modifier, changed, 25);
+            scope.updateScope(new CardContentLambdas(block, onClick, modifier, changed, 25));
         }
     }
 
@@ -2563,14 +2583,14 @@ public abstract class ChatSectionContent {
      * Wraps content in a full-size box. A tap captures it and then shows a sheet with the bitmap
      * and mode, from which the result is submitted for target. target must be non-null.
      */
-    public static final void captureContainer(CaptureTarget target, Modifier3 modifier, ComposableLambda2 content,
+    public static final void captureContainer(CaptureTarget target, Modifier modifier, ComposableLambda2 content,
             Composer composer, int changed) {
         target.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1881922349);
         int flags = changed | (impl.changedInstance(target) ? 4 : 2) | 0x30;
-        Modifier3 usedModifier;
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.context);
             StringResolver strings = ComposeContextProvider.resolver(impl);
             HostView view = (HostView) impl.consume(PlatformLocals.view);
@@ -2599,7 +2619,7 @@ public abstract class ChatSectionContent {
                 impl.updateRememberedValue(modeSlot);
             }
             MutableValue modeState = (MutableValue) modeSlot;
-            Modifier3 containerModifier = androidx.compose.foundation.layout.b.c;
+            Modifier containerModifier = androidx.compose.foundation.layout.b.c;
             boolean showing = (Boolean) showingState.getValue();
             boolean invalid = impl.changedInstance(view) | impl.changedInstance(scopeOwner) | impl.changedInstance(context);
             Object captureSlot = impl.rememberedValue();
@@ -2607,7 +2627,7 @@ public abstract class ChatSectionContent {
                 captureSlot = new CaptureAction(view, scopeOwner, context, bitmapState, modeState, showingState, 2);
                 impl.updateRememberedValue(captureSlot);
             }
-            ClickAction3 capture = (ClickAction3) captureSlot;
+            Function0 capture = (Function0) captureSlot;
             containerModifier.getClass();
             capture.getClass();
             // The tap handler is attached only while no sheet is showing, so a tap during review
@@ -2617,22 +2637,22 @@ public abstract class ChatSectionContent {
                 containerModifier = PointerInput.pointerInput(containerModifier, EffectKeys.unit, tapHandler);
             }
             MeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, containerModifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, containerModifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             // content is composed before the sheet, so the sheet comes after it in the box.
             content.invoke(impl, 6);
             if ((Boolean) showingState.getValue()) {
@@ -2645,7 +2665,7 @@ public abstract class ChatSectionContent {
                     dismissSlot = new CaptureDismiss(showingState, modeState, bitmapState);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                ClickAction3 dismiss = (ClickAction3) (Callback3) dismissSlot;
+                Function0 dismiss = (Function0) (Callback3) dismissSlot;
                 boolean scopeChanged = impl.changedInstance(scopeOwner);
                 // The submit handler is rebuilt when target, the scope, the context or the string
                 // resolver changes.
@@ -2659,20 +2679,20 @@ public abstract class ChatSectionContent {
                     submitSlot = submit;
                 }
                 CaptureSheet.show(bitmap, mode, dismiss, (Callback2) submitSlot, impl, 384);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(120720105);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
-            usedModifier = Modifier2.empty;
+            impl.endNode();
+            usedModifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambdas(target, usedModifier, content, changed, 1);
+            scope.updateScope(new SheetLambdas(target, usedModifier, content, changed, 1));
         }
     }
 
@@ -2712,26 +2732,26 @@ public abstract class ChatSectionContent {
         return new SeekTable(sampleNumbers, 2, offsets);
     }
 
-    public static final void documentAttachmentCard(lz3 attachment, ClickAction3 onClick, Composer composer,
+    public static final void documentAttachmentCard(lz3 attachment, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1975546176);
         int flags = (impl.changed(attachment) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Surfaces.surface(
-                    ComposableLambdaFactory.clickable(androidx.compose.foundation.layout.b.e(Modifier2.empty, 1.0F),
+                    ComposableLambdaFactory.clickable(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
                             false, null, onClick, 15),
                     RoundedShapes.rounded(16.0F),
-                    ColorValue.withAlpha(0.75F, ((ContentColor) impl.consume(ContentColorKey.key)).surface), 0L, 0.0F,
+                    Color2.withAlpha(0.75F, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface), 0L, 0.0F,
                     0.0F, null,
                     ComposableLambdaFactory.lambda(-1056857957, new AttachmentContentLambdas(attachment, 1), impl),
                     impl, 12582912, 120);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambdas(attachment, onClick, changed, 1);
+            scope.updateScope(new CardLambdas(attachment, onClick, changed, 1));
         }
     }
 
@@ -2749,10 +2769,10 @@ public abstract class ChatSectionContent {
     }
 
     public static final void imageViewerDialog(String title, String url, Participant imageLoader,
-            ClickAction3 onDismiss, Composer composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         imageLoader.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(518567549);
         int flags;
         if ((changed & 6) == 0) {
@@ -2769,7 +2789,7 @@ public abstract class ChatSectionContent {
         if ((changed & 0xc00) == 0) {
             flags |= impl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             CoreUtils.dialog(onDismiss, new DialogOptions(231, false, false, false),
                     ComposableLambdaFactory.lambda(-222697530, new ContentLambdas(onDismiss, title, url, imageLoader),
                             impl),
@@ -2777,9 +2797,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewerRestarts(title, url, imageLoader, onDismiss, changed, 7);
+            scope.updateScope(new ViewerRestarts(title, url, imageLoader, onDismiss, changed, 7));
         }
     }
 
@@ -2799,9 +2819,9 @@ public abstract class ChatSectionContent {
      * becomes empty; bit value 4 means enabled was not supplied and becomes true. In the resolving
      * branch, colors and shape come from the theme.
      */
-    public static final void roundIconButton(ClickAction3 onClick, Modifier3 modifier, boolean enabled,
+    public static final void roundIconButton(Function0 onClick, Modifier modifier, boolean enabled,
             VerticalBias colors, ts6 shape, Callback2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1413012038);
         int flags;
         if ((changed & 6) == 0) {
@@ -2810,7 +2830,7 @@ public abstract class ChatSectionContent {
             flags = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             flags |= 0x30;
             usedModifier = modifier;
@@ -2824,7 +2844,7 @@ public abstract class ChatSectionContent {
         if (enabledDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= impl.changedBoolean(enabled) ? 256 : 128;
+            flags |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= 0x400;
@@ -2839,36 +2859,36 @@ public abstract class ChatSectionContent {
         boolean usedEnabled = true;
         ts6 usedShape;
         VerticalBias usedColors;
-        if (impl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+        if (impl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
             impl.startDefaults();
             int resolvedFlags;
             // When bit 0 of changed is set and the defaults are still valid, the previously
             // resolved values are reused instead of being resolved again.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedFlags = allFlags & ~0x71c00;
                 usedColors = colors;
                 usedShape = shape;
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier2.empty : usedModifier;
+                usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if (enabledDefault == 0) {
                     usedEnabled = enabled;
                 }
-                long contentColor = ((ColorValue) impl.consume(ContentColorLocal.key)).value;
-                ContentColor scheme = (ContentColor) impl.consume(ContentColorKey.key);
+                long contentColor = Color2.unbox(impl.consume(ContentColorLocal.key));
+                ContentColor scheme = (ContentColor) impl.consume(ContentColorKey.colorScheme);
                 VerticalBias defaultColors = scheme.iconButtonColors;
                 // The default colors are built once and cached on the color scheme: a transparent
                 // container, the current content color, and that color at 38% opacity when
                 // disabled.
                 if (defaultColors == null) {
                     long transparent;
-                    defaultColors = scheme.iconButtonColors = new VerticalBias(transparent = ColorValue.transparent,
-                            contentColor, transparent, ColorValue.withAlpha(0.38F, contentColor));
+                    defaultColors = scheme.iconButtonColors = new VerticalBias(transparent = Color2.transparent,
+                            contentColor, transparent, Color2.withAlpha(0.38F, contentColor));
                 }
                 // When the local content color differs from the cached one, a copy with the new
                 // content color is used, and the cache keeps the original.
-                usedColors = ColorValue.same(defaultColors.contentColor, contentColor) ? defaultColors
-                        : VerticalBias.withContent(defaultColors, contentColor, ColorValue.withAlpha(0.38F, contentColor));
+                usedColors = Color2.areEqual(defaultColors.contentColor, contentColor) ? defaultColors
+                        : VerticalBias.withContent(defaultColors, contentColor, Color2.withAlpha(0.38F, contentColor));
                 usedShape = Shapes.resolve(Tokens.iconButtonShape, impl);
                 enabled = usedEnabled;
                 resolvedFlags = allFlags & ~0x71c00;
@@ -2885,16 +2905,16 @@ public abstract class ChatSectionContent {
             usedShape = shape;
             usedColors = colors;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonDefaultsRestart(onClick, usedModifier, enabled, usedColors, usedShape, content,
-                    changed, defaults);
+            scope.updateScope(new IconButtonDefaultsRestart(onClick, usedModifier, enabled, usedColors, usedShape, content,
+                    changed, defaults));
         }
     }
 
-    public static final void roundIconButtonContent(Modifier3 modifier, ClickAction3 onClick, boolean enabled,
+    public static final void roundIconButtonContent(Modifier modifier, Function0 onClick, boolean enabled,
             ts6 shape, VerticalBias colors, Callback2 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1134296466);
         int flags;
         if ((changed & 6) == 0) {
@@ -2906,7 +2926,7 @@ public abstract class ChatSectionContent {
             flags |= impl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedBoolean(enabled) ? 256 : 128;
+            flags |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= impl.changed(shape) ? 2048 : 1024;
@@ -2918,55 +2938,55 @@ public abstract class ChatSectionContent {
             flags |= impl.changed(null) ? 131072 : 65536;
         }
         int allFlags = (0x180000 & changed) == 0 ? flags | (impl.changedInstance(content) ? 1048576 : 524288) : flags;
-        if (impl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+        if (impl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
             impl.startReplaceGroup(977045485);
             Object sourceSlot = impl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == DefaultSizeHolder.empty
                     ? ComposeRuntime.newInteractionSource(impl) : sourceSlot);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             RippleSpec ripple = RippleDefaults.spec;
-            Modifier3 sizedModifier = modifier.then(TouchTarget.minimum);
+            Modifier sizedModifier = modifier.then(TouchTarget.minimum);
             float padding = Tokens.iconPadding;
             // The width is the icon size plus padding on both sides; the height is fixed at 40.
             long size = DpSizes.of(Tokens.iconSize + (padding + padding), 40.0F);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            Modifier3 buttonModifier = LayoutUtil.wrap(ComposableLambdaFactory.clickableWithSource(
+            Modifier buttonModifier = LayoutUtil.wrap(ComposableLambdaFactory.clickableWithSource(
                     Visuals.background(UiKit.clip(androidx.compose.foundation.layout.b.p(sizedModifier,
                             DpSizeParts.width(size), DpSizeParts.height(size)), shape),
                             enabled ? colors.containerColor : colors.disabledContainerColor, shape),
                     interactionSource, Ripples.create(0.0F, 7, 0L, false), enabled, new Role(0), onClick, 8));
             MeasurePolicy boxPolicy = BoxPolicies.of(Alignments.center, false);
             int keyHash = Tokens.keyHashOf(impl);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, buttonModifier);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, buttonModifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (impl.inserting || !CoreUtils.equal(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !CoreUtils.equal(impl.rememberedValue(), keyHash)) {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             // The content reads the enabled or disabled content color through the content color
             // local.
             CoreUtils.provideLocal(ComposeRuntime.provides(enabled ? colors.contentColor : colors.disabledContentColor,
                     ContentColorLocal.key), content, impl, allFlags >> 15 & 0x70 | 8);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestarts(modifier, onClick, enabled, shape, colors, content, changed, 6);
+            scope.updateScope(new IconButtonRestarts(modifier, onClick, enabled, shape, colors, content, changed, 6));
         }
     }
 
@@ -2974,37 +2994,37 @@ public abstract class ChatSectionContent {
      * Image attachment: a placeholder card when there is no imageUrl, otherwise a clickable box up
      * to 310 units tall.
      */
-    public static final void imageAttachment(lz3 attachment, Participant imageLoader, ClickAction3 onClick,
+    public static final void imageAttachment(lz3 attachment, Participant imageLoader, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-16232485);
         int baseFlags = changed | (impl.changed(attachment) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? baseFlags | (impl.changedInstance(imageLoader) ? 32 : 16) : baseFlags)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String imageUrl = attachment.imageUrl;
-            Modifier2 root = Modifier2.empty;
+            Modifier root = Modifier.Companion;
             if (imageUrl == null) {
                 impl.startReplaceGroup(1749522654);
                 Surfaces.surface(
                         ComposableLambdaFactory.clickable(androidx.compose.foundation.layout.b.e(root, 1.0F), false,
                                 null, onClick, 15),
-                        RoundedShapes.rounded(16.0F), ((ContentColor) impl.consume(ContentColorKey.key)).outline, 0L,
+                        RoundedShapes.rounded(16.0F), ContentColor.of(impl.consume(ContentColorKey.colorScheme)).outline, 0L,
                         0.0F, 1.0F, null,
                         ComposableLambdaFactory.lambda(-1804702747, new AttachmentContentLambdas(attachment, 0), impl),
                         impl, 12779520, 88);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // This branch returns early, so it closes the restart group and installs its own
                 // restart block; the shared one at the end is not reached.
-                RecomposeScope scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AttachmentRestarts(attachment, imageLoader, onClick, changed, 0);
+                    scope.updateScope(new AttachmentRestarts(attachment, imageLoader, onClick, changed, 0));
                     return;
                 }
                 return;
             }
             impl.startReplaceGroup(1749900327);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             ChatUtilsBubble.box(
                     ComposableLambdaFactory.clickable(androidx.compose.foundation.layout.b.t(root, Float.NaN, 310.0F),
                             false, null, onClick, 15),
@@ -3015,9 +3035,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentRestarts(attachment, imageLoader, onClick, changed, 1);
+            scope.updateScope(new AttachmentRestarts(attachment, imageLoader, onClick, changed, 1));
         }
     }
 
@@ -3030,43 +3050,43 @@ public abstract class ChatSectionContent {
     }
 
     public static final void emptyState(ImageVector icon, String message, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(541526144);
         int flags = changed | (impl.changed(icon) ? 4 : 2) | (impl.changed(message) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 root = Modifier2.empty;
-            Modifier3 modifier = ComposableLambdaFactory.paddingAll(androidx.compose.foundation.layout.b.e(root, 1.0F),
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier root = Modifier.Companion;
+            Modifier modifier = ComposableLambdaFactory.paddingAll(androidx.compose.foundation.layout.b.e(root, 1.0F),
                     18.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.center, centerHorizontally, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocals();
-            Modifier3 materialized = CommonKt.materializeModifier(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeOps.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
-            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
-            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
-            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
-            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
+            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.o(root, 36.0F), 0L, impl,
                     flags & 0xe | 0x1b0, 8);
-            Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(root, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(root, 8.0F), impl, 0);
             Texts.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, flags >> 3 & 0xe,
                     24960, 241662);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestarts(icon, message, changed, 1);
+            scope.updateScope(new EmptyStateRestarts(icon, message, changed, 1));
         }
     }
 
@@ -3075,8 +3095,8 @@ public abstract class ChatSectionContent {
      * media preview and 3 the document card. Any other ordinal throws.
      */
     public static final void attachmentItem(lz3 attachment, Long playingId, Participant imageLoader,
-            PlayerController player, PlaybackState playback, boolean outgoing, ValueCallback onVoiceAction,
-            ValueCallback onOpenImage, ValueCallback onOpenVideo, ValueCallback onOpenDocument, Composer composer,
+            PlayerController player, PlaybackState playback, boolean outgoing, Function1 onVoiceAction,
+            Function1 onOpenImage, Function1 onOpenVideo, Function1 onOpenDocument, Composer composer,
             int changed) {
         attachment.getClass();
         imageLoader.getClass();
@@ -3086,7 +3106,7 @@ public abstract class ChatSectionContent {
         onOpenImage.getClass();
         onOpenVideo.getClass();
         onOpenDocument.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(248383701);
         int baseFlags = (impl.changed(attachment) ? 4 : 2) | changed | (impl.changed(playingId) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -3096,7 +3116,7 @@ public abstract class ChatSectionContent {
             baseFlags |= impl.changedInstance(player) ? 2048 : 1024;
         }
         int flags = ((changed & 0x6000) == 0 ? baseFlags | (impl.changed(playback) ? 16384 : 8192) : baseFlags)
-                | (impl.changedBoolean(outgoing) ? 131072 : 65536);
+                | (impl.changed(outgoing) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             flags |= impl.changedInstance(onVoiceAction) ? 1048576 : 524288;
         }
@@ -3109,7 +3129,7 @@ public abstract class ChatSectionContent {
         if ((0x30000000 & changed) == 0) {
             flags |= impl.changedInstance(onOpenDocument) ? 536870912 : 268435456;
         }
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             int ordinal = attachment.kind.ordinal();
             if (ordinal != 0) {
                 Base64Codec empty = DefaultSizeHolder.empty;
@@ -3128,8 +3148,8 @@ public abstract class ChatSectionContent {
                             clickSlot = new AttachmentClicks(onOpenDocument, attachment, 2);
                             impl.updateRememberedValue(clickSlot);
                         }
-                        documentAttachmentCard(attachment, (ClickAction3) clickSlot, impl, attachmentFlags);
-                        impl.endGroup(false);
+                        documentAttachmentCard(attachment, (Function0) clickSlot, impl, attachmentFlags);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1821397886);
                         int attachmentFlags = flags & 0xe;
@@ -3139,9 +3159,9 @@ public abstract class ChatSectionContent {
                             clickSlot = new AttachmentClicks(onOpenVideo, attachment, 1);
                             impl.updateRememberedValue(clickSlot);
                         }
-                        mediaPreview(attachment, imageLoader, (ClickAction3) clickSlot, impl,
+                        mediaPreview(attachment, imageLoader, (Function0) clickSlot, impl,
                                 flags >> 3 & 0x70 | attachmentFlags);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.startReplaceGroup(-1821403615);
@@ -3152,9 +3172,9 @@ public abstract class ChatSectionContent {
                         clickSlot = new AttachmentClicks(onOpenImage, attachment, 0);
                         impl.updateRememberedValue(clickSlot);
                     }
-                    imageAttachment(attachment, imageLoader, (ClickAction3) clickSlot, impl,
+                    imageAttachment(attachment, imageLoader, (Function0) clickSlot, impl,
                             flags >> 3 & 0x70 | attachmentFlags);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(-1821415357);
@@ -3168,15 +3188,15 @@ public abstract class ChatSectionContent {
                         shiftedUp & 0x380 | shiftedDown & 0x70 | shiftedDown & 0x1c00 | shiftedDown & 0xe000
                                 | 0x70000 & shiftedUp,
                         64);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentItemRestart(attachment, playingId, imageLoader, player, playback, outgoing,
-                    onVoiceAction, onOpenImage, onOpenVideo, onOpenDocument, changed);
+            scope.updateScope(new AttachmentItemRestart(attachment, playingId, imageLoader, player, playback, outgoing,
+                    onVoiceAction, onOpenImage, onOpenVideo, onOpenDocument, changed));
         }
     }
 
@@ -3184,23 +3204,23 @@ public abstract class ChatSectionContent {
      * A 999-unit corner radius rounds the ends fully. The selected pill is filled with the surface
      * color and raised by 2.
      */
-    public static final void filterPill(String label, boolean selected, ClickAction3 onClick, Composer composer,
+    public static final void filterPill(String label, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1910680350);
-        int flags = changed | (impl.changed(label) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16)
+        int flags = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             RoundedShape shape = RoundedShapes.rounded(999.0F);
             long container;
             if (selected) {
                 impl.startReplaceGroup(-2082178587);
-                container = ((ContentColor) impl.consume(ContentColorKey.key)).surface;
-                impl.endGroup(false);
+                container = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface;
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2082177975);
-                impl.endGroup(false);
-                container = ColorValue.transparent;
+                impl.endReplaceGroup();
+                container = Color2.transparent;
             }
             float elevation = selected ? 2.0F : 0.0F;
             Surfaces.clickableSurface(onClick, null, false, shape, container, 0L, elevation, 0.0F, null, null,
@@ -3209,42 +3229,42 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(label, selected, onClick, changed, 3);
+            scope.updateScope(new ChipRestart(label, selected, onClick, changed, 3));
         }
     }
 
-    public static final void modeSwitcher(ChatItemKind kind, ValueCallback onSelect, Composer composer, int changed) {
+    public static final void modeSwitcher(ChatItemKind kind, Function1 onSelect, Composer composer, int changed) {
         kind.getClass();
         onSelect.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1345268761);
-        int flags = ((changed & 6) == 0 ? (impl.changedInt(kind.ordinal()) ? 4 : 2) | changed : changed)
+        int flags = ((changed & 6) == 0 ? (impl.changed(kind.ordinal()) ? 4 : 2) | changed : changed)
                 | (impl.changedInstance(onSelect) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             Surfaces.surface(null, RoundedShapes.rounded(999.0F),
-                    ColorValue.withAlpha(0.55F, ((ContentColor) impl.consume(ContentColorKey.key)).surfaceVariant), 0L,
+                    Color2.withAlpha(0.55F, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surfaceVariant), 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdaFactory.lambda(751394270, new ModeLambdas(strings, kind, onSelect), impl), impl,
                     12582912, 121);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerLambdas(kind, onSelect, changed, 16);
+            scope.updateScope(new PickerLambdas(kind, onSelect, changed, 16));
         }
     }
 
-    public static final void enumRow(ChatItemKind kind, ValueCallback onSelect, Composer composer, int changed) {
+    public static final void enumRow(ChatItemKind kind, Function1 onSelect, Composer composer, int changed) {
         kind.getClass();
         onSelect.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1979702618);
-        int flags = (impl.changedInt(kind.ordinal()) ? 4 : 2) | changed | (impl.changedInstance(onSelect) ? 32 : 16);
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        int flags = (impl.changed(kind.ordinal()) ? 4 : 2) | changed | (impl.changedInstance(onSelect) ? 32 : 16);
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             ChatSectionSpec2.row(kind.ordinal(), null, 0L, 0L, null, null,
                     ComposableLambdaFactory.lambda(528277008, new ModeLambdas(kind, onSelect, strings), impl), impl,
@@ -3252,26 +3272,26 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambdas(kind, onSelect, changed, 12);
+            scope.updateScope(new CardLambdas(kind, onSelect, changed, 12));
         }
     }
 
-    public static final void selectableCard(ClickAction3 onClick, Modifier3 modifier, boolean enabled, ts6 shape,
+    public static final void selectableCard(Function0 onClick, Modifier modifier, boolean enabled, ts6 shape,
             VerticalBias colors, BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1481353380);
-        int flags = changed | (impl.changedInstance(onClick) ? 4 : 2) | 0x30 | (impl.changedBoolean(enabled) ? 256 : 128)
+        int flags = changed | (impl.changedInstance(onClick) ? 4 : 2) | 0x30 | (impl.changed(enabled) ? 256 : 128)
                 | 0x192400;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         BorderStroke usedBorder;
         VerticalBias usedColors;
         ts6 usedShape;
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             impl.startDefaults();
             int resolvedFlags;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 usedShape = shape;
                 usedColors = colors;
@@ -3282,38 +3302,38 @@ public abstract class ChatSectionContent {
                 usedShape = Shapes.resolve(Tokens.iconButtonShape, impl);
                 impl.startReplaceGroup(1591384183);
                 LocalKey contentColorKey = ContentColorLocal.key;
-                long contentColor = ((ColorValue) impl.consume(contentColorKey)).value;
-                ContentColor scheme = (ContentColor) impl.consume(ContentColorKey.key);
+                long contentColor = Color2.unbox(impl.consume(contentColorKey));
+                ContentColor scheme = (ContentColor) impl.consume(ContentColorKey.colorScheme);
                 usedColors = scheme.outlinedButtonColors;
                 if (usedColors == null) {
                     long transparent;
                     // Outlined colors are built once and cached on the scheme, in the same way as
                     // the icon button defaults.
-                    usedColors = new VerticalBias(transparent = ColorValue.transparent, contentColor, transparent,
-                            ColorValue.withAlpha(0.38F, contentColor));
+                    usedColors = new VerticalBias(transparent = Color2.transparent, contentColor, transparent,
+                            Color2.withAlpha(0.38F, contentColor));
                     scheme.outlinedButtonColors = usedColors;
                 }
-                if (ColorValue.same(usedColors.contentColor, contentColor)) {
-                    impl.endGroup(false);
+                if (Color2.areEqual(usedColors.contentColor, contentColor)) {
+                    impl.endReplaceGroup();
                 } else {
                     usedColors = VerticalBias.withContent(usedColors, contentColor,
-                            ColorValue.withAlpha(0.38F, contentColor));
-                    impl.endGroup(false);
+                            Color2.withAlpha(0.38F, contentColor));
+                    impl.endReplaceGroup();
                 }
-                long borderColor = ((ColorValue) impl.consume(contentColorKey)).value;
+                long borderColor = Color2.unbox(impl.consume(contentColorKey));
                 // A disabled card draws its border at 38% opacity.
                 if (!enabled) {
-                    borderColor = ColorValue.withAlpha(0.38F, borderColor);
+                    borderColor = Color2.withAlpha(0.38F, borderColor);
                 }
                 // The border stroke is remembered and rebuilt only when its color changes.
-                boolean borderChanged = impl.changedLong(borderColor);
+                boolean borderChanged = impl.changed(borderColor);
                 Object borderSlot = impl.rememberedValue();
                 if (borderChanged || borderSlot == DefaultSizeHolder.empty) {
                     borderSlot = Tokens.border(Tokens.outlineWidth, borderColor);
                     impl.updateRememberedValue(borderSlot);
                 }
                 usedBorder = (BorderStroke) borderSlot;
-                Modifier2 root = Modifier2.empty;
+                Modifier root = Modifier.Companion;
                 resolvedFlags = flags & ~0x7fc00;
                 usedModifier = root;
             }
@@ -3327,10 +3347,10 @@ public abstract class ChatSectionContent {
             usedColors = colors;
             usedBorder = border;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OutlinedButtonRestart(onClick, usedModifier, enabled, usedShape, usedColors, usedBorder,
-                    content, changed);
+            scope.updateScope(new OutlinedButtonRestart(onClick, usedModifier, enabled, usedShape, usedColors, usedBorder,
+                    content, changed));
         }
     }
 
@@ -3339,9 +3359,9 @@ public abstract class ChatSectionContent {
      * direction. The grid content is rebuilt when any captured input changes.
      */
     public static final void ownerConsoleList(ModifierScope contentPadding, ChatSectionContent2 data, List items,
-            ArrayList filters, Participant imageLoader, ValueCallback onOpenItem, ValueCallback onSelectFilter,
-            ClickAction3 onLoadMore, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            ArrayList filters, Participant imageLoader, Function1 onOpenItem, Function1 onSelectFilter,
+            Function0 onLoadMore, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(401465627);
         int flags;
         if ((changed & 6) == 0) {
@@ -3371,11 +3391,11 @@ public abstract class ChatSectionContent {
             flags |= impl.changedInstance(onLoadMore) ? 8388608 : 4194304;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             LayoutDirection2 direction = (LayoutDirection2) impl.consume(PlatformLocals.layoutDirection);
             GridColumns columns = new GridColumns(3);
-            Modifier3 gridModifier = LayoutPadding.contentPadding(Modifier2.empty, contentPadding, direction);
+            Modifier gridModifier = LayoutPadding.contentPadding(Modifier.Companion, contentPadding, direction);
             PaddingValuesImpl gridPadding = LayoutPadding.paddingValues(contentPadding, direction, 0.0F, 60);
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
             SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
@@ -3389,24 +3409,24 @@ public abstract class ChatSectionContent {
                 impl.updateRememberedValue(contentSlot);
             }
             LazyGrids.verticalGrid(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null,
-                    false, null, (ValueCallback) contentSlot, impl, 1769472, 916);
+                    false, null, (Function1) contentSlot, impl, 1769472, 916);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConsoleListRestart(contentPadding, data, items, filters, imageLoader, onOpenItem,
-                    onSelectFilter, onLoadMore, changed);
+            scope.updateScope(new ConsoleListRestart(contentPadding, data, items, filters, imageLoader, onOpenItem,
+                    onSelectFilter, onLoadMore, changed));
         }
     }
 
-    public static final void messageSection(ArrayList options, String selected, ValueCallback onSelect,
+    public static final void messageSection(ArrayList options, String selected, Function1 onSelect,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-471832837);
         int flags = (impl.changedInstance(options) ? 4 : 2) | changed | (impl.changed(selected) ? 32 : 16)
                 | (impl.changedInstance(onSelect) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             ScreenScaffolds.dialogCard(null, null, 0L, 0L, null,
                     ComposableLambdaFactory.lambda(-101947945, new DialogLambdas(strings, selected, onSelect, options, 19),
@@ -3415,28 +3435,28 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambdas(options, selected, onSelect, changed, 19);
+            scope.updateScope(new SheetLambdas(options, selected, onSelect, changed, 19));
         }
     }
 
     public static final void paddedBackground(ModifierScope contentPadding, ComposableLambda2 content,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1184721389);
         int flags = (impl.changed(contentPadding) ? 4 : 2) | changed;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Surfaces.surface(ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.c, contentPadding), null,
-                    ((ContentColor) impl.consume(ContentColorKey.key)).surface, 0L, 0.0F, 0.0F, null,
+                    ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.lambda(1985240408, new BackgroundContent(content, 8), impl), impl,
                     12582912, 122);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambdas(contentPadding, content, changed, 14);
+            scope.updateScope(new CardLambdas(contentPadding, content, changed, 14));
         }
     }
 
@@ -3444,39 +3464,39 @@ public abstract class ChatSectionContent {
      * Card 136 units tall. Inactive items get a surface variant background at 48% opacity, and an
      * item without its own color uses the theme primary.
      */
-    public static final void participantCard(OwnerConsoleItem item, Participant imageLoader, ClickAction3 onClick,
+    public static final void participantCard(OwnerConsoleItem item, Participant imageLoader, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1909362004);
         int flags = changed | (impl.changedInstance(item) ? 4 : 2) | (impl.changedInstance(imageLoader) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             boolean active = ConsoleItems.isActive(item);
             RoundedShape shape = RoundedShapes.rounded(8.0F);
-            ColorValue itemColor = ConsoleItems.accentColor(item);
+            Color itemColor = ConsoleItems.accentColor(item);
             long accent;
             if (itemColor == null) {
                 impl.startReplaceGroup(-945841773);
-                accent = ((ContentColor) impl.consume(ContentColorKey.key)).primary;
-                impl.endGroup(false);
+                accent = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-945843602);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 accent = itemColor.value;
             }
-            Modifier3 modifier = ComposableLambdaFactory.clickable(
+            Modifier modifier = ComposableLambdaFactory.clickable(
                     androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.b.e(Modifier2.empty, 1.0F), 136.0F),
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 136.0F),
                     false, null, onClick, 15);
             long container;
             if (active) {
                 impl.startReplaceGroup(-945835177);
-                impl.endGroup(false);
-                container = ColorValue.transparent;
+                impl.endReplaceGroup();
+                container = Color2.transparent;
             } else {
                 impl.startReplaceGroup(-945833313);
-                container = ColorValue.withAlpha(0.48F, ((ContentColor) impl.consume(ContentColorKey.key)).surfaceVariant);
-                impl.endGroup(false);
+                container = Color2.withAlpha(0.48F, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surfaceVariant);
+                impl.endReplaceGroup();
             }
             Surfaces.surface(modifier, shape, container, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.lambda(1240936135,
@@ -3485,9 +3505,9 @@ public abstract class ChatSectionContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambdas(item, imageLoader, onClick, changed, 21);
+            scope.updateScope(new SheetLambdas(item, imageLoader, onClick, changed, 21));
         }
     }
 }

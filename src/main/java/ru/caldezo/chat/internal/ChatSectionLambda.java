@@ -1,25 +1,31 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ds3.b and passes them unchanged, in constructor order, each time k runs.
  * The trailing int of the constructor is not stored.
  */
-public final class ChatSectionLambda implements es2 {
+public final class ChatSectionLambda implements Function2 {
     public final List items;
     public final es3 sortOrder;
     public final Integer limit;
     public final Map filters;
     public final qw2 callback;
     public final boolean enabled;
-    public final or2 leading;
-    public final or2 trailing;
-    public final qr2 onSelect;
-    public final u24 modifier;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function1 onSelect;
+    public final Modifier modifier;
 
-    public ChatSectionLambda(List items, es3 sortOrder, Integer limit, Map filters, qw2 callback, boolean enabled, or2 leading, or2 trailing, qr2 onSelect, u24 modifier, int i) {
+    public ChatSectionLambda(List items, es3 sortOrder, Integer limit, Map filters, qw2 callback, boolean enabled, Function0 leading, Function0 trailing, Function1 onSelect, Modifier modifier, int i) {
         this.items = items;
         this.sortOrder = sortOrder;
         this.limit = limit;
@@ -37,11 +43,11 @@ public final class ChatSectionLambda implements es2 {
      * lo5.z(1).
      */
     @Override
-    public final Object k(Object o, Object o1) {
-        g31 composer = (g31) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = lo5.z(1);
         ds3.b(this.items, this.sortOrder, this.limit, this.filters, this.callback, this.enabled, this.leading, this.trailing, this.onSelect, this.modifier, composer, changed);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatSerializerHolder3 {
     /**
      * Always returns the shared FilterOptionSerializer instance, never a new serializer.

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatSerializers {
     /**
      * Always returns ConversationSerializer2.INSTANCE.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ConversationSerializer2.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the observable state of a chat session. Every ParcelableMutableState field gets its
  * starting value in the constructor.
@@ -25,7 +26,7 @@ public final class ChatSessionController2 {
     public final ImeActionHandler imeActionHandler;
     public final ParcelableMutableState focused;
     public final ParcelableMutableState expanded;
-    public ValueCallback valueCallback;
+    public Function1 valueCallback;
     public final SessionCallback callbackOne;
     public final SessionCallback callbackTwo;
     public final SessionCallback callbackThree;

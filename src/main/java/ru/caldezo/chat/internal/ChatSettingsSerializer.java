@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedSerializerMarker
 public final class ChatSettingsSerializer implements GeneratedSerializer<ChatSettings> {
     public static final ChatSettingsSerializer INSTANCE;
@@ -36,9 +48,9 @@ public final class ChatSettingsSerializer implements GeneratedSerializer<ChatSet
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer provider = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer label = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer status = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer provider = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer label = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer status = BuiltinSerializersKt.getNullable(stringSerializer);
         // This order must match the descriptor indices: id, provider, label, status, ai_enabled.
         return new KSerializer[]{LongSerializer.INSTANCE, provider, label, status, BooleanSerializer.INSTANCE};
     }
@@ -105,18 +117,18 @@ public final class ChatSettingsSerializer implements GeneratedSerializer<ChatSet
         beginStructure.encodeLongElement(desc, 0, id);
         // Optional strings are skipped when they are null, unless the format asks for default
         // values to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(desc) || provider != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || provider != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, provider);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || label != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || label != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, label);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || status != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || status != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
         }
         // Unlike the strings, ai_enabled is skipped when it is true, so true acts as its default.
         // False is always written.
-        if (beginStructure.shouldEncodeElementDefault(desc) || !aiEnabled) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || !aiEnabled) {
             beginStructure.encodeBooleanElement(desc, 4, aiEnabled);
         }
         beginStructure.endStructure(desc);

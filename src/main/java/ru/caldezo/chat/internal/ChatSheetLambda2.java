@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ChatSheetLambda2 implements Function2 {
     public final Modifier $modifier;
     public final ChatColors $tonalElevation;

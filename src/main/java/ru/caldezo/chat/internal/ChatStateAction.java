@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public final class ChatStateAction extends FunctionReferenceAdapter implements C
                         AttachmentDraft draft = (AttachmentDraft) iterator.next();
                         // Every draft whose picked media has this uri is replaced, not just the
                         // first. All other drafts keep their position.
-                        if (ObjectUtils.equals(draft.picked.uri, uri)) {
+                        if (Intrinsics.areEqual(draft.picked.uri, uri)) {
                             PickedMedia picked;
                             // The edit source is the override when given, otherwise the draft's
                             // existing edit source, otherwise its current picked media. Example: A
@@ -145,7 +147,7 @@ public final class ChatStateAction extends FunctionReferenceAdapter implements C
                             break;
                         }
                         foundGroup = groupIterator.next();
-                    } while (!ObjectUtils.equals(((CatalogModifierGroup) foundGroup).id, subtitle));
+                    } while (!Intrinsics.areEqual(((CatalogModifierGroup) foundGroup).id, subtitle));
                     CatalogModifierGroup group = (CatalogModifierGroup) foundGroup;
                     // If the group or the option is not found, the picker is written back
                     // unchanged.
@@ -159,7 +161,7 @@ public final class ChatStateAction extends FunctionReferenceAdapter implements C
                                 break;
                             }
                             foundOption = optionIterator.next();
-                        } while (!ObjectUtils.equals(((OptionItem) foundOption).id, label));
+                        } while (!Intrinsics.areEqual(((OptionItem) foundOption).id, label));
                         OptionItem option = (OptionItem) foundOption;
                         if (option != null) {
                             // Quantities are edited on a mutable copy, which is then stored

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content for a screen driven by ScreenState. It holds the state and every callback and state
  * holder that the three branches need, and picks exactly one branch per composition.
@@ -11,19 +17,19 @@ public final class ChatStateContent implements ComposeFunction {
    public final StateHolder $searchState;
    public final StateHolder $sortState;
    public final ScreenState $state;
-   public final Callback0 $onBack;
-   public final Callback0 $onCancel;
-   public final Callback0 $onClear;
-   public final Callback1 $onConfirm;
-   public final Callback1 $onDismiss;
-   public final Callback0 $onItemClick;
-   public final Callback1 $onRetry;
-   public final Callback1 $onSave;
-   public final Callback1 $onSearch;
-   public final Callback1 $onSelect;
-   public final Callback0 $onTitleClick;
+   public final Function0 $onBack;
+   public final Function0 $onCancel;
+   public final Function0 $onClear;
+   public final Function1 $onConfirm;
+   public final Function1 $onDismiss;
+   public final Function0 $onItemClick;
+   public final Function1 $onRetry;
+   public final Function1 $onSave;
+   public final Function1 $onSearch;
+   public final Function1 $onSelect;
+   public final Function0 $onTitleClick;
 
-   public ChatStateContent(final ScreenState state, final Callback1 onRetry, final Callback1 onSave, final Callback0 onTitleClick, final Callback0 onCancel, final StateHolder nameState, final StateHolder phoneState, final Callback1 onSelect, final Callback1 onDismiss, final Callback1 onConfirm, final Callback0 onClear, final Callback0 onBack, final StateHolder filterState, final StateHolder sortState, final StateHolder searchState, final Callback1 onSearch, final Callback0 onItemClick) {
+   public ChatStateContent(final ScreenState state, final Function1 onRetry, final Function1 onSave, final Function0 onTitleClick, final Function0 onCancel, final StateHolder nameState, final StateHolder phoneState, final Function1 onSelect, final Function1 onDismiss, final Function1 onConfirm, final Function0 onClear, final Function0 onBack, final StateHolder filterState, final StateHolder sortState, final StateHolder searchState, final Function1 onSearch, final Function0 onItemClick) {
       this.$state = state;
       this.$onRetry = onRetry;
       this.$onSave = onSave;
@@ -50,22 +56,22 @@ public final class ChatStateContent implements ComposeFunction {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       u45 padding = (u45) o;
-      g31 composer = (g31) o1;
+      Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       // Records whether the padding changed since the last composition.
       if ((changed & 6) == 0) {
-         changed |= ((ComposeScope) composer).changed(padding) ? 4 : 2;
+         changed |= ((Composer) composer).changed(padding) ? 4 : 2;
       }
       // A masked value of 18 (0x12) means padding was reported unchanged and bit 0 is clear, so
       // the body may be skipped. For example, 0x14 (padding changed) always renders.
       boolean shouldRender = (changed & 0x13) != 18;
       int skipFlag = changed & 1;
-      ComposeScope scope = (ComposeScope) composer;
-      if (scope.shouldExecute(skipFlag, shouldRender)) {
+      Composer scope = (Composer) composer;
+      if (scope.shouldExecute(shouldRender, skipFlag)) {
          LoadingState loading = LoadingState.INSTANCE;
          ScreenState state = this.$state;
          // Loading is matched by equality with the singleton, not by type.
-         if (ObjectUtils.areEqual(state, loading)) {
+         if (Intrinsics.areEqual(state, loading)) {
             // Each branch uses its own fixed group key, so switching between loading, loaded and
             // error replaces the subtree instead of reusing its slots. The keys must stay
             // distinct.
@@ -73,7 +79,7 @@ public final class ChatStateContent implements ComposeFunction {
             // Passes padding's bits 1 to 3 through unshifted, since padding is the first argument
             // of loading too.
             CustomerScreenParts.loading(padding, scope, changed & 0xe);
-            scope.endGroup(false);
+            scope.endReplaceGroup();
          } else if (state instanceof LoadedState) {
             scope.startReplaceGroup(1439041336);
             LoadedState loaded = (LoadedState) state;
@@ -90,7 +96,7 @@ public final class ChatStateContent implements ComposeFunction {
             boolean notePending = loaded.notePending;
             CustomerError noteError = loaded.noteError;
             String noteRequestId = loaded.noteRequestId;
-            Callback0 onCancel = this.$onCancel;
+            Function0 onCancel = this.$onCancel;
             // Every changed() and rememberedValue() call reads the next slot, so their count and
             // order must stay the same on every composition.
             boolean cancelChanged = scope.changed(onCancel);
@@ -106,7 +112,7 @@ public final class ChatStateContent implements ComposeFunction {
                firstAction = new PairedStateAction(onCancel, nameState, phoneState, 0);
                scope.updateRememberedValue(firstAction);
             }
-            Callback0 onFirstAction = (Callback0) firstAction;
+            Function0 onFirstAction = (Function0) firstAction;
             // Same three inputs as the action above, checked again because each check takes its
             // own slot.
             boolean firstUpdateChanged = scope.changed(onCancel) | scope.changed(nameState) | scope.changed(phoneState);
@@ -115,8 +121,8 @@ public final class ChatStateContent implements ComposeFunction {
                firstUpdate = new PairedStateUpdate(onCancel, nameState, phoneState, 0);
                scope.updateRememberedValue(firstUpdate);
             }
-            Callback1 onFirstUpdate = (Callback1) firstUpdate;
-            Callback0 onBack = this.$onBack;
+            Function1 onFirstUpdate = (Function1) firstUpdate;
+            Function0 onBack = this.$onBack;
             boolean backChanged = scope.changed(onBack);
             StateHolder filterState = this.$filterState;
             boolean filterChanged = backChanged | scope.changed(filterState);
@@ -127,14 +133,14 @@ public final class ChatStateContent implements ComposeFunction {
                secondAction = new PairedStateAction(onBack, filterState, sortState, 1);
                scope.updateRememberedValue(secondAction);
             }
-            Callback0 onSecondAction = (Callback0) secondAction;
+            Function0 onSecondAction = (Function0) secondAction;
             boolean secondUpdateChanged = scope.changed(onBack) | scope.changed(filterState) | scope.changed(sortState);
             Object secondUpdate = scope.rememberedValue();
             if (secondUpdateChanged || secondUpdate == empty) {
                secondUpdate = new PairedStateUpdate(onBack, filterState, sortState, 1);
                scope.updateRememberedValue(secondUpdate);
             }
-            Callback1 onSecondUpdate = (Callback1) secondUpdate;
+            Function1 onSecondUpdate = (Function1) secondUpdate;
             StateHolder searchState = this.$searchState;
             boolean searchChanged = scope.changed(searchState);
             Object searchSetter = scope.rememberedValue();
@@ -142,11 +148,11 @@ public final class ChatStateContent implements ComposeFunction {
                searchSetter = new StateUpdateLambda(searchState, 28);
                scope.updateRememberedValue(searchSetter);
             }
-            Callback1 onSearchChange = (Callback1) searchSetter;
+            Function1 onSearchChange = (Function1) searchSetter;
             // Shifting by 3 moves padding's flags from bits 1–3 to bits 4–6 (mask 0x70), the slot
             // of content's second argument. For example, 4 becomes 0x20.
             CustomerScreenParts.content(details, padding, this.$onRetry, this.$onSave, editPending, editError, editRequestId, this.$onTitleClick, deletePending, deleteError, deleteRequestId, blockPending, blockError, blockRequestId, notePending, noteError, noteRequestId, onFirstAction, onFirstUpdate, this.$onSelect, this.$onDismiss, this.$onConfirm, this.$onClear, onSecondAction, onSecondUpdate, onSearchChange, this.$onSearch, scope, changed << 3 & 0x70);
-            scope.endGroup(false);
+            scope.endReplaceGroup();
          } else {
             // Any other ScreenState type throws here, so a new subtype needs its own branch.
             if (!(state instanceof ErrorState)) {
@@ -155,13 +161,13 @@ public final class ChatStateContent implements ComposeFunction {
 
             scope.startReplaceGroup(1439110722);
             CustomerScreenParts.error((ErrorState) state, padding, this.$onItemClick, scope, changed << 3 & 0x70);
-            scope.endGroup(false);
+            scope.endReplaceGroup();
          }
       } else {
          // Nothing relevant changed, so the previous output is kept.
          scope.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments for one OrderComposables.OrderStatusContent call and replays them on each
  * invocation of k.
  */
-public final class ChatStateHandler implements es2 {
+public final class ChatStateHandler implements Function2 {
 
     public final boolean enabled;
 
     public final CustomOrderItemUiState viewModel;
 
-    public final or2 dispatcher;
+    public final Function0 dispatcher;
 
-    public final or2 tag;
+    public final Function0 tag;
 
     public final hs2 headerSlot;
 
@@ -22,9 +27,9 @@ public final class ChatStateHandler implements es2 {
 
     public final int supportingContent;
 
-    public final qr2 trailingContent;
+    public final Function1 trailingContent;
 
-    public final or2 actions;
+    public final Function0 actions;
 
     public final String nestedContent;
 
@@ -35,7 +40,7 @@ public final class ChatStateHandler implements es2 {
      * widgetBackgroundColor goes to actionDispatcher, backgroundColor to supportingContent, and
      * defaultBackgroundColor to footerSlot.
      */
-    public ChatStateHandler(OrderContextUiModel orderSummaryModel, boolean areButtonsEnabled, ErrorKind2 appUiActionDispatcher, CustomOrderItemUiState customOrderItemState, String orderFooter, or2 footerButtons, or2 expandableCardState, or2 contentSlot, qr2 contentPaddingValues, or2 widgetBackgroundColor, hs2 topTemplate, es2 bottomTemplate, int backgroundColor, int defaultBackgroundColor) {
+    public ChatStateHandler(OrderContextUiModel orderSummaryModel, boolean areButtonsEnabled, ErrorKind2 appUiActionDispatcher, CustomOrderItemUiState customOrderItemState, String orderFooter, Function0 footerButtons, Function0 expandableCardState, Function0 contentSlot, Function1 contentPaddingValues, Function0 widgetBackgroundColor, hs2 topTemplate, Function2 bottomTemplate, int backgroundColor, int defaultBackgroundColor) {
         this.leadingContent = orderSummaryModel;
         this.enabled = areButtonsEnabled;
         this.name = appUiActionDispatcher;
@@ -52,19 +57,19 @@ public final class ChatStateHandler implements es2 {
         this.actionDispatcher = widgetBackgroundColor;
     }
 
-    public final es2 bottomTemplate;
+    public final Function2 bottomTemplate;
 
-    public final or2 actionDispatcher;
+    public final Function0 actionDispatcher;
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        g31 composer = (g31) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of supportingContent is always set before lo5.z. footerSlot is passed
         // without that change.
         int changedFlags = lo5.z(this.supportingContent | 1);
         int changedFlags1 = lo5.z(this.footerSlot);
         OrderComposables.OrderStatusContent(this.leadingContent, this.enabled, this.name, this.viewModel, this.nestedContent, this.dispatcher, this.actions, this.tag, this.trailingContent, this.actionDispatcher, this.headerSlot, this.bottomTemplate, composer, changedFlags, changedFlags1);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @n12
-public final class ChatStateSerializer implements nt2<ProfileResponse> {
+public final class ChatStateSerializer implements GeneratedSerializer<ProfileResponse> {
     public static final ChatStateSerializer INSTANCE = new ChatStateSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int size = 8;
 
     private ChatStateSerializer() {
@@ -14,43 +27,43 @@ public final class ChatStateSerializer implements nt2<ProfileResponse> {
     static {
         // Declares five elements under the serial name "ru.caldezo.chat.internal.go5". user
         // is registered with false and the other four with true.
-        yg5 pluginDescriptor = new yg5(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "ru.caldezo.chat.internal.go5", INSTANCE, 5);
-        pluginDescriptor.l("user", false);
-        pluginDescriptor.l("current_project", true);
-        pluginDescriptor.l("available_projects", true);
-        pluginDescriptor.l("staff_profiles", true);
-        pluginDescriptor.l("wallet", true);
+        pluginDescriptor.addElement("user", false);
+        pluginDescriptor.addElement("current_project", true);
+        pluginDescriptor.addElement("available_projects", true);
+        pluginDescriptor.addElement("staff_profiles", true);
+        pluginDescriptor.addElement("wallet", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Array positions must match the element indices 0 to 4 used in b and c. Slots 2 and 3
         // come from ProfileResponse.childSerializers.
-        tg3[] lazySerializers = ProfileResponse.childSerializers;
-        return new ad3[]{UserSerializer2.INSTANCE, nt3.h0(AuthProjectSerializer.INSTANCE),
-                (ad3) lazySerializers[2].getValue(), (ad3) lazySerializers[3].getValue(),
-                nt3.h0(BalanceSerializer2.INSTANCE)};
+        Lazy[] lazySerializers = ProfileResponse.childSerializers;
+        return new KSerializer[]{UserSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(AuthProjectSerializer.INSTANCE),
+                (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(),
+                BuiltinSerializersKt.getNullable(BalanceSerializer2.INSTANCE)};
     }
 
     @Override
-    public final ProfileResponse b(hv1 decoder) {
+    public final ProfileResponse deserialize(Decoder decoder) {
         int next;
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
-        tg3[] lazySerializers = ProfileResponse.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = ProfileResponse.childSerializers;
         Wallet wallet = null;
         AuthProject authProject = null;
         List availableProjects = null;
@@ -61,32 +74,32 @@ public final class ChatStateSerializer implements nt2<ProfileResponse> {
         int i = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // Index -1 ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    authUser = (AuthUser) compositeDecoder.C(serialDescriptor, 0, UserSerializer2.INSTANCE, authUser);
+                    authUser = (AuthUser) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserSerializer2.INSTANCE, authUser);
                     i |= 1;
                     break;
                 case 1:
-                    authProject = (AuthProject) compositeDecoder.z(serialDescriptor, 1, AuthProjectSerializer.INSTANCE, authProject);
+                    authProject = (AuthProject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, AuthProjectSerializer.INSTANCE, authProject);
                     i |= 2;
                     break;
                 case 2:
                     next = i | 4;
-                    availableProjects = (List) compositeDecoder.C(serialDescriptor, 2, (t12) lazySerializers[2].getValue(), availableProjects);
+                    availableProjects = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), availableProjects);
                     i = next;
                     break;
                 case 3:
                     next = i | 8;
-                    staffProfiles = (List) compositeDecoder.C(serialDescriptor, 3, (t12) lazySerializers[3].getValue(), staffProfiles);
+                    staffProfiles = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), staffProfiles);
                     i = next;
                     break;
                 case 4:
-                    wallet = (Wallet) compositeDecoder.z(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
+                    wallet = (Wallet) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
                     i |= 16;
                     break;
                 default:
@@ -95,19 +108,19 @@ public final class ChatStateSerializer implements nt2<ProfileResponse> {
                     return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The seen-mask goes to ProfileResponse together with the values, and unread fields stay
         // null.
         return new ProfileResponse(i, authUser, authProject, availableProjects, staffProfiles, wallet);
     }
 
     @Override
-    public final void c(gb2 encoder, ProfileResponse profileResponse) {
+    public final void serialize(Encoder encoder, ProfileResponse profileResponse) {
         encoder.getClass();
         profileResponse.getClass();
-        bq6 serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
-        tg3[] lazySerializers = ProfileResponse.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = ProfileResponse.childSerializers;
         UserSerializer2 userSerializer = UserSerializer2.INSTANCE;
         AuthUser authUser = profileResponse.user;
         Wallet wallet = profileResponse.wallet;
@@ -115,17 +128,17 @@ public final class ChatStateSerializer implements nt2<ProfileResponse> {
         List availableProjects = profileResponse.availableProjects;
         AuthProject authProject = profileResponse.currentProject;
         // user is always written. Each later element is written only when B(descriptor) is true or
-        // its value differs from null or ab2.j.
+        // its value differs from null or EmptyList.INSTANCE.
         compositeEncoder.o(serialDescriptor, 0, userSerializer, authUser);
         if (compositeEncoder.B(serialDescriptor) || authProject != null) {
             compositeEncoder.e(serialDescriptor, 1, AuthProjectSerializer.INSTANCE, authProject);
         }
         boolean encodeDefaults = compositeEncoder.B(serialDescriptor);
-        ab2 emptyList = ab2.j;
-        if (encodeDefaults || !l93.z(availableProjects, emptyList)) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeDefaults || !Intrinsics.areEqual(availableProjects, emptyList)) {
             compositeEncoder.o(serialDescriptor, 2, (nq6) lazySerializers[2].getValue(), availableProjects);
         }
-        if (compositeEncoder.B(serialDescriptor) || !l93.z(staffProfiles, emptyList)) {
+        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(staffProfiles, emptyList)) {
             compositeEncoder.o(serialDescriptor, 3, (nq6) lazySerializers[3].getValue(), staffProfiles);
         }
         if (compositeEncoder.B(serialDescriptor) || wallet != null) {

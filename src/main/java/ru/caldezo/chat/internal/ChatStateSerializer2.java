@@ -1,6 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedSerializerMarker
 public final class ChatStateSerializer2 implements GeneratedSerializer<ChatResponse> {
@@ -43,18 +57,18 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       // Element 5 comes from ChatResponse.childSerializers and is fetched through getValue. All
       // the other serializers are referenced directly.
       ValueProvider[] lazySerializers = ChatResponse.childSerializers;
-      KSerializer conversation = BuiltinSerializers.nullable(IdentifierSerializer.INSTANCE);
-      KSerializer customer = BuiltinSerializers.nullable(ClientSerializer.INSTANCE);
+      KSerializer conversation = BuiltinSerializersKt.getNullable(IdentifierSerializer.INSTANCE);
+      KSerializer customer = BuiltinSerializersKt.getNullable(ClientSerializer.INSTANCE);
       // Both order references share one serializer, each wrapped as nullable.
       OptionalSerializer order = OptionalSerializer.INSTANCE;
-      KSerializer activeOrder = BuiltinSerializers.nullable(order);
-      KSerializer latestOrder = BuiltinSerializers.nullable(order);
+      KSerializer activeOrder = BuiltinSerializersKt.getNullable(order);
+      KSerializer latestOrder = BuiltinSerializersKt.getNullable(order);
       KSerializer availableActions = (KSerializer)lazySerializers[5].getValue();
       StringSerializer string = StringSerializer.INSTANCE;
-      KSerializer unavailableReason = BuiltinSerializers.nullable(string);
-      KSerializer unavailableMessage = BuiltinSerializers.nullable(string);
-      KSerializer checkoutResult = BuiltinSerializers.nullable(SentStatusSerializer.INSTANCE);
-      KSerializer productExport = BuiltinSerializers.nullable(ProductExportSerializer.INSTANCE);
+      KSerializer unavailableReason = BuiltinSerializersKt.getNullable(string);
+      KSerializer unavailableMessage = BuiltinSerializersKt.getNullable(string);
+      KSerializer checkoutResult = BuiltinSerializersKt.getNullable(SentStatusSerializer.INSTANCE);
+      KSerializer productExport = BuiltinSerializersKt.getNullable(ProductExportSerializer.INSTANCE);
       // Array position must match the element index. Permissions (4), available_actions (5) and
       // business_context (6) are the only non-nullable entries.
       return new KSerializer[]{conversation, customer, activeOrder, latestOrder, PermissionSetSerializer.INSTANCE, availableActions, CatalogStateSerializer.INSTANCE, unavailableReason, unavailableMessage, checkoutResult, productExport};
@@ -159,53 +173,53 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       ConversationOrderCustomer customer = value.customer;
       ConversationOrderConversation conversation = value.conversation;
       SerialDescriptor descriptor = ChatStateSerializer2.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       ValueProvider[] lazySerializers = ChatResponse.childSerializers;
       // Default values are skipped unless the format asks for them.
-      if (structure.shouldEncodeElementDefault(descriptor) || conversation != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || conversation != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, IdentifierSerializer.INSTANCE, conversation);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || customer != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || customer != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, ClientSerializer.INSTANCE, customer);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || activeOrder != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || activeOrder != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, OptionalSerializer.INSTANCE, activeOrder);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || latestOrder != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || latestOrder != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, OptionalSerializer.INSTANCE, latestOrder);
       }
 
       // Permissions and business context count as defaults when they equal a freshly built
       // instance, so their equals decides whether they are written.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(permissions, new ConversationOrderPermissions())) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(permissions, new ConversationOrderPermissions())) {
          structure.encodeSerializableElement(descriptor, 4, PermissionSetSerializer.INSTANCE, permissions);
       }
 
       // Any empty list equals EmptyList.INSTANCE, so an empty actions list is omitted.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(availableActions, EmptyList.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(availableActions, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 5, (SerializationStrategy)lazySerializers[5].getValue(), availableActions);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(businessContext, new ConversationOrderContext())) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(businessContext, new ConversationOrderContext())) {
          structure.encodeSerializableElement(descriptor, 6, CatalogStateSerializer.INSTANCE, businessContext);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || unavailableReason != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || unavailableReason != null) {
          structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, unavailableReason);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || unavailableMessage != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 8) || unavailableMessage != null) {
          structure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, unavailableMessage);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || checkoutResult != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 9) || checkoutResult != null) {
          structure.encodeNullableSerializableElement(descriptor, 9, SentStatusSerializer.INSTANCE, checkoutResult);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || productExport != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 10) || productExport != null) {
          structure.encodeNullableSerializableElement(descriptor, 10, ProductExportSerializer.INSTANCE, productExport);
       }
 

@@ -1,12 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ChatConversation with 25 elements. An element's index must agree in five places:
  * the addElement order, the childSerializers array, the deserialize cases, the serialize calls and
  * the ChatConversation constructor argument order. Moving one without the others mixes fields up.
  */
-@Serializable3
-public final class ChatStateSerializer3 implements KSerializer2<ChatConversation> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConversation> {
     private static final SerialDescriptor descriptor;
     public static final ChatStateSerializer3 INSTANCE = new ChatStateSerializer3();
     public static final int bitMask;
@@ -50,7 +63,7 @@ public final class ChatStateSerializer3 implements KSerializer2<ChatConversation
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -65,21 +78,21 @@ public final class ChatStateSerializer3 implements KSerializer2<ChatConversation
         // TextSerializer rather than StringSerializer, and customer uses ConversationSerializer;
         // deserialize and serialize use the same ones for those indices.
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        final KSerializer nullable = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable2 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable3 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable4 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable5 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable6 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable7 = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-        final KSerializer nullable8 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable9 = BuiltinSerializers.nullable(ChatInfoSerializer.INSTANCE);
-        final KSerializer nullable10 = BuiltinSerializers.nullable(ChatMessageSerializer.INSTANCE);
-        final KSerializer nullable11 = BuiltinSerializers.nullable(ConversationAssigneeSerializer.INSTANCE);
-        final KSerializer nullable12 = BuiltinSerializers.nullable(DeliveryAddressSerializer.INSTANCE);
-        final KSerializer nullable13 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable14 = BuiltinSerializers.nullable(stringSerializer);
-        final KSerializer nullable15 = BuiltinSerializers.nullable(ChatAccessSerializer.INSTANCE);
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable7 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        final KSerializer nullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable9 = BuiltinSerializersKt.getNullable(ChatInfoSerializer.INSTANCE);
+        final KSerializer nullable10 = BuiltinSerializersKt.getNullable(ChatMessageSerializer.INSTANCE);
+        final KSerializer nullable11 = BuiltinSerializersKt.getNullable(ConversationAssigneeSerializer.INSTANCE);
+        final KSerializer nullable12 = BuiltinSerializersKt.getNullable(DeliveryAddressSerializer.INSTANCE);
+        final KSerializer nullable13 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable14 = BuiltinSerializersKt.getNullable(stringSerializer);
+        final KSerializer nullable15 = BuiltinSerializersKt.getNullable(ChatAccessSerializer.INSTANCE);
         // Position in this array is the element index. Position 13 (escalation_trigger_message_id)
         // is the only Long, and position 18 (customer) is the only object element without a
         // nullable wrapper.
@@ -252,76 +265,76 @@ public final class ChatStateSerializer3 implements KSerializer2<ChatConversation
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, chatConversation.id);
         beginStructure.encodeStringElement(descriptor, 1, chatConversation.state);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.operatorMode != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || chatConversation.operatorMode != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chatConversation.operatorMode);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.aiEnabled) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || chatConversation.aiEnabled) {
             beginStructure.encodeBooleanElement(descriptor, 3, chatConversation.aiEnabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.channelAiEnabled) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || chatConversation.channelAiEnabled) {
             beginStructure.encodeBooleanElement(descriptor, 4, chatConversation.channelAiEnabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.aiVisualState != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || chatConversation.aiVisualState != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, chatConversation.aiVisualState);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.unreadCount != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || chatConversation.unreadCount != 0) {
             // encodeIntElement takes index, value and descriptor in that order, unlike the other
             // encode calls.
-            beginStructure.encodeIntElement(6, chatConversation.unreadCount, descriptor);
+            beginStructure.encodeIntElement(descriptor, 6, chatConversation.unreadCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.messagesCount != 0) {
-            beginStructure.encodeIntElement(7, chatConversation.messagesCount, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || chatConversation.messagesCount != 0) {
+            beginStructure.encodeIntElement(descriptor, 7, chatConversation.messagesCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.lastMessageAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || chatConversation.lastMessageAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, chatConversation.lastMessageAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.escalated) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || chatConversation.escalated) {
             beginStructure.encodeBooleanElement(descriptor, 9, chatConversation.escalated);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.escalationReason != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || chatConversation.escalationReason != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, chatConversation.escalationReason);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.escalationPriority != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || chatConversation.escalationPriority != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, chatConversation.escalationPriority);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.escalatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || chatConversation.escalatedAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, chatConversation.escalatedAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.escalationTriggerMessageId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || chatConversation.escalationTriggerMessageId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, chatConversation.escalationTriggerMessageId);
         }
         // This test is inverted. canSendMessages is skipped when true and written when false, so
         // true is treated as its default on output.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !chatConversation.canSendMessages) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || !chatConversation.canSendMessages) {
             beginStructure.encodeBooleanElement(descriptor, 14, chatConversation.canSendMessages);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.readOnly) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || chatConversation.readOnly) {
             beginStructure.encodeBooleanElement(descriptor, 15, chatConversation.readOnly);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.readOnlyReason != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || chatConversation.readOnlyReason != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, chatConversation.readOnlyReason);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.channel != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || chatConversation.channel != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 17, ChatInfoSerializer.INSTANCE, chatConversation.channel);
         }
         // customer is written with no presence check because element 18 is required.
         beginStructure.encodeSerializableElement(descriptor, 18, ConversationSerializer.INSTANCE, chatConversation.customer);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.lastMessage != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || chatConversation.lastMessage != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 19, ChatMessageSerializer.INSTANCE, chatConversation.lastMessage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.assignedTo != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 20) || chatConversation.assignedTo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 20, ConversationAssigneeSerializer.INSTANCE, chatConversation.assignedTo);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.activeOrder != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 21) || chatConversation.activeOrder != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 21, DeliveryAddressSerializer.INSTANCE, chatConversation.activeOrder);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 22) || chatConversation.createdAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, chatConversation.createdAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.updatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 23) || chatConversation.updatedAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, chatConversation.updatedAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || chatConversation.chatHeader != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 24) || chatConversation.chatHeader != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 24, ChatAccessSerializer.INSTANCE, chatConversation.chatHeader);
         }
         beginStructure.endStructure(descriptor);

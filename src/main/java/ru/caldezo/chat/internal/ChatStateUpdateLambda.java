@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -11,7 +18,7 @@ import java.util.Set;
  * Each instance dispatches on label to one bound handler. The receiver must be the type that label
  * casts to, or invoke throws ClassCastException. Labels 29 and above fall to the Uri handler.
  */
-public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implements ValueCallback {
+public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implements Function1 {
     public final int label;
 
     public ChatStateUpdateLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -59,7 +66,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                                             // Slot index is word * 8 + byte, so word 2, byte 5 is
                                             // slot 21.
                                             TimestampValue timestampValue = (TimestampValue) objArr[(i << 3) + i3];
-                                            ChatScreenActions.launch$default(chatScreenHost.getScope(), null, null, new PendingOpTask(chatScreenHost, timestampValue, null, 0), 3);
+                                            BuildersKt.launch(chatScreenHost.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingOpTask(chatScreenHost, timestampValue, null, 0));
                                         }
                                         j >>= 8;
                                     }
@@ -79,7 +86,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                         // the table entries, which use variant 0.
                         TimestampValue timestampValue2 = chatScreenHost.pendingTimestamp;
                         if (timestampValue2 != null) {
-                            ChatScreenActions.launch$default(chatScreenHost.getScope(), null, null, new PendingOpTask(chatScreenHost, timestampValue2, null, 1), 3);
+                            BuildersKt.launch(chatScreenHost.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingOpTask(chatScreenHost, timestampValue2, null, 1));
                         }
                     }
                     // This cleanup runs on every false call, whether or not pending was set.
@@ -122,19 +129,19 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
             case 4:
                 // Labels 4 to 10 share one body and differ only in the bound reference they came
                 // from.
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 5:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 6:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 7:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 8:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 9:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 10:
-                return ((StringResolver) this.receiver).resolve(((Number) obj).intValue());
+                return ((StringResolver) this.receiver).getString(((Number) obj).intValue());
             case 11:
                 ((ChatActionsViewModel) this.receiver).setSearchQuery((String) obj);
                 return Unit.INSTANCE;
@@ -189,7 +196,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                 // The call is dropped, not queued, while no conversation is loaded or AI mode is
                 // toggling.
                 if (((ChatDetailUiState) atomicStateRef.getValue()).conversation != null && !((ChatDetailUiState) atomicStateRef.getValue()).isTogglingAiMode) {
-                    ChatScreenActions.launch$default(ComposeBridge.scopeOf(conversationViewModel), null, null, new ConversationTask(conversationViewModel, str9, null, 1), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(conversationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationTask(conversationViewModel, str9, null, 1));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -198,7 +205,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                 // A message id already listed as requesting transcription does not get a second
                 // task.
                 if (!((ChatDetailUiState) conversationViewModel2.state.getValue()).requestingTranscriptionMessageIds.contains(longValue)) {
-                    ChatScreenActions.launch$default(ComposeBridge.scopeOf(conversationViewModel2), null, null, new MessageIdTask(conversationViewModel2, longValue, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(conversationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageIdTask(conversationViewModel2, longValue, null, 0));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -296,7 +303,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                 // Skipped when there is no client or while a sync runs. The task runs in the
                 // holder's secondary scope, not the view model's.
                 if (templateSyncClient != null && !((ChatDetailUiState) ((AtomicStateRef) templateHolder.primary).getValue()).isTemplateSyncing) {
-                    ChatScreenActions.launch$default((CancellableScope) templateHolder.secondary, null, null, new TemplateTask(templateHolder, templateSyncClient, longValue4, null, 1), 3);
+                    BuildersKt.launch((CancellableScope) templateHolder.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplateTask(templateHolder, templateSyncClient, longValue4, null, 1));
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -326,7 +333,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                         str13 = null;
                     }
                     unsafeHolderPlaceholder.closed = true;
-                    ChatScreenActions.launch$default((CancellableScope) unsafeHolderPlaceholder.secondary, null, null, new DeleteTemplateTask(unsafeHolderPlaceholder, templateSyncClient2, longValue3, str13, null), 3);
+                    BuildersKt.launch((CancellableScope) unsafeHolderPlaceholder.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTemplateTask(unsafeHolderPlaceholder, templateSyncClient2, longValue3, str13, null));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -343,7 +350,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                     if (catalogRepository != null && !((ChatDetailUiState) conversationViewModel3.state.getValue()).isLoadingCatalogItem) {
                         String strip = StringUtils.strip(findMessageById.id).toString();
                         if (!StringUtils.isBlank(strip)) {
-                            ChatScreenActions.launch$default(ComposeBridge.scopeOf(conversationViewModel3), null, null, new CatalogTask(conversationViewModel3, findMessageById, catalogRepository, strip, null, 2), 3);
+                            BuildersKt.launch(ComposeBridge.scopeOf(conversationViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogTask(conversationViewModel3, findMessageById, catalogRepository, strip, null, 2));
                         }
                     }
                 }
@@ -441,7 +448,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                 // The input may be null here and is passed to the task unchecked. Skipped without
                 // a session or while stores are loading.
                 if (sessionInfo != null && !((ChatDetailUiState) conversationViewModel5.state.getValue()).isLoadingBusinessStores) {
-                    ChatScreenActions.launch$default(ComposeBridge.scopeOf(conversationViewModel5), null, null, new SessionTask(conversationViewModel5, sessionInfo, str18, null, 5), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(conversationViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(conversationViewModel5, sessionInfo, str18, null, 5));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -454,7 +461,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                     strip3 = "";
                 }
                 if (!StringUtils.isBlank(strip3) && !((ChatDetailUiState) conversationViewModel6.state.getValue()).isLoadingOrderContext) {
-                    ChatScreenActions.launch$default(ComposeBridge.scopeOf(conversationViewModel6), null, null, new ConversationTask(conversationViewModel6, strip3, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(conversationViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationTask(conversationViewModel6, strip3, null, 0));
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -516,7 +523,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                 // Ignored while a send is in progress. Each call gets a fresh key from
                 // ComboHash.newKey(), and reply fields are copied only when replying.
                 if (!chatDetailUiState3.isSending) {
-                    ChatScreenActions.launch$default((CancellableScope) configStore.target, null, null, new SuspendWorker(configStore, ComboHash.newKey(), chatDetailUiState3.replyingTo != null ? Long.valueOf(chatDetailUiState3.replyingTo.messageId) : null, chatDetailUiState3.replyingTo != null ? new ReplyPayload(Long.valueOf(chatDetailUiState3.replyingTo.messageId), chatDetailUiState3.replyingTo.senderName, chatDetailUiState3.replyingTo.text, chatDetailUiState3.replyingTo.mediaKind) : null, pickedChatAttachment, null, 0), 3);
+                    BuildersKt.launch((CancellableScope) configStore.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(configStore, ComboHash.newKey(), chatDetailUiState3.replyingTo != null ? Long.valueOf(chatDetailUiState3.replyingTo.messageId) : null, chatDetailUiState3.replyingTo != null ? new ReplyPayload(Long.valueOf(chatDetailUiState3.replyingTo.messageId), chatDetailUiState3.replyingTo.senderName, chatDetailUiState3.replyingTo.text, chatDetailUiState3.replyingTo.mediaKind) : null, pickedChatAttachment, null, 0));
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -538,7 +545,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                         list.getClass();
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj2 : list) {
-                            if (!ObjectUtils.equal(((LocalChatMessage) obj2).idempotencyKey, str21)) {
+                            if (!Intrinsics.areEqual(((LocalChatMessage) obj2).idempotencyKey, str21)) {
                                 arrayList2.add(obj2);
                             }
                         }
@@ -568,7 +575,7 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                     arrayList3 = new ArrayList();
                     // Removes every draft with this uri. An unknown uri produces an equal list.
                     for (Object obj3 : list2) {
-                        if (!ObjectUtils.equal(((AttachmentDraft) obj3).picked.uri, uri)) {
+                        if (!Intrinsics.areEqual(((AttachmentDraft) obj3).picked.uri, uri)) {
                             arrayList3.add(obj3);
                         }
                     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ChatStateUpdater implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ChatStateUpdater implements Function1 {
     public final int kind;
     public final ConfigStore owner;
 
@@ -13,7 +15,7 @@ public final class ChatStateUpdater implements ValueCallback {
     public final Object invoke(Object value) {
         // The kind chosen at construction picks the handler. Any value other than 0, 1 or 2 runs
         // the default error handler.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigStore store = this.owner;
         switch (this.kind) {
             case 0: {

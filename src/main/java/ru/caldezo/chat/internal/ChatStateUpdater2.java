@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +29,7 @@ public final class ChatStateUpdater2 implements Transformer {
 
     @Override
     public final Object transform(Object obj, CompletionContinuation completionContinuation) {
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 List list = (List) obj;
@@ -125,7 +131,7 @@ public final class ChatStateUpdater2 implements Transformer {
                     conversationPresenter.launchPendingWork();
                     ChatDetailUiState currentState = (ChatDetailUiState) atomicStateRef.getValue();
                     if (currentState.messages.isEmpty() && CollectionExtensionsKt.m0(ArrayHelpers.h0(new ErrorKind2[]{ErrorKind2.CachedHistoryUnavailable, ErrorKind2.Network}), currentState.errorKind)) {
-                        ChatScreenActions.G(conversationPresenter.scope, null, null, new ChatSyncJob(conversationPresenter, null, 27), 3);
+                        BuildersKt.launch(conversationPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(conversationPresenter, null, 27));
                     } else {
                         conversationPresenter.scheduleRefresh(0L);
                     }
@@ -250,7 +256,7 @@ public final class ChatStateUpdater2 implements Transformer {
                         conversationPresenter.requestSync();
                     }
                     // Started for every status event, whether or not the id was found.
-                    ChatScreenActions.G(conversationPresenter.scope, null, null, new ChatSyncJob(conversationPresenter, messageStatusUpdated, null, 24), 3);
+                    BuildersKt.launch(conversationPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(conversationPresenter, messageStatusUpdated, null, 24));
                 } else if (conversationEvent instanceof MessageUpdated) {
                     MessageUpdated messageUpdated = (MessageUpdated) conversationEvent;
                     List retryDelays = ConversationPresenter.RETRY_DELAYS_MS;
@@ -299,11 +305,11 @@ public final class ChatStateUpdater2 implements Transformer {
                             // whole list.
                             transcribedIds = ChatUiUtils.transcribedMessageIds(ChatComposeUtils.O(message));
                         } while (!atomicStateRef.h(value, ChatDetailUiState.copy$default(chatDetailUiState, null, sortedMessages, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, MathUtils.Q(chatDetailUiState.requestingTranscriptionMessageIds, transcribedIds), -5, 16777215)));
-                        ChatScreenActions.G(cancellableScope, null, null, new ChatSyncJob(conversationPresenter, messageUpdated, null, 25), 3);
+                        BuildersKt.launch(cancellableScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(conversationPresenter, messageUpdated, null, 25));
                         // ErrorStateCoroutine is started only for messages whose direction is
                         // "in".
-                        if (ObjectUtils.z(message.direction, "in")) {
-                            ChatScreenActions.G(cancellableScope, null, null, new ErrorStateCoroutine(conversationPresenter, null, 1), 3);
+                        if (Intrinsics.areEqual(message.direction, "in")) {
+                            BuildersKt.launch(cancellableScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorStateCoroutine(conversationPresenter, null, 1));
                         }
                     }
                 } else if (conversationEvent instanceof NewMessage) {
@@ -345,11 +351,11 @@ public final class ChatStateUpdater2 implements Transformer {
                                 chatDetailUiState = ChatDetailUiState.copy$default(chatDetailUiState, null, mergeResult.messages, null, null, false, false, false, false, null, mergeResult.newestMessageId, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431);
                             }
                         } while (!atomicStateRef.h(value, chatDetailUiState));
-                        ChatScreenActions.G(cancellableScope, null, null, new ChatSyncJob(conversationPresenter, newMessage, null, 26), 3);
+                        BuildersKt.launch(cancellableScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(conversationPresenter, newMessage, null, 26));
                         // Incoming messages start ErrorStateCoroutine; any other direction calls
                         // requestSync instead.
-                        if (ObjectUtils.z(message.direction, "in")) {
-                            ChatScreenActions.G(cancellableScope, null, null, new ErrorStateCoroutine(conversationPresenter, null, 1), 3);
+                        if (Intrinsics.areEqual(message.direction, "in")) {
+                            BuildersKt.launch(cancellableScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorStateCoroutine(conversationPresenter, null, 1));
                         } else {
                             conversationPresenter.requestSync();
                         }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI state for the chat storage screen; snapshot and error may be null.
  */
@@ -50,7 +51,7 @@ public final class ChatStorageUiState
         }
         final ChatStorageUiState chatStorageUiState = (ChatStorageUiState)o;
         // error is compared with ==; snapshot may be null on either side.
-        return ObjectUtils.areEqual((Object)this.snapshot, (Object)chatStorageUiState.snapshot) && this.isLoading == chatStorageUiState.isLoading && this.isClearing == chatStorageUiState.isClearing && this.error == chatStorageUiState.error && this.clearCompleted == chatStorageUiState.clearCompleted;
+        return Intrinsics.areEqual((Object)this.snapshot, (Object)chatStorageUiState.snapshot) && this.isLoading == chatStorageUiState.isLoading && this.isClearing == chatStorageUiState.isClearing && this.error == chatStorageUiState.error && this.clearCompleted == chatStorageUiState.clearCompleted;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import android.graphics.Color;
 
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChatStyleDefaults {
     /**
@@ -12,7 +15,7 @@ public abstract class ChatStyleDefaults {
      * composing. The getters below follow the same rule.
      */
     public static final long accentColor(Composer composer) {
-        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).accent;
+        return ContentColor.of(((Composer) composer).consume(ContentColorKey.colorScheme)).primary;
     }
 
     public static final long accentBackground = ObjectEquality.colorFromInt(570425344);
@@ -20,19 +23,19 @@ public abstract class ChatStyleDefaults {
     public static final long whiteColor = ObjectEquality.colorFromLong(4294967295L);
 
     public static final long getSurfaceColor(Composer composer) {
-        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).surface;
+        return ContentColor.of(((Composer) composer).consume(ContentColorKey.colorScheme)).surface;
     }
 
     public static final long getDividerColor(Composer composer) {
-        return ((MonkeyColors) ((ComposerImpl) composer).consume(ColorSchemes.local)).divider;
+        return ((MonkeyColors) ((Composer) composer).consume(ColorSchemes.local)).divider;
     }
 
     public static final long getErrorColor(Composer composer) {
-        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).error;
+        return ContentColor.of(((Composer) composer).consume(ContentColorKey.colorScheme)).error;
     }
 
     public static final long getTextColor(Composer composer) {
-        return ((ContentColor) ((ComposerImpl) composer).consume(ContentColorKey.local)).text;
+        return ContentColor.of(((Composer) composer).consume(ContentColorKey.colorScheme)).onSurface;
     }
 
     public static final long errorColor = ObjectEquality.colorFromLong(4294914117L);
@@ -51,32 +54,32 @@ public abstract class ChatStyleDefaults {
      * Returns null for null, blank or unparseable input. Any Throwable from Color.parseColor is
      * caught and turned into null instead of being passed on to the caller.
      */
-    public static final Color2 parseColorOrNull(String str) {
+    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
         if (str == null || StringUtils.isBlank(str)) {
             return null;
         }
         Object result;
         try {
-            result = new Color2(ObjectEquality.colorFromInt(Color.parseColor(str)));
+            result = Color2.box(ObjectEquality.colorFromInt(Color.parseColor(str)));
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        return (Color2) (result instanceof Failure ? null : result);
+        return (androidx.compose.ui.graphics.Color) (result instanceof Failure ? null : result);
     }
 
     /**
-     * Each hex falls back on its own: the container to Color2.DEFAULT, the primary to errorColor
+     * Each hex falls back on its own: the container to accentBackground, the primary to errorColor
      * and the content to whiteColor. The fourth color is the container scaled by 0.78 when
      * highlighted and by 0.72 otherwise.
      */
     public static final ScheduleVisualColors toTableStyle(StatusStyle statusStyle) {
-        Color2 parseColorOrNull = parseColorOrNull(statusStyle.containerHex);
-        long container = parseColorOrNull != null ? parseColorOrNull.value : Color2.DEFAULT;
-        Color2 parseColorOrNull2 = parseColorOrNull(statusStyle.primaryHex);
-        long primary = parseColorOrNull2 != null ? parseColorOrNull2.value : errorColor;
-        Color2 parseColorOrNull3 = parseColorOrNull(statusStyle.contentHex);
-        return new ScheduleVisualColors(primary, parseColorOrNull3 != null ? parseColorOrNull3.value : whiteColor, container,
-                Color2.scaled(statusStyle.highlighted ? 0.78F : 0.72F, container), statusStyle.firstOption,
+        androidx.compose.ui.graphics.Color parseColorOrNull = parseColorOrNull(statusStyle.containerHex);
+        long container = parseColorOrNull != null ? Color2.unbox(parseColorOrNull) : accentBackground;
+        androidx.compose.ui.graphics.Color parseColorOrNull2 = parseColorOrNull(statusStyle.primaryHex);
+        long primary = parseColorOrNull2 != null ? Color2.unbox(parseColorOrNull2) : errorColor;
+        androidx.compose.ui.graphics.Color parseColorOrNull3 = parseColorOrNull(statusStyle.contentHex);
+        return new ScheduleVisualColors(primary, parseColorOrNull3 != null ? Color2.unbox(parseColorOrNull3) : whiteColor, container,
+                Color2.withAlpha(statusStyle.highlighted ? 0.78F : 0.72F, container), statusStyle.firstOption,
                 statusStyle.secondOption, statusStyle.highlighted);
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("ChatSupportKt")
 
 package ru.caldezo.chat.internal
 
@@ -25,6 +26,7 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
 
 /**
  * This holds the opened Lookup constructor after the first invokeDefaultMethod call.
@@ -271,7 +273,7 @@ fun hasEglExtension(extension: String): Boolean {
     return extensions != null && extensions.contains(extension)
 }
 
-fun createByMode(mode: AlignmentPolicy, initializer: ValueCallback): LazyValue? {
+fun createByMode(mode: AlignmentPolicy, initializer: Function1<Any?, Any?>): LazyValue? {
     val uninitialized = UninitializedValue.INSTANCE
     val ordinal = mode.ordinal
     // The result depends on the ordinal: 0 gives ValueProvider5, 1 gives Lazy2 and 2 gives Lazy3,
@@ -297,9 +299,9 @@ fun createByMode(mode: AlignmentPolicy, initializer: ValueCallback): LazyValue? 
     return ValueProvider5(initializer)
 }
 
-fun wrapEffect(initializer: ValueCallback): ValueProvider5 = ValueProvider5(initializer)
+fun wrapEffect(initializer: Function1<Any?, Any?>): ValueProvider5 = ValueProvider5(initializer)
 
-fun paddedModifier(modifier: Modifier3, scope: ModifierScope, layoutDirection: ChatSource): Modifier3 =
+fun paddedModifier(modifier: Modifier, scope: ModifierScope, layoutDirection: ChatSource): Modifier =
     UiFunctions.padding(
         modifier,
         UiFunctions.startOf(scope, layoutDirection),
@@ -308,7 +310,7 @@ fun paddedModifier(modifier: Modifier3, scope: ModifierScope, layoutDirection: C
         0.0f
     )
 
-fun modifierWithPadding(modifier: Modifier3, scope: ModifierScope): Modifier3 =
+fun modifierWithPadding(modifier: Modifier, scope: ModifierScope): Modifier =
     UiFunctions.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, scope.bottom() + 16.0f, 2)
 
 fun createDefaultSpacing(scope: ModifierScope, layoutDirection: ChatSource, top: Float, defaults: Int): PaddingValues2 {
@@ -320,7 +322,7 @@ fun createDefaultSpacing(scope: ModifierScope, layoutDirection: ChatSource, top:
     return PaddingValues2(16.0f, resolvedTop, 16.0f, bottom)
 }
 
-fun installSnapshotObserver(node: ModifierNode, block: ValueCallback) {
+fun installSnapshotObserver(node: Modifier.Node, block: Function1<Any?, Any?>) {
     var attached = node.observerNode
     // One AttachableNode is created per node and stored on it, so later calls reuse the same
     // observation scope.
@@ -611,9 +613,9 @@ fun renderBalanceSection(
     model: FinanceDocument,
     tab: ShapeKind,
     loading: Boolean,
-    onTabSelected: ActionFunction,
-    onEntrySelected: ValueCallback,
-    onActionSelected: ActionFunction,
+    onTabSelected: Function1<Any?, Any?>,
+    onEntrySelected: Function1<Any?, Any?>,
+    onActionSelected: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -635,7 +637,7 @@ fun renderBalanceSection(
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
-        val modifier = CommonUtils.materializeModifier(ui, EmptyModifier.INSTANCE)
+        val modifier = CommonUtils.materializeModifier(ui, Modifier.Companion)
         val factory = NodeSetters.constructor
         ui.startNode()
         if (ui.inserting) {
@@ -657,7 +659,7 @@ fun renderBalanceSection(
         // its own comparison for slots that are already non-zero.
         renderFilterButton(tab, onTabSelected, ui, ((dirty shr 6) and 0x70) or ((dirty shr 3) and 0xe))
         FinanceSections.section(
-            strings.format(R.string.finance_period_template, model.period.label),
+            strings.getString(R.string.finance_period_template, model.period.label),
             UiFunctions.composableLambda(1143869332, PeriodContent(model, tab, loading, onEntrySelected, strings), ui),
             ui, 48
         )
@@ -686,7 +688,7 @@ fun throwMissingArguments(seen: Int, goldenMask: Int, descriptor: FieldDescripto
     throw MissingFieldsError(descriptor.serialName(), missingFields)
 }
 
-fun renderFilterButton(tab: ShapeKind, onTabSelected: ActionFunction, composer: ComposeHost, changed: Int) {
+fun renderFilterButton(tab: ShapeKind, onTabSelected: Function1<Any?, Any?>, composer: ComposeHost, changed: Int) {
     val ui = composer as ComposeHostImpl
     ui.startRestartGroup(-1801086800)
     // A slot the caller already filled is trusted as is. Only a zero slot triggers a fresh
@@ -710,7 +712,7 @@ fun renderFilterButton(tab: ShapeKind, onTabSelected: ActionFunction, composer: 
             content = TabRowContent(tab, onTabSelected, strings, 16)
             ui.updateRememberedValue(content)
         }
-        SharedOps.chipRow(null, null, null, arrangement, null, null, false, null, content as ActionFunction, ui, 24576, 495)
+        SharedOps.chipRow(null, null, null, arrangement, null, null, false, null, content as Function1<Any?, Any?>, ui, 24576, 495)
     } else {
         ui.skipToGroupEnd()
     }
@@ -820,7 +822,7 @@ fun renderTotals(model: FinanceDocument, tab: ShapeKind, composer: ComposeHost, 
             val shown = model.shownCount
             val total = model.totalCount
             operationsValue = if (shown != total) {
-                strings.format(R.string.finance_count_of_total, shown, total)
+                strings.getString(R.string.finance_count_of_total, shown, total)
             } else {
                 model.shownCount.toString()
             }
@@ -846,10 +848,10 @@ fun renderOperationRow(
     primary: PrimaryFilter,
     secondary: SecondaryFilter,
     tertiary: TertiaryFilter,
-    onQueryChange: ActionFunction,
-    onPrimaryChange: ActionFunction,
-    onSecondaryChange: ActionFunction,
-    onTertiaryChange: ActionFunction,
+    onQueryChange: Function1<Any?, Any?>,
+    onPrimaryChange: Function1<Any?, Any?>,
+    onSecondaryChange: Function1<Any?, Any?>,
+    onTertiaryChange: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -868,7 +870,7 @@ fun renderOperationRow(
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier.Companion
         val modifier = CommonUtils.materializeModifier(ui, base)
         val factory = NodeSetters.constructor
         ui.startNode()
@@ -900,7 +902,7 @@ fun renderOperationRow(
         }
         val shifted6 = dirty shr 6
         renderSelectableList(
-            PrimaryFilter.options, primary, primaryLabels as ActionFunction, onPrimaryChange, ui,
+            PrimaryFilter.options, primary, primaryLabels as Function1<Any?, Any?>, onPrimaryChange, ui,
             (dirty and 0x70) or (shifted6 and 0x1c00)
         )
         val stringsChanged1 = ui.changed(strings)
@@ -910,7 +912,7 @@ fun renderOperationRow(
             ui.updateRememberedValue(secondaryLabels)
         }
         renderSelectableList(
-            SecondaryFilter.options, secondary, secondaryLabels as ActionFunction, onSecondaryChange, ui,
+            SecondaryFilter.options, secondary, secondaryLabels as Function1<Any?, Any?>, onSecondaryChange, ui,
             ((dirty shr 3) and 0x70) or (shifted9 and 0x1c00)
         )
         val stringsChanged2 = ui.changed(strings)
@@ -920,7 +922,7 @@ fun renderOperationRow(
             ui.updateRememberedValue(tertiaryLabels)
         }
         renderSelectableList(
-            TertiaryFilter.options, tertiary, tertiaryLabels as ActionFunction, onTertiaryChange, ui,
+            TertiaryFilter.options, tertiary, tertiaryLabels as Function1<Any?, Any?>, onTertiaryChange, ui,
             (shifted6 and 0x70) or ((dirty shr 12) and 0x1c00)
         )
         ui.endGroup(true)
@@ -1004,13 +1006,13 @@ fun mapInvoiceDto(dto: InvoiceDto): InvoiceUi {
     )
 }
 
-fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: ComposeHost, changed: Int) {
+fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, composer: ComposeHost, changed: Int) {
     val ui = composer as ComposeHostImpl
     ui.startRestartGroup(1176613607)
     val dirty = changed or (if (ui.changed(item)) 4 else 2) or (if (ui.changedInstance(onClick)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val strings = StringResolverProvider.current(ui)
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier.Companion
         val fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f)
         val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
         var click = ui.rememberedValue()
@@ -1019,7 +1021,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
             ui.updateRememberedValue(click)
         }
         val cardModifier = UiFunctions.paddingSymmetric(
-            UiFunctions.clickable(fullWidth, false, null, click as ValueCallback, 15), 0.0f, 6.0f, 1
+            UiFunctions.clickable(fullWidth, false, null, click as Function1<Any?, Any?>, 15), 0.0f, 6.0f, 1
         )
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
             SpacedArrangement(3.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
@@ -1124,7 +1126,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
             count = null
         }
         val linesText = if (count != null) {
-            strings.format(R.string.finance_lines_count_short, Integer.valueOf(count.toInt()))
+            strings.getString(R.string.finance_lines_count_short, Integer.valueOf(count.toInt()))
         } else {
             null
         }
@@ -1137,8 +1139,8 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
             Helpers.listOfNotNull(
                 arrayOf<String?>(
                     counterparty, reference, issuedAt, payment, linesText,
-                    if (due != null) strings.format(R.string.finance_due_template, due.formatted) else null,
-                    if (overdue) strings.format(R.string.finance_overdue_days, Integer.valueOf(item.overdueDays)) else null
+                    if (due != null) strings.getString(R.string.finance_due_template, due.formatted) else null,
+                    if (overdue) strings.getString(R.string.finance_overdue_days, Integer.valueOf(item.overdueDays)) else null
                 )
             ),
             " \u00b7 ", null, null, null, 62
@@ -1177,7 +1179,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
             val accountText: String?
             if (account != null) {
                 val trimmed = StringOps.trim(account).toString()
-                accountText = strings.format(
+                accountText = strings.getString(
                     R.string.finance_account_short_template,
                     if (trimmed.length > 10) {
                         InlineHelpers.concat3(StringOps.take(4, trimmed), "...", StringOps.takeLast(4, trimmed))
@@ -1194,7 +1196,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
                     Helpers.listOfNotNull(
                         arrayOf<String?>(
                             bank, accountText,
-                            if (bik != null) strings.format(R.string.finance_bik_template, bik) else null
+                            if (bik != null) strings.getString(R.string.finance_bik_template, bik) else null
                         )
                     ),
                     " \u00b7 ", null, null, null, 62
@@ -1210,7 +1212,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
             ui.endGroup(false)
         } else {
             ui.startReplaceGroup(804829720)
-            val line = strings.format(R.string.finance_requisites_template, requisitesText)
+            val line = strings.getString(R.string.finance_requisites_template, requisitesText)
             val caption = (ui.consume(TextStyleLocals.localTextStyles) as TextStyles).caption
             TextRenderer.text(
                 line, null, (ui.consume(ChatComposeUtils.localColors) as Color2).positive, 0L, null, 0L, null, null,
@@ -1225,7 +1227,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: ActionFunction, composer: Co
     ui.endRestartGroup()?.block = InvoiceCardRestart(item, onClick, changed, 1)
 }
 
-fun renderDocumentsSection(model: ObligationDoc2, onOpen: ActionFunction, composer: ComposeHost, changed: Int) {
+fun renderDocumentsSection(model: ObligationDoc2, onOpen: Function1<Any?, Any?>, composer: ComposeHost, changed: Int) {
     val ui = composer as ComposeHostImpl
     ui.startRestartGroup(-405247582)
     val dirty = (if (ui.changedInstance(model)) 4 else 2) or changed or (if (ui.changedInstance(onOpen)) 32 else 16)
@@ -1236,7 +1238,7 @@ fun renderDocumentsSection(model: ObligationDoc2, onOpen: ActionFunction, compos
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
-        val modifier = CommonUtils.materializeModifier(ui, EmptyModifier.INSTANCE)
+        val modifier = CommonUtils.materializeModifier(ui, Modifier.Companion)
         val factory = NodeSetters.constructor
         ui.startNode()
         if (ui.inserting) {
@@ -1250,7 +1252,7 @@ fun renderDocumentsSection(model: ObligationDoc2, onOpen: ActionFunction, compos
         UpdaterOps.run(ui, NodeSetters.onAttach)
         UpdaterOps.set(modifier, ui, NodeSetters.setModifier)
         FinanceSections.section(
-            strings.format(R.string.finance_period_template, model.period.label),
+            strings.getString(R.string.finance_period_template, model.period.label),
             UiFunctions.composableLambda(-1531198930, FinanceLambdas(strings, 13, model), ui), ui, 48
         )
         FinanceSections.section(
@@ -1267,8 +1269,8 @@ fun renderDocumentsSection(model: ObligationDoc2, onOpen: ActionFunction, compos
 fun renderSelectableList(
     items: List<*>,
     selected: Any?,
-    labelFor: ActionFunction,
-    onSelected: ActionFunction,
+    labelFor: Function1<Any?, Any?>,
+    onSelected: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -1303,7 +1305,7 @@ fun renderSelectableList(
             ui.updateRememberedValue(created)
             content = created
         }
-        SharedOps.chipRow(null, null, null, arrangement, null, null, false, null, content as ActionFunction, ui, 24576, 495)
+        SharedOps.chipRow(null, null, null, arrangement, null, null, false, null, content as Function1<Any?, Any?>, ui, 24576, 495)
     } else {
         ui.skipToGroupEnd()
     }
@@ -1316,9 +1318,9 @@ fun renderLabelValue(label: String, value: String, composer: ComposeHost, change
     val dirty = changed or (if (ui.changed(label)) 4 else 2) or (if (ui.changed(value)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val rowModifier = UiFunctions.paddingSymmetric(
-            androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 1
+            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1
         )
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Commons.spaceBetween, Alignments.rowAlignment, ui, 6)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Commons.spaceBetween, Alignments.top, ui, 6)
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
         val modifier = CommonUtils.materializeModifier(ui, rowModifier)
@@ -1353,7 +1355,7 @@ fun renderLabelValue(label: String, value: String, composer: ComposeHost, change
 }
 
 fun renderSpacer(
-    modifier: Modifier3,
+    modifier: Modifier,
     thickness: Float,
     color: Long,
     composer: ComposeHost,
@@ -1366,7 +1368,7 @@ fun renderSpacer(
     var colorValue = color
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: Modifier3
+    var resolvedModifier: Modifier
     if (modifierDefault != 0) {
         // A defaulted parameter is marked as both "same" and "changed" (6), so the skip test never
         // treats it as unchanged.
@@ -1397,7 +1399,7 @@ fun renderSpacer(
             }
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.Companion
             }
             if (thicknessDefault != 0) {
                 thicknessValue = DividerSizes.thickness
@@ -1423,7 +1425,7 @@ fun renderSpacer(
             draw = DividerDrawer(thicknessValue, 1, colorValue)
             ui.updateRememberedValue(draw)
         }
-        DrawingTokens.canvas(lineModifier, draw as ActionFunction, ui, 0)
+        DrawingTokens.canvas(lineModifier, draw as Function1<Any?, Any?>, ui, 0)
     } else {
         ui.skipToGroupEnd()
     }
@@ -1432,7 +1434,7 @@ fun renderSpacer(
 
 fun renderImageBackground(
     image: ChatDetailContent,
-    modifier: Modifier3,
+    modifier: Modifier,
     alignment: ImageAlignment,
     contentScale: ImageScaling,
     alpha: Float,
@@ -1472,7 +1474,7 @@ fun renderImageBackground(
         ui.startReplaceGroup(1899381698)
         ui.endGroup(false)
         val painted = androidx.compose.ui.draw.a.a(
-            ModifierOps.clip(modifier.then(EmptyModifier.INSTANCE)), image, resolvedAlignment, contentScale, alphaValue,
+            ModifierOps.clip(modifier.then(Modifier.Companion)), image, resolvedAlignment, contentScale, alphaValue,
             null, 2
         )
         var policy = ui.rememberedValue()
@@ -1506,10 +1508,10 @@ fun renderImageBackground(
 
 fun renderDialogBody(
     model: DialogModel,
-    onValueChange: ActionFunction,
-    onOptionChange: ActionFunction,
-    onConfirm: ValueCallback,
-    onDismiss: ValueCallback,
+    onValueChange: Function1<Any?, Any?>,
+    onOptionChange: Function1<Any?, Any?>,
+    onConfirm: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -1535,8 +1537,8 @@ fun renderAmountBlock(
     amount: Long,
     editable: Boolean,
     totalPages: Int?,
-    onConfirm: ValueCallback,
-    onDismiss: ValueCallback,
+    onConfirm: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -1563,8 +1565,8 @@ fun renderAmountBlock(
 fun renderTextButton(
     icon: ActionIcon,
     text: String,
-    onClick: ValueCallback,
-    modifier: Modifier3,
+    onClick: Function1<Any?, Any?>,
+    modifier: Modifier,
     enabled: Boolean,
     composer: ComposeHost,
     changed: Int,
@@ -1583,7 +1585,7 @@ fun renderTextButton(
     } else {
         withModifier or (if (ui.changedBoolean(enabledValue)) 16384 else 8192)
     }
-    val resultModifier: Modifier3
+    val resultModifier: Modifier
     if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (enabledDefault != 0) {
             enabledValue = true
@@ -1597,7 +1599,7 @@ fun renderTextButton(
             contentColor = (ui.consume(ChatComposeUtils.localColors) as Color2).muted
         }
         ui.endGroup(false)
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier.Companion
         val sized = androidx.compose.foundation.layout.b.o(emptyModifier, 42.0f)
         val textChanged = if ((dirty and 0x70) != 32) 0 else 1
         var semantics = ui.rememberedValue()
@@ -1606,7 +1608,7 @@ fun renderTextButton(
             ui.updateRememberedValue(semantics)
         }
         Surfaces.surface(
-            UiFunctions.clickable(SemanticsOps.semantics(sized, false, semantics as ActionFunction), enabledValue, null, onClick, 14),
+            UiFunctions.clickable(SemanticsOps.semantics(sized, false, semantics as Function1<Any?, Any?>), enabledValue, null, onClick, 14),
             Shapes.circle, (ui.consume(ChatComposeUtils.localColors) as Color2).chipBackground, 0L, 0.0f, 0.0f, null,
             UiFunctions.composableLambda(258717878, ChipContent(5, contentColor, icon), ui), ui, 12582912, 120
         )
@@ -1622,8 +1624,8 @@ fun renderListItem(
     icon: ChipIcon,
     selected: Boolean,
     title: String,
-    onClick: ValueCallback,
-    modifier: Modifier3,
+    onClick: Function1<Any?, Any?>,
+    modifier: Modifier,
     compact: Boolean,
     composer: ComposeHost,
     changed: Int
@@ -1632,10 +1634,10 @@ fun renderListItem(
     ui.startRestartGroup(-1381261342)
     val dirty = changed or (if (ui.changedBoolean(selected)) 32 else 16) or (if (ui.changed(title)) 256 else 128) or
         (if (ui.changedInstance(onClick)) 2048 else 1024) or 0x6000
-    val resultModifier: Modifier3
+    val resultModifier: Modifier
     if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val size = if (compact) 42.0f else 46.0f
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier.Companion
         val sized = androidx.compose.foundation.layout.b.o(emptyModifier, size)
         val titleChanged = if ((dirty and 0x380) == 256) 1 else 0
         var semantics = ui.rememberedValue()
@@ -1644,7 +1646,7 @@ fun renderListItem(
             ui.updateRememberedValue(semantics)
         }
         val clickableModifier = UiFunctions.clickable(
-            SemanticsOps.semantics(sized, false, semantics as ActionFunction), false, null, onClick, 15
+            SemanticsOps.semantics(sized, false, semantics as Function1<Any?, Any?>), false, null, onClick, 15
         )
         val shape = Shapes.circle
         val background: Long
@@ -1682,11 +1684,11 @@ fun renderListItem(
 fun renderAmountCell(
     icon: ActionIcon,
     label: String,
-    onClick: ValueCallback,
+    onClick: Function1<Any?, Any?>,
     enabled: Boolean,
     background: Long,
     contentColor: Long,
-    modifier: Modifier3,
+    modifier: Modifier,
     highlighted: Boolean,
     composer: ComposeHost,
     changed: Int,
@@ -1736,7 +1738,7 @@ fun renderAmountCell(
             ui.updateRememberedValue(semantics)
         }
         Surfaces.surface(
-            UiFunctions.clickable(SemanticsOps.semantics(sized, false, semantics as ActionFunction), enabled, null, onClick, 14),
+            UiFunctions.clickable(SemanticsOps.semantics(sized, false, semantics as Function1<Any?, Any?>), enabled, null, onClick, 14),
             Shapes.circle, if (enabled) background else ColorConstants.withAlpha(0.45f, background), 0L, 0.0f, 0.0f,
             null, UiFunctions.composableLambda(-888653047, CellContent(highlightedValue, contentColor, icon), ui), ui,
             12582912, 120
@@ -1753,8 +1755,8 @@ fun renderOneCSyncSection(
     sync: OneCSync,
     expanded: Boolean,
     detailed: Boolean,
-    onToggle: ValueCallback,
-    onSync: ValueCallback,
+    onToggle: Function1<Any?, Any?>,
+    onSync: Function1<Any?, Any?>,
     composer: ComposeHost,
     changed: Int
 ) {
@@ -1770,7 +1772,7 @@ fun renderOneCSyncSection(
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
-        val modifier = CommonUtils.materializeModifier(ui, EmptyModifier.INSTANCE)
+        val modifier = CommonUtils.materializeModifier(ui, Modifier.Companion)
         val factory = NodeSetters.constructor
         ui.startNode()
         if (ui.inserting) {
@@ -1820,7 +1822,7 @@ fun renderOneCSyncSection(
     ui.endRestartGroup()?.block = SyncSectionRestart(sync, expanded, detailed, onToggle, onSync, changed, 4)
 }
 
-fun renderTransactionRow(item: CashOperation, onClick: ActionFunction, composer: ComposeHost, changed: Int) {
+fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, composer: ComposeHost, changed: Int) {
     val counterparty = item.counterparty
     val direction = item.direction
     val ui = composer as ComposeHostImpl
@@ -1828,7 +1830,7 @@ fun renderTransactionRow(item: CashOperation, onClick: ActionFunction, composer:
     val dirty = (if (ui.changedInstance(item)) 4 else 2) or changed or (if (ui.changedInstance(onClick)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val incoming = StringChecks.equal(direction, "in")
-        val fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f)
+        val fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)
         // The click handler is rebuilt when onClick reports changed or a different item instance
         // arrives.
         val invalid = ((dirty and 0x70) == 32) or ui.changedInstance(item)
@@ -1838,7 +1840,7 @@ fun renderTransactionRow(item: CashOperation, onClick: ActionFunction, composer:
             ui.updateRememberedValue(click)
         }
         val rowModifier = UiFunctions.paddingSymmetric(
-            UiFunctions.clickable(fullWidth, false, null, click as ValueCallback, 15), 0.0f, 5.0f, 1
+            UiFunctions.clickable(fullWidth, false, null, click as Function1<Any?, Any?>, 15), 0.0f, 5.0f, 1
         )
         val rowPolicy = RowPolicies.rowMeasurePolicy(
             SpacedArrangement(10.0f, true, LayoutSupport(16)), Alignments.rowAlignment, ui, 6
@@ -2065,7 +2067,7 @@ fun createTableLookup(
     database: TableDatabase,
     inTransaction: Boolean,
     tableNames: Array<String>,
-    block: ActionFunction
+    block: Function1<Any?, Any?>
 ): TableQueryFlow {
     val tracker = database.tracker()
     val names = Arrays.copyOf(tableNames, tableNames.size)

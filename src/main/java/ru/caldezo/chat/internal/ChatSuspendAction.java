@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -9,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Bound callback whose behaviour is chosen by {@link #resumePoint}.
  */
-public final class ChatSuspendAction extends FunctionReferenceAdapter implements ClickAction3 {
+public final class ChatSuspendAction extends FunctionReferenceAdapter implements Function0 {
 
     /**
      * Selects the branch in run(). Values 0 to 28 have their own case; any other value falls to
@@ -23,13 +30,13 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
     }
 
     /**
-     * Most branches return tt7.a, while case 0 returns a HandlerHolder2 or null. Each branch casts
+     * Most branches return Unit.INSTANCE, while case 0 returns a HandlerHolder2 or null. Each branch casts
      * the receiver, so a receiver of the wrong type throws ClassCastException.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int resumePoint = this.resumePoint;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (resumePoint) {
             case 0: {
@@ -57,7 +64,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 // Launches only for a valid state, and the snapshot read here is the one handed to
                 // the coroutine.
                 if (uiState.isValid()) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ChatSuspendLambda2(viewModel, uiState, null, 27), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda2(viewModel, uiState, null, 27));
                 }
 
                 return unit;
@@ -80,7 +87,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 OrderUiState uiState = (OrderUiState) viewModel.state.getValue();
                 // Skipped while loading, errored or refreshing, and until the state is ready.
                 if (!uiState.isLoading && !uiState.isError && !uiState.isRefreshing && uiState.isReady) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ItemLoadCoroutine(viewModel, uiState, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadCoroutine(viewModel, uiState, null, 0));
                 }
 
                 return unit;
@@ -111,7 +118,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                     // An enabled capability starts the call. A null or disabled one only records
                     // why the call cannot start.
                     if (capability != null && capability.enabled) {
-                        ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new SessionErrorCoroutine(viewModel, null, 3), 3);
+                        BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 3));
                     } else {
                         Object current;
                         ChatDetailUiState currentState;
@@ -193,7 +200,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                     updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, true, true, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -469762049, 33554431);
                 } while (!state.compareAndSet(current, updated));
 
-                ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new SessionErrorCoroutine(viewModel, null, 2), 3);
+                BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 2));
                 return unit;
             }
             case 8: {
@@ -237,7 +244,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 ConversationViewModel viewModel = (ConversationViewModel) receiver;
                 ConversationPresenter syncManager = viewModel.syncManager;
                 // Runs on the sync manager's own scope rather than on the view model's scope.
-                ChatScreenActions.launch(syncManager.scope, null, null, new ChatSyncJob(syncManager, null, 27), 3);
+                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(syncManager, null, 27));
                 return unit;
             }
             case 12: {
@@ -296,7 +303,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 // Pages back only when more history exists, the oldest id is known and no older or
                 // initial load is running. That id is passed to the job.
                 if (uiState.hasMore && oldestMessageId != null && !uiState.isLoadingOlder && !uiState.isInitialLoading) {
-                    ChatScreenActions.launch((CancellableScope) cacheManager.scope, null, null, new ChatSyncJob(cacheManager, oldestMessageId, null, 20), 3);
+                    BuildersKt.launch((CancellableScope) cacheManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(cacheManager, oldestMessageId, null, 20));
                 }
 
                 return unit;
@@ -307,7 +314,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 // last SessionErrorCoroutine argument.
                 boolean loadingOrderContext = ((ChatDetailUiState) viewModel.state.getValue()).isLoadingOrderContext;
                 if (!loadingOrderContext) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new SessionErrorCoroutine(viewModel, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 0));
                 }
 
                 return unit;
@@ -316,7 +323,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 ConversationViewModel viewModel = (ConversationViewModel) receiver;
                 boolean loadingOrderContext = ((ChatDetailUiState) viewModel.state.getValue()).isLoadingOrderContext;
                 if (!loadingOrderContext) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new SessionErrorCoroutine(viewModel, null, 1), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 1));
                 }
 
                 return unit;
@@ -324,7 +331,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
             case 18: {
                 ConversationViewModel viewModel = (ConversationViewModel) receiver;
                 // Writes to the cache manager's state. The mask -131073 clears only bit 17
-                // (131072), and ab2.j is the value passed for it.
+                // (131072), and EmptyList.INSTANCE is the value passed for it.
                 AtomicStateRef state = (AtomicStateRef) viewModel.cacheManager.state;
 
                 Object current;
@@ -332,7 +339,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 do {
                     current = state.getValue();
                     ChatDetailUiState uiState = (ChatDetailUiState) current;
-                    updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, ab2.j, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -131073, 33554431);
+                    updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -131073, 33554431);
                 } while (!state.compareAndSet(current, updated));
 
                 return unit;
@@ -370,7 +377,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                             replyTarget = new ReplyTarget(Long.valueOf(replyingTo.messageId), replyingTo.authorName, replyingTo.previewText, replyingTo.previewKind);
                         }
 
-                        ChatScreenActions.launch((CancellableScope) cacheManager.scope, null, null, new PendingMessageUploader(cacheManager, clientId, text, pickedAttachments, replyId, replyTarget, templateAttachment, null), 3);
+                        BuildersKt.launch((CancellableScope) cacheManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingMessageUploader(cacheManager, clientId, text, pickedAttachments, replyId, replyTarget, templateAttachment, null));
                     } else {
                         Object current;
                         Object updated;
@@ -469,7 +476,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                 boolean submitting = uiState.isSubmitting;
                 // Launches only when not submitting, free of error and ready.
                 if (!submitting && !uiState.hasError && uiState.isReady) {
-                    ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ItemLoadCoroutine(viewModel, uiState, null, 2), 3);
+                    BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadCoroutine(viewModel, uiState, null, 2));
                 }
 
                 return unit;
@@ -483,7 +490,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                     previousJob.cancel(null);
                 }
 
-                scanner.scanJob = ChatScreenActions.launch(ComposeBridge.scopeOf(scanner), null, null, new DeviceScanContinuation(scanner, null, 25), 3);
+                scanner.scanJob = BuildersKt.launch(ComposeBridge.scopeOf(scanner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceScanContinuation(scanner, null, 25));
                 return unit;
             }
             case 28: {
@@ -495,7 +502,7 @@ public final class ChatSuspendAction extends FunctionReferenceAdapter implements
                     previousJob.cancel(null);
                 }
 
-                viewModel.initJob = ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new ProductSearchCoroutine(viewModel, null, 1), 3);
+                viewModel.initJob = BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductSearchCoroutine(viewModel, null, 1));
                 return unit;
             }
             default: {

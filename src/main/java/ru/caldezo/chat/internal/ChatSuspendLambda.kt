@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import java.util.concurrent.CancellationException
 import ru.caldezo.chat.core.local.MonkeyChatDatabase
@@ -17,7 +18,7 @@ class ChatSuspendLambda private constructor(
     @kotlin.jvm.JvmField
     var label: Int,
     completion: ContinuationHandle?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * This builds a body with no saved value yet. Cases that need the `create` argument assign
@@ -73,8 +74,8 @@ class ChatSuspendLambda private constructor(
         // The fetched profile is dropped if the selected contact changed, or was cleared, while
         // the fetch ran. Otherwise a slow response for an earlier contact would overwrite the
         // profile of the one now shown.
-        val matches = Equality.areEqual(if (selected != null) selected.id else null, contactId)
-        val unit = UnitValue.INSTANCE
+        val matches = Intrinsics.areEqual(if (selected != null) selected.id else null, contactId)
+        val unit = Unit
         if (!matches) {
             return unit
         }
@@ -264,12 +265,12 @@ class ChatSuspendLambda private constructor(
                 ),
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseId) {
             // These four bodies are not expected to finish normally, so the caller is always told
             // the call suspended, whatever `invokeSuspend` returned. They must stay ahead of the
@@ -303,8 +304,8 @@ class ChatSuspendLambda private constructor(
             1 -> ChatSuspendLambda(p0 as io.sentry.android.core.e, p1 as Long?, completion, 1)
             2 -> ChatSuspendLambda(p1 as ProgressTask, completion, 2)
             3 -> ChatSuspendLambda(p0 as DismissController, p1 as Runnable, completion, 3)
-            4 -> ChatSuspendLambda(p0 as TwoArgFunction, p1 as FlowRequest, completion, 4)
-            5 -> ChatSuspendLambda(p0 as TwoArgFunction, p1 as ValueHolder, completion, 5)
+            4 -> ChatSuspendLambda(p0 as Function2<Any?, Any?, Any?>, p1 as FlowRequest, completion, 4)
+            5 -> ChatSuspendLambda(p0 as Function2<Any?, Any?, Any?>, p1 as ValueHolder, completion, 5)
             6 -> {
                 val lambda = ChatSuspendLambda(p1 as SearchViewModel, completion, 6)
                 // For this case and the others that assign `p0` here, the argument passed to
@@ -350,7 +351,7 @@ class ChatSuspendLambda private constructor(
             }
 
             24 -> ChatSuspendLambda(p0 as StartupScheduler, p1 as ResultCallback, completion, 24)
-            25 -> ChatSuspendLambda(p0 as ScrollController, p1 as TwoArgFunction, completion, 25)
+            25 -> ChatSuspendLambda(p0 as ScrollController, p1 as Function2<Any?, Any?, Any?>, completion, 25)
             26 -> {
                 val lambda = ChatSuspendLambda(p1 as PendingOperation, completion, 26)
                 lambda.p0 = value
@@ -375,7 +376,7 @@ class ChatSuspendLambda private constructor(
      * that point. Any other `label` value reports a resume without invoke and returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
@@ -535,7 +536,7 @@ class ChatSuspendLambda private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = p0 as TwoArgFunction
+                    val function = p0 as Function2<Any?, Any?, Any?>
                     val request = p1 as FlowRequest
                     this.label = 1
                     outcome = function.invoke(request, this)
@@ -559,7 +560,7 @@ class ChatSuspendLambda private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = p0 as TwoArgFunction
+                    val function = p0 as Function2<Any?, Any?, Any?>
                     val value = (p1 as ValueHolder).value
                     this.label = 1
                     outcome = function.invoke(value, this)
@@ -662,7 +663,7 @@ class ChatSuspendLambda private constructor(
                                     break
                                 }
                                 match = iterator.next()
-                            } while (!Equality.areEqual((match as UserOption).key, user.selectedKey))
+                            } while (!Intrinsics.areEqual((match as UserOption).key, user.selectedKey))
                             val option = match as UserOption?
                             var shownLabel: String? = option?.label
                             // The label falls back in order: the matched option's label, then the
@@ -1050,7 +1051,7 @@ class ChatSuspendLambda private constructor(
                     )
                     return unit
                 }
-                if (Equality.areEqual(outcome, RefreshSignedOut.INSTANCE)) {
+                if (Intrinsics.areEqual(outcome, RefreshSignedOut.INSTANCE)) {
                     do {
                         val current = uiState.value
                     } while (!uiState.compareAndSet(
@@ -1060,7 +1061,7 @@ class ChatSuspendLambda private constructor(
                     )
                     return unit
                 }
-                if (Equality.areEqual(outcome, RefreshExpired.INSTANCE)) {
+                if (Intrinsics.areEqual(outcome, RefreshExpired.INSTANCE)) {
                     // An expired refresh clears the session value before the error is shown.
                     session.assignValue(null)
                     do {
@@ -1075,7 +1076,7 @@ class ChatSuspendLambda private constructor(
                     )
                     return unit
                 }
-                if (Equality.areEqual(outcome, RefreshProfileUnavailable.INSTANCE)) {
+                if (Intrinsics.areEqual(outcome, RefreshProfileUnavailable.INSTANCE)) {
                     do {
                         val current = uiState.value
                     } while (!uiState.compareAndSet(
@@ -1088,7 +1089,7 @@ class ChatSuspendLambda private constructor(
                     )
                     return unit
                 }
-                if (Equality.areEqual(outcome, RefreshNetworkError.INSTANCE)) {
+                if (Intrinsics.areEqual(outcome, RefreshNetworkError.INSTANCE)) {
                     do {
                         val current = uiState.value
                     } while (!uiState.compareAndSet(
@@ -1462,7 +1463,7 @@ class ChatSuspendLambda private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scrollable = (p0 as ScrollController).scrollable
-                    val block = p1 as TwoArgFunction
+                    val block = p1 as Function2<Any?, Any?, Any?>
                     this.label = 1
                     // The scroll block runs at user-input priority.
                     if (scrollable.scroll(InputPriority.UserInput, block, this) === suspended) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for CatalogRepository.searchCatalog. The fields hold locals across suspension
  * points, and label records where to resume.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.Set;
  * This holds the locals of OrderSyncRepository.sync across its suspension points, so the loop
  * state survives each resume.
  */
-public final class ChatSyncContinuation extends ContinuationImpl3 {
+public final class ChatSyncContinuation extends ContinuationImpl {
     public final OrderSyncRepository owner;
     public String key;
     public ArrayList collected;
@@ -25,7 +27,7 @@ public final class ChatSyncContinuation extends ContinuationImpl3 {
     public int depth;
     public int index;
 
-    public ChatSyncContinuation(OrderSyncRepository orderSyncRepository, ContinuationImpl3 continuationImpl3) {
+    public ChatSyncContinuation(OrderSyncRepository orderSyncRepository, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = orderSyncRepository;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.HashSet;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase;
 /**
  * Suspended state of {@link CartActions#runSync}.
  */
-public final class ChatSyncContinuation2 extends ContinuationImpl3 {
+public final class ChatSyncContinuation2 extends ContinuationImpl {
     public int state;
     public final CartActions owner;
     public TaggedHolder scope;
@@ -18,7 +20,7 @@ public final class ChatSyncContinuation2 extends ContinuationImpl3 {
     public MonkeyChatDatabase database;
     public Object result;
 
-    public ChatSyncContinuation2(CartActions owner, ContinuationImpl3 completion) {
+    public ChatSyncContinuation2(CartActions owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * This keeps the resume result and state for RateLimitedSource.drain between its suspension
  * points.
  */
-public final class ChatSyncStepContinuation extends ContinuationImpl3 {
+public final class ChatSyncStepContinuation extends ContinuationImpl {
     public final RateLimitedSource owner;
     public Object result;
     public int state;
 
-    public ChatSyncStepContinuation(RateLimitedSource rateLimitedSource, ContinuationImpl3 continuationImpl3) {
+    public ChatSyncStepContinuation(RateLimitedSource rateLimitedSource, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = rateLimitedSource;
     }

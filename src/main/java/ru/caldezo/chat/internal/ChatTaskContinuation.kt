@@ -67,7 +67,7 @@ class ChatTaskContinuation : SuspendingLambda, BinaryFunction {
      * with Unit, so this object acts only as a template.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (tag) {
             0 -> (create(receiver as TaskScope?, continuation as CoroutineContinuation?) as ChatTaskContinuation).invokeSuspend(unit)
             1 -> (create(receiver as TaskScope?, continuation as CoroutineContinuation?) as ChatTaskContinuation).invokeSuspend(unit)
@@ -139,7 +139,7 @@ class ChatTaskContinuation : SuspendingLambda, BinaryFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val longValue = this.longValue
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val first = this.first
         val second = this.second
@@ -385,7 +385,7 @@ class ChatTaskContinuation : SuspendingLambda, BinaryFunction {
                             if (state.compareAndSet(value,
                                     TasksUiState.copyWith(value as TasksUiState, null, null, null, false, false, null, null, null, false,
                                     null, null, null, false,
-                                    TasksFeedback(ResourceLabel(R.string.tasks_feedback_not_heard), false), 8191))) {
+                                    TasksFeedback(ResourceRef(R.string.tasks_feedback_not_heard), false), 8191))) {
                                 break
                             }
                         }

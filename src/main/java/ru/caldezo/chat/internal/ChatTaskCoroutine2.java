@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -128,22 +135,22 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
     return switch (label) {
       case 0 -> new ChatTaskCoroutine2((StateSetter) result, (AppContext) argument1, (MutableValue) argument2, (AnimationState) argument3, completion, 0);
       case 1 -> new ChatTaskCoroutine2((Allocator) result, (String) argument1, (String) argument2, (String) argument3, completion, 1);
-      case 2 -> new ChatTaskCoroutine2((ConversationActionFeedback) result, (Context) argument1, (StringResolver) argument2, (ClickAction3) argument3, completion, 2);
+      case 2 -> new ChatTaskCoroutine2((ConversationActionFeedback) result, (Context) argument1, (StringResolver) argument2, (Function0) argument3, completion, 2);
       case 3 -> {
         ChatTaskCoroutine2 t = new ChatTaskCoroutine2((ChatRepository) argument1, (ChatSource) argument2, (ChatSession) argument3, completion, 3);
         t.result = value;
         yield t;
       }
-      case 4 -> new ChatTaskCoroutine2((DebtorDetailUiState) result, (Context) argument1, (StringResolver) argument2, (ClickAction3) argument3, completion, 4);
-      case 5 -> new ChatTaskCoroutine2((FinanceUiState) result, (Context) argument1, (StringResolver) argument2, (ClickAction3) argument3, completion, 5);
+      case 4 -> new ChatTaskCoroutine2((DebtorDetailUiState) result, (Context) argument1, (StringResolver) argument2, (Function0) argument3, completion, 4);
+      case 5 -> new ChatTaskCoroutine2((FinanceUiState) result, (Context) argument1, (StringResolver) argument2, (Function0) argument3, completion, 5);
       case 6 -> new ChatTaskCoroutine2((CartViewModel) result, (String) argument1, (String) argument2, (String) argument3, completion, 6);
       case 7 -> new ChatTaskCoroutine2((PickedChatAttachment) result, (io.sentry.android.core.e) argument1, (Long) argument2, (String) argument3, completion, 7);
       case 8 -> {
-        ChatTaskCoroutine2 t = new ChatTaskCoroutine2((ClickAction3) argument1, (ReceiptPrinter2) argument2, (Socket) argument3, completion, 8);
+        ChatTaskCoroutine2 t = new ChatTaskCoroutine2((Function0) argument1, (ReceiptPrinter2) argument2, (Socket) argument3, completion, 8);
         t.result = value;
         yield t;
       }
-      default -> new ChatTaskCoroutine2((ChatUiState2) result, (StringResolver) argument1, (Context) argument2, (ClickAction3) argument3, completion, 9);
+      default -> new ChatTaskCoroutine2((ChatUiState2) result, (StringResolver) argument1, (Context) argument2, (Function0) argument3, completion, 9);
     };
   }
 
@@ -272,17 +279,17 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           if (conversationActionFeedback != null) {
             Context context = (Context) argument1;
             StringResolver resolver = (StringResolver) argument2;
-            ChatActionDispatcher chatActionDispatcher = new ChatActionDispatcher(1, resolver, StringResolver.class, "get", "get(I)Ljava/lang/String;", 0, 0, 4);
+            ChatActionDispatcher chatActionDispatcher = new ChatActionDispatcher(1, resolver, StringResolver.class, "getString", "getString(I)Ljava/lang/String;", 0, 0, 4);
             String message;
             if (!conversationActionFeedback.success) {
               // A known error kind with no mapped message falls back to the generic failure text.
               if (conversationActionFeedback.errorKind != null) {
                 message = ChatComposeUtils.errorMessageFor(conversationActionFeedback.errorKind, chatActionDispatcher);
                 if (message == null) {
-                  message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_failed);
+                  message = (String) chatActionDispatcher.invoke(R.string.chat_action_failed);
                 }
               } else {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_failed);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_failed);
               }
             } else {
               // Ordinals 0 to 4 map to claim, take escalation, mark read, mark unread and resolve.
@@ -290,15 +297,15 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
               // reaches Panic.fail.
               int ordinal = conversationActionFeedback.action.ordinal();
               if (ordinal == 0) {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_claim_done);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_claim_done);
               } else if (ordinal == 1) {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_take_escalation_done);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_take_escalation_done);
               } else if (ordinal == 2) {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_mark_read_done);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_mark_read_done);
               } else if (ordinal == 3) {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_mark_unread_done);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_mark_unread_done);
               } else if (ordinal == 4) {
-                message = (String) chatActionDispatcher.invokeSuspend(R.string.chat_action_resolve_done);
+                message = (String) chatActionDispatcher.invoke(R.string.chat_action_resolve_done);
               } else {
                 Panic.fail();
                 yield null;
@@ -306,7 +313,7 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
             }
             // The callback runs only after the toast is shown, and only for non-null feedback.
             Toast.makeText(context, message, 0).show();
-            ((ClickAction3) argument3).run();
+            ((Function0) argument3).invoke();
           }
           yield Unit.INSTANCE;
         }
@@ -318,8 +325,8 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           // UNDISPATCHED runs both coroutines on the current thread up to their first suspension.
           // This body does not wait for them to finish.
           CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-          ChatScreenActions.launch(coroutineScopeOwner, null, coroutineStart, new ChatLaunchBlock(repository, source, null, 0), 1);
-          ChatScreenActions.launch(coroutineScopeOwner, null, coroutineStart, new ChatSuspendLambda(repository, (ChatSession) argument3, null, 7), 1);
+          BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, coroutineStart, new ChatLaunchBlock(repository, source, null, 0));
+          BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, coroutineStart, new ChatSuspendLambda(repository, (ChatSession) argument3, null, 7));
           yield Unit.INSTANCE;
         }
         case 4 -> {
@@ -328,7 +335,7 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           // A toast appears only when an error exists alongside loaded detail.
           if (debtorDetailUiState.error != null && debtorDetailUiState.detail != null) {
             Toast.makeText((Context) argument1, AvatarRenderer.describe((StringResolver) argument2, debtorDetailUiState.error.message), 0).show();
-            ((ClickAction3) argument3).run();
+            ((Function0) argument3).invoke();
           }
           yield Unit.INSTANCE;
         }
@@ -337,7 +344,7 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           ChatMarker5 chatMarker5 = ((FinanceUiState) result).feedback;
           if (chatMarker5 != null) {
             Toast.makeText((Context) argument1, AvatarRenderer.describe((StringResolver) argument2, chatMarker5), 0).show();
-            ((ClickAction3) argument3).run();
+            ((Function0) argument3).invoke();
           }
           yield Unit.INSTANCE;
         }
@@ -419,9 +426,9 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           ResultUtils.throwIfFailed($result);
           // The child job lives only while the action runs. It is disposed in finally, even when
           // the action throws.
-          JobHandle job = ChatScreenActions.launch(scope, null, null, new ChatCoroutine((ReceiptPrinter2) argument2, (Socket) argument3, null, 16), 3);
+          JobHandle job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine((ReceiptPrinter2) argument2, (Socket) argument3, null, 16));
           try {
-            ((ClickAction3) argument1).run();
+            ((Function0) argument1).invoke();
           } finally {
             job.dispose(null);
           }
@@ -433,16 +440,16 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
           if (tasksFeedback != null) {
             StringResolver resolver = (StringResolver) argument1;
             Context context = (Context) argument2;
-            ClickAction3 action = (ClickAction3) argument3;
+            Function0 action = (Function0) argument3;
             ChatMarker5 feedbackMessage = tasksFeedback.message;
             // The feedback's own message wins. Without one, success picks the generic done or
             // failed string.
             String message = feedbackMessage == null ? null : AvatarRenderer.describe(resolver, feedbackMessage);
             if (message == null) {
-              message = resolver.get(tasksFeedback.success ? R.string.tasks_feedback_done : R.string.tasks_feedback_failed);
+              message = resolver.getString(tasksFeedback.success ? R.string.tasks_feedback_done : R.string.tasks_feedback_failed);
             }
             Toast.makeText(context, message, 0).show();
-            action.run();
+            action.invoke();
           }
           yield Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase
 /**
  * Several coroutine bodies sharing one class; [taskIndex] selects the body that runs.
  */
-class ChatTaskLambda : SuspendLambdaBase, TwoArgFunction {
+class ChatTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Fixed per instance and chosen when the instance is created. It selects the branch in create,
      * invoke and invokeSuspend.

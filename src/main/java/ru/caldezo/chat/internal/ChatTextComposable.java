@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * This is a three-argument composable that draws the holder's image with this text, padding and
  * color. The scope argument is only checked for null.
@@ -25,7 +28,7 @@ public final class ChatTextComposable implements ComposeFunction {
         ActiveComposer activeComposer = (ActiveComposer) composer;
         // draws unless the change flags allow skipping
         if (activeComposer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-            Icon2.render(this.holder.image, this.text, androidx.compose.foundation.layout.b.o(Modifier2.EMPTY, this.padding), this.color, activeComposer, 0, 0);
+            Icon2.render(this.holder.image, this.text, androidx.compose.foundation.layout.b.o(Modifier.Companion, this.padding), this.color, activeComposer, 0, 0);
         } else {
             // Skipping keeps the output from the previous composition.
             activeComposer.skip();

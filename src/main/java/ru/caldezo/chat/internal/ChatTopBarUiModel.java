@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A value model. equals, hashCode and toString cover all eleven fields, so adding a field means
  * updating all three.
@@ -42,7 +43,7 @@ public final class ChatTopBarUiModel {
         ChatTopBarUiModel chatTopBarUiModel = (ChatTopBarUiModel) obj;
         // title and subtitle are compared with equals directly, so both must be non-null. The
         // other reference fields compare safely when null. aiMenuState is compared by identity.
-        return this.title.equals(chatTopBarUiModel.title) && this.subtitle.equals(chatTopBarUiModel.subtitle) && ObjectUtils.areEqual(this.avatarUrl, chatTopBarUiModel.avatarUrl) && ObjectUtils.areEqual(this.channelProvider, chatTopBarUiModel.channelProvider) && ObjectUtils.areEqual(this.customerId, chatTopBarUiModel.customerId) && this.aiEnabled == chatTopBarUiModel.aiEnabled && this.aiMenuState == chatTopBarUiModel.aiMenuState && this.callEnabled == chatTopBarUiModel.callEnabled && ObjectUtils.areEqual(this.activeOrder, chatTopBarUiModel.activeOrder) && this.callSupported == chatTopBarUiModel.callSupported && ObjectUtils.areEqual(this.chatHeader, chatTopBarUiModel.chatHeader);
+        return this.title.equals(chatTopBarUiModel.title) && this.subtitle.equals(chatTopBarUiModel.subtitle) && Intrinsics.areEqual(this.avatarUrl, chatTopBarUiModel.avatarUrl) && Intrinsics.areEqual(this.channelProvider, chatTopBarUiModel.channelProvider) && Intrinsics.areEqual(this.customerId, chatTopBarUiModel.customerId) && this.aiEnabled == chatTopBarUiModel.aiEnabled && this.aiMenuState == chatTopBarUiModel.aiMenuState && this.callEnabled == chatTopBarUiModel.callEnabled && Intrinsics.areEqual(this.activeOrder, chatTopBarUiModel.activeOrder) && this.callSupported == chatTopBarUiModel.callSupported && Intrinsics.areEqual(this.chatHeader, chatTopBarUiModel.chatHeader);
     }
 
     @Override

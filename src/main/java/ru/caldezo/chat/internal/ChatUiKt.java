@@ -1,8 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable rows for the terminal screens. Each function opens a restart group, folds
@@ -19,19 +35,19 @@ public abstract class ChatUiKt {
      * Clickable row holding a toggle and a caption label. A tap anywhere on the row goes through
      * the remembered action built from checked and onToggle.
      */
-    public static final void TerminalToggle(int changed, String label, Composer composer, ValueCallback onToggle, boolean checked) {
+    public static final void TerminalToggle(int changed, String label, Composer composer, Function1 onToggle, boolean checked) {
         onToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1197320676);
         // Two bits per argument, the higher meaning changed and the lower unchanged: checked uses
         // 4/2, label 32/16, onToggle 256/128. Only checked changing gives 4|16|128 = 148 plus the
         // caller's bits.
-        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggle) ? 256 : 128);
         // 0x93 keeps bit 0 and the three unchanged bits. The second argument is false only when
         // the result is 146 (0x92), meaning every argument reported unchanged and no forced run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Vertical alignment = Alignments.ROW_ALIGNMENT;
             int checkedBits = dirty & 0xe;
             // The click action is rebuilt only on first composition or when checked or onToggle
             // changed. A new label reuses it.
@@ -41,44 +57,44 @@ public abstract class ChatUiKt {
                 remembered = new BooleanSetterAction(0, onToggle, checked);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ClickAction3 onClick = (ClickAction3) remembered;
-            Modifier3 clickableModifier = ComposableLambdaFactory.clickable(Modifier2.INSTANCE, false, null, onClick, 15);
+            Function0 onClick = (Function0) remembered;
+            Modifier clickableModifier = ComposableLambdaFactory.clickable(Modifier.Companion, false, null, onClick, 15);
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ChatComposeUtils.materialize(composerImpl, clickableModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(composerImpl, clickableModifier);
             ComposeLayoutNode.COMPANION.getClass();
-            NodeConstructor constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
             // Inserting means nothing exists yet at this position, so a node is created; otherwise
             // the existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeLayoutNodeCompanion.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, composerImpl, ComposeLayoutNodeCompanion.SET_LOCALS);
-            ComposeUtils.set(hashCode, composerImpl, ComposeLayoutNodeCompanion.SET_KEY_HASH);
-            ComposeUtils.update(composerImpl, ComposeLayoutNodeCompanion.UPDATE_NODE);
-            ComposeUtils.set(materialized, composerImpl, ComposeLayoutNodeCompanion.SET_MODIFIER);
+            Updater.set(rowPolicy, composerImpl, ComposeLayoutNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, ComposeLayoutNodeCompanion.SET_LOCALS);
+            Updater.set(hashCode, composerImpl, ComposeLayoutNodeCompanion.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, ComposeLayoutNodeCompanion.UPDATE_NODE);
+            Updater.set(materialized, composerImpl, ComposeLayoutNodeCompanion.SET_MODIFIER);
             // Shifting by 3 moves onToggle's bits from 0x380 to 0x70 and label's from 0x70 to 0xe,
             // the slots the callees expect. For example, 256 becomes 32.
             int shifted = dirty >> 3;
             ChatComposeUtils2.toggle(checked, onToggle, null, false, null, composerImpl, checkedBits | shifted & 0x70, 60);
-            TextKt.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).caption, composerImpl, shifted & 0xe, 0,
                     131070);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope gets no block. Otherwise the block repeats the call with the caller's
         // original changed value, not the computed mask.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestartBlock(checked, label, onToggle, changed);
+            scope.updateScope(new ToggleRestartBlock(checked, label, onToggle, changed));
         }
     }
 
@@ -86,11 +102,11 @@ public abstract class ChatUiKt {
      * Thin wrapper over ChatTextField.TextField with the same argument order plus a fixed false
      * flag.
      */
-    public static final void TerminalDetailRow(String label, String value, ValueCallback onChange, Modifier3 modifier,
+    public static final void TerminalDetailRow(String label, String value, Function1 onChange, Modifier modifier,
             String placeholder, String supportingText, String prefix, String suffix, Composer composer, int changed) {
         label.getClass();
         onChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1166160017);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
@@ -99,7 +115,7 @@ public abstract class ChatUiKt {
                 | (composerImpl.changed(prefix) ? 1048576 : 524288) | (composerImpl.changed(suffix) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the unchanged bit of all eight arguments. 4793490 (0x492492) is
         // the all-unchanged pattern, the only one that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Bit 0 is cleared. The other bits pass through unchanged because both functions hold
             // these eight arguments in the same slots.
             ChatTextField.TextField(label, value, onChange, modifier, placeholder, supportingText, prefix, suffix, false,
@@ -107,10 +123,10 @@ public abstract class ChatUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRestartBlock(label, value, onChange, modifier, placeholder, supportingText, prefix,
-                    suffix, changed);
+            scope.updateScope(new DetailRowRestartBlock(label, value, onChange, modifier, placeholder, supportingText, prefix,
+                    suffix, changed));
         }
     }
 
@@ -119,7 +135,7 @@ public abstract class ChatUiKt {
      * items. In defaults, bit 0x20 means modifier was omitted and 0x40 means placeholder was.
      */
     public static final void TerminalListSection(String selectedKey, ArrayList items, String title, String fallbackLabel,
-            ValueCallback onSelect, Modifier3 modifier, String placeholder, Composer composer, int changed,
+            Function1 onSelect, Modifier modifier, String placeholder, Composer composer, int changed,
             int defaults) {
         // Starts as the caller's list and is replaced only when a placeholder entry must be
         // prepended.
@@ -127,7 +143,7 @@ public abstract class ChatUiKt {
         selectedKey.getClass();
         fallbackLabel.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1897442358);
         int dirtyKeys = changed | (composerImpl.changed(selectedKey) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16);
         String titleText = title;
@@ -137,7 +153,7 @@ public abstract class ChatUiKt {
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192);
         int modifierDefault = defaults & 0x20;
         int dirtyModifier;
-        Modifier3 sectionModifier;
+        Modifier sectionModifier;
         if (modifierDefault != 0) {
             // An omitted argument gets both of its bits (0x30000), which includes the unchanged
             // bit, so it never counts as changed.
@@ -159,8 +175,8 @@ public abstract class ChatUiKt {
         }
         // 0x92493 keeps bit 0 and the unchanged bits of the seven arguments. 599186 (0x92492)
         // means all unchanged and skips.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier2 base = Modifier2.INSTANCE;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             // Defaults are substituted only when the body runs. Modifier falls back to the base
             // modifier, and placeholder to null, which also drops the placeholder entry.
             if (modifierDefault != 0) {
@@ -189,7 +205,7 @@ public abstract class ChatUiKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((KeyedLabel) found).key, selectedKey));
+            } while (!Intrinsics.areEqual(((KeyedLabel) found).key, selectedKey));
             KeyedLabel selected = (KeyedLabel) found;
             // Text on the selector: matching item, placeholder for a blank key, fallback label, then the title.
             String selectedLabel;
@@ -231,53 +247,53 @@ public abstract class ChatUiKt {
                             ChatComposeUtils.listOf(new KeyedLabel("", placeholderText, null)), items);
                 }
             }
-            Modifier3 columnModifier = androidx.compose.foundation.layout.b.e(sectionModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.e(sectionModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
             ComposeLayoutNode.COMPANION.getClass();
-            NodeConstructor constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLayoutNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeLayoutNodeCompanion.SET_LOCALS;
-            ComposeUtils.set(localMap, composerImpl, setLocals);
+            Function2 setMeasurePolicy = ComposeLayoutNodeCompanion.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = ComposeLayoutNodeCompanion.SET_LOCALS;
+            Updater.set(localMap, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeLayoutNodeCompanion.SET_KEY_HASH;
-            ComposeUtils.set(keyHash, composerImpl, setKeyHash);
+            Function2 setKeyHash = ComposeLayoutNodeCompanion.SET_KEY_HASH;
+            Updater.set(keyHash, composerImpl, setKeyHash);
             NodeUpdater updateNode = ComposeLayoutNodeCompanion.UPDATE_NODE;
-            ComposeUtils.update(composerImpl, updateNode);
-            NodeSetter setModifier = ComposeLayoutNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(materialized, composerImpl, setModifier);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).labelMedium;
-            long titleColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+            Updater.reconcile(composerImpl, updateNode);
+            Function2 setModifier = ComposeLayoutNodeCompanion.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).getLabelMedium();
+            long titleColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
             // dirty >> 6 & 0xe moves title's change bits from 0x380 into the first slot. For
             // example, 256 becomes 4.
-            TextKt.text(title, ComposableLambdaFactory.padding(base, 14.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, 0L,
+            TextComposables.text(title, ComposableLambdaFactory.padding(base, 14.0F, 0.0F, 0.0F, 4.0F, 6), titleColor, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 0, 131064);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = ChatComposeUtils.materialize(composerImpl, base);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ChatComposeUtils.materialize(composerImpl, base);
             // A box node nests inside the column. The two end(true) calls below close the box and
             // then the column, so they must stay paired with these starts.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(boxLocalMap, composerImpl, setLocals);
+            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(boxLocalMap, composerImpl, setLocals);
             ComposeHelpers.setKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl, updateNode);
-            ComposeUtils.set(boxModifier, composerImpl, setModifier);
+            Updater.set(boxModifier, composerImpl, setModifier);
             // Built once and bound to the remembered expanded state, so later clicks act on the
             // same state object.
             Object openAction = composerImpl.rememberedValue();
@@ -288,7 +304,7 @@ public abstract class ChatUiKt {
             } else {
                 expandedState = expanded;
             }
-            Buttons.outlinedButton((ClickAction3) openAction, androidx.compose.foundation.layout.b.e(base, 1.0F), false,
+            Buttons.outlinedButton((Function0) openAction, androidx.compose.foundation.layout.b.e(base, 1.0F), false,
                     ShapeAppearanceFactory.roundedCorner(18.0F), null, null, null,
                     ComposableLambdaFactory.composableLambda(124468792, new SelectedLabelContent(selectedLabel, 0),
                             composerImpl),
@@ -301,21 +317,21 @@ public abstract class ChatUiKt {
             }
             // The menu gets shownItems, so it lists the placeholder entry too, along with the
             // shared expanded state.
-            DropdownMenus.dropdownMenu(isExpanded, (ClickAction3) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaFactory.composableLambda(1613076779,
                             new MenuItemsContent(shownItems, onSelect, false, expandedState, 1), composerImpl),
                     composerImpl, 48);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // After the body runs, the block receives the resolved modifier and placeholder together
         // with the original defaults mask, so a rerun substitutes the same defaults again.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListSectionRestartBlock(selectedKey, items, title, fallbackLabel, onSelect, sectionModifier,
-                    placeholderText, changed, defaults);
+            scope.updateScope(new ListSectionRestartBlock(selectedKey, items, title, fallbackLabel, onSelect, sectionModifier,
+                    placeholderText, changed, defaults));
         }
     }
 
@@ -323,17 +339,17 @@ public abstract class ChatUiKt {
      * Full-width text field with a composable label and 18-unit rounded corners. In defaults, bit
      * 8 marks an omitted modifier, 0x10 lines and 0x20 inputType.
      */
-    public static final void TerminalButton(String value, ValueCallback onValueChange, String label, Modifier3 modifier,
+    public static final void TerminalButton(String value, Function1 onValueChange, String label, Modifier modifier,
             int lines, int inputType, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381702240);
         int dirtyBase = (composerImpl.changed(value) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirty;
-        Modifier3 fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty = dirtyBase | 0xc00;
             fieldModifier = modifier;
@@ -345,19 +361,19 @@ public abstract class ChatUiKt {
         if (linesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(lines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(lines) ? 16384 : 8192;
         }
         int inputTypeDefault = defaults & 0x20;
         if (inputTypeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(inputType) ? 131072 : 65536;
+            dirty |= composerImpl.changed(inputType) ? 131072 : 65536;
         }
         // 0x12493 covers bit 0 and the unchanged bits of six arguments. 74898 (0x12492) is the
         // skip pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                fieldModifier = Modifier2.INSTANCE;
+                fieldModifier = Modifier.Companion;
             }
             // Omitted lines and inputType both become 1.
             if (linesDefault != 0) {
@@ -366,7 +382,7 @@ public abstract class ChatUiKt {
             if (inputTypeDefault != 0) {
                 inputType = 1;
             }
-            Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(fieldModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(fieldModifier, 1.0F);
             ChatList shape = ShapeAppearanceFactory.roundedCorner(18.0F);
             ContentPadding options = new ContentPadding(inputType, 0, 123);
             // The bits for value and onValueChange stay in place. Those for lines move from 0xe000
@@ -378,10 +394,10 @@ public abstract class ChatUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateTimeFormatter3(value, onValueChange, label, fieldModifier, lines, inputType, changed,
-                    defaults);
+            scope.updateScope(new DateTimeFormatter3(value, onValueChange, label, fieldModifier, lines, inputType, changed,
+                    defaults));
         }
     }
 }

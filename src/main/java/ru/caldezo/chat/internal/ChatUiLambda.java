@@ -1,23 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One restart lambda serving two text-field calls. arity records which constructor ran: 0 stores a
  * String and KeyboardOptions, 1 a ChatState and ImeOptions, in subject and options.
  */
 public final class ChatUiLambda implements Function2 {
   public final Object subject;
-  public final ValueCallback content;
+  public final Function1 content;
   public final ModifierBox style;
   public final boolean singleLine;
   public final boolean enabled;
-  public final FontFamily2 fontFamily;
+  public final TextStyle fontFamily;
   public final Object options;
   public final TextStyle2 textStyle;
   public final boolean readOnly;
   public final int minLines;
   public final int maxLines;
   public final InteractionSource interactionSource;
-  public final ValueCallback onAction;
+  public final Function1 onAction;
   public final Animation animation;
   public final TextFieldConfig config;
   public final ComposableLambda decorationBox;
@@ -28,7 +33,7 @@ public final class ChatUiLambda implements Function2 {
   /**
    * ChatState variant. imeOptions is kept in options and cast back to ImeOptions in invoke.
    */
-  public ChatUiLambda(ChatState state, ValueCallback content, ModifierBox style, FontFamily2 fontFamily, InteractionSource interactionSource, ValueCallback onAction, Animation animation, TextFieldConfig config, boolean singleLine, int minLines, int maxLines, ImeOptions imeOptions, TextStyle2 textStyle, boolean enabled, boolean readOnly, ComposableLambda decorationBox, int flagsA, int flagsB) {
+  public ChatUiLambda(ChatState state, Function1 content, ModifierBox style, TextStyle fontFamily, InteractionSource interactionSource, Function1 onAction, Animation animation, TextFieldConfig config, boolean singleLine, int minLines, int maxLines, ImeOptions imeOptions, TextStyle2 textStyle, boolean enabled, boolean readOnly, ComposableLambda decorationBox, int flagsA, int flagsB) {
     this.arity = 1;
     this.subject = state;
     this.content = content;
@@ -53,7 +58,7 @@ public final class ChatUiLambda implements Function2 {
   /**
    * String variant. keyboardOptions is kept in options and cast back to KeyboardOptions in invoke.
    */
-  public ChatUiLambda(String text, ValueCallback content, ModifierBox style, boolean singleLine, boolean enabled, FontFamily2 fontFamily, KeyboardOptions keyboardOptions, TextStyle2 textStyle, boolean readOnly, int minLines, int maxLines, InteractionSource interactionSource, ValueCallback onAction, Animation animation, TextFieldConfig config, ComposableLambda decorationBox, int flagsA, int flagsB) {
+  public ChatUiLambda(String text, Function1 content, ModifierBox style, boolean singleLine, boolean enabled, TextStyle fontFamily, KeyboardOptions keyboardOptions, TextStyle2 textStyle, boolean readOnly, int minLines, int maxLines, InteractionSource interactionSource, Function1 onAction, Animation animation, TextFieldConfig config, ComposableLambda decorationBox, int flagsA, int flagsB) {
     this.arity = 0;
     this.subject = text;
     this.content = content;

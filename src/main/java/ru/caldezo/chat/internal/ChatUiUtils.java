@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,6 +25,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base encoder in which every primitive, enum index and non-overridden call ends in encodeValue,
@@ -293,7 +311,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      * contentColor is derived from the final container colour.
      */
     public static final void SelectableBadge(
-            Modifier3 modifier,
+            Modifier modifier,
             long containerColor,
             long contentColor,
             ComposeFunction content,
@@ -301,7 +319,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             int changed,
             int defaults
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1428256508);
         // flags packs three bits per parameter from bit 1: modifier at 0x0e, containerColor at
         // 0x70, contentColor at 0x380. Within a field, 2/16/128 mean the value is the same as last
@@ -312,7 +330,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         // containerColor is not compared and reads as same (16).
         if ((changed & 0x30) == 0) {
             int part;
-            if ((defaults & 2) == 0 && scope.changedLong(containerColor)) {
+            if ((defaults & 2) == 0 && scope.changed(containerColor)) {
                 part = 32;
             } else {
                 part = 16;
@@ -320,14 +338,14 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             flags |= part;
         }
         if ((changed & 0x180) == 0) {
-            flags |= (defaults & 4) == 0 && scope.changedLong(contentColor) ? 256 : 128;
+            flags |= (defaults & 4) == 0 && scope.changed(contentColor) ? 256 : 128;
         }
-        Modifier3 result;
+        Modifier result;
         // The body is skipped only when flags & 0x493 equals 1170 = 2 + 16 + 128 + 1024, meaning
         // every field reads same and bit 0 is clear.
-        if (scope.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (scope.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             scope.startDefaults();
-            Modifier3 base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // When the caller asks to reuse defaults and they are still valid, the default
             // expressions are skipped and the incoming values are kept. Their change bits are
             // cleared because they were never compared.
@@ -367,13 +385,13 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 // and no content therefore does not shift the remembered slots that follow.
                 scope.startReplaceGroup(-1051012910);
                 shape = ShapeTokens.resolve(ChatDetailContent.largeShape, scope);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(-1050955529);
                 shape = ShapeTokens.resolve(ChatDetailContent.smallShape, scope);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
-            Modifier3 contentModifier = RowModifier.background(
+            Modifier contentModifier = RowModifier.background(
                     androidx.compose.foundation.layout.b.a(result, badgeSize, badgeSize),
                     containerColor,
                     shape
@@ -386,26 +404,26 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     54
             );
             int keyHash = DefaultActions.currentKeyHash(scope);
-            LocalValuesMap locals = scope.currentLocals();
-            Modifier3 materialized = CollectionHelpers.materializeModifier(scope, contentModifier);
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionHelpers.materializeModifier(scope, contentModifier);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // On first composition a node is created; on recomposition the existing one is reused.
             // The key hash is written only when inserting or when it differs from the remembered
             // one. The measure policy, locals and modifier are set on every pass through.
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(rowPolicy, scope, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
-            SlotSetter setKeyHash = ComposeKeys.setKeyHash;
-            if (scope.inserting || !ObjectEquality.areEqual(scope.rememberedValue(), keyHash)) {
+            Updater.set(rowPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, scope, keyHash, setKeyHash);
             }
-            ComposeEmitter.set(materialized, scope, ComposeKeys.setModifier);
+            Updater.set(materialized, scope, UiNodeSetters.SET_MODIFIER);
             if (content != null) {
                 scope.startReplaceGroup(1345815094);
                 AttachmentRenderer.provide(
@@ -415,27 +433,27 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                         scope,
                         flags >> 6 & 0xe | 0x180
                 );
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(1346141834);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            scope.endGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
             result = modifier;
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new SelectableBadgeLambda(
+            updater.updateScope(new SelectableBadgeLambda(
                     result,
                     containerColor,
                     contentColor,
                     content,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 
@@ -446,19 +464,19 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      */
     public static final void AnchoredBadgeLayout(
             ComposableBlock badge,
-            Modifier3 modifier,
+            Modifier modifier,
             ComposableBlock anchor,
             Composer composer,
             int changed
     ) {
         Integer contentFlags = 54;
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1693825945);
         // Neither badge nor anchor is compared here, so their fields come only from the caller's
         // changed bits. 0x30 gives modifier a fixed state.
         int flags = changed | 0x30;
-        Modifier3 result;
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        Modifier result;
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The root measure policy is remembered once and never replaced, because
             // BoxPolicies.defaultPolicy does not depend on any parameter.
             Object boxed = scope.rememberedValue();
@@ -468,85 +486,85 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             }
             BoxAlignment rootPolicy = (BoxAlignment) boxed;
             int keyHash = DefaultActions.currentKeyHash(scope);
-            LocalValuesMap locals = scope.currentLocals();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 rootModifier = CollectionHelpers.materializeModifier(scope, base);
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier rootModifier = CollectionHelpers.materializeModifier(scope, base);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeEmitter.set(rootPolicy, scope, setMeasurePolicy);
-            SlotSetter setLocals = ComposeKeys.setLocals;
-            ComposeEmitter.set(locals, scope, setLocals);
-            SlotSetter setKeyHash = ComposeKeys.setKeyHash;
-            if (scope.inserting || !ObjectEquality.areEqual(scope.rememberedValue(), keyHash)) {
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rootPolicy, scope, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, scope, setLocals);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, scope, keyHash, setKeyHash);
             }
-            SlotSetter setModifier = ComposeKeys.setModifier;
-            ComposeEmitter.set(rootModifier, scope, setModifier);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(rootModifier, scope, setModifier);
 
-            Modifier3 anchorModifier = ViewHelpers.layoutId(base, "anchor");
-            BoxAlignment anchorPolicy = BoxMeasure.policy(AlignmentValues.center, false);
+            Modifier anchorModifier = ViewHelpers.layoutId(base, "anchor");
+            MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int anchorKeyHash = DefaultActions.currentKeyHash(scope);
-            LocalValuesMap anchorLocals = scope.currentLocals();
-            Modifier3 anchorContent = CollectionHelpers.materializeModifier(scope, anchorModifier);
+            CompositionLocalMap anchorLocals = scope.getCurrentCompositionLocalMap();
+            Modifier anchorContent = CollectionHelpers.materializeModifier(scope, anchorModifier);
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(anchorPolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(anchorLocals, scope, setLocals);
-            if (scope.inserting || !ObjectEquality.areEqual(scope.rememberedValue(), anchorKeyHash)) {
+            Updater.set(anchorPolicy, scope, setMeasurePolicy);
+            Updater.set(anchorLocals, scope, setLocals);
+            if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), anchorKeyHash)) {
                 HashUtils.updateKeyHash(anchorKeyHash, scope, anchorKeyHash, setKeyHash);
             }
-            ComposeEmitter.set(anchorContent, scope, setModifier);
+            Updater.set(anchorContent, scope, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             anchor.invoke(boxScope, scope, contentFlags);
-            scope.endGroup(true);
+            scope.endNode();
 
-            Modifier3 badgeModifier = ViewHelpers.layoutId(base, "badge");
-            BoxAlignment badgePolicy = BoxMeasure.policy(AlignmentValues.topEnd, false);
+            Modifier badgeModifier = ViewHelpers.layoutId(base, "badge");
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topEnd, false);
             int badgeKeyHash = DefaultActions.currentKeyHash(scope);
-            LocalValuesMap badgeLocals = scope.currentLocals();
-            Modifier3 badgeContent = CollectionHelpers.materializeModifier(scope, badgeModifier);
+            CompositionLocalMap badgeLocals = scope.getCurrentCompositionLocalMap();
+            Modifier badgeContent = CollectionHelpers.materializeModifier(scope, badgeModifier);
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(badgePolicy, scope, setMeasurePolicy);
-            ComposeEmitter.set(badgeLocals, scope, setLocals);
-            if (scope.inserting || !ObjectEquality.areEqual(scope.rememberedValue(), badgeKeyHash)) {
+            Updater.set(badgePolicy, scope, setMeasurePolicy);
+            Updater.set(badgeLocals, scope, setLocals);
+            if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), badgeKeyHash)) {
                 HashUtils.updateKeyHash(badgeKeyHash, scope, badgeKeyHash, setKeyHash);
             }
-            ComposeEmitter.set(badgeContent, scope, setModifier);
+            Updater.set(badgeContent, scope, setModifier);
             badge.invoke(boxScope, scope, contentFlags);
-            scope.endGroup(true);
+            scope.endNode();
             // Three nodes are opened (root, anchor, badge). Each endGroup(true) closes one, and
             // this last one closes the root.
-            scope.endGroup(true);
+            scope.endNode();
             result = base;
         } else {
             scope.skipToGroupEnd();
             result = modifier;
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new RestartLambda(
+            updater.updateScope(new RestartLambda(
                     badge,
                     result,
                     anchor,
                     changed,
                     7
-            );
+            ));
         }
     }
 
@@ -567,33 +585,33 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      */
     public static final void StatusLabel(
             CatalogItemUiModel model,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int defaults
     ) {
         model.getClass();
         Availability availability = model.availability;
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-239419424);
         int flags = (scope.changedInstance(model) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int flagsWithModifier;
-        Modifier3 result;
+        Modifier result;
         // A defaulted modifier gets the fixed state 0x30 without being compared. It is replaced by
-        // EmptyModifier only inside the executed branch.
+        // Modifier only inside the executed branch.
         if (modifierDefault != 0) {
             flagsWithModifier = flags | 0x30;
             result = modifier;
         } else {
             result = modifier;
-            flagsWithModifier = flags | (scope.changedObject(modifier) ? 32 : 16);
+            flagsWithModifier = flags | (scope.changed(modifier) ? 32 : 16);
         }
         // Skipped only when model reads same (2) and modifier reads same (16) with bit 0 clear: 18
         // = 2 + 16 under the 0x13 mask.
-        if (scope.shouldExecute(flagsWithModifier & 1, (flagsWithModifier & 0x13) != 18)) {
+        if (scope.shouldExecute((flagsWithModifier & 0x13) != 18, flagsWithModifier & 1)) {
             if (modifierDefault != 0) {
-                result = EmptyModifier.INSTANCE;
+                result = Modifier.Companion;
             }
             StringResolver resolver = StringResources.current(scope);
             boolean unavailable;
@@ -619,9 +637,9 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     }
                 }
                 if (!unavailable) {
-                    label = resolver.get(ru.caldezo.chat.R.string.chat_catalog_available);
+                    label = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_available);
                 } else {
-                    label = resolver.get(ru.caldezo.chat.R.string.chat_catalog_unavailable);
+                    label = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_unavailable);
                 }
             }
             long background;
@@ -632,7 +650,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.startReplaceGroup(1846184303);
                 background = ((MonkeyColors) scope.consume(ColorSchemes.localColors)).errorContainer;
             }
-            scope.endGroup(false);
+            scope.endReplaceGroup();
             long labelColor;
             if (!unavailable) {
                 scope.startReplaceGroup(1846186567);
@@ -641,7 +659,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.startReplaceGroup(1846187590);
                 labelColor = ((MonkeyColors) scope.consume(ColorSchemes.localColors)).errorColor;
             }
-            scope.endGroup(false);
+            scope.endReplaceGroup();
             // The border is 1 wide, in the label colour at 0.18 alpha. A corner radius of 999
             // exceeds half the label's height, so both ends are fully round.
             SurfaceCard.surface(
@@ -664,9 +682,9 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new StatusLabelLambda(model, result, changed, defaults);
+            updater.updateScope(new StatusLabelLambda(model, result, changed, defaults));
         }
     }
 
@@ -681,15 +699,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             String selectedCode,
             List categories,
             Composer composer,
-            ValueCallback onSelect
+            Function1 onSelect
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1486725199);
-        int flags = (scope.changedInstance(categories) ? 4 : 2) | changed | (scope.changedObject(selectedCode) ? 32 : 16);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        int flags = (scope.changedInstance(categories) ? 4 : 2) | changed | (scope.changed(selectedCode) ? 32 : 16);
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
-            Modifier3 scrolled = ObjectEquality.horizontalScroll(
-                    androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F),
+            Modifier scrolled = ObjectEquality.horizontalScroll(
+                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
                     ObjectEquality.rememberScrollState(scope),
                     false
             );
@@ -699,23 +717,23 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     scope,
                     6
             );
-            int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalValuesMap locals = scope.currentLocals();
-            Modifier3 rowModifier = CollectionHelpers.materializeModifier(scope, scrolled);
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier rowModifier = CollectionHelpers.materializeModifier(scope, scrolled);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(rowPolicy, scope, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
-            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
-            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
-            ComposeEmitter.set(rowModifier, scope, ComposeKeys.setModifier);
-            String allLabel = resolver.get(ru.caldezo.chat.R.string.chat_catalog_category_all);
+            Updater.set(rowPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+            Updater.set(rowModifier, scope, UiNodeSetters.SET_MODIFIER);
+            String allLabel = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_category_all);
             boolean allSelected = selectedCode == null;
             Object selectAll = scope.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -744,10 +762,10 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 } else {
                     label = code;
                 }
-                boolean chipSelected = ObjectEquality.areEqual(selectedCode, code);
+                boolean chipSelected = Intrinsics.areEqual(selectedCode, code);
                 // changedObject both compares the code with the one stored for this position and
                 // records the new code. The click action is rebuilt when the code differs.
-                boolean codeChanged = scope.changedObject(code);
+                boolean codeChanged = scope.changed(code);
                 Object onClick = scope.rememberedValue();
                 if (codeChanged || onClick == empty) {
                     onClick = new ChipActionB(onSelect, code, 0);
@@ -755,20 +773,20 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 }
                 CategoryChip(label, chipSelected, (ClickAction) onClick, scope, 0);
             }
-            scope.endGroup(false);
-            scope.endGroup(true);
+            scope.endReplaceGroup();
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new CategoryRowLambda(
+            updater.updateScope(new CategoryRowLambda(
                     categories,
                     selectedCode,
                     onSelect,
                     changed,
                     1
-            );
+            ));
         }
     }
 
@@ -779,13 +797,13 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-550508511);
         int flags = changed | (scope.changedInstance(model) ? 4 : 2) | (scope.changedInstance(imageLoader) ? 32 : 16)
                 | (scope.changedInstance(onClick) ? 256 : 128);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Modifier3 clicked = ComposableLambdas.clickable(
-                    androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F),
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier clicked = ComposableLambdas.clickable(
+                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
                     false,
                     null,
                     onClick,
@@ -813,15 +831,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new RestartLambda(
+            updater.updateScope(new RestartLambda(
                     model,
                     imageLoader,
                     onClick,
                     changed,
                     16
-            );
+            ));
         }
     }
 
@@ -830,18 +848,18 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      * primary, then the body text.
      */
     public static final void EmptyCatalogState(
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1814822847);
         // Only modifier is compared. Under the mask 3, the value 2 means modifier reads same and
         // bit 0 is clear, which skips the body.
-        int flags = changed | (scope.changedObject(modifier) ? 4 : 2);
-        if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        int flags = changed | (scope.changed(modifier) ? 4 : 2);
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
-            Modifier3 padded = ComposableLambdas.paddingAll(modifier, 24.0F);
+            Modifier padded = ComposableLambdas.paddingAll(modifier, 24.0F);
             HorizontalBias alignment = AlignmentValues.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(
                     new SpacedArrangement(8.0F, true, new ArrangementLambdas(16)),
@@ -849,34 +867,34 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     scope,
                     54
             );
-            int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalValuesMap locals = scope.currentLocals();
-            Modifier3 rootModifier = CollectionHelpers.materializeModifier(scope, padded);
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier rootModifier = CollectionHelpers.materializeModifier(scope, padded);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(columnPolicy, scope, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
-            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
-            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
-            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
+            Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
             IconValue icon = CatalogIcons.itemIcon();
             long iconTint = AccentColors.muted;
             IconRenderer.icon(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.b.o(EmptyModifier.INSTANCE, 40.0F),
+                    androidx.compose.foundation.layout.b.o(Modifier.Companion, 40.0F),
                     iconTint,
                     scope,
                     3504,
                     0
             );
-            String title = resolver.get(ru.caldezo.chat.R.string.chat_catalog_empty_title);
+            String title = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_empty_title);
             CompositionKey typographyKey = TypographyAccess.localTypography;
             TextStyleValue titleStyle = ((TypeScale) scope.consume(typographyKey)).titleStyle;
             FontWeightValue titleWeight = FontWeightValue.semiBold;
@@ -901,7 +919,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     0,
                     131002
             );
-            String bodyText = resolver.get(ru.caldezo.chat.R.string.chat_catalog_empty_body);
+            String bodyText = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_empty_body);
             TextStyleValue bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyStyle;
             TextRenderer.text(
                     bodyText,
@@ -923,17 +941,17 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     0,
                     131066
             );
-            scope.endGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new EmptyCatalogStateLambda(
+            updater.updateScope(new EmptyCatalogStateLambda(
                     modifier,
                     changed,
                     1
-            );
+            ));
         }
     }
 
@@ -944,17 +962,17 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
     public static final void ErrorStateMessage(
             CatalogErrorKind kind,
             ClickAction retry,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(-1804395431);
-        int flags = changed | (scope.changedInt(kind.ordinal()) ? 4 : 2) | (scope.changedInstance(retry) ? 32 : 16)
-                | (scope.changedObject(modifier) ? 256 : 128);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        int flags = changed | (scope.changed(kind.ordinal()) ? 4 : 2) | (scope.changedInstance(retry) ? 32 : 16)
+                | (scope.changed(modifier) ? 256 : 128);
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
-            Modifier3 padded = ComposableLambdas.paddingAll(modifier, 24.0F);
+            Modifier padded = ComposableLambdas.paddingAll(modifier, 24.0F);
             HorizontalBias alignment = AlignmentValues.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(
                     new SpacedArrangement(12.0F, true, new ArrangementLambdas(16)),
@@ -962,28 +980,28 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     scope,
                     54
             );
-            int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalValuesMap locals = scope.currentLocals();
-            Modifier3 rootModifier = CollectionHelpers.materializeModifier(scope, padded);
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier rootModifier = CollectionHelpers.materializeModifier(scope, padded);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(columnPolicy, scope, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
-            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
-            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
-            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
+            Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
             IconValue icon = ErrorIcons.warning();
             long errorColor = ((MonkeyColors) scope.consume(ColorSchemes.localColors)).errorColor;
             IconRenderer.icon(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.b.o(EmptyModifier.INSTANCE, 36.0F),
+                    androidx.compose.foundation.layout.b.o(Modifier.Companion, 36.0F),
                     errorColor,
                     scope,
                     432,
@@ -991,15 +1009,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             );
             // The reference to resolver.get is remembered and replaced only when resolver changes.
             // errorMessageFor therefore receives the same callback across recompositions.
-            boolean resolverChanged = scope.changedObject(resolver);
+            boolean resolverChanged = scope.changed(resolver);
             Object resolverLambda = scope.rememberedValue();
             if (resolverChanged || resolverLambda == ComposerDefaults.EMPTY) {
                 Function1Reference reference = new Function1Reference(
                         1,
                         resolver,
                         StringResolver.class,
-                        "get",
-                        "get(I)Ljava/lang/String;",
+                        "getString",
+                        "getString(I)Ljava/lang/String;",
                         0,
                         0,
                         6
@@ -1007,7 +1025,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.updateRememberedValue(reference);
                 resolverLambda = reference;
             }
-            String message = errorMessageFor(kind, (ValueCallback) (FunctionReferenceAdapter) resolverLambda);
+            String message = errorMessageFor(kind, (Function1) (FunctionReferenceAdapter) resolverLambda);
             TextStyleValue style = ((TypeScale) scope.consume(TypographyAccess.localTypography)).bodyLargeStyle;
             TextRenderer.text(
                     message,
@@ -1041,19 +1059,19 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     flags >> 3 & 0xe | 0x30000000,
                     510
             );
-            scope.endGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ErrorStateMessageLambda(
+            updater.updateScope(new ErrorStateMessageLambda(
                     kind,
                     retry,
                     modifier,
                     changed,
                     1
-            );
+            ));
         }
     }
 
@@ -1068,12 +1086,12 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(2040404415);
-        int flags = changed | (scope.changedObject(label) ? 4 : 2) | (scope.changedBoolean(selected) ? 32 : 16)
+        int flags = changed | (scope.changed(label) ? 4 : 2) | (scope.changed(selected) ? 32 : 16)
                 | (scope.changedInstance(onClick) ? 256 : 128);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Modifier3 chipModifier = ComposableLambdas.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15);
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier chipModifier = ComposableLambdas.clickable(Modifier.Companion, false, null, onClick, 15);
             RoundedShape shape = RoundedShapes.rounded(999.0F);
             long background;
             if (selected) {
@@ -1083,7 +1101,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.startReplaceGroup(-1971401658);
                 background = ((ThemeColors) scope.consume(ColorSchemeAccess.localColorScheme)).surface;
             }
-            scope.endGroup(false);
+            scope.endReplaceGroup();
             float elevation = selected ? 0.0F : 1.0F;
             long borderColor;
             if (selected) {
@@ -1093,7 +1111,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.startReplaceGroup(-1971393626);
                 borderColor = ((ThemeColors) scope.consume(ColorSchemeAccess.localColorScheme)).outlineVariant;
             }
-            scope.endGroup(false);
+            scope.endReplaceGroup();
             SurfaceCard.surface(
                     chipModifier,
                     shape,
@@ -1110,15 +1128,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChipUpdater(
+            updater.updateScope(new ChipUpdater(
                     label,
                     selected,
                     onClick,
                     changed,
                     0
-            );
+            ));
         }
     }
 
@@ -1127,11 +1145,11 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      * the content lambda.
      */
     public static final void VerticalSpacer(float size, Composer composer, int changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1486764723);
-        if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfaceCard.surface(
-                    androidx.compose.foundation.layout.b.o(EmptyModifier.INSTANCE, size),
+                    androidx.compose.foundation.layout.b.o(Modifier.Companion, size),
                     RoundedShapes.circle,
                     ((MonkeyColors) scope.consume(ColorSchemes.localColors)).mutedSurface,
                     0L,
@@ -1146,13 +1164,13 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new SpacerLambda(
+            updater.updateScope(new SpacerLambda(
                     size,
                     changed,
                     1
-            );
+            ));
         }
     }
 
@@ -1171,12 +1189,12 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
     ) {
         model.getClass();
         imageLoader.getClass();
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(677403924);
         int flags = (scope.changedInstance(model) ? 4 : 2) | changed | (scope.changedInstance(imageLoader) ? 32 : 16);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 clipped = ButtonHelpers.clip(
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ButtonHelpers.clip(
                     androidx.compose.foundation.layout.b.o(base, size),
                     RoundedShapes.rounded(16.0F)
             );
@@ -1187,29 +1205,29 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             long endColor = ((MonkeyColors) scope.consume(colorsKey)).mutedSurfaceEnd;
             stops[1] = new PackedColor(endColor);
             List gradientStops = CollectionHelpers.listOf(stops);
-            Modifier3 gradientModifier = RowModifier.backgroundBrush(
+            Modifier gradientModifier = RowModifier.backgroundBrush(
                     clipped,
                     new GradientHolder(gradientStops, null, 0L, 9187343241974906880L),
                     null,
                     6
             );
-            BoxAlignment boxPolicy = BoxMeasure.policy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalValuesMap locals = scope.currentLocals();
-            Modifier3 rootModifier = CollectionHelpers.materializeModifier(scope, gradientModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            int keyHash = Long.hashCode(scope.getCompoundKeyHash());
+            CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+            Modifier rootModifier = CollectionHelpers.materializeModifier(scope, gradientModifier);
             ComposeUiNodeHolder.companion.getClass();
-            SlotKey factory = ComposeKeys.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             scope.startReusableNode();
-            if (scope.inserting) {
+            if (scope.getInserting()) {
                 scope.createNode(factory);
             } else {
                 scope.useNode();
             }
-            ComposeEmitter.set(boxPolicy, scope, ComposeKeys.setMeasurePolicy);
-            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
-            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
-            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
-            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
+            Updater.set(boxPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
+            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
             String imageUrl = model.imageUrl;
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 scope.startReplaceGroup(-1886146682);
@@ -1224,7 +1242,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                         0,
                         3952
                 );
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(-1886417963);
                 IconValue icon = isServiceChat(model) ? ServiceIcons.service() : CatalogIcons.itemIcon();
@@ -1238,20 +1256,20 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                         48,
                         0
                 );
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
-            scope.endGroup(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChatHeaderLambda(
+            updater.updateScope(new ChatHeaderLambda(
                     model,
                     imageLoader,
                     size,
                     changed
-            );
+            ));
         }
     }
 
@@ -1263,17 +1281,17 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
     public static final void ChatListSection(
             List items,
             ImageLoaderHandle imageLoader,
-            ValueCallback onItemClick,
+            Function1 onItemClick,
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(2029021248);
         int flags = changed | (scope.changedInstance(items) ? 4 : 2) | (scope.changedInstance(imageLoader) ? 32 : 16)
                 | (scope.changedInstance(onItemClick) ? 256 : 128);
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
-            boolean changedItems = scope.changedObject(items);
+            boolean changedItems = scope.changed(items);
             Object remembered = scope.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (changedItems || remembered == empty) {
@@ -1294,7 +1312,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             List withImagesList = (List) remembered;
             // items is compared again because each changedObject call reads and updates its own
             // slot. Reusing changedItems would leave this second slot out of step.
-            boolean changedItemsAgain = scope.changedObject(items);
+            boolean changedItemsAgain = scope.changed(items);
             Object rememberedOthers = scope.rememberedValue();
             if (changedItemsAgain || rememberedOthers == empty) {
                 ArrayList withoutImages = new ArrayList<>();
@@ -1317,7 +1335,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             PaddingSpec padding = ComposableLambdas.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
             // (flags & 0x380) == 256 means onItemClick's field reads changed. The row content is
             // rebuilt when either list, resolver, imageLoader or onItemClick changes.
-            boolean changedState = scope.changedInstance(withImagesList) | scope.changedObject(resolver)
+            boolean changedState = scope.changedInstance(withImagesList) | scope.changed(resolver)
                     | scope.changedInstance(imageLoader) | ((flags & 0x380) == 256)
                     | scope.changedInstance(withoutImagesList);
             Object rowsContent = scope.rememberedValue();
@@ -1342,7 +1360,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     null,
                     false,
                     null,
-                    (ValueCallback) rowsContent,
+                    (Function1) rowsContent,
                     scope,
                     24960,
                     491
@@ -1350,15 +1368,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new RestartLambda(
+            updater.updateScope(new RestartLambda(
                     items,
                     imageLoader,
                     onItemClick,
                     changed,
                     15
-            );
+            ));
         }
     }
 
@@ -1373,13 +1391,13 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             int changed
     ) {
         text.getClass();
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(730268971);
-        int flags = (scope.changedObject(text) ? 4 : 2) | changed | (scope.changedLong(containerColor) ? 32 : 16);
+        int flags = (scope.changed(text) ? 4 : 2) | changed | (scope.changed(containerColor) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            flags |= scope.changedLong(contentColor) ? 256 : 128;
+            flags |= scope.changed(contentColor) ? 256 : 128;
         }
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (scope.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             SurfaceCard.surface(
                     null,
                     RoundedShapes.rounded(999.0F),
@@ -1400,14 +1418,14 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new SubtitleTextLambda(
+            updater.updateScope(new SubtitleTextLambda(
                     text,
                     containerColor,
                     contentColor,
                     changed
-            );
+            ));
         }
     }
 
@@ -1425,7 +1443,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             boolean loading,
             CatalogErrorKind errorKind,
             TwoArgCallback onSearch,
-            ValueCallback onItemClick,
+            Function1 onItemClick,
             Composer composer,
             int changed
     ) {
@@ -1435,7 +1453,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         categories.getClass();
         onSearch.getClass();
         onItemClick.getClass();
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(957862779);
         int flags;
         if ((changed & 6) == 0) {
@@ -1453,11 +1471,11 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             flags |= scope.changedInstance(categories) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= scope.changedBoolean(loading) ? 16384 : 8192;
+            flags |= scope.changed(loading) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // A null errorKind is compared as -1, so it never collides with ordinal 0.
-            flags |= scope.changedInt(errorKind == null ? -1 : errorKind.ordinal()) ? 131072 : 65536;
+            flags |= scope.changed(errorKind == null ? -1 : errorKind.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= scope.changedInstance(onSearch) ? 1048576 : 524288;
@@ -1467,7 +1485,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         }
         // Eight parameters, three bits each from bit 1. 0x492493 masks bit 0 plus the low bit of
         // each field, and 4793490 = 0x492492 means every field reads same.
-        if (scope.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (scope.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
             Object rememberedQuery = scope.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1538,9 +1556,9 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new SearchBarLambda(
+            updater.updateScope(new SearchBarLambda(
                     onDismiss,
                     imageLoader,
                     items,
@@ -1550,7 +1568,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     onSearch,
                     onItemClick,
                     changed
-            );
+            ));
         }
     }
 
@@ -1562,12 +1580,12 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      */
     public static final void ChatSubtitle(CatalogItemUiModel model, Composer composer, int changed) {
         model.getClass();
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(349608666);
         int flags = (scope.changedInstance(model) ? 4 : 2) | changed;
         ScopeUpdater updater;
         ChatSubtitleLambda restart;
-        if (scope.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (scope.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Iterator iterator = model.attributes.iterator();
             Object found;
             Object candidate;
@@ -1632,7 +1650,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 updater = scope.endRestartGroup();
                 if (updater != null) {
                     restart = new ChatSubtitleLambda(model, changed, 1);
-                    updater.block = restart;
+                    updater.updateScope(restart);
                     return;
                 }
                 return;
@@ -1666,7 +1684,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             return;
         }
         restart = new ChatSubtitleLambda(model, changed, 2);
-        updater.block = restart;
+        updater.updateScope(restart);
     }
 
     public static final void ErrorText(
@@ -1674,16 +1692,16 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1104702495);
-        int flags = changed | (scope.changedObject(message) ? 4 : 2);
-        if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        int flags = changed | (scope.changed(message) ? 4 : 2);
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
             TextStyleValue style = ((TypeScale) scope.consume(TypographyAccess.localTypography)).labelStyle;
             FontWeightValue fontWeight = FontWeightValue.semiBold;
             long fontColor = ((ThemeColors) scope.consume(ColorSchemeAccess.localColorScheme)).onSurfaceVariant;
             TextRenderer.text(
                     message,
-                    ComposableLambdas.paddingSides(EmptyModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    ComposableLambdas.paddingSides(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     fontColor,
                     0L,
                     fontWeight,
@@ -1704,9 +1722,9 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ErrorTextLambda(message, changed, 6);
+            updater.updateScope(new ErrorTextLambda(message, changed, 6));
         }
     }
 
@@ -1718,21 +1736,21 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             CatalogItemUiModel model,
             ImageLoaderHandle imageLoader,
             ClickAction onClick,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(778296607);
         int flags = changed | (scope.changedInstance(model) ? 4 : 2) | (scope.changedInstance(imageLoader) ? 32 : 16)
-                | (scope.changedInstance(onClick) ? 256 : 128) | (scope.changedObject(modifier) ? 2048 : 1024);
-        if (scope.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+                | (scope.changedInstance(onClick) ? 256 : 128) | (scope.changed(modifier) ? 2048 : 1024);
+        if (scope.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             model.getClass();
             Availability availability = model.availability;
             // Unavailable only when available is exactly Boolean.FALSE; a null availability counts
             // as available.
             boolean itemAvailable = !(availability != null ? availability.available.equals(Boolean.FALSE) : false);
-            Modifier3 clickableModifier = ComposableLambdas.clickable(modifier, false, null, onClick, 15);
+            Modifier clickableModifier = ComposableLambdas.clickable(modifier, false, null, onClick, 15);
             RoundedShape shape = RoundedShapes.rounded(22.0F);
             CompositionKey colorsKey = ColorSchemeAccess.localColorScheme;
             SurfaceCard.surface(
@@ -1755,16 +1773,16 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             scope.skipToGroupEnd();
         }
-        ScopeUpdater updater = scope.endRestartGroup();
+        ScopeUpdateScope updater = scope.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChatItemRowLambda(
+            updater.updateScope(new ChatItemRowLambda(
                     model,
                     imageLoader,
                     onClick,
                     modifier,
                     changed,
                     6
-            );
+            ));
         }
     }
 
@@ -1999,7 +2017,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      */
     public static TagColors createTagColors(Composer composer) {
         CompositionKey colorKey = ColorSchemeAccess.localColorScheme;
-        ThemeColors colors = (ThemeColors) ((ComposeScope) composer).consume(colorKey);
+        ThemeColors colors = (ThemeColors) ((Composer) composer).consume(colorKey);
         TagColors cached = colors.cachedTagColors;
         if (cached == null) {
             long transparent;
@@ -2258,7 +2276,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         } else {
             lower = null;
         }
-        return ObjectEquality.areEqual(lower, "service") || ObjectEquality.areEqual(lower, "medical_service");
+        return Intrinsics.areEqual(lower, "service") || Intrinsics.areEqual(lower, "medical_service");
     }
 
     /**
@@ -2423,18 +2441,18 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         return point;
     }
 
-    public static final Modifier3 withClickHandler(Modifier3 modifier, ValueCallback onClick) {
+    public static final Modifier withClickHandler(Modifier modifier, Function1 onClick) {
         return modifier.then(new ClickModifier(onClick));
     }
 
-    public static final Modifier3 withChatModifier(Modifier3 modifier, boolean enabled, InteractionTracker interactionSource, IndicationSpec indication, boolean border, RoleValue role, ClickAction onClick) {
-        Modifier3 resolvedModifier;
+    public static final Modifier withChatModifier(Modifier modifier, boolean enabled, InteractionTracker interactionSource, IndicationSpec indication, boolean border, RoleValue role, ClickAction onClick) {
+        Modifier resolvedModifier;
         if (indication != null) {
             resolvedModifier = new ChatModifierNode(enabled, interactionSource, indication, false, border, role, onClick);
         } else if (indication == null) {
             resolvedModifier = new ChatModifierNode(enabled, interactionSource, null, false, border, role, onClick);
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             resolvedModifier = interactionSource != null
                     ? ChatModifierHelper.indication(base, interactionSource, indication)
                     .then(new ChatModifierNode(enabled, interactionSource, null, false, border, role, onClick))
@@ -2443,7 +2461,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         return modifier.then(resolvedModifier);
     }
 
-    public static Modifier3 selectableModifier(boolean enabled, RoleValue role, ClickAction onClick) {
+    public static Modifier selectableModifier(boolean enabled, RoleValue role, ClickAction onClick) {
         return new ChatModifierNode(enabled, null, null, true, true, role, onClick);
     }
 
@@ -2475,7 +2493,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 kind = ApiErrorKind.AccessDenied;
             } else if (code == 404) {
                 kind = ApiErrorKind.NotFound;
-            } else if (code != 429 && !ObjectEquality.areEqual(body != null ? body.code : null, "rate_limited")) {
+            } else if (code != 429 && !Intrinsics.areEqual(body != null ? body.code : null, "rate_limited")) {
                 if (code == 422) {
                     kind = ApiErrorKind.Validation;
                 } else if (code == 409) {
@@ -2519,7 +2537,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
      * is session expired, 1 access denied, 2 reuses the empty-catalog title, 7 network and 8
      * server. Every other ordinal, including 3 to 6, falls back to the unknown-error text.
      */
-    public static final String errorMessageFor(CatalogErrorKind kind, ValueCallback resolver) {
+    public static final String errorMessageFor(CatalogErrorKind kind, Function1 resolver) {
         kind.getClass();
         resolver.getClass();
         int ordinal = kind.ordinal();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -32,6 +34,10 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatUiUtils2 {
     public static EffectRegistry effectRegistry;
@@ -1065,9 +1071,9 @@ public abstract class ChatUiUtils2 {
         }
     }
 
-    public static final void ItemListCard(List list, ValueCallback onItemSelected, ValueCallback onItemAction, ClickAction3 onMore,
+    public static final void ItemListCard(List list, Function1 onItemSelected, Function1 onItemAction, Function0 onMore,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must stay the same across compositions, because the runtime matches stored
         // slots by it.
         composerImpl.startRestartGroup(124117785);
@@ -1090,11 +1096,11 @@ public abstract class ChatUiUtils2 {
         }
         // The body is skipped only when every parameter slot reads "unchanged" (2 + 16 + 128 +
         // 1024 = 1170) and force bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             CornerShape shape = CornerShapes.rounded(18.0F);
             long background = ((ColorPalette) composerImpl.consume(ColorPalettes.local)).cardBackground;
-            Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     Composables.composableLambda(-1020551372, new ItemListContent(list, onItemAction, onItemSelected, onMore, resolver, 3), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
@@ -1102,40 +1108,40 @@ public abstract class ChatUiUtils2 {
         }
         // The restart scope stores the original changed value so that recomposition can call this
         // function again with the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemListRestarter(list, onItemSelected, onItemAction, onMore, changed, 5);
+            scope.updateScope(new ItemListRestarter(list, onItemSelected, onItemAction, onMore, changed, 5));
         }
     }
 
-    public static final void AttachmentThumbnail(AttachmentItem item, ClickAction3 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AttachmentThumbnail(AttachmentItem item, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-547174613);
         // Both slots are always compared here, whatever the caller reported in changed.
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = ModifierExtensions.background(ComposeMisc.clip(androidx.compose.foundation.layout.b.o(emptyModifier, 52.0F), CornerShapes.rounded(14.0F)),
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ModifierExtensions.background(ComposeMisc.clip(androidx.compose.foundation.layout.b.o(emptyModifier, 52.0F), CornerShapes.rounded(14.0F)),
                     ((ColorPalette) composerImpl.consume(ColorPalettes.local)).thumbnailBackground, ShapeDefaults.rectangle)
                     .then(onClick != null ? Composables.clickable(emptyModifier, false, null, onClick, 15) : emptyModifier);
             NodeMeasurePolicy measurePolicy = BoxMeasures.rememberBoxMeasurePolicy(LayoutPolicy.center, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ChatComposeUtils.materializeModifier(composerImpl, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, modifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node at this
             // position is reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
-            Updaters.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
-            Updaters.set(compoundKeyHash, composerImpl, NodeSetters.setCompositeKeyHash);
-            Updaters.init(composerImpl, NodeSetters.onAttach);
-            Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
+            Updaters.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updaters.set(compoundKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updaters.init(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updaters.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Only the kinds image, gif, sticker and video are shown as a cropped image. Any other
             // kind, including null, shows the generic attachment icon.
             if (ArrayExtensions.asSet(new String[]{"image", "gif", "sticker", "video"}).contains(item.kind)) {
@@ -1143,24 +1149,24 @@ public abstract class ChatUiUtils2 {
                 // reuse the other branch's slots.
                 composerImpl.startReplaceGroup(-232484589);
                 AsyncImages.image(item.source.url, item.name, androidx.compose.foundation.layout.b.c, ContentScales.crop, composerImpl, 1573248);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-232241332);
                 IconViews.icon(AppIcons.attachment(), null, null, 0L, composerImpl, 48, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ThumbnailRestarter(item, onClick, changed, 7);
+            scope.updateScope(new ThumbnailRestarter(item, onClick, changed, 7));
         }
     }
 
-    public static final void ClickableInfoCard(InfoCardModel model, ClickAction3 onClick, ClickAction3 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ClickableInfoCard(InfoCardModel model, Function0 onClick, Function0 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(459044215);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1174,23 +1180,23 @@ public abstract class ChatUiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             CornerShape shape = CornerShapes.rounded(16.0F);
             long background = ((ColorPalette) composerImpl.consume(ColorPalettes.local)).cardBackground;
-            Surfaces.surface(Composables.clickable(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F,
+            Surfaces.surface(Composables.clickable(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F,
                     null, Composables.composableLambda(-1444840302, new InfoCardContent(onAction, resolver, model, 0), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CardRestarter(model, onClick, onAction, changed, 13);
+            scope.updateScope(new CardRestarter(model, onClick, onAction, changed, 13));
         }
     }
 
-    public static final void DetailsCard(DetailsModel model, DetailsOptions options, ClickAction3 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DetailsCard(DetailsModel model, DetailsOptions options, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(845776820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1204,23 +1210,23 @@ public abstract class ChatUiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             CornerShape shape = CornerShapes.rounded(16.0F);
             long background = ((ColorPalette) composerImpl.consume(ColorPalettes.local)).cardBackground;
-            Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     Composables.composableLambda(721031865, new CardContentLambda(model, options, onClick, resolver, 11), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CardRestarter(model, options, onClick, changed, 14);
+            scope.updateScope(new CardRestarter(model, options, onClick, changed, 14));
         }
     }
 
     public static final void ContentHost(ThemeSpec spec, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1231,62 +1237,62 @@ public abstract class ChatUiUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHosts.host(spec, content, composerImpl, dirty & 0x7e);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentHostRestarter(spec, content, changed, 1);
+            scope.updateScope(new ContentHostRestarter(spec, content, changed, 1));
         }
     }
 
-    public static final void ActionSheet(ActionSheetModel model, boolean busy, boolean confirmEnabled, ClickAction3 onConfirm, ClickAction3 onDismiss,
+    public static final void ActionSheet(ActionSheetModel model, boolean busy, boolean confirmEnabled, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(164019353);
-        int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changedBoolean(busy) ? 32 : 16)
-                | (composerImpl.changedBoolean(confirmEnabled) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(busy) ? 32 : 16)
+                | (composerImpl.changed(confirmEnabled) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             Sheets.sheet(Composables.composableLambda(-70945355, new ActionSheetContent(busy, model, resolver, confirmEnabled, onConfirm, onDismiss), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionSheetRestarter(model, busy, confirmEnabled, onConfirm, onDismiss, changed, 3);
+            scope.updateScope(new ActionSheetRestarter(model, busy, confirmEnabled, onConfirm, onDismiss, changed, 3));
         }
     }
 
     public static final void InfoSheet(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1955906071);
         // There are no parameters, so the body is skipped only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             Sheets.sheet(Composables.composableLambda(-1366033659, new InfoSheetContent(resolver, 6), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IntRestarter(changed, 20);
+            scope.updateScope(new IntRestarter(changed, 20));
         }
     }
 
     public static final void SearchableListSheet(List list, boolean canCreate, boolean busy, SortMode sortMode, String selectedId,
-            ValueCallback onSelect, ValueCallback onCreate, ClickAction3 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function1 onSelect, Function1 onCreate, Function0 onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(172760567);
-        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changedBoolean(canCreate) ? 32 : 16)
-                | (composerImpl.changedBoolean(busy) ? 256 : 128)
-                | (composerImpl.changedInt(sortMode == null ? -1 : sortMode.ordinal()) ? 2048 : 1024) | (composerImpl.changed(selectedId) ? 16384 : 8192)
+        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(canCreate) ? 32 : 16)
+                | (composerImpl.changed(busy) ? 256 : 128)
+                | (composerImpl.changed(sortMode == null ? -1 : sortMode.ordinal()) ? 2048 : 1024) | (composerImpl.changed(selectedId) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onSelect) ? 131072 : 65536) | (composerImpl.changedInstance(onCreate) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             StringResolver resolver = StringResolvers.current(composerImpl);
             Object[] inputs = new Object[0];
             // The factory is remembered once so that rememberSaveable receives the same instance
@@ -1297,7 +1303,7 @@ public abstract class ChatUiUtils2 {
                 composerImpl.updateRememberedValue(factory);
             }
             // The query is saveable state and survives recreation of the activity.
-            MutableValue queryState = (MutableValue) Saveables.rememberSaveable(inputs, (ClickAction3) factory, composerImpl, 48);
+            MutableValue queryState = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) factory, composerImpl, 48);
             String query = StringUtils.trim((String) queryState.getValue()).toString();
             // The create action appears only when creation is allowed, nothing is busy and the
             // trimmed query is not blank.
@@ -1307,9 +1313,9 @@ public abstract class ChatUiUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SearchableListRestarter(list, canCreate, busy, sortMode, selectedId, onSelect, onCreate, onDismiss, changed);
+            scope.updateScope(new SearchableListRestarter(list, canCreate, busy, sortMode, selectedId, onSelect, onCreate, onDismiss, changed));
         }
     }
 
@@ -1319,11 +1325,11 @@ public abstract class ChatUiUtils2 {
 
     /** Shows {@code text} with web addresses turned into links; tapping one asks before opening it. */
     public static final void LinkifiedText(String text, TextStyleSpec style, long color, long linkColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(573872854);
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16) | (composerImpl.changedLong(color) ? 256 : 128)
-                | (composerImpl.changedLong(linkColor) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16) | (composerImpl.changed(color) ? 256 : 128)
+                | (composerImpl.changed(linkColor) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller passes force bit 1 and the defaults are still valid, the defaults
             // group is skipped. This composable has no default parameters.
@@ -1345,7 +1351,7 @@ public abstract class ChatUiUtils2 {
             // The annotated string is rebuilt only when text or linkColor changes. Changes to
             // style and color go straight to Texts.text and do not require a rebuild.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0)
-                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedLong(linkColor) || (dirty & 0xc00) == 2048 ? 1 : 0);
+                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(linkColor) || (dirty & 0xc00) == 2048 ? 1 : 0);
             Object annotated = composerImpl.rememberedValue();
             if (invalid != 0 || annotated == empty) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -1424,7 +1430,7 @@ public abstract class ChatUiUtils2 {
                 // The two branches use different group keys, so showing or hiding the dialog does
                 // not reuse the other branch's slots.
                 composerImpl.startReplaceGroup(-2016720179);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2016720178);
                 // The dialog shows a prettified form of the URL, falling back to the raw value
@@ -1438,18 +1444,18 @@ public abstract class ChatUiUtils2 {
                     dismiss = new DismissAction(pendingUrl, 22);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                ComposeMisc.alertDialog((ClickAction3) dismiss, Composables.composableLambda(398245068, new CardContentLambda(uriOpener, value, pendingUrl, resolver), composerImpl), null,
+                ComposeMisc.alertDialog((Function0) dismiss, Composables.composableLambda(398245068, new CardContentLambda(uriOpener, value, pendingUrl, resolver), composerImpl), null,
                         Composables.composableLambda(1585222410, new DialogDismissButton(pendingUrl, resolver, 3), composerImpl), null,
                         Composables.composableLambda(-1522767544, new DialogTitle(resolver, 1), composerImpl),
                         Composables.composableLambda(-929278873, new DialogText(resolver, displayUrl, 3), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LinkifiedTextRestarter(text, style, color, linkColor, changed, 1);
+            scope.updateScope(new LinkifiedTextRestarter(text, style, color, linkColor, changed, 1));
         }
     }
 
@@ -1464,10 +1470,10 @@ public abstract class ChatUiUtils2 {
     }
 
     public static final void StatusPill(String label, String status, boolean highlighted, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1282686609);
-        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(status) ? 32 : 16) | (composerImpl.changedBoolean(highlighted) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(status) ? 32 : 16) | (composerImpl.changed(highlighted) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ChipColors colors = ChipColorResolver.resolve(status, highlighted, composerImpl, 0);
             // A corner radius of 999 gives fully rounded ends at any realistic pill height.
             Surfaces.surface(null, CornerShapes.rounded(999.0F), colors.container, 0L, 0.0F, 0.0F, ShapeDefaults.border(1.0F, colors.border),
@@ -1475,17 +1481,17 @@ public abstract class ChatUiUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StatusPillRestarter(changed, label, status, highlighted);
+            scope.updateScope(new StatusPillRestarter(changed, label, status, highlighted));
         }
     }
 
-    public static final void TextFieldLayout(UiModifier modifier, TextFieldController controller, InputConfig inputConfig, ScrollConfig scrollConfig,
+    public static final void TextFieldLayout(Modifier modifier, TextFieldController controller, InputConfig inputConfig, ScrollConfig scrollConfig,
             boolean enabled, ScrollStateHolder scrollState, LayoutPolicy alignment, DecorationBox decoration, TextMeasureSpec measureSpec,
             CursorSpec cursor, ComposableContent content, Composer composer, int changed, int changed1) {
         HorizontalAlignment centerHorizontally = LayoutPolicy.centerHorizontally;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1505,11 +1511,11 @@ public abstract class ChatUiUtils2 {
         if ((changed & 0xc00) == 0) {
             // Fixed values are recorded in their own slots as well, so the bit layout matches the
             // restarter and every nested remember key.
-            dirty |= composerImpl.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(1) ? 16384 : 8192;
+            dirty |= composerImpl.changed(1) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -1517,16 +1523,16 @@ public abstract class ChatUiUtils2 {
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changed(scrollState) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInt(0) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedFloat(0.0F) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(0.0F) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1552,7 +1558,7 @@ public abstract class ChatUiUtils2 {
         int dirty2 = (changed1 & 0x180000) == 0 ? dirty1 | (composerImpl.changedInstance(content) ? 1048576 : bit524288) : dirty1;
         // The body is skipped only when every slot of both the dirty and dirty2 words reads
         // "unchanged" and force bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186, dirty & 1)) {
             int controllerBits = dirty & 0x70;
             int controllerChanged = controllerBits == 32 ? 1 : 0;
             Object valueReader = composerImpl.rememberedValue();
@@ -1563,7 +1569,7 @@ public abstract class ChatUiUtils2 {
                 valueReader = new TextFieldLambda(controller, 0);
                 composerImpl.updateRememberedValue(valueReader);
             }
-            ClickAction3 readValue = (ClickAction3) valueReader;
+            Function0 readValue = (Function0) valueReader;
             int shifted3 = dirty >> 3;
             int controllerParam = shifted3 & 0xe;
             int shifted15 = dirty2 >> 15;
@@ -1596,21 +1602,21 @@ public abstract class ChatUiUtils2 {
                 layoutReader = new TextFieldLambda(controller, 1);
                 composerImpl.updateRememberedValue(layoutReader);
             }
-            ClickAction3 readLayout = (ClickAction3) layoutReader;
+            Function0 readLayout = (Function0) layoutReader;
             int shifted9 = dirty >> 9;
             int shiftedLeft15 = dirty2 << 15;
             int policyBits = dirty & 0xfff0 | shifted9 & 0x70000 | shifted9 & 0x380000 | dirty2 << 21 & 0x1c00000 | shiftedLeft15 & 0xe000000
                     | shiftedLeft15 & 0x70000000;
             boolean controllerDirty = (policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(controller) || (policyBits & 0x30) == 32;
             boolean configDirty = ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(inputConfig) || (policyBits & 0x180) == 256) | controllerDirty
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedBoolean(false) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changedInt(1) || (policyBits & 0x6000) == 16384);
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(false) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(1) || (policyBits & 0x6000) == 16384);
             boolean policyDirty = ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(centerHorizontally) || (policyBits & 0x6000000) == 67108864) | configDirty
                     | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.changed(measureSpec) || (policyBits & 0x30000000) == 536870912)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedFloat(0.0F) || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(0.0F) || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(alignment) || (policyBits & 0xc00000) == 8388608)
                     | ((shifted15 & 0xe ^ 6) > 4 && composerImpl.changed(cursor) || (shifted15 & 6) == 4) | composerImpl.changed(readLayout)
-                    | ((policyBits & 0x70000 ^ 0x30000) > 131072 && composerImpl.changedInt(0) || (policyBits & 0x30000) == 131072) | composerImpl.changed(coroutineScope);
+                    | ((policyBits & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(0) || (policyBits & 0x30000) == 131072) | composerImpl.changed(coroutineScope);
             Object rememberedPolicy = composerImpl.rememberedValue();
             Object measurePolicy;
             int one;
@@ -1627,7 +1633,7 @@ public abstract class ChatUiUtils2 {
                 composerImpl.updateRememberedValue(measurePolicy);
             }
             LayoutMeasurePolicy layoutPolicy = (LayoutMeasurePolicy) measurePolicy;
-            boolean focusInvalid = ((controllerParam ^ 6) > 4 && composerImpl.changed(controller) || (shifted3 & 6) == 4) | composerImpl.changedBoolean(false);
+            boolean focusInvalid = ((controllerParam ^ 6) > 4 && composerImpl.changed(controller) || (shifted3 & 6) == 4) | composerImpl.changed(false);
             Object focusValue = composerImpl.rememberedValue();
             if (focusInvalid || focusValue == empty) {
                 focusValue = new FocusHandler(controller, false);
@@ -1646,46 +1652,46 @@ public abstract class ChatUiUtils2 {
             composerImpl.startReplaceGroup(-853904960);
             // Key handling depends on density and layout direction and is rebuilt when either one
             // changes.
-            boolean keyInvalid = controllerBits == 32 | composerImpl.changed(density) | composerImpl.changedInt(layoutDirection.ordinal());
+            boolean keyInvalid = controllerBits == 32 | composerImpl.changed(density) | composerImpl.changed(layoutDirection.ordinal());
             Object keyValue = composerImpl.rememberedValue();
             if (keyInvalid || keyValue == empty) {
                 keyValue = new KeyHandler(controller, density, layoutDirection);
                 composerImpl.updateRememberedValue(keyValue);
             }
             KeyHandler keyHandler = (KeyHandler) keyValue;
-            composerImpl.endGroup(false);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            composerImpl.endReplaceGroup();
+            Modifier emptyModifier = Modifier.Companion;
             ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-            UiModifier pointerModifier;
+            Modifier pointerModifier;
             // Pointer scrolling is attached only when the field is enabled. The empty replace
             // group keeps the slot structure the same in both states.
             if (enabled) {
                 composerImpl.startReplaceGroup(-853484445);
                 int pointerBits = controllerParam | dirty >> 21 & 0x70;
                 int pointerInvalid = ((pointerBits & 0xe ^ 6) > 4 && composerImpl.changed(controller) || (pointerBits & 6) == 4 ? 1 : 0)
-                        | (((pointerBits & 0x70 ^ 0x30) <= 32 || !composerImpl.changedInt(0)) && (pointerBits & 0x30) != 32 ? 0 : one);
+                        | (((pointerBits & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(0)) && (pointerBits & 0x30) != 32 ? 0 : one);
                 Object pointerValue = composerImpl.rememberedValue();
                 if (pointerInvalid != 0 || pointerValue == empty) {
                     pointerValue = new PointerHandler(controller);
                     composerImpl.updateRememberedValue(pointerValue);
                 }
                 pointerModifier = ChatComposeUtils.scrollableModifier((PointerHandler) pointerValue, controller.pointerState, horizontal);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-853054661);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 pointerModifier = emptyModifier;
             }
-            UiModifier baseModifier = ComposeHelpers.textFieldScroll(modifier.then(controller.focusModifier).then(controller.inputModifier), valueProperty, focusHandler, horizontal, enabled);
+            Modifier baseModifier = ComposeHelpers.textFieldScroll(modifier.then(controller.focusModifier).then(controller.inputModifier), valueProperty, focusHandler, horizontal, enabled);
             LayoutHosts.layout(valueProperty,
                     Decorations.decorate(ModifierExtensions.scrollableInput((enabled ? baseModifier.then(SemanticsModifiers.semantics(emptyModifier, false, new SemanticsBlock(false, controller, coroutineScope, 4))) : baseModifier.then(emptyModifier)).then(pointerModifier), controller, horizontal, scrollState,
                     enabled, scrollHandler, controller.interactionSource, keyHandler).then(TextLayoutModifiers.onTextLayout(emptyModifier, controller, new TextLayoutCallback(2, controller))), decoration, null), controller.textLayoutState, layoutPolicy, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextFieldLayoutRestarter(modifier, controller, inputConfig, scrollConfig, enabled, scrollState, alignment, decoration, measureSpec, cursor, content, changed, changed1);
+            scope.updateScope(new TextFieldLayoutRestarter(modifier, controller, inputConfig, scrollConfig, enabled, scrollState, alignment, decoration, measureSpec, cursor, content, changed, changed1));
         }
     }
 
@@ -2072,7 +2078,7 @@ public abstract class ChatUiUtils2 {
         return -(i2 + 1);
     }
 
-    public static final void forEachLineInRange(ArrayList arrayList, long range, ValueCallback callback) {
+    public static final void forEachLineInRange(ArrayList arrayList, long range, Function1 callback) {
         // The walk starts at the paragraph that contains the range's minimum and stops at the
         // first paragraph that starts at or after the maximum.
         int index = findParagraphIndex(RangeUtils.min(range), arrayList);

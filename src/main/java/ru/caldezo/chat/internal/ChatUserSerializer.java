@@ -1,12 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ChatUser. An element's position in the descriptor is also its index in
  * childSerializers, its case in deserialize, its bit in the presence mask and its slot in
  * serialize. Reordering one of these without the others mismatches fields.
  */
-@Serializable3
-public final class ChatUserSerializer implements KSerializer2<ChatUser> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ChatUserSerializer implements GeneratedSerializer<ChatUser> {
     public static final ChatUserSerializer INSTANCE = new ChatUserSerializer();
 
     public static final int $stable = 8;
@@ -40,7 +50,7 @@ public final class ChatUserSerializer implements KSerializer2<ChatUser> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -48,7 +58,7 @@ public final class ChatUserSerializer implements KSerializer2<ChatUser> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor: index 0 is a long, index 1 a non-null string, indices 2 to
         // 8 nullable strings.
-        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -126,32 +136,32 @@ public final class ChatUserSerializer implements KSerializer2<ChatUser> {
     @Override
     public void serialize(Encoder encoder, ChatUser value) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // id and name are written whatever their values.
         beginStructure.encodeLongElement(serialDescriptor, 0, value.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
         // A nullable field is written only when it is non-null or the format asks for defaults. By
         // default a null field is absent from the output, and its mask bit stays unset when read
         // back.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.avatarUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.avatarUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.avatarUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.roleType != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.roleType != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.roleType);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.roleLabel != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.roleLabel != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.roleLabel);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.resourceId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.resourceId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.resourceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.timezone != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.timezone != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.timezone);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.color != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.color != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.color);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.status != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.status != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.status);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.media.AudioManager
 import android.os.Looper
@@ -10,6 +11,7 @@ import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Locale
 import ru.caldezo.chat.R
+import androidx.compose.ui.Modifier
 
 object ChatUtils2 {
 
@@ -143,7 +145,7 @@ object ChatUtils2 {
     val bodySmallStyle: TextStyleValue = TextStyleValue.BodySmall
 
     @JvmField
-    val defaultBrush = ColorValue(2)
+    val defaultBrush = androidx.compose.ui.graphics.RectangleShape
 
     @JvmField
     val cornerFull: ShapeValue = ShapeValue.CornerFull
@@ -228,7 +230,7 @@ object ChatUtils2 {
         TextJoin.concat(MEDIA_TAG_PREFIX, message.id)
 
     @JvmStatic
-    fun applyInlineModifierA(modifier: Modifier2): Modifier2 =
+    fun applyInlineModifierA(modifier: Modifier): Modifier =
         modifier.then(ModifierElement(inlineModifierA))
 
     @JvmStatic
@@ -427,7 +429,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun ChatSurface(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         shape: ResultFactory?,
         containerColor: LongQuadruple?,
         tonalElevation: EdgeValues?,
@@ -515,7 +517,7 @@ object ChatUtils2 {
     @JvmStatic
     fun ChannelIcon(
         type: String?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         size: Float,
         composer: UiComposer,
         changed: Int,
@@ -585,7 +587,7 @@ object ChatUtils2 {
     fun ChannelTitle(
         type: String,
         displayName: String?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         composer: UiComposer,
         changed: Int,
         defaults: Int,
@@ -603,7 +605,7 @@ object ChatUtils2 {
         // Slot three is always given a fixed value, so the modifier argument never triggers
         // recomposition by itself.
         val flags = dirty or 0x180
-        val finalModifier: Modifier2?
+        val finalModifier: Modifier?
         if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
             if (nameDefault != 0) {
                 // A defaulted name falls back to the channel's own label in channelInfoFor.
@@ -661,7 +663,7 @@ object ChatUtils2 {
             TextComposable.text(
                 label,
                 null,
-                (impl.consume(ColorSchemeLocal.local) as ChatColorScheme).labelColor,
+                ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant,
                 0L,
                 null,
                 0L,
@@ -696,7 +698,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun ChatSurfaceDefaults(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         shape: ResultFactory?,
         containerColor: LongQuadruple?,
         tonalElevation: EdgeValues?,
@@ -796,7 +798,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun ChatContainer(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         content: ComposableLambda?,
         composer: UiComposer,
         changed: Int,
@@ -826,7 +828,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun ChatContainerInner(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         content: ComposableLambda?,
         composer: UiComposer,
         changed: Int,
@@ -849,7 +851,7 @@ object ChatUtils2 {
             var remembered = impl.rememberedValue()
             val empty = ComposerSlots.empty
             if (remembered === empty) {
-                val created = MutableValue2(null, Color2.defaultPolicy)
+                val created = MutableValue2(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())
                 impl.updateRememberedValue(created)
                 remembered = created
             }
@@ -859,7 +861,7 @@ object ChatUtils2 {
                 shapeEmphasized = ContainerCallback(cornerState, 0)
                 impl.updateRememberedValue(shapeEmphasized)
             }
-            val viewHolder = rememberViewHolder(shapeEmphasized as ValueCallback, impl, 0)
+            val viewHolder = rememberViewHolder(shapeEmphasized as Function1<Any?, Any?>, impl, 0)
             val shape = ShapeDefaults.local.provides(viewHolder)
             ObjectUtils.provide(
                 shape,
@@ -1195,7 +1197,7 @@ object ChatUtils2 {
             }
             val getBoolean = AndroidComposeView.X0
             val result = getBoolean?.invoke(null, "debug.layout", false)
-            ObjectUtils.areEqual(if (result is Boolean) result else null, true)
+            Intrinsics.areEqual(if (result is Boolean) result else null, true)
         } catch (e: Exception) {
             false
         }
@@ -1282,7 +1284,7 @@ object ChatUtils2 {
     }
 
     @JvmStatic
-    fun applyInlineModifierB(modifier: Modifier2): Modifier2 =
+    fun applyInlineModifierB(modifier: Modifier): Modifier =
         modifier.then(ModifierElement(inlineModifierB))
 
     @JvmStatic
@@ -1291,7 +1293,7 @@ object ChatUtils2 {
     }
 
     @JvmStatic
-    fun applyInlineModifierC(modifier: Modifier2): Modifier2 =
+    fun applyInlineModifierC(modifier: Modifier): Modifier =
         modifier.then(ModifierElement(inlineModifierC))
 
     /** Reads a value whose width is chosen by up to three leading one-bits. */
@@ -1317,7 +1319,7 @@ object ChatUtils2 {
     }
 
     @JvmStatic
-    fun rememberViewHolder(callback: ValueCallback, composer: UiComposer, changed: Int): ViewHolder {
+    fun rememberViewHolder(callback: Function1<Any?, Any?>, composer: UiComposer, changed: Int): ViewHolder {
         val local = PlatformLocals.localView
         val impl = composer as UiComposerImpl
         val view = impl.consume(local) as View

@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -34,6 +46,11 @@ import java.util.Locale;
 import java.util.Objects;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers: argument checks, packed layout values, emoji font lookup, address and error
@@ -219,7 +236,7 @@ public abstract class ChatUtils3 {
      */
     public static MutableState createPolicyState() {
         MutationPolicy policy = MutationPolicy.STATE_POLICY;
-        return new PolicyMutableState(UnitValue.INSTANCE, policy);
+        return new PolicyMutableState(Unit.INSTANCE, policy);
     }
 
     /**
@@ -512,9 +529,9 @@ public abstract class ChatUtils3 {
      * is skippable only when the caller passes 0.
      */
     public static final void ScaffoldContent(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1929384366);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).n, 0L, 0.0F, 0.0F, null,
                     ComposeHelpers.composableLambda(293619693, new ChatContentLambda3(stringResolver, 5), composerImpl), composerImpl, 12582918, 122);
@@ -575,18 +592,18 @@ public abstract class ChatUtils3 {
      * with tag 6 rather than 5.
      */
     public static final void ChipList(List chips, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-117436527);
         int dirty = (composerImpl.changedInstance(chips) ? 4 : 2) | changed;
         RecomposeScopeImpl scope;
         ListRestart restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean empty = chips.isEmpty();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (empty) {
                 composerImpl.startReplaceGroup(1846875785);
                 ArrayLayout.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifierCompanion, 10.0F));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ListRestart(changed, 6, chips);
@@ -596,24 +613,24 @@ public abstract class ChatUtils3 {
                 return;
             }
             composerImpl.startReplaceGroup(1846944977);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             composerImpl.startReplaceGroup(278952901);
             for (CalendarChip chip : (List<CalendarChip>) CollectionExtensionsKt.take(chips, 3)) {
                 ChipSize size = chip.size;
@@ -644,16 +661,16 @@ public abstract class ChatUtils3 {
                 if (parsedColor == null) {
                     composerImpl.startReplaceGroup(1862591369);
                     color = ChatStyleDefaults.accentColor(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1862590160);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     color = parsedColor.value;
                 }
                 BoxKt.Box(BackgroundKt.background(chipModifier, ColorUtil.withAlpha(0.68F, color), BasicShapes.rectangle), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -680,35 +697,35 @@ public abstract class ChatUtils3 {
      */
     public static final void IconWithLabel(ImageVector icon, String str, Composer composer, int changed) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1321550041);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = ChatComposeUtils.withModifier(composerImpl, ModifierCompanion.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             IconKt.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, composerImpl, dirty & 0xe | 0x30, 4);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).k;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodyMedium();
             // dirty >> 3 & 0xe moves str's bits from slot 1 here to slot 0 of Text.
-            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composerImpl, dirty >> 3 & 0xe,
+            TextComposables.text(str, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composerImpl, dirty >> 3 & 0xe,
                     24960, 110586);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -754,7 +771,7 @@ public abstract class ChatUtils3 {
     public static final void DayCell(String str, boolean selected, boolean weekend, long textColor, TextStyle textStyle, Composer composer, int changed) {
         str.getClass();
         textStyle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1991948416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -779,49 +796,49 @@ public abstract class ChatUtils3 {
         }
         // The body is skipped only when every slot reads 'same' or 'static' and bit 0 is clear.
         // Any 'changed', unknown or forced slot runs it.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.o(ModifierCompanion.INSTANCE, 54.0F), RoundedShapes.circle);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 54.0F), RoundedShapes.circle);
             long background;
             if (selected) {
                 composerImpl.startReplaceGroup(-1292975733);
                 background = ChatStyleDefaults.accentColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1292974997);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 background = ColorUtil.transparent;
             }
             Modifier withBackground = BackgroundKt.background(clipped, background, BasicShapes.rectangle);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, withBackground);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(boxPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             long color;
             if (weekend && !selected) {
                 composerImpl.startReplaceGroup(-1339469529);
                 color = ChatStyleDefaults.weekendColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1339468924);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 color = textColor;
             }
-            TextKt.Text(str, null, color, 0L, FontWeight.o, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe,
+            TextComposables.text(str, null, color, 0L, FontWeight.o, 0L, null, TextComposables.textAlign(3), 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe,
                     dirty << 6 & 0x1c00000, 129978);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -871,8 +888,8 @@ public abstract class ChatUtils3 {
      * modifier and bit 4 selects Arrangement.d. itemAlignment, maxItemsInEachRow and maxLines are
      * overwritten while composing, so values passed for them have no effect on the layout.
      */
-    public static final void FlowRow(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FlowRow(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -896,8 +913,8 @@ public abstract class ChatUtils3 {
         int flags = dirty | 0x36c00;
         Modifier usedModifier;
         VerticalArrangement usedVertical;
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            usedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             usedVertical = verticalDefault != 0 ? Arrangement.d : verticalArrangement;
             itemAlignment = Alignments.top;
             FlowRowLayout(usedModifier, horizontalArrangement, usedVertical, Alignments.flowOverflow, content, composerImpl, flags & 0xe | 0x180030 | flags & 0x380 | 0xc36c00);
@@ -910,7 +927,7 @@ public abstract class ChatUtils3 {
             usedModifier = modifier;
             usedVertical = verticalArrangement;
         }
-        VerticalAlignment usedAlignment = itemAlignment;
+        Alignment.Vertical usedAlignment = itemAlignment;
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new FlowRowRestart(usedModifier, horizontalArrangement, usedVertical, usedAlignment, maxItemsInEachRow, maxLines, content, changed, defaults);
@@ -928,8 +945,8 @@ public abstract class ChatUtils3 {
      * read in this fixed order: overflow state, measure policy, content list and measure wrapper.
      */
     public static final void FlowRowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, Alignments overflow, ComposableContent content, Composer composer, int changed) {
-        VerticalAlignment top = Alignments.top;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment.Vertical top = Alignments.top;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -956,7 +973,7 @@ public abstract class ChatUtils3 {
             dirty |= composerImpl.changed(overflow) ? 1048576 : 524288;
         }
         int flags = (changed & 0xc00000) == 0 ? dirty | (composerImpl.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             int overflowBits = flags & 0x380000;
             // 1048576 is the 'changed' marker in the overflow slot (bits 19 to 21). 'Same',
             // 'static' and unknown keep the remembered state.
@@ -1017,22 +1034,22 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedMeasure);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedMeasure;
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             ComboHash.invokeContent(0, combined, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1098,10 +1115,10 @@ public abstract class ChatUtils3 {
     }
 
     public static final void SectionCard(ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(686001050);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SurfaceKt.Surface(androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F), RoundedShapes.rounded(8.0F), 0L, 0L, 1.0F, 0.0F, null,
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SurfaceKt.Surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), RoundedShapes.rounded(8.0F), 0L, 0L, 1.0F, 0.0F, null,
                     ComposeHelpers.composableLambda(1884825781, new ContentWrapper(content, 3), composerImpl), composerImpl, 12607494, 108);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1130,7 +1147,7 @@ public abstract class ChatUtils3 {
      * takes them back in the matching order, so the two must change together or settings trade
      * places.
      */
-    public static JsonImpl buildPrettyPrinter(ValueCallback configure) {
+    public static JsonImpl buildPrettyPrinter(Function1 configure) {
         Json json = Json.Default;
         json.getClass();
         JsonBuilder builder = new JsonBuilder();
@@ -1277,9 +1294,9 @@ public abstract class ChatUtils3 {
      * Compact month tile for the year view: a title, a dot for the current month, and up to six
      * rows of small day circles. A click anywhere on the tile passes this month to valueCallback.
      */
-    public static final void MonthCalendar(YearMonth yearMonth, LocalDate localDate, Modifier modifier, ValueCallback valueCallback, Composer composer, int changed) {
+    public static final void MonthCalendar(YearMonth yearMonth, LocalDate localDate, Modifier modifier, Function1 valueCallback, Composer composer, int changed) {
         Shape rectangle = BasicShapes.rectangle;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(798922600);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1296,7 +1313,7 @@ public abstract class ChatUtils3 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(valueCallback) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedToday = composerImpl.rememberedValue();
             SignatureHelper empty = DefaultSizeHolder.empty;
             // today is read once when the tile enters composition and is never refreshed. A tile
@@ -1314,52 +1331,52 @@ public abstract class ChatUtils3 {
                 rememberedClick = new ClickHandler(valueCallback, 22, yearMonth);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ComposeHelpers.clickable(modifier, false, null, (ClickAction3) rememberedClick, 15);
+            Modifier clickable = ComposeHelpers.clickable(modifier, false, null, (Function0) rememberedClick, 15);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SlotSetter setLocals = ComposeKeys.SetResolvedCompositionLocals;
-            ComposeUtils.set(localMap, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            SlotSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
-            ComposeUtils.set(boxedKeyHash, composerImpl, setKeyHash);
-            ComposeUpdater applyAssertion = ComposeKeys.ApplyOnDeactivatedNodeAssertion;
-            ComposeUtils.init(composerImpl, applyAssertion);
-            SlotSetter setModifier = ComposeKeys.SetModifier;
-            ComposeUtils.set(materialized, composerImpl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            Function1 applyAssertion = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, applyAssertion);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composerImpl, setModifier);
             int selectedInMonth;
             if (localDate.getYear() == yearMonth.getYear() && localDate.getMonth() == yearMonth.getMonth()) {
                 selectedInMonth = 1;
             } else {
                 selectedInMonth = 0;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ChatComposeUtils.withModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(rowLocals, composerImpl, setLocals);
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(rowLocals, composerImpl, setLocals);
             ComboHash.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyAssertion);
-            ComposeUtils.set(rowModifier, composerImpl, setModifier);
+            Updater.set(rowModifier, composerImpl, setModifier);
             DateTimeFormatter formatter = DateFormatUtils.monthFormatter;
             LocalDate firstDay = yearMonth.atDay(1);
             firstDay.getClass();
@@ -1374,20 +1391,20 @@ public abstract class ChatUtils3 {
                 composerImpl.startReplaceGroup(737402713);
                 titleColor = ChatStyleDefaults.accentColor(composerImpl);
             }
-            composerImpl.end(false);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).h;
-            TextKt.Text(title, null, titleColor, 0L, FontWeight.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960, 110522);
+            composerImpl.endReplaceGroup();
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getTitleMedium();
+            TextComposables.text(title, null, titleColor, 0L, FontWeight.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960, 110522);
             // The dot shows only for the current month, and only while the selected date lies in
             // another month.
             if (isCurrentMonth && selectedInMonth == 0) {
                 composerImpl.startReplaceGroup(1384933941);
                 BoxKt.Box(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.b.o(modifierCompanion, 6.0F), RoundedShapes.circle), ChatStyleDefaults.accentColor(composerImpl), rectangle), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1385148244);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean monthChanged = composerImpl.changed(yearMonth);
             Object rememberedWeeks = composerImpl.rememberedValue();
             if (monthChanged || rememberedWeeks == empty) {
@@ -1400,22 +1417,22 @@ public abstract class ChatUtils3 {
             for (List week : (List<List>) CollectionExtensionsKt.take(weeks, 6)) {
                 Modifier weekModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                 RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
-                int weekKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                CompositionLocalMap weekLocals = composerImpl.currentCompositionLocalMap();
+                int weekKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap weekLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ChatComposeUtils.withModifier(composerImpl, weekModifier);
                 ComposeUiNode.Companion.getClass();
-                CompositionLocalDefault weekFactory = ComposeKeys.Constructor;
+                Function0 weekFactory = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(weekFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(weekPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-                ComposeUtils.set(weekLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-                ComposeUtils.set(weekKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, ComposeKeys.SetModifier, -1960109608, week);
+                Updater.set(weekPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(weekLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+                Updater.set(weekKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, UiNodeSetters.SET_MODIFIER, -1960109608, week);
                 while (iterator.hasNext()) {
                     LocalDate day = (LocalDate) iterator.next();
                     // Only the month is compared. A 42-day window never reaches the same month of
@@ -1426,28 +1443,28 @@ public abstract class ChatUtils3 {
                     Modifier clippedCell = ClipKt.clip(cellModifier, circle);
                     BiasAlignment center = Alignments.center;
                     MeasurePolicy cellPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    CompositionLocalMap cellLocals = composerImpl.currentCompositionLocalMap();
+                    int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ChatComposeUtils.withModifier(composerImpl, clippedCell);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault cellFactory = ComposeKeys.Constructor;
+                    Function0 cellFactory = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    SlotSetter cellSetMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-                    ComposeUtils.set(cellPolicy, composerImpl, cellSetMeasurePolicy);
-                    SlotSetter cellSetLocals = ComposeKeys.SetResolvedCompositionLocals;
-                    ComposeUtils.set(cellLocals, composerImpl, cellSetLocals);
+                    Function2 cellSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(cellPolicy, composerImpl, cellSetMeasurePolicy);
+                    Function2 cellSetLocals = UiNodeSetters.SET_LOCALS;
+                    Updater.set(cellLocals, composerImpl, cellSetLocals);
                     Integer boxedCellKeyHash = cellKeyHash;
-                    SlotSetter cellSetKeyHash = ComposeKeys.SetCompositeKeyHash;
-                    ComposeUtils.set(boxedCellKeyHash, composerImpl, cellSetKeyHash);
-                    ComposeUpdater cellApplyAssertion = ComposeKeys.ApplyOnDeactivatedNodeAssertion;
-                    ComposeUtils.init(composerImpl, cellApplyAssertion);
-                    SlotSetter cellSetModifier = ComposeKeys.SetModifier;
-                    ComposeUtils.set(cellMaterialized, composerImpl, cellSetModifier);
+                    Function2 cellSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(boxedCellKeyHash, composerImpl, cellSetKeyHash);
+                    Function1 cellApplyAssertion = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(composerImpl, cellApplyAssertion);
+                    Function2 cellSetModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(cellMaterialized, composerImpl, cellSetModifier);
                     // Out-of-month days keep an empty cell, so the seven columns still line up.
                     if (inMonth != 0) {
                         composerImpl.startReplaceGroup(-818577222);
@@ -1460,14 +1477,14 @@ public abstract class ChatUtils3 {
                         if (isSelected) {
                             composerImpl.startReplaceGroup(943438540);
                             background = ChatStyleDefaults.accentColor(composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (isToday) {
                             composerImpl.startReplaceGroup(943441076);
                             background = ColorUtil.withAlpha(0.1F, ChatStyleDefaults.accentColor(composerImpl));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(943443564);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             background = ColorUtil.transparent;
                         }
                         Modifier withBackground = BackgroundKt.background(dotModifier, background, rectangle);
@@ -1476,60 +1493,60 @@ public abstract class ChatUtils3 {
                         if (isToday && !isSelected) {
                             composerImpl.startReplaceGroup(943453292);
                             borderColor = ChatStyleDefaults.accentColor(composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(943454028);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             borderColor = ColorUtil.transparent;
                         }
                         Modifier withBorder = ComposeHelpers.border(withBackground, borderWidth, borderColor, circle);
                         MeasurePolicy dotPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int dotKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        CompositionLocalMap dotLocals = composerImpl.currentCompositionLocalMap();
+                        int dotKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier dotMaterialized = ChatComposeUtils.withModifier(composerImpl, withBorder);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.set(dotPolicy, composerImpl, cellSetMeasurePolicy);
-                        ComposeUtils.set(dotLocals, composerImpl, cellSetLocals);
+                        Updater.set(dotPolicy, composerImpl, cellSetMeasurePolicy);
+                        Updater.set(dotLocals, composerImpl, cellSetLocals);
                         ComboHash.setKeyHash(dotKeyHash, composerImpl, cellSetKeyHash, composerImpl, cellApplyAssertion);
-                        ComposeUtils.set(dotMaterialized, composerImpl, cellSetModifier);
+                        Updater.set(dotMaterialized, composerImpl, cellSetModifier);
                         String dayText = String.valueOf(day.getDayOfMonth());
                         long textColor;
                         if (isSelected) {
                             composerImpl.startReplaceGroup(1444366127);
                             textColor = ChatStyleDefaults.onAccentColor(composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (isToday) {
                             composerImpl.startReplaceGroup(1444368205);
                             textColor = ChatStyleDefaults.accentColor(composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1444370125);
                             textColor = ChatStyleDefaults.textColor(composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        TextStyle dayStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).o;
+                        TextStyle dayStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelSmall();
                         long fontSize = TextUnits.sp(12);
                         long lineHeight = TextUnits.sp(14);
-                        TextKt.Text(dayText, null, textColor, fontSize, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, dayStyle, composerImpl, 24576, 48,
+                        TextComposables.text(dayText, null, textColor, fontSize, null, 0L, null, TextComposables.textAlign(3), lineHeight, 0, false, 0, 0, dayStyle, composerImpl, 24576, 48,
                                 127978);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-816756127);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1578,8 +1595,8 @@ public abstract class ChatUtils3 {
      * chips and no click. The fourth slot carries a constant false, and its 'changed' marker
      * (2048) also forces the week list to be rebuilt.
      */
-    public static final void MonthGrid(YearMonth yearMonth, LocalDate localDate, ValueCallback chipsForDay, ValueCallback onDayClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MonthGrid(YearMonth yearMonth, LocalDate localDate, Function1 chipsForDay, Function1 onDayClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(99830353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1599,7 +1616,7 @@ public abstract class ChatUtils3 {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDayClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean monthChanged = composerImpl.changed(yearMonth);
             int flagBits = dirty & 0x1c00;
             boolean recompute = monthChanged | flagBits == 2048;
@@ -1629,47 +1646,47 @@ public abstract class ChatUtils3 {
             }
             List weeks = (List) rememberedWeeks;
             composerImpl.startReplaceGroup(1447703291);
-            TextStyle dayStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).g;
-            composerImpl.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            TextStyle dayStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getTitleLarge();
+            composerImpl.endReplaceGroup();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, ComposeKeys.SetModifier, -1453937076, weeks);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, UiNodeSetters.SET_MODIFIER, -1453937076, weeks);
             while (iterator.hasNext()) {
                 List week = (List) iterator.next();
                 Modifier weekModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 88.0F);
                 RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
-                int weekKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                CompositionLocalMap weekLocals = composerImpl.currentCompositionLocalMap();
+                int weekKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap weekLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ChatComposeUtils.withModifier(composerImpl, weekModifier);
                 ComposeUiNode.Companion.getClass();
-                CompositionLocalDefault weekFactory = ComposeKeys.Constructor;
+                Function0 weekFactory = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(weekFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(weekPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-                ComposeUtils.set(weekLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-                ComposeUtils.set(weekKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-                Iterator dayIterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, ComposeKeys.SetModifier, -1910095266, week);
+                Updater.set(weekPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(weekLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+                Updater.set(weekKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                Iterator dayIterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, UiNodeSetters.SET_MODIFIER, -1910095266, week);
                 while (dayIterator.hasNext()) {
                     LocalDate day = (LocalDate) dayIterator.next();
                     boolean inMonth;
@@ -1693,25 +1710,25 @@ public abstract class ChatUtils3 {
                         rememberedClick = new DayClickHandler(onDayClick, day, 1);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    Modifier paddedCell = ComposeHelpers.paddingDefaults(ComposeHelpers.clickable(cellModifier, inMonth, null, (ClickAction3) rememberedClick, 14), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier paddedCell = ComposeHelpers.paddingDefaults(ComposeHelpers.clickable(cellModifier, inMonth, null, (Function0) rememberedClick, 14), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
-                    int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    CompositionLocalMap cellLocals = composerImpl.currentCompositionLocalMap();
+                    int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ChatComposeUtils.withModifier(composerImpl, paddedCell);
                     ComposeUiNode.Companion.getClass();
-                    CompositionLocalDefault cellFactory = ComposeKeys.Constructor;
+                    Function0 cellFactory = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(cellPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-                    ComposeUtils.set(cellLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-                    ComposeUtils.set(cellKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-                    ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-                    ComposeUtils.set(cellMaterialized, composerImpl, ComposeKeys.SetModifier);
+                    Updater.set(cellPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(cellLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+                    Updater.set(cellKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(cellMaterialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     if (inMonth) {
                         composerImpl.startReplaceGroup(1983211610);
                         String dayText = String.valueOf(day.getDayOfMonth());
@@ -1729,31 +1746,31 @@ public abstract class ChatUtils3 {
                             composerImpl.startReplaceGroup(63987091);
                             textColor = ChatStyleDefaults.textColor(composerImpl);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // flagBits is this call's constant false slot (0xc00), which lines up with
                         // DayCell's own fourth slot. DayCell compares its other slots itself.
                         DayCell(dayText, isSelected, weekend, textColor, dayStyle, composerImpl, flagBits);
                         composerImpl.startReplaceGroup(1983741276);
                         ChipList(chips, composerImpl, 0);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1983867043);
                         // Matches the 54 dp width of DayCell, so the columns stay aligned.
                         ArrayLayout.spacer(composerImpl, androidx.compose.foundation.layout.b.o(modifierCompanion, 54.0F));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 composerImpl.startReplaceGroup(1209419940);
                 // Each week row is followed by a divider at 72% alpha, including the last one.
                 SharedHelpers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.72F, ChatStyleDefaults.dividerColor(composerImpl)), composerImpl, 0, 3);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1775,13 +1792,13 @@ public abstract class ChatUtils3 {
      * Stacks twelve month sections, starting with the month of localDate. The list is rebuilt only
      * when that month changes, not when the day within it does.
      */
-    public static final void MonthList(LocalDate localDate, ValueCallback chipsForDay, ValueCallback onDayClick, Composer composer, int changed) {
+    public static final void MonthList(LocalDate localDate, Function1 chipsForDay, Function1 onDayClick, Composer composer, int changed) {
         chipsForDay.getClass();
         onDayClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1337513137);
         int dirty = changed | (composerImpl.changedInstance(localDate) ? 4 : 2) | (composerImpl.changedInstance(chipsForDay) ? 32 : 16) | (composerImpl.changedInstance(onDayClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             YearMonth yearMonthFrom = YearMonth.from(localDate);
             boolean monthChanged = composerImpl.changed(yearMonthFrom);
             Object rememberedMonths = composerImpl.rememberedValue();
@@ -1799,22 +1816,22 @@ public abstract class ChatUtils3 {
             }
             List months = (List) rememberedMonths;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(34.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatComposeUtils.withModifier(composerImpl, ModifierCompanion.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, ComposeKeys.SetModifier, 1623672595, months);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, UiNodeSetters.SET_MODIFIER, 1623672595, months);
             while (iterator.hasNext()) {
                 YearMonth month = (YearMonth) iterator.next();
                 month.getClass();
@@ -1823,8 +1840,8 @@ public abstract class ChatUtils3 {
                 // 0x1ff0 drops bit 0 and anything landing in slot 0.
                 MonthSection(month, localDate, chipsForDay, onDayClick, composerImpl, dirty << 3 & 0x1ff0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1863,8 +1880,8 @@ public abstract class ChatUtils3 {
     /**
      * Month title at 38 sp, the weekday header, then the grid, stacked 18 dp apart.
      */
-    public static final void MonthSection(YearMonth yearMonth, LocalDate localDate, ValueCallback chipsForDay, ValueCallback onDayClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MonthSection(YearMonth yearMonth, LocalDate localDate, Function1 chipsForDay, Function1 onDayClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2104651152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1881,38 +1898,38 @@ public abstract class ChatUtils3 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onDayClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatComposeUtils.withModifier(composerImpl, ModifierCompanion.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             DateTimeFormatter formatter = DateFormatUtils.monthFormatter;
             LocalDate firstDay = yearMonth.atDay(1);
             firstDay.getClass();
             String title = DateFormatUtils.formatMonth(firstDay);
             long titleColor = ChatStyleDefaults.textColor(composerImpl);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).c;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getDisplaySmall();
             FontWeight fontWeight = FontWeight.p;
-            TextKt.Text(title, null, titleColor, TextUnits.sp(38), fontWeight, 0L, null, null, TextUnits.sp(42), 0, false, 0, 0, titleStyle, composerImpl, 1597440, 48, 128938);
+            TextComposables.text(title, null, titleColor, TextUnits.sp(38), fontWeight, 0L, null, null, TextUnits.sp(42), 0, false, 0, 0, titleStyle, composerImpl, 1597440, 48, 128938);
             WeekdayHeader(null, composerImpl, 0);
             // onDayClick moves from slot 3 here (0x1c00) to slot 4 in MonthGrid (0xe000). 0xc00
             // marks MonthGrid's constant false slot as static, and the first three slots pass
             // through unchanged.
             MonthGrid(yearMonth, localDate, chipsForDay, onDayClick, composerImpl, dirty << 3 & 0xe000 | (dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1936,17 +1953,17 @@ public abstract class ChatUtils3 {
      * with seconds and nanos cleared. onDismiss gets no comparison bit here, so the body is
      * skipped only when the caller marks that slot unchanged.
      */
-    public static final void ScheduleTimeField(String title, String note, ReminderData reminder, Long initialTime, ClickAction3 onDismiss, ClickAction3 onRemove, ClickAction3 onReset, ValueCallback onConfirm, Composer composer, int changed) {
+    public static final void ScheduleTimeField(String title, String note, ReminderData reminder, Long initialTime, Function0 onDismiss, Function0 onRemove, Function0 onReset, Function1 onConfirm, Composer composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         onRemove.getClass();
         onReset.getClass();
         onConfirm.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1792401462);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(note) ? 32 : 16) | (composerImpl.changed(reminder) ? 256 : 128) | (composerImpl.changed(initialTime) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onRemove) ? 131072 : 65536) | (composerImpl.changedInstance(onReset) ? 1048576 : 524288) | (composerImpl.changedInstance(onConfirm) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
             LocalTime time;
@@ -2037,7 +2054,7 @@ public abstract class ChatUtils3 {
                 rememberedPicker = new ClickHandler(context, 28, timeState);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
-            ClickAction3 openTimePicker = (ClickAction3) rememberedPicker;
+            Function0 openTimePicker = (Function0) rememberedPicker;
             SharedIntrinsics.Dialog(onDismiss, new DialogProperties(3),
                     ComposeHelpers.composableLambda(1322393747,
                     new ScheduleDialogContent(onDismiss, stringResolver, note, openTimePicker, minutesTextState, minutesState, timeState, onReset, notifyAt, targetMillis, minutesValid, reminder, onRemove, clampedMinutes, onConfirm, title, 0), composerImpl), composerImpl,
@@ -2084,13 +2101,13 @@ public abstract class ChatUtils3 {
      * the context or request instance changes, and the load effect is keyed on the source uri.
      * onDismiss gets no comparison bit here.
      */
-    public static final void ImagePreview(ImagePreviewRequest imagePreviewRequest, ClickAction3 onDismiss, ValueCallback onResult, Composer composer, int changed) {
+    public static final void ImagePreview(ImagePreviewRequest imagePreviewRequest, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1748354855);
         int dirty = changed | (composerImpl.changedInstance(imagePreviewRequest) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
             // Each rememberedValue() call reads the next slot in order. No state here may be
@@ -2227,7 +2244,7 @@ public abstract class ChatUtils3 {
                 remembered19 = new DismissHandler(onDismiss, dismissRequested, 7);
                 composerImpl.updateRememberedValue(remembered19);
             }
-            SharedIntrinsics.Dialog((ClickAction3) remembered19, new DialogProperties(231, false, false, false),
+            SharedIntrinsics.Dialog((Function0) remembered19, new DialogProperties(231, false, false, false),
                     ComposeHelpers.composableLambda(-975213186,
                     new ImageEditorContent(bitmap, strokes, redoStrokes, coroutineScope, onDismiss, context, imagePreviewRequest, onResult, stringResolver, modeState, paletteState, strokeWidth, cropRect, imageBounds, state14, state12, dismissRequested, state18, state11, zoomResetTrigger,
                     textState, toolState), composerImpl), composerImpl, 432, 0);
@@ -2321,13 +2338,13 @@ public abstract class ChatUtils3 {
     }
 
     public static final void SectionTitle(String str, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(492163261);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).m;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelLarge();
             long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).a;
-            TextKt.Text(str, ComposeHelpers.padding(ModifierCompanion.INSTANCE, 4.0F, 6.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe | 0x30,
+            TextComposables.text(str, ComposeHelpers.padding(Modifier.Companion, 4.0F, 6.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe | 0x30,
                     0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2344,31 +2361,31 @@ public abstract class ChatUtils3 {
      * from weekdayLabelIds, one equal-weight column each.
      */
     public static final void WeekdayHeader(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1565043693);
         int dirty = changed | 6;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             composerImpl.startReplaceGroup(715876286);
             Iterator iterator = ChatStyleDefaults.weekdayLabelIds.iterator();
             int index = 0;
@@ -2391,13 +2408,13 @@ public abstract class ChatUtils3 {
                     composerImpl.startReplaceGroup(-43823038);
                     color = ChatStyleDefaults.textColor(composerImpl);
                 }
-                composerImpl.end(false);
-                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).n;
-                TextKt.Text(label, weight, color, 0L, FontWeight.n, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129976);
+                composerImpl.endReplaceGroup();
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelMedium();
+                TextComposables.text(label, weight, color, 0L, FontWeight.n, 0L, null, TextComposables.textAlign(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129976);
                 index = nextIndex;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -2413,57 +2430,57 @@ public abstract class ChatUtils3 {
      * Year title at 44 sp, a divider, then the twelve months as four rows of three equal-weight
      * MonthCalendar tiles.
      */
-    public static final void YearView(LocalDate localDate, ValueCallback onMonthClick, Composer composer, int changed) {
+    public static final void YearView(LocalDate localDate, Function1 onMonthClick, Composer composer, int changed) {
         onMonthClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1147448771);
         int dirty = (composerImpl.changedInstance(localDate) ? 4 : 2) | changed | (composerImpl.changedInstance(onMonthClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int year = localDate.getYear();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeKeys.Constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
+            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             String yearText = String.valueOf(year);
             long yearColor = ChatStyleDefaults.accentColor(composerImpl);
-            TextStyle yearStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).b;
+            TextStyle yearStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getDisplayMedium();
             FontWeight fontWeight = FontWeight.p;
-            TextKt.Text(yearText, null, yearColor, TextUnits.sp(44), fontWeight, 0L, null, null, TextUnits.sp(48), 0, false, 0, 0, yearStyle, composerImpl, 1597440, 48, 128938);
+            TextComposables.text(yearText, null, yearColor, TextUnits.sp(44), fontWeight, 0L, null, null, TextUnits.sp(48), 0, false, 0, 0, yearStyle, composerImpl, 1597440, 48, 128938);
             SharedHelpers.horizontalDivider(null, 0.0F, ColorUtil.withAlpha(0.72F, ChatStyleDefaults.dividerColor(composerImpl)), composerImpl, 0, 3);
             composerImpl.startReplaceGroup(2036064894);
             for (List monthRow : (ArrayList<List>) CollectionExtensionsKt.chunked(new IntProgressionRange(1, 12, 1), 3)) {
                 Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                CompositionLocalDefault rowFactory = ComposeKeys.Constructor;
+                Function0 rowFactory = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
-                ComposeUtils.set(rowLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
-                ComposeUtils.set(rowKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
-                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
-                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, rowMaterialized, ComposeKeys.SetModifier, -309498514, monthRow);
+                Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(rowLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+                Updater.set(rowKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, rowMaterialized, UiNodeSetters.SET_MODIFIER, -309498514, monthRow);
                 while (iterator.hasNext()) {
                     YearMonth month = YearMonth.of(year, ((Number) iterator.next()).intValue());
                     month.getClass();
@@ -2473,11 +2490,11 @@ public abstract class ChatUtils3 {
                     // there.
                     MonthCalendar(month, localDate, new LayoutWeightElement(1.0F, true), onMonthClick, composerImpl, dirty << 3 & 0x70 | dirty << 6 & 0x1c00);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

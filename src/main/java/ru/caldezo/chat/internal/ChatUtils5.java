@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.NetworkRequest;
 import android.net.Uri;
@@ -22,6 +32,12 @@ import java.util.Objects;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers; searchIconCache is filled lazily by getSearchIcon.
@@ -411,20 +427,20 @@ public static final ToSuggestion toSuggestionItem(CatalogVariantRow row) {
  * itself is never visited, because the walk begins at its parent. A detached node is rejected
  * through Preconditions.
  */
-public static final void visitAncestorsByKey(NodeRef nodeRef, Object obj, ValueCallback valueCallback) {
-    if (!((ModifierNode) nodeRef).node.attached) {
+public static final void visitAncestorsByKey(NodeRef nodeRef, Object obj, Function1 valueCallback) {
+    if (!((Modifier.Node) nodeRef).node.attached) {
         Preconditions.throwIllegalState("visitAncestors called on an unattached node");
     }
-    ModifierNode modifierNode = ((ModifierNode) nodeRef).node.parent;
+    Modifier.Node modifierNode = ((Modifier.Node) nodeRef).node.parent;
     AncestorFrame f0 = FocusModifier.requireLayoutNode(nodeRef);
     while (f0 != null) {
         // A layout node whose head lacks the 262144 bit in aggregateChildKindSet holds no
         // candidate anywhere in its chain. Its whole chain is skipped, and the walk moves on to
         // the parent layout node.
-        if ((((ModifierNode) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
+        if ((((Modifier.Node) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
             while (modifierNode != null) {
                 if ((modifierNode.kindSet & 262144) != 0) {
-                    ModifierNode modifierNode2 = modifierNode;
+                    Modifier.Node modifierNode2 = modifierNode;
                     NodeStack nodeStack = null;
                     while (modifierNode2 != null) {
                         boolean z = true;
@@ -444,14 +460,14 @@ public static final void visitAncestorsByKey(NodeRef nodeRef, Object obj, ValueC
                             // the current node and every further match are pushed onto a stack,
                             // which is created on first need with room for 16.
                             int i = 0;
-                            for (ModifierNode modifierNode3 = ((AggregateNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+                            for (Modifier.Node modifierNode3 = ((AggregateNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
                                 if ((modifierNode3.kindSet & 262144) != 0) {
                                     i++;
                                     if (i == 1) {
                                         modifierNode2 = modifierNode3;
                                     } else {
                                         if (nodeStack == null) {
-                                            nodeStack = new NodeStack(new ModifierNode[16]);
+                                            nodeStack = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode2 != null) {
                                             nodeStack.add(modifierNode2);
@@ -486,17 +502,17 @@ public static final void visitAncestorsByKey(NodeRef nodeRef, Object obj, ValueC
  * equals the start node's key, and its runtime class is exactly the start node's class. A subclass
  * does not match.
  */
-public static final void visitAncestorsByKeyAndType(KeyedNode keyedNode, ValueCallback valueCallback) {
-    if (!((ModifierNode) keyedNode).node.attached) {
+public static final void visitAncestorsByKeyAndType(KeyedNode keyedNode, Function1 valueCallback) {
+    if (!((Modifier.Node) keyedNode).node.attached) {
         Preconditions.throwIllegalState("visitAncestors called on an unattached node");
     }
-    ModifierNode modifierNode = ((ModifierNode) keyedNode).node.parent;
+    Modifier.Node modifierNode = ((Modifier.Node) keyedNode).node.parent;
     AncestorFrame f0 = FocusModifier.requireLayoutNode(keyedNode);
     while (f0 != null) {
-        if ((((ModifierNode) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
+        if ((((Modifier.Node) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
             while (modifierNode != null) {
                 if ((modifierNode.kindSet & 262144) != 0) {
-                    ModifierNode modifierNode2 = modifierNode;
+                    Modifier.Node modifierNode2 = modifierNode;
                     NodeStack nodeStack = null;
                     while (modifierNode2 != null) {
                         boolean z = true;
@@ -510,14 +526,14 @@ public static final void visitAncestorsByKeyAndType(KeyedNode keyedNode, ValueCa
                             }
                         } else if ((modifierNode2.kindSet & 262144) != 0 && (modifierNode2 instanceof AggregateNode)) {
                             int i = 0;
-                            for (ModifierNode modifierNode3 = ((AggregateNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+                            for (Modifier.Node modifierNode3 = ((AggregateNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
                                 if ((modifierNode3.kindSet & 262144) != 0) {
                                     i++;
                                     if (i == 1) {
                                         modifierNode2 = modifierNode3;
                                     } else {
                                         if (nodeStack == null) {
-                                            nodeStack = new NodeStack(new ModifierNode[16]);
+                                            nodeStack = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode2 != null) {
                                             nodeStack.add(modifierNode2);
@@ -547,13 +563,13 @@ public static final void visitAncestorsByKeyAndType(KeyedNode keyedNode, ValueCa
  * or the child layout nodes when that chain ends at the start. Only nodes whose traverseKey equals
  * str reach the callback; every other node counts as ContinueTraversal.
  */
-public static final void visitSubtreeByKey(ModifierNode modifierNode, String str, ValueCallback valueCallback) {
+public static final void visitSubtreeByKey(Modifier.Node modifierNode, String str, Function1 valueCallback) {
     if (!modifierNode.node.attached) {
         Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node");
     }
-    NodeStack nodeStack = new NodeStack(new ModifierNode[16]);
-    ModifierNode modifierNode2 = modifierNode.node;
-    ModifierNode modifierNode3 = modifierNode2.child;
+    NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+    Modifier.Node modifierNode2 = modifierNode.node;
+    Modifier.Node modifierNode3 = modifierNode2.child;
     if (modifierNode3 == null) {
         FocusModifier.addLayoutNodeChildren(nodeStack, modifierNode2);
     } else {
@@ -567,12 +583,12 @@ public static final void visitSubtreeByKey(ModifierNode modifierNode, String str
         }
         // Taking the last element makes the walk depth-first, so children pushed at the end of an
         // iteration are handled before siblings pushed earlier.
-        ModifierNode modifierNode4 = (ModifierNode) nodeStack.removeAt(i - 1);
+        Modifier.Node modifierNode4 = (Modifier.Node) nodeStack.removeAt(i - 1);
         if ((modifierNode4.aggregateChildKindSet & 262144) != 0) {
             // The chain is followed downward through child and stops at the first detached node.
-            for (ModifierNode modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.attached; modifierNode5 = modifierNode5.child) {
+            for (Modifier.Node modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.attached; modifierNode5 = modifierNode5.child) {
                 if ((modifierNode5.kindSet & 262144) != 0) {
-                    ModifierNode modifierNode6 = modifierNode5;
+                    Modifier.Node modifierNode6 = modifierNode5;
                     NodeStack nodeStack2 = null;
                     while (modifierNode6 != null) {
                         if (modifierNode6 instanceof KeyedNode) {
@@ -591,14 +607,14 @@ public static final void visitSubtreeByKey(ModifierNode modifierNode, String str
                             }
                         } else if ((modifierNode6.kindSet & 262144) != 0 && (modifierNode6 instanceof AggregateNode)) {
                             int i2 = 0;
-                            for (ModifierNode modifierNode7 = ((AggregateNode) modifierNode6).delegate; modifierNode7 != null; modifierNode7 = modifierNode7.child) {
+                            for (Modifier.Node modifierNode7 = ((AggregateNode) modifierNode6).delegate; modifierNode7 != null; modifierNode7 = modifierNode7.child) {
                                 if ((modifierNode7.kindSet & 262144) != 0) {
                                     i2++;
                                     if (i2 == 1) {
                                         modifierNode6 = modifierNode7;
                                     } else {
                                         if (nodeStack2 == null) {
-                                            nodeStack2 = new NodeStack(new ModifierNode[16]);
+                                            nodeStack2 = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode6 != null) {
                                             nodeStack2.add(modifierNode6);
@@ -627,13 +643,13 @@ public static final void visitSubtreeByKey(ModifierNode modifierNode, String str
  * Same walk as visitSubtreeByKey, matching on an equal traverseKey and an identical runtime class
  * with the start node.
  */
-public static final void visitSubtreeByKeyAndType(KeyedNode keyedNode, ValueCallback valueCallback) {
-    if (!((ModifierNode) keyedNode).node.attached) {
+public static final void visitSubtreeByKeyAndType(KeyedNode keyedNode, Function1 valueCallback) {
+    if (!((Modifier.Node) keyedNode).node.attached) {
         Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node");
     }
-    NodeStack nodeStack = new NodeStack(new ModifierNode[16]);
-    ModifierNode modifierNode = ((ModifierNode) keyedNode).node;
-    ModifierNode modifierNode2 = modifierNode.child;
+    NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+    Modifier.Node modifierNode = ((Modifier.Node) keyedNode).node;
+    Modifier.Node modifierNode2 = modifierNode.child;
     if (modifierNode2 == null) {
         FocusModifier.addLayoutNodeChildren(nodeStack, modifierNode);
     } else {
@@ -645,11 +661,11 @@ public static final void visitSubtreeByKeyAndType(KeyedNode keyedNode, ValueCall
         if (i == 0) {
             return;
         }
-        ModifierNode modifierNode3 = (ModifierNode) nodeStack.removeAt(i - 1);
+        Modifier.Node modifierNode3 = (Modifier.Node) nodeStack.removeAt(i - 1);
         if ((modifierNode3.aggregateChildKindSet & 262144) != 0) {
-            for (ModifierNode modifierNode4 = modifierNode3; modifierNode4 != null && modifierNode4.attached; modifierNode4 = modifierNode4.child) {
+            for (Modifier.Node modifierNode4 = modifierNode3; modifierNode4 != null && modifierNode4.attached; modifierNode4 = modifierNode4.child) {
                 if ((modifierNode4.kindSet & 262144) != 0) {
-                    ModifierNode modifierNode5 = modifierNode4;
+                    Modifier.Node modifierNode5 = modifierNode4;
                     NodeStack nodeStack2 = null;
                     while (modifierNode5 != null) {
                         if (modifierNode5 instanceof KeyedNode) {
@@ -663,14 +679,14 @@ public static final void visitSubtreeByKeyAndType(KeyedNode keyedNode, ValueCall
                             }
                         } else if ((modifierNode5.kindSet & 262144) != 0 && (modifierNode5 instanceof AggregateNode)) {
                             int i2 = 0;
-                            for (ModifierNode modifierNode6 = ((AggregateNode) modifierNode5).delegate; modifierNode6 != null; modifierNode6 = modifierNode6.child) {
+                            for (Modifier.Node modifierNode6 = ((AggregateNode) modifierNode5).delegate; modifierNode6 != null; modifierNode6 = modifierNode6.child) {
                                 if ((modifierNode6.kindSet & 262144) != 0) {
                                     i2++;
                                     if (i2 == 1) {
                                         modifierNode5 = modifierNode6;
                                     } else {
                                         if (nodeStack2 == null) {
-                                            nodeStack2 = new NodeStack(new ModifierNode[16]);
+                                            nodeStack2 = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode5 != null) {
                                             nodeStack2.add(modifierNode5);
@@ -858,7 +874,7 @@ public static final ArrayList buildSuggestions(CatalogDialog catalogDialog) {
  */
 public static final void FontChip(Callback onClick, IconValue icon, String label, boolean z, boolean z2, float f, float f2, Composer composer, int i, int i2) {
     onClick.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1294427123);
     int i3;
     if ((i & 6) == 0) {
@@ -899,7 +915,7 @@ public static final void FontChip(Callback onClick, IconValue icon, String label
     // 599186 is the unchanged bit of all seven slots (bits 1, 4, 7, 10, 13, 16, 19), and 599187
     // adds bit 0. The body is skipped only when every slot reports unchanged. A defaulted slot
     // such as 3072 counts as unchanged, because within the mask it leaves only bit 10.
-    if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+    if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
         // Defaults apply only inside the executing branch: z becomes true, z2 false, f 38 and f2
         // 24.
         if (enabledDefault != 0) {
@@ -920,47 +936,47 @@ public static final void FontChip(Callback onClick, IconValue icon, String label
             // Each branch opens a replace group with its own key, so switching z2 swaps the group
             // in the slot table instead of reading the other branch's consume.
             composerImpl.startReplaceGroup(1596061878);
-            j2 = ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).onPrimary;
+            j2 = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary;
         } else {
             composerImpl.startReplaceGroup(1596063190);
-            j2 = ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).onSurface;
+            j2 = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface;
         }
-        composerImpl.end(false);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        composerImpl.endReplaceGroup();
+        Modifier emptyModifier = Modifier.Companion;
         // A disabled chip draws a transparent background whatever z2 is, and the clickable's
         // enabled flag follows z.
-        UiModifier chipModifier = ModifierExtensions.clickable(BackgroundExtensions.background(UiHelpers.clip(androidx.compose.foundation.layout.b.o(emptyModifier, f), ShapeAppearanceFactory.CIRCLE), !z ? ColorUtil.TRANSPARENT : j, SurfaceCard.RECTANGLE), z, null, onClick, 14);
-        MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentValues.CENTER, false);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-        UiModifier materialized = ChatComposeUtils.materialize(composerImpl, chipModifier);
+        Modifier chipModifier = ModifierExtensions.clickable(BackgroundExtensions.background(UiHelpers.clip(androidx.compose.foundation.layout.b.o(emptyModifier, f), ShapeAppearanceFactory.CIRCLE), !z ? ColorUtil.TRANSPARENT : j, SurfaceCard.RECTANGLE), z, null, onClick, 14);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ChatComposeUtils.materialize(composerImpl, chipModifier);
         ComposeLayoutNode.COMPANION.getClass();
-        NodeFactory nodeFactory = ComposeKeys.constructor;
+        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeUpdater.set(measurePolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-        ComposeUpdater.set(localsMap, composerImpl, ComposeKeys.setLocals);
-        ComposeUpdater.set(hashCode, composerImpl, ComposeKeys.setKeyHash);
-        ComposeUpdater.apply(composerImpl, ComposeKeys.applyHook);
-        ComposeUpdater.set(materialized, composerImpl, ComposeKeys.setModifier);
+        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+        Updater.set(localsMap, composerImpl, UiNodeSetters.SET_LOCALS);
+        Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
+        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
         // A disabled chip tints the icon at 35 percent alpha of the content color.
         long tint = !z ? ColorUtil.withAlpha(0.35f, j2) : j2;
         // i3 >> 3 & 126 moves the change bits of icon and label (slots 1 and 2) into the first two
         // slots of the icon call.
         IconView.icon(icon, label, androidx.compose.foundation.layout.b.o(emptyModifier, f2), tint, composerImpl, i3 >> 3 & 126, 0);
-        composerImpl.end(true);
+        composerImpl.endNode();
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
         // The restart block keeps the caller's original i and i2, not i3, so a restart recomputes
         // change bits and defaults from scratch.
-        scope.block = new FontChipRestart(onClick, icon, label, z, z2, f, f2, i, i2);
+        scope.updateScope(new FontChipRestart(onClick, icon, label, z, z2, f, f2, i, i2));
     }
 }
 
@@ -968,16 +984,16 @@ public static final void FontChip(Callback onClick, IconValue icon, String label
  * Renders one font-scale option card. Its slots are printerFontScale (compared by ordinal), z,
  * onClick, stringResolver and modifier, and 9362 is the unchanged bit of those five.
  */
-public static final void SettingsItem2(PrinterFontScale printerFontScale, boolean z, Callback onClick, StringResolver stringResolver, UiModifier modifier, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+public static final void SettingsItem2(PrinterFontScale printerFontScale, boolean z, Callback onClick, StringResolver stringResolver, Modifier modifier, Composer composer, int i) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1097363676);
     int i1 = i | (composerImpl.changed(printerFontScale.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128)
             | (composerImpl.changed(stringResolver) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
-        LocalKey colorsKey = ContentColorKey.LOCAL;
-        long primary = ((ContentColor) composerImpl.consume(colorsKey)).primary;
+    if (composerImpl.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
+        LocalKey colorsKey = ContentColorKey.colorScheme;
+        long primary = ContentColor.of(composerImpl.consume(colorsKey)).primary;
         RoundedShape shape = ShapeAppearanceFactory.rounded(14.0f);
-        UiModifier clipped = UiHelpers.clip(androidx.compose.foundation.layout.b.g(modifier, 76.0f), shape);
+        Modifier clipped = UiHelpers.clip(androidx.compose.foundation.layout.b.g(modifier, 76.0f), shape);
         // A selected card gets border width 2 in the primary color and a 10 percent primary
         // background. Other cards get width 1 in the outline color and the surface-variant
         // background.
@@ -985,43 +1001,43 @@ public static final void SettingsItem2(PrinterFontScale printerFontScale, boolea
         long borderColor;
         if (z) {
             composerImpl.startReplaceGroup(1995477066);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             borderColor = primary;
         } else {
             composerImpl.startReplaceGroup(1995478290);
-            borderColor = ((ContentColor) composerImpl.consume(colorsKey)).outline;
-            composerImpl.end(false);
+            borderColor = ContentColor.of(composerImpl.consume(colorsKey)).outline;
+            composerImpl.endReplaceGroup();
         }
-        UiModifier bordered = ModifierExtensions.border(clipped, borderWidth, borderColor, shape);
+        Modifier bordered = ModifierExtensions.border(clipped, borderWidth, borderColor, shape);
         long background;
         if (z) {
             composerImpl.startReplaceGroup(1995481687);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             background = ColorUtil.withAlpha(0.1f, primary);
         } else {
             composerImpl.startReplaceGroup(1995483307);
-            background = ((ContentColor) composerImpl.consume(colorsKey)).surfaceVariant;
-            composerImpl.end(false);
+            background = ContentColor.of(composerImpl.consume(colorsKey)).surfaceVariant;
+            composerImpl.endReplaceGroup();
         }
-        UiModifier content = ModifierExtensions.padding(ModifierExtensions.clickable(BackgroundExtensions.background(bordered, background, SurfaceCard.RECTANGLE), false, null, onClick, 15), 8.0f);
+        Modifier content = ModifierExtensions.padding(ModifierExtensions.clickable(BackgroundExtensions.background(bordered, background, SurfaceCard.RECTANGLE), false, null, onClick, 15), 8.0f);
         HorizontalAlignment centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-        UiModifier materialized = ChatComposeUtils.materialize(composerImpl, content);
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ChatComposeUtils.materialize(composerImpl, content);
         ComposeLayoutNode.COMPANION.getClass();
-        NodeFactory nodeFactory = ComposeKeys.constructor;
+        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeUpdater.set(columnPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-        ComposeUpdater.set(localsMap, composerImpl, ComposeKeys.setLocals);
-        ComposeUpdater.set(hashCode, composerImpl, ComposeKeys.setKeyHash);
-        ComposeUpdater.apply(composerImpl, ComposeKeys.applyHook);
-        ComposeUpdater.set(materialized, composerImpl, ComposeKeys.setModifier);
+        Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+        Updater.set(localsMap, composerImpl, UiNodeSetters.SET_LOCALS);
+        Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
+        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
         String sample = stringResolver.getString(R.string.receipt_printer_options_font_sample);
         // The sample size is 15 times the scale, packed with unit bits 2^32. That leaves the unit
         // field nonzero, so resolveTextStyle treats the size as set; a scale of 1.2 gives 18.
@@ -1030,15 +1046,15 @@ public static final void SettingsItem2(PrinterFontScale printerFontScale, boolea
         long sampleColor;
         if (z) {
             composerImpl.startReplaceGroup(-505292704);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             sampleColor = primary;
         } else {
             composerImpl.startReplaceGroup(-505291485);
-            sampleColor = ((ContentColor) composerImpl.consume(colorsKey)).onSurface;
-            composerImpl.end(false);
+            sampleColor = ContentColor.of(composerImpl.consume(colorsKey)).onSurface;
+            composerImpl.endReplaceGroup();
         }
         Texts.text(sample, null, sampleColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262058);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 4.0f));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 4.0f), composerImpl, 0);
         // Captions exist only for ordinals 0 to 3; any further constant reaches Unreachable.fail.
         int ordinal = printerFontScale.ordinal();
         String caption;
@@ -1057,93 +1073,93 @@ public static final void SettingsItem2(PrinterFontScale printerFontScale, boolea
         Shape captionStyle = ((TypeScale) composerImpl.consume(TypeScaleKey.LOCAL)).labelSmall;
         if (z) {
             composerImpl.startReplaceGroup(-505284544);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-505283318);
             // primary is reused here as the caption color. The border and background above have
             // already read it, so overwriting it affects only the caption.
-            primary = ((ContentColor) composerImpl.consume(colorsKey)).onSurfaceVariant;
-            composerImpl.end(false);
+            primary = ContentColor.of(composerImpl.consume(colorsKey)).onSurfaceVariant;
+            composerImpl.endReplaceGroup();
         }
         Texts.text(caption, null, primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-        composerImpl.end(true);
+        composerImpl.endNode();
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new FontScaleOptionRestart(printerFontScale, z, onClick, stringResolver, modifier, i, 10);
+        scope.updateScope(new FontScaleOptionRestart(printerFontScale, z, onClick, stringResolver, modifier, i, 10));
     }
 }
 
 /**
  * Its slots are str, str2, z and onToggle, and 1170 is the unchanged bit of those four.
  */
-public static final void SettingsItem(int i, String str, String str2, Composer composer, ValueCallback onToggle, boolean z) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+public static final void SettingsItem(int i, String str, String str2, Composer composer, Function1 onToggle, boolean z) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(519013404);
     int i1 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onToggle) ? 2048 : 1024);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
-        UiModifier rowModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 10.0f, 1);
-        VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
+    if (composerImpl.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
+        Modifier rowModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 10.0f, 1);
+        Alignment.Vertical centerVertically = AlignmentValues.CENTER_VERTICALLY;
         RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-        UiModifier materialized = ChatComposeUtils.materialize(composerImpl, rowModifier);
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ChatComposeUtils.materialize(composerImpl, rowModifier);
         ComposeLayoutNode.COMPANION.getClass();
-        NodeFactory nodeFactory = ComposeKeys.constructor;
+        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        ComposeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        ComposeUpdater.set(localsMap, composerImpl, setLocals);
+        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+        Function2 setLocals = UiNodeSetters.SET_LOCALS;
+        Updater.set(localsMap, composerImpl, setLocals);
         Integer keyHash = hashCode;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        ComposeUpdater.set(keyHash, composerImpl, setKeyHash);
-        NodeHook applyHook = ComposeKeys.applyHook;
-        ComposeUpdater.apply(composerImpl, applyHook);
-        NodeSetter setModifier = ComposeKeys.setModifier;
+        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Updater.set(keyHash, composerImpl, setKeyHash);
+        Function1 applyHook = UiNodeSetters.REUSE_CHECK;
+        Updater.reconcile(composerImpl, applyHook);
+        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
         // The text column gets weight 1, so it fills the row and the switch keeps its own width at
         // the end.
         WeightModifier weighted = LayoutSteps.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0f, true);
         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(2.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
-        int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap localsMap1 = composerImpl.currentCompositionLocalMap();
-        UiModifier materialized1 = ChatComposeUtils.materialize(composerImpl, weighted);
+        int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized1 = ChatComposeUtils.materialize(composerImpl, weighted);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-        ComposeUpdater.set(localsMap1, composerImpl, setLocals);
+        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+        Updater.set(localsMap1, composerImpl, setLocals);
         LayoutSteps.setKeyHashAndApply(hashCode1, composerImpl, setKeyHash, composerImpl, applyHook);
-        ComposeUpdater.set(materialized1, composerImpl, setModifier);
+        Updater.set(materialized1, composerImpl, setModifier);
         LocalKey typeScaleKey = TypeScaleKey.LOCAL;
         Shape titleStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).titleSmall;
         // i1 & 14 passes the change bits of str as the first slot of the text call; i1 >> 3 & 14
         // below does the same for str2.
         Texts.text(str, null, 0L, 0L, FontWeight.TITLE, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, i1 & 14 | 1572864, 0, 131006);
         Shape bodyStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).bodySmall;
-        Texts.text(str2, null, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, i1 >> 3 & 14, 0, 131066);
+        Texts.text(str2, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, i1 >> 3 & 14, 0, 131066);
         // Closing the column node here makes the switch a sibling in the row rather than a third
         // line under the texts.
-        composerImpl.end(true);
+        composerImpl.endNode();
         // i1 >> 6 & 126 passes the bits of z and onToggle as the toggle's first two slots.
         Switches.toggle(z, onToggle, null, false, null, composerImpl, i1 >> 6 & 126, 124);
-        composerImpl.end(true);
+        composerImpl.endNode();
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new SettingsItemRestart(str, str2, z, onToggle, i);
+        scope.updateScope(new SettingsItemRestart(str, str2, z, onToggle, i));
     }
 }
 
@@ -1151,59 +1167,59 @@ public static final void SettingsItem(int i, String str, String str2, Composer c
  * Shows every PrinterFontScale entry in one row with equal weight, and selects the entry equal to
  * printerFontScale.
  */
-public static final void FontOptionsList(PrinterFontScale printerFontScale, ValueCallback onSelect, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+public static final void FontOptionsList(PrinterFontScale printerFontScale, Function1 onSelect, Composer composer, int i) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(678772983);
     int i1 = i | (composerImpl.changed(printerFontScale.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+    if (composerImpl.shouldExecute((i1 & 19) != 18, i1 & 1)) {
         StringResolver strResolver = StringResources.current(composerImpl);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiModifier columnModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 10.0f, 1);
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier columnModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 10.0f, 1);
         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-        UiModifier materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
         ComposeLayoutNode.COMPANION.getClass();
-        NodeFactory nodeFactory = ComposeKeys.constructor;
+        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        ComposeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        ComposeUpdater.set(localsMap, composerImpl, setLocals);
+        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+        Function2 setLocals = UiNodeSetters.SET_LOCALS;
+        Updater.set(localsMap, composerImpl, setLocals);
         Integer keyHash = hashCode;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        ComposeUpdater.set(keyHash, composerImpl, setKeyHash);
-        NodeHook applyHook = ComposeKeys.applyHook;
-        ComposeUpdater.apply(composerImpl, applyHook);
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        ComposeUpdater.set(materialized, composerImpl, setModifier);
+        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Updater.set(keyHash, composerImpl, setKeyHash);
+        Function1 applyHook = UiNodeSetters.REUSE_CHECK;
+        Updater.reconcile(composerImpl, applyHook);
+        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+        Updater.set(materialized, composerImpl, setModifier);
         String string = strResolver.getString(R.string.receipt_printer_options_font_title);
         LocalKey typeScaleKey = TypeScaleKey.LOCAL;
         Shape textStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).titleSmall;
         Texts.text(string, null, 0L, 0L, FontWeight.TITLE, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
         String hint = strResolver.getString(R.string.receipt_printer_options_font_hint);
         Shape textStyle1 = ((TypeScale) composerImpl.consume(typeScaleKey)).bodySmall;
-        Texts.text(hint, null, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composerImpl, 0, 0, 131066);
-        UiModifier listModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+        Texts.text(hint, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composerImpl, 0, 0, 131066);
+        Modifier listModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
         RowPolicy listAlignment = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new ErrorLog(16)), AlignmentValues.TOP, composerImpl, 6);
-        int listKey = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap listLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier listMod = ChatComposeUtils.materialize(composerImpl, listModifier);
+        int listKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier listMod = ChatComposeUtils.materialize(composerImpl, listModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeUpdater.set(listAlignment, composerImpl, setMeasurePolicy);
-        ComposeUpdater.set(listLocals, composerImpl, setLocals);
+        Updater.set(listAlignment, composerImpl, setMeasurePolicy);
+        Updater.set(listLocals, composerImpl, setLocals);
         LayoutSteps.setKeyHashAndApply(listKey, composerImpl, setKeyHash, composerImpl, applyHook);
-        ComposeUpdater.set(listMod, composerImpl, setModifier);
+        Updater.set(listMod, composerImpl, setModifier);
         // The loop runs in its own replace group. Because the entries are fixed, each option's
         // remembered callback stays at the same slot position across recompositions.
         composerImpl.startReplaceGroup(-236517756);
@@ -1218,7 +1234,7 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Valu
             boolean callbackChanged = (i1 & 112) == 32;
             boolean optionChanged = composerImpl.changed(option.ordinal()) | callbackChanged;
             Object obj = composerImpl.rememberedValue();
-            if (optionChanged || obj == ComposerCompanion.EMPTY) {
+            if (optionChanged || obj == Composer.Companion.getEmpty()) {
                 obj = new PendingActionRunnable(onSelect, 14, option);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -1230,9 +1246,9 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Valu
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new FontOptionsListRestart(printerFontScale, onSelect, i, 22);
+        scope.updateScope(new FontOptionsListRestart(printerFontScale, onSelect, i, 22));
     }
 }
 
@@ -1242,17 +1258,17 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Valu
  */
 public static final void ReceiptItemCard(ReceiptEntry receiptEntry, Callback onClick, BiCallback onLongClick, Callback onChange, Composer composer, int i) {
     long entryId = receiptEntry.id;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(2014097145);
     int i1 = i | (composerImpl.changed(receiptEntry) ? 4 : 2) | (composerImpl.changedInstance(onLongClick) ? 256 : 128) | (composerImpl.changedInstance(onChange) ? 2048 : 1024);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+    if (composerImpl.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
         StringResolver resolver = StringResources.current(composerImpl);
         // Both edit fields are keyed on the entry id. They reset to the entry's quantity and
         // comment when a different entry is shown, and keep typed text when the same entry
         // recomposes with other changes.
         boolean changed = composerImpl.changed(entryId);
         Object obj = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         if (changed || obj == empty) {
             obj = SnapshotStateHolder.mutableStateOf(String.valueOf(receiptEntry.quantity));
             composerImpl.updateRememberedValue(obj);
@@ -1273,9 +1289,9 @@ public static final void ReceiptItemCard(ReceiptEntry receiptEntry, Callback onC
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new ComposeBinding(receiptEntry, onClick, onLongClick, onChange, i);
+        scope.updateScope(new ComposeBinding(receiptEntry, onClick, onLongClick, onChange, i));
     }
 }
 
@@ -1284,7 +1300,7 @@ public static final void ReceiptItemCard(ReceiptEntry receiptEntry, Callback onC
  * their own slots in i2, which is always computed here and never taken from the caller. 306783378
  * is the unchanged bit of all ten slots in i1, and (i2 & 19) != 18 covers the two in i2.
  */
-public static final void PrinterOptionsContent(ContentPadding modifier, ChatDialogHolder holder, Callback onBack, Callback onDismiss, BiCallback onFontChange, BiCallback onScaleChange, BiCallback onToggle, ValueCallback onAction, Callback onConfirm, Callback onPrint,
+public static final void PrinterOptionsContent(ContentPadding modifier, ChatDialogHolder holder, Callback onBack, Callback onDismiss, BiCallback onFontChange, BiCallback onScaleChange, BiCallback onToggle, Function1 onAction, Callback onConfirm, Callback onPrint,
         Callback onExport, Callback onEvent, Composer composer, int i) {
     modifier.getClass();
     holder.getClass();
@@ -1298,7 +1314,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
     onPrint.getClass();
     onExport.getClass();
     onEvent.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(649186019);
     int i1;
     if ((i & 6) == 0) {
@@ -1336,7 +1352,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
         i1 |= composerImpl.changedInstance(onPrint) ? 536870912 : 268435456;
     }
     int i2 = (composerImpl.changedInstance(onExport) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 306783379) != 306783378 || (i2 & 19) != 18)) {
+    if (composerImpl.shouldExecute((i1 & 306783379) != 306783378 || (i2 & 19) != 18, i1 & 1)) {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
         Context context = (Context) composerImpl.consume(AndroidLocals.context);
         StringResolver stringResolver = StringResources.current(composerImpl);
@@ -1344,7 +1360,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
         // stays in composition. Each rememberedValue call reads the next slot, so the order of
         // these calls must stay fixed.
         Object obj = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         if (obj == empty) {
             obj = SnapshotStateHolder.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(obj);
@@ -1390,7 +1406,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
             // remembered slots inside the dialog branch are therefore dropped when editing ends
             // and recreated on the next edit.
             composerImpl.startReplaceGroup(-335371330);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-335371329);
             Object obj5 = composerImpl.rememberedValue();
@@ -1424,7 +1440,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
             editingEntry = entryState;
             // 48 marks ReceiptItemCard's unchecked second slot as fixed.
             ReceiptItemCard(value, dismissEntry, saveEntry, deleteEntry, composerImpl, 48);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         MutableValue confirm;
         // The confirmation dialog is shown only while confirmState holds true.
@@ -1440,13 +1456,13 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
             UiHelpers.alertDialog((Callback) obj5, ModifierExtensions.composableLambda(-1805290698, new ConfirmDeleteButton(onConfirm, confirm, stringResolver, 0), composerImpl), null,
                     ModifierExtensions.composableLambda(886217716, new CancelDeleteButton(confirm, stringResolver, 6), composerImpl), null, ModifierExtensions.composableLambda(-717241166, new DialogTextContent(stringResolver, 13), composerImpl),
                     ModifierExtensions.composableLambda(628513041, new DialogTextContent(stringResolver, 14), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             confirm = confirmState;
             composerImpl.startReplaceGroup(-334259297);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        UiModifier topLeft = InsetsHelpers.padding(EmptyModifier.INSTANCE, modifier, layoutDirection);
+        Modifier topLeft = InsetsHelpers.padding(Modifier.Companion, modifier, layoutDirection);
         ListPadding listPadding = InsetsHelpers.contentPaddingFor(modifier, layoutDirection, 0.0f, 60);
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ErrorLog(16));
         // The list content is rebuilt when onPrint, onBack, the string resolver, onDismiss,
@@ -1460,48 +1476,48 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
             composerImpl.updateRememberedValue(listContent);
             obj5 = listContent;
         }
-        LazyLists.column(topLeft, null, listPadding, spacing, null, null, false, null, (ValueCallback) obj5, composerImpl, 24576, 490);
+        LazyLists.column(topLeft, null, listPadding, spacing, null, null, false, null, (Function1) obj5, composerImpl, 24576, 490);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new PrinterOptionsRestart(modifier, holder, onBack, onDismiss, onFontChange, onScaleChange, onToggle, onAction, onConfirm, onPrint, onExport, onEvent, i);
+        scope.updateScope(new PrinterOptionsRestart(modifier, holder, onBack, onDismiss, onFontChange, onScaleChange, onToggle, onAction, onConfirm, onPrint, onExport, onEvent, i));
     }
 }
 
 public static final void ReceiptBlock(ReceiptEntry receiptEntry, boolean z, Callback onClick, Callback onEdit, Callback onRemove, Callback onSelect, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-901133635);
     int i1 = i | (composerImpl.changed(receiptEntry) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onEdit) ? 2048 : 1024)
             | (composerImpl.changedInstance(onRemove) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536);
     // 74898 is the unchanged bit of all six slots.
-    if (composerImpl.shouldExecute(i1 & 1, (74899 & i1) != 74898)) {
+    if (composerImpl.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
         StringResolver stringResolver = StringResources.current(composerImpl);
         SurfaceCard.card(null, ShapeAppearanceFactory.rounded(8.0f), null, null, ModifierExtensions.composableLambda(319518264, new ReceiptBlockContent(z, onClick, onSelect, onEdit, stringResolver, receiptEntry, onRemove), composerImpl), composerImpl, 24576,
                 13);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new ReceiptBlockRestart(receiptEntry, z, onClick, onEdit, onRemove, onSelect, i, 7);
+        scope.updateScope(new ReceiptBlockRestart(receiptEntry, z, onClick, onEdit, onRemove, onSelect, i, 7));
     }
 }
 
 public static final void DividerLine(int i, Composer composer) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(2059059508);
     // With no parameters, the body can be skipped only when i is 0.
-    if (composerImpl.shouldExecute(i & 1, i != 0)) {
-        Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), ShapeAppearanceFactory.rounded(20.0f), ColorUtil.withAlpha(0.3f, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).surfaceContainer),
+    if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), ShapeAppearanceFactory.rounded(20.0f), ColorUtil.withAlpha(0.3f, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceContainer),
                 0L, 0.0f, 0.0f, null, ModifierExtensions.dividerContent, composerImpl, 12582918, 120);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new DividerRestart(i, 14);
+        scope.updateScope(new DividerRestart(i, 14));
     }
 }
 
@@ -1511,63 +1527,63 @@ public static final void DividerLine(int i, Composer composer) {
  */
 public static final void SectionLabel(String str, boolean z, Composer composer, int i) {
     str.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(2020983482);
     int i1 = (composerImpl.changed(str) ? 4 : 2) | i;
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+    if (composerImpl.shouldExecute((i1 & 19) != 18, i1 & 1)) {
         RoundedShape shape = ShapeAppearanceFactory.rounded(18.0f);
         long color;
         if (z) {
             composerImpl.startReplaceGroup(267499412);
             // A selected label uses 42 percent of the accent color, and any other label 12 percent
             // of the palette base.
-            color = ColorUtil.withAlpha(0.42f, ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).accent);
-            composerImpl.end(false);
+            color = ColorUtil.withAlpha(0.42f, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(267588258);
             color = ColorUtil.withAlpha(0.12f, ((ColorPalette) composerImpl.consume(ColorSchemes.local)).base);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         Surfaces.surface(null, shape, color, 0L, 0.0f, 0.0f, null, ModifierExtensions.composableLambda(-997422721, new SectionLabelLambda(6, str, z), composerImpl), composerImpl, 12582912, 121);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new SectionLabelLambda(str, z, i, 7);
+        scope.updateScope(new SectionLabelLambda(str, z, i, 7));
     }
 }
 
-public static final void FontSettingsPanel(boolean z, boolean z2, PrinterFontScale printerFontScale, ValueCallback onTabChange, ValueCallback onFontSelect, ValueCallback onCacheClear, Composer composer, int i) {
+public static final void FontSettingsPanel(boolean z, boolean z2, PrinterFontScale printerFontScale, Function1 onTabChange, Function1 onFontSelect, Function1 onCacheClear, Composer composer, int i) {
     printerFontScale.getClass();
     onTabChange.getClass();
     onFontSelect.getClass();
     onCacheClear.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(942922690);
     int i1 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(z2) ? 32 : 16) | (composerImpl.changed(printerFontScale.ordinal()) ? 256 : 128)
             | (composerImpl.changedInstance(onTabChange) ? 2048 : 1024) | (composerImpl.changedInstance(onFontSelect) ? 16384 : 8192) | (composerImpl.changedInstance(onCacheClear) ? 131072 : 65536);
     // 74898 covers the six slots z, z2, printerFontScale, onTabChange, onFontSelect and
     // onCacheClear.
-    if (composerImpl.shouldExecute(i1 & 1, (74899 & i1) != 74898)) {
+    if (composerImpl.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
         StringResolver stringResolver = StringResources.current(composerImpl);
         LoadingIndicator(ModifierExtensions.composableLambda(1890880615, new FontSettingsContent(stringResolver, z, onTabChange, z2, onFontSelect, printerFontScale, onCacheClear), composerImpl), composerImpl, 6);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new FontSettingsRestart(z, z2, printerFontScale, onTabChange, onFontSelect, onCacheClear, i);
+        scope.updateScope(new FontSettingsRestart(z, z2, printerFontScale, onTabChange, onFontSelect, onCacheClear, i));
     }
 }
 
 public static final void ReceiptRow(CatalogVariant catalogVariant, String str, Callback onChange, Callback onDismiss, Composer composer, int i) {
     onChange.getClass();
     onDismiss.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-383169251);
     int i1 = i | (composerImpl.changed(catalogVariant) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+    if (composerImpl.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
         StringResolver stringResolver = StringResources.current(composerImpl);
         // A count of 0 gives an index of -1.
         int index = catalogVariant.count - 1;
@@ -1580,9 +1596,9 @@ public static final void ReceiptRow(CatalogVariant catalogVariant, String str, C
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new ComposeBinding(catalogVariant, str, onChange, onDismiss, i);
+        scope.updateScope(new ComposeBinding(catalogVariant, str, onChange, onDismiss, i));
     }
 }
 
@@ -1600,21 +1616,21 @@ public static final CornerRadii uniformCornerRect(float left, float top, float r
 }
 
 public static final void LoadingIndicator(ComposableContent content, Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(114047126);
-    if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-        UiModifier fillMaxWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+    if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
         RoundedShape shape = ShapeAppearanceFactory.rounded(24.0f);
-        LocalKey colorsKey = ContentColorKey.LOCAL;
-        Surfaces.surface(fillMaxWidth, shape, ((ContentColor) composerImpl.consume(colorsKey)).surfaceVariant, 0L, 1.0f, 0.0f,
-                SurfaceCard.borderStroke(1.0f, ColorUtil.withAlpha(0.32f, ((ContentColor) composerImpl.consume(colorsKey)).outline)),
+        LocalKey colorsKey = ContentColorKey.colorScheme;
+        Surfaces.surface(fillMaxWidth, shape, ContentColor.of(composerImpl.consume(colorsKey)).surfaceVariant, 0L, 1.0f, 0.0f,
+                SurfaceCard.borderStroke(1.0f, ColorUtil.withAlpha(0.32f, ContentColor.of(composerImpl.consume(colorsKey)).outline)),
                 ModifierExtensions.composableLambda(285207707, new CardContent(content, 9), composerImpl), composerImpl, 12607494, 40);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new CardContent(content, i, 10);
+        scope.updateScope(new CardContent(content, i, 10));
     }
 }
 
@@ -1624,18 +1640,18 @@ public static final void LoadingIndicator(ComposableContent content, Composer co
 public static final void ColorPicker(long j, Callback onChange, Callback onDismiss, Composer composer, int i) {
     onChange.getClass();
     onDismiss.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1769453353);
     int i1 = i | (composerImpl.changed(j) ? 4 : 2) | (composerImpl.changedInstance(onChange) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
     boolean z = false;
-    if (composerImpl.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+    if (composerImpl.shouldExecute((i1 & 147) != 146, i1 & 1)) {
         StringResolver stringResolver = StringResources.current(composerImpl);
         int i2 = i1 & 14;
         // i3 is 1 only when the slot for j reported changed. In that case the long state restarts
         // at 0 and the effect block is rebuilt around the new state.
         int i3 = i2 == 4 ? 1 : 0;
         Object obj = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         if (i3 != 0 || obj == empty) {
             obj = new MutableLongState(0L);
             composerImpl.updateRememberedValue(obj);
@@ -1654,15 +1670,15 @@ public static final void ColorPicker(long j, Callback onChange, Callback onDismi
         // The effect is keyed on j, so it relaunches whenever j changes.
         RuntimeHelpers.launchedEffect(key, composerImpl, (BiCallback) obj2);
         RoundedShape shape = ShapeAppearanceFactory.rounded(28.0f);
-        long background = ((ContentColor) composerImpl.consume(ContentColorKey.LOCAL)).surfaceContainer;
-        Surfaces.surface(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+        long background = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceContainer;
+        Surfaces.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
                 ModifierExtensions.composableLambda(184017070, new ComposeBinding(onChange, onDismiss, stringResolver, state), composerImpl), composerImpl, 12582918, 120);
     } else {
         composerImpl.skipToGroupEnd();
     }
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-        scope.block = new ColorPickerRestart(j, onChange, onDismiss, i);
+        scope.updateScope(new ColorPickerRestart(j, onChange, onDismiss, i));
     }
 }
 
@@ -1774,17 +1790,17 @@ public static final String resolveLabel(int i, String str, List list) {
  * the visit functions, a keyed node that does not match is still expanded through its delegates
  * when it is also an aggregate node.
  */
-public static final KeyedNode findAncestorByKey(ModifierNode modifierNode, Object obj) {
+public static final KeyedNode findAncestorByKey(Modifier.Node modifierNode, Object obj) {
     if (!modifierNode.node.attached) {
         Preconditions.throwIllegalState("visitAncestors called on an unattached node");
     }
-    ModifierNode modifierNode2 = modifierNode.node.parent;
+    Modifier.Node modifierNode2 = modifierNode.node.parent;
     AncestorFrame f0 = FocusModifier.requireLayoutNode(modifierNode);
     while (f0 != null) {
-        if ((((ModifierNode) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
+        if ((((Modifier.Node) f0.nodes.head).aggregateChildKindSet & 262144) != 0) {
             while (modifierNode2 != null) {
                 if ((modifierNode2.kindSet & 262144) != 0) {
-                    ModifierNode modifierNode3 = modifierNode2;
+                    Modifier.Node modifierNode3 = modifierNode2;
                     NodeStack nodeStack = null;
                     while (modifierNode3 != null) {
                         if (modifierNode3 instanceof KeyedNode) {
@@ -1795,14 +1811,14 @@ public static final KeyedNode findAncestorByKey(ModifierNode modifierNode, Objec
                         }
                         if ((modifierNode3.kindSet & 262144) != 0 && (modifierNode3 instanceof AggregateNode)) {
                             int i = 0;
-                            for (ModifierNode modifierNode4 = ((AggregateNode) modifierNode3).delegate; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
+                            for (Modifier.Node modifierNode4 = ((AggregateNode) modifierNode3).delegate; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                                 if ((modifierNode4.kindSet & 262144) != 0) {
                                     i++;
                                     if (i == 1) {
                                         modifierNode3 = modifierNode4;
                                     } else {
                                         if (nodeStack == null) {
-                                            nodeStack = new NodeStack(new ModifierNode[16]);
+                                            nodeStack = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode3 != null) {
                                             nodeStack.add(modifierNode3);

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChatViewModel2 extends CloseableViewModel {
     public Job eventsJob;
@@ -11,7 +21,7 @@ public final class ChatViewModel2 extends CloseableViewModel {
     public Job customerResolvePollingJob;
     public final TrackLabelHolder repository;
     public final String chatId;
-    public final AtomicStateRef state = BuiltinSerializers.stateOf(ChatStateIdle.INSTANCE);
+    public final AtomicStateRef state = StateFlowKt.MutableStateFlow(ChatStateIdle.INSTANCE);
     public final DelegatingStateFlow stateReader = new DelegatingStateFlow(this.state);
     public Job initJob;
 
@@ -23,7 +33,7 @@ public final class ChatViewModel2 extends CloseableViewModel {
             jobHandle.cancel(null);
         }
         // Loading starts in viewModelScope as soon as the view model is built.
-        this.initJob = ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new ProductSearchCoroutine(this, null, 1), 3);
+        this.initJob = BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductSearchCoroutine(this, null, 1));
     }
 
     public static final void setError(ChatViewModel2 viewModel, Throwable e) {
@@ -77,10 +87,10 @@ public final class ChatViewModel2 extends CloseableViewModel {
         // else, such as 418, is Unknown.
         if (status == 401) {
             return ErrorKind.SessionExpired;
-        } else if (status == 403 || ObjectUtils.equal(body != null ? body.code : null, "customer_access_denied")) {
+        } else if (status == 403 || Intrinsics.areEqual(body != null ? body.code : null, "customer_access_denied")) {
             return ErrorKind.AccessDenied;
         }
-        return (status == 404 || ObjectUtils.equal(body != null ? body.code : null, "customer_not_found")) ? ErrorKind.NotFound : (status == 409 || status == 422 || ObjectUtils.equal(body != null ? body.code : null, "validation_error")) ? ErrorKind.Validation : (status == 429 || ObjectUtils.equal(body != null ? body.code : null, "rate_limited")) ? ErrorKind.RateLimited : (500 > status || status >= 600) ? ErrorKind.Unknown : ErrorKind.Server;
+        return (status == 404 || Intrinsics.areEqual(body != null ? body.code : null, "customer_not_found")) ? ErrorKind.NotFound : (status == 409 || status == 422 || Intrinsics.areEqual(body != null ? body.code : null, "validation_error")) ? ErrorKind.Validation : (status == 429 || Intrinsics.areEqual(body != null ? body.code : null, "rate_limited")) ? ErrorKind.RateLimited : (500 > status || status >= 600) ? ErrorKind.Unknown : ErrorKind.Server;
     }
 
     public static final void applyResult(ChatViewModel2 viewModel, ItemsPage result) {
@@ -113,7 +123,7 @@ public final class ChatViewModel2 extends CloseableViewModel {
         viewModel.state.compareAndSet(null, ChatStateLoaded.copy(chatStateLoaded, loadedDetail, false, null, null, false, null, null, true, false, null, null, false, null, null, false, null, null, null, 2096670));
     }
 
-    public final void loadMore(ValueCallback callback) {
+    public final void loadMore(Function1 callback) {
         // Runs only with refresh permission and no contact save in progress. The previous job is
         // cancelled so only one runs at a time.
         boolean allowed = false;
@@ -129,11 +139,11 @@ public final class ChatViewModel2 extends CloseableViewModel {
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }
-            this.refreshJob = ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new ScreenStateCollector(this, loaded, callback, null, 0), 3);
+            this.refreshJob = BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, loaded, callback, null, 0));
         }
     }
 
-    public final void refresh(ValueCallback callback) {
+    public final void refresh(Function1 callback) {
         // Same gate as loadMore, except that a tag save blocks it instead.
         boolean allowed = false;
         Object current = this.state.getValue();
@@ -148,7 +158,7 @@ public final class ChatViewModel2 extends CloseableViewModel {
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }
-            this.moreJob = ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new ScreenStateCollector(this, loaded, callback, null, 1), 3);
+            this.moreJob = BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, loaded, callback, null, 1));
         }
     }
 
@@ -175,6 +185,6 @@ public final class ChatViewModel2 extends CloseableViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        this.searchJob = ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new SuspendBlockDispatcher(this, loaded, callback, query, null, 7), 3);
+        this.searchJob = BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockDispatcher(this, loaded, callback, query, null, 7));
     }
 }

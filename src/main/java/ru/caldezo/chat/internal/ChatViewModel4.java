@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ChatViewModel4 extends zy7 {
     public c27 job;
     public final q27 state;
@@ -12,7 +14,7 @@ public final class ChatViewModel4 extends zy7 {
         this.savedState = argBuilderFactory;
         // State starts as an empty ChatModel, and the constructor starts a first, non-forced
         // reload.
-        this.state = nt3.O(new ChatModel(null, null, null, false, false, null, 2097151));
+        this.state = StateFlowKt.MutableStateFlow(new ChatModel(null, null, null, false, false, null, 2097151));
         this.uiState = new uu5(this.state);
         reload(false);
     }

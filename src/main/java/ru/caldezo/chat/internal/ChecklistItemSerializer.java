@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
 public final class ChecklistItemSerializer implements ModelSerializer<ChecklistItemPatch> {
     public static final ChecklistItemSerializer INSTANCE;
@@ -21,9 +26,9 @@ public final class ChecklistItemSerializer implements ModelSerializer<ChecklistI
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches the descriptor: index, checked flag, lock version.
-        ValueSerializer[] serializers = new ValueSerializer[3];
+        KSerializer[] serializers = new KSerializer[3];
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = BooleanValueSerializer.INSTANCE;
@@ -37,7 +42,7 @@ public final class ChecklistItemSerializer implements ModelSerializer<ChecklistI
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ModelSerializer.super.typeParametersSerializers();
     }
 
@@ -95,19 +100,19 @@ public final class ChecklistItemSerializer implements ModelSerializer<ChecklistI
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, ChecklistItemPatch value) {
+    public final void serialize(Encoder encoder, ChecklistItemPatch value) {
         encoder.getClass();
         value.getClass();
         TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         int itemIndex = value.itemIndex;
         boolean checked = value.checked;
         int lockVersion = value.lockVersion;
         // Every field is always written, including zero and false, because all are required on
         // decode.
-        structureEncoder.encodeIntElement(0, itemIndex, descriptor2);
+        structureEncoder.encodeIntElement(descriptor2, 0, itemIndex);
         structureEncoder.encodeBooleanElement(descriptor2, 1, checked);
-        structureEncoder.encodeIntElement(2, lockVersion, descriptor2);
+        structureEncoder.encodeIntElement(descriptor2, 2, lockVersion);
         structureEncoder.endStructure(descriptor2);
     }
 }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gathers the results of providers held by ChatListStore. Mode 0 reads firstProviders; any other
  * mode reads secondProviders.
  */
-public final class ChildListCollector implements or2 {
+public final class ChildListCollector implements Function0 {
     public final int mode;
     public final ChatListStore owner;
 
@@ -17,8 +19,8 @@ public final class ChildListCollector implements or2 {
     }
 
     @Override
-    public final Object a() {
-        ab2 empty = ab2.j;
+    public final Object invoke() {
+        EmptyList empty = EmptyList.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Flattens the lists produced by every pending provider, then clears the providers.
@@ -28,9 +30,9 @@ public final class ChildListCollector implements or2 {
                 for (int index = 0; index < size; index++) {
                     // Each provider's a() must return a List. Its elements are appended in
                     // provider order.
-                    by0.i0(result, (List) ((or2) providers.get(index)).a());
+                    by0.i0(result, (List) ((Function0) providers.get(index)).a());
                 }
-                // The field is replaced with ab2.j only after every provider has run, so an
+                // The field is replaced with EmptyList.INSTANCE only after every provider has run, so an
                 // exception leaves the providers in place.
                 this.owner.firstProviders = empty;
                 return result;
@@ -40,7 +42,7 @@ public final class ChildListCollector implements or2 {
                 ArrayList result = new ArrayList<>();
                 int size = providers.size();
                 for (int index = 0; index < size; index++) {
-                    by0.i0(result, (List) ((or2) providers.get(index)).a());
+                    by0.i0(result, (List) ((Function0) providers.get(index)).a());
                 }
                 this.owner.secondProviders = empty;
                 return result;

@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
-public final class ChipContentRenderer implements TwoArgFunction {
-    public final Modifier3 icon;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+public final class ChipContentRenderer implements Function2 {
+    public final Modifier icon;
     public final ChipLabel label;
     public final MutableValue trailing;
     public final AnimatedProgressState shape;
@@ -10,7 +13,7 @@ public final class ChipContentRenderer implements TwoArgFunction {
     public final float elevation;
     public final ContentLambda content;
 
-    public ChipContentRenderer(Modifier3 modifier3, ChipLabel chipLabel, MutableValue mutableValue, AnimatedProgressState animatedProgressState, ResultFactory resultFactory, long durationMillis, float elevation, ContentLambda contentLambda) {
+    public ChipContentRenderer(Modifier modifier3, ChipLabel chipLabel, MutableValue mutableValue, AnimatedProgressState animatedProgressState, ResultFactory resultFactory, long durationMillis, float elevation, ContentLambda contentLambda) {
         this.icon = modifier3;
         this.label = chipLabel;
         this.trailing = mutableValue;
@@ -23,14 +26,14 @@ public final class ChipContentRenderer implements TwoArgFunction {
 
     @Override // ru.caldezo.chat.internal.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Rendering is needed unless the low two bits of changed equal 2. Bit 0 is passed on
         // separately as the force flag.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ChatComposeUtils3.renderDropdownMenu(this.icon, this.label, this.trailing, this.shape, this.padding, this.durationMillis, this.elevation, this.content, composerImpl, 384);
         } else {
             // When rendering is skipped, the composer must still jump past this group to keep its

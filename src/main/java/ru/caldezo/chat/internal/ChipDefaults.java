@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 public abstract class ChipDefaults {
    /**
     * Built once when the class initializes and shared by every caller.
@@ -14,7 +16,7 @@ public abstract class ChipDefaults {
       defaultConfig = new TextLayoutSegment(null, 0, false, 0.0F, spec, 0.0F, false, scope, scale, packed, EmptyListHolder.INSTANCE, 0, 0, 0, Arrangement2.Vertical, 0, 0);
    }
 
-   public static final ActionSlot rememberConfig(int initialIndex, int defaultsMask, UiComposer composer) {
+   public static final ActionSlot rememberConfig(int initialIndex, int defaultsMask, Composer composer) {
       // Bit 1 of defaultsMask means the caller used the default, so initialIndex becomes 0
       // whatever was passed. rememberConfig(5, 1, c) uses 0.
       if ((defaultsMask & 1) != 0) {
@@ -24,8 +26,8 @@ public abstract class ChipDefaults {
       Object[] inputs = new Object[0];
       PageApi saver = ActionSlot.saver;
       // `|` rather than `||`, so both changed() calls always run.
-      boolean changed = ((UiComposerImpl) composer).changed(initialIndex) | ((UiComposerImpl) composer).changed(0);
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      boolean changed = ((Composer) composer).changed(initialIndex) | ((Composer) composer).changed(0);
+      Composer impl = (Composer) composer;
       // Reuse the remembered factory unless the index changed
       Object factory = impl.rememberedValue();
       // The factory is rebuilt when the index changed or nothing has been remembered yet.
@@ -33,6 +35,6 @@ public abstract class ChipDefaults {
          factory = new StateFactory(initialIndex, 2);
          impl.updateRememberedValue(factory);
       }
-      return (ActionSlot) SaveableState.rememberSaveable(inputs, saver, (ClickAction3) factory, impl, 0);
+      return (ActionSlot) SaveableState.rememberSaveable(inputs, saver, (Function0) factory, impl, 0);
    }
 }

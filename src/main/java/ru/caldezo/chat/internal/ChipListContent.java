@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Строка списка chip'ов: для элемента по индексу собирает колбэки и рисует его.
@@ -9,14 +19,14 @@ import java.util.Iterator;
 public final class ChipListContent implements QuadFunction {
     public final ArrayList items;
     public final ArrayList selectedItems;
-    public final UnaryCallback onRemove;
-    public final UnaryCallback onDeselect;
-    public final NavigationAction theme;
-    public final BinaryCallback onAdd;
+    public final Function1 onRemove;
+    public final Function1 onDeselect;
+    public final ImageLoader theme;
+    public final Function2 onAdd;
     public final boolean enabled;
-    public final UnaryCallback onSelect;
+    public final Function1 onSelect;
 
-    public ChipListContent(ArrayList items, ArrayList selectedItems, NavigationAction theme, boolean enabled, UnaryCallback onSelect, UnaryCallback onDeselect, UnaryCallback onRemove, BinaryCallback onAdd) {
+    public ChipListContent(ArrayList items, ArrayList selectedItems, ImageLoader theme, boolean enabled, Function1 onSelect, Function1 onDeselect, Function1 onRemove, Function2 onAdd) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.theme = theme;
@@ -39,13 +49,13 @@ public final class ChipListContent implements QuadFunction {
         // Bits the caller already set are kept; the scope and index are compared only when their
         // bits are zero.
         if (($dirty & 6) == 0) {
-            $dirty |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+            $dirty |= ((Composer) composer).changed(itemScope) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
-            $dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            $dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl it = (ComposerImpl) composer;
-        if (it.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        Composer it = (Composer) composer;
+        if (it.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // index must lie within items, or get throws.
             ChatItem item = (ChatItem) items.get(index);
             it.startReplaceableGroup(-1507985099);
@@ -57,7 +67,7 @@ public final class ChipListContent implements QuadFunction {
                 if (!it2.hasNext()) {
                     index2 = -1;
                     break;
-                } else if (ObjectEquality.areEqual(((ChatItem) it2.next()).id, item.id)) {
+                } else if (Intrinsics.areEqual(((ChatItem) it2.next()).id, item.id)) {
                     break;
                 } else {
                     index2++;
@@ -73,31 +83,31 @@ public final class ChipListContent implements QuadFunction {
                 it3 = new ChipActionLambda(onSelect, item, 0);
                 it.updateRememberedValue(it3);
             }
-            ClickAction3 onSelectItem = (ClickAction3) it3;
+            Function0 onSelectItem = (Function0) it3;
             boolean deselectChanged = it.changed(onDeselect) | it.changed(item);
             Object it4 = it.rememberedValue();
             if (deselectChanged || it4 == r8) {
                 it4 = new ChipActionLambda(onDeselect, item, 1);
                 it.updateRememberedValue(it4);
             }
-            ClickAction3 onDeselectItem = (ClickAction3) it4;
+            Function0 onDeselectItem = (Function0) it4;
             boolean removeChanged = it.changed(onRemove) | it.changed(item);
             Object it5 = it.rememberedValue();
             if (removeChanged || it5 == r8) {
                 it5 = new ChipActionLambda(onRemove, item, 2);
                 it.updateRememberedValue(it5);
             }
-            ClickAction3 onRemoveItem = (ClickAction3) it5;
+            Function0 onRemoveItem = (Function0) it5;
             boolean addChanged = it.changed(onAdd) | it.changed(item);
             Object it6 = it.rememberedValue();
             if (addChanged || it6 == r8) {
                 it6 = new ChipAddLambda(onAdd, 7, item);
                 it.updateRememberedValue(it6);
             }
-            UnaryCallback onAddItem = (UnaryCallback) it6;
+            Function1 onAddItem = (Function1) it6;
             ChatScreenActions.render(item, theme, index2, selectedCount, enabled, onSelectItem, onDeselectItem, onRemoveItem, onAddItem, it, 0);
             // Closed after render, so every remembered slot above stays inside this item's group.
-            it.endReplaceableGroup(false);
+            it.endReplaceableGroup();
         } else {
             it.skipCurrentGroup();
         }

@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ChipStyles {
     public static final float iconSize;
     public static final float horizontalPadding;
@@ -16,40 +28,40 @@ public abstract class ChipStyles {
         timeout = AppUtils.sp(20);
     }
 
-    public static final void ActionChip(boolean selected, ClickAction3 onClick, Modifier3 modifier, boolean enabled, long selectedColor, long unselectedColor, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionChip(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, long selectedColor, long unselectedColor, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1573136853);
         // Each parameter owns a bit group recording whether it changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedRef(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(selectedColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selectedColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(unselectedColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(unselectedColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedObject(null) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changedRef(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(content) ? 8388608 : 4194304;
         }
         // The second argument is true unless bit 0 is clear and every one of the eight groups has
         // its bit 3n + 1 set. That all-set pattern is 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -65,21 +77,21 @@ public abstract class ChipStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's changed, not dirty.
-            scope.block = new ActionChipRestarter(selected, onClick, modifier, enabled, selectedColor, unselectedColor, content, changed);
+            scope.updateScope(new ActionChipRestarter(selected, onClick, modifier, enabled, selectedColor, unselectedColor, content, changed));
         }
     }
 
-    public static final void LabeledChip(boolean selected, ClickAction3 onClick, Modifier3 modifier, boolean enabled, Function2 label, long selectedColor, long unselectedColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabeledChip(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 label, long selectedColor, long unselectedColor, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1015017965);
         // Only selected and onClick are compared here. The other bits come from changed and the
         // fixed mask 0x64b0d80.
-        int dirty = changed | (composerImpl.changedBoolean(selected) ? 4 : 2) | (composerImpl.changedRef(onClick) ? 32 : 16) | 0x64b0d80;
-        Modifier3 chipModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | 0x64b0d80;
+        Modifier chipModifier;
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -88,10 +100,10 @@ public abstract class ChipStyles {
                 chipModifier = modifier;
             } else {
                 // On this path both colors come from the content color local, the modifier becomes
-                // Modifier2.INSTANCE and enabled becomes true, whatever the caller passed.
-                unselectedColor = ((Color2) composerImpl.consume(ChipLocals.contentColorLocal)).value;
+                // Modifier.Companion and enabled becomes true, whatever the caller passed.
+                unselectedColor = Color2.unbox(composerImpl.consume(ChipLocals.contentColorLocal));
                 flags = dirty & 0xfe07ffff;
-                chipModifier = Modifier2.INSTANCE;
+                chipModifier = Modifier.Companion;
                 enabled = true;
                 selectedColor = unselectedColor;
             }
@@ -101,12 +113,12 @@ public abstract class ChipStyles {
             // replaces the group instead of reusing its slots.
             if (label == null) {
                 composerImpl.startReplaceableGroup(1830899669);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 labelContent = null;
             } else {
                 composerImpl.startReplaceableGroup(1830899670);
                 labelContent = ComposableLambdaFactory.composableLambda(-1745256900, new ChipLambda(9, label), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ActionChip(selected, onClick, IndicationKt.indication(chipModifier, new ChipClip(2)), enabled, selectedColor, unselectedColor, ComposableLambdaFactory.composableLambda(-906085472, new ContentWrapped(1, labelContent), composerImpl), composerImpl,
                     flags & 0x70 | (flags & 0xe | 0xc00000) | 0x180c00);
@@ -114,22 +126,22 @@ public abstract class ChipStyles {
             composerImpl.skipToGroupEnd();
             chipModifier = modifier;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the values after defaults were applied, so a restart passes the default
             // modifier, enabled flag and colors back in.
-            scope.block = new GatedLambda(selected, onClick, chipModifier, enabled, label, selectedColor, unselectedColor, changed);
+            scope.updateScope(new GatedLambda(selected, onClick, chipModifier, enabled, label, selectedColor, unselectedColor, changed));
         }
     }
 
     public static final void IconLabel(Function2 content, Composer composer, int changed) {
         BoxAlignment alignment = Alignments.textAlignment;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1349901398);
-        int dirty = (composerImpl.changedRef(content) ? 4 : 2) | changed | (composerImpl.changedRef(null) ? 32 : 16);
+        int dirty = (composerImpl.changed(content) ? 4 : 2) | changed | (composerImpl.changed(null) ? 32 : 16);
         // Runs unless bit 0 is clear and both parameter groups have their low bit set (mask 0x13,
         // value 18).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int contentFlags = dirty & 0xe;
             // The measure policy is rebuilt when content is reported changed (value 4) or the
             // second group equals 32. Otherwise the remembered policy is reused.
@@ -141,95 +153,95 @@ public abstract class ChipStyles {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = ChatUtils2.compositeKeyHash(composerImpl);
-            ComposeLayoutNode localMap = composerImpl.currentComposeNode();
-            Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 resolved = ChatComposeUtils.resolveModifier(composerImpl, base);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier resolved = ChatComposeUtils.resolveModifier(composerImpl, base);
             UiNodeFactory.companion.getClass();
-            NodeFactory constructor = ComposeKeys.constructor;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // On insert a new layout node is created. On recomposition the existing node is reused
             // and only updated below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SlotKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeUtils.updateNode(measurePolicy, composerImpl, setMeasurePolicy);
-            SlotKey setLocalMap = ComposeKeys.setLocalMap;
-            ComposeUtils.updateNode(localMap, composerImpl, setLocalMap);
-            SlotKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(measurePolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composerImpl, setLocalMap);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            SlotKey setModifier = ComposeKeys.setModifier;
-            ComposeUtils.updateNode(resolved, composerImpl, setModifier);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(resolved, composerImpl, setModifier);
             // Null content still opens and closes a group with its own key, so the group structure
             // stays the same shape.
             if (content != null) {
                 composerImpl.startReplaceableGroup(870361332);
-                Modifier3 textModifier = ComposableLambdaFactory.padding(BubbleRenderer.layoutId(base, "text"), ChipStyles.horizontalPadding, 0.0f, 2);
-                MeasurePolicy textPolicy = BoxLayouts.measurePolicy(alignment, false);
+                Modifier textModifier = ComposableLambdaFactory.padding(BubbleRenderer.layoutId(base, "text"), ChipStyles.horizontalPadding, 0.0f, 2);
+                MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int textKeyHash = ChatUtils2.compositeKeyHash(composerImpl);
-                ComposeLayoutNode textLocalMap = composerImpl.currentComposeNode();
-                Modifier3 textResolved = ChatComposeUtils.resolveModifier(composerImpl, textModifier);
+                CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier textResolved = ChatComposeUtils.resolveModifier(composerImpl, textModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateNode(textPolicy, composerImpl, setMeasurePolicy);
-                ComposeUtils.updateNode(textLocalMap, composerImpl, setLocalMap);
-                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                Updater.set(textPolicy, composerImpl, setMeasurePolicy);
+                Updater.set(textLocalMap, composerImpl, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                     HashUtils.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                 }
-                ComposeUtils.updateNode(textResolved, composerImpl, setModifier);
+                Updater.set(textResolved, composerImpl, setModifier);
                 // content receives only its own bits, dirty & 0xe.
                 content.invoke(composerImpl, contentFlags);
                 // end(true) closes the text node and end(false) its replaceable group. This order
                 // mirrors how they were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(870466081);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceableGroup(870557345);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestarter(changed, content);
+            scope.updateScope(new SlotRestarter(changed, content));
         }
     }
 
     public static final void TintedBox(long selectedColor, long unselectedColor, boolean selected, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(selectedColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(unselectedColor) ? 32 : 16;
+            dirty |= composerImpl.changed(unselectedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedRef(content) ? 2048 : 1024;
+            dirty |= composerImpl.changed(content) ? 2048 : 1024;
         }
         // Runs unless bit 0 is clear and all four groups have bit 3n + 1 set (mask 0x493, value
         // 1170).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Boolean targetValue = selected;
             int selectedFlags = dirty >> 6;
             // dirty >> 6 moves selected's bits 7 to 9 down to 1 to 3 for the transition.
@@ -238,9 +250,9 @@ public abstract class ChipStyles {
             boolean targetSelected = (Boolean) targetState.getValue();
             composerImpl.startReplaceableGroup(-1069234984);
             long targetColor = targetSelected ? selectedColor : unselectedColor;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ColorSpaceInfo colorSpace = Color2.colorSpace(targetColor);
-            boolean colorSpaceChanged = composerImpl.changedObject(colorSpace);
+            boolean colorSpaceChanged = composerImpl.changed(colorSpace);
             Object remembered = composerImpl.rememberedValue();
             // The converter is keyed on the target color's color space, not the color, so it is
             // rebuilt only when the space changes.
@@ -257,13 +269,13 @@ public abstract class ChipStyles {
             boolean currentSelected = (Boolean) transition.source.getCurrent();
             composerImpl.startReplaceableGroup(-1069234984);
             long currentColor = currentSelected ? selectedColor : unselectedColor;
-            composerImpl.end(false);
-            Color2 initialColor = new Color2(currentColor);
+            composerImpl.endReplaceGroup();
+            Color initialColor = Color2.box(currentColor);
             boolean targetSelected2 = (Boolean) targetState.getValue();
             composerImpl.startReplaceableGroup(-1069234984);
             long targetColor2 = targetSelected2 ? selectedColor : unselectedColor;
-            composerImpl.end(false);
-            Color2 finalColor = new Color2(targetColor2);
+            composerImpl.endReplaceGroup();
+            Color finalColor = Color2.box(targetColor2);
             TransitionSegment segment = transition.segment();
             composerImpl.startReplaceableGroup(1058649156);
             AnimSpec spec;
@@ -272,24 +284,24 @@ public abstract class ChipStyles {
             if (segment.isTransitioning(Boolean.FALSE, Boolean.TRUE)) {
                 composerImpl.startReplaceableGroup(272207019);
                 spec = MotionSchemes.resolveSpec(MotionEffects.DefaultEffects, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(272326989);
                 spec = MotionSchemes.resolveSpec(MotionEffects.FastEffects, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TransitionAnimation animation = NodeUtils.animateValue(transition, initialColor, finalColor, spec, converter, composerImpl, 0);
             ProvidableLocal local = ChipLocals.contentColorLocal;
             // The animated color is provided as the content color. selectedFlags & 0x70 moves
             // content's bits 10 to 12 down to 4 to 6.
-            ObjectUtils.provideLocal(HashUtils.provided(((Color2) animation.valueState.getValue()).value, local), content, composerImpl, selectedFlags & 0x70 | 8);
+            ObjectUtils.provideLocal(HashUtils.provided(Color2.unbox(animation.valueState.getValue()), local), content, composerImpl, selectedFlags & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedBoxRestarter(selectedColor, unselectedColor, selected, content, changed);
+            scope.updateScope(new TintedBoxRestarter(selectedColor, unselectedColor, selected, content, changed));
         }
     }
 }

@@ -1,22 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Stores one argument list and passes it unchanged to l93.d, l93.b or l93.c, chosen by variant.
- * The return value is always tt7.a.
+ * The return value is always Unit.INSTANCE.
  */
-public final class ChoiceLambda implements es2 {
+public final class ChoiceLambda implements Function2 {
    // Selects which composable this lambda invokes.
    public final int variant;
    public final OrderItemData scope;
    public final boolean enabled;
    public final int limit;
-   public final u24 transform;
-   public final or2 onStart;
-   public final or2 onEnd;
-   public final or2 onError;
-   public final or2 onCancel;
+   public final Modifier transform;
+   public final Function0 onStart;
+   public final Function0 onEnd;
+   public final Function0 onError;
+   public final Function0 onCancel;
 
-   public ChoiceLambda(OrderItemData scope, boolean enabled, int limit, u24 transform, or2 onStart, or2 onEnd, or2 onError, or2 onCancel, int defaultMask, int variant) {
+   public ChoiceLambda(OrderItemData scope, boolean enabled, int limit, Modifier transform, Function0 onStart, Function0 onEnd, Function0 onError, Function0 onCancel, int defaultMask, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.enabled = enabled;
@@ -29,27 +34,27 @@ public final class ChoiceLambda implements es2 {
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // composer must be a g31, or the cast in each branch throws ClassCastException.
       int variant = this.variant;
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       // Variant 0 calls l93.d and 1 calls l93.b. Every other value calls l93.c.
       switch (variant) {
          case 0: {
-            g31 currentComposer = (g31) composer;
+            Composer currentComposer = (Composer) composer;
             // All three branches pass lo5.z(1) as the last argument, after the composer.
             int flags = lo5.z(1);
             l93.d(this.scope, this.enabled, this.limit, this.transform, this.onStart, this.onEnd, this.onError, this.onCancel, currentComposer, flags);
             return unit;
          }
          case 1: {
-            g31 currentComposer = (g31) composer;
+            Composer currentComposer = (Composer) composer;
             int flags = lo5.z(1);
             l93.b(this.scope, this.enabled, this.limit, this.transform, this.onStart, this.onEnd, this.onError, this.onCancel, currentComposer, flags);
             return unit;
          }
          default: {
-            g31 currentComposer = (g31) composer;
+            Composer currentComposer = (Composer) composer;
             int flags = lo5.z(1);
             l93.c(this.scope, this.enabled, this.limit, this.transform, this.onStart, this.onEnd, this.onError, this.onCancel, currentComposer, flags);
             return unit;

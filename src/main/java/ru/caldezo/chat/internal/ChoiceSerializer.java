@@ -1,6 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ChoiceSerializer implements GeneratedSerializer<OrderStatusOption> {
     private static final SerialDescriptor descriptor;
     public static final ChoiceSerializer INSTANCE = new ChoiceSerializer();
@@ -47,19 +58,19 @@ public final class ChoiceSerializer implements GeneratedSerializer<OrderStatusOp
         // Element 7 uses TextSerializer while the other strings use StringSerializer. Elements 12
         // and 13 are plain booleans that are never null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer<?> nullable = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable2 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable3 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable4 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable5 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable6 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable7 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable8 = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
-        KSerializer<?> nullable9 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable10 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable11 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable12 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer<?> nullable13 = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer<?> nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable8 = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+        KSerializer<?> nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable10 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable11 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable12 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<?> nullable13 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?>[] serializers = new KSerializer[15];
         serializers[0] = nullable;
         serializers[1] = nullable2;

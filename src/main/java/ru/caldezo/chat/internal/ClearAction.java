@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ClearAction implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ClearAction implements Function0 {
     public final int switchId;
     public final TargetList target;
 
@@ -11,8 +13,8 @@ public final class ClearAction implements ClickAction3 {
 
     // Case 0 clears the list; otherwise removes its last element.
     @Override
-    public Object run(){
-        tt7 unit = tt7.a;
+    public Object invoke(){
+        Unit unit = Unit.INSTANCE;
         switch(this.switchId){
             case 0:
                 this.target.clear();

@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * The two variants differ only in which saving flag blocks the reset: 0 checks isAddressSaving,
  * and any other value checks isContactSaving.
  */
-public final class ClearFlagsAction implements ClickAction3 {
+public final class ClearFlagsAction implements Function0 {
    public final int variant;
    public final ChatListUiState state;
-   public final ClickAction3 onReset;
+   public final Function0 onReset;
    public final MutableValue loadingState;
    public final MutableValue errorState;
 
-   public ClearFlagsAction(ChatListUiState chatListUiState, ClickAction3 clickAction3, MutableValue mutableState, MutableValue mutableState2, int i) {
+   public ClearFlagsAction(ChatListUiState chatListUiState, Function0 clickAction3, MutableValue mutableState, MutableValue mutableState2, int i) {
       this.variant = i;
       this.state = chatListUiState;
       this.onReset = clickAction3;
@@ -20,12 +22,12 @@ public final class ClearFlagsAction implements ClickAction3 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int i = this.variant;
       Unit unit = Unit.INSTANCE;
       MutableValue mutableState = this.errorState;
       MutableValue mutableState2 = this.loadingState;
-      ClickAction3 clickAction3 = this.onReset;
+      Function0 clickAction3 = this.onReset;
       ChatListUiState chatListUiState = this.state;
       switch (i) {
          case 0:
@@ -34,7 +36,7 @@ public final class ClearFlagsAction implements ClickAction3 {
             if (!chatListUiState.isAddressSaving) {
                mutableState2.setValue(Boolean.FALSE);
                mutableState.setValue(null);
-               clickAction3.run();
+               clickAction3.invoke();
             }
 
             return unit;
@@ -42,7 +44,7 @@ public final class ClearFlagsAction implements ClickAction3 {
             if (!chatListUiState.isContactSaving) {
                mutableState2.setValue(Boolean.FALSE);
                mutableState.setValue(null);
-               clickAction3.run();
+               clickAction3.invoke();
             }
 
             return unit;

@@ -1,9 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Click handler. Kinds 0 and 1 run identical code, and other kinds store a selection.
  */
-public final class ClickAction implements or2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object ref0;
     public final Object ref1;
@@ -17,39 +20,39 @@ public final class ClickAction implements or2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SelectableItem item = (SelectableItem) this.ref0;
-                qr2 onDefault = (qr2) this.ref1;
-                qr2 onSelected = (qr2) this.ref2;
+                Function1 onDefault = (Function1) this.ref1;
+                Function1 onSelected = (Function1) this.ref2;
                 // A selected item sends its id to ref2, otherwise to ref1.
                 boolean selected = SelectionRules.p(item);
                 String id = item.a;
                 if (selected) {
-                    onSelected.b(id);
+                    onSelected.invoke(id);
                 } else {
-                    onDefault.b(id);
+                    onDefault.invoke(id);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SelectableItem item = (SelectableItem) this.ref0;
-                qr2 onDefault = (qr2) this.ref1;
-                qr2 onSelected = (qr2) this.ref2;
+                Function1 onDefault = (Function1) this.ref1;
+                Function1 onSelected = (Function1) this.ref2;
                 boolean selected = SelectionRules.p(item);
                 String id = item.a;
                 if (selected) {
-                    onSelected.b(id);
+                    onSelected.invoke(id);
                 } else {
-                    onDefault.b(id);
+                    onDefault.invoke(id);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((m74) this.ref1).setValue((SelectionValue) this.ref0);
                 ChatInternalKt.setState((m74) this.ref2, true);
-                return tt7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One class serves two callbacks, selected by index. Index 0 shows the dialog when its disposable
  * scope starts and returns the matching dispose action. Any other index handles a back press.
  */
-public final class ClickAction2 extends IntValueBase implements ValueCallback {
+public final class ClickAction2 extends IntValueBase implements Function1 {
     public final int index;
     public final ComposeDialog dialog;
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public final class ClickableElement extends ModifierNodeElement {
     public final boolean enabled;
     public final Action interactionSource;
@@ -24,7 +27,7 @@ public final class ClickableElement extends ModifierNodeElement {
         }
         if (obj instanceof ClickableElement) {
             ClickableElement clickableElement = (ClickableElement) obj;
-            if (this.enabled == clickableElement.enabled && this.interactionSource == clickableElement.interactionSource && ObjectUtils.areEqual(this.indication, clickableElement.indication) && DpUtils.areEqual(this.rippleRadius, clickableElement.rippleRadius)) {
+            if (this.enabled == clickableElement.enabled && this.interactionSource == clickableElement.interactionSource && Intrinsics.areEqual(this.indication, clickableElement.indication) && DpUtils.areEqual(this.rippleRadius, clickableElement.rippleRadius)) {
                 return true;
             }
         }
@@ -32,14 +35,14 @@ public final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ProgressSink progressSink = this.indication;
         float f = this.rippleRadius;
         return new RateLimitedSource(this.enabled, this.interactionSource, progressSink, f);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         RateLimitedSource rateLimitedSource = (RateLimitedSource) modifierNode;
         rateLimitedSource.interactionSource = this.interactionSource;
         // Every update marks the node clickable.

@@ -1,12 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ConversationOrderCustomer with eight elements. Only "id" is required.
  */
 @DietAnnotation
-public final class ClientSerializer implements KSerializer2<ConversationOrderCustomer> {
+public final class ClientSerializer implements GeneratedSerializer<ConversationOrderCustomer> {
     public static final ClientSerializer INSTANCE;
     public static final int FIELD_COUNT_BITS = 8;
     private static final SerialDescriptor descriptor;
@@ -38,7 +52,7 @@ public final class ClientSerializer implements KSerializer2<ConversationOrderCus
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -52,13 +66,13 @@ public final class ClientSerializer implements KSerializer2<ConversationOrderCus
         serializers[0] = TextSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // name, phone, email and avatar_url each wrap the same StringSerializer as nullable.
-        serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[2] = BuiltinSerializers.getNullable(stringSerializer);
-        serializers[3] = BuiltinSerializers.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[4] = (KSerializer) serializerRefs[4].getValue();
         serializers[5] = IntSerializer.INSTANCE;
         serializers[6] = LongSerializer.INSTANCE;
-        serializers[7] = BuiltinSerializers.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
@@ -130,33 +144,33 @@ public final class ClientSerializer implements KSerializer2<ConversationOrderCus
     @Override
     public final void serialize(Encoder encoder, ConversationOrderCustomer value) {
         SerialDescriptor desc = this.getDescriptor();
-        StructureEncoder out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         ValueProvider5[] serializerRefs = ConversationOrderCustomer.childSerializers;
         // id is written on every call, with no default check.
         out.encodeNullableSerializableElement(desc, 0, TextSerializer.INSTANCE, value.customerId);
-        if (out.shouldEncodeElementDefault(desc) || value.customerName != null) {
+        if (out.shouldEncodeElementDefault(desc, 1) || value.customerName != null) {
             out.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, value.customerName);
         }
-        if (out.shouldEncodeElementDefault(desc) || value.phone != null) {
+        if (out.shouldEncodeElementDefault(desc, 2) || value.phone != null) {
             out.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, value.phone);
         }
-        if (out.shouldEncodeElementDefault(desc) || value.email != null) {
+        if (out.shouldEncodeElementDefault(desc, 3) || value.email != null) {
             out.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, value.email);
         }
         // tags are omitted when equal to DefaultValues.EMPTY_LIST, unless the format encodes
         // defaults.
-        if (out.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(value.tags, DefaultValues.EMPTY_LIST)) {
+        if (out.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.tags, DefaultValues.EMPTY_LIST)) {
             out.encodeNullableSerializableElement(desc, 4, (SerializationStrategy) serializerRefs[4].getValue(), value.tags);
         }
         // A count of 0 is the default and is not written unless defaults are encoded.
         if (out.shouldEncodeElementDefault(desc) || value.ordersCount != 0) {
-            out.encodeIntElement(5, value.ordersCount, desc);
+            out.encodeIntElement(desc, 5, value.ordersCount);
         }
         // A revenue of 0L is the default and is not written unless defaults are encoded.
-        if (out.shouldEncodeElementDefault(desc) || value.totalRevenueMinor != 0L) {
+        if (out.shouldEncodeElementDefault(desc, 6) || value.totalRevenueMinor != 0L) {
             out.encodeLongElement(desc, 6, value.totalRevenueMinor);
         }
-        if (out.shouldEncodeElementDefault(desc) || value.avatarUrl != null) {
+        if (out.shouldEncodeElementDefault(desc, 7) || value.avatarUrl != null) {
             out.encodeSerializableElement(desc, 7, StringSerializer.INSTANCE, value.avatarUrl);
         }
         out.endStructure(desc);

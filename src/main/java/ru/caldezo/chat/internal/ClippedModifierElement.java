@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Creates and updates a ToggleSwitchNode. equals and hashCode decide whether update runs for a new
  * element.
@@ -8,10 +12,10 @@ final class ClippedModifierElement extends ModifierNodeElement {
     public final boolean clipToBounds;
     public final boolean isCollapsed;
     public final ClipInsets insets;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     public final Animation shape;
 
-    public ClippedModifierElement(boolean isCollapsed, Animation animation, boolean clipToBounds, ClipInsets clipInsets, ValueCallback valueCallback) {
+    public ClippedModifierElement(boolean isCollapsed, Animation animation, boolean clipToBounds, ClipInsets clipInsets, Function1 valueCallback) {
         this.isCollapsed = isCollapsed;
         this.shape = animation;
         this.clipToBounds = clipToBounds;
@@ -29,7 +33,7 @@ final class ClippedModifierElement extends ModifierNodeElement {
         }
         ClippedModifierElement clippedModifierElement = (ClippedModifierElement) obj;
         // onClick is compared by reference, so a new lambda instance counts as a change.
-        if (this.isCollapsed != clippedModifierElement.isCollapsed || !ObjectUtils.areEqual(this.shape, clippedModifierElement.shape) || this.clipToBounds != clippedModifierElement.clipToBounds || !this.insets.equals(clippedModifierElement.insets) || this.onClick != clippedModifierElement.onClick) {
+        if (this.isCollapsed != clippedModifierElement.isCollapsed || !Intrinsics.areEqual(this.shape, clippedModifierElement.shape) || this.clipToBounds != clippedModifierElement.clipToBounds || !this.insets.equals(clippedModifierElement.insets) || this.onClick != clippedModifierElement.onClick) {
             return false;
         }
         return true;
@@ -47,13 +51,13 @@ final class ClippedModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // Passes the same values that update applies, so a created node matches an updated one.
         return new ToggleSwitchNode(this.isCollapsed, this.shape, this.clipToBounds, this.insets, this.onClick);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ToggleSwitchNode toggleSwitchNode = (ToggleSwitchNode) modifierNode;
         boolean checked = toggleSwitchNode.checked;
         boolean collapsed = this.isCollapsed;

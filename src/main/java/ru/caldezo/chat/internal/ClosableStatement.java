@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.sqlite.SQLiteStatement;
+
 /** Statement base that rejects use once it is closed. */
-public abstract class ClosableStatement implements SqlStatement {
+public abstract class ClosableStatement implements SQLiteStatement {
 
     public final DbConnection connection;
     public final String sql;

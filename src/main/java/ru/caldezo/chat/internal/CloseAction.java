@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.Closeable;
 
 /**
  * kind picks the action: 0 builds a timeout message, any other value closes target.value quietly.
  */
-public final class CloseAction implements ClickAction3 {
+public final class CloseAction implements Function0 {
     public final int kind;
     public final ObjectHolder target;
 

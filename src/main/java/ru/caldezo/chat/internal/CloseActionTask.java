@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
-public final class CloseActionTask implements ClickAction3 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class CloseActionTask implements Function0 {
     // Selects which of the two close actions compute() runs.
     public final int kind;
     public final ChatEvent2 event;
@@ -19,16 +25,16 @@ public final class CloseActionTask implements ClickAction3 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (((Boolean) this.event.state.get(OpenClosedState.Closed)).booleanValue()) {
-                    ChatScreenActions.launch(this.scope, null, null, new CloseActionCoroutine(this.event, null, 1), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseActionCoroutine(this.event, null, 1));
                 }
                 return Boolean.TRUE;
             default:
-                ChatScreenActions.launch(this.scope, null, null, new CloseActionCoroutine(this.event, null, 3), 3);
-                return tt7.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseActionCoroutine(this.event, null, 3));
+                return Unit.INSTANCE;
         }
     }
 }

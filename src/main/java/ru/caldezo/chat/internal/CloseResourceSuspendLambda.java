@@ -1,16 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Both caseIndex values behave the same way: close the resource, swallow any error and return
  * unit.
  */
-public final class CloseResourceSuspendLambda extends t77 implements es2 {
+public final class CloseResourceSuspendLambda extends t77 implements Function2 {
 
     public Object scope;
     public final ResourceHandle resource;
     public final int caseIndex;
 
-    public CloseResourceSuspendLambda(ResourceHandle resource, u81 completion, int caseIndex) {
+    public CloseResourceSuspendLambda(ResourceHandle resource, Continuation completion, int caseIndex) {
         super(2, completion);
         this.resource = resource;
         this.caseIndex = caseIndex;
@@ -20,11 +24,11 @@ public final class CloseResourceSuspendLambda extends t77 implements es2 {
      * Never runs the receiver itself; n builds a fresh instance bound to owner and continuation,
      * and that instance is run with unit.
      */
-    @Override public final Object k(Object first, Object second) {
+    @Override public final Object invoke(Object first, Object second) {
         int i = caseIndex;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         vg1 owner = (vg1) first;
-        u81 continuation = (u81) second;
+        Continuation continuation = (Continuation) second;
         switch(i) {
             case 0: {
                 ((CloseResourceSuspendLambda) n(owner,continuation)).p(unit);
@@ -40,7 +44,7 @@ public final class CloseResourceSuspendLambda extends t77 implements es2 {
      * Copies resource into the new instance and normalizes caseIndex: 0 stays 0 and any other
      * value becomes 1.
      */
-    @Override public final u81 n(Object owner, u81 continuation) {
+    @Override public final Continuation n(Object owner, Continuation continuation) {
         switch(caseIndex) {
             case 0: {
                 CloseResourceSuspendLambda l = new CloseResourceSuspendLambda(resource,continuation,0);
@@ -59,11 +63,11 @@ public final class CloseResourceSuspendLambda extends t77 implements es2 {
         int i = caseIndex;
         ResourceHandle lead = resource;
         vg1 owner = (vg1)scope;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         switch(i) {
             case 0: {
-                wp5.L(result);
-                // Catching Throwable also swallows Errors, so once wp5.L(result) returns, this
+                ResultKt.throwOnFailure(result);
+                // Catching Throwable also swallows Errors, so once ResultKt.throwOnFailure(result) returns, this
                 // branch always returns unit.
                 try {
                     ResourceHandle.close(lead);
@@ -73,7 +77,7 @@ public final class CloseResourceSuspendLambda extends t77 implements es2 {
                 return unit;
             }
             default: {
-                wp5.L(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     ResourceHandle.close(lead);
                 } catch(Throwable t) {

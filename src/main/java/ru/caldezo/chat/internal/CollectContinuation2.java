@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class CollectContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation2 extends ContinuationImpl {
     public int suspendIndex;
     public Object value;
     public final AtomicStateRef flow;

@@ -1,37 +1,41 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Base for serializers of collection-like values. Subclasses supply the descriptor, the element
  * count (k), the iterator (j) and how a decoded element is stored in the builder.
  */
 public abstract class CollectionAdapter<Element, Collection, Builder> extends u<Element, Collection, Builder> {
-    private final ad3 context;
+    private final KSerializer context;
 
-    private CollectionAdapter(ad3 context) {
+    private CollectionAdapter(KSerializer context) {
         super(null);
         this.context = context;
     }
 
-    public CollectionAdapter(ad3 serializer, ConstructorMarker marker) {
+    public CollectionAdapter(KSerializer serializer, ConstructorMarker marker) {
         this(serializer);
     }
 
-    public static final ad3 getContext(CollectionAdapter collectionAdapter) {
+    public static final KSerializer getContext(CollectionAdapter collectionAdapter) {
         return collectionAdapter.context;
     }
 
     @Override
-    public abstract bq6 a();
+    public abstract SerialDescriptor a();
 
     @Override
-    public void c(gb2 encoder, Collection value) {
+    public void c(Encoder encoder, Collection value) {
         encoder.getClass();
         int collectionSize = k(value);
-        bq6 descriptor = a();
+        SerialDescriptor descriptor = a();
         descriptor.getClass();
-        n31 beginCollection = encoder.b(descriptor);
+        n31 beginCollection = encoder.beginStructure(descriptor);
         Iterator<Element> collectionIterator = j(value);
         // Exactly the counted number of elements is written. If the iterator yields fewer, next()
         // throws.
@@ -45,7 +49,7 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
     }
 
     @Override
-    public final void m(m31 decoder, Builder builder, int i, int i2) {
+    public final void m(CompositeDecoder decoder, Builder builder, int i, int i2) {
         decoder.getClass();
         // A negative size means the count is unknown, and this bulk read needs it up front.
         if (i2 < 0) {
@@ -58,10 +62,10 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
     }
 
     @Override
-    public void n(m31 compositeDecoder, int index, Builder builder, boolean value) {
+    public void n(CompositeDecoder compositeDecoder, int index, Builder builder, boolean value) {
         compositeDecoder.getClass();
 
-        Object arrayList_element = compositeDecoder.C(
+        Object arrayList_element = compositeDecoder.decodeSerializableElement(
                 a(),
                 index,
                 (ElementReader) context,

@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class CollectionSerializer<Element, Collection, Builder> implements KSerializer<Collection> {
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class CollectorAdapter implements OrderActionHandler {
     public final int kind;
     public final ActionRunner runner;

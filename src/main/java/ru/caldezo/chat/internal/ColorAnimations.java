@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
     static {
         Coroutines.createSpec(0.0f, 0.0f, null, 7);
@@ -8,9 +10,9 @@ public abstract class ColorAnimations {
     /**
      * Animates a packed color. The converter depends only on the color space.
      */
-    public static final AnimatedValue animateColor(long color, AnimationSpecRef spec, ComposeContext composer) {
+    public static final AnimatedValue animateColor(long color, AnimationSpecRef spec, Composer composer) {
         ColorSpaceInfo colorSpace = Color2.colorSpace(color);
-        ComposeScope composerImpl = (ComposeScope) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(colorSpace);
         Object remembered = composerImpl.rememberedValue();
         // The converter is rebuilt only when the color space changes or nothing is remembered yet.
@@ -24,6 +26,6 @@ public abstract class ColorAnimations {
             remembered = converter;
         }
         ValueConverter converter = (ValueConverter) remembered;
-        return AnimationCore.animateValue(new Color2(color), converter, spec, null, "ColorAnimation", composerImpl, 0, 8);
+        return AnimationCore.animateValue(Color2.box(color), converter, spec, null, "ColorAnimation", composerImpl, 0, 8);
     }
 }

@@ -21,15 +21,15 @@ public final class ColorQuad {
         if (this == other) return true;
         if (other == null || !(other instanceof ColorQuad)) return false;
         ColorQuad that = (ColorQuad) other;
-        if (!Color2.valuesEqual(this.first, that.first)) return false;
-        if (!Color2.valuesEqual(this.second, that.second)) return false;
-        if (!Color2.valuesEqual(this.third, that.third)) return false;
-        return Color2.valuesEqual(this.fourth, that.fourth);
+        if (!Color2.areEqual(this.first, that.first)) return false;
+        if (!Color2.areEqual(this.second, that.second)) return false;
+        if (!Color2.areEqual(this.third, that.third)) return false;
+        return Color2.areEqual(this.fourth, that.fourth);
     }
 
     @Override
     public final int hashCode() {
-        int base = Color2.hashBase;
+        int base = Color2.stable;
         int result = HashUtils.mixLong(HashUtils.mixLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + result;
     }

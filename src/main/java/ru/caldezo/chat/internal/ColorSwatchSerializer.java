@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @Serializable
 public final class ColorSwatchSerializer implements GeneratedSerializer<al0> {
    public static final ColorSwatchSerializer INSTANCE;
@@ -83,11 +95,11 @@ public final class ColorSwatchSerializer implements GeneratedSerializer<al0> {
       composite.encodeStringElement(descriptor, 0, code);
       // A null label or swatch is omitted unless the encoder asks for defaults, so null acts as
       // their default.
-      if (composite.shouldEncodeElementDefault(descriptor) || label != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || label != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || swatch != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || swatch != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, swatch);
       }
 

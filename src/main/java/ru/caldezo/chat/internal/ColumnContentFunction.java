@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ColumnContentFunction implements fs2 {
 
     // Selects which button composable is drawn: 0 or anything else
@@ -15,9 +17,9 @@ public final class ColumnContentFunction implements fs2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         ChatRoom chatRoom = this.chatRoom;
-        g31 composer = (g31) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         switch (variant) {
             case 0:
@@ -25,22 +27,22 @@ public final class ColumnContentFunction implements fs2 {
                 // changed = 16 gives false, while 17 and 0 give true.
                 boolean shouldRun = (changed & 17) != 16;
                 int forceBit = changed & 1;
-                ys2 composerImpl = (ys2) composer;
-                if (composerImpl.S(forceBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     ButtonComposable.renderButton(chatRoom, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             // Any variant other than 0 lands here; the constructor stores the variant as given.
             default:
                 boolean shouldRunAlt = (changed & 17) != 16;
                 int forceBitAlt = changed & 1;
-                ys2 composerImplAlt = (ys2) composer;
-                if (composerImplAlt.S(forceBitAlt, shouldRunAlt)) {
+                Composer composerImplAlt = (Composer) composer;
+                if (composerImplAlt.shouldExecute(shouldRunAlt, forceBitAlt)) {
                     ButtonComposable.renderButtonAlt(chatRoom, composerImplAlt, 0);
                 } else {
-                    composerImplAlt.V();
+                    composerImplAlt.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class CombinedFlow implements OrderActionHandler {
 
     public final Flow firstFlow;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion2 {
     public final KSerializer serializer() {
         // Always returns the shared ChatSerializer.INSTANCE; no serializer is created per call.

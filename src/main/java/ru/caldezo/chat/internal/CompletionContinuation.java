@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * A context plus resumeWith, which receives the outcome as a plain Object.
  */

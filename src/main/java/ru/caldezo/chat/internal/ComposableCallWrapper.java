@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Keeps the arguments of one renderImageBackground call so the composer can run it again with the
  * same values.
@@ -7,7 +11,7 @@ package ru.caldezo.chat.internal;
 public final class ComposableCallWrapper implements Function2 {
 
     public final ComposableValue value;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ArrangementSpec arrangement;
     public final Constraints colors;
     public final float cornerRadius;
@@ -17,7 +21,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     public ComposableCallWrapper(
             ComposableValue attachment,
-            Modifier3 modifier,
+            Modifier modifier,
             ArrangementSpec requestedSize,
             Constraints colors,
             float cornerRadius,

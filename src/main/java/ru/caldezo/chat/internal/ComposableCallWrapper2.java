@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Captures the arguments of one of two composable calls so they can be re-invoked. switchId 0 runs
  * aiSettingsScreen; switchId 1 runs taskScreen.
@@ -9,8 +14,8 @@ public final class ComposableCallWrapper2 implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public final ValueCallback arg7;
-    public final ValueCallback arg8;
+    public final Function1 arg7;
+    public final Function1 arg8;
     public final Object arg4;
     public final Object arg5;
     public final Object arg6;
@@ -21,7 +26,7 @@ public final class ComposableCallWrapper2 implements Function2 {
      * The parameter order differs from the field numbering: the two ValueCallbacks go into arg7
      * and arg8 and are passed on in the seventh and ninth positions.
      */
-    public ComposableCallWrapper2(PaddingValues arg0, AiSettingsUiState arg1, ClickAction3 arg2, ClickAction3 arg3, ClickAction3 arg4, ValueCallback arg7, ClickAction3 arg5, ValueCallback arg8, ClickAction3 arg6, int changedBits) {
+    public ComposableCallWrapper2(PaddingValues arg0, AiSettingsUiState arg1, Function0 arg2, Function0 arg3, Function0 arg4, Function1 arg7, Function0 arg5, Function1 arg8, Function0 arg6, int changedBits) {
         this.switchId = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -38,7 +43,7 @@ public final class ComposableCallWrapper2 implements Function2 {
     /**
      * userId is a boxed Long and may be null.
      */
-    public ComposableCallWrapper2(ChatTaskOwner taskOwner, Long userId, ValueCallback onRefresh, ValueCallback onBackClick, ItemFormatter timestampFormatter, IntProgressionRange tokenProvider, ChatUtils4 avatarLoader, AvatarCache avatarCache, FooterSpec voiceRecorder, int changedBits) {
+    public ComposableCallWrapper2(ChatTaskOwner taskOwner, Long userId, Function1 onRefresh, Function1 onBackClick, ItemFormatter timestampFormatter, IntProgressionRange tokenProvider, ChatUtils4 avatarLoader, AvatarCache avatarCache, FooterSpec voiceRecorder, int changedBits) {
         this.switchId = 1;
         this.arg0 = taskOwner;
         this.arg1 = userId;
@@ -68,11 +73,11 @@ public final class ComposableCallWrapper2 implements Function2 {
             case 0: {
                 PaddingValues paddingValues = (PaddingValues) value0;
                 AiSettingsUiState aiSettingsUiState = (AiSettingsUiState) value1;
-                ClickAction3 action2 = (ClickAction3) value2;
-                ClickAction3 action3 = (ClickAction3) value3;
-                ClickAction3 action4 = (ClickAction3) value4;
-                ClickAction3 action5 = (ClickAction3) value5;
-                ClickAction3 action6 = (ClickAction3) value6;
+                Function0 action2 = (Function0) value2;
+                Function0 action3 = (Function0) value3;
+                Function0 action4 = (Function0) value4;
+                Function0 action5 = (Function0) value5;
+                Function0 action6 = (Function0) value6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they are handed to the composable.

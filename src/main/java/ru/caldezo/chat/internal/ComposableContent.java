@@ -1,12 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 public final class ComposableContent implements fs2 {
    public final m27 owner;
    public final long seed;
-   public final uk7 state;
-   public final es2 content;
+   public final TextStyle state;
+   public final Function2 content;
 
-   public ComposableContent(zp7 owner, long seed, uk7 state, es2 content) {
+   public ComposableContent(zp7 owner, long seed, TextStyle state, Function2 content) {
       this.owner = owner;
       this.seed = seed;
       this.state = state;
@@ -19,59 +28,59 @@ public final class ComposableContent implements fs2 {
     */
    @Override
    public final Object f(Object value, Object composer, Object flags) {
-      u24 modifier = (u24) value;
-      g31 composerRef = (g31) composer;
+      Modifier modifier = (Modifier) value;
+      Composer composerRef = (Composer) composer;
       int changed = ((Number) flags).intValue();
       if ((changed & 6) == 0) {
-         changed |= ((ys2) composerRef).f(modifier) ? 4 : 2;
+         changed |= ((Composer) composerRef).changed(modifier) ? 4 : 2;
       }
 
       // Composition is skipped only when the masked bits equal exactly 18, that is, bit 1 plus bit
       // 16 with bit 0 clear. Bit 0 is passed along as a force flag.
       boolean shouldCompose = (changed & 0x13) != 18;
       int forceBit = changed & 1;
-      ys2 impl = (ys2) composerRef;
-      if (impl.S(forceBit, shouldCompose)) {
+      Composer impl = (Composer) composerRef;
+      if (impl.shouldExecute(shouldCompose, forceBit)) {
          m27 owner = this.owner;
-         boolean ownerChanged = impl.f(owner);
-         Object remembered = impl.P();
+         boolean ownerChanged = impl.changed(owner);
+         Object remembered = impl.rememberedValue();
          // The remembered sy1 is rebuilt when owner changed or the slot still holds f31.a.
          if (ownerChanged || remembered == f31.a) {
             remembered = new sy1(owner, 3);
-            impl.k0(remembered);
+            impl.updateRememberedValue(remembered);
          }
 
-         u24 boxModifier = nf.H(modifier, (qr2) remembered);
-         zt3 measurePolicy = q00.d(pu5.k, false);
+         Modifier boxModifier = nf.H(modifier, (Function1) remembered);
+         zt3 measurePolicy = q00.d(Alignments.topStart, false);
          int keyHash = gs.p(impl);
-         gc5 localMap = impl.l();
-         u24 materialized = cy0.R(impl, boxModifier);
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = cy0.R(impl, boxModifier);
          z21.d.getClass();
-         f41 nodeConstructor = y21.b;
-         impl.e0();
-         if (impl.S) {
-            impl.k(nodeConstructor);
+         Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeConstructor);
          } else {
-            impl.n0();
+            impl.useNode();
          }
 
-         om5.B(measurePolicy, impl, y21.f);
-         om5.B(localMap, impl, y21.e);
-         qk setKeyHash = y21.g;
-         // The key hash is written only when impl.S is true or the stored value differs from
+         Updater.set(measurePolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         // The key hash is written only when impl.getInserting() is true or the stored value differs from
          // keyHash.
-         if (impl.S || !l93.z(impl.P(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             OutlinedCalls.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
-         om5.B(materialized, impl, y21.d);
+         Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
          // Content is emitted inside the node, before p(true) closes it.
          cn5.c(this.seed, this.state, this.content, impl, 0);
-         impl.p(true);
+         impl.endNode();
       } else {
-         impl.V();
+         impl.skipToGroupEnd();
       }
 
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Invoked with a Composer as the first argument; it forwards the captured values to
  * ButtonComposable.render and ignores the second argument.
  */
 public final class ComposableContent2 implements Function2 {
     public final boolean $enabled;
-    public final ClickAction3 $shape;
-    public final Modifier3 $width;
+    public final Function0 $shape;
+    public final Modifier $width;
     public final long $containerColor;
     public final AnimatedProgressState $widthRatio;
     public final WindowFlags $height;
@@ -16,7 +21,7 @@ public final class ComposableContent2 implements Function2 {
     public final float $tonalElevation;
     public final ComposableBlock $content;
 
-    public ComposableContent2(boolean z, ClickAction3 clickAction3, Modifier3 modifier3, long j, AnimatedProgressState animatedProgressState, WindowFlags windowFlags, ResultFactory resultFactory, long j2, float f, ComposableBlock composableBlock, int i) {
+    public ComposableContent2(boolean z, Function0 clickAction3, Modifier modifier3, long j, AnimatedProgressState animatedProgressState, WindowFlags windowFlags, ResultFactory resultFactory, long j2, float f, ComposableBlock composableBlock, int i) {
         this.$enabled = z;
         this.$shape = clickAction3;
         this.$width = modifier3;

@@ -1,15 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ComposableContentLambda implements Function2 {
     public final String key;
-    public final ClickAction3 content;
-    public final ClickAction3 placeholder;
+    public final Function0 content;
+    public final Function0 placeholder;
     public final Function2 wrappedFunction;
     public final int flags;
     public final int changedFlags;
 
     public ComposableContentLambda(
-            String key, ClickAction3 content, ClickAction3 placeholder,
+            String key, Function0 content, Function0 placeholder,
             Function2 wrappedFunction, int flags, int changedFlags
     ) {
         this.key = key;

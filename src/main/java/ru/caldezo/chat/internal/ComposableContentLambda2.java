@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one CardComposables.render call so it can be run again with a fresh
  * Composer.
@@ -10,15 +15,15 @@ public final class ComposableContentLambda2 implements Function2 {
     public final BorderStroke $colors;
     public final int $contentPadding;
     public final FloatOffset $elevation;
-    public final Modifier3 $enabled;
+    public final Modifier $enabled;
     public final boolean $interactionSource;
     public final ComposableLambda $onCheckedChange;
     public final Function2 $pressed;
     public final int $shape;
-    public final ClickAction3 $shadowElevation;
+    public final Function0 $shadowElevation;
     public final ResultFactory $tonalElevation;
 
-    public ComposableContentLambda2(boolean checkedState, ClickAction3 shadowElevation, ComposableLambda onCheckedChange, Modifier3 enabled, boolean interactionSource, Function2 pressed, ResultFactory tonalElevation, LongSlots border, FloatOffset elevation, BorderStroke colors, int contentPadding, int shape) {
+    public ComposableContentLambda2(boolean checkedState, Function0 shadowElevation, ComposableLambda onCheckedChange, Modifier enabled, boolean interactionSource, Function2 pressed, ResultFactory tonalElevation, LongSlots border, FloatOffset elevation, BorderStroke colors, int contentPadding, int shape) {
         this.$checkedState = checkedState;
         this.$shadowElevation = shadowElevation;
         this.$onCheckedChange = onCheckedChange;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -9,6 +12,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One ComposeFunction whose behaviour is picked by kind. The payload is cast to the type that kind
@@ -39,7 +50,7 @@ public final class ComposableDispatcher implements ComposeFunction {
         // kind 23, and as the false value in the shouldRun tests.
         int kind = this.kind;
         String empty = "";
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int counter = 0;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -53,66 +64,66 @@ public final class ComposableDispatcher implements ComposeFunction {
                     // 17 or 0 give a value other than 16, so they always run. shouldExecute also
                     // receives bit 0 separately.
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         Modifier columnModifier = PaddingModifiers.symmetricPadding(
                                 ChatUiElements.styled(androidx.compose.foundation.layout.b.e(modifier, 1.0F)), 18.0F, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(18.0F, true, new AlignmentLambda(16)), Alignments.horizontalStart,
+                                new SpacedArrangement(18.0F, true, new AlignmentLambda(16)), Alignments.start,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChatComposeUtils.materialize(composer, columnModifier);
-                        NodeFactory factory = ComposeKeys.nodeFactory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         // While inserting, a new layout node is created. Otherwise the existing
                         // node is reused. The setters below must follow in either case, so the
                         // node gets its current policy, locals, key hash and modifier.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(columnPolicy, composer, ComposeKeys.setMeasurePolicy);
-                        ComposeUpdaters.set(localMap, composer, ComposeKeys.setCompositionLocals);
-                        ComposeUpdaters.set(hashCode, composer, ComposeKeys.setCompositeKeyHash);
-                        ComposeUpdaters.initUpdater(composer, ComposeKeys.setDefaults);
-                        ComposeUpdaters.set(materialized, composer, ComposeKeys.setModifier);
-                        composer.startGroup(-1673944221);
+                        ComposeUpdaters.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        ComposeUpdaters.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+                        ComposeUpdaters.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
+                        ComposeUpdaters.initUpdater(composer, UiNodeSetters.REUSE_CHECK);
+                        ComposeUpdaters.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        composer.startReplaceGroup(-1673944221);
                         // Tiles are laid out in rows of three
                         for (List rowTiles : (ArrayList<List>) CollectionUtils.chunked(tiles, 3)) {
                             Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault,
-                                    Alignments.verticalCenter, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                    Alignments.centerVertically, composer, 54);
+                            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ChatComposeUtils.materialize(composer, rowModifier);
-                            NodeFactory rowFactory = ComposeKeys.nodeFactory;
+                            Function0 rowFactory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdaters.set(rowPolicy, composer, ComposeKeys.setMeasurePolicy);
-                            ComposeUpdaters.set(rowLocalMap, composer, ComposeKeys.setCompositionLocals);
-                            ComposeUpdaters.set(rowHash, composer, ComposeKeys.setCompositeKeyHash);
-                            ComposeUpdaters.initUpdater(composer, ComposeKeys.setDefaults);
+                            ComposeUpdaters.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                            ComposeUpdaters.set(rowLocalMap, composer, UiNodeSetters.SET_LOCALS);
+                            ComposeUpdaters.set(rowHash, composer, UiNodeSetters.SET_KEY_HASH);
+                            ComposeUpdaters.initUpdater(composer, UiNodeSetters.REUSE_CHECK);
                             Iterator iterator = InlineHelpers.setModifierAndIterate(composer, rowMaterialized,
-                                    ComposeKeys.setModifier, -72293176, rowTiles);
+                                    UiNodeSetters.SET_MODIFIER, -72293176, rowTiles);
                             while (iterator.hasNext()) {
                                 ActionTiles.actionTile((ActionTile) iterator.next(), composer, 0);
                             }
                             // Each row closes exactly what it opened. The group closes before the
                             // row node, and this order must match the opens above.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         // Closes the group opened before the loop, after every row node has been
                         // ended.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UiPrimitives.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 4.0F));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,8 +144,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ListSections.listSection(items, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -147,8 +158,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ListSections.detailSection(detail, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -161,8 +172,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         CategoryDynamicsComposables.categoryDynamics(categoryDynamicsUiState, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -175,8 +186,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         String title = header.title;
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                         TextComposables.text(title, null, 0L, 0L, FontWeight.strong, 0L, null, null, 0L, 0, false, 0, 0,
@@ -192,8 +203,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ContentBlocks.contentBlock(block.content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -231,10 +242,10 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ImageVector openIcon = ActionIcons.openIcon();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         IconComposables.icon(openIcon, null,
                                 androidx.compose.foundation.layout.b.o(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                         String label = button.label;
@@ -254,8 +265,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // Renders the count as plain decimal text, for example 12 as "12".
                         TextComposables.text(String.valueOf(counterModel.count), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -270,8 +281,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     Composer composerArg = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         content.render(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -287,7 +298,7 @@ public final class ComposableDispatcher implements ComposeFunction {
                     // The changed bits for rowScope are filled in only when the caller left them
                     // unset. They become 4 when the scope changed and 2 when it did not.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composerArg).changed(rowScope) ? 4 : 2;
+                        flags |= ((Composer) composerArg).changed(rowScope) ? 4 : 2;
                     }
                     // Work is skipped only when flags & 0x13 is exactly 18 (bit 4 plus the
                     // "unchanged" bit 2). For example, flags 16 with an unchanged scope becomes
@@ -295,8 +306,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     // runs.
                     boolean changed = (flags & 0x13) != 18;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         String name = customer.name;
                         String status = customer.status;
                         String secondaryContact = customer.secondaryContact;
@@ -304,30 +315,30 @@ public final class ComposableDispatcher implements ComposeFunction {
                         List tags = customer.tags;
                         CustomerComposables.avatar(name, customer.avatar, CustomerComposables.defaultAvatarSize, 0.0F,
                                 composer, 384, 8);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                Arrangements.verticalDefault, Alignments.horizontalStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                Arrangements.verticalDefault, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ChatComposeUtils.materialize(composer, weighted);
-                        NodeFactory factory = ComposeKeys.nodeFactory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeSetter setCompositionLocals = ComposeKeys.setCompositionLocals;
+                        Function2 setCompositionLocals = UiNodeSetters.SET_LOCALS;
                         ComposeUpdaters.set(localMap, composer, setCompositionLocals);
                         Integer boxedHash = hashCode;
-                        NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
                         ComposeUpdaters.set(boxedHash, composer, setCompositeKeyHash);
-                        NodeInitializer setDefaults = ComposeKeys.setDefaults;
+                        Function1 setDefaults = UiNodeSetters.REUSE_CHECK;
                         ComposeUpdaters.initUpdater(composer, setDefaults);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         ComposeUpdaters.set(materialized, composer, setModifier);
                         TextComposables.text(customer.name, null, 0L, 0L, FontWeight.strong, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 1572864, 24960, 241598);
@@ -362,16 +373,16 @@ public final class ComposableDispatcher implements ComposeFunction {
                         // renders nothing. This keeps the group structure stable when tags appear
                         // or disappear between compositions.
                         if (!tags.isEmpty()) {
-                            composer.startGroup(-1717232343);
+                            composer.startReplaceGroup(-1717232343);
                             SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(16));
                             Modifier tagsModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(tagSpacing, Alignments.verticalTop,
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(tagSpacing, Alignments.top,
                                     composer, 6);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ChatComposeUtils.materialize(composer, tagsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -380,46 +391,46 @@ public final class ComposableDispatcher implements ComposeFunction {
                             ComposeUpdaters.set(rowLocalMap, composer, setCompositionLocals);
                             MiscHelpers.setKeyHashAndInit(rowHash, composer, setCompositeKeyHash, composer, setDefaults);
                             ComposeUpdaters.set(rowMaterialized, composer, setModifier);
-                            composer.startGroup(244484118);
+                            composer.startReplaceGroup(244484118);
                             // At most two tags are shown, the rest is summarised as "+N"
                             Iterator iterator = CollectionUtils.take(tags, 2).iterator();
                             while (iterator.hasNext()) {
                                 CustomerComposables.tagChip(0, 2, (String) iterator.next(), composer, false);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The overflow chip counts the hidden tags. With 5 tags, two chips are
                             // shown plus "+3". With exactly 2 tags, no overflow chip appears.
                             if (tags.size() > 2) {
-                                composer.startGroup(-1010799677);
+                                composer.startReplaceGroup(-1010799677);
                                 CustomerComposables.tagChip(0, 2, MiscHelpers.prefixNumber(tags.size() - 2, "+"),
                                         composer, false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1010714148);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1010714148);
+                                composer.endReplaceGroup();
                             }
                             // These closes must mirror the opens above, in reverse: the tag row
                             // node, then the tags group. Reordering them unbalances the composer.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1716801381);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1716801381);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node started for the name, contact line and tags. The
                         // status chip below is therefore placed outside the column, directly in
                         // the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The chip shows the status exactly as given, not the capitalised form
                         // used in the contact line. Separate group keys per branch keep the
                         // structure stable when the status toggles between null and non-null.
                         if (status == null) {
-                            composer.startGroup(-1506085022);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1506085022);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1506085021);
+                            composer.startReplaceGroup(-1506085021);
                             ChatUiElements.textChip(status, null, null, composer, 0, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -496,8 +507,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         ScreenComposables.screenContent(screenState.content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -511,8 +522,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         CardComposables.summaryCard(summary, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -526,8 +537,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         CardComposables.detailCard(detailCard, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -550,8 +561,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         BannerComposables.banner(banner.items, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -567,8 +578,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     // 0x11 is not 16, the same test the other branches keep in a boolean.
                     int shouldRun = (flags & 0x11) != 16 ? 1 : counter;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, shouldRun != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun != 0, executeFlag)) {
                         String label = labelModel.displayName;
                         // The display name is preferred, then the fallback name, then an empty
                         // string. Text never receives null here.
@@ -590,8 +601,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         ProductDynamicsComposables.productDynamics(productState, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -605,8 +616,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     int shouldRun = (flags & 0x11) != 16 ? 1 : counter;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, shouldRun != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun != 0, executeFlag)) {
                         String subtitle = subtitleModel.subtitle;
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                         FontWeight weight = FontWeight.strong;
@@ -614,7 +625,7 @@ public final class ComposableDispatcher implements ComposeFunction {
                         // theme, with 6 of top padding.
                         long color = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor;
                         TextComposables.text(subtitle,
-                                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), color,
+                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color,
                                 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
                     } else {
                         composer.skipToGroupEnd();
@@ -628,8 +639,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         GroupedItemComposables.groupedItems(groupedItems, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -675,8 +686,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     int shouldRun = (flags & 0x11) != 16 ? 1 : counter;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, shouldRun != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun != 0, executeFlag)) {
                         String title = titleModel.title;
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                         TextComposables.text(title, null, 0L, 0L, FontWeight.strong, 0L, null, null, 0L, 0, false, 0, 0,
@@ -693,8 +704,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, changed)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changed, executeFlag)) {
                         ContentBlocks.contentBlock(section.content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -708,8 +719,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     int shouldRun = (flags & 0x11) != 16 ? 1 : counter;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, shouldRun != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun != 0, executeFlag)) {
                         // The hidden count is shown with a leading plus, for example 4 as "+4".
                         TextComposables.text(MiscHelpers.prefixNumber(overflow.hiddenCount, "+"), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -752,8 +763,8 @@ public final class ComposableDispatcher implements ComposeFunction {
                     int flags = (Integer) third;
                     int shouldRun = (flags & 0x11) != 16 ? 1 : counter;
                     int executeFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(executeFlag, shouldRun != 0)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun != 0, executeFlag)) {
                         ImageVector icon = iconLabel.icon;
                         Modifier iconModifier = androidx.compose.foundation.layout.b.o(modifier, 18.0F);
                         CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;

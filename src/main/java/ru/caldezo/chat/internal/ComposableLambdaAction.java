@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda: id 0 renders the header and subheader, and any other id renders the body,
  * both with the same click state.
@@ -7,9 +10,9 @@ package ru.caldezo.chat.internal;
 public final class ComposableLambdaAction implements ComposeFunction {
     public final int id;
     public final OrderUiState content;
-    public final ClickAction3 state;
+    public final Function0 state;
 
-    public ComposableLambdaAction(OrderUiState content, ClickAction3 state, int id) {
+    public ComposableLambdaAction(OrderUiState content, Function0 state, int id) {
         this.id = id;
         this.content = content;
         this.state = state;
@@ -28,10 +31,10 @@ public final class ComposableLambdaAction implements ComposeFunction {
                 // shouldExecute gets bit 0 of changed and whether bits 0 and 4 together differ
                 // from 16. A changed value of 16 gives (0, false) and 17 gives (1, true). Skipping
                 // calls skipToGroupEnd so the group structure stays intact.
-                if (((ComposeScope) composer1).shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
+                if (((Composer) composer1).shouldExecute((changed1 & 0x11) != 16, changed1 & 1)) {
                     ChatComposeUtils.renderHeader(this.content.header, this.content.subheader, this.state, composer1, 0);
                 } else {
-                    ((ComposeScope) composer1).skipToGroupEnd();
+                    ((Composer) composer1).skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -39,10 +42,10 @@ public final class ComposableLambdaAction implements ComposeFunction {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 scope2.getClass();
-                if (((ComposeScope) composer2).shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (((Composer) composer2).shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     ChatComposeUtils.renderBody(this.content.body, this.state, composer2, 0);
                 } else {
-                    ((ComposeScope) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
         }

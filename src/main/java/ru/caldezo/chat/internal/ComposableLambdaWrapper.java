@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class for several composables: kind picks the call, and first, second and flag are
@@ -13,7 +19,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 	public final boolean flag;
 	public final int changed;
 
-	public ComposableLambdaWrapper(Appearance appearance, ClickAction3 onClick, boolean flag_, int changed_) {
+	public ComposableLambdaWrapper(Appearance appearance, Function0 onClick, boolean flag_, int changed_) {
 		// This overload always builds kind 4.
 		kind = 4;
 		first = appearance;
@@ -22,7 +28,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 		changed = changed_;
 	}
 
-	public ComposableLambdaWrapper(Object value, boolean flag_, ValueCallback callback, int changed_, int kind_) {
+	public ComposableLambdaWrapper(Object value, boolean flag_, Function1 callback, int changed_, int kind_) {
 		kind = kind_;
 		first = value;
 		flag = flag_;
@@ -59,27 +65,27 @@ public final class ComposableLambdaWrapper implements Function2 {
 		switch (kind_) {
 			case 0: {
 				((Integer) changed_).getClass();
-				ClickableComposables.clickableRow((Modifier3) firstArg, (ClickAction3) secondArg, flag1, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
+				ClickableComposables.clickableRow((Modifier) firstArg, (Function0) secondArg, flag1, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
 				return slot;
 			}
 			case 1: {
 				((Integer) changed_).getClass();
-				ChatComposeUtils.labeledOption(ChatScreenUtils.shuffleBits(flag_ | 1), (String) firstArg, (Composer) composer_, (ValueCallback) secondArg, flag1);
+				ChatComposeUtils.labeledOption(ChatScreenUtils.shuffleBits(flag_ | 1), (String) firstArg, (Composer) composer_, (Function1) secondArg, flag1);
 				return slot;
 			}
 			case 2: {
 				((Integer) changed_).intValue();
-				OrderStatusComposables.statusChoice((OrderStatusChoiceUiModel) firstArg, flag1, (ValueCallback) secondArg, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
+				OrderStatusComposables.statusChoice((OrderStatusChoiceUiModel) firstArg, flag1, (Function1) secondArg, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
 				return slot;
 			}
 			case 3: {
 				((Integer) changed_).getClass();
-				ChatComposeUtils4.renderGrid((List) firstArg, flag1, (ValueCallback) secondArg, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
+				ChatComposeUtils4.renderGrid((List) firstArg, flag1, (Function1) secondArg, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
 				return slot;
 			}
 			case 4: {
 				((Integer) changed_).getClass();
-				ServiceLocator.appearanceOption((Appearance) firstArg, (ClickAction3) secondArg, Modifier2.DEFAULT, flag, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
+				ServiceLocator.appearanceOption((Appearance) firstArg, (Function0) secondArg, Modifier.Companion, flag, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
 				return slot;
 			}
 			case 5: {

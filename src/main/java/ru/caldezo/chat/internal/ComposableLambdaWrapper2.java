@@ -1,10 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
-public final class ComposableLambdaWrapper2 implements es2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final int mode;
     public final List items;
 
@@ -26,76 +36,76 @@ public final class ComposableLambdaWrapper2 implements es2 {
      * Mode 1 draws history rows, and mode 8 searches text.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (mode) {
             case 0:
-                ObjectUtils.listSection(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                ObjectUtils.listSection(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 1: {
-                g31 composer = (g31) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // obj2 carries change flags in its low bits. When S reports nothing to redo, no
                 // rows are emitted for this pass.
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                ys2 composer1 = (ys2) composer;
-                if (composer1.S(forced, changed)) {
+                Composer composer1 = (Composer) composer;
+                if (composer1.shouldExecute(changed, forced)) {
                     // Each entry builds a column holding a row with the title and owner name,
                     // followed by an optional date line.
                     for (HistoryEntry pair : (List<HistoryEntry>) items) {
-                        Modifier2 base = Modifier2.EMPTY;
-                        Modifier3 paddingBottom = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 5.0F, 1);
-                        az0 measurePolicy = LayoutPolicies.columnPolicy(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.startColumn, composer1, 6);
-                        int hashCode = Long.hashCode(composer1.T);
-                        ComposeLayoutNode modifier = composer1.l();
-                        Modifier3 tab = ChatComposeUtils.resolveModifier(composer1, paddingBottom);
-                        CompositionLocalDefault b1 = ComposeKeys.CONSTRUCTOR;
-                        composer1.e0();
-                        if (composer1.S) {
-                            composer1.k(b1);
+                        Modifier base = Modifier.Companion;
+                        Modifier paddingBottom = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 5.0F, 1);
+                        az0 measurePolicy = LayoutPolicies.columnPolicy(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.start, composer1, 6);
+                        int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+                        CompositionLocalMap modifier = composer1.getCurrentCompositionLocalMap();
+                        Modifier tab = ChatComposeUtils.resolveModifier(composer1, paddingBottom);
+                        Function0 b1 = UiNodeSetters.CONSTRUCTOR;
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(b1);
                         } else {
-                            composer1.n0();
+                            composer1.useNode();
                         }
-                        SetterKey p2 = ComposeKeys.SET_MEASURE_POLICY;
-                        ComposeUtils.setValue(measurePolicy, composer1, p2);
-                        SetterKey f2 = ComposeKeys.SET_LOCALS;
-                        ComposeUtils.setValue(modifier, composer1, f2);
+                        Function2 p2 = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(measurePolicy, composer1, p2);
+                        Function2 f2 = UiNodeSetters.SET_LOCALS;
+                        Updater.set(modifier, composer1, f2);
                         Integer valueOf = hashCode;
-                        SetterKey key5 = ComposeKeys.SET_HASH;
-                        ComposeUtils.setValue(valueOf, composer1, key5);
-                        ComposeMarker set = ComposeKeys.ATTACH_MARKER;
-                        ComposeUtils.applyMarker(composer1, set);
-                        SetterKey p4 = ComposeKeys.SET_MODIFIER;
-                        ComposeUtils.setValue(tab, composer1, p4);
-                        Modifier3 dropShadowDrawParams = androidx.compose.foundation.layout.b.e(base, 1.0F);
-                        i86 measurePolicy1 = LayoutFactory.rowPolicy(k51.g, Alignments.centerRow, composer1, 6);
-                        int hashCode1 = Long.hashCode(composer1.T);
-                        ComposeLayoutNode self = composer1.l();
-                        Modifier3 insetBlend = ChatComposeUtils.resolveModifier(composer1, dropShadowDrawParams);
-                        composer1.e0();
-                        if (composer1.S) {
-                            composer1.k(b1);
+                        Function2 key5 = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(valueOf, composer1, key5);
+                        Function1 set = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composer1, set);
+                        Function2 p4 = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(tab, composer1, p4);
+                        Modifier dropShadowDrawParams = androidx.compose.foundation.layout.b.e(base, 1.0F);
+                        i86 measurePolicy1 = LayoutFactory.rowPolicy(k51.g, Alignments.centerVertically, composer1, 6);
+                        int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
+                        CompositionLocalMap self = composer1.getCurrentCompositionLocalMap();
+                        Modifier insetBlend = ChatComposeUtils.resolveModifier(composer1, dropShadowDrawParams);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(b1);
                         } else {
-                            composer1.n0();
+                            composer1.useNode();
                         }
-                        ComposeUtils.setValue(measurePolicy1, composer1, p2);
-                        ComposeUtils.setValue(self, composer1, f2);
+                        Updater.set(measurePolicy1, composer1, p2);
+                        Updater.set(self, composer1, f2);
                         ComboHash.updateHash(hashCode1, composer1, key5, composer1, set);
-                        ComposeUtils.setValue(insetBlend, composer1, p4);
+                        Updater.set(insetBlend, composer1, p4);
                         // customTitle wins whenever it is set; title is only the fallback for
                         // null.
                         String start = pair.customTitle;
                         if (start == null) {
                             start = pair.title;
                         }
-                        zj7.b(start, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0,
+                        TextComposables.text(start, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0,
                                 262078);
-                        zj7.b(pair.owner.name, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0,
+                        TextComposables.text(pair.owner.name, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0,
                                 262078);
-                        composer1.p(true);
+                        composer1.endNode();
                         DateTimeFormatter timePattern = DateFormatUtils.timeFormatter;
                         // updatedAt takes priority over createdAt. If toDayMonth yields null, no
                         // date text is drawn for that entry.
@@ -105,39 +115,39 @@ public final class ComposableLambdaWrapper2 implements es2 {
                         }
                         String str = DateFormatUtils.toDayMonth(dateTime);
                         if (str == null) {
-                            composer1.b0(1986491963);
-                            composer1.p(false);
+                            composer1.startReplaceGroup(1986491963);
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.b0(1986491964);
-                            FontFamily2 fontFamily = ((hs7) composer1.j(FieldLookup.LOCAL)).l;
-                            zj7.b(str, null, ((ContentColor) composer1.j(ContentColorKey.LOCAL)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily,
+                            composer1.startReplaceGroup(1986491964);
+                            TextStyle fontFamily = ((Typography) composer1.consume(FieldLookup.LOCAL)).getBodySmall();
+                            TextComposables.text(str, null, ContentColor.of(composer1.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily,
                                     composer1, 0, 0, 131066);
-                            composer1.p(false);
+                            composer1.endReplaceGroup();
                         }
-                        composer1.p(true);
+                        composer1.endNode();
                     }
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
-                CoroutineUtils.contentList(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                CoroutineUtils.contentList(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 3:
-                CoroutineUtils.contentCards(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                CoroutineUtils.contentCards(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 4:
-                CoroutineUtils.contentGroups(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                CoroutineUtils.contentGroups(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 5:
-                ListSetter.applyItems(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                ListSetter.applyItems(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 6:
-                ListSetter.applyItems(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                ListSetter.applyItems(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 7:
-                ItemSections.show(items, (g31) obj, ChatScreenUtils.shuffleBits(1));
+                ItemSections.show(items, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 8: {
                 // Finds the first of the given strings occurring at or after the start index
@@ -253,7 +263,7 @@ public final class ComposableLambdaWrapper2 implements es2 {
                 return value;
             }
             default:
-                ComposeUiHelpers.showItems(items, (g31) obj, ChatScreenUtils.shuffleBits(7));
+                ComposeUiHelpers.showItems(items, (Composer) obj, ChatScreenUtils.shuffleBits(7));
                 return unit;
         }
     }

@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that calls BoxWithDefaults again with the captured arguments.
  */
 public final class ComposableLayoutLambda implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Layout2 horizontalArrangement;
     public final NestedScrollHandler verticalAlignment;
     public final VerticalBias tint;
@@ -14,7 +18,7 @@ public final class ComposableLayoutLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComposableLayoutLambda(Modifier3 modifier, Layout2 horizontalArrangement, NestedScrollHandler verticalAlignment, VerticalBias tint, int width, int height, ComposableLambda content, int flags, int changed) {
+    public ComposableLayoutLambda(Modifier modifier, Layout2 horizontalArrangement, NestedScrollHandler verticalAlignment, VerticalBias tint, int width, int height, ComposableLambda content, int flags, int changed) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

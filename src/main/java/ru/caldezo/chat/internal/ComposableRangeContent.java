@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda over an index range. Mode 0 renders message counts; any other mode renders the
  * progress indicator.
  */
-public final class ComposableRangeContent implements TwoArgFunction {
+public final class ComposableRangeContent implements Function2 {
     public final int endIndex;
     public final int mode;
     public final int startIndex;
@@ -21,10 +24,10 @@ public final class ComposableRangeContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches pass shuffleBits(1) as flags rather than the incoming value.
         switch (i) {

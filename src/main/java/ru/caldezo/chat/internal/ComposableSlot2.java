@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda whose body is selected by {@code caseIndex}.
@@ -40,9 +51,9 @@ public final class ComposableSlot2 implements ComposableFunction {
 
     /**
      * The click action always lands in tertiary, which suits branches that cast tertiary to
-     * ClickAction3.
+     * Function0.
      */
-    public ComposableSlot2(Object first, boolean enabled, ClickAction3 onClick, Object second, Object third, int flags, int caseIndex) {
+    public ComposableSlot2(Object first, boolean enabled, Function0 onClick, Object second, Object third, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = first;
         this.enabled = enabled;
@@ -54,7 +65,7 @@ public final class ComposableSlot2 implements ComposableFunction {
     /**
      * Suits branches that read tertiary as the click action and quaternary as the slot content.
      */
-    public ComposableSlot2(Object first, Object second, boolean enabled, ClickAction3 onClick, SlotContent content, int flags, int caseIndex) {
+    public ComposableSlot2(Object first, Object second, boolean enabled, Function0 onClick, SlotContent content, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = first;
         this.secondary = second;
@@ -80,7 +91,7 @@ public final class ComposableSlot2 implements ComposableFunction {
      * Fixed to branch 0. The visible flag is kept in enabled and forwarded as that branch's
      * boolean argument.
      */
-    public ComposableSlot2(BrandWallpaper wallpaper, NavigationAction action, boolean visible, Integer padding, ClickAction3 onClick, int type) {
+    public ComposableSlot2(BrandWallpaper wallpaper, ImageLoader action, boolean visible, Integer padding, Function0 onClick, int type) {
         this.caseIndex = 0;
         this.primary = wallpaper;
         this.secondary = action;
@@ -92,7 +103,7 @@ public final class ComposableSlot2 implements ComposableFunction {
     /**
      * Fixed to branch 5. isAdmin is kept in enabled, which also feeds the button's label content.
      */
-    public ComposableSlot2(TotalsOverview overview, TotalsTemplate template, boolean isAdmin, ClickAction3 onClick, StringResolver resolver) {
+    public ComposableSlot2(TotalsOverview overview, TotalsTemplate template, boolean isAdmin, Function0 onClick, StringResolver resolver) {
         this.caseIndex = 5;
         this.primary = overview;
         this.secondary = template;
@@ -117,7 +128,7 @@ public final class ComposableSlot2 implements ComposableFunction {
     /**
      * Fixed to branch 12. Fields are filled in the order statusPanel receives them.
      */
-    public ComposableSlot2(String label, boolean enabled, ValueChangeCallback onChange, ClickAction3 onClick, ClickAction3 onSecondary, int type) {
+    public ComposableSlot2(String label, boolean enabled, ValueChangeCallback onChange, Function0 onClick, Function0 onSecondary, int type) {
         this.caseIndex = 12;
         this.primary = label;
         this.enabled = enabled;
@@ -133,9 +144,9 @@ public final class ComposableSlot2 implements ComposableFunction {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int caseIndex = this.caseIndex;
-        Modifier2 modifier = Modifier2.EMPTY;
+        Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object quaternary = this.quaternary;
         Object secondary = this.secondary;
@@ -147,19 +158,19 @@ public final class ComposableSlot2 implements ComposableFunction {
                 // the incoming one.
                 Object composer = param1;
                 ((Integer) param2).getClass();
-                ChatUiHelpers.BrandWallpaperItem((BrandWallpaper) primary, (NavigationAction) secondary, this.enabled, (Integer) quaternary, (ClickAction3) tertiary, (ComposeContext) composer, ChatScreenUtils.shuffleBits(1));
+                ChatUiHelpers.BrandWallpaperItem((BrandWallpaper) primary, (ImageLoader) secondary, this.enabled, (Integer) quaternary, (Function0) tertiary, (Composer) composer, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 1: {
                 Object composer2 = param1;
                 ((Integer) param2).getClass();
-                BubbleRenderer.CallHistoryBubble((ConversationCallHistoryItem) primary, this.enabled, (TextStyleHolder) secondary, (LayoutStyle) quaternary, (ClickAction3) tertiary, (ComposeContext) composer2, ChatScreenUtils.shuffleBits(1));
+                BubbleRenderer.CallHistoryBubble((ConversationCallHistoryItem) primary, this.enabled, (TextStyleHolder) secondary, (LayoutStyle) quaternary, (Function0) tertiary, (Composer) composer2, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 2: {
                 Object composer3 = param1;
                 ((Integer) param2).getClass();
-                ChatScreenActions.SortableNameRow((SortableName) primary, (NavigationAction) secondary, this.enabled, (ClickAction3) tertiary, (ClickAction3) quaternary, (ComposeContext) composer3, ChatScreenUtils.shuffleBits(1));
+                ChatScreenActions.SortableNameRow((SortableName) primary, (ImageLoader) secondary, this.enabled, (Function0) tertiary, (Function0) quaternary, (Composer) composer3, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 3: {
@@ -168,50 +179,50 @@ public final class ComposableSlot2 implements ComposableFunction {
                 String timeRange = event.timeRange;
                 StringResolver resolver = (StringResolver) quaternary;
                 TextAlignValue textAlign = (TextAlignValue) tertiary;
-                ComposeContext context = (ComposeContext) param1;
+                Composer context = (Composer) param1;
                 int changed = (Integer) param2;
                 // Rendering is requested unless the low two bits equal 2. For example, changed = 6
                 // gives false and the group may be skipped, while changed = 3 gives true. Bit 0 is
                 // passed on separately as the force flag.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) context;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     // Compact mode lowers the second padding value from 8 to 6 and uses the
                     // compact vertical alignment.
-                    Modifier3 rowModifier = ComposableLambdas.paddingSymmetric(modifier, 10.0F, enabled ? 6.0F : 8.0F);
-                    VerticalAlignment alignment = enabled ? Alignments.verticalCompact : Alignments.verticalDefault;
+                    Modifier rowModifier = ComposableLambdas.paddingSymmetric(modifier, 10.0F, enabled ? 6.0F : 8.0F);
+                    Alignment.Vertical alignment = enabled ? Alignments.verticalCompact : Alignments.verticalDefault;
                     RowPolicy policy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), alignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeLayoutNode locals = composer.currentLocals();
-                    Modifier3 materialized = ChatComposeUtils.materialize(composer, rowModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.materialize(composer, rowModifier);
                     Defaults5.fallback.getClass();
                     CompositionLocalDefault component = ChatTextStyles.primaryTextStyle;
                     // The node is created on the first composition and reused after that. The
                     // setter updates below must run after this choice and before the matching
                     // end(true) that closes the row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(component);
                     } else {
                         composer.useNode();
                     }
                     SetterKey labelStyle = ChatTextStyles.labelStyle;
-                    ComposeUtils.update(policy, composer, labelStyle);
+                    Updater.set(policy, composer, labelStyle);
                     SetterKey captionStyle = ChatTextStyles.captionStyle;
-                    ComposeUtils.update(locals, composer, captionStyle);
+                    Updater.set(locals, composer, captionStyle);
                     Integer valueOf = Integer.valueOf(hashCode);
                     SetterKey hintStyle = ChatTextStyles.hintStyle;
-                    ComposeUtils.update(valueOf, composer, hintStyle);
+                    Updater.set(valueOf, composer, hintStyle);
                     ComposeMarker buttonStyle = ChatTextStyles.buttonStyle;
-                    ComposeUtils.updateMarker(composer, buttonStyle);
+                    Updater.reconcile(composer, buttonStyle);
                     SetterKey headerStyle = ChatTextStyles.headerStyle;
-                    ComposeUtils.update(materialized, composer, headerStyle);
-                    Modifier3 pillModifier = BackgroundModifier.clipTo(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.s(modifier, 4.0F), 1.0F), ShapeAppearanceFactory.withCornerSize(99.0F));
+                    Updater.set(materialized, composer, headerStyle);
+                    Modifier pillModifier = BackgroundModifier.clipTo(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.s(modifier, 4.0F), 1.0F), ShapeAppearanceFactory.withCornerSize(99.0F));
                     // Solid colors draw the pill in the text color at 72% alpha; otherwise the
                     // accent color is used.
                     long backgroundColor = scheduleVisualColors.solid ? Color2.withAlpha(0.72F, scheduleVisualColors.text) : scheduleVisualColors.accent;
-                    ChatCard.render(BuiltinSerializers.background(pillModifier, backgroundColor, ChatUtils2.defaultBrush), composer, 0);
+                    BoxKt.Box(BuiltinSerializers.background(pillModifier, backgroundColor, ChatUtils2.defaultBrush), composer, 0);
                     if (enabled) {
                         // Each side of the if opens a replace group under its own key, so the two
                         // layouts keep separate slot state. Changing a key discards whatever was
@@ -227,8 +238,8 @@ public final class ComposableSlot2 implements ComposableFunction {
                         PointElement rowWeight = new PointElement(weight, true);
                         long textColor = scheduleVisualColors.text;
                         TextStyleSpec textStyle1 = ((ChatTypography) composer.consume(FieldLookup.HOLDER_KEY)).labelMedium;
-                        TextComposables.TextLabel(condensedDescription, rowWeight, textColor, 0L, FontWeights.DemiBold, 0L, textAlign, null, 0L, 2, false, 1, 0, textStyle1, composer, 1572864, 24960, 110008);
-                        composer.end(false);
+                        TextComposables.text(condensedDescription, rowWeight, textColor, 0L, FontWeights.DemiBold, 0L, textAlign, null, 0L, 2, false, 1, 0, textStyle1, composer, 1572864, 24960, 110008);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-879986643);
                         if (!(1.0F > 0.0d)) ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -237,48 +248,48 @@ public final class ComposableSlot2 implements ComposableFunction {
                         // Detailed mode nests a weighted column inside the row. The column gets
                         // its own node, which must be closed by end(true) before the status label
                         // is added.
-                        AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)), Alignments.horizontalDefault, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode locals2 = composer.currentLocals();
-                        Modifier3 materialized2 = ChatComposeUtils.materialize(composer, rowWeight2);
+                        AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ChatComposeUtils.materialize(composer, rowWeight2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(component);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.update(columnPolicy, composer, labelStyle);
-                        ComposeUtils.update(locals2, composer, captionStyle);
+                        Updater.set(columnPolicy, composer, labelStyle);
+                        Updater.set(locals2, composer, captionStyle);
                         NodeUpdaters.setCompositeKeyHash(hashCode2, composer, hintStyle, composer, buttonStyle);
-                        ComposeUtils.update(materialized2, composer, headerStyle);
+                        Updater.set(materialized2, composer, headerStyle);
                         // A null time range is shown as an empty string, not skipped.
                         String str = timeRange == null ? "" : timeRange;
                         long secondaryColor = scheduleVisualColors.secondaryText;
                         NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                        TextComposables.TextLabel(str, null, secondaryColor, 0L, null, 0L, textAlign, null, 0L, 0, false, 1, 0, ((ChatTypography) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114170);
+                        TextComposables.text(str, null, secondaryColor, 0L, null, 0L, textAlign, null, 0L, 0, false, 1, 0, ((ChatTypography) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114170);
                         String title = IconCache.resolve(resolver, event.title);
                         long titleColor = scheduleVisualColors.text;
                         TextStyleSpec titleStyle = ((ChatTypography) composer.consume(typographyKey)).labelLarge;
-                        TextComposables.TextLabel(title, null, titleColor, 0L, FontWeights.Bold, 0L, textAlign, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110010);
-                        TextComposables.TextLabel(IconCache.resolve(resolver, event.subtitle), null, scheduleVisualColors.secondaryText, 0L, null, 0L, textAlign, null, 0L, 2, false, 1, 0, ((ChatTypography) composer.consume(typographyKey)).labelSmall, composer, 0, 24960, 110074);
-                        composer.end(true);
+                        TextComposables.text(title, null, titleColor, 0L, FontWeights.Bold, 0L, textAlign, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110010);
+                        TextComposables.text(IconCache.resolve(resolver, event.subtitle), null, scheduleVisualColors.secondaryText, 0L, null, 0L, textAlign, null, 0L, 2, false, 1, 0, ((ChatTypography) composer.consume(typographyKey)).labelSmall, composer, 0, 24960, 110074);
+                        composer.endNode();
                         String statusLabel = UiHelpers2.statusTextOrFallback(event.visualLabel, event.statusKey, composer);
                         // An empty group is still opened and closed when there is no status, so
                         // the group sequence matches in both outcomes. The two keys differ by one,
                         // giving each outcome its own slot.
                         if (statusLabel == null) {
                             composer.startReplaceGroup(-878647444);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-878647443);
                             ChatComposables2.statusLabel(statusLabel, scheduleVisualColors, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the replace group opened for the detailed layout.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node started with startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Taken when shouldExecute returns false; the contents of this group are left
                     // as they were.
@@ -289,20 +300,20 @@ public final class ComposableSlot2 implements ComposableFunction {
             case 4: {
                 Object composer6 = param1;
                 ((Integer) param2).getClass();
-                OrderDetailContent.RescheduleForm((ScheduleRescheduleFormUiModel) primary, (ArrayList) secondary, this.enabled, (ClickAction3) tertiary, (ComposeFunction) quaternary, (ComposeContext) composer6, ChatScreenUtils.shuffleBits(1));
+                OrderDetailContent.RescheduleForm((ScheduleRescheduleFormUiModel) primary, (ArrayList) secondary, this.enabled, (Function0) tertiary, (ComposeFunction) quaternary, (Composer) composer6, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 5: {
                 TotalsOverview overview = (TotalsOverview) primary;
                 TotalsTemplate template = (TotalsTemplate) secondary;
-                ClickAction3 onClick = (ClickAction3) tertiary;
+                Function0 onClick = (Function0) tertiary;
                 StringResolver resolver = (StringResolver) quaternary;
-                ComposeContext context = (ComposeContext) param1;
+                Composer context = (Composer) param1;
                 int changed = (Integer) param2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composer7 = (ComposeContextImpl) context;
-                if (composer7.shouldExecute(forceFlag, shouldRender)) {
+                Composer composer7 = (Composer) context;
+                if (composer7.shouldExecute(shouldRender, forceFlag)) {
                     ChatSupportKt.renderTotals(overview, template, composer7, 0);
                     BackgroundModifier.FilledButton(onClick, androidx.compose.foundation.layout.b.e(modifier, 1.0F), !enabled, null, null, null, null, ComposableLambdas.rememberLambda(1851829602, new ActionLabelContent(enabled, resolver, 10), composer7), composer7, 805306416, 504);
                 } else {
@@ -313,7 +324,7 @@ public final class ComposableSlot2 implements ComposableFunction {
             case 6: {
                 Object composer9 = param1;
                 ((Integer) param2).getClass();
-                OrderComposables2.PaymentSection((MenuItemUiModel) primary, (NavigationAction) secondary, this.enabled, (ClickAction3) tertiary, (ClickAction3) quaternary, (ComposeContext) composer9, ChatScreenUtils.shuffleBits(1));
+                OrderComposables2.PaymentSection((MenuItemUiModel) primary, (ImageLoader) secondary, this.enabled, (Function0) tertiary, (Function0) quaternary, (Composer) composer9, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 7: {
@@ -321,13 +332,13 @@ public final class ComposableSlot2 implements ComposableFunction {
                 ((Integer) param2).getClass();
                 // Unlike the other delegating branches, tertiary is passed before secondary here,
                 // and a different flags value is shuffled.
-                ChatComposeUtils3.renderToggleSection((String) primary, this.enabled, (ClickAction3) tertiary, (ClickAction3) secondary, (ClickAction3) quaternary, (ComposeContext) composer10, ChatScreenUtils.shuffleBits(24577));
+                ChatComposeUtils3.renderToggleSection((String) primary, this.enabled, (Function0) tertiary, (Function0) secondary, (Function0) quaternary, (Composer) composer10, ChatScreenUtils.shuffleBits(24577));
                 return unit;
             }
             case 8: {
                 Object composer11 = param1;
                 ((Integer) param2).getClass();
-                ChatHelpersKt.PaymentMethodRow((OrderCardUiModel) primary, (LocalOrderReminder) secondary, this.enabled, (ClickAction3) tertiary, (ClickAction3) quaternary, (ComposeContext) composer11, ChatScreenUtils.shuffleBits(1));
+                ChatHelpersKt.PaymentMethodRow((OrderCardUiModel) primary, (LocalOrderReminder) secondary, this.enabled, (Function0) tertiary, (Function0) quaternary, (Composer) composer11, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 9: {
@@ -335,33 +346,33 @@ public final class ComposableSlot2 implements ComposableFunction {
                 ValueChangeCallback onChange = (ValueChangeCallback) secondary;
                 MutableValue inputValue = (MutableValue) quaternary;
                 StringResolver resolver = (StringResolver) tertiary;
-                ComposeContext context = (ComposeContext) param1;
+                Composer context = (Composer) param1;
                 int changed = (Integer) param2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composer12 = (ComposeContextImpl) context;
-                if (composer12.shouldExecute(forceFlag, shouldRender)) {
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.horizontalDefault, composer12, 6);
-                    int hashCode = Long.hashCode(composer12.compoundKeyHash);
-                    ComposeLayoutNode locals = composer12.currentLocals();
-                    Modifier3 materialized = ChatComposeUtils.materialize(composer12, modifier);
+                Composer composer12 = (Composer) context;
+                if (composer12.shouldExecute(shouldRender, forceFlag)) {
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.start, composer12, 6);
+                    int hashCode = Long.hashCode(composer12.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.materialize(composer12, modifier);
                     Defaults5.fallback.getClass();
                     CompositionLocalDefault component = ChatTextStyles.primaryTextStyle;
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(component);
                     } else {
                         composer12.useNode();
                     }
-                    ComposeUtils.update(columnPolicy, composer12, ChatTextStyles.labelStyle);
-                    ComposeUtils.update(locals, composer12, ChatTextStyles.captionStyle);
-                    ComposeUtils.update(hashCode, composer12, ChatTextStyles.hintStyle);
-                    ComposeUtils.updateMarker(composer12, ChatTextStyles.buttonStyle);
-                    ComposeUtils.update(materialized, composer12, ChatTextStyles.headerStyle);
+                    Updater.set(columnPolicy, composer12, ChatTextStyles.labelStyle);
+                    Updater.set(locals, composer12, ChatTextStyles.captionStyle);
+                    Updater.set(hashCode, composer12, ChatTextStyles.hintStyle);
+                    Updater.reconcile(composer12, ChatTextStyles.buttonStyle);
+                    Updater.set(materialized, composer12, ChatTextStyles.headerStyle);
                     FlowLayouts.FlowRow(null, new BorderStroke2(8.0F, true, new ErrorLog(16)), null, null, 0, 0, ComposableLambdas.rememberLambda(2070202532, new ChipListContent(items, enabled, onChange, 7), composer12), composer12, 1572912, 61);
                     String text = (String) inputValue.getValue();
                     KeyboardConfig keyboard = new KeyboardConfig(3, 0, 123);
-                    Modifier3 fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     // DefaultSizeHolder.defaultSize marks an empty remembered slot. The setter is
                     // created once and returned on later recompositions, so TextInput receives the
                     // same callback instance each time.
@@ -373,7 +384,7 @@ public final class ComposableSlot2 implements ComposableFunction {
                     FocusUtils.TextInput(text, (ValueChangeCallback) remembered, fieldModifier, false, false, null, ComposableLambdas.rememberLambda(2083370265, new ScreenContentLambda(resolver, 5), composer12), null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, composer12, 1573296, 12779520, 8224696);
                     // Closes the column node started above; the flow row and text input must stay
                     // inside it.
-                    composer12.end(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -382,21 +393,21 @@ public final class ComposableSlot2 implements ComposableFunction {
             case 10: {
                 Object composer18 = param1;
                 ((Integer) param2).getClass();
-                // In this branch secondary holds a StringResolver and quaternary a Modifier3,
+                // In this branch secondary holds a StringResolver and quaternary a Modifier,
                 // unlike the other branches.
-                ChatUtils5.FontScaleRow((PrinterFontScale) primary, this.enabled, (ClickAction3) tertiary, (StringResolver) secondary, (Modifier3) quaternary, (ComposeContext) composer18, ChatScreenUtils.shuffleBits(1));
+                ChatUtils5.FontScaleRow((PrinterFontScale) primary, this.enabled, (Function0) tertiary, (StringResolver) secondary, (Modifier) quaternary, (Composer) composer18, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 11: {
                 Object composer19 = param1;
                 ((Integer) param2).getClass();
-                ChatListPanel.ReceiptPrinterPanel((ReceiptPrinterUiState) primary, this.enabled, (ClickAction3) tertiary, (ClickAction3) secondary, (ValueChangeCallback) quaternary, (ComposeContext) composer19, ChatScreenUtils.shuffleBits(1));
+                ChatListPanel.ReceiptPrinterPanel((ReceiptPrinterUiState) primary, this.enabled, (Function0) tertiary, (Function0) secondary, (ValueChangeCallback) quaternary, (Composer) composer19, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             case 12: {
                 Object composer20 = param1;
                 ((Integer) param2).getClass();
-                ComposeUiHelpers2.statusPanel((String) primary, this.enabled, (ValueChangeCallback) secondary, (ClickAction3) tertiary, (ClickAction3) quaternary, (ComposeContext) composer20, ChatScreenUtils.shuffleBits(1));
+                ComposeUiHelpers2.statusPanel((String) primary, this.enabled, (ValueChangeCallback) secondary, (Function0) tertiary, (Function0) quaternary, (Composer) composer20, ChatScreenUtils.shuffleBits(1));
                 return unit;
             }
             // Reached for every caseIndex outside 0 to 12. Here primary must be a SlotRenderer and
@@ -404,7 +415,7 @@ public final class ComposableSlot2 implements ComposableFunction {
             default: {
                 Object composer21 = param1;
                 ((Integer) param2).getClass();
-                ((SlotRenderer) primary).render(this.enabled, (SlotAnimation) secondary, (ChatColorScheme) quaternary, (ResultFactory) tertiary, (ComposeContext) composer21, ChatScreenUtils.shuffleBits(114822145));
+                ((SlotRenderer) primary).render(this.enabled, (SlotAnimation) secondary, (ChatColorScheme) quaternary, (ResultFactory) tertiary, (Composer) composer21, ChatScreenUtils.shuffleBits(114822145));
                 return unit;
             }
         }

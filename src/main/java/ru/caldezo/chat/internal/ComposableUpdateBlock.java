@@ -1,7 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invocation block for one of three composables, chosen by kind. The Object fields carry
@@ -18,15 +25,15 @@ public final class ComposableUpdateBlock implements Function2 {
     public final Object onCancel;
     public final Object options;
     public final Object slot;
-    public final ValueCallback onValueChange;
-    public final ValueCallback onFocus;
-    public final ValueCallback onSelect;
+    public final Function1 onValueChange;
+    public final Function1 onFocus;
+    public final Function1 onSelect;
     public final boolean visible;
 
     /**
-     * Kind 0 renders ActionPanel. slot is a Function2 and onCancel a ClickAction3.
+     * Kind 0 renders ActionPanel. slot is a Function2 and onCancel a Function0.
      */
-    public ComposableUpdateBlock(ContentState contentState, NavigationAction navigationAction, boolean z, boolean z2, InputOptions inputOptions, ClickAction3 clickAction3, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, Function2 function2, ClickAction3 clickAction32, int i, int i2) {
+    public ComposableUpdateBlock(ContentState contentState, ImageLoader navigationAction, boolean z, boolean z2, InputOptions inputOptions, Function0 clickAction3, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function2 function2, Function0 clickAction32, int i, int i2) {
         this.kind = 0;
         this.content = contentState;
         this.navigation = navigationAction;
@@ -58,11 +65,11 @@ public final class ComposableUpdateBlock implements Function2 {
         switch (i) {
             case 0:
                 ContentState contentState = (ContentState) obj8;
-                NavigationAction navigationAction = (NavigationAction) obj7;
+                ImageLoader navigationAction = (ImageLoader) obj7;
                 InputOptions inputOptions = (InputOptions) obj6;
-                ClickAction3 clickAction3 = (ClickAction3) obj5;
+                Function0 clickAction3 = (Function0) obj5;
                 Function2 function2 = (Function2) obj3;
-                ClickAction3 clickAction32 = (ClickAction3) obj4;
+                Function0 clickAction32 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is always set before the shuffle. changedAlt is shuffled
@@ -73,9 +80,9 @@ public final class ComposableUpdateBlock implements Function2 {
                 return unit;
             case 1:
                 List list = (List) obj8;
-                NavigationAction navigationAction2 = (NavigationAction) obj7;
-                ClickAction3 clickAction33 = (ClickAction3) obj5;
-                ClickAction3 clickAction34 = (ClickAction3) obj4;
+                ImageLoader navigationAction2 = (ImageLoader) obj7;
+                Function0 clickAction33 = (Function0) obj5;
+                Function0 clickAction34 = (Function0) obj4;
                 ComposeFunction composeFunction = (ComposeFunction) obj6;
                 FiveArgFunction fiveArgFunction = (FiveArgFunction) obj3;
                 Composer composer2 = (Composer) obj;
@@ -103,7 +110,7 @@ public final class ComposableUpdateBlock implements Function2 {
     /**
      * Kind 1 renders TemplateListContent. options is a ComposeFunction and slot a FiveArgFunction.
      */
-    public ComposableUpdateBlock(List list, boolean z, boolean z2, NavigationAction navigationAction, ClickAction3 clickAction3, ClickAction3 clickAction32, ValueCallback valueCallback, ComposeFunction composeFunction, FiveArgFunction fiveArgFunction, ValueCallback valueCallback2, ValueCallback valueCallback3, int i, int i2) {
+    public ComposableUpdateBlock(List list, boolean z, boolean z2, ImageLoader navigationAction, Function0 clickAction3, Function0 clickAction32, Function1 valueCallback, ComposeFunction composeFunction, FiveArgFunction fiveArgFunction, Function1 valueCallback2, Function1 valueCallback3, int i, int i2) {
         this.kind = 1;
         this.content = list;
         this.enabled = z;
@@ -124,7 +131,7 @@ public final class ComposableUpdateBlock implements Function2 {
      * Kind 2 renders OrderDetailsSection. navigation holds a String, and options, onDone and slot
      * hold Lists while onCancel holds a Set.
      */
-    public ComposableUpdateBlock(ChatConfig chatConfig, String str, List list, List list2, Set set, List list3, boolean z, boolean z2, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, int i, int i2) {
+    public ComposableUpdateBlock(ChatConfig chatConfig, String str, List list, List list2, Set set, List list3, boolean z, boolean z2, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, int i, int i2) {
         this.kind = 2;
         this.content = chatConfig;
         this.navigation = str;

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ComposableUpdater implements Function2 {
     public final boolean enabled;
-    public final ClickAction3 onStart;
-    public final ClickAction3 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final long delayMillis;
     public final int flags;
 
-    public ComposableUpdater(boolean enabled, ClickAction3 onStart, ClickAction3 onEnd, long delayMillis, int flags) {
+    public ComposableUpdater(boolean enabled, Function0 onStart, Function0 onEnd, long delayMillis, int flags) {
         this.enabled = enabled;
         this.onStart = onStart;
         this.onEnd = onEnd;

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * One class serves two composable forms. The constructor used sets kind, and kind picks the branch
  * in invoke.
@@ -7,12 +12,12 @@ package ru.caldezo.chat.internal;
 public final class ComposableWrapper implements ComposeFunction {
     public final int kind;
     public final boolean enabled;
-    public final ClickAction3 content;
+    public final Function0 content;
 
     /**
      * This argument order selects kind 0, the modifier form.
      */
-    public ComposableWrapper(ClickAction3 content, boolean enabled) {
+    public ComposableWrapper(Function0 content, boolean enabled) {
         this.kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -21,7 +26,7 @@ public final class ComposableWrapper implements ComposeFunction {
     /**
      * This argument order selects kind 1, the button-content form.
      */
-    public ComposableWrapper(boolean enabled, ClickAction3 content) {
+    public ComposableWrapper(boolean enabled, Function0 content) {
         this.kind = 1;
         this.enabled = enabled;
         this.content = content;
@@ -31,12 +36,12 @@ public final class ComposableWrapper implements ComposeFunction {
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                Modifier3 modifier = (Modifier3) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-196777734);
                 Object colorKey = ColorKeys.KEY;
-                long color = ((ColorValue) composerImpl.consume(colorKey)).value;
+                long color = Color2.unbox(composerImpl.consume(colorKey));
                 boolean changed = composerImpl.changed(color) | composerImpl.changed(this.content) | composerImpl.changed(this.enabled);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The drawer is rebuilt when the consumed color, the content or the enabled flag
@@ -45,10 +50,10 @@ public final class ComposableWrapper implements ComposeFunction {
                     rememberedValue = new ShapeDrawer(color, this.content, this.enabled);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier3 result = ComposableLambdaFactory.applyComposable(modifier, (ValueCallback) rememberedValue);
+                Modifier result = ComposableLambdaFactory.applyComposable(modifier, (Function1) rememberedValue);
                 // This must pair with startReplaceableGroup above, or the composer's groups become
                 // unbalanced.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
@@ -58,8 +63,8 @@ public final class ComposableWrapper implements ComposeFunction {
                 // 16 gives false, while 17 and 0 give true.
                 boolean active = (flags & 17) != 16;
                 int lowBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     ButtonComposable.render(this.enabled, this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

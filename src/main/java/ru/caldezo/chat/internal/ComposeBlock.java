@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * kind selects the composable body. Cases 1 and 3 wrap new instances with kinds 0 and 2, which
  * share the same content and block.
@@ -27,20 +38,20 @@ public final class ComposeBlock implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Bit 0 and the low two bits of the changed flags decide whether the body
                     // runs. Otherwise skipToGroupEnd keeps the composer's position consistent.
-                    if (impl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The null and non-null branches each open exactly one group, under
                         // different keys, so the slot layout differs per branch and one endGroup
                         // closes either.
                         if (content == null) {
-                            impl.startGroup(-1102039173);
+                            impl.startReplaceGroup(-1102039173);
                         } else {
-                            impl.startGroup(795734342);
+                            impl.startReplaceGroup(795734342);
                             content.invoke(impl, 0);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // block is always emitted after the optional content group.
                         block.invoke(impl, 0);
                     } else {
@@ -52,8 +63,8 @@ public final class ComposeBlock implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldCompose(1 & intValue, (intValue & 3) != 2)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // The inner kind-0 instance is remembered under a fixed key, so it
                         // survives recomposition.
                         ChannelIcon.render(8.0f, 12.0f, ComposableLambdas.rememberLambda(-459506658, new ComposeBlock(content, block, 0), impl), impl, 438);
@@ -66,15 +77,15 @@ public final class ComposeBlock implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (content == null) {
-                            impl.startGroup(322524505);
+                            impl.startReplaceGroup(322524505);
                         } else {
-                            impl.startGroup(-266690648);
+                            impl.startReplaceGroup(-266690648);
                             content.invoke(impl, 0);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         block.invoke(impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -87,8 +98,8 @@ public final class ComposeBlock implements ComposeFunction {
                     int intValue = ((Number) changedArg).intValue();
                     // This is the same skip test as the other cases, held in render first.
                     if ((intValue & 3) != 2) render = true;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldCompose(intValue & 1, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, intValue & 1)) {
                         // This wraps a kind-2 instance, which mirrors case 1 apart from its
                         // dimensions and group keys.
                         ChannelIcon.render(Dimens.spacing, Dimens.padding, ComposableLambdas.rememberLambda(-1980163584, new ComposeBlock(content, block, 2), impl), impl, 438);
@@ -101,35 +112,35 @@ public final class ComposeBlock implements ComposeFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (!(1.0f > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // Leading padding is 12 only when content is present, and 0 otherwise. The
                         // weight is capped at Float.MAX_VALUE.
-                        Modifier3 modifier = ComposableLambdas.paddingWithDefaults(new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), content != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                        BoxAlignment measurePolicy = BoxMeasure.create(Alignments.boxContent, false);
+                        Modifier modifier = ComposableLambdas.paddingWithDefaults(new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), content != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
                         int hash = ChatUtils2.currentHash(impl);
-                        ComposeLayoutNode locals = impl.currentLocals();
-                        Modifier3 materialized = ChatComposeUtils.materialize(impl, modifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ChatComposeUtils.materialize(impl, modifier);
                         ComposeHolder.companion.getClass();
-                        CompositionLocalDefault factory = ComposeKeys.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         impl.startNode();
                         // The layout node is created on first composition and reused afterwards.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeUtils.update(measurePolicy, impl, ComposeKeys.policySetter);
-                        ComposeUtils.update(locals, impl, ComposeKeys.localsSetter);
-                        SetterKey hashSetter = ComposeKeys.hashSetter;
+                        Updater.set(measurePolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+                        Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
                         // The hash is written only on insert or when the stored slot differs.
-                        if (impl.inserting || !ObjectUtils.areEqual(impl.nextSlot(), hash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), hash)) {
                             HashUtils.updateHash(hash, impl, hash, hashSetter);
                         }
-                        ComposeUtils.update(materialized, impl, ComposeKeys.modifierSetter);
+                        Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
                         // block becomes the node's content, and the node group is closed.
                         Strings.invokeAndEnd(0, block, impl, true);
                     } else {

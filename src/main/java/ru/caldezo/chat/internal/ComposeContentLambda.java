@@ -1,10 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function object that covers many content blocks: id picks the block, and the three captures
@@ -48,7 +60,7 @@ public final class ComposeContentLambda implements ComposeFunction {
     public final Object invoke(Object scope, Object it, Object $changed) {
         int i = this.id;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // p0 is captureOne, p1 captureTwo and p2 captureThree. Branches read them in differing
         // order, so check each cast against the constructor that built the object.
@@ -59,7 +71,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 0: {
                 AiSettingsUiState state = (AiSettingsUiState) p0;
                 ClickAction onAction = (ClickAction) p1;
-                ValueCallback onProviderChange = (ValueCallback) p2;
+                Function1 onProviderChange = (Function1) p2;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
                 int $dirty = (Integer) $changed;
@@ -71,8 +83,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 // branch repeats this test except id 23, which widens it.
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     AiSettingsContent.render(state, onAction, onProviderChange, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -81,7 +93,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             }
             case 1: {
                 List items = (List) p0;
-                ValueCallback onSelectionModeChanged = (ValueCallback) p2;
+                Function1 onSelectionModeChanged = (Function1) p2;
                 MutableValue onSelectionChanged = (MutableValue) p1;
                 ListScope listScope = (ListScope) scope;
                 Composer $composer = (Composer) it;
@@ -89,8 +101,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 listScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // One menu item per list entry, in list order; an empty list draws nothing but
                     // still counts as executed.
                     for (ChatItem item : (Iterable<ChatItem>) items) {
@@ -118,19 +130,19 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 2: {
                 List categories = (List) p0;
                 ContentWrapper contentWrapper = (ContentWrapper) p1;
-                ValueCallback onSelectionModeChanged = (ValueCallback) p2;
+                Function1 onSelectionModeChanged = (Function1) p2;
                 ChipScope chipScope = (ChipScope) scope;
                 Composer $composer = (Composer) it;
                 int $dirty = (Integer) $changed;
                 chipScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     for (ChatCategory item : (Iterable<ChatCategory>) categories) {
                         // The category chip is selected when its id equals the stored selected
                         // category.
-                        boolean selected = Equality.areEqual(contentWrapper.selectedCategory, item.id);
+                        boolean selected = Intrinsics.areEqual(contentWrapper.selectedCategory, item.id);
                         boolean changed = composerImpl.changed(onSelectionModeChanged) | composerImpl.changed(item);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
@@ -148,7 +160,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             }
             case 3: {
                 ContentWrapper contentWrapper = (ContentWrapper) p0;
-                ValueCallback onFilterSelected = (ValueCallback) p2;
+                Function1 onFilterSelected = (Function1) p2;
                 StringResolver res = (StringResolver) p1;
                 ChipScope chipScope = (ChipScope) scope;
                 Composer $composer = (Composer) it;
@@ -156,12 +168,12 @@ public final class ComposeContentLambda implements ComposeFunction {
                 chipScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     for (ChatFilter filter : (List<ChatFilter>) ChatFilters.ALL) {
                         // A chip shows as selected when the stored filter equals its id. With no
                         // stored filter, none matches unless an id equals it.
-                        boolean selected = Equality.areEqual(contentWrapper.selectedFilter, filter.id);
+                        boolean selected = Intrinsics.areEqual(contentWrapper.selectedFilter, filter.id);
                         // The filter chips are disabled while content is loading or saving.
                         boolean enabled = !contentWrapper.loading && !contentWrapper.saving;
                         boolean changed = composerImpl.changed(onFilterSelected) | composerImpl.changed(filter);
@@ -189,8 +201,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The aspect ratio is width over height, so a 380-wide card is about 200 tall
                     // when wide (1.9) and about 281 tall otherwise (1.35).
                     CatalogImage.image(template, null, onItemClick,
@@ -215,8 +227,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // state.error is dereferenced without a check, so this block must only be
                     // built while an error is present. Cases 11, 15 and 18 and drawTitleBar rely
                     // on the same rule.
@@ -236,9 +248,9 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
-                    UiComponents.section(res.resolve(R.string.stats_chart_title),
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
+                    UiComponents.section(res.getString(R.string.stats_chart_title),
                             ComposeUtils.composableLambda(-478064384, new PairContentLambda(analyticsData, 12, state), composerImpl),
                             composerImpl, 48);
                 } else {
@@ -256,8 +268,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The button is disabled while the state is busy.
                     boolean enabled = !state.busy;
                     CommonComposables.primaryButton(onAction, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), enabled,
@@ -279,8 +291,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 buttonScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     boolean changed = composerImpl.changed(view) | composerImpl.changed(binding) | composerImpl.changedInstance(chatStore);
                     // The text button callback is keyed on view, binding and the chatStore
                     // instance; a change to any of them rebuilds it.
@@ -299,7 +311,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             }
             case 9: {
                 ContactFormState section = (ContactFormState) p0;
-                ValueCallback onOpenChat = (ValueCallback) p2;
+                Function1 onOpenChat = (Function1) p2;
                 StringResolver res = (StringResolver) p1;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
@@ -307,8 +319,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The field shows section.text and reports edits through onOpenChat; the label
                     // is resolved through res.
                     TextFields.outlinedTextField(section.text, onOpenChat, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
@@ -331,8 +343,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The button is disabled while the section is saving.
                     boolean enabled = !section.saving;
                     CommonComposables.outlinedButton(onAction, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), enabled,
@@ -354,8 +366,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     ErrorBanners.show(UiTexts.resolve(res, state.error.message), onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -365,16 +377,16 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 12: {
                 StringResolver resolver = (StringResolver) p0;
                 FinanceUiState state = (FinanceUiState) p1;
-                ValueCallback onChartModeChange = (ValueCallback) p2;
+                Function1 onChartModeChange = (Function1) p2;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
                 int $dirty = (Integer) $changed;
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
-                    FinanceSections.card(resolver.resolve(R.string.finance_reconciliation_period_title),
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
+                    FinanceSections.card(resolver.getString(R.string.finance_reconciliation_period_title),
                             ComposeUtils.composableLambda(790054290, new BoundContentLambda(state, 1, onChartModeChange), composerImpl),
                             composerImpl, 48);
                 } else {
@@ -392,8 +404,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     String str = state.startDate;
                     String inputFormatString = state.endDate;
                     UiText rangeError = state.rangeError;
@@ -401,7 +413,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     // error text.
                     DateRangeFields.render(str, inputFormatString,
                             rangeError != null ? UiTexts.resolve(stringResolver, rangeError) : null, onDateRangeApply,
-                            stringResolver.resolve(R.string.finance_reconciliation_custom_period_title), composerImpl, 0, 0);
+                            stringResolver.getString(R.string.finance_reconciliation_custom_period_title), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -410,16 +422,16 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 14: {
                 StringResolver resolver = (StringResolver) p0;
                 FinanceOperations operations = (FinanceOperations) p1;
-                ValueCallback onReceiptClick = (ValueCallback) p2;
+                Function1 onReceiptClick = (Function1) p2;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
                 int $dirty = (Integer) $changed;
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
-                    FinanceSections.card(resolver.resolve(R.string.finance_operations),
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
+                    FinanceSections.card(resolver.getString(R.string.finance_operations),
                             ComposeUtils.composableLambda(529488173, new CapturedContentLambda(operations, resolver, onReceiptClick, 28),
                                     composerImpl),
                             composerImpl, 48);
@@ -438,8 +450,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     ErrorBanners.show(UiTexts.resolve(res, state.error.message), onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -456,22 +468,22 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new ArrangementAlignment(16)), Alignments.rowTop, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentLocals();
+                            new SpacedArrangement(8.0F, true, new ArrangementAlignment(16)), Alignments.top, composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // The modifier, locals and key hash are taken before the node is opened. A
                     // fresh node is created only while inserting; otherwise the existing one is
                     // reused and the setters below refresh it. The setter order matches the other
                     // node blocks in this file.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -479,7 +491,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
                     Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.update(composerImpl, UiNodeSetters.SET_HASH_FALLBACK);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
                     Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     String title = rowItem.title;
                     // Each title branch opens a group with its own key, and both are closed by the
@@ -491,35 +503,35 @@ public final class ComposeContentLambda implements ComposeFunction {
                     } else {
                         composerImpl.startReplaceGroup(-477478924);
                     }
-                    composerImpl.endReplaceGroup(false);
-                    ScheduleText.line(title == null ? res.resolve(R.string.common_event_fallback_title) : title,
+                    composerImpl.endReplaceGroup();
+                    ScheduleText.line(title == null ? res.getString(R.string.common_event_fallback_title) : title,
                             colors.titleColor, true, composerImpl, 384, 0);
                     String tag = rowItem.tag;
                     // An empty group is still opened when there is no tag. That keeps the group
                     // layout the same shape whether or not the tag line is drawn.
                     if (tag == null) {
                         composerImpl.startReplaceGroup(-1916673350);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1916673349);
                         ScheduleText.line("#".concat(tag), ScheduleColors.tag(composerImpl), false, composerImpl, 0, 4);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The read-only line and its empty counterpart each have their own key, so
                     // toggling readOnly swaps one group for the other.
                     if (rowItem.readOnly) {
                         composerImpl.startReplaceGroup(-1916537228);
-                        ScheduleText.line(res.resolve(R.string.schedule_detail_read_only), ScheduleColors.muted(composerImpl),
+                        ScheduleText.line(res.getString(R.string.schedule_detail_read_only), ScheduleColors.muted(composerImpl),
                                 false, composerImpl, 0, 4);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1916404610);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // endReplaceGroup(true) is used only where it closes a node opened by
                     // startReusableNode. Groups opened by startReplaceGroup are closed with false.
                     // Mixing the two up breaks the nesting for every later group.
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -535,8 +547,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     String str = state.startDate;
                     String inputFormatString = state.endDate;
                     UiText rangeError = state.rangeError;
@@ -559,8 +571,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     ErrorBanners.show(UiTexts.resolve(res, state.error.message), onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -569,16 +581,16 @@ public final class ComposeContentLambda implements ComposeFunction {
             }
             case 19: {
                 FinanceOverview overview = (FinanceOverview) p0;
-                ValueCallback onEvent = (ValueCallback) p2;
-                ValueCallback onEventKeyChange = (ValueCallback) p1;
+                Function1 onEvent = (Function1) p2;
+                Function1 onEventKeyChange = (Function1) p1;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
                 int $dirty = (Integer) $changed;
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     FinanceSections.overview(overview, onEvent, onEventKeyChange, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -595,8 +607,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 buttonScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The day button is disabled for the day that is already selected, so tapping
                     // it again does nothing.
                     TextButtons.textButton(onDaySelected, null, !day.selected, null, null,
@@ -617,20 +629,20 @@ public final class ComposeContentLambda implements ComposeFunction {
                 listScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     Modifier modifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(
                             LayoutDefaults.navigationBarsPadding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F)),
                             20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new ArrangementAlignment(16)), Alignments.columnStart, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentLocals();
+                            new SpacedArrangement(12.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -638,13 +650,13 @@ public final class ComposeContentLambda implements ComposeFunction {
                     Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
                     Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.update(composerImpl, UiNodeSetters.SET_HASH_FALLBACK);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
                     Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     // One branch per PendingWorkSnapshot subtype, each inside a group with its own
                     // key. PendingIdle draws nothing, but the padded column node is still emitted.
                     if (state instanceof PendingIdle) {
                         composerImpl.startReplaceGroup(545478928);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof PendingConfirm) {
                         composerImpl.startReplaceGroup(545480974);
                         // Each callback has its own changedInstance check and slot, read in the
@@ -666,7 +678,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         PendingGuardViews.confirm(stringResolver, onDismiss, (ClickAction) remembered2, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof PendingEditing) {
                         composerImpl.startReplaceGroup(545489112);
                         PendingEditing editing = (PendingEditing) state;
@@ -694,7 +706,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         }
                         PendingGuardViews.editing(stringResolver, target, payload, null, onResetPendingEdit, onCancelPending,
                                 (ClickAction) remembered3, null, composerImpl, 3072, 128);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof PendingSending) {
                         composerImpl.startReplaceGroup(545503338);
                         PendingSending sending = (PendingSending) state;
@@ -707,7 +719,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         PendingGuardViews.sending(stringResolver, target, attempt, (ClickAction) remembered, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof PendingFailed) {
                         // The failed state reuses the editing view, passing a failure message and
                         // a retry label where the editing branch passes null for both.
@@ -715,8 +727,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                         PendingFailed failed = (PendingFailed) state;
                         PendingTarget target = failed.target;
                         PendingPayload payload = failed.payload;
-                        String failedMessage = stringResolver.resolve(R.string.pending_guard_send_failed);
-                        String actionLabel = stringResolver.resolve(R.string.pending_guard_retry);
+                        String failedMessage = stringResolver.getString(R.string.pending_guard_send_failed);
+                        String actionLabel = stringResolver.getString(R.string.pending_guard_retry);
                         boolean changed = composerImpl.changedInstance(kernel);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
@@ -739,7 +751,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         }
                         PendingGuardViews.editing(stringResolver, target, payload, failedMessage, onResetPendingEdit,
                                 onCancelPending, (ClickAction) remembered3, actionLabel, composerImpl, 0, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any subtype not matched above, other than PendingBlocked, throws here. A
                         // new subtype needs its own branch placed before this check.
@@ -763,9 +775,9 @@ public final class ComposeContentLambda implements ComposeFunction {
                         }
                         PendingGuardViews.blocked(stringResolver, payload, onResetPendingEdit, (ClickAction) remembered2,
                                 composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -781,11 +793,11 @@ public final class ComposeContentLambda implements ComposeFunction {
                 overlayScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The error text comes from state.error through ErrorTexts.describe, together
                     // with the fixed menu error title.
-                    ErrorMessage.show(stringResolver.resolve(R.string.menu_error_title),
+                    ErrorMessage.show(stringResolver.getString(R.string.menu_error_title),
                             ErrorTexts.describe(state.error, stringResolver), null, composerImpl, 0, 4);
                     CommonComposables.primaryButton(onAction, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), false,
                             null, null, null,
@@ -809,7 +821,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 // 2 for unchanged. If either bit is already set, the caller's answer stands and no
                 // comparison runs.
                 if (($dirty & 6) == 0) {
-                    $dirty |= ((ComposerImpl) $composer).changed(constraintsScope) ? 4 : 2;
+                    $dirty |= ((Composer) $composer).changed(constraintsScope) ? 4 : 2;
                 }
                 // The mask is 19 here, not 17, because the scope's own change bits were added
                 // above. Example: $changed 16 with an unchanged scope becomes 18, and 18 & 19 is
@@ -817,8 +829,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 // body runs.
                 boolean recompose = ($dirty & 19) != 18;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     float cardsPerRow = item.cardsPerRow;
                     // Example: a max width of 600 with 3 cards per row gives 200, which is kept. A
                     // width of 360 with 3 cards gives 120, which is raised to 170.
@@ -850,7 +862,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             // cast rather than being ignored.
             default: {
                 ChatConfig header = (ChatConfig) p0;
-                ValueCallback onBack = (ValueCallback) p2;
+                Function1 onBack = (Function1) p2;
                 StringResolver res = (StringResolver) p1;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer $composer = (Composer) it;
@@ -858,8 +870,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                 contentScope.getClass();
                 boolean recompose = ($dirty & 17) != 16;
                 int needReset = $dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(needReset, recompose)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(recompose, needReset)) {
                     // The chip shows as selected only while header.overlay is null.
                     boolean visible = header.overlay == null;
                     boolean changed = composerImpl.changed(onBack);
@@ -895,8 +907,8 @@ public final class ComposeContentLambda implements ComposeFunction {
         contentScope.getClass();
         boolean recompose = ($dirty & 17) != 16;
         final int i = $dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(i, recompose)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(recompose, i)) {
             // A null date gets the unknown-day label. Today and the day before, both taken in
             // zoneId, get their own labels. Every other date, future ones included, is formatted.
             // The label is worked out only when this block executes, so after midnight it changes
@@ -904,13 +916,13 @@ public final class ComposeContentLambda implements ComposeFunction {
             LocalDate localDate = group.date;
             String relativeDayLabel;
             if (localDate == null) {
-                relativeDayLabel = res.resolve(R.string.orders_day_unknown);
+                relativeDayLabel = res.getString(R.string.orders_day_unknown);
             } else {
                 LocalDate today = LocalDate.now(zoneId);
                 if (localDate.equals(today)) {
-                    relativeDayLabel = res.resolve(R.string.orders_summary_today);
+                    relativeDayLabel = res.getString(R.string.orders_summary_today);
                 } else if (localDate.equals(today.minusDays(1L))) {
-                    relativeDayLabel = res.resolve(R.string.orders_summary_yesterday);
+                    relativeDayLabel = res.getString(R.string.orders_summary_yesterday);
                 } else {
                     relativeDayLabel = OrderDateFormats.dayFormatter.format(localDate);
                     // Throws NullPointerException if the formatter returned null, rather than
@@ -918,10 +930,10 @@ public final class ComposeContentLambda implements ComposeFunction {
                     relativeDayLabel.getClass();
                 }
             }
-            TextStyle titleLarge = ((Typography) composerImpl.consume(TypographyLocals.typography)).titleLarge;
+            TextStyle titleLarge = ((Typography) composerImpl.consume(TypographyLocals.typography)).getTitleLarge();
             FontWeight fontWeight = FontWeight.heading;
             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.colorScheme)).onSurface;
-            TextComposable.text(relativeDayLabel, ComposeUtils.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 2.0F, 5),
+            TextComposable.text(relativeDayLabel, ComposeUtils.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 2.0F, 5),
                     onSurface, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composerImpl,
                     1572912, 0, 131000);
         } else {
@@ -937,55 +949,55 @@ public final class ComposeContentLambda implements ComposeFunction {
     private final Object drawTerminalMenu(Object scope, Object it, Object $changed) {
         final StringResolver res = (StringResolver) this.captureOne;
         final DensityInfo displayMode = (DensityInfo) this.captureTwo;
-        final ValueCallback onDisplayModeChange = (ValueCallback) this.captureThree;
+        final Function1 onDisplayModeChange = (Function1) this.captureThree;
         ListScope listScope = (ListScope) scope;
         Composer $composer = (Composer) it;
         int $dirty = (Integer) $changed;
         listScope.getClass();
         boolean recompose = ($dirty & 17) != 16;
         final int i = $dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(i, recompose)) {
-            String resolve = res.resolve(R.string.terminal_menu_display_title);
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(recompose, i)) {
+            String resolve = res.getString(R.string.terminal_menu_display_title);
             CompositionLocalKey typographyKey = TypographyLocals.typography;
-            TextStyle titleMedium = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
+            TextStyle titleMedium = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
             TextComposable.text(resolve, null, 0L, 0L, FontWeight.heading, 0L, null, null, 0L, 0, false, 0, 0, titleMedium,
                     composerImpl, 1572864, 0, 131006);
             Modifier rowModifier = ComposeUtils.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1);
-            VerticalAlignment vertical = Alignments.rowCenter;
+                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 10.0F, 1);
+            Alignment.Vertical vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(16)), vertical, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(locals, composerImpl, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(keyHash, composerImpl, setKeyHash);
-            NodeHashSetter setHashFallback = UiNodeSetters.SET_HASH_FALLBACK;
-            Updater.update(composerImpl, setHashFallback);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function1 setHashFallback = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, setHashFallback);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             // The weight 1.0 makes the text column take the row width left over after the switch.
             LayoutWeightModifier weighted = LayoutHelpers.setModifierWithWeight(composerImpl, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(16)), Alignments.columnStart, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentLocals();
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, weighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -994,16 +1006,16 @@ public final class ComposeContentLambda implements ComposeFunction {
             Updater.set(columnLocals, composerImpl, setLocals);
             LayoutHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, setHashFallback);
             Updater.set(columnModifier, composerImpl, setModifier);
-            String resolve2 = res.resolve(R.string.terminal_menu_display_grid_title);
-            TextStyle titleSmall = ((Typography) composerImpl.consume(typographyKey)).titleSmall;
+            String resolve2 = res.getString(R.string.terminal_menu_display_grid_title);
+            TextStyle titleSmall = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();
             TextComposable.text(resolve2, null, 0L, 0L, FontWeight.subheading, 0L, null, null, 0L, 0, false, 0, 0, titleSmall,
                     composerImpl, 1572864, 0, 131006);
-            String resolve3 = res.resolve(R.string.terminal_menu_display_grid_hint);
-            TextStyle bodySmall = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
+            String resolve3 = res.getString(R.string.terminal_menu_display_grid_hint);
+            TextStyle bodySmall = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
             TextComposable.text(resolve3, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocals.colorScheme)).onSurface,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0, 0, 131066);
             // Closes the text column node; the switch below belongs to the outer row.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // The switch is on only for the PhotoGrid mode. Every other value, null included,
             // shows it off.
             final boolean checked = displayMode == DensityInfo.PhotoGrid;
@@ -1014,9 +1026,9 @@ public final class ComposeContentLambda implements ComposeFunction {
                 remembered = new ToggleCallback(onDisplayModeChange, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ToggleSwitch.render(checked, (ValueCallback) remembered, null, false, null, composerImpl, 0, 124);
+            ToggleSwitch.render(checked, (Function1) remembered, null, false, null, composerImpl, 0, 124);
             // Closes the row node opened at the start of this method.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1026,15 +1038,15 @@ public final class ComposeContentLambda implements ComposeFunction {
     private final Object drawSection(Object scope, Object it, Object $changed) {
         SectionHeader header = (SectionHeader) this.captureOne;
         SectionList list = (SectionList) this.captureTwo;
-        ValueCallback onContentHeightChanged = (ValueCallback) this.captureThree;
+        Function1 onContentHeightChanged = (Function1) this.captureThree;
         ContentScope contentScope = (ContentScope) scope;
         Composer $composer = (Composer) it;
         int $dirty = (Integer) $changed;
         contentScope.getClass();
         boolean recompose = ($dirty & 17) != 16;
         final int i = $dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(i, recompose)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(recompose, i)) {
             SectionContent.render(header, list, onContentHeightChanged, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1044,7 +1056,7 @@ public final class ComposeContentLambda implements ComposeFunction {
 
     private final Object drawItemList(Object scope, Object it, Object $changed) {
         OwnerConsoleSchemaOption items = (OwnerConsoleSchemaOption) this.captureOne;
-        ValueCallback onEventClick = (ValueCallback) this.captureThree;
+        Function1 onEventClick = (Function1) this.captureThree;
         MutableValue onSwipe = (MutableValue) this.captureTwo;
         ListScope listScope = (ListScope) scope;
         Composer $composer = (Composer) it;
@@ -1052,8 +1064,8 @@ public final class ComposeContentLambda implements ComposeFunction {
         listScope.getClass();
         boolean recompose = ($dirty & 17) != 16;
         final int i = $dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(i, recompose)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(recompose, i)) {
             // Same per-row pattern as case 1: each row's callback is keyed on onEventClick and the
             // row, read in row order.
             for (final SchemaOptionEntry item : (List<SchemaOptionEntry>) items.rows) {
@@ -1086,8 +1098,8 @@ public final class ComposeContentLambda implements ComposeFunction {
         overlayScope.getClass();
         boolean recompose = ($dirty & 17) != 16;
         int i = $dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(i, recompose)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(recompose, i)) {
             String actionIconDescription = UiTexts.resolve(res, config.error.message);
             HeaderActions.actionButton(actionIconDescription, onAction, composerImpl, 0);
         } else {

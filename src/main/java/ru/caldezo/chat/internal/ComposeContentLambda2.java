@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies are chosen by variant. 0 draws the add icon with its content description,
@@ -30,9 +33,9 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     changed = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(intValue & 1, changed)) {
-                    Icon2.render(ChatUiUtils.getAddIcon(), stringResolver.resolve(R.string.terminal_tables_increment_cd), null, 0L, composerImpl, 0, 12);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    Icon2.render(ChatUiUtils.getAddIcon(), stringResolver.getString(R.string.terminal_tables_increment_cd), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -43,9 +46,9 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     changed = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldRender(intValue2 & 1, changed)) {
-                    Text.text(stringResolver.resolve(R.string.contacts_create_customer_middle_name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed, intValue2 & 1)) {
+                    TextComposables.text(stringResolver.getString(R.string.contacts_create_customer_middle_name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

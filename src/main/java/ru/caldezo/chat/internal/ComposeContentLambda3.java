@@ -1,9 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda3 implements ComposeFunction {
     public final int kind;
@@ -16,24 +20,24 @@ public final class ComposeContentLambda3 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object input, Object composerObject, Object changedFlags) {
-        Modifier2 modifier2 = Modifier2.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                long color = ((Color2) input).value;
+                long color = Color2.unbox(input);
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 // When the color's change state is not yet known, it is asked from the composer: 4
                 // marks it changed, 2 marks it unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeScope) composer).changed(color) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(color) ? 4 : 2;
                 }
                 // The body is skipped only when the flags show nothing changed and the call was
                 // not forced.
                 boolean execute = (intValue & 19) != 18;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(intValue & 1, execute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(execute, intValue & 1)) {
                     // The color's change flags are shifted into the next parameter slot for
                     // panelContent.
                     PanelComposables.panelContent(((PanelSlots) captured).content, color, scope, (intValue << 3) & 112);
@@ -50,12 +54,12 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 buttonScope.getClass();
                 // Here the flags alone decide execution; the receiver scope is never asked about.
                 boolean execute = (intValue & 17) != 16;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(intValue & 1, execute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(execute, intValue & 1)) {
                     VectorIcon icon;
                     // The "test_connection" item gets its own icon. Every other item shares the
                     // cached one.
-                    if (ObjectUtils.areEqual(nzCartItem.id, "test_connection")) {
+                    if (Intrinsics.areEqual(nzCartItem.id, "test_connection")) {
                         icon = ChatScreenActions.connectionIcon();
                     } else {
                         icon = ChatScreenUtils.cachedIcon;
@@ -122,7 +126,7 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                     ComposeUiHelpers.spacer(scope, androidx.compose.foundation.layout.b.o(modifier2, 8.0f));
                     String label = nzCartItem.label;
                     // Falls back to the item id when it has no label.
-                    TextKt.text(label == null ? nzCartItem.id : label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
+                    TextComposables.text(label == null ? nzCartItem.id : label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -134,23 +138,23 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 int intValue = ((Number) changedFlags).intValue();
                 buttonScope.getClass();
                 boolean execute = (intValue & 17) != 16;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(intValue & 1, execute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(execute, intValue & 1)) {
                     Icon2.draw(FocusUtils.linkIcon(), null, androidx.compose.foundation.layout.b.o(modifier2, 18.0f), 0L, scope, 432, 8);
                     ComposeUiHelpers.spacer(scope, androidx.compose.foundation.layout.b.o(modifier2, 6.0f));
-                    TextKt.text(((StringResolver) captured).getString(R.string.integration_workspace_link), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
+                    TextComposables.text(((StringResolver) captured).getString(R.string.integration_workspace_link), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                long color = ((Color2) input).value;
+                long color = Color2.unbox(input);
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 boolean execute = (intValue & 17) != 16;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(intValue & 1, execute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(execute, intValue & 1)) {
                     // The color argument is not used; the drawable is drawn as-is.
                     VariantHolder.INSTANCE.drawableIcon((Drawable) captured, scope, 48);
                 } else {
@@ -159,12 +163,12 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                long color = ((Color2) input).value;
+                long color = Color2.unbox(input);
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 boolean execute = (intValue & 17) != 16;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(intValue & 1, execute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(execute, intValue & 1)) {
                     // The icon comes from the RemoteAction captured when this lambda was created.
                     VariantHolder.INSTANCE.systemIcon(((RemoteAction) captured).getIcon(), scope, 48);
                 } else {
@@ -173,13 +177,13 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 return unit;
             }
             default: {
-                Modifier3 graphicsLayer = (Modifier3) input;
+                Modifier graphicsLayer = (Modifier) input;
                 Composer composer = (Composer) composerObject;
                 ((Number) changedFlags).intValue();
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 // Every startGroup is closed by a matching endGroup before return. The composer
                 // needs this pairing to stay consistent across recompositions.
-                scope.startGroup(-1498516085);
+                scope.startReplaceGroup(-1498516085);
                 SpringSpec spatialFastSpring = OrderComposables2.motionSpec(SoftLifecycleController4.FastSpatial, scope);
                 SpringSpec effectsFastSpring = OrderComposables2.motionSpec(SoftLifecycleController4.FastEffects, scope);
                 VisibilityTransition transition = (VisibilityTransition) captured;
@@ -187,44 +191,44 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 SourceTraversal currentState = transition.currentState;
                 ParcelableMutableState targetState = transition.targetState;
                 boolean currentVisible = (Boolean) currentState.get();
-                scope.startGroup(-1553362193);
+                scope.startReplaceGroup(-1553362193);
                 float full = 1.0f;
                 // A hidden state starts at 0.8 scale and a visible one at 1.0.
                 float initialScale = currentVisible ? 1.0f : 0.8f;
-                scope.endGroup(false);
+                scope.endReplaceGroup();
                 Float initialScaleValue = initialScale;
                 boolean targetVisible = (Boolean) targetState.getValue();
-                scope.startGroup(-1553362193);
+                scope.startReplaceGroup(-1553362193);
                 float targetScale = targetVisible ? 1.0f : 0.8f;
-                scope.endGroup(false);
+                scope.endReplaceGroup();
                 Float targetScaleValue = targetScale;
                 // Both animated values come from the same transition, so scale and alpha follow
                 // one visibility change together.
                 transition.segment();
-                scope.startGroup(386845748);
-                scope.endGroup(false);
+                scope.startReplaceGroup(386845748);
+                scope.endReplaceGroup();
                 // Scale uses the fast spatial spring, and alpha below uses the fast effects
                 // spring.
                 TransitionAnimation scaleAnimation = BuiltinSerializers.animateValue(transition, initialScaleValue, targetScaleValue, spatialFastSpring, converter, scope, 196608);
                 boolean currentVisibleAgain = (Boolean) transition.currentState.get();
-                scope.startGroup(2073045083);
+                scope.startReplaceGroup(2073045083);
                 // Alpha runs between 0 when hidden and 1 when visible.
                 float initialAlpha = currentVisibleAgain ? 1.0f : 0.0f;
-                scope.endGroup(false);
+                scope.endReplaceGroup();
                 Float initialAlphaValue = initialAlpha;
                 boolean targetVisibleAgain = (Boolean) targetState.getValue();
-                scope.startGroup(2073045083);
+                scope.startReplaceGroup(2073045083);
                 float targetAlpha = !targetVisibleAgain ? 0.0f : full;
-                scope.endGroup(false);
+                scope.endReplaceGroup();
                 Float targetAlphaValue = targetAlpha;
                 transition.segment();
-                scope.startGroup(-281714272);
-                scope.endGroup(false);
+                scope.startReplaceGroup(-281714272);
+                scope.endReplaceGroup();
                 TransitionAnimation alphaAnimation = BuiltinSerializers.animateValue(transition, initialAlphaValue, targetAlphaValue, effectsFastSpring, converter, scope, 196608);
                 // The same animated scale is applied on both axes, so the content grows and
                 // shrinks without distortion.
-                Modifier3 result = ComposableLambdaFactory.graphicsLayer(graphicsLayer, ((Number) scaleAnimation.current.getValue()).floatValue(), ((Number) scaleAnimation.current.getValue()).floatValue(), ((Number) alphaAnimation.current.getValue()).floatValue(), 0.0f, null, 131064);
-                scope.endGroup(false);
+                Modifier result = ComposableLambdaFactory.graphicsLayer(graphicsLayer, ((Number) scaleAnimation.current.getValue()).floatValue(), ((Number) scaleAnimation.current.getValue()).floatValue(), ((Number) alphaAnimation.current.getValue()).floatValue(), 0.0f, null, 131064);
+                scope.endReplaceGroup();
                 return result;
             }
         }

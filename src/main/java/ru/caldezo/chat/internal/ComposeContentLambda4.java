@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of one composeContent call so that the same call can be replayed when it is
  * invoked with a composer.
@@ -7,9 +12,9 @@ package ru.caldezo.chat.internal;
 public final class ComposeContentLambda4 implements Function2 {
     public final CacheKey modifier;
     public final String text;
-    public final Modifier3 textStyle;
-    public final ValueCallback color;
-    public final ValueCallback backgroundColor;
+    public final Modifier textStyle;
+    public final Function1 color;
+    public final Function1 backgroundColor;
     public final ContentShape shape;
     public final Constraints alignment;
     public final float alpha;
@@ -19,7 +24,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeContentLambda4(CacheKey modifier, String text, Modifier3 textStyle, ValueCallback color, ValueCallback backgroundColor, ContentShape shape, Constraints alignment, float alpha, ClipCache icon, int maxLines, boolean enabled, int changed, int defaults) {
+    public ComposeContentLambda4(CacheKey modifier, String text, Modifier textStyle, Function1 color, Function1 backgroundColor, ContentShape shape, Constraints alignment, float alpha, ClipCache icon, int maxLines, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;

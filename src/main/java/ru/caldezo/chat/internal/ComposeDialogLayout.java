@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts dialog content in a window, centers its first child, and widens the window when
@@ -31,21 +33,21 @@ public final class ComposeDialogLayout extends SharedResource implements WindowH
 
     @Override
     public final void Content(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1735448596);
         // Adds 4 when this host changed since the last composition and 2 when it did not, on top
         // of the caller's flags.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ComposableContent) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime re-run Content for this host with the same flags when the scope is
             // invalidated.
-            endRestartGroup.block = new ComposeLambda5(this, i, 5);
+            endRestartGroup.updateScope(new ComposeLambda5(this, i, 5));
         }
     }
 

@@ -1,17 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambda. Mode 0 calls ProvideColorContent; any other mode calls StyledLabel. Both
  * receive the same timestamp, font family and content.
  */
-public final class ComposeFunctionWrapper implements TwoArgFunction {
-    public final FontFamily2 fontFamily;
-    public final TwoArgFunction content;
+public final class ComposeFunctionWrapper implements Function2 {
+    public final TextStyle fontFamily;
+    public final Function2 content;
     public final int changed;
     public final int mode;
     public final long timeStamp;
 
-    public ComposeFunctionWrapper(long j, FontFamily2 fontFamily2, TwoArgFunction function2, int i, int i2) {
+    public ComposeFunctionWrapper(long j, TextStyle fontFamily2, Function2 function2, int i, int i2) {
         this.mode = i2;
         this.timeStamp = j;
         this.fontFamily = fontFamily2;
@@ -22,11 +26,11 @@ public final class ComposeFunctionWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they are passed on. The incoming value
                 // is only unboxed.
@@ -35,7 +39,7 @@ public final class ComposeFunctionWrapper implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChatScreenUtils.shuffleBits(changed | 1);
                 ChatUtils.StyledLabel(this.timeStamp, this.fontFamily, this.content, composer2, flags);

@@ -1,13 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.Modifier;
 
-public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
+public final class ComposeLambda2 extends IntValueBase implements Function0 {
     public final java.lang.Object receiver;
     public final java.lang.Object argument;
     public final int caseIndex;
@@ -93,7 +98,7 @@ public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
                 break;
             }
             case 2: {
-                ClickAction3 function0 = (ClickAction3) obj2;
+                Function0 function0 = (Function0) obj2;
                 if (function0 != null) {
                     Bounds provided = (Bounds) function0.invoke();
                     if (provided != null) {
@@ -120,15 +125,15 @@ public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
                 ((ObjectHolder) obj2).value = ((ValueSource) obj).read();
                 break;
             case 6:
-                ((NodeAttacher) obj2).attach((ModifierNode) obj);
+                ((NodeAttacher) obj2).attach((Modifier.Node) obj);
                 break;
             case 7: {
                 ObjectHolder holder = (ObjectHolder) obj;
                 DispatchController nodes = ((FocusModifier) obj2).nodes;
-                if ((((ModifierNode) nodes.head).childKindSet & 8) != 0) {
-                    for (ModifierNode element = (TailModifierNode) nodes.tail; element != null; element = element.next) {
+                if ((((Modifier.Node) nodes.head).childKindSet & 8) != 0) {
+                    for (Modifier.Node element = (TailModifierNode) nodes.tail; element != null; element = element.next) {
                         if ((element.kindSet & 8) != 0) {
-                            ModifierNode node = element;
+                            Modifier.Node node = element;
                             MutableVector stack = null;
                             while (node != null) {
                                 if (node instanceof PlayerStateListener2) {
@@ -143,7 +148,7 @@ public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
                                     }
                                     listener.onStateChanged((ResultConsumer) holder.value);
                                 } else if ((node.kindSet & 8) != 0 && node instanceof BaseRateLimiter) {
-                                    ModifierNode delegate = ((BaseRateLimiter) node).delegate;
+                                    Modifier.Node delegate = ((BaseRateLimiter) node).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.nextDelegate) {
                                         if ((delegate.kindSet & 8) != 0) {
@@ -151,7 +156,7 @@ public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
                                                 node = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(new ModifierNode[16]);
+                                                    stack = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);
@@ -174,11 +179,11 @@ public final class ComposeLambda2 extends IntValueBase implements ClickAction3 {
                 break;
             }
             default:
-                ValueCallback callback = (ValueCallback) obj2;
+                Function1 callback = (Function1) obj2;
                 ModifierScope measurementScope = NodeCoordinator.V;
                 callback.invoke(measurementScope);
                 NodeCoordinator nodeCoordinator2 = (NodeCoordinator) obj;
-                boolean sameShape = ObjectUtils.areEqual(nodeCoordinator2.M, measurementScope.shape);
+                boolean sameShape = Intrinsics.areEqual(nodeCoordinator2.M, measurementScope.shape);
                 boolean oldClip = nodeCoordinator2.N;
                 boolean newClip = measurementScope.clip;
                 if (oldClip != newClip) {

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -10,6 +13,10 @@ import java.util.List;
 
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable bodies and callbacks shared by several screens; {@link #variant} selects which one runs.
@@ -42,21 +49,21 @@ public final class ComposeLambda3 implements ComposeFunction {
         StaffDetailState state = (StaffDetailState) this.target;
         NoArgCallback onRetry = (NoArgCallback) this.extra;
         ContentPadding padding = (ContentPadding) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // A null padding throws NullPointerException here, before anything is composed.
         padding.getClass();
         // If the caller left the padding's slot bits unset, they are filled in here: 4 when the
         // padding differs from the last composition, 2 when it is the same.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         // Rendering is skipped only when bits 1 and 4 are set and the force bit 0 is clear, which
         // gives 18 after masking with 0x13. Any other combination composes the body.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             if (ObjectChecks.areEqual(state, StaffDetailLoading.INSTANCE)) {
                 // Each branch opens a replace group under its own key. Switching between loading,
                 // loaded and error therefore drops the previous branch's remembered slots instead
@@ -64,12 +71,12 @@ public final class ComposeLambda3 implements ComposeFunction {
                 composerImpl.startReplaceGroup(-1704747797);
                 // Padding is the first parameter here, so its bits are forwarded in place.
                 StaffDetailComposables.loadingContent(padding, composerImpl, changed & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof StaffDetailLoaded) {
                 composerImpl.startReplaceGroup(-1704745248);
                 StaffDetailComposables.loadedContent(((StaffDetailLoaded) state).data, padding, composerImpl,
                         changed << 3 & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof StaffDetailError)) {
                     // The state must be one of the three kinds above. Anything else throws instead
@@ -79,19 +86,19 @@ public final class ComposeLambda3 implements ComposeFunction {
                 composerImpl.startReplaceGroup(-1704740069);
                 StaffDetailComposables.errorContent((StaffDetailError) state, padding, onRetry, composerImpl,
                         changed << 3 & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object taskCardBody(Object first, Object second, Object third) {
         TaskItem task = (TaskItem) this.target;
         StringResolver resolver = (StringResolver) this.extra;
         CardScope scope = (CardScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         boolean highlight = true;
@@ -99,8 +106,8 @@ public final class ComposeLambda3 implements ComposeFunction {
         // after masking with 0x11.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             TaskType type = task.type;
             String status = task.status;
             String priority = task.priority;
@@ -134,7 +141,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                 composerImpl.startReplaceGroup(-546835306);
                 TaskCardComposables.priorityBadge(resolver, priority, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String dueDate = task.dueDate;
             if (dueDate == null) {
                 // A missing due date still opens a group, with a key next to the label's, so both
@@ -145,24 +152,24 @@ public final class ComposeLambda3 implements ComposeFunction {
                 TaskCardComposables.dueDateLabel(resolver, dueDate,
                         !task.overdue || status.equals("completed") ? false : highlight, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object voiceSubmitLabel(Object first, Object second, Object third) {
         VoiceSubmitState state = (VoiceSubmitState) this.target;
         StringResolver resolver = (StringResolver) this.extra;
         RowLayoutScope scope = (RowLayoutScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // While submitting, a spinner and the "submitting" text replace the submit label. Each
             // branch has its own group key.
             if (state.submitting) {
@@ -171,22 +178,22 @@ public final class ComposeLambda3 implements ComposeFunction {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F),
                         ((ColorSchemeSpec) composerImpl.consume(ColorSchemeLocals.LOCAL_COLORS)).accentContent, 2.0F,
                         0L, 0, 0.0F, composerImpl, 390, 56);
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.o(modifier, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.b.o(modifier, 8.0F), composerImpl, 0);
                 TextComposables.text(resolver.getString(R.string.tasks_voice_submitting), null, 0L, 0L,
                         FontWeightValue.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0,
                         262078);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1035457684);
                 TextComposables.text(resolver.getString(R.string.tasks_voice_submit), null, 0L, 0L,
                         FontWeightValue.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0,
                         262078);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,13 +204,13 @@ public final class ComposeLambda3 implements ComposeFunction {
     private final Object dragModifier(Object first, Object second, Object third) {
         DragCallbacks callbacks = (DragCallbacks) this.target;
         DragKey key = (DragKey) this.extra;
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-102778667);
         Object cachedScope = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
             cachedScope = Effects.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(cachedScope);
@@ -238,8 +245,8 @@ public final class ComposeLambda3 implements ComposeFunction {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
         // The key is also the pointerInput key, so a new key cancels any gesture in progress.
-        UiModifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, key, handler);
-        composerImpl.endGroup(false);
+        Modifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, key, handler);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -247,32 +254,32 @@ public final class ComposeLambda3 implements ComposeFunction {
         SectionModel model = (SectionModel) this.target;
         OneArgCallback onChange = (OneArgCallback) this.extra;
         ColumnLayoutScope scope = (ColumnLayoutScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             SectionComposables.itemsSection(model.items, onChange, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on variant. Composable bodies and callbacks return the unit value, variants 19
-     * and 25 return a UiModifier, and variant 11 returns the boxed snap target.
+     * and 25 return a Modifier, and variant 11 returns the boxed snap target.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         float result = 0.0F;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unitResult = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unitResult = null;
+        Unit unit = Unit.INSTANCE;
         boolean always = true;
         // mode serves as the zero value in the int-form skip checks, as the fling direction in
         // variant 11, and as the default font style in variant 20. Only variant 11 changes it.
@@ -285,25 +292,25 @@ public final class ComposeLambda3 implements ComposeFunction {
                     LoginState state = (LoginState) target;
                     StringResolver resolver = (StringResolver) extra;
                     RowLayoutScope scope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         if (state.loading) {
                             composerImpl.startReplaceGroup(-565213454);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(
                                     ComposeHelpers.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                                     18.0F), ColorValues.INDICATOR, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the structure identical with and without the
                             // spinner. Its key differs from the spinner's, so toggling loading
                             // drops the spinner's slots.
                             composerImpl.startReplaceGroup(-564934206);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The label follows the same loading flag as the spinner, so both switch
                         // together.
@@ -323,15 +330,15 @@ public final class ComposeLambda3 implements ComposeFunction {
                     StringResolver resolver = (StringResolver) extra;
                     PendingGuardState state = (PendingGuardState) target;
                     RowLayoutScope scope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // mode is still 0 here, so shouldRender is 1 or 0. The check matches the
                     // boolean form used by the other variants.
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         TextComposables.text(resolver.getString(state.losesPending
                                 ? R.string.pending_guard_leave_and_lose
                                 : R.string.pending_guard_continue_without_sending), null, 0L, 0L, null, 0L, null,
@@ -344,8 +351,8 @@ public final class ComposeLambda3 implements ComposeFunction {
             case 2:
                 // The first argument must be a Boolean and the third an Integer. Null or other
                 // types throw before rendering.
-                return MainActivity.renderRoot((MainActivity) target, (MutableStateHolder) extra, (Boolean) first,
-                        (UiComposer) second, (Integer) third);
+                return MainActivity.splashOrChatContent((MainActivity) target, (MutableStateHolder) extra, (Boolean) first,
+                        (Composer) second, (Integer) third);
             case 3:
                 {
                     StateContainer container = (StateContainer) target;
@@ -402,13 +409,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     OrderScreenState state = (OrderScreenState) target;
                     OneArgCallback onSelect = (OneArgCallback) extra;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         List options = (List) state.options.getValue();
                         LayoutHelpers.optionList(0, state.selectedId, options, composerImpl, onSelect);
                     } else {
@@ -421,13 +428,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     StringResolver resolver = (StringResolver) extra;
                     ModifierSummary summary = (ModifierSummary) target;
                     RowLayoutScope scope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         String label = resolver.getString(R.string.orders_modifier_sheet_add);
                         long amount = summary.amount;
                         // The label and the formatted price are joined with a middle dot, as
@@ -446,17 +453,17 @@ public final class ComposeLambda3 implements ComposeFunction {
                     MutableStateHolder selection = (MutableStateHolder) target;
                     StringResolver resolver = (StringResolver) extra;
                     SegmentedRowScope scope = (SegmentedRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     List options = FilterComposables.OPTIONS;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Options are walked in list order. The index and the list size pick each
                         // segment's shape, so the shape depends on the segment's position.
                         Iterator iterator = options.iterator();
@@ -505,13 +512,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     FilterState state = (FilterState) target;
                     NoArgCallback onDismiss = (NoArgCallback) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         FilterComposables.filterPanel(state, onDismiss,
                                 androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 220.0F, 0.0F, 2),
@@ -526,15 +533,15 @@ public final class ComposeLambda3 implements ComposeFunction {
                     CatalogState state = (CatalogState) target;
                     StringResolver resolver = (StringResolver) extra;
                     RowLayoutScope scope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         IconComposables.icon(IconVectors.catalog(), null, null, 0L, composerImpl, 48, 12);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.s(modifier, 8.0F));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.s(modifier, 8.0F), composerImpl, 0);
                         TextComposables.text(state.canOpen ? resolver.getString(R.string.chat_order_open_catalog)
                                 : resolver.getString(R.string.chat_order_view_catalog), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -548,25 +555,25 @@ public final class ComposeLambda3 implements ComposeFunction {
                     SchemaFormState state = (SchemaFormState) target;
                     StringResolver resolver = (StringResolver) extra;
                     RowLayoutScope scope = (RowLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // While submitting, the submit text is replaced by a spinner only.
                         if (state.submitting) {
                             composerImpl.startReplaceGroup(2005523518);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F),
                                     ((ColorSchemeSpec) composerImpl.consume(ColorSchemeLocals.LOCAL_COLORS))
                                     .accentContent, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2005779361);
                             TextComposables.text(resolver.getString(R.string.owner_console_schema_submit), null, 0L,
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -659,36 +666,36 @@ public final class ComposeLambda3 implements ComposeFunction {
                     StringResolver resolver = (StringResolver) extra;
                     StatsState state = (StatsState) target;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         AlignmentFlags alignment = new AlignmentFlags(16);
                         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
                                 new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically,
                                 composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = CollectionHelpers.materializeModifier(composerImpl, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = CollectionHelpers.materializeModifier(composerImpl, modifier);
                         UiNodeHost.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // Emits a row node. While inserting a fresh node is created, otherwise the
                         // existing one is reused. The node is closed by endGroup(true) after the
                         // three cells.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
-                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         String soldLabel = resolver.getString(R.string.stats_dynamics_sold);
                         StatsTotals totals = state.totals;
                         String soldValue = String.valueOf(totals.sold);
@@ -702,7 +709,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                                 composerImpl, 0);
                         StatsComposables.statCell(resolver.getString(R.string.stats_kpi_orders),
                                 String.valueOf(totals.orders), rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -713,13 +720,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     StringResolver resolver = (StringResolver) extra;
                     OrderTotals totals = (OrderTotals) target;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         SectionComposables.titledSection(resolver.getString(R.string.chat_order_total),
                                 ComposeHelpers.composableLambda(-65741252, new TotalSectionBody(resolver, 21, totals),
                                 composerImpl), composerImpl, 48);
@@ -733,13 +740,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     OrderEditorState state = (OrderEditorState) target;
                     OneArgCallback onChange = (OneArgCallback) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         OrderComposables.editorSection(state, onChange, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -751,13 +758,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     ItemFormState state = (ItemFormState) target;
                     TwoArgCallback onChange = (TwoArgCallback) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         SectionComposables.pairSection(state.details, onChange, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -769,13 +776,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     ItemFormState state = (ItemFormState) target;
                     OneArgCallback onChange = (OneArgCallback) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         SectionComposables.valueSection(state.notes, onChange, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -787,16 +794,16 @@ public final class ComposeLambda3 implements ComposeFunction {
                     ScheduleViewModel viewModel = (ScheduleViewModel) target;
                     StateHolder stateHolder = (StateHolder) extra;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     padding.getClass();
                     // The padding's change bits are filled in the same way as in staffDetailBody.
                     int flags = (changed & 6) == 0
-                            ? changed | (((UiComposerImpl) composer).changed(padding) ? 4 : 2) : changed;
+                            ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed;
                     boolean shouldRender = (flags & 0x13) == 18 ? false : always;
                     int forceFlag = flags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Each callback below is remembered and rebuilt only when the view model
                         // instance changes. scheduleScreen therefore receives the same references
                         // across recompositions and can skip. The blocks must keep their order,
@@ -956,13 +963,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     ScheduleState state = (ScheduleState) target;
                     NoArgCallback onRetry = (NoArgCallback) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         ScheduleError error = state.error;
                         // This body expects state.error to be set. A null error throws on the
                         // first field read.
@@ -976,10 +983,10 @@ public final class ComposeLambda3 implements ComposeFunction {
                 {
                     NoArgCallback targetProvider = (NoArgCallback) target;
                     OneArgCallback modifierFactory = (OneArgCallback) extra;
-                    UiModifier baseModifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier baseModifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Animates an offset toward a derived target and gives the modifier factory a
                     // provider instead of a value.
                     composerImpl.startReplaceGroup(759876635);
@@ -1023,8 +1030,8 @@ public final class ComposeLambda3 implements ComposeFunction {
                     // The factory receives a provider, so the offset is read when it is used
                     // rather than during composition. The provider is rebuilt only when the
                     // animation state object changes.
-                    UiModifier animated = (UiModifier) modifierFactory.invoke((NoArgCallback) cachedProvider);
-                    composerImpl.endGroup(false);
+                    Modifier animated = (Modifier) modifierFactory.invoke((NoArgCallback) cachedProvider);
+                    composerImpl.endReplaceGroup();
                     return animated;
                 }
             case 20:
@@ -1073,13 +1080,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     StringResolver resolver = (StringResolver) extra;
                     StaffDetailError error = (StaffDetailError) target;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : mode;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
                         String title = resolver.getString(R.string.staff_detail_error_title);
                         int messageRes;
                         // The messages follow the declaration order of the reason's constants,
@@ -1134,13 +1141,13 @@ public final class ComposeLambda3 implements ComposeFunction {
                     NoArgCallback onClick = (NoArgCallback) target;
                     StateHolder status = (StateHolder) extra;
                     ColumnLayoutScope scope = (ColumnLayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The button is enabled unless the status is SubmitLoading, so it cannot
                         // be pressed while a submit is loading.
                         StaffDetailComposables.actionButton(!((SubmitStatus) status.getValue() instanceof SubmitLoading),

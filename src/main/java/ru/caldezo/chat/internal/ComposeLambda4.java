@@ -1,14 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance runs one lambda body, chosen by kind. The captured value must have the type that
  * body casts it to, or the cast throws ClassCastException.
  */
-public final class ComposeLambda4 implements es2 {
+public final class ComposeLambda4 implements Function2 {
    public final int kind;
    public final Object captured;
 
@@ -25,9 +37,9 @@ public final class ComposeLambda4 implements es2 {
 
    // The kind selects which lambda body runs against the captured value.
    @Override
-   public final Object k(Object p1, Object p2) {
-      Modifier2 modifier = Modifier2.companion;
-      tt7 unit = tt7.a;
+   public final Object invoke(Object p1, Object p2) {
+      Modifier modifier = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
       // Most bodies return unit. Kind 0 returns a Boolean, kind 20 the captured ScaleSpec and kind
       // 22 a String, so callers must not assume unit.
       switch (this.kind) {
@@ -53,148 +65,148 @@ public final class ComposeLambda4 implements es2 {
       }
       case 1: {
          Failed failed = (Failed) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
          // The second argument is true unless the low two bits of changed equal 2. For example,
          // changed = 2 gives false and changed = 3 gives true. When S returns false, only V runs
          // and nothing is rendered.
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String message = failed.message;
-            Text.renderText(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
          IconSpec iconSpec = (IconSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposeUtils2.ItemPreviewCard(iconSpec, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 3: {
          BusinessStoreUiModel store = (BusinessStoreUiModel) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            // Cases 3 and 9 follow the same sequence: e0, then k or n0 depending on composer.S,
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Cases 3 and 9 follow the same sequence: e0, then k or n0 depending on composer.getInserting(),
             // then the five setValue/setInline calls in a fixed order, then content, then p(true).
             // Keep the steps together and in this order.
-            IntrinsicMeasurePolicy policy = ChatCard.alignedBox(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            ComposeLayoutNode layoutNode = composer.l();
-            Modifier3 materialized = ChatComposeUtils.rememberModifier(composer, modifier);
+            IntrinsicMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.rememberModifier(composer, modifier);
             NodeFactory factory = ChatTextStyles.primaryTextStyle;
-            composer.e0();
-            if (composer.S) {
-               composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
-            ComposeUtils.setValue(policy, composer, ChatTextStyles.labelStyle);
-            ComposeUtils.setValue(layoutNode, composer, ChatTextStyles.captionStyle);
-            ComposeUtils.setValue(keyHash, composer, ChatTextStyles.hintStyle);
-            ComposeUtils.setInline(composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.setValue(materialized, composer, ChatTextStyles.headerStyle);
+            Updater.set(policy, composer, ChatTextStyles.labelStyle);
+            Updater.set(layoutNode, composer, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
+            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
+            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
             TextLayoutKey icon = ButtonComposable.createIcon();
             long tint;
             // Each branch passes its own constant to b0, and p(false) follows whichever branch
             // ran.
             if (store.isActive) {
-               composer.b0(1669431586);
+               composer.startReplaceGroup(1669431586);
                // Active stores get the color scheme's success color. Inactive stores get the
                // ambient content color.
-               tint = ((MonkeyColors) composer.j(ColorSchemes.localColorScheme)).success;
+               tint = ((MonkeyColors) composer.consume(ColorSchemes.localColorScheme)).success;
             } else {
-               composer.b0(1669432843);
-               tint = ((ContentColor) composer.j(ContentColorKey.instance)).value;
+               composer.startReplaceGroup(1669432843);
+               tint = Color2.unbox(composer.consume(ContentColorKey.contentColor));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             Icon2.renderIcon(icon, null, androidx.compose.foundation.layout.b.o(modifier, 22.0F), tint, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 4: {
          TextLayoutKey icon = (TextLayoutKey) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long errorColor = ChatStyleDefaults.getErrorColor(composer);
             Icon2.renderIcon(icon, null, androidx.compose.foundation.layout.b.o(modifier, 29.0F), errorColor, composer, 384, 0);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 5: {
          TitleSpec titleSpec = (TitleSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          EffectUtils.renderBubble(titleSpec, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 6: {
          CashMethodSection section = (CashMethodSection) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          EffectUtils.renderCashMethods(section, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 7: {
          FieldSpec fieldSpec = (FieldSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          k51.l(fieldSpec, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 8: {
          LabelSpec labelSpec = (LabelSpec) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = labelSpec.text;
-            Text.renderText(text, PaddingUtils.paddingBoth(modifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((hs7) composer.j(FieldLookup.HOLDER_KEY)).n, composer, 48, 24960, 110588);
+            TextComposables.text(text, PaddingUtils.paddingBoth(modifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getLabelMedium(), composer, 48, 24960, 110588);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 9: {
          StatusState status = (StatusState) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title is always rendered. The subtitle row is added only when a non-blank
             // subtitle exists.
-            ProgressAppearance policy = LayoutPolicies.rememberPolicy(k51.d, Alignments.center, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ComposeLayoutNode layoutNode = composer.l();
-            Modifier3 materialized = ChatComposeUtils.rememberModifier(composer, modifier);
+            MeasurePolicy policy = LayoutPolicies.rememberPolicy(k51.d, Alignments.center, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.rememberModifier(composer, modifier);
             NodeFactory factory = ChatTextStyles.primaryTextStyle;
-            composer.e0();
-            if (composer.S) {
-               composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
-            ComposeUtils.setValue(policy, composer, ChatTextStyles.labelStyle);
-            ComposeUtils.setValue(layoutNode, composer, ChatTextStyles.captionStyle);
-            ComposeUtils.setValue(keyHash, composer, ChatTextStyles.hintStyle);
-            ComposeUtils.setInline(composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.setValue(materialized, composer, ChatTextStyles.headerStyle);
+            Updater.set(policy, composer, ChatTextStyles.labelStyle);
+            Updater.set(layoutNode, composer, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
+            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
+            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
             String title = status.title;
-            Text.renderText(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             String subtitle = status.subtitle;
             // A blank subtitle is treated the same as a missing one.
             if (subtitle == null || StringUtils.isNullOrBlank(subtitle)) {
@@ -204,51 +216,51 @@ public final class ComposeLambda4 implements es2 {
             // Both branches pair b0 with p(false), so the calls stay matched whether or not the
             // subtitle is drawn.
             if (subtitle == null) {
-               composer.b0(-762979248);
-               composer.p(false);
+               composer.startReplaceGroup(-762979248);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(-762979247);
-               FontFamily2 style = ((hs7) composer.j(FieldLookup.HOLDER_KEY)).o;
-               long color = ((ContentColor) composer.j(ContentColorKey.instance)).value;
-               Text.renderText(subtitle, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-               composer.p(false);
+               composer.startReplaceGroup(-762979247);
+               TextStyle style = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+               long color = Color2.unbox(composer.consume(ContentColorKey.contentColor));
+               TextComposables.text(subtitle, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+               composer.endReplaceGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 10: {
          TextSpec textSpec = (TextSpec) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = textSpec.text;
-            Text.renderText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 11: {
          Staff staff = (Staff) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ObjectUtils.renderStaff(staff, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 12: {
          ChatRequestGate gate = (ChatRequestGate) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MathUtils.renderRequestGate(gate, null, null, composer, 6, 6);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -287,50 +299,50 @@ public final class ComposeLambda4 implements es2 {
       }
       case 14: {
          SelectionSpec selection = (SelectionSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          Comparisons.renderSelection(selection, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 15: {
          ChatSession session = (ChatSession) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ButtonComposable.renderSession(session, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 16: {
          ChannelVisual visual = (ChannelVisual) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImageResource image = FocusUtils.resolveImage(visual.iconRes, composer);
             String label = visual.label;
             long color = visual.color;
             Icon2.renderLabeledIcon(image, label, androidx.compose.foundation.layout.b.o(PaddingUtils.paddingLeft(modifier, 9.0F), 22.0F), color, composer, 392, 0);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 17: {
          OrderSummaryData summary = (OrderSummaryData) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposeUtils3.renderOrderSummary(summary, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 18: {
          CustomerBookingUiModel booking = (CustomerBookingUiModel) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposeUtils3.renderContactCard(booking, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 19: {
          ContainerSpec container = (ContainerSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposeUtils4.renderContainer(container, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
@@ -344,38 +356,38 @@ public final class ComposeLambda4 implements es2 {
       }
       case 21: {
          ScheduleRow row = (ScheduleRow) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposables2.eventItem(row, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 22: {
          StringValue stringValue = (StringValue) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          ((Integer) p2).intValue();
          // The read of the string is wrapped in a b0/p(false) pair with a fixed key.
-         composer.b0(666084174);
+         composer.startReplaceGroup(666084174);
          String value = stringValue.value;
-         composer.p(false);
+         composer.endReplaceGroup();
          return value;
       }
       case 23: {
          ButtonSpec button = (ButtonSpec) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ButtonComposable.renderButton(button, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 24: {
          AccountingPaymentAccount account = (AccountingPaymentAccount) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          CoroutineUtils.BankDetails(account, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 25: {
          AccountingDocumentLine line = (AccountingDocumentLine) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          CoroutineUtils.ItemCard(line, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
@@ -392,22 +404,22 @@ public final class ComposeLambda4 implements es2 {
       }
       case 27: {
          ScheduleOrderUiModel order = (ScheduleOrderUiModel) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          OrderDetailContent.renderOrder(order, composer, ChatScreenUtils.shuffleBits(1));
          return unit;
       }
       case 28: {
          BalanceSection section = (BalanceSection) this.captured;
-         ys2 composer = (ys2) ((g31) p1);
+         Composer composer = (Composer) ((Composer) p1);
          int changed = (Integer) p2;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = section.summary.label;
-            FontFamily2 style = ((hs7) composer.j(FieldLookup.HOLDER_KEY)).f;
-            tp2 weight = tp2.p;
-            long color = ((ContentColor) composer.j(ContentColorKey.instance)).primary;
+            TextStyle style = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getHeadlineSmall();
+            FontWeight weight = tp2.p;
+            long color = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary;
             // The label is always drawn. An empty items list leaves only the label.
-            Text.renderText(label, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+            TextComposables.text(label, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             Iterator iterator = section.items.iterator();
 
             while (iterator.hasNext()) {
@@ -416,14 +428,14 @@ public final class ComposeLambda4 implements es2 {
                ChatComposeUtils4.renderInfoCard((Account) iterator.next(), composer, 0);
             }
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       default: {
          TotalRow totalRow = (TotalRow) this.captured;
-         g31 composer = (g31) p1;
+         Composer composer = (Composer) p1;
          ((Integer) p2).intValue();
          ChatComposeUtils4.renderTotalRow(totalRow, composer, ChatScreenUtils.shuffleBits(1));
          return unit;

@@ -1,6 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serving several lambdas. The kind picks the branch, and each branch casts
@@ -31,10 +39,10 @@ public final class ComposeLambda5 extends IntValueBase implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the low two flag bits equal 2, false goes in as the second argument. If
                 // shouldExecute rejects, the whole group is skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ((SharedResource) this.target).render(0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -44,16 +52,16 @@ public final class ComposeLambda5 extends IntValueBase implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // On first composition the shared semantics callback is stored, so later
                     // recompositions reuse the same instance.
-                    if (rememberedValue == ComposerCompanion.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = SharedLambda.emptySemantics;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ObjectUtils.call(ModifierExtensions.attachModifier(Modifier2.INSTANCE, false, (ValueCallback) rememberedValue), (Function2) ((MutableValue) this.target).getValue(), composerImpl, 0);
+                    ObjectUtils.call(ModifierExtensions.attachModifier(Modifier.Companion, false, (Function1) rememberedValue), (Function2) ((MutableValue) this.target).getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,19 +76,19 @@ public final class ComposeLambda5 extends IntValueBase implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ComposeHostView) this.target).render(ChatScreenUtils.shuffleBits(1), composer);
+                ((ComposeView) this.target).Content(composer, ChatScreenUtils.shuffleBits(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier3 modifier = (Modifier3) obj;
-                Modifier3 element = (ModifierElement) obj2;
+                Modifier modifier = (Modifier) obj;
+                Modifier element = (ModifierElement) obj2;
                 Composer composer = (Composer) this.target;
                 // Lazy elements are built through their factory, after its arity of 3 is checked,
                 // before chaining. Other elements are chained as they are.
                 if (element instanceof LazyModifier) {
                     ComposeFunction factory = ((LazyModifier) element).factory;
                     ComposeBridge.requireArity(3, factory);
-                    element = ChatComposeUtils.resolve(composer, (Modifier3) factory.invoke(Modifier2.INSTANCE, composer, 0));
+                    element = ChatComposeUtils.resolve(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(element);
             }
@@ -93,25 +101,25 @@ public final class ComposeLambda5 extends IntValueBase implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     List list = (List) this.target;
                     int size = list.size();
                     // One reusable node per content lambda, in list order. Each node is closed
                     // with end(true) before the next starts.
                     for (int index = 0; index < size; index++) {
                         Function2 content = (Function2) list.get(index);
-                        int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         VirtualNodeFactory nodeFactory = ChatTextStyles.secondaryTextStyle;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(hash, composerImpl, ChatTextStyles.hintStyle);
+                        Updater.set(hash, composerImpl, ChatTextStyles.hintStyle);
                         content.invoke(composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,15 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for several screens, selected by {@link #kind}.
  */
-public final class ComposeLambda6 implements es2 {
+public final class ComposeLambda6 implements Function2 {
     /**
      * kind selects the branch in k. data_2 and data_1 hold that kind's two inputs, read there as
      * first and second.
@@ -48,14 +59,14 @@ public final class ComposeLambda6 implements es2 {
 
     /**
      * Summary row for kind 15: avatar with badge, title, optional subtitle and optional order
-     * preview. data_2 must be a ChatTopBarUiModel and data_1 a ValueCallback.
+     * preview. data_2 must be a ChatTopBarUiModel and data_1 a Function1.
      */
     private final Object renderSummaryCard(Object composerArg, Object changedArg) {
         ChatTopBarUiModel model = (ChatTopBarUiModel) this.data_2;
         String subtitle = model.subtitle;
         String title = model.title;
-        ValueCallback onOrderClick = (ValueCallback) this.data_1;
-        g31 composerHandle = (g31) composerArg;
+        Function1 onOrderClick = (Function1) this.data_1;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // changed packs the caller's flags. dirty is false only when the low two bits equal
         // exactly 2, and bit 0 goes to shouldExecute on its own. Example: changed 2 or 6 gives
@@ -64,17 +75,17 @@ public final class ComposeLambda6 implements es2 {
         // the group the body would have filled. Every body in this class uses the same test.
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
             ny centerVertically = Alignments.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new hp(10.0F, true, new AlignLambda(16)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.currentLocals();
-            r24 root = r24.b;
-            u24 rowModifier = ComposeSupport.materializeModifier(composer, root);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = ComposeSupport.materializeModifier(composer, root);
             LayoutNodeFactory.Companion.getClass();
-            NodeCreator create = NodeOps.create;
+            Function0 create = UiNodeSetters.CONSTRUCTOR;
             // Each startNode is paired with a later end(true) and each startReplaceGroup with an
             // end(false). The row opened here closes last. The box inside it closes after the
             // badge, and the column closes after the order preview. Changing the nesting means
@@ -82,58 +93,58 @@ public final class ComposeLambda6 implements es2 {
             composer.startNode();
             // A node is created only on a pass that inserts this part of the tree. Later passes
             // reuse the existing node, and the setters below run against it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            qk setPolicy = NodeOps.setPolicy;
-            NodeUpdates.set(rowPolicy, composer, setPolicy);
-            qk setLocals = NodeOps.setLocals;
-            NodeUpdates.set(locals, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            qk setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
-            NodeHook onAttach = NodeOps.onAttach;
-            NodeUpdates.apply(composer, onAttach);
-            qk setModifier = NodeOps.setModifier;
-            NodeUpdates.set(rowModifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composer, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(rowModifier, composer, setModifier);
             zt3 boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            u24 boxModifier = ComposeSupport.materializeModifier(composer, root);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeSupport.materializeModifier(composer, root);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, composer, setPolicy);
-            NodeUpdates.set(boxLocals, composer, setLocals);
+            Updater.set(boxPolicy, composer, setPolicy);
+            Updater.set(boxLocals, composer, setLocals);
             // Receives the same setKeyHash and onAttach values that the outer row used in two
             // separate calls.
             UpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(boxModifier, composer, setModifier);
+            Updater.set(boxModifier, composer, setModifier);
             tz0.f(title, model.avatarUrl, tz0.a, 36.0F, composer, 3456, 0);
             String badge = model.badge;
             OverlayAlignment bottomEnd = Alignments.bottomEnd;
             AvatarBadge.Label(badge, BoxScopes.INSTANCE.align(root, bottomEnd), 14.0F, composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            u24 columnModifier = ComposeSupport.materializeModifier(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeSupport.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, setPolicy);
-            NodeUpdates.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setPolicy);
+            Updater.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            Updater.set(columnModifier, composer, setModifier);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextAppearance titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
             Texts.Text(title, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -145,18 +156,18 @@ public final class ComposeLambda6 implements es2 {
                 // pass. Keys must stay unique within one body.
                 composer.startReplaceGroup(1433702823);
                 TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
-                Texts.Text(subtitle, null, ((Palette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null,
+                Texts.Text(subtitle, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null,
                         0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1434049465);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             OrderPreview orderPreview = model.orderPreview;
             // Without an order preview nothing is drawn and no click callback is remembered.
             if (orderPreview == null) {
                 composer.startReplaceGroup(1434096119);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1434096120);
                 // Uses | rather than || so both changed calls run on every pass. Each call records
@@ -172,14 +183,14 @@ public final class ComposeLambda6 implements es2 {
                     composer.updateRememberedValue(onClick);
                 }
                 k51.n(orderPreview, (Callback) onClick, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -190,57 +201,57 @@ public final class ComposeLambda6 implements es2 {
     private final Object renderDuplicateTitleCard(Object composerArg, Object changedArg) {
         DuplicateCustomer duplicate = (DuplicateCustomer) this.data_2;
         Strings strings = (Strings) this.data_1;
-        g31 composerHandle = (g31) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
-            u24 rowModifier = ComposableLambdas.padding(r24.b, 12.0F);
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
+            Modifier rowModifier = ComposableLambdas.padding(Modifier.Companion, 12.0F);
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new hp(12.0F, true, new AlignLambda(16)),
                     Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.currentLocals();
-            u24 materialized = ComposeSupport.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
             LayoutNodeFactory.Companion.getClass();
-            NodeCreator create = NodeOps.create;
+            Function0 create = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            qk setPolicy = NodeOps.setPolicy;
-            NodeUpdates.set(rowPolicy, composer, setPolicy);
-            qk setLocals = NodeOps.setLocals;
-            NodeUpdates.set(locals, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            qk setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
-            NodeHook onAttach = NodeOps.onAttach;
-            NodeUpdates.apply(composer, onAttach);
-            qk setModifier = NodeOps.setModifier;
-            NodeUpdates.set(materialized, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composer, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composer, setModifier);
             tz0.f(duplicate.name, duplicate.avatarUrl, tz0.a, 44.0F, composer, 3456, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            u24 columnModifier = ComposeSupport.materializeModifier(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeSupport.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, setPolicy);
-            NodeUpdates.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setPolicy);
+            Updater.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            Updater.set(columnModifier, composer, setModifier);
             String heading = strings.getStringSync(R.string.contacts_create_customer_duplicate_title);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextAppearance headingStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
-            Texts.Text(heading, null, ((Palette) composer.consume(ColorLocals.LOCAL)).onErrorContainer, 0L, null, 0L,
+            Texts.Text(heading, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onErrorContainer, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
             String name = duplicate.name;
             TextAppearance nameStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
@@ -262,19 +273,19 @@ public final class ComposeLambda6 implements es2 {
             if (!StringExtensions.isBlank(contactLine)) {
                 composer.startReplaceGroup(-421980568);
                 TextAppearance contactStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
-                Texts.Text(contactLine, null, ((Palette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L,
+                Texts.Text(contactLine, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                         null, 0L, null, null, 0L, 2, false, 1, 0, contactStyle, composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-421669607);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -284,12 +295,12 @@ public final class ComposeLambda6 implements es2 {
     private final Object renderDeleteAddressDialog(Object composerArg, Object changedArg) {
         Strings strings = (Strings) this.data_1;
         DeliveryAddress address = (DeliveryAddress) this.data_2;
-        g31 composerHandle = (g31) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
             // String.format here uses the default locale.
             Texts.Text(String.format(strings.getStringSync(R.string.customer_detail_address_delete_body),
                     Arrays.copyOf(new Object[]{AddressFormatter.format(address, strings)}, 1)), null, 0L, 0L, null, 0L,
@@ -297,7 +308,7 @@ public final class ComposeLambda6 implements es2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,12 +318,12 @@ public final class ComposeLambda6 implements es2 {
     private final Object renderCustomerTitle(Object composerArg, Object changedArg) {
         CustomerDetailState state = (CustomerDetailState) this.data_2;
         Strings strings = (Strings) this.data_1;
-        g31 composerHandle = (g31) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
             Texts.Text(state instanceof ChatListUiState
                     ? ((ChatListUiState) state).detail.customer.name
                     : strings.getStringSync(R.string.customer_detail_title), null, 0L, 0L, null, 0L, null, null, 0L, 2,
@@ -320,7 +331,7 @@ public final class ComposeLambda6 implements es2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -330,33 +341,33 @@ public final class ComposeLambda6 implements es2 {
     private final Object renderContactList(Object composerArg, Object changedArg) {
         Strings strings = (Strings) this.data_1;
         ArrayList contacts = (ArrayList) this.data_2;
-        g31 composerHandle = (g31) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ColumnAlignment start = Alignments.start;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
-            r24 root = r24.b;
-            u24 columnModifier = ComposableLambdas.padding(root, 14.0F);
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
+            Modifier root = Modifier.Companion;
+            Modifier columnModifier = ComposableLambdas.padding(root, 14.0F);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new hp(10.0F, true, new AlignLambda(16)), start,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.currentLocals();
-            u24 materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
             LayoutNodeFactory.Companion.getClass();
-            NodeCreator create = NodeOps.create;
+            Function0 create = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
-            NodeUpdates.set(locals, composer, NodeOps.setLocals);
-            NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
-            NodeUpdates.apply(composer, NodeOps.onAttach);
-            NodeUpdates.set(materialized, composer, NodeOps.setModifier);
+            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
             String heading = strings.getStringSync(R.string.orders_customer_context_title);
             TextAppearance headingStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).titleMedium;
             Texts.Text(heading, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
@@ -383,48 +394,48 @@ public final class ComposeLambda6 implements es2 {
                 if (index > 0) {
                     composer.startReplaceGroup(1555043112);
                     Dividers.Divider(null, 0.0F,
-                            ColorUtil.withAlpha(0.25F, ((Palette) composer.consume(ColorLocals.LOCAL)).outline),
+                            ColorUtil.withAlpha(0.25F, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).outline),
                             composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1555158432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ColumnMeasure itemPolicy = ColumnPolicies.columnPolicy(new hp(3.0F, true, new AlignLambda(16)), start,
                         composer, 6);
-                int itemKeyHash = Long.hashCode(composer.keyHash);
-                LocalValues itemLocals = composer.currentLocals();
-                u24 itemModifier = ComposeSupport.materializeModifier(composer, root);
+                int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemModifier = ComposeSupport.materializeModifier(composer, root);
                 LayoutNodeFactory.Companion.getClass();
-                NodeCreator itemCreate = NodeOps.create;
+                Function0 itemCreate = UiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemCreate);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(itemPolicy, composer, NodeOps.setPolicy);
-                NodeUpdates.set(itemLocals, composer, NodeOps.setLocals);
-                NodeUpdates.set(itemKeyHash, composer, NodeOps.setKeyHash);
-                NodeUpdates.apply(composer, NodeOps.onAttach);
-                NodeUpdates.set(itemModifier, composer, NodeOps.setModifier);
+                Updater.set(itemPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(itemLocals, composer, UiNodeSetters.SET_LOCALS);
+                Updater.set(itemKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                Updater.set(itemModifier, composer, UiNodeSetters.SET_MODIFIER);
                 LocalKey typographyLocal = TypographyLocals.LOCAL;
                 TextAppearance labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelMedium;
-                LocalKey colorLocal = ColorLocals.LOCAL;
+                ProvidableCompositionLocal colorLocal = ContentColorKey.colorScheme;
                 Texts.Text(label, null, ((Palette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 TextAppearance valueStyle = ((TypeScale) composer.consume(typographyLocal)).bodyLarge;
                 Texts.Text(value, null, ((Palette) composer.consume(colorLocal)).onSurface, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -434,76 +445,76 @@ public final class ComposeLambda6 implements es2 {
     private final Object renderCustomerCard(Object composerArg, Object changedArg) {
         CustomerDetail customer = (CustomerDetail) this.data_2;
         Strings strings = (Strings) this.data_1;
-        g31 composerHandle = (g31) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposer composer = (UiComposer) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
-            r24 root = r24.b;
-            u24 rowModifier = ComposableLambdas.padding(root, 12.0F);
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = ComposableLambdas.padding(root, 12.0F);
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new hp(10.0F, true, new AlignLambda(16)),
                     Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.currentLocals();
-            u24 materialized = ComposeSupport.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
             LayoutNodeFactory.Companion.getClass();
-            NodeCreator create = NodeOps.create;
+            Function0 create = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            qk setPolicy = NodeOps.setPolicy;
-            NodeUpdates.set(rowPolicy, composer, setPolicy);
-            qk setLocals = NodeOps.setLocals;
-            NodeUpdates.set(locals, composer, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, composer, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            qk setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
-            NodeHook onAttach = NodeOps.onAttach;
-            NodeUpdates.apply(composer, onAttach);
-            qk setModifier = NodeOps.setModifier;
-            NodeUpdates.set(materialized, composer, setModifier);
-            u24 iconSize = androidx.compose.foundation.layout.b.o(root, 38.0F);
-            LocalKey colorLocal = ColorLocals.LOCAL;
-            u24 iconBackground = ModifierHelpers.background(iconSize,
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedKeyHash, composer, setKeyHash);
+            Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, onAttach);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composer, setModifier);
+            Modifier iconSize = androidx.compose.foundation.layout.b.o(root, 38.0F);
+            ProvidableCompositionLocal colorLocal = ContentColorKey.colorScheme;
+            Modifier iconBackground = ModifierHelpers.background(iconSize,
                     ColorUtil.withAlpha(0.12F, ((Palette) composer.consume(colorLocal)).primary),
                     CornerShapes.rounded(14.0F));
             zt3 boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            u24 boxModifier = ComposeSupport.materializeModifier(composer, iconBackground);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeSupport.materializeModifier(composer, iconBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, composer, setPolicy);
-            NodeUpdates.set(boxLocals, composer, setLocals);
+            Updater.set(boxPolicy, composer, setPolicy);
+            Updater.set(boxLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(boxModifier, composer, setModifier);
+            Updater.set(boxModifier, composer, setModifier);
             IconViews.Icon(AppIcons.customer(), null, null, ((Palette) composer.consume(colorLocal)).primary, composer,
                     48, 4);
-            composer.end(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new hp(2.0F, true, new AlignLambda(16)),
                     Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            u24 columnModifier = ComposeSupport.materializeModifier(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeSupport.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, setPolicy);
-            NodeUpdates.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setPolicy);
+            Updater.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            Updater.set(columnModifier, composer, setModifier);
             String name = customer.name;
             // A blank name falls back to the unknown-customer string.
             if (StringExtensions.isBlank(name)) {
@@ -528,12 +539,12 @@ public final class ComposeLambda6 implements es2 {
             TextAppearance contactStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
             Texts.Text(contactText, null, ((Palette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, contactStyle, composer, 0, 24960, 110586);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -544,13 +555,13 @@ public final class ComposeLambda6 implements es2 {
      * but kind 6 reads them as a measuring scope and packed constraints.
      */
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyValue empty = f31.a;
-        UnitValue result = null;
-        r24 root = r24.b;
+        Unit result = null;
+        Modifier root = Modifier.Companion;
         boolean falseFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.data_1;
         Object first = this.data_2;
         switch (kind) {
@@ -558,57 +569,57 @@ public final class ComposeLambda6 implements es2 {
                 {
                     FinanceDocument document = (FinanceDocument) first;
                     Strings strings = (Strings) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         // Finance document card for kind 0. The column holds a heading row with an
                         // optional amount, then optional detail, remaining and overdue lines.
-                        u24 columnModifier = ComposableLambdas.padding(
+                        Modifier columnModifier = ComposableLambdas.padding(
                                 androidx.compose.foundation.layout.b.e(root, 1.0F), 12.0F);
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(
                                 new hp(4.0F, true, new AlignLambda(16)), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        u24 materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         LayoutNodeFactory.Companion.getClass();
-                        NodeCreator create = NodeOps.create;
+                        Function0 create = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        qk setPolicy = NodeOps.setPolicy;
-                        NodeUpdates.set(columnPolicy, composer, setPolicy);
-                        qk setLocals = NodeOps.setLocals;
-                        NodeUpdates.set(locals, composer, setLocals);
+                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        Updater.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        qk setKeyHash = NodeOps.setKeyHash;
-                        NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
-                        NodeHook onAttach = NodeOps.onAttach;
-                        NodeUpdates.apply(composer, onAttach);
-                        qk setModifier = NodeOps.setModifier;
-                        NodeUpdates.set(materialized, composer, setModifier);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(boxedKeyHash, composer, setKeyHash);
+                        Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composer, onAttach);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(materialized, composer, setModifier);
                         // This row node is closed after the amount, before the detail lines are
                         // built.
-                        u24 rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         ny centerVertically = Alignments.centerVertically;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(k51.b_2, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues rowLocals = composer.currentLocals();
-                        u24 rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(rowPolicy, composer, setPolicy);
-                        NodeUpdates.set(rowLocals, composer, setLocals);
+                        Updater.set(rowPolicy, composer, setPolicy);
+                        Updater.set(rowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdates.set(rowMaterialized, composer, setModifier);
+                        Updater.set(rowMaterialized, composer, setModifier);
                         // A null or blank typeName falls back to the finance_document string.
                         String typeName = document.typeName;
                         if (typeName != null) {
@@ -643,15 +654,15 @@ public final class ComposeLambda6 implements es2 {
                         // The spacer and amount text appear only for a non-blank amount.
                         if (amount == null) {
                             composer.startReplaceGroup(-1846583407);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1846583406);
                             SpacerSize.Spacer(composer, ComposableLambdas.paddingWith(root, 4.0F, 0.0F, 2));
                             Texts.Text(amount, null, 0L, 0L, medium, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeAccessors.typography(composer).bodyLarge, composer, 1572864, 0, 131006);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         MutableItems details = ComposeSupport.newListBuilder();
                         String date = document.date;
                         if (date != null) {
@@ -715,10 +726,10 @@ public final class ComposeLambda6 implements es2 {
                             TextAppearance detailStyle = ThemeAccessors.typography(composer).bodySmall;
                             Texts.Text(detailLine, null, ThemeAccessors.palette(composer).onSurfaceVariant, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(42917954);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The outer group for showRemaining wraps an inner group for the remaining
                         // value. With showRemaining set but remaining blank, both groups open and
@@ -731,7 +742,7 @@ public final class ComposeLambda6 implements es2 {
                             }
                             if (remaining == null) {
                                 composer.startReplaceGroup(43098497);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(43098498);
                                 String remainingLine = strings.formatStringSync(R.string.orders_acts_remaining_line,
@@ -740,12 +751,12 @@ public final class ComposeLambda6 implements es2 {
                                 Texts.Text(remainingLine, null, ThemeAccessors.palette(composer).onSurfaceVariant, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composer, 0, 0,
                                         131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(43419906);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The overdue line is drawn whenever document.overdue is set, in the error
                         // color, with overdueDays passed as it is.
@@ -756,13 +767,13 @@ public final class ComposeLambda6 implements es2 {
                             TextAppearance overdueStyle = ThemeAccessors.typography(composer).labelMedium;
                             Texts.Text(overdueLine, null, ThemeAccessors.palette(composer).error, 0L, medium, 0L, null,
                                     null, 0L, 0, false, 0, 0, overdueStyle, composer, 1572864, 0, 131002);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(43814722);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The row node was closed earlier; this end closes the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -772,7 +783,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     ListItemModel item = (ListItemModel) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeBridge.ListItemView(item, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -781,7 +792,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     io.sentry.android.core.e event = (io.sentry.android.core.e) first;
                     VirtualAdapt adapter = (VirtualAdapt) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeBridge.EventView(event, adapter, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -790,35 +801,35 @@ public final class ComposeLambda6 implements es2 {
                 {
                     Strings strings = (Strings) second;
                     UpdateInfo info = ((ResultState) first).info;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        u24 materialized = ComposeSupport.materializeModifier(composer, root);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, root);
                         LayoutNodeFactory.Companion.getClass();
-                        NodeCreator create = NodeOps.create;
+                        Function0 create = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
-                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
-                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
-                        NodeUpdates.apply(composer, NodeOps.onAttach);
-                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
+                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
                         Texts.Text(strings.formatStringSync(R.string.update_prompt_available_body, info.version), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         Number size = info.sizeBytes;
                         // Without sizeBytes only the version line is drawn.
                         if (size == null) {
                             composer.startReplaceGroup(-868171059);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-868171058);
                             Object[] formatArgs = new Object[1];
@@ -832,9 +843,9 @@ public final class ComposeLambda6 implements es2 {
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0,
                                     131070);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -844,28 +855,28 @@ public final class ComposeLambda6 implements es2 {
                 {
                     Strings strings = (Strings) second;
                     DownloadingProgress progress = (DownloadingProgress) first;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        u24 materialized = ComposeSupport.materializeModifier(composer, root);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, root);
                         LayoutNodeFactory.Companion.getClass();
-                        NodeCreator create = NodeOps.create;
+                        Function0 create = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
-                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
-                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
-                        NodeUpdates.apply(composer, NodeOps.onAttach);
-                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
+                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
                         Texts.Text(strings.formatStringSync(R.string.update_prompt_downloading_percent,
                                 progress.percent), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -882,7 +893,7 @@ public final class ComposeLambda6 implements es2 {
                         ProgressIndicatorRenderer.LinearProgress((Callback) progressValue,
                                 androidx.compose.foundation.layout.b.e(root, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48,
                                 124);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -892,11 +903,11 @@ public final class ComposeLambda6 implements es2 {
                 {
                     ActionHandler content = (ActionHandler) first;
                     e10 scope = (e10) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         // Forwards the scope built by kind 6 to the content.
                         content.content(scope, composer, 0);
                     } else {
@@ -926,7 +937,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     BusinessStoreUiModel store = (BusinessStoreUiModel) first;
                     Callback onSelect = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     StoreViews.BusinessStoreRow(store, onSelect, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -935,11 +946,11 @@ public final class ComposeLambda6 implements es2 {
                 {
                     BeforeEvent event = (BeforeEvent) first;
                     Strings strings = (Strings) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(1 & changed, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, 1 & changed)) {
                         Texts.Text(MarketplaceClientMapper.describe(event, strings), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -951,35 +962,35 @@ public final class ComposeLambda6 implements es2 {
                 {
                     ContentRow row = (ContentRow) first;
                     Strings strings = (Strings) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        u24 materialized = ComposeSupport.materializeModifier(composer, root);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, root);
                         LayoutNodeFactory.Companion.getClass();
-                        NodeCreator create = NodeOps.create;
+                        Function0 create = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
-                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
-                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
-                        NodeUpdates.apply(composer, NodeOps.onAttach);
-                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
+                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
                         Texts.Text(row.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                         String caption = strings.getStringSync(row.captionRes);
                         TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelSmall;
-                        Texts.Text(caption, null, ((Palette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L,
+                        Texts.Text(caption, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -989,11 +1000,11 @@ public final class ComposeLambda6 implements es2 {
                 {
                     CatalogItemUiModel item = (CatalogItemUiModel) first;
                     Strings strings = (Strings) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         // An empty feature list shows the no-features text. A non-empty list whose
                         // entries all have a blank name or value still opens the column but draws
                         // no rows.
@@ -1001,29 +1012,29 @@ public final class ComposeLambda6 implements es2 {
                             composer.startReplaceGroup(-115690736);
                             String emptyText = strings.getStringSync(R.string.chat_catalog_detail_no_features);
                             TextAppearance emptyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodySmall;
-                            Texts.Text(emptyText, null, ((Palette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant,
+                            Texts.Text(emptyText, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant,
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-115382472);
                             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(
                                     new hp(8.0F, true, new AlignLambda(16)), Alignments.start, composer, 6);
-                            int keyHash = Long.hashCode(composer.keyHash);
-                            LocalValues locals = composer.currentLocals();
-                            u24 materialized = ComposeSupport.materializeModifier(composer, root);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeSupport.materializeModifier(composer, root);
                             LayoutNodeFactory.Companion.getClass();
-                            NodeCreator create = NodeOps.create;
+                            Function0 create = UiNodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(create);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
-                            NodeUpdates.set(locals, composer, NodeOps.setLocals);
-                            NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
-                            NodeUpdates.apply(composer, NodeOps.onAttach);
-                            NodeUpdates.set(materialized, composer, NodeOps.setModifier);
+                            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
                             composer.startReplaceGroup(-215995074);
                             ArrayList features = item.features;
                             ArrayList filledFeatures = new ArrayList<>();
@@ -1052,39 +1063,39 @@ public final class ComposeLambda6 implements es2 {
             case 11:
                 {
                     CatalogItemUiModel item = (CatalogItemUiModel) first;
-                    NavigationAction navigation = (NavigationAction) second;
-                    g31 composerHandle = (g31) composerArg;
+                    ImageLoader navigation = (ImageLoader) second;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
-                        u24 rowModifier = ComposableLambdas.padding(root, 12.0F);
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
+                        Modifier rowModifier = ComposableLambdas.padding(root, 12.0F);
                         hp rowSpacing = new hp(12.0F, true, new AlignLambda(16));
                         ny centerVertically = Alignments.centerVertically;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        u24 materialized = ComposeSupport.materializeModifier(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
                         LayoutNodeFactory.Companion.getClass();
-                        NodeCreator create = NodeOps.create;
+                        Function0 create = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        qk setPolicy = NodeOps.setPolicy;
-                        NodeUpdates.set(rowPolicy, composer, setPolicy);
-                        qk setLocals = NodeOps.setLocals;
-                        NodeUpdates.set(locals, composer, setLocals);
+                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(rowPolicy, composer, setPolicy);
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        Updater.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        qk setKeyHash = NodeOps.setKeyHash;
-                        NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
-                        NodeHook onAttach = NodeOps.onAttach;
-                        NodeUpdates.apply(composer, onAttach);
-                        qk setModifier = NodeOps.setModifier;
-                        NodeUpdates.set(materialized, composer, setModifier);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(boxedKeyHash, composer, setKeyHash);
+                        Function1 onAttach = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composer, onAttach);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(materialized, composer, setModifier);
                         CatalogViews.ItemImage(item, navigation, 54.0F, composer, 384);
                         // The weight must be positive and is capped at Float.MAX_VALUE; a weight
                         // of 1 passes unchanged.
@@ -1095,36 +1106,36 @@ public final class ComposeLambda6 implements es2 {
                                 true);
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(
                                 new hp(5.0F, true, new AlignLambda(16)), Alignments.start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues columnLocals = composer.currentLocals();
-                        u24 columnModifier = ComposeSupport.materializeModifier(composer, weight);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposeSupport.materializeModifier(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(columnPolicy, composer, setPolicy);
-                        NodeUpdates.set(columnLocals, composer, setLocals);
+                        Updater.set(columnPolicy, composer, setPolicy);
+                        Updater.set(columnLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdates.set(columnModifier, composer, setModifier);
-                        u24 titleRowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                        Updater.set(columnModifier, composer, setModifier);
+                        Modifier titleRowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         ny top = Alignments.top;
                         RowMeasure titleRowPolicy = RowPolicies.rowPolicy(new hp(8.0F, true, new AlignLambda(16)), top,
                                 composer, 54);
-                        int titleRowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues titleRowLocals = composer.currentLocals();
-                        u24 titleRowMaterialized = ComposeSupport.materializeModifier(composer, titleRowModifier);
+                        int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowMaterialized = ComposeSupport.materializeModifier(composer, titleRowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(titleRowPolicy, composer, setPolicy);
-                        NodeUpdates.set(titleRowLocals, composer, setLocals);
+                        Updater.set(titleRowPolicy, composer, setPolicy);
+                        Updater.set(titleRowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdates.set(titleRowMaterialized, composer, setModifier);
+                        Updater.set(titleRowMaterialized, composer, setModifier);
                         String title = item.title;
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
@@ -1134,7 +1145,7 @@ public final class ComposeLambda6 implements es2 {
                         LocalKey typographyLocal = TypographyLocals.LOCAL;
                         TextAppearance titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleSmall;
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
-                        Texts.Text(title, titleWeight, ((Palette) composer.consume(ColorLocals.LOCAL)).onSurface, 0L,
+                        Texts.Text(title, titleWeight, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface, 0L,
                                 semiBold, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
                                 110520);
                         ProductInfo productInfo = item.productInfo;
@@ -1147,31 +1158,31 @@ public final class ComposeLambda6 implements es2 {
                         }
                         if (label == null) {
                             composer.startReplaceGroup(-1047347175);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1047347174);
                             TextAppearance labelStyle = ((TypeScale) composer.consume(typographyLocal)).titleSmall;
                             Texts.Text(label, null, ColorConstants.WHITE, 0L, semiBold, 0L, null, null, 0L, 0, false, 1,
                                     0, labelStyle, composer, 1573248, 24576, 114618);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         CatalogViews.ItemMeta(item, composer, 48);
                         RowMeasure tagRowPolicy = RowPolicies.rowPolicy(new hp(6.0F, true, new AlignLambda(16)),
                                 centerVertically, composer, 54);
-                        int tagRowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues tagRowLocals = composer.currentLocals();
-                        u24 tagRowModifier = ComposeSupport.materializeModifier(composer, root);
+                        int tagRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap tagRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier tagRowModifier = ComposeSupport.materializeModifier(composer, root);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(tagRowPolicy, composer, setPolicy);
-                        NodeUpdates.set(tagRowLocals, composer, setLocals);
+                        Updater.set(tagRowPolicy, composer, setPolicy);
+                        Updater.set(tagRowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(tagRowKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdates.set(tagRowModifier, composer, setModifier);
+                        Updater.set(tagRowModifier, composer, setModifier);
                         CatalogViews.ItemSummary(item, null, composer, 0, 2);
                         composer.startReplaceGroup(1687017673);
                         Iterable tags = item.tags;
@@ -1193,7 +1204,7 @@ public final class ComposeLambda6 implements es2 {
                         // icon and is closed below.
                         GroupEnds.endGroups(composer, false, true, true);
                         CatalogViews.TrailingIcon(40.0F, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1203,12 +1214,12 @@ public final class ComposeLambda6 implements es2 {
                 {
                     CategorySalesDynamics dynamics = (CategorySalesDynamics) first;
                     CategoryDynamicsUiState state = (CategoryDynamicsUiState) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
                         Iterable buckets = dynamics.buckets;
                         ArrayList values = new ArrayList<>(ComposeSupport.collectionSize(buckets, 10));
                         for (ProductDynamicsBucket bucket : (Iterable<ProductDynamicsBucket>) buckets) {
@@ -1226,8 +1237,8 @@ public final class ComposeLambda6 implements es2 {
             case 13:
                 {
                     MetricEntry entry = (MetricEntry) first;
-                    u24 modifier = (u24) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Modifier modifier = (Modifier) second;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeBridge.MetricEntryView(entry, modifier, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1236,7 +1247,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     AppState appState = (AppState) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeBridge.AppStateView(appState, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1247,7 +1258,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     OrderPreview preview = (OrderPreview) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     k51.n(preview, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1256,7 +1267,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     AlignmentPolicy policy = (AlignmentPolicy) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeSupport.AlignmentPolicyRow(policy, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1264,8 +1275,8 @@ public final class ComposeLambda6 implements es2 {
             case 18:
                 {
                     OrderStage stage = (OrderStage) first;
-                    ValueCallback onSelect = (ValueCallback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Function1 onSelect = (Function1) second;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     tz0.e(stage, onSelect, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1274,12 +1285,12 @@ public final class ComposeLambda6 implements es2 {
                 {
                     OrderStage stage = (OrderStage) first;
                     Strings strings = (Strings) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
                         // Ordinal 0 maps to the English label and 1 to the Russian one. Any other
                         // ordinal goes to WhenChecks.noWhenBranch, and if that returns, k returns
                         // null instead of unit, so a new OrderStage constant needs its own branch
@@ -1307,7 +1318,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     CustomerSection section = (CustomerSection) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     w38.k(section, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1318,7 +1329,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     LayoutScope scope = (LayoutScope) first;
                     SearchUiState state = (SearchUiState) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.Content(state, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1327,12 +1338,12 @@ public final class ComposeLambda6 implements es2 {
                 {
                     Strings strings = (Strings) second;
                     CustomerContactUiModel contact = (CustomerContactUiModel) first;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
                         // The resource string must hold one placeholder, which is filled with
                         // contact.value in the default locale.
                         Texts.Text(String.format(strings.getStringSync(R.string.customer_detail_contact_delete_body),
@@ -1353,7 +1364,7 @@ public final class ComposeLambda6 implements es2 {
                 {
                     CustomerDetail customer = (CustomerDetail) first;
                     Callback onClick = (Callback) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     CustomerItem.CustomerRow(customer, onClick, composerHandle, RangeCheck.changedFlags(1));
                     return unit;
@@ -1364,12 +1375,12 @@ public final class ComposeLambda6 implements es2 {
                 {
                     CustomerSummary summary = (CustomerSummary) first;
                     String customerName = (String) second;
-                    g31 composerHandle = (g31) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    UiComposer composer = (UiComposer) composerHandle;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
                         // The callback is remembered once, when the slot is empty, with no key. It
                         // keeps the summary from the pass that created it even if a later pass
                         // brings a different one.

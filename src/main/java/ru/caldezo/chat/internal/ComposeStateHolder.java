@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 /**
  * dirty starts TRUE and is only ever set to TRUE here.
  */
@@ -7,12 +9,12 @@ public final class ComposeStateHolder {
     public Constraints2 source;
     public DensityConverter scope;
     public ChatPayload key;
-    public uk7 config;
+    public TextStyle config;
     public Object value;
     public final b75 dirty;
     public long hash;
 
-    public ComposeStateHolder(Constraints2 constraints, DensityConverter densityConverter, ChatPayload authorInfo, uk7
+    public ComposeStateHolder(Constraints2 constraints, DensityConverter densityConverter, ChatPayload authorInfo, TextStyle
         shape, Object obj) {
         this.source = constraints;
         this.scope = densityConverter;
@@ -29,7 +31,7 @@ public final class ComposeStateHolder {
      * 8 for config. Key and value always come from the holder.
      */
     public static void update(ComposeStateHolder composeStateHolder, Constraints2 constraints, DensityConverter densityConverter,
-                              uk7 style, int i) {
+                              TextStyle style, int i) {
         if ((i & 1) != 0) {
             constraints = composeStateHolder.source;
         }
@@ -44,7 +46,7 @@ public final class ComposeStateHolder {
             style = composeStateHolder.config;
         }
 
-        uk7 newConfig = style;
+        TextStyle newConfig = style;
         Object newValue = composeStateHolder.value;
         Constraints2 currentSource = composeStateHolder.source;
         b75 dirtyState =
@@ -52,8 +54,8 @@ public final class ComposeStateHolder {
 
         Constraints2 newSource = constraints;
         // source is compared by identity, while the other fields use l93.z.
-        if (newSource == currentSource && l93.z(newScope, composeStateHolder.scope) && l93.z(authorInfo, composeStateHolder.key) && l93.z(newConfig, composeStateHolder.config)) {
-            if (!l93.z(newValue, composeStateHolder.value)) {
+        if (newSource == currentSource && Intrinsics.areEqual(newScope, composeStateHolder.scope) && Intrinsics.areEqual(authorInfo, composeStateHolder.key) && Intrinsics.areEqual(newConfig, composeStateHolder.config)) {
+            if (!Intrinsics.areEqual(newValue, composeStateHolder.value)) {
                 composeStateHolder.value = newValue;
                 dirtyState.setValue(Boolean.TRUE);
             }

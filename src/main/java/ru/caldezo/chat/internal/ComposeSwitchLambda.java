@@ -1,8 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single Function2 holding many composable bodies. caseIndex picks the body, and firstArg and
@@ -35,7 +44,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // Sentinel that rememberedValue returns when nothing has been stored in the current slot
         // yet. Cached values are compared to it by identity.
         Base64Codec empty = DefaultSizeHolder.defaultSize;
-        Modifier2 modifier = Modifier2.companion;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -52,22 +61,22 @@ public final class ComposeSwitchLambda implements Function2 {
                 // 0.
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
 
                 // When this is false, skipToGroupEnd keeps the output of the previous pass instead
                 // of emitting anything new.
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-                    Modifier3 padded = ComposableLambdaFactory.applyPadding(modifier, ChatPaddings.contentPadding);
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+                    Modifier padded = ComposableLambdaFactory.applyPadding(modifier, ChatPaddings.contentPadding);
                     // Aligned to the start when there is no leading content, otherwise to the end.
                     HorizontalBias alignment = (Function2) firstArg == null
-                            ? Alignments.startAlignment
-                            : Alignments.endAlignment;
-                    Modifier3 aligned = padded.then(new AlignmentModifier(alignment));
+                            ? Alignments.start
+                            : Alignments.end;
+                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
                     final Function2 content = (Function2) secondArg;
-                    BoxAlignment measurePolicy = ChatCard.boxMeasure(Alignments.topStart, false);
+                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-                    ComposeLayoutNode localMap = composerImpl.slots();
-                    Modifier3 modifierComposed = ModifierMaterializer.materialize(composerImpl, aligned);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, aligned);
 
                     // getClass is only a null check: it throws NullPointerException if instance is
                     // null, and its result is discarded.
@@ -77,7 +86,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // node is created on insert or reused on recomposition. The setters that
                     // follow apply to that current node, so they must come after this step.
                     composerImpl.endNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(local);
                     } else {
                         composerImpl.useNode();
@@ -86,17 +95,17 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The measure policy and the slot map are written before the key hash and the
                     // modifier. This same order is repeated in every branch that emits a layout
                     // node.
-                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     // The key hash is rewritten only when the node is new or the remembered hash
                     // differs. An unchanged node keeps the value it already has.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     // Children are emitted only after all the setters, so they are laid out under
                     // the policy and modifier set just above.
                     TextHelpers.renderChild(0, content, composerImpl, true);
@@ -112,8 +121,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The callback is rebuilt when text changes or when nothing is remembered yet.
                     // Otherwise the instance from the earlier pass is reused, so attachModifier
                     // receives the same object across recompositions.
@@ -124,36 +133,36 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(savedValue);
                     }
 
-                    Modifier3 modifierAttached = ModifierExtensions.attachModifier(
+                    Modifier modifierAttached = ModifierExtensions.attachModifier(
                             modifier,
                             false,
-                            (ValueCallback) savedValue
+                            (Function1) savedValue
                     );
 
                     final ComposableLambda content = (ComposableLambda) secondArg;
-                    BoxAlignment measurePolicy = ChatCard.boxMeasure(Alignments.topStart, false);
+                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-                    ComposeLayoutNode localMap = composerImpl.slots();
-                    Modifier3 modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierAttached);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierAttached);
 
                     ComposeHolder.instance.getClass();
                     CompositionLocalDefault local = ChatTextStyles.primaryTextStyle;
                     composerImpl.endNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(local);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     ComboHash.invoke(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -165,12 +174,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changedBits = ((Number) changedObj).intValue();
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // ChatDimens horizontal and vertical padding is applied first. The PaddingSpec
                     // taken from firstArg is then chained after it, on top of that result.
-                    Modifier3 padded = ComposableLambdaFactory.applyPadding(
+                    Modifier padded = ComposableLambdaFactory.applyPadding(
                             androidx.compose.foundation.layout.b.a(
                                     modifier,
                                     ChatDimens.horizontalPadding,
@@ -180,36 +189,36 @@ public final class ComposeSwitchLambda implements Function2 {
                     );
 
                     VariantHolder arrangement = Arrangements.center;
-                    VerticalBias verticalAlignment = Alignments.centerVertical;
+                    VerticalBias verticalAlignment = Alignments.centerVertically;
                     final ComposableLambda content = (ComposableLambda) secondArg;
                     // The row centres its children on both axes.
                     RowPolicy rowPolicy = LayoutFactory.create(arrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-                    ComposeLayoutNode localMap = composerImpl.slots();
-                    Modifier3 modifierComposed = ModifierMaterializer.materialize(composerImpl, padded);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, padded);
 
                     ComposeHolder.instance.getClass();
                     CompositionLocalDefault local = ChatTextStyles.primaryTextStyle;
                     composerImpl.endNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(local);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeUtils.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     // Content runs with ContentHolder.INSTANCE as its receiver. endGroup(true)
                     // afterwards closes the node opened above, so the two calls must stay paired.
                     content.invoke(ContentHolder.INSTANCE, composerImpl, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -222,8 +231,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     final String text = (String) firstArg;
 
                     // The non-short-circuit | makes both changed calls run on every pass. With ||
@@ -240,12 +249,12 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(savedValue);
                     }
 
-                    Text.text(
+                    TextComposables.text(
                             text,
                             ModifierExtensions.attachModifier(
                                     modifier,
                                     false,
-                                    (ValueCallback) savedValue
+                                    (Function1) savedValue
                             ),
                             0L,
                             0L,
@@ -274,9 +283,9 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     Icon2.render((TextLayoutKey) firstArg, (String) secondArg, null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -292,8 +301,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     boolean textChanged = composerImpl.changed(text);
                     Object savedValue = composerImpl.rememberedValue();
                     if (textChanged || savedValue == empty) {
@@ -304,12 +313,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The label from the FooterSpec in secondArg is passed as the third Text
                     // argument, which is why this call's final mask differs from the one in case
                     // 3.
-                    Text.text(
+                    TextComposables.text(
                             text,
                             ModifierExtensions.attachModifier(
                                     modifier,
                                     false,
-                                    (ValueCallback) savedValue
+                                    (Function1) savedValue
                             ),
                             ((FooterSpec) secondArg).label,
                             0L,
@@ -338,8 +347,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // This branch has no shouldExecute check. It skips only when the low bits are 2
                 // and the composer is skipping; in every other case the renderer runs.
                 if ((((Number) changedObj).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    final Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -354,8 +363,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The label is chosen by ordinal: 0 filter_all, 1 finance_income, 2
                     // finance_expense, 3 finance_transfers. Reordering the FinanceFilter constants
                     // changes which label is shown.
@@ -372,17 +381,17 @@ public final class ComposeSwitchLambda implements Function2 {
                                     WhenBranches.noMatch();
                                     return null;
                                 }
-                                label = resolver.resolve(R.string.finance_transfers);
+                                label = resolver.getString(R.string.finance_transfers);
                             } else {
-                                label = resolver.resolve(R.string.finance_expense);
+                                label = resolver.getString(R.string.finance_expense);
                             }
                         } else {
-                            label = resolver.resolve(R.string.finance_income);
+                            label = resolver.getString(R.string.finance_income);
                         }
                     } else {
-                        label = resolver.resolve(R.string.filter_all);
+                        label = resolver.getString(R.string.filter_all);
                     }
-                    Text.text(
+                    TextComposables.text(
                             label,
                             null,
                             0L,
@@ -412,12 +421,12 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The callback in firstArg is applied to secondArg, and its result must be a
                     // String, otherwise the cast throws.
-                    Text.text(
-                            (String) ((ValueCallback) firstArg).invoke(secondArg),
+                    TextComposables.text(
+                            (String) ((Function1) firstArg).invoke(secondArg),
                             null,
                             0L,
                             0L,
@@ -446,8 +455,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The label is chosen by ordinal: 0 today, 1 chat_yesterday, 2 week, 3 month,
                     // 4 custom period. Any other ordinal returns null after noMatch.
                     ChatMode mode = (ChatMode) firstArg;
@@ -462,20 +471,20 @@ public final class ComposeSwitchLambda implements Function2 {
                                         WhenBranches.noMatch();
                                         return null;
                                     }
-                                    label = resolver.resolve(R.string.common_period_custom_chip);
+                                    label = resolver.getString(R.string.common_period_custom_chip);
                                 } else {
-                                    label = resolver.resolve(R.string.schedule_view_month);
+                                    label = resolver.getString(R.string.schedule_view_month);
                                 }
                             } else {
-                                label = resolver.resolve(R.string.schedule_view_week);
+                                label = resolver.getString(R.string.schedule_view_week);
                             }
                         } else {
-                            label = resolver.resolve(R.string.chat_yesterday);
+                            label = resolver.getString(R.string.chat_yesterday);
                         }
                     } else {
-                        label = resolver.resolve(R.string.today);
+                        label = resolver.getString(R.string.today);
                     }
-                    Text.text(
+                    TextComposables.text(
                             label,
                             null,
                             0L,
@@ -505,8 +514,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The label is chosen by ordinal: 0 overview, 1 debtors, 2 we owe, 3 cash, 4
                     // documents, 5 finance_onec. Any other ordinal returns null after noMatch.
                     FinanceTab tab = (FinanceTab) firstArg;
@@ -522,23 +531,23 @@ public final class ComposeSwitchLambda implements Function2 {
                                             WhenBranches.noMatch();
                                             return null;
                                         }
-                                        label = resolver.resolve(R.string.finance_onec);
+                                        label = resolver.getString(R.string.finance_onec);
                                     } else {
-                                        label = resolver.resolve(R.string.finance_documents);
+                                        label = resolver.getString(R.string.finance_documents);
                                     }
                                 } else {
-                                    label = resolver.resolve(R.string.finance_tab_cash);
+                                    label = resolver.getString(R.string.finance_tab_cash);
                                 }
                             } else {
-                                label = resolver.resolve(R.string.finance_we_owe);
+                                label = resolver.getString(R.string.finance_we_owe);
                             }
                         } else {
-                            label = resolver.resolve(R.string.finance_tab_debtors);
+                            label = resolver.getString(R.string.finance_tab_debtors);
                         }
                     } else {
-                        label = resolver.resolve(R.string.finance_tab_overview);
+                        label = resolver.getString(R.string.finance_tab_overview);
                     }
-                    Text.text(
+                    TextComposables.text(
                             label,
                             null,
                             0L,
@@ -568,8 +577,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // Content from secondArg is rendered with the bodyLarge style taken from the
                     // TypeScale in firstArg.
                     Text.styled(
@@ -587,8 +596,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Same skip rule as case 6: the body runs unless the low bits are 2 and the
                 // composer is skipping.
                 if ((((Number) changedObj).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    final Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -607,8 +616,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 final ChatArgsSource source = (ChatArgsSource) firstArg;
 
                 if ((changedBits & 3) == 2) {
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    final Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -631,8 +640,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     DeliveryAddress address = (DeliveryAddress) firstArg;
                     StringResolver resolver = (StringResolver) secondArg;
                     Set dineInTypes = OrderFormatKt.dineInTypes;
@@ -671,9 +680,9 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     // When neither part survives, the joined string is blank and the
                     // unknown-address string is shown instead of empty text.
-                    Text.text(
+                    TextComposables.text(
                             BlankChecks.isBlank(joined)
-                                    ? resolver.resolve(R.string.orders_delivery_address_unknown)
+                                    ? resolver.getString(R.string.orders_delivery_address_unknown)
                                     : joined,
                             null,
                             0L,
@@ -703,8 +712,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     ExpandableState state = (ExpandableState) firstArg;
                     StringResolver resolver = (StringResolver) secondArg;
                     String str;
@@ -712,32 +721,32 @@ public final class ComposeSwitchLambda implements Function2 {
                     // ordinal returns null after noMatch.
                     switch (state.ordinal()) {
                         case 0:
-                            str = resolver.resolve(R.string.today);
+                            str = resolver.getString(R.string.today);
                             break;
                         case 1:
-                            str = resolver.resolve(R.string.chat_yesterday);
+                            str = resolver.getString(R.string.chat_yesterday);
                             break;
                         case 2:
-                            str = resolver.resolve(R.string.stats_period_shift);
+                            str = resolver.getString(R.string.stats_period_shift);
                             break;
                         case 3:
-                            str = resolver.resolve(R.string.stats_period_prev_shift);
+                            str = resolver.getString(R.string.stats_period_prev_shift);
                             break;
                         case 4:
-                            str = resolver.resolve(R.string.schedule_view_week);
+                            str = resolver.getString(R.string.schedule_view_week);
                             break;
                         case 5:
-                            str = resolver.resolve(R.string.schedule_view_month);
+                            str = resolver.getString(R.string.schedule_view_month);
                             break;
                         case 6:
-                            str = resolver.resolve(R.string.common_period_custom_chip);
+                            str = resolver.getString(R.string.common_period_custom_chip);
                             break;
                         default:
                             WhenBranches.noMatch();
                             return null;
                     }
 
-                    Text.text(
+                    TextComposables.text(
                             str,
                             null,
                             0L,
@@ -767,37 +776,37 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The content lambda comes from firstArg here, and the BoxContentScope from
                     // secondArg is passed to it as its receiver.
                     final ComposableLambda content = (ComposableLambda) firstArg;
                     BoxContentScope scope = (BoxContentScope) secondArg;
-                    BoxAlignment measurePolicy = ChatCard.boxMeasure(Alignments.topStart, false);
+                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-                    ComposeLayoutNode localMap = composerImpl.slots();
-                    Modifier3 modifierComposed = ModifierMaterializer.materialize(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     ComposeHolder.instance.getClass();
                     CompositionLocalDefault local = ChatTextStyles.primaryTextStyle;
                     composerImpl.endNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(local);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     content.invoke(scope, composerImpl, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -809,10 +818,10 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // The function in firstArg is called with secondArg as its receiver and changed
                 // value 6. Case 18 is identical except that it casts secondArg to ComposeStyle.
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     ((ComposeFunction) firstArg).invoke(
                             (ComposeItem) secondArg,
                             composerImpl,
@@ -828,8 +837,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     ((ComposeFunction) firstArg).invoke(
                             (ComposeStyle) secondArg,
                             composerImpl,
@@ -845,8 +854,8 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 boolean hasChanges = (changedBits & 3) != 2;
                 int forceFlag = changedBits & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The default branch handles every caseIndex above 18.
                     final LayoutSpec layout = (LayoutSpec) firstArg;
 
@@ -860,35 +869,35 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     // The click handler is attached before materialization, so the emitted node
                     // carries it.
-                    Modifier3 modifierClick = ChatUiUtils.withClickHandler(
+                    Modifier modifierClick = ChatUiUtils.withClickHandler(
                             modifier,
-                            (ValueCallback) savedValue
+                            (Function1) savedValue
                     );
 
                     final ComposableLambda content = (ComposableLambda) secondArg;
-                    BoxAlignment measurePolicy = ChatCard.boxMeasure(Alignments.topStart, false);
+                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
-                    ComposeLayoutNode localMap = composerImpl.slots();
-                    Modifier3 modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierClick);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierClick);
 
                     ComposeHolder.instance.getClass();
                     CompositionLocalDefault local = ChatTextStyles.primaryTextStyle;
                     composerImpl.endNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(local);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     ComboHash.invoke(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

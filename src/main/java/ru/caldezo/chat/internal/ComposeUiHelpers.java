@@ -1,5 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import coil3.ImageLoader;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -19,6 +37,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeUiHelpers {
     public static TextLayoutKey syncIcon;
@@ -170,18 +196,18 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final ProgressSink rememberHolder(Composer composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.b0(1967007413);
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(1967007413);
         Object[] args = new Object[0];
-        Object value = c.P();
+        Object value = c.rememberedValue();
         if (value == ComposableDefaults.a) {
             value = new SaveableInit(21);
-            c.k0(value);
+            c.updateRememberedValue(value);
         }
-        ClickAction3 init = (ClickAction3) value;
+        Function0 init = (Function0) value;
         ProgressSink holder = (ProgressSink) ComposeBridge.A(args, ProgressSink.n, init, c, 384);
-        holder.l = (RegistryValue) c.j(RegistryLocals.a);
-        c.p(false);
+        holder.l = (RegistryValue) c.consume(RegistryLocals.a);
+        c.endReplaceGroup();
         return holder;
     }
 
@@ -196,7 +222,7 @@ public abstract class ComposeUiHelpers {
                     result = ChatHelpersKt.p0(fn, wrapper1, wrapper);
                 } else {
                     CoroutineInternals.s(2, fn);
-                    result = fn.k(wrapper1, wrapper);
+                    result = fn.invoke(wrapper1, wrapper);
                 }
             } catch (DispatcherException e) {
                 Throwable cause;
@@ -255,7 +281,7 @@ public abstract class ComposeUiHelpers {
         return new OrderSearchDisplay(a, b1, c1, e, f, g, h, uiModel);
     }
 
-    public static final Object withTransaction(Continuation continuation, ValueCallback block, CoroutineDispatcher2 database) {
+    public static final Object withTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
         TransactionRunner runner = new TransactionRunner(block, null);
         ChatSurfaceContext surfaceContext = (ChatSurfaceContext) continuation.u().O(ChatSurfaceContext.k);
         TransactionContext transactionContext;
@@ -267,7 +293,7 @@ public abstract class ComposeUiHelpers {
         // When the current coroutine context already carries a transaction context, the runner
         // goes through it instead of becoming a new executor task.
         if (transactionContext != null) {
-            return ChatScreenActions.a0(transactionContext, runner, continuation);
+            return BuildersKt.withContext(transactionContext, runner, continuation);
         }
         CancellableTask task = new CancellableTask(1, ChatHelpersKt.U(continuation));
         task.v();
@@ -276,7 +302,7 @@ public abstract class ComposeUiHelpers {
             // Without an executor, ObjectEquality.Y gets the property name, and "throw null"
             // raises NullPointerException if that call returns.
             if (executor == null) {
-                ObjectEquality.Y("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new TransactionTask(task, database, runner));
@@ -286,27 +312,27 @@ public abstract class ComposeUiHelpers {
         return task.s();
     }
 
-    public static final void showContainer(final Composer composer, final Modifier3 modifier) {
+    public static final void showContainer(final Composer composer, final Modifier modifier) {
         ClickAction policy = ClickAction.k;
-        ComposerImpl impl = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(impl.T);
-        Modifier3 materialized = Collections3.R(composer, modifier);
-        ComposeLayoutNode localMap = impl.l();
+        Composer impl = (Composer) composer;
+        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+        Modifier materialized = Collections3.R(composer, modifier);
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         ComposeKeysHolder.d.getClass();
-        CompositionLocalDefault nodeFactory = ComposeKeys.b;
-        ComposerImpl impl1 = (ComposerImpl) composer;
-        impl1.e0();
-        if (impl1.S) {
-            impl1.k(nodeFactory);
+        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        Composer impl1 = (Composer) composer;
+        impl1.startReusableNode();
+        if (impl1.getInserting()) {
+            impl1.createNode(nodeFactory);
         } else {
-            impl1.n0();
+            impl1.useNode();
         }
-        ComposeUtils.B(policy, composer, ComposeKeys.f);
-        ComposeUtils.B(localMap, composer, ComposeKeys.e);
-        ComposeUtils.A(composer, ComposeKeys.h);
-        ComposeUtils.B(materialized, composer, ComposeKeys.d);
-        ComposeUtils.B(hashCode, composer, ComposeKeys.g);
-        impl1.p(true);
+        Updater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+        Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
+        impl1.endNode();
     }
 
     // Packs start into the high and end into the low 32 bits.
@@ -332,323 +358,323 @@ public abstract class ComposeUiHelpers {
         return packed;
     }
 
-    public static final void showVariantStock(final VariantStock stock, final ClickAction3 onClick, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-974757149);
-        int dirty = changed | (impl.f(stock) ? 4 : 2) | (impl.h(onClick) ? 32 : 16);
-        if (impl.S(dirty & 1, (dirty & 19) != 18)) {
+    public static final void showVariantStock(final VariantStock stock, final Function0 onClick, Composer composer, final int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-974757149);
+        int dirty = changed | (impl.changed(stock) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ErrorLogger strings = StringResources.a(impl);
             final boolean selected = stock.g;
             final boolean enabled = stock.f;
             long borderColor;
             if (selected) {
-                impl.b0(-438743286);
-                borderColor = ((ContentColor) impl.j(ContentColorKey.a)).a;
+                impl.startReplaceGroup(-438743286);
+                borderColor = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
             } else {
-                impl.b0(-438742031);
-                borderColor = ((ContentColor) impl.j(ContentColorKey.a)).B;
+                impl.startReplaceGroup(-438742031);
+                borderColor = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).outlineVariant;
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             // A selected item gets a 2-wide border instead of 1, and both states use the 12-radius
             // shape.
-            Modifier3 bordered = ComposableLambdas.g(androidx.compose.foundation.layout.b.e(ColorValue.b, 1.0F), selected ? 2.0F : 1.0F, borderColor, ShapeAppearanceFactory.a(12.0F));
+            Modifier bordered = ComposableLambdas.g(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), selected ? 2.0F : 1.0F, borderColor, ShapeAppearanceFactory.a(12.0F));
             long background;
             if (selected) {
-                impl.b0(-438733709);
-                background = ((ContentColor) impl.j(ContentColorKey.a)).c;
+                impl.startReplaceGroup(-438733709);
+                background = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primaryContainer;
             } else {
-                impl.b0(-438732182);
-                background = ((ContentColor) impl.j(ContentColorKey.a)).p;
+                impl.startReplaceGroup(-438732182);
+                background = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface;
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             // A disabled item is drawn at alpha 0.45, and enabled also gates the click handler.
-            Modifier3 styled = Sets2.p(ComposableLambdas.P(ComposableLambdas.l(BackgroundModifier.X(bordered, background, ShapeAppearanceFactory.a(12.0F)), enabled, null, onClick, 14), 14.0F, 12.0F), enabled ? 1.0F : 0.45F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.u, impl, 54);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 rowModifier = Collections3.R(impl, styled);
+            Modifier styled = Sets2.p(ComposableLambdas.P(ComposableLambdas.l(BackgroundModifier.X(bordered, background, ShapeAppearanceFactory.a(12.0F)), enabled, null, onClick, 14), 14.0F, 12.0F), enabled ? 1.0F : 0.45F);
+            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Collections3.R(impl, styled);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            QualifierKey setMeasurePolicy = ComposeKeys.f;
-            ComposeUtils.B(rowPolicy, impl, setMeasurePolicy);
-            QualifierKey setLocalMap = ComposeKeys.e;
-            ComposeUtils.B(localMap, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, impl, setLocalMap);
             Integer integer = hashCode;
-            QualifierKey setKeyHash = ComposeKeys.g;
-            ComposeUtils.B(integer, impl, setKeyHash);
-            ComposeUpdater updater = ComposeKeys.h;
-            ComposeUtils.A(impl, updater);
-            QualifierKey setModifier = ComposeKeys.d;
-            BoxMeasure weighted = ComposeHelpers.r(impl, rowModifier, setModifier, 1.0F, true);
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.a(Arrangement.d, Alignments.w, impl, 0);
-            int hashCode1 = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap1 = impl.l();
-            Modifier3 columnModifier = Collections3.R(impl, weighted);
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(integer, impl, setKeyHash);
+            Function1 updater = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, updater);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Modifier weighted = ComposeHelpers.r(impl, rowModifier, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignments.start, impl, 0);
+            int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Collections3.R(impl, weighted);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(columnPolicy, impl, setMeasurePolicy);
-            ComposeUtils.B(localMap1, impl, setLocalMap);
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Updater.set(localMap1, impl, setLocalMap);
             ComposeHelpers.u(hashCode1, impl, setKeyHash, impl, updater);
-            ComposeUtils.B(columnModifier, impl, setModifier);
+            Updater.set(columnModifier, impl, setModifier);
             String name = stock.b;
             NullableValueFactory typographyLocal = FieldLookup.a;
-            FontFamily2 nameStyle = ((Typography) impl.j(typographyLocal)).j;
-            TextKt.b(name, null, 0L, 0L, selected ? Colors.p : Colors.n, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 0, 0, 131006);
+            TextStyle nameStyle = ((Typography) impl.consume(typographyLocal)).getBodyLarge();
+            TextComposables.text(name, null, 0L, 0L, selected ? Colors.p : Colors.n, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 0, 0, 131006);
             // When stock.e is set, stock.d is formatted into the stock string. Otherwise the
             // backorder string is shown.
             String stockText = stock.e
                     ? String.format(strings.a(R.string.orders_variant_sheet_stock),
                     Arrays.copyOf(new Object[]{Integer.valueOf(stock.d)}, 1))
                     : strings.a(R.string.orders_variant_sheet_backorder);
-            FontFamily2 stockStyle = ((Typography) impl.j(typographyLocal)).l;
-            TextKt.b(stockText, null, ((ContentColor) impl.j(ContentColorKey.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stockStyle, impl, 0, 0, 131066);
-            impl.p(true);
+            TextStyle stockStyle = ((Typography) impl.consume(typographyLocal)).getBodySmall();
+            TextComposables.text(stockText, null, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stockStyle, impl, 0, 0, 131066);
+            impl.endNode();
             String detail = stock.c;
             // A detail that m0 accepts is dropped like a null one, so no third text is emitted.
             if (detail == null || StringUtils.m0(detail)) {
                 detail = null;
             }
             if (detail == null) {
-                impl.b0(-862631775);
-                impl.p(false);
+                impl.startReplaceGroup(-862631775);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-862631774);
-                FontFamily2 detailStyle = ((Typography) impl.j(typographyLocal)).j;
-                TextKt.b(detail, null, 0L, 0L, Colors.o, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 1572864, 0, 131006);
-                impl.p(false);
+                impl.startReplaceGroup(-862631774);
+                TextStyle detailStyle = ((Typography) impl.consume(typographyLocal)).getBodyLarge();
+                TextComposables.text(detail, null, 0L, 0L, Colors.o, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 1572864, 0, 131006);
+                impl.endReplaceGroup();
             }
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         // The restart lambda captures the original changed value, not dirty.
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoArgRecompose(stock, onClick, changed, 7);
+            scope.updateScope(new TwoArgRecompose(stock, onClick, changed, 7));
         }
     }
 
     public static final void showSpacer(final int changed, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(537172705);
-        if (impl.S(changed & 1, changed != 0)) {
-            Modifier3 padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(ColorValue.b, 1.0F), 0.0F, 28.0F, 1);
-            ZoneAlignment boxPolicy = ChatCard.d(Alignments.o, false);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 materialized = Collections3.R(impl, padded);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(537172705);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            Modifier padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 28.0F, 1);
+            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, padded);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
-            ComposeUtils.B(localMap, impl, ComposeKeys.e);
-            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
-            ComposeUtils.A(impl, ComposeKeys.h);
-            ComposeUtils.B(materialized, impl, ComposeKeys.d);
+            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             ProgressIndicator.a(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedOnlyRecompose(changed, 11);
+            scope.updateScope(new ChangedOnlyRecompose(changed, 11));
         }
     }
 
-    public static final void showModalSheet(final ModalSheetState state, final ValueCallback onSelect, final ClickAction3 onAction, final ClickAction3 onDismissRequest, Composer composer, final int changed) {
+    public static final void showModalSheet(final ModalSheetState state, final Function1 onSelect, final Function0 onAction, final Function0 onDismissRequest, Composer composer, final int changed) {
         state.getClass();
         onSelect.getClass();
         onAction.getClass();
         onDismissRequest.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-391047003);
-        int dirty = changed | (impl.h(state) ? 4 : 2) | (impl.h(onSelect) ? 32 : 16) | (impl.h(onAction) ? 256 : 128) | (impl.h(onDismissRequest) ? 2048 : 1024);
-        if (impl.S(dirty & 1, (dirty & 1171) != 1170)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-391047003);
+        int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onDismissRequest) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ErrorLogger strings = StringResources.a(impl);
             // dirty >> 9 & 14 moves the flags of onDismissRequest (bits 10–11) down to bits 1–2,
             // the slot of the first argument of ModalBottomSheet.a.
             ModalBottomSheet.a(onDismissRequest, null, ModalBottomSheet.f(6, 2, impl), 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.V(25724035, new ComposeLambda(state, strings, onSelect, onDismissRequest, onAction, 12), impl), impl, dirty >> 9 & 14, 8186);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModalSheetRecompose(state, onSelect, onAction, onDismissRequest, changed);
+            scope.updateScope(new ModalSheetRecompose(state, onSelect, onAction, onDismissRequest, changed));
         }
     }
 
     public static final void showUnavailableLabel(final int changed, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(4952781);
-        if (impl.S(changed & 1, changed != 0)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(4952781);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             ErrorLogger strings = StringResources.a(impl);
-            Modifier3 padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(ColorValue.b, 1.0F), 0.0F, 24.0F, 1);
-            ZoneAlignment boxPolicy = ChatCard.d(Alignments.o, false);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 materialized = Collections3.R(impl, padded);
+            Modifier padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
+            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, padded);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
-            ComposeUtils.B(localMap, impl, ComposeKeys.e);
-            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
-            ComposeUtils.A(impl, ComposeKeys.h);
-            ComposeUtils.B(materialized, impl, ComposeKeys.d);
+            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             String text = strings.a(R.string.orders_variant_sheet_unavailable);
-            FontFamily2 style = ((Typography) impl.j(FieldLookup.a)).k;
-            TextKt.b(text, null, ((ContentColor) impl.j(ContentColorKey.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-            impl.p(true);
+            TextStyle style = ((Typography) impl.consume(FieldLookup.a)).getBodyMedium();
+            TextComposables.text(text, null, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedOnlyRecompose(changed, 10);
+            scope.updateScope(new ChangedOnlyRecompose(changed, 10));
         }
     }
 
-    public static final void showVoiceInput(final ClickAction3 onDismiss, final Function2 onResult, Composer composer, final int changed) {
+    public static final void showVoiceInput(final Function0 onDismiss, final Function2 onResult, Composer composer, final int changed) {
         onDismiss.getClass();
         onResult.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-1005682200);
-        int dirty = changed | (impl.h(onResult) ? 32 : 16);
-        if (impl.S(dirty & 1, (dirty & 19) != 18)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1005682200);
+        int dirty = changed | (impl.changedInstance(onResult) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ErrorLogger strings = StringResources.a(impl);
-            Context context = (Context) impl.j(AndroidLocals.b);
-            Object cachedRecorder = impl.P();
+            Context context = (Context) impl.consume(AndroidLocals.b);
+            Object cachedRecorder = impl.rememberedValue();
             EmptyMarker empty = ComposableDefaults.a;
             if (cachedRecorder == empty) {
                 cachedRecorder = new AudioRecorderHolder(context);
-                impl.k0(cachedRecorder);
+                impl.updateRememberedValue(cachedRecorder);
             }
             AudioRecorderHolder recorder = (AudioRecorderHolder) cachedRecorder;
-            Object cachedRecording = impl.P();
+            Object cachedRecording = impl.rememberedValue();
             if (cachedRecording == empty) {
                 cachedRecording = StateFactory.A(Boolean.FALSE);
-                impl.k0(cachedRecording);
+                impl.updateRememberedValue(cachedRecording);
             }
             MutableValue recording = (MutableValue) cachedRecording;
-            Object cachedDenied = impl.P();
+            Object cachedDenied = impl.rememberedValue();
             if (cachedDenied == empty) {
                 cachedDenied = StateFactory.A(Boolean.FALSE);
-                impl.k0(cachedDenied);
+                impl.updateRememberedValue(cachedDenied);
             }
             MutableValue denied = (MutableValue) cachedDenied;
-            Object cachedStopped = impl.P();
+            Object cachedStopped = impl.rememberedValue();
             if (cachedStopped == empty) {
                 cachedStopped = StateFactory.A(Boolean.FALSE);
-                impl.k0(cachedStopped);
+                impl.updateRememberedValue(cachedStopped);
             }
             MutableValue stopped = (MutableValue) cachedStopped;
-            Object cachedElapsed = impl.P();
+            Object cachedElapsed = impl.rememberedValue();
             if (cachedElapsed == empty) {
                 cachedElapsed = StateFactory.A(0L);
-                impl.k0(cachedElapsed);
+                impl.updateRememberedValue(cachedElapsed);
             }
             MutableValue elapsed = (MutableValue) cachedElapsed;
-            Object cachedLevel = impl.P();
+            Object cachedLevel = impl.rememberedValue();
             if (cachedLevel == empty) {
                 cachedLevel = StateFactory.A(0.0F);
-                impl.k0(cachedLevel);
+                impl.updateRememberedValue(cachedLevel);
             }
             MutableValue level = (MutableValue) cachedLevel;
-            Object cachedSamples = impl.P();
+            Object cachedSamples = impl.rememberedValue();
             if (cachedSamples == empty) {
                 cachedSamples = new WaveformSamples();
-                impl.k0(cachedSamples);
+                impl.updateRememberedValue(cachedSamples);
             }
             WaveformSamples samples = (WaveformSamples) cachedSamples;
             // The binding, the recording effect and the dismiss callback below are rebuilt
             // whenever recorder changes, not only on the first run.
-            boolean recorderChanged = impl.h(recorder);
-            Object cachedBinding = impl.P();
+            boolean recorderChanged = impl.changedInstance(recorder);
+            Object cachedBinding = impl.rememberedValue();
             if (recorderChanged || cachedBinding == empty) {
                 cachedBinding = new RecorderBinding(recorder, recording, denied, 11);
-                impl.k0(cachedBinding);
+                impl.updateRememberedValue(cachedBinding);
             }
-            ValueCallback binding = (ValueCallback) cachedBinding;
-            UiFlowHelper.j(Unit.a, binding, impl);
+            Function1 binding = (Function1) cachedBinding;
+            UiFlowHelper.j(Unit.INSTANCE, binding, impl);
             Boolean value = (Boolean) recording.getValue();
             value.getClass();
             Boolean value1 = (Boolean) stopped.getValue();
             value1.getClass();
-            boolean recorderChanged1 = impl.h(recorder);
-            Object cachedEffect = impl.P();
+            boolean recorderChanged1 = impl.changedInstance(recorder);
+            Object cachedEffect = impl.rememberedValue();
             MutableValue recordingRef;
             if (!recorderChanged1 && cachedEffect != empty) {
                 recordingRef = recording;
             } else {
                 cachedEffect = new RecordingEffect(recorder, samples, recordingRef = recording, stopped, elapsed, level, null);
-                impl.k0(cachedEffect);
+                impl.updateRememberedValue(cachedEffect);
             }
             UiFlowHelper.n(value, value1, (Function2) cachedEffect, impl);
             // The pulse target is 1 + level * 0.5 while recording is not stopped, so level 0.4
             // gives 1.2. Once stopped, the target is 1.
             FloatState pulse = Animatable.b(!((Boolean) stopped.getValue()).booleanValue()
                     ? 1.0F + ((Number) level.getValue()).floatValue() * 0.5F : 1.0F, null, "mic-pulse", impl, 3072, 22);
-            boolean recorderChanged2 = impl.h(recorder);
-            Object cachedCallback = impl.P();
+            boolean recorderChanged2 = impl.changedInstance(recorder);
+            Object cachedCallback = impl.rememberedValue();
             if (recorderChanged2 || cachedCallback == empty) {
                 cachedCallback = new RecorderCallback(recorder, onDismiss, 0);
-                impl.k0(cachedCallback);
+                impl.updateRememberedValue(cachedCallback);
             }
-            ObjectEquality.n((ClickAction3) cachedCallback, new ItemState(1), ComposableLambdas.V(-83166209, new DatePickerToggleContent(strings, samples, denied, stopped, elapsed, pulse, recorder, onDismiss, onResult, recordingRef), impl), impl, 432,
+            ObjectEquality.n((Function0) cachedCallback, new ItemState(1), ComposableLambdas.V(-83166209, new DatePickerToggleContent(strings, samples, denied, stopped, elapsed, pulse, recorder, onDismiss, onResult, recordingRef), impl), impl, 432,
                     0);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoArgRecompose(onDismiss, onResult, changed, 8);
+            scope.updateScope(new TwoArgRecompose(onDismiss, onResult, changed, 8));
         }
     }
 
     public static final void showWaveform(final List peaks, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-1702451751);
-        if (impl.S(changed & 1, (changed & 3) != 2)) {
-            ColorValue base = ColorValue.b;
-            Modifier3 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 60.0F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.u, impl, 54);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 materialized = Collections3.R(impl, rowModifier);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1702451751);
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Color base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 60.0F);
+            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, rowModifier);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(rowPolicy, impl, ComposeKeys.f);
-            ComposeUtils.B(localMap, impl, ComposeKeys.e);
-            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
-            ComposeUtils.A(impl, ComposeKeys.h);
-            ComposeUtils.B(materialized, impl, ComposeKeys.d);
+            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             List bars;
             // An empty peaks list still draws 44 bars, all with value 0.
             if (peaks.isEmpty()) {
@@ -661,23 +687,23 @@ public abstract class ComposeUiHelpers {
             } else {
                 bars = peaks;
             }
-            impl.b0(406265559);
+            impl.startReplaceGroup(406265559);
             Iterator iterator = bars.iterator();
             while (iterator.hasNext()) {
                 float floatValue = ((Number) iterator.next()).floatValue();
                 // Bar height is 54 * v + 6, so 0 gives 6 and 1 gives 60, the same value the row
                 // modifier uses. Alpha is 0.5 * v + 0.35, which runs from 0.35 to 0.85 over that
                 // range.
-                ChatCard.a(BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.s(base, 4.0F), 54.0F * floatValue + 6.0F), ShapeAppearanceFactory.a(3.0F)), Color2.c(floatValue * 0.5F + 0.35F, Color2.c), SpacerSize.F), impl, 0);
+                BoxKt.Box(BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.s(base, 4.0F), 54.0F * floatValue + 6.0F), ShapeAppearanceFactory.a(3.0F)), Color2.withAlpha(floatValue * 0.5F + 0.35F, Color2.c), SpacerSize.F), impl, 0);
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedListRecompose(changed, 9, peaks);
+            scope.updateScope(new IndexedListRecompose(changed, 9, peaks));
         }
     }
 
@@ -808,15 +834,15 @@ public abstract class ComposeUiHelpers {
         return packRange(clampedStart, max);
     }
 
-    public static final Object runOrTransact(Continuation continuation, ValueCallback block, CoroutineDispatcher2 database) {
+    public static final Object runOrTransact(Continuation continuation, Function1 block, RoomDatabase database) {
         // The block runs directly, with no transaction, when all three database checks pass or
         // when the context has no element for CoroutineKeys.l. Only otherwise does it go through
         // withTransaction.
         if (database.l() && database.o() && database.m()) {
-            return block.b(continuation);
+            return block.invoke(continuation);
         }
         if (continuation.u().O(CoroutineKeys.l) == null) {
-            return block.b(continuation);
+            return block.invoke(continuation);
         }
         return withTransaction(continuation, block, database);
     }
@@ -886,17 +912,17 @@ public abstract class ComposeUiHelpers {
                         16), new ReceiptPrinterAssignment("bar", "Bar", ReceiptType.BarTicket, (String) map.get("bar"), false, false, true, true, 16)});
     }
 
-    public static final void showLabel(final Object model, final String description, final Modifier3 modifier, final Constraints scale, Composer composer, final int changed) {
+    public static final void showLabel(final Object model, final String description, final Modifier modifier, final Constraints scale, Composer composer, final int changed) {
         NullableValueFactory contextLocal = AndroidLocals.b;
-        ComposerImpl impl = (ComposerImpl) composer;
-        Context context = (Context) impl.j(contextLocal);
+        Composer impl = (Composer) composer;
+        Context context = (Context) impl.consume(contextLocal);
         AtomicReference ref = ImageLoaderHolder.a;
         Object current = ref.get();
-        boolean isShared = current instanceof NavigationAction;
-        NavigationAction nav = null;
-        NavigationAction cachedNav;
+        boolean isShared = current instanceof ImageLoader;
+        ImageLoader nav = null;
+        ImageLoader cachedNav;
         if (isShared) {
-            cachedNav = (NavigationAction) current;
+            cachedNav = (ImageLoader) current;
         } else {
             cachedNav = null;
         }
@@ -908,9 +934,9 @@ public abstract class ComposeUiHelpers {
                 // since the last read, that instance is adopted, and whatever this call built is
                 // held back in fallback.
                 Object seen = ref.get();
-                NavigationAction fallback;
-                if (seen instanceof NavigationAction) {
-                    NavigationAction existing = (NavigationAction) seen;
+                ImageLoader fallback;
+                if (seen instanceof ImageLoader) {
+                    ImageLoader existing = (ImageLoader) seen;
                     fallback = nav;
                     nav = existing;
                 } else {
@@ -951,136 +977,136 @@ public abstract class ComposeUiHelpers {
                 | shifted & 0x70000000, changed >> 27 & 0xe, 0);
     }
 
-    public static final void showInfoCard(final TextLayoutKey icon, final String label, final long background, final long tint, boolean large, boolean clickable, final ClickAction3 onClick, Composer composer, final int changed, final int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(446536666);
-        int dirty = (impl.f(icon) ? 4 : 2) | changed | (impl.f(label) ? 32 : 16);
+    public static final void showInfoCard(final TextLayoutKey icon, final String label, final long background, final long tint, boolean large, boolean clickable, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(446536666);
+        int dirty = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(label) ? 32 : 16);
         // Defaults bit 0x10 means large was not passed and falls back to false. Bit 0x20 means
         // clickable falls back to true.
         int largeDefault = defaults & 0x10;
         if (largeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.g(large) ? 16384 : 8192;
+            dirty |= impl.changed(large) ? 16384 : 8192;
         }
         int clickableDefault = defaults & 0x20;
         int dirty1;
         if (clickableDefault != 0) {
             dirty1 = dirty | 0x30000;
         } else {
-            dirty1 = dirty | (impl.g(clickable) ? 131072 : 65536);
+            dirty1 = dirty | (impl.changed(clickable) ? 131072 : 65536);
         }
-        int dirty2 = (impl.h(onClick) ? 1048576 : 524288) | dirty1;
-        if (impl.S(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        int dirty2 = (impl.changedInstance(onClick) ? 1048576 : 524288) | dirty1;
+        if (impl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             if (largeDefault != 0) {
                 large = false;
             }
             if (clickableDefault != 0) {
                 clickable = true;
             }
-            AxisAlignment horizontal = Alignments.x;
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.a(new BorderStroke2(8.0F, true, new ErrorLog(16)), horizontal, impl, 54);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            ColorValue base = ColorValue.b;
-            Modifier3 columnModifier = Collections3.R(impl, base);
+            AxisAlignment horizontal = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), horizontal, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Color base = Modifier.Companion;
+            Modifier columnModifier = Collections3.R(impl, base);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            QualifierKey setMeasurePolicy = ComposeKeys.f;
-            ComposeUtils.B(columnPolicy, impl, setMeasurePolicy);
-            QualifierKey setLocalMap = ComposeKeys.e;
-            ComposeUtils.B(localMap, impl, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, impl, setLocalMap);
             Integer integer = hashCode;
-            QualifierKey setKeyHash = ComposeKeys.g;
-            ComposeUtils.B(integer, impl, setKeyHash);
-            ComposeUpdater updater = ComposeKeys.h;
-            ComposeUtils.A(impl, updater);
-            QualifierKey setModifier = ComposeKeys.d;
-            ComposeUtils.B(columnModifier, impl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(integer, impl, setKeyHash);
+            Function1 updater = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(impl, updater);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(columnModifier, impl, setModifier);
             // The circle is 76 when large and 60 otherwise, and the icon inside is 36 or 26.
-            Modifier3 circle = BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.o(base, large ? 76.0F : 60.0F), ShapeAppearanceFactory.a), background, SpacerSize.F);
+            Modifier circle = BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.o(base, large ? 76.0F : 60.0F), ShapeAppearanceFactory.a), background, SpacerSize.F);
             // onClick takes effect only when clickable is set.
-            Modifier3 boxModifier = clickable ? ComposableLambdas.l(circle, false, null, onClick, 15) : circle;
-            ZoneAlignment boxPolicy = ChatCard.d(Alignments.o, false);
-            int hashCode1 = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap1 = impl.l();
-            Modifier3 materialized = Collections3.R(impl, boxModifier);
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Modifier boxModifier = clickable ? ComposableLambdas.l(circle, false, null, onClick, 15) : circle;
+            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, boxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(boxPolicy, impl, setMeasurePolicy);
-            ComposeUtils.B(localMap1, impl, setLocalMap);
+            Updater.set(boxPolicy, impl, setMeasurePolicy);
+            Updater.set(localMap1, impl, setLocalMap);
             ComposeHelpers.u(hashCode1, impl, setKeyHash, impl, updater);
-            ComposeUtils.B(materialized, impl, setModifier);
+            Updater.set(materialized, impl, setModifier);
             Icon2.a(icon, label, androidx.compose.foundation.layout.b.o(base, large ? 36.0F : 26.0F), tint, impl, dirty2 & 0x1c7e, 0);
-            impl.p(true);
-            TextKt.b(label, null, Color2.c(0.85F, Color2.c), ChatComposeUtils.n(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty2 >> 3 & 0xe | 0x6180, 0, 262122);
-            impl.p(true);
+            impl.endNode();
+            TextComposables.text(label, null, Color2.withAlpha(0.85F, Color2.c), ChatComposeUtils.n(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty2 >> 3 & 0xe | 0x6180, 0, 262122);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoCardRecompose(icon, label, background, tint, large, clickable, onClick, changed, defaults);
+            scope.updateScope(new InfoCardRecompose(icon, label, background, tint, large, clickable, onClick, changed, defaults));
         }
     }
 
     public static final void showProgressBar(final AnimationValue progress, final long color, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-1353562852);
-        int dirty = changed | (impl.f(progress) ? 4 : 2) | (impl.e(color) ? 32 : 16);
-        if (impl.S(dirty & 1, (dirty & 19) != 18)) {
-            Object cachedPath = impl.P();
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1353562852);
+        int dirty = changed | (impl.changed(progress) ? 4 : 2) | (impl.changed(color) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object cachedPath = impl.rememberedValue();
             EmptyMarker empty = ComposableDefaults.a;
             if (cachedPath == empty) {
                 GraphicsPath created = PathFactory.a();
                 cachedPath = created;
                 created.j(1);
-                impl.k0(cachedPath);
+                impl.updateRememberedValue(cachedPath);
             }
             GraphicsPath path = (GraphicsPath) cachedPath;
-            Object cachedTarget = impl.P();
+            Object cachedTarget = impl.rememberedValue();
             if (cachedTarget == empty) {
                 cachedTarget = StateFactory.m(new ValueSupplier(19, progress));
-                impl.k0(cachedTarget);
+                impl.updateRememberedValue(cachedTarget);
             }
             FloatState animated = Animatable.b(((Number) ((FloatState) cachedTarget).getValue()).floatValue(), MotionSchemes.r0(MotionEffects.DefaultEffects, impl), null, impl, 0, 28);
             int progressBits = dirty & 14;
             int progressChanged = progressBits != 4 ? 0 : 1;
-            Object cachedDraw = impl.P();
+            Object cachedDraw = impl.rememberedValue();
             // The draw block is rebuilt when the flags for progress equal 4, or on the first run.
             if (progressChanged != 0 || cachedDraw == empty) {
                 cachedDraw = new LambdaCapture(16, progress);
-                impl.k0(cachedDraw);
+                impl.updateRememberedValue(cachedDraw);
             }
-            ValueCallback drawBlock = (ValueCallback) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
             AtomicInteger counter = ChatViewModel.a;
-            Modifier3 modifier = androidx.compose.foundation.layout.b.o(new DrawModifierElement(drawBlock), 16.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.o(new DrawModifierElement(drawBlock), 16.0F);
             // The canvas callback is rebuilt when color, progress, animated or path report a
             // change.
-            boolean invalid = (dirty & 112) == 32 | (progressBits == 4 | impl.f(animated)) | impl.h(path);
-            Object cachedCanvas = impl.P();
+            boolean invalid = (dirty & 112) == 32 | (progressBits == 4 | impl.changed(animated)) | impl.changedInstance(path);
+            Object cachedCanvas = impl.rememberedValue();
             if (invalid || cachedCanvas == empty) {
                 OperationFunction onDraw = new OperationFunction(progress, animated, color, path, 3);
-                impl.k0(onDraw);
+                impl.updateRememberedValue(onDraw);
                 cachedCanvas = onDraw;
             }
-            Sets2.e(modifier, (ValueCallback) cachedCanvas, impl, 0);
+            Sets2.e(modifier, (Function1) cachedCanvas, impl, 0);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarRecompose(progress, color, changed, 6);
+            scope.updateScope(new ProgressBarRecompose(progress, color, changed, 6));
         }
     }
 
@@ -1093,89 +1119,89 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final void showSheetItem(boolean checked, final ClickAction3 onClick, final Modifier3 modifier, SheetItemState state, BoxAlignment alignment, ComposeFunction indicator, ActionHandler content, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-532332839);
+    public static final void showSheetItem(boolean checked, final Function0 onClick, final Modifier modifier, SheetItemState state, BoxAlignment alignment, ComposeFunction indicator, ActionHandler content, Composer composer, final int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(checked) ? 4 : 2) | changed;
+            dirty = (impl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onClick) ? 32 : 16;
+            dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.f(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x36000;
         if ((0x180000 & changed) == 0) {
-            dirty1 |= impl.h(content) ? 1048576 : 524288;
+            dirty1 |= impl.changedInstance(content) ? 1048576 : 524288;
         }
         SheetItemState state1;
         ComposeFunction indicator1;
         BoxAlignment alignment1;
-        if (impl.S(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
-            impl.X();
+        if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
+            impl.startDefaults();
             int dirty2;
             // On this branch the passed state, alignment and indicator are used as given. On the
             // other branch a fresh state is created and the alignment and indicator defaults
             // replace the passed ones.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.V();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 dirty2 = dirty1 & ~0x1c00;
                 state1 = state;
                 alignment1 = alignment;
                 indicator1 = indicator;
             } else {
                 Object[] inputs = new Object[0];
-                Object init = impl.P();
+                Object init = impl.rememberedValue();
                 if (init == ComposableDefaults.a) {
                     init = new ParticipantState(17);
-                    impl.k0(init);
+                    impl.updateRememberedValue(init);
                 }
-                ClickAction3 factory = (ClickAction3) init;
+                Function0 factory = (Function0) init;
                 state1 = (SheetItemState) ComposeBridge.A(inputs, SheetItemState.b, factory, impl, 384);
                 dirty2 = dirty1 & ~0x1c00;
-                alignment1 = Alignments.k;
+                alignment1 = Alignments.topStart;
                 indicator1 = ComposableLambdas.V(1028036671, new SheetItemContent(state1, checked, 2), impl);
             }
-            impl.q();
+            impl.endDefaults();
             float defaultSize = SheetItemDefaults.c;
-            Modifier3 itemModifier = modifier.d(new ClickableElement(checked, onClick, state1, defaultSize));
-            ZoneAlignment boxPolicy = ChatCard.d(alignment1, false);
+            Modifier itemModifier = modifier.d(new ClickableElement(checked, onClick, state1, defaultSize));
+            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int keyHash = SpacerSize.p(impl);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 materialized = Collections3.R(impl, itemModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, itemModifier);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
-            ComposeUtils.B(localMap, impl, ComposeKeys.e);
-            QualifierKey setKeyHash = ComposeKeys.g;
-            if (impl.S || !ObjectEquality.z(impl.P(), keyHash)) {
+            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 HashUtils.r(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeUtils.B(materialized, impl, ComposeKeys.d);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             Integer contentChanged = dirty2 >> 15 & 0x70 | 6;
             ItemTransformer boxScope = ItemTransformer.a;
             content.f(boxScope, impl, contentChanged);
             indicator1.f(boxScope, impl, dirty2 >> 12 & 0x70 | 6);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
             state1 = state;
             alignment1 = alignment;
             indicator1 = indicator;
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetItemRecompose(checked, onClick, modifier, state1, alignment1, indicator1, content, changed);
+            scope.updateScope(new SheetItemRecompose(checked, onClick, modifier, state1, alignment1, indicator1, content, changed));
         }
     }
 
@@ -1198,51 +1224,51 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void showConflicts(final ArrayList conflicts, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(908080760);
-        int dirty = changed | (impl.h(conflicts) ? 4 : 2);
-        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(908080760);
+        int dirty = changed | (impl.changedInstance(conflicts) ? 4 : 2);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorLogger strings = StringResources.a(impl);
-            Modifier3 fill = androidx.compose.foundation.layout.b.e(ColorValue.b, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             NullableValueFactory colorsLocal = ColorSchemes.c;
-            Modifier3 cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((AppColors) impl.j(colorsLocal)).e, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.a(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.w, impl, 6);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeLayoutNode localMap = impl.l();
-            Modifier3 materialized = Collections3.R(impl, cardModifier);
+            Modifier cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((AppColors) impl.consume(colorsLocal)).e, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Collections3.R(impl, cardModifier);
             ComposeKeysHolder.d.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.b;
-            impl.e0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.n0();
+                impl.useNode();
             }
-            ComposeUtils.B(columnPolicy, impl, ComposeKeys.f);
-            ComposeUtils.B(localMap, impl, ComposeKeys.e);
-            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
-            ComposeUtils.A(impl, ComposeKeys.h);
-            ComposeUtils.B(materialized, impl, ComposeKeys.d);
+            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             String title = strings.a(R.string.orders_variant_sheet_size_conflict);
-            FontFamily2 titleStyle = ((Typography) impl.j(FieldLookup.a)).l;
+            TextStyle titleStyle = ((Typography) impl.consume(FieldLookup.a)).getBodySmall();
             Colors weight = Colors.p;
-            TextKt.b(title, null, ((AppColors) impl.j(colorsLocal)).f, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
-            impl.b0(-651503336);
+            TextComposables.text(title, null, ((AppColors) impl.consume(colorsLocal)).f, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+            impl.startReplaceGroup(-651503336);
             Iterator iterator = conflicts.iterator();
             while (iterator.hasNext()) {
                 ReceiptItemRow row = (ReceiptItemRow) iterator.next();
                 String line = ComposeHelpers.h(row.a, " \u2192 ", Collections2.x0(row.b, " / ", null, null, null, 62));
-                FontFamily2 lineStyle = ((Typography) impl.j(FieldLookup.a)).l;
-                TextKt.b(line, null, ((AppColors) impl.j(ColorSchemes.c)).f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl, 0, 0, 131066);
+                TextStyle lineStyle = ((Typography) impl.consume(FieldLookup.a)).getBodySmall();
+                TextComposables.text(line, null, ((AppColors) impl.consume(ColorSchemes.c)).f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl, 0, 0, 131066);
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConflictListRecompose(changed, 4, conflicts);
+            scope.updateScope(new ConflictListRecompose(changed, 4, conflicts));
         }
     }
 

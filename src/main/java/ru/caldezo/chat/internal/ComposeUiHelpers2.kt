@@ -17,6 +17,7 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
+import androidx.compose.ui.Modifier
 
 abstract class ComposeUiHelpers2 {
 
@@ -106,7 +107,7 @@ abstract class ComposeUiHelpers2 {
 
         @JvmStatic
         fun getLayoutBounds(
-            node: ModifierNode,
+            node: Modifier.Node,
             clipBounds: Boolean,
             minimumTouchTarget: Boolean
         ): Bounds {
@@ -414,7 +415,7 @@ abstract class ComposeUiHelpers2 {
             // be skipped only when icon, label and onClick all report unchanged and the force bit
             // is clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val root = EmptyModifier.instance
+                val root = Modifier.Companion
                 val modifier = UiFactories.paddingSymmetric(
                     UiFactories.clickable(
                         UiPrimitives.clip(androidx.compose.foundation.layout.b.e(root, 1.0f), Shapes.rounded(12.0f)),
@@ -481,7 +482,7 @@ abstract class ComposeUiHelpers2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val strings = StringResolvers.current(composer)
                 SheetRenderer.sheet(onDismiss, null, null, 0.0f, false, null,
-                    (composer.consume(ColorSchemeLocal.current) as AppColorScheme).surfaceColor, 0L, 0L, null, null, null,
+                    ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surface, 0L, 0L, null, null, null,
                     UiFactories.composableLambda(1826154519,
                         AttachmentSheetContent(strings, onCapturePhoto, onCaptureVideo, onPickMedia, onPickFile, 1), composer),
                     composer, 6, 8126)
@@ -524,7 +525,7 @@ abstract class ComposeUiHelpers2 {
                 // lines becomes 1 only on this executing path when maxLines was omitted. On the
                 // skip path the restart receives maxLines unchanged.
                 lines = if (maxLinesDefault != 0) 1 else lines
-                val modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f)
+                val modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)
                 val fieldStyle = AppTextStyle.copyWith(style, TaskStyles.primaryTextColor(composer), 0L, null, null, 0L, 0L, null, 16777214)
                 val accent = ColorUtil.accent
                 val neutral = ColorUtil.neutral
@@ -569,7 +570,7 @@ abstract class ComposeUiHelpers2 {
                 val measurePolicy = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, UiSupport(16)), alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val root = EmptyModifier.instance
+                val root = Modifier.Companion
                 val materialized = ComposeNodeHelpers.materialize(composer, root)
                 val factory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -625,15 +626,15 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun sectionHeader(title: String, modifier: UiModifier, g: UiComposer, changed: Int) {
+        fun sectionHeader(title: String, modifier: Modifier, g: UiComposer, changed: Int) {
             val composer = g as UiComposerImpl
             composer.startRestartGroup(119090600)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or 0x30
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val style = (composer.consume(TypographyLocal.current) as AppTypography).secondaryStyle
-                val color = (composer.consume(ColorSchemeLocal.current) as AppColorScheme).mutedTextColor
-                val root = EmptyModifier.instance
+                val color = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant
+                val root = Modifier.Companion
                 TextRenderer.text(title, UiFactories.paddingWithDefaults(androidx.compose.foundation.layout.b.e(root, 1.0f), 0.0f, 12.0f, 1),
                     color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty and 0xe, 0, 131064)
                 usedModifier = root
@@ -654,7 +655,7 @@ abstract class ComposeUiHelpers2 {
             val dirty = changed or (if (composer.changed(message)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val strings = StringResolvers.current(composer)
-                val modifier = UiFactories.paddingAll(androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f), 24.0f)
+                val modifier = UiFactories.paddingAll(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 24.0f)
                 val alignment = Alignments.centerHorizontally
                 val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, UiSupport(16)), alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
@@ -672,7 +673,7 @@ abstract class ComposeUiHelpers2 {
                 NodeUpdater.set(hashCode, composer, NodeSetters.setCompositeKeyHash)
                 NodeUpdater.apply(composer, NodeSetters.reuseHook)
                 NodeUpdater.set(materialized, composer, NodeSetters.setModifier)
-                TextRenderer.text(message, null, (composer.consume(ColorSchemeLocal.current) as AppColorScheme).mutedTextColor, 0L,
+                TextRenderer.text(message, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty and 0xe, 0, 262138)
                 UiPrimitives.filledButton(onAction, null, false, null, null, null, null,
                     UiFactories.composableLambda(-2069408028, ButtonLabelContent(strings, 11), composer), composer,
@@ -694,7 +695,7 @@ abstract class ComposeUiHelpers2 {
             // With no parameters, the caller's changed value alone decides: 0 allows a skip and
             // any other value runs the body.
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val modifier = UiFactories.paddingAll(androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f), 32.0f)
+                val modifier = UiFactories.paddingAll(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 32.0f)
                 val measurePolicy = BoxPolicies.boxPolicy(Alignments.center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -739,7 +740,7 @@ abstract class ComposeUiHelpers2 {
             // callers must supply slot 3 in changed, as taskEditor does with 3072.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 SheetRenderer.sheet(onDismiss, null, null, 0.0f, false, null,
-                    (composer.consume(ColorSchemeLocal.current) as AppColorScheme).surfaceColor, 0L, 0L, null, null, null,
+                    ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surface, 0L, 0L, null, null, null,
                     UiFactories.composableLambda(999790257, OptionSheetContent(title, options, onSelect, 21), composer),
                     composer, 6, 8126)
             } else {
@@ -818,7 +819,7 @@ abstract class ComposeUiHelpers2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyLoadMore and 3) != 2)) {
                 val direction = composer.consume(ComposeLocals.layoutDirection) as LayoutDirectionValue
                 val strings = StringResolvers.current(composer)
-                val modifier = PaddingHelpers.padded(EmptyModifier.instance, contentPadding, direction)
+                val modifier = PaddingHelpers.padded(Modifier.Companion, contentPadding, direction)
                 val padding = PaddingHelpers.insetPadding(contentPadding, direction, 0.0f, 60)
                 val arrangement = SpacedArrangement(12.0f, true, UiSupport(16))
                 // contentPadding's slot is left out because the remembered block does not capture
@@ -905,7 +906,7 @@ abstract class ComposeUiHelpers2 {
                 val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, UiSupport(16)), Alignments.start, composer, 6)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val root = EmptyModifier.instance
+                val root = Modifier.Companion
                 val materialized = ComposeNodeHelpers.materialize(composer, root)
                 val factory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -959,7 +960,7 @@ abstract class ComposeUiHelpers2 {
             val composer = g as UiComposerImpl
             composer.startRestartGroup(-771028085)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val modifier = UiFactories.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f),
+                val modifier = UiFactories.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f),
                     0.0f, 58.0f, 1)
                 val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, UiSupport(16)),
                     Alignments.centerHorizontally, composer, 54)
@@ -1422,7 +1423,7 @@ abstract class ComposeUiHelpers2 {
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
                 UiPrimitives.selectionHandle(anchor, isStartHandle, side, reversed, 0L, lineHeight,
-                    PointerModifiers.pointerHandler(EmptyModifier.instance, position, handler), composer, (dirty shl 3) and 0x3f0)
+                    PointerModifiers.pointerHandler(Modifier.Companion, position, handler), composer, (dirty shl 3) and 0x3f0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class ComposeViewContinuation extends ContinuationImpl3 {
+public final class ComposeViewContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AndroidComposeView this$0;
 
-    public ComposeViewContinuation(AndroidComposeView androidComposeView, ContinuationImpl3 continuationImpl) {
+    public ComposeViewContinuation(AndroidComposeView androidComposeView, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = androidComposeView;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -28,7 +29,7 @@ public final class ComposeViewTask implements Runnable {
                     // Drains from the end, so the most recently queued action runs first. Actions
                     // queued during the drain are also run.
                     while (!logger2.isEmpty()) {
-                        ((ClickAction3) logger2.removeLast()).compute();
+                        ((Function0) logger2.removeLast()).invoke();
                     }
                 } finally {
                     Trace.endSection();

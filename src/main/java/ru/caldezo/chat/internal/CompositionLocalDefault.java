@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 /**
  * Each instance supplies one CompositionLocal default, picked by kind; every instance here passes
  * 0 to the superclass.
  */
-public final class CompositionLocalDefault extends IntValueBase implements ClickAction3 {
+public final class CompositionLocalDefault extends IntValueBase implements Function0 {
     public static final CompositionLocalDefault localLocaleList = new CompositionLocalDefault(0, 0);
     public static final CompositionLocalDefault falseDefault = new CompositionLocalDefault(0, 1);
     public static final CompositionLocalDefault nullDefaultA = new CompositionLocalDefault(0, 2);
@@ -31,7 +33,7 @@ public final class CompositionLocalDefault extends IntValueBase implements Click
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object invoke() {
         int i = this.kind;
         // Kinds 0, 4, 5, 6 and 7 have no usable default and report the named local as not
         // provided.

@@ -1,18 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds no value of its own. Each call to a() recomputes from the given locals, and two holders
  * are equal exactly when their compute functions are equal.
  */
 public final class ComputedValueHolder implements hw7 {
-    public final qr2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(qr2 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 
     @Override
-    public final Object a(gc5 locals) {
+    public final Object a(CompositionLocalMap locals) {
         return this.compute.b(locals);
     }
 

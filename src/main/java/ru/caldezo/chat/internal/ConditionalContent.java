@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Passes !inverted, enabled, state and content on to DebouncedClick.a.
  */
@@ -7,9 +11,9 @@ public final class ConditionalContent implements Invokable3 {
     public final boolean inverted;
     public final boolean enabled;
     public final ButtonState state;
-    public final ClickAction3 content;
+    public final Function0 content;
 
-    public ConditionalContent(boolean inverted, boolean enabled, ButtonState buttonState, ClickAction3 function2) {
+    public ConditionalContent(boolean inverted, boolean enabled, ButtonState buttonState, Function0 function2) {
         this.inverted = inverted;
         this.enabled = enabled;
         this.state = buttonState;
@@ -19,7 +23,7 @@ public final class ConditionalContent implements Invokable3 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        ComposerHandle handle = (ComposerHandle) obj2;
+        Composer handle = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
 
         // Throws NullPointerException when scope is null.
@@ -34,6 +38,6 @@ public final class ConditionalContent implements Invokable3 {
         } else {
             composer.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

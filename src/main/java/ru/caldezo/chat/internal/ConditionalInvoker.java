@@ -1,17 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Kind 0 acts as a click handler; any other kind builds a PanelState from the stored values.
  */
-public final class ConditionalInvoker implements ClickAction3 {
+public final class ConditionalInvoker implements Function0 {
     public final int kind;
     public final boolean flag;
-    public final ClickAction3 onTrue;
-    public final ClickAction3 onFalse;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
     public final Object first;
     public final Object second;
 
-    public ConditionalInvoker(boolean flag, ClickAction3 onTrue, ClickAction3 onFalse, Object first, Object second, int kind) {
+    public ConditionalInvoker(boolean flag, Function0 onTrue, Function0 onFalse, Object first, Object second, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.onTrue = onTrue;
@@ -40,7 +43,7 @@ public final class ConditionalInvoker implements ClickAction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new PanelState(this.flag, this.onTrue, this.onFalse, (PanelValue) obj2, (ValueHandler) obj);
+                return new PanelState(this.flag, this.onTrue, this.onFalse, (PanelValue) obj2, (Function1) obj);
         }
     }
 }

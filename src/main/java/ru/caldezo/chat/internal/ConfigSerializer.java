@@ -1,9 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class ConfigSerializer implements KSerializer2<BusinessStoresResponse> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ConfigSerializer implements GeneratedSerializer<BusinessStoresResponse> {
     private static final SerialDescriptor descriptor;
     public static final int $stable = 8;
     public static final ConfigSerializer INSTANCE = new ConfigSerializer();
@@ -28,14 +41,14 @@ public final class ConfigSerializer implements KSerializer2<BusinessStoresRespon
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // The business_stores serializer is fetched lazily from BusinessStoresResponse. Filters
         // and permissions accept null.
-        return new KSerializer[]{(KSerializer) BusinessStoresResponse.$childSerializers[0].getValue(), BuiltinSerializers.nullable(StoreSettingsSerializer.INSTANCE), BuiltinSerializers.nullable(PermissionsSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) BusinessStoresResponse.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StoreSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PermissionsSerializer.INSTANCE)};
     }
 
     @Override
@@ -50,7 +63,7 @@ public final class ConfigSerializer implements KSerializer2<BusinessStoresRespon
         int i = 0;
         List list = null;
         BusinessStoreFilters businessStoreFilters = null;
-        BusinessPermissions businessPermissions = null;
+        SchedulePermissions businessPermissions = null;
         while (z) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
@@ -68,7 +81,7 @@ public final class ConfigSerializer implements KSerializer2<BusinessStoresRespon
                     DecoderErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
-                businessPermissions = (BusinessPermissions) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PermissionsSerializer.INSTANCE, businessPermissions);
+                businessPermissions = (SchedulePermissions) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PermissionsSerializer.INSTANCE, businessPermissions);
                 i |= 4;
             }
         }
@@ -81,21 +94,21 @@ public final class ConfigSerializer implements KSerializer2<BusinessStoresRespon
     public void serialize(Encoder encoder, BusinessStoresResponse businessStoresResponse) {
         encoder.getClass();
         businessStoresResponse.getClass();
-        BusinessPermissions businessPermissions = businessStoresResponse.permissions;
+        SchedulePermissions businessPermissions = businessStoresResponse.permissions;
         BusinessStoreFilters businessStoreFilters = businessStoresResponse.filters;
         List list = businessStoresResponse.businessStores;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] valueProvider5Arr = BusinessStoresResponse.$childSerializers;
         // The stores list is written only when defaults are requested or it differs from the empty
         // list. Null filters and permissions are likewise skipped.
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(list, EmptyList.INSTANCE)) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) valueProvider5Arr[0].getValue(), list);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || businessStoreFilters != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || businessStoreFilters != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StoreSettingsSerializer.INSTANCE, businessStoreFilters);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || businessPermissions != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || businessPermissions != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PermissionsSerializer.INSTANCE, businessPermissions);
         }
         structureEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1355,7 +1355,7 @@ class ConfigStore : b80, su, zx6, k67, zw7 {
         val third = z87(mk2(10))
         // Without styles, all five fall back to the same empty value.
         val styles = extra as h11? ?: run {
-            val empty = ab2.j
+            val empty = emptyList<Any?>()
             h11(empty, empty, empty, empty, empty)
         }
         val config = gv5(context, options, first, second, third, styles)

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ConnectResult {
     public final ConnectPlan nextPlan;
     public final ConnectPlan plan;
@@ -25,13 +26,13 @@ public final class ConnectResult {
             return false;
         }
         ConnectResult other = (ConnectResult) obj;
-        if (!ObjectEquality.areEqual(this.plan, other.plan)) {
+        if (!Intrinsics.areEqual(this.plan, other.plan)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.nextPlan, other.nextPlan)) {
+        if (!Intrinsics.areEqual(this.nextPlan, other.nextPlan)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.throwable, other.throwable);
+        return Intrinsics.areEqual(this.throwable, other.throwable);
     }
 
     @Override

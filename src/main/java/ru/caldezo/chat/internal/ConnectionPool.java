@@ -5,6 +5,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ConnectionPool {
     public long keepAliveNanos;

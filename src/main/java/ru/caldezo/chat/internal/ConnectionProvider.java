@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class ConnectionProvider implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLiteConnection;
+
+public final class ConnectionProvider implements Function0 {
     public final int kind;
     public final HandlerHolder2 database;
     public final String databaseName;
@@ -15,14 +18,14 @@ public final class ConnectionProvider implements ClickAction3 {
      * Kind 0 yields a connection that refuses writes; every other kind yields a plain connection.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         String databaseName = this.databaseName;
         HandlerHolder2 database = this.database;
         switch (i) {
             case 0:
                 // Read-only connection.
-                SqlConnection connection = database.open(databaseName);
+                SQLiteConnection connection = database.open(databaseName);
                 ComposeUtils.execute(connection, "PRAGMA query_only = 1");
                 return connection;
             default:

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for IntegrationWorkspaceConnection with eleven elements. Every element is optional,
  * so any subset may appear in the input.
  */
-@Serializable3
-public final class ConnectionStateSerializer implements KSerializer2<IntegrationWorkspaceConnection> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ConnectionStateSerializer implements GeneratedSerializer<IntegrationWorkspaceConnection> {
 
     public static final ConnectionStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -20,16 +32,16 @@ public final class ConnectionStateSerializer implements KSerializer2<Integration
         // and 5, and the other nine are nullable strings.
         return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -129,41 +141,41 @@ public final class ConnectionStateSerializer implements KSerializer2<Integration
         encoder.getClass();
         integrationWorkspaceConnection.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written only when the format asks for defaults or the value differs from
         // its default (false for booleans, null for strings). An omitted field reads back as
         // absent in the mask.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.connected) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || integrationWorkspaceConnection.connected) {
             composite.encodeBooleanElement(serialDescriptor, 0, integrationWorkspaceConnection.connected);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.status != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || integrationWorkspaceConnection.status != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, integrationWorkspaceConnection.status);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.companyId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || integrationWorkspaceConnection.companyId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, integrationWorkspaceConnection.companyId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.companyName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || integrationWorkspaceConnection.companyName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, integrationWorkspaceConnection.companyName);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.accountName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || integrationWorkspaceConnection.accountName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, integrationWorkspaceConnection.accountName);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.tokenSaved) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || integrationWorkspaceConnection.tokenSaved) {
             composite.encodeBooleanElement(serialDescriptor, 5, integrationWorkspaceConnection.tokenSaved);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.lastCheckedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || integrationWorkspaceConnection.lastCheckedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, integrationWorkspaceConnection.lastCheckedAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.lastSuccessAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || integrationWorkspaceConnection.lastSuccessAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, integrationWorkspaceConnection.lastSuccessAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.lastError != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || integrationWorkspaceConnection.lastError != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, integrationWorkspaceConnection.lastError);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.authenticateUrl != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || integrationWorkspaceConnection.authenticateUrl != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, integrationWorkspaceConnection.authenticateUrl);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || integrationWorkspaceConnection.connectUrl != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || integrationWorkspaceConnection.connectUrl != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, integrationWorkspaceConnection.connectUrl);
         }
         composite.endStructure(serialDescriptor);
@@ -171,7 +183,7 @@ public final class ConnectionStateSerializer implements KSerializer2<Integration
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {

@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three composable bodies chosen by variant, all drawing from the same item and resolver.
@@ -19,71 +25,71 @@ public final class ConsoleDetailContent implements fs2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        tt7 done = tt7.a;
+        Unit done = Unit.INSTANCE;
         final StringResolver resolver = this.resolver;
         final OwnerConsoleItem item = this.item;
         switch (variant) {
             case 0:
                 uh3 healthScope = (uh3) scopeArg;
-                g31 healthComposer = (g31) composerArg;
+                Composer healthComposer = (Composer) composerArg;
                 int healthChanged = ((Integer) changedArg).intValue();
                 healthScope.getClass();
-                ys2 healthComposerImpl = (ys2) healthComposer;
+                Composer healthComposerImpl = (Composer) healthComposer;
                 // The low changed bit and a check of bits 1 and 16 decide whether this body runs.
                 // Otherwise V is called and the body is skipped.
-                if (healthComposerImpl.S(healthChanged & 1, (healthChanged & 17) != 16)) {
+                if (healthComposerImpl.shouldExecute((healthChanged & 17) != 16, healthChanged & 1)) {
                     ConsoleHealth health = item.health;
                     String healthText = null;
                     // Health text is shown only when health and its description exist and r47.m0
                     // is false for the description.
                     if (health != null) {
                         String description = health.description;
-                        if (description != null && !r47.m0(description)) {
+                        if (description != null && !StringsKt.isBlank(description)) {
                             healthText = description;
                         }
                     }
                     // Both branches open a group with their own key and close it, so the group
                     // structure matches whether or not the text is shown.
                     if (healthText == null) {
-                        healthComposerImpl.b0(-1484605655);
-                        healthComposerImpl.p(false);
+                        healthComposerImpl.startReplaceGroup(-1484605655);
+                        healthComposerImpl.endReplaceGroup();
                     } else {
-                        healthComposerImpl.b0(-1484605654);
+                        healthComposerImpl.startReplaceGroup(-1484605654);
                         ChatHelpersKt.ShowErrorText(resolver.getString(R.string.owner_console_detail_health), healthText, healthComposerImpl, 0);
-                        healthComposerImpl.p(false);
+                        healthComposerImpl.endReplaceGroup();
                     }
                 } else {
-                    healthComposerImpl.V();
+                    healthComposerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
                 uh3 titleScope = (uh3) scopeArg;
-                g31 titleComposer = (g31) composerArg;
+                Composer titleComposer = (Composer) composerArg;
                 int titleChanged = ((Integer) changedArg).intValue();
                 titleScope.getClass();
-                ys2 titleComposerImpl = (ys2) titleComposer;
-                if (titleComposerImpl.S(titleChanged & 1, (titleChanged & 17) != 16)) {
+                Composer titleComposerImpl = (Composer) titleComposer;
+                if (titleComposerImpl.shouldExecute((titleChanged & 17) != 16, titleChanged & 1)) {
                     // Precedence: a code of "monkey_staff" wins, then a kind of
                     // "channel_provider", and anything else gets the connection profile title.
-                    zj7.b(l93.z(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_members) : l93.z(item.kind, "channel_provider") ? resolver.getString(R.string.owner_console_detail_instances) : resolver.getString(R.string.owner_console_detail_connection_profile), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((hs7) titleComposerImpl.j(js7.a)).i, titleComposerImpl, 0, 0, 131070);
+                    TextComposables.text(Intrinsics.areEqual(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_members) : Intrinsics.areEqual(item.kind, "channel_provider") ? resolver.getString(R.string.owner_console_detail_instances) : resolver.getString(R.string.owner_console_detail_connection_profile), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) titleComposerImpl.consume(js7.a)).getTitleSmall(), titleComposerImpl, 0, 0, 131070);
                 } else {
-                    titleComposerImpl.V();
+                    titleComposerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 uh3 emptyScope = (uh3) scopeArg;
-                g31 emptyComposer = (g31) composerArg;
+                Composer emptyComposer = (Composer) composerArg;
                 int emptyChanged = ((Integer) changedArg).intValue();
                 emptyScope.getClass();
-                ys2 emptyComposerImpl = (ys2) emptyComposer;
-                if (emptyComposerImpl.S(emptyChanged & 1, (emptyChanged & 17) != 16)) {
+                Composer emptyComposerImpl = (Composer) emptyComposer;
+                if (emptyComposerImpl.shouldExecute((emptyChanged & 17) != 16, emptyChanged & 1)) {
                     // Only the "monkey_staff" code gets the staff message. Every other item gets
                     // the instances message.
-                    String emptyText = l93.z(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_empty) : resolver.getString(R.string.owner_console_detail_instances_empty);
-                    uk7 emptyStyle = ((hs7) emptyComposerImpl.j(js7.a)).k;
-                    zj7.b(emptyText, null, ((oy0) emptyComposerImpl.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, emptyComposerImpl, 0, 0, 131066);
+                    String emptyText = Intrinsics.areEqual(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_empty) : resolver.getString(R.string.owner_console_detail_instances_empty);
+                    TextStyle emptyStyle = ((Typography) emptyComposerImpl.consume(js7.a)).getBodyMedium();
+                    TextComposables.text(emptyText, null, ContentColor.of(emptyComposerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, emptyComposerImpl, 0, 0, 131066);
                 } else {
-                    emptyComposerImpl.V();
+                    emptyComposerImpl.skipToGroupEnd();
                 }
                 break;
         }

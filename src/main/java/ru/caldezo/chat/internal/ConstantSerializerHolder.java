@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConstantSerializerHolder {
     /**
      * Always returns the same shared serializer instance.

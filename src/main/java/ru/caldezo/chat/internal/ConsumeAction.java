@@ -1,20 +1,23 @@
 package ru.caldezo.chat.internal;
 
-public final class ConsumeAction implements or2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class ConsumeAction implements Function0 {
     public final int mode;
-    public final qr2 consumer;
+    public final Function1 consumer;
     public final ConsumeValue value;
 
-    public ConsumeAction(qr2 consumer, ConsumeValue value, int mode) {
+    public ConsumeAction(Function1 consumer, ConsumeValue value, int mode) {
         this.mode = mode;
         this.consumer = consumer;
         this.value = value;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 passes the whole ConsumeValue to the consumer; any other mode passes only its
-        // payload. Both return tt7.a.
+        // payload. Both return Unit.INSTANCE.
         switch (this.mode) {
             case 0:
                 this.consumer.b(this.value);
@@ -23,6 +26,6 @@ public final class ConsumeAction implements or2 {
                 this.consumer.b(this.value.payload);
                 break;
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Unit;
 import ru.caldezo.chat.R;
 
 /**
@@ -16,7 +21,7 @@ public final class ContactActionLambda extends FunctionReferenceAdapter implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 long jLongValue = ((Number) obj).longValue();
@@ -55,7 +60,7 @@ public final class ContactActionLambda extends FunctionReferenceAdapter implemen
                 String string = StringUtils.trim(str3).toString();
                 String strC = StringReplace.replaceChar(StringUtils.trim(str4).toString(), ',', '.');
                 if (!StringUtils.isBlank(string) && !StringUtils.isBlank(strC) && !((ChatDetailUiState) conversationViewModel2.state.getValue()).customItemSaving) {
-                    ChatScreenActions.launch(ComposeBridge.viewModelScope(conversationViewModel2), null, null, new ChatSessionLoader(conversationViewModel2, string, strC, str5, str6, zBooleanValue2, null), 3);
+                    BuildersKt.launch(ComposeBridge.viewModelScope(conversationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSessionLoader(conversationViewModel2, string, strC, str5, str6, zBooleanValue2, null));
                 }
                 return unit;
             default:

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens a dialer for the contact value. Any other kind opens a mail composer. Both always
  * return unit.
  */
-public final class ContactActionLauncher implements or2 {
+public final class ContactActionLauncher implements Function0 {
    public final int kind;
    public final Context context;
    public final StaffContactMethodUiModel contact;
@@ -20,9 +22,9 @@ public final class ContactActionLauncher implements or2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       StaffContactMethodUiModel contact = this.contact;
       Context context = this.context;
       switch (kind) {

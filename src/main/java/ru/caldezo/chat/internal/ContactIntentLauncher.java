@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +10,7 @@ import android.net.Uri;
  * Kind 0 opens a mail composer addressed to the contact value. Any other kind opens the dialer
  * with it.
  */
-public final class ContactIntentLauncher implements ClickAction3 {
+public final class ContactIntentLauncher implements Function0 {
 
     public final int kind;
     public final Context context;
@@ -21,7 +23,7 @@ public final class ContactIntentLauncher implements ClickAction3 {
     }
 
     @Override // ru.caldezo.chat.internal.ClickAction3
-    public final Object create() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CustomerContactUiModel customerContactUiModel = this.contact;

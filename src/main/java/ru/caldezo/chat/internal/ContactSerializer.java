@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ContactSerializer implements KSerializer2<AccountingRelatedCustomer> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ContactSerializer implements GeneratedSerializer<AccountingRelatedCustomer> {
     public static final ContactSerializer INSTANCE = new ContactSerializer();
     public static final int fieldCount;
     private static final SerialDescriptor descriptor;
@@ -24,7 +35,7 @@ public final class ContactSerializer implements KSerializer2<AccountingRelatedCu
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Must line up with element indices 0 to 3: id uses TextSerializer, name a non-null
         // string, and phone and email nullable strings.
-        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -88,22 +99,22 @@ public final class ContactSerializer implements KSerializer2<AccountingRelatedCu
         // A null object throws NullPointerException here, before the structure is begun.
         obj.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String value = obj.id;
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         // id is always written because it has no default to omit.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, textSerializer, value);
         // Default values are written only when the encoder asks for them
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !ObjectUtils.areEqual(obj.name, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(obj.name, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, obj.name);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A null phone or email is left out unless defaults are encoded, so decoding that output
         // leaves the matching bit clear.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || obj.phone != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || obj.phone != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, obj.phone);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || obj.email != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || obj.email != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, obj.email);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -111,6 +122,6 @@ public final class ContactSerializer implements KSerializer2<AccountingRelatedCu
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ContactSerializer2 implements KSerializer2<ScheduleCustomer> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ContactSerializer2 implements GeneratedSerializer<ScheduleCustomer> {
     public static final ContactSerializer2 INSTANCE = new ContactSerializer2();
     public static final int version;
     private static final SerialDescriptor descriptor;
@@ -28,15 +39,15 @@ public final class ContactSerializer2 implements KSerializer2<ScheduleCustomer> 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order.
-        KSerializer idSerializer = BuiltinSerializers.nullable(AttendeeSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(AttendeeSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -98,16 +109,16 @@ public final class ContactSerializer2 implements KSerializer2<ScheduleCustomer> 
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the format asks for defaults, so null acts as each
         // field's default.
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || phone != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || phone != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, phone);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || email != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
         }
         compositeEncoder.endStructure(descriptor);

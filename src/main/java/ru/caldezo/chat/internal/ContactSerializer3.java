@@ -1,44 +1,54 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for CustomerContactPayload. contact_type and contact_value are required
  * strings, and is_primary is an optional nullable Boolean.
  */
 @n12
-public final class ContactSerializer3 implements nt2<CustomerContactPayload> {
+public final class ContactSerializer3 implements GeneratedSerializer<CustomerContactPayload> {
 
     /** The singleton serializer instance. */
     public static final ContactSerializer3 INSTANCE = new ContactSerializer3();
     public static final int SIZE = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generated = new yg5("ru.caldezo.chat.internal.nk1", INSTANCE, 3);
-        generated.l("contact_type", false);
-        generated.l("contact_value", false);
-        generated.l("is_primary", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nk1", INSTANCE, 3);
+        generated.addElement("contact_type", false);
+        generated.addElement("contact_value", false);
+        generated.addElement("is_primary", true);
         descriptor = generated;
     }
 
     private ContactSerializer3() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Only is_primary is wrapped as nullable. Both contact strings use the plain string
         // serializer.
-        ad3 nullable = nt3.h0(wz.a);
-        ad3[] serializers = new ad3[3];
-        q47 stringSerializer = q47.a;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(wz.a);
+        KSerializer[] serializers = new KSerializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = nullable;
@@ -46,10 +56,10 @@ public final class ContactSerializer3 implements nt2<CustomerContactPayload> {
     }
 
     @Override
-    public final CustomerContactPayload b(hv1 decoder) {
+    public final CustomerContactPayload deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = ContactSerializer3.descriptor;
-        m31 input = decoder.b(descriptor);
+        SerialDescriptor descriptor = ContactSerializer3.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String contactType = null;
         String contactValue = null;
         Boolean isPrimary = null;
@@ -58,17 +68,17 @@ public final class ContactSerializer3 implements nt2<CustomerContactPayload> {
         int bitMask = 0;
         boolean running = true;
         while (running) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                contactType = input.o(descriptor, 0);
+                contactType = input.decodeStringElement(descriptor, 0);
                 bitMask |= 1;
             } else if (index == 1) {
-                contactValue = input.o(descriptor, 1);
+                contactValue = input.decodeStringElement(descriptor, 1);
                 bitMask |= 2;
             } else if (index == 2) {
-                isPrimary = (Boolean) input.z(descriptor, 2, wz.a, isPrimary);
+                isPrimary = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, wz.a, isPrimary);
                 bitMask |= 4;
             } else {
                 // An index outside -1..2 goes to py3.e, and decoding returns null.
@@ -76,18 +86,18 @@ public final class ContactSerializer3 implements nt2<CustomerContactPayload> {
                 return null;
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
         // The constructor order differs from element order: isPrimary comes before the two
         // strings.
         return new CustomerContactPayload(bitMask, isPrimary, contactType, contactValue);
     }
 
     @Override
-    public final void c(gb2 encoder, CustomerContactPayload value) {
+    public final void serialize(Encoder encoder, CustomerContactPayload value) {
         encoder.getClass();
         value.getClass();
-        bq6 descriptor = ContactSerializer3.descriptor;
-        n31 output = encoder.b(descriptor);
+        SerialDescriptor descriptor = ContactSerializer3.descriptor;
+        n31 output = encoder.beginStructure(descriptor);
         String contactType = value.contactType;
         Boolean isPrimary = value.isPrimary;
         output.s(descriptor, 0, contactType);

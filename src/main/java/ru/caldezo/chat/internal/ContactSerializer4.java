@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @Serializer
-public final class ContactSerializer4 implements KSerializer2<Contact> {
+public final class ContactSerializer4 implements GeneratedSerializer<Contact> {
 
     public static final ContactSerializer4 INSTANCE = new ContactSerializer4();
     private static final SerialDescriptor descriptor;
@@ -34,14 +45,14 @@ public final class ContactSerializer4 implements KSerializer2<Contact> {
     @Override
     public KSerializer[] childSerializers() {
         // Returns the interface default, not the list built below.
-        return KSerializer2.super.childSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Eight nullable string serializers, one per element, in descriptor order.
-        return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -115,31 +126,31 @@ public final class ContactSerializer4 implements KSerializer2<Contact> {
     @Override
     public final void serialize(Encoder encoder, Contact contact) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // An element is written when the encoder asks for defaults or the value is non-null. An
         // omitted element decodes back to null with its presence bit clear.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.firstName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || contact.firstName != null) {
             output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, contact.firstName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.lastName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || contact.lastName != null) {
             output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, contact.lastName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.middleName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || contact.middleName != null) {
             output.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contact.middleName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.phone != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || contact.phone != null) {
             output.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contact.phone);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.gender != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || contact.gender != null) {
             output.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, contact.gender);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.birthDate != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || contact.birthDate != null) {
             output.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, contact.birthDate);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.companyName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || contact.companyName != null) {
             output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, contact.companyName);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || contact.notes != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || contact.notes != null) {
             output.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, contact.notes);
         }
         output.endStructure(serialDescriptor);

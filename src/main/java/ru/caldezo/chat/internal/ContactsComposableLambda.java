@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three bodies chosen by variant: 0 is the check-phone label, 1 is the save label, and any other
@@ -25,25 +27,25 @@ public final class ContactsComposableLambda implements ComposeFunction {
       ContactsState state = this.state;
       switch (variant) {
          case 0: {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body is skipped only when bit 16 is set and bit 1 is clear. In that case the
             // composer jumps to the end of the group.
             boolean shouldRun = (changed & 17) != 16;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                if (state.checkingPhone) {
                   // Each branch opens its own group key, so composition can tell the two layouts
                   // apart. The label follows in both cases.
-                  composer.startGroup(1636208977);
+                  composer.startReplaceGroup(1636208977);
                   Comparisons.emitSpacer(0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1636289701);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1636289701);
+                  composer.endReplaceGroup();
                }
 
                // The label is shown whether or not the spacer was emitted above it.
-               Text.text(strings.resolve(R.string.contacts_create_customer_check_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(strings.getString(R.string.contacts_create_customer_check_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -51,20 +53,20 @@ public final class ContactsComposableLambda implements ComposeFunction {
             return unit;
          }
          case 1: {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 17) != 16;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                if (state.saving) {
-                  composer.startGroup(-1658092375);
+                  composer.startReplaceGroup(-1658092375);
                   Comparisons.emitSpacer(0, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1658011651);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1658011651);
+                  composer.endReplaceGroup();
                }
 
-               Text.text(strings.resolve(R.string.contacts_create_customer_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(strings.getString(R.string.contacts_create_customer_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -72,20 +74,20 @@ public final class ContactsComposableLambda implements ComposeFunction {
             return unit;
          }
          default: {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 17) != 16;
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                // While more items are loading, the progress indicator replaces the label instead
                // of appearing beside it.
                if (state.loadingMore) {
-                  composer.startGroup(-1127462544);
+                  composer.startReplaceGroup(-1127462544);
                   ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1127381603);
-                  Text.text(strings.resolve(R.string.contacts_load_more), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1127381603);
+                  TextComposables.text(strings.getString(R.string.contacts_load_more), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two dialog slots. Constructor argument order picks the mode: resolver first
@@ -26,22 +28,22 @@ public final class ContactsErrorDialog implements ComposeFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         final int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ErrorMessageSource messageSource = this.messageSource;
         StringResolver localeSwitcher;
         boolean z = false;
         switch (mode) {
             case 0:
                 ContentScope p0_ = (ContentScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed$iv = ((Number) p2).intValue();
                 // Rendering is wanted unless changed & 17 leaves exactly 16. Example: changed 16
                 // or 18 skips, 0 or 17 renders. Bit 0 is passed to shouldRender alongside.
                 boolean shouldRender = (changed$iv & 17) != 16 ? true : z;
                 int changed$iv2 = changed$iv & 1;
                 localeSwitcher = this.resources;
-                if (composer.shouldRender(changed$iv2, shouldRender)) {
-                    TextStyleHolder.TitleSubtitle(localeSwitcher.resolve(R.string.contacts_error_title), AvatarRenderer.messageOf(localeSwitcher, messageSource), null, composer, 0, 4);
+                if (composer.shouldExecute(shouldRender, changed$iv2)) {
+                    TextStyleHolder.TitleSubtitle(localeSwitcher.getString(R.string.contacts_error_title), AvatarRenderer.messageOf(localeSwitcher, messageSource), null, composer, 0, 4);
                 } else {
                     // When nothing is rendered, the composer is moved to the end of the group
                     // instead.
@@ -50,14 +52,14 @@ public final class ContactsErrorDialog implements ComposeFunction {
                 break;
             default:
                 ContentScope alertDialogButtons1 = (ContentScope) p0;
-                UiComposerImpl composer2 = (UiComposerImpl) p1;
+                Composer composer2 = (Composer) p1;
                 int changed$iv3 = ((Number) p2).intValue();
                 if ((changed$iv3 & 17) != 16) {
                     z = true;
                 }
                 int changed$iv4 = changed$iv3 & 1;
                 localeSwitcher = this.resources;
-                if (composer2.shouldRender(changed$iv4, z)) {
+                if (composer2.shouldExecute(z, changed$iv4)) {
                     TextBlocks.renderTextBlock(AvatarRenderer.messageOf(localeSwitcher, messageSource), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

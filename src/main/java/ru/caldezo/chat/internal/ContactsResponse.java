@@ -1,9 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ContactsResponse {
     public static final ContactsResponseCompanion Companion = new ContactsResponseCompanion();
     public static final LazyValue[] childSerializers;
@@ -56,7 +59,7 @@ public final class ContactsResponse {
             return false;
         }
         ContactsResponse contactsResponse = (ContactsResponse) other;
-        return ObjectEquality.areEqual(this.staff, contactsResponse.staff) && ObjectEquality.areEqual(this.customers, contactsResponse.customers);
+        return Intrinsics.areEqual(this.staff, contactsResponse.staff) && Intrinsics.areEqual(this.customers, contactsResponse.customers);
     }
 
     @Override

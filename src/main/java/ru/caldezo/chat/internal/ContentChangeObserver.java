@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -15,6 +16,6 @@ public final class ContentChangeObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
         // Every change sends the same unit value; selfChange and uri are ignored.
-        this.listener.d(tt7.a);
+        this.listener.d(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
-public final class ContentComposable implements es2 {
-    public final u24 modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ContentComposable implements Function2 {
+    public final Modifier modifier;
     public final yq5 renderer;
     public final hr5 state;
     public final boolean enabled;
@@ -9,7 +13,7 @@ public final class ContentComposable implements es2 {
     public final long borderColor;
     public final float borderWidth;
 
-    public ContentComposable(yq5 renderer, hr5 state, boolean enabled, u24 modifier, long contentColor, long borderColor, float borderWidth, int mask) {
+    public ContentComposable(yq5 renderer, hr5 state, boolean enabled, Modifier modifier, long contentColor, long borderColor, float borderWidth, int mask) {
         this.renderer = renderer;
         this.state = state;
         this.enabled = enabled;
@@ -24,10 +28,10 @@ public final class ContentComposable implements es2 {
      * lo5.z(1572865) is always passed in their place.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
-        g31 composer = (g31) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         this.renderer.a(this.state, this.enabled, this.modifier, this.contentColor, this.borderColor, this.borderWidth, composer, lo5.z(1572865));
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

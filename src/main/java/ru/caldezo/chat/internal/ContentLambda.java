@@ -1,6 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one content slot chosen by index at construction. An instance always renders the same
@@ -28,7 +35,7 @@ public final class ContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object consumer, Object flag) {
         int index = this.index;
-        Modifier2 modifier = Modifier2.DEFAULT;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so "? true : value" in each branch gives the same result as the bare
         // comparison.
@@ -51,9 +58,9 @@ public final class ContentLambda implements ComposeFunction {
                 int forced = flags & 1;
                 // shouldRecompose and skipCurrentGroup are called on ComposerImpl, so any other
                 // Composer implementation throws ClassCastException here.
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.contacts_create_customer_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.contacts_create_customer_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // On this path nothing is read from resources and no Text is emitted.
                     composer.skipCurrentGroup();
@@ -67,9 +74,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.contacts_create_customer_change_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.contacts_create_customer_change_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -82,9 +89,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.contacts_create_customer_open_existing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.contacts_create_customer_open_existing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -97,9 +104,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.contacts_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.contacts_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -112,11 +119,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Same label as case 1, but a separate index. Changing the string in one case
                     // does not change the other.
-                    Text.Text(resources.getString(R.string.contacts_create_customer_change_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.contacts_create_customer_change_phone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -131,8 +138,8 @@ public final class ContentLambda implements ComposeFunction {
                 pair.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Title and subtitle are resolved separately, and both are read again on every
                     // recomposition of this slot.
                     EmptyState.TitleSubtitle(resources.getString(R.string.contacts_empty_title), resources.getString(R.string.contacts_empty_subtitle), null, composer, 0, 4);
@@ -149,16 +156,16 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     VerticalBias verticalBias = Alignments.alignment;
                     BorderStroke2 borderStroke = new BorderStroke2(12.0f, true, new ErrorLog(16));
                     PainterState painter = LayoutFactory.create(borderStroke, verticalBias, composer, 54);
                     // Folds the 64-bit hash to an int as (int)(h ^ (h >>> 32)). For h =
                     // 0x1_00000002 that is 1 ^ 2 = 3.
-                    int theme = Long.hashCode(composer.contentHash);
-                    ComposeLayoutNode layoutSettings = composer.currentNode();
-                    Modifier3 applyModifier = ChatComposeUtils.applyModifier(composer, modifier);
+                    int theme = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap layoutSettings = composer.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = ChatComposeUtils.applyModifier(composer, modifier);
                     ChatTextStylesHolder.holder.getClass();
                     CompositionLocalDefault target = ChatTextStyles.nodeFactory;
                     // The setters below act on the node inserted or skipped to in the next branch,
@@ -167,26 +174,26 @@ public final class ContentLambda implements ComposeFunction {
                     composer.beginGroup();
                     // While inserting, a new node is created from target. Otherwise the existing
                     // node is kept.
-                    if (composer.inserting) {
-                        composer.insertNode(target);
+                    if (composer.getInserting()) {
+                        composer.createNode(target);
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
-                    ComposeUtils.set(painter, composer, ChatTextStyles.setMeasurePolicy);
-                    ComposeUtils.set(layoutSettings, composer, ChatTextStyles.setLocalMap);
-                    ComposeUtils.set(theme, composer, ChatTextStyles.setKeyHash);
-                    ComposeUtils.apply(composer, ChatTextStyles.applyNode);
-                    ComposeUtils.set(applyModifier, composer, ChatTextStyles.setModifier);
+                    Updater.set(painter, composer, ChatTextStyles.setMeasurePolicy);
+                    Updater.set(layoutSettings, composer, ChatTextStyles.setLocalMap);
+                    Updater.set(theme, composer, ChatTextStyles.setKeyHash);
+                    Updater.reconcile(composer, ChatTextStyles.applyNode);
+                    Updater.set(applyModifier, composer, ChatTextStyles.setModifier);
                     TextLayoutKey locationOnIcon = ChatComposeUtils4.getLocationOnIcon();
-                    NullableValueFactory factory = ContentColorKey.key;
+                    NullableValueFactory factory = ContentColorKey.colorScheme;
                     // Icon and Text both consume ContentColorKey, so they always share one tint.
-                    Icon2.Icon(locationOnIcon, null, null, ((ContentColor) composer.consume(factory)).color, composer, 48, 4);
+                    Icon2.Icon(locationOnIcon, null, null, Color2.unbox(composer.consume(factory)), composer, 48, 4);
                     String string = resources.getString(R.string.customer_detail_no_addresses);
                     // The style comes from the composition's Typography rather than a fixed value.
-                    Shape bodyStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).bodyLarge;
-                    Text.Text(string, null, ((ContentColor) composer.consume(factory)).color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Shape bodyStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyLarge();
+                    TextComposables.text(string, null, Color2.unbox(composer.consume(factory)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the group opened by beginGroup above. The two calls must stay paired.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -199,10 +206,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Cases 7, 11, 13, 15 and 21 all show customer_detail_edit_cancel.
-                    Text.Text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -215,13 +222,13 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Icon-plus-label layout shared with cases 9, 10, 12, 18 and 19. The icon
                     // carries the padding, and Text passes 1 where the text-only slots pass 0.
                     // Edits should be mirrored across all six.
-                    Icon2.Icon(ImageVectorKt.getPhone(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.staff_detail_call), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    Icon2.Icon(ImageVectorKt.getPhone(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.staff_detail_call), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -234,10 +241,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Icon2.Icon(FocusUtils.getEmailIcon(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.staff_detail_email), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    Icon2.Icon(FocusUtils.getEmailIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.staff_detail_email), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -250,10 +257,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Icon2.Icon(ChatComposeUtils.getChatBubbleIcon(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.customer_detail_open_history), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    Icon2.Icon(ChatComposeUtils.getChatBubbleIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.customer_detail_open_history), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -266,9 +273,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -281,10 +288,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -297,9 +304,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -312,9 +319,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_address_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_address_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -327,9 +334,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -342,9 +349,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_contact_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_contact_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -359,8 +366,8 @@ public final class ContentLambda implements ComposeFunction {
                 // is false.
                 boolean changed = (flags & 17) != 16;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Renders a section heading instead of a button label.
                     SectionTitles.SectionTitle(resources.getString(R.string.customer_detail_summary), composer, 0);
                 } else {
@@ -375,11 +382,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Same icon and label as case 12.
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -392,10 +399,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier2.DEFAULT, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
-                    Text.Text(resources.getString(R.string.customer_detail_address_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    TextComposables.text(resources.getString(R.string.customer_detail_address_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -408,10 +415,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Same label as case 3.
-                    Text.Text(resources.getString(R.string.contacts_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.contacts_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -425,9 +432,9 @@ public final class ContentLambda implements ComposeFunction {
                 // The literal false equals value, so this matches the other branches.
                 boolean changed = (flags & 17) != 16 ? true : false;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.customer_detail_edit_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -440,13 +447,13 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Layout shared with cases 23 and 24: an icon built with 18.0f, a container
                     // built with 6.0f, then the label. Keep the three in step.
                     Icon2.Icon(ScreenComposable.getOrdersIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
                     ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
-                    Text.Text(resources.getString(R.string.orders_customer_assign), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposables.text(resources.getString(R.string.orders_customer_assign), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -459,11 +466,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     Icon2.Icon(ActionComposable.getActionIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
                     ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
-                    Text.Text(resources.getString(R.string.orders_open_customer_card), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposables.text(resources.getString(R.string.orders_open_customer_card), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -476,11 +483,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     Icon2.Icon(ScreenComposable.getOrdersIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
                     ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
-                    Text.Text(resources.getString(R.string.orders_customer_change), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposables.text(resources.getString(R.string.orders_customer_change), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -493,8 +500,8 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Icon only. The string goes in Icon's second argument, where the other icons
                     // pass null, and no Text is emitted.
                     Icon2.Icon(ChatUiUtils.getAddIcon(), resources.getString(R.string.customer_detail_tag_add), null, 0L, composer, 0, 12);
@@ -510,9 +517,9 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
-                    Text.Text(resources.getString(R.string.finance_crm_customer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
+                    TextComposables.text(resources.getString(R.string.finance_crm_customer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -525,11 +532,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Same shape as case 28: a plain Icon followed by a Text.
                     Icon2.Icon(ComposeUiHelpers2.getShareIcon(), null, null, 0L, composer, 48, 12);
-                    Text.Text(resources.getString(R.string.finance_share), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.finance_share), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -542,11 +549,11 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     Icon2.Icon(ActionComposable.getActionIcon(), null, null, 0L, composer, 48, 12);
                     // Same label as case 26, here preceded by an icon.
-                    Text.Text(resources.getString(R.string.finance_crm_customer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.finance_crm_customer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -559,10 +566,10 @@ public final class ContentLambda implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16 ? true : value;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.shouldRecompose(forced, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, forced)) {
                     // Catch-all for every index not listed above.
-                    Text.Text(resources.getString(R.string.action_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(resources.getString(R.string.action_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }

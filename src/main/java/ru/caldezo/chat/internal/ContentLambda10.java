@@ -1,21 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ContentLambda10 implements Function2 {
     public final int variant;
     public final AppContext state;
     public final ContentConfig config;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final ContentCallbacks callbacks;
-    public final ValueCallback onAction;
-    public final ValueCallback onDismiss;
-    public final ValueCallback onConfirm;
-    public final ValueCallback onCancel;
+    public final Function1 onAction;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
     public final int $$changed;
 
     /**
      * i is kept as $$changed. variant only selects a branch in invoke.
      */
-    public ContentLambda10(AppContext appContext, ContentConfig contentConfig, Modifier3 modifier, ContentCallbacks contentCallbacks, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, int i, int variant) {
+    public ContentLambda10(AppContext appContext, ContentConfig contentConfig, Modifier modifier, ContentCallbacks contentCallbacks, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, int i, int variant) {
         this.variant = variant;
         this.state = appContext;
         this.config = contentConfig;

@@ -1,14 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * One Function2 is shared by six composable lambdas. classId selects the body, and every branch
  * returns Unit.
  */
 public final class ContentLambda11 implements Function2 {
     public final int classId;
-    public final ClickAction3 content;
+    public final Function0 content;
 
-    public ContentLambda11(int i, ClickAction3 clickAction3) {
+    public ContentLambda11(int i, Function0 clickAction3) {
         this.classId = i;
         this.content = clickAction3;
     }
@@ -16,7 +20,7 @@ public final class ContentLambda11 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ClickAction3 clickAction3 = this.content;
+        Function0 clickAction3 = this.content;
         switch (this.classId) {
             // Cases 0, 2, 3 and 4 only null-check the boxed flags. They pass fixed values from
             // updateChangedFlags instead of the flags they receive.
@@ -31,12 +35,12 @@ public final class ContentLambda11 implements Function2 {
                 // shouldExecute is false only when the low two bits of changed are 2, for example
                 // changed = 6. When S declines, V is called instead of the body.
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.S(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     ActionHandler panelContent = EffectUtils.panelContent;
                     ChatComposables2.contentPanel(clickAction3, null, false, null, null, panelContent, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -59,12 +63,12 @@ public final class ContentLambda11 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.S(changed & 1, shouldExecute)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(shouldExecute, changed & 1)) {
                     ActionHandler panelContent = Flags2.panelContent;
                     ChatComposables2.contentPanel(clickAction3, null, false, null, null, panelContent, composerImpl6, 1572864, 62);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -74,7 +78,7 @@ public final class ContentLambda11 implements Function2 {
     /**
      * This overload ignores i; classId comes from i2.
      */
-    public ContentLambda11(ClickAction3 clickAction3, int i, int i2) {
+    public ContentLambda11(Function0 clickAction3, int i, int i2) {
         this.classId = i2;
         this.content = clickAction3;
     }

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Составная лямбда: ветка выбирается по {@link #id}, {@link #data} — её контекст.
  */
@@ -26,8 +32,8 @@ public final class ContentLambda13 implements ComposeFunction {
                 int $changed = (Integer) c;
                 // Skipping is possible only when bit 16 is set and bit 0 is clear.
                 boolean shouldRender = ($changed & 17) != 16;
-                ComposerImpl it = (ComposerImpl) composer;
-                if (it.shouldExecute($changed & 1, shouldRender)) {
+                Composer it = (Composer) composer;
+                if (it.shouldExecute(shouldRender, $changed & 1)) {
                     TextComposable.text(
                             option.name,
                             null,
@@ -54,9 +60,9 @@ public final class ContentLambda13 implements ComposeFunction {
             }
             default: {
                 ChatSession session = (ChatSession) data;
-                Modifier3 modifier = (Modifier3) a;
+                Modifier modifier = (Modifier) a;
                 Composer composer2 = (Composer) b;
-                ComposerImpl it2 = (ComposerImpl) composer2;
+                Composer it2 = (Composer) composer2;
                 it2.startReplaceableGroup(1980580247);
                 DensityConverter density = (DensityConverter) it2.consume(LocalDensity.density);
                 Object rememberedState = it2.rememberedValue();
@@ -76,7 +82,7 @@ public final class ContentLambda13 implements ComposeFunction {
                     rememberedClick = new ChatSessionLambda(session, 2, cardSize);
                     it2.updateRememberedValue(rememberedClick);
                 }
-                ClickAction3 onClick = (ClickAction3) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 boolean densityChanged = it2.changed(density);
                 Object rememberedSizeCallback = it2.rememberedValue();
                 // Rebuilt only when density changes, so size conversion uses the current density.
@@ -84,12 +90,12 @@ public final class ContentLambda13 implements ComposeFunction {
                     rememberedSizeCallback = new DensityLambda(density, cardSize, 0);
                     it2.updateRememberedValue(rememberedSizeCallback);
                 }
-                UnaryCallback onCardSizeCalculated = (UnaryCallback) rememberedSizeCallback;
+                Function1 onCardSizeCalculated = (Function1) rememberedSizeCallback;
                 LayoutSize local1 = DefaultLayoutConstants.unspecifiedSize;
                 ComposeLambda3 onCardLayoutCoordinatesChange = new ComposeLambda3(onClick, 19, onCardSizeCalculated);
-                Modifier3 modifier2 = ChatComposeUtils.withInputHandler(modifier, onCardLayoutCoordinatesChange);
+                Modifier modifier2 = ChatComposeUtils.withInputHandler(modifier, onCardLayoutCoordinatesChange);
                 // The group opened above must close before returning.
-                it2.endReplaceableGroup(false);
+                it2.endReplaceableGroup();
                 return modifier2;
             }
         }

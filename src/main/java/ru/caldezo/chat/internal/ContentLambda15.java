@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every FontChip argument, so the call can be repeated later with the same values.
  */
 public final class ContentLambda15 implements Function2 {
-    public final ClickAction3 colors;
+    public final Function0 colors;
     public final boolean enabled;
     public final boolean checked;
     public final float width;
@@ -15,7 +19,7 @@ public final class ContentLambda15 implements Function2 {
     public final int defaultBits;
 
     public ContentLambda15(
-            ClickAction3 colors,
+            Function0 colors,
             TextLayoutKey shape,
             String title,
             boolean enabled,

@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda16 implements Function2 {
 
@@ -18,15 +23,15 @@ public final class ContentLambda16 implements Function2 {
 
     public final boolean enabled;
 
-    public final ValueCallback onClick;
+    public final Function1 onClick;
 
-    public final ValueCallback onLongClick;
+    public final Function1 onLongClick;
 
-    public final ValueCallback onHover;
+    public final Function1 onHover;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda16(List list, ChatTaskOwner chatTaskOwner, PaddingValues paddingValues, Constraints2 constraints2, boolean z, ZoneId zoneId, Map map, boolean z2, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, Modifier3 modifier3, int i) {
+    public ContentLambda16(List list, ChatTaskOwner chatTaskOwner, PaddingValues paddingValues, Constraints2 constraints2, boolean z, ZoneId zoneId, Map map, boolean z2, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Modifier modifier3, int i) {
         this.items = list;
         this.keyFactory = chatTaskOwner;
         this.layoutConfig = paddingValues;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Two composable bodies that differ only in the DynamicsListContent variant they build: 1 for kind
  * 0 and 0 otherwise.
@@ -7,10 +10,10 @@ package ru.caldezo.chat.internal;
 public final class ContentLambda17 implements ComposeFunction {
     public final int kind;
     public final CategoryDynamicsUiState dataSource;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final StringResolver resources;
 
-    public ContentLambda17(CategoryDynamicsUiState dataSource, ValueCallback onAction, StringResolver resources, int kind) {
+    public ContentLambda17(CategoryDynamicsUiState dataSource, Function1 onAction, StringResolver resources, int kind) {
         this.kind = kind;
         this.dataSource = dataSource;
         this.onAction = onAction;
@@ -20,10 +23,10 @@ public final class ContentLambda17 implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = DefaultSizeHolder.defaultSize;
         StringResolver resources = this.resources;
-        ValueCallback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         CategoryDynamicsUiState dataSource = this.dataSource;
         boolean defaultFalse = false;
         switch(kind) {
@@ -36,24 +39,24 @@ public final class ContentLambda17 implements ComposeFunction {
                 boolean needsCompose = (changedBits & 0x11) != 16 ? true : defaultFalse;
                 int defaultBits = changedBits & 1;
                 Composer composer = (Composer)composerArg;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.S(defaultBits, needsCompose)) {
+                Composer composerImpl = (Composer)composer;
+                if(composerImpl.shouldExecute(needsCompose, defaultBits)) {
                     BorderStroke2 border = new BorderStroke2(8.0f, true, new ErrorLog(16));
-                    boolean changedAny = composerImpl.h(dataSource) | composerImpl.f(onAction) |
-                            composerImpl.f(resources);
+                    boolean changedAny = composerImpl.changedInstance(dataSource) | composerImpl.changed(onAction) |
+                            composerImpl.changed(resources);
                     // The content lambda is remembered in a composer slot so recomposition reuses
                     // the same instance.
-                    Object cached = composerImpl.P();
+                    Object cached = composerImpl.rememberedValue();
                     // The lambda is rebuilt only when an input changed or the slot is still empty.
                     if(changedAny || cached == emptyMarker) {
                         cached = new DynamicsListContent(dataSource, onAction, resources, 1);
-                        composerImpl.k0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     ButtonComposable.q(null, null, null, border, null, null, false, null,
-                            (ValueCallback)cached, composerImpl, 24576, 495);
+                            (Function1)cached, composerImpl, 24576, 495);
                 }
                 else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -64,22 +67,22 @@ public final class ContentLambda17 implements ComposeFunction {
                 boolean needsCompose = (changedBits & 0x11) != 16;
                 int defaultBits = changedBits & 1;
                 Composer composer = (Composer)composerArg;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.S(defaultBits, needsCompose)) {
+                Composer composerImpl = (Composer)composer;
+                if(composerImpl.shouldExecute(needsCompose, defaultBits)) {
                     BorderStroke2 border = new BorderStroke2(8.0f, true, new ErrorLog(16));
-                    boolean changedAny = composerImpl.h(dataSource) | composerImpl.f(onAction) |
-                            composerImpl.f(resources);
-                    Object cached = composerImpl.P();
+                    boolean changedAny = composerImpl.changedInstance(dataSource) | composerImpl.changed(onAction) |
+                            composerImpl.changed(resources);
+                    Object cached = composerImpl.rememberedValue();
                     if(changedAny || cached == emptyMarker) {
                         cached = new DynamicsListContent(dataSource, onAction, resources, 0);
-                        composerImpl.k0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     ButtonComposable.q(null, null, null, border, null, null, false, null,
-                            (ValueCallback)cached, composerImpl, 24576, 495);
+                            (Function1)cached, composerImpl, 24576, 495);
                 }
                 else {
                     // Keeps the previous output when no recomposition is needed.
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * captured slots in its own order, so a slot read in b must match the constructor that set that
  * variant.
  */
-public final class ContentLambda18 implements ValueCallback {
+public final class ContentLambda18 implements Function1 {
     public final Object captured0;
     public final Object captured1;
     public final Object captured2;
@@ -41,7 +46,7 @@ public final class ContentLambda18 implements ValueCallback {
      * Variant 3 is the default branch of b, so any variant value other than 0, 1 and 2 runs this
      * body.
      */
-    public ContentLambda18(ChatModel chatModel, List list, ValueCallback valueCallback, StringResolver stringResolver, ArrayList arrayList, ClickAction3 clickAction3, NavigationAction navigationAction, ValueCallback valueCallback2) {
+    public ContentLambda18(ChatModel chatModel, List list, Function1 valueCallback, StringResolver stringResolver, ArrayList arrayList, Function0 clickAction3, ImageLoader navigationAction, Function1 valueCallback2) {
         this.variant = 3;
         this.captured0 = chatModel;
         this.captured3 = list;
@@ -56,7 +61,7 @@ public final class ContentLambda18 implements ValueCallback {
     /**
      * Variant 1. Both ArrayLists become separate sections, each with its own header item.
      */
-    public ContentLambda18(SectionedListState sectionedListState, ArrayList arrayList, ArrayList arrayList2, StringResolver stringResolver, ClickAction3 clickAction3, ClickAction3 clickAction32, NavigationAction navigationAction, ValueCallback valueCallback) {
+    public ContentLambda18(SectionedListState sectionedListState, ArrayList arrayList, ArrayList arrayList2, StringResolver stringResolver, Function0 clickAction3, Function0 clickAction32, ImageLoader navigationAction, Function1 valueCallback) {
         this.variant = 1;
         this.captured0 = sectionedListState;
         this.captured4 = arrayList;
@@ -71,7 +76,7 @@ public final class ContentLambda18 implements ValueCallback {
     /**
      * Variant 0. This is the only constructor whose slot order matches its parameter order.
      */
-    public ContentLambda18(AiSettingsUiState aiSettingsUiState, ClickAction3 clickAction3, StringResolver stringResolver, ClickAction3 clickAction32, ClickAction3 clickAction33, ValueCallback valueCallback, ClickAction3 clickAction34, ValueCallback valueCallback2) {
+    public ContentLambda18(AiSettingsUiState aiSettingsUiState, Function0 clickAction3, StringResolver stringResolver, Function0 clickAction32, Function0 clickAction33, Function1 valueCallback, Function0 clickAction34, Function1 valueCallback2) {
         this.variant = 0;
         this.captured0 = aiSettingsUiState;
         this.captured1 = clickAction3;
@@ -84,20 +89,20 @@ public final class ContentLambda18 implements ValueCallback {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 ListenerHost listenerHost = (ListenerHost) obj;
                 // Throws NullPointerException on a null argument before anything is registered.
                 listenerHost.getClass();
                 AiSettingsUiState aiSettingsUiState = (AiSettingsUiState) this.captured0;
-                ClickAction3 clickAction3 = (ClickAction3) this.captured1;
+                Function0 clickAction3 = (Function0) this.captured1;
                 StringResolver stringResolver = (StringResolver) this.captured2;
-                ClickAction3 clickAction32 = (ClickAction3) this.captured3;
-                ClickAction3 clickAction33 = (ClickAction3) this.captured4;
-                ValueCallback valueCallback = (ValueCallback) this.captured5;
-                ClickAction3 clickAction34 = (ClickAction3) this.captured6;
-                ValueCallback valueCallback2 = (ValueCallback) this.captured7;
+                Function0 clickAction32 = (Function0) this.captured3;
+                Function0 clickAction33 = (Function0) this.captured4;
+                Function1 valueCallback = (Function1) this.captured5;
+                Function0 clickAction34 = (Function0) this.captured6;
+                Function1 valueCallback2 = (Function1) this.captured7;
                 // The header item is registered first in every state, so it stays above the
                 // loading, error or content items.
                 ScreenItemContent screenItemContent = new ScreenItemContent(clickAction3, stringResolver, clickAction32, aiSettingsUiState, 1);
@@ -134,10 +139,10 @@ public final class ContentLambda18 implements ValueCallback {
                 ArrayList arrayList = (ArrayList) this.captured4;
                 ArrayList arrayList2 = (ArrayList) this.captured6;
                 StringResolver stringResolver2 = (StringResolver) this.captured2;
-                ClickAction3 clickAction35 = (ClickAction3) this.captured1;
-                ClickAction3 clickAction36 = (ClickAction3) this.captured3;
-                NavigationAction navigationAction = (NavigationAction) this.captured7;
-                ValueCallback valueCallback3 = (ValueCallback) this.captured5;
+                Function0 clickAction35 = (Function0) this.captured1;
+                Function0 clickAction36 = (Function0) this.captured3;
+                ImageLoader navigationAction = (ImageLoader) this.captured7;
+                Function1 valueCallback3 = (Function1) this.captured5;
                 SectionSpanProvider spanProvider = new SectionSpanProvider(15);
                 ChatMessageRenderer chatMessageRenderer = new ChatMessageRenderer(stringResolver2, clickAction35, clickAction36, 1);
                 // Enqueue order is list order: first this leading item, then the header card, the
@@ -251,12 +256,12 @@ public final class ContentLambda18 implements ValueCallback {
                 actionQueueHolder2.getClass();
                 ChatModel chatModel = (ChatModel) this.captured0;
                 List list3 = (List) this.captured3;
-                ValueCallback valueCallback4 = (ValueCallback) this.captured5;
+                Function1 valueCallback4 = (Function1) this.captured5;
                 StringResolver stringResolver3 = (StringResolver) this.captured2;
                 ArrayList arrayList3 = (ArrayList) this.captured4;
-                ClickAction3 clickAction37 = (ClickAction3) this.captured1;
-                NavigationAction navigationAction2 = (NavigationAction) this.captured6;
-                ValueCallback valueCallback5 = (ValueCallback) this.captured7;
+                Function0 clickAction37 = (Function0) this.captured1;
+                ImageLoader navigationAction2 = (ImageLoader) this.captured6;
+                Function1 valueCallback5 = (Function1) this.captured7;
                 // The two leading items are enqueued in every state, before the state-dependent
                 // body.
                 ChatSpanProvider chatSpanProvider = new ChatSpanProvider(0);

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ComposeFunction type stands for many composable bodies. switchIndex chooses which body
@@ -35,7 +45,7 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var base = (CustomerErrorState) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         // canSkip is false only when bit 4 of the flags is set and bit 0 is clear. For example, 16
         // gives false, while 0, 1 and 17 all give true. Bit 0 alone is passed on as the first
@@ -45,12 +55,12 @@ public final class ContentLambda19 implements ComposeFunction {
         // When needsRecompose returns false, none of the body runs and only the restart group is
         // ended.
         if (compo.needsRecompose(seedA & 1, canSkip)) {
-            String title = resolver.get(R.string.customer_detail_error_title);
+            String title = resolver.getString(R.string.customer_detail_error_title);
             CustomerErrorKind kind = base.errorKind;
             int messageId;
             // The message is chosen by ordinal, so reordering or inserting CustomerErrorKind
             // constants silently changes which text each kind shows. Ordinals outside 0..7 go to
-            // NoBranch.fail, and the method then returns null instead of UnitValue.
+            // NoBranch.fail, and the method then returns null instead of Unit.
             switch (kind.ordinal()) {
                 case 0:
                     messageId = R.string.customer_detail_error_session_expired;
@@ -80,11 +90,11 @@ public final class ContentLambda19 implements ComposeFunction {
                     NoBranch.fail();
                     return null;
             }
-            ChatMessages.titleSubtitle(title, resolver.get(messageId), null, compo, 0, 4);
+            ChatMessages.titleSubtitle(title, resolver.getString(messageId), null, compo, 0, 4);
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,7 +105,7 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var base = (CustomerSummary) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -108,7 +118,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 ImageVectorBuilder builderA = new ImageVectorBuilder("AutoMirrored.Filled.TrendingUp", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, true, 96);
                 int pathFill = PathDefaults.DEFAULT_FILL_TYPE;
-                SolidBrush solidA = new SolidBrush(ColorValue.BLACK);
+                SolidBrush solidA = new SolidBrush(Color2.black);
                 PathBuilder pathA = new PathBuilder(3);
                 // Coordinates are in the 24 by 24 viewport declared above. Absolute and relative
                 // segments are mixed, so each relative step depends on the point before it.
@@ -132,7 +142,7 @@ public final class ContentLambda19 implements ComposeFunction {
             // the template.
             IconRenderer.renderIcon(
                     iconA,
-                    String.format(resolver.get(R.string.customer_detail_orders_count),
+                    String.format(resolver.getString(R.string.customer_detail_orders_count),
                             Arrays.copyOf(new Object[]{Integer.valueOf(base.ordersCount)}, 1)),
                     compo,
                     0);
@@ -146,7 +156,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 compo.endReplaceableGroup(false);
             } else {
                 compo.startReplaceableGroup(503467019);
-                String totalLabel = String.format(resolver.get(R.string.customer_detail_total_revenue),
+                String totalLabel = String.format(resolver.getString(R.string.customer_detail_total_revenue),
                         Arrays.copyOf(new Object[]{moneyA}, 1));
                 TextStyleSpec bodyStyle = ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).body;
                 TextComposables.text(
@@ -174,13 +184,13 @@ public final class ContentLambda19 implements ComposeFunction {
             // whose setters follow, and it is closed by the endReplaceableGroup(true) after the
             // reminders.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(16)),
-                    Alignments.ROW_VERTICAL, compo, 6);
+                    Alignments.top, compo, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs the high and low
             // 32 bits. For example, 0x1_0000_0002L becomes 1 ^ 2 = 3.
             int memoA = Long.hashCode(compo.compositeKeyHash);
             SlotTable slotTableA = compo.currentSlotTable();
-            UiModifier rowModifier = ComposeHelpers.materialize(compo, BaseModifier.INSTANCE);
-            NodeConstructor constructorA = ComposeKeys.CONSTRUCTOR;
+            Modifier rowModifier = ComposeHelpers.materialize(compo, BaseModifier.INSTANCE);
+            Function0 constructorA = UiNodeSetters.CONSTRUCTOR;
             compo.startNode();
             // On the first pass a new node is created. On later passes the existing node is reused
             // and only updated by the setters below.
@@ -190,11 +200,11 @@ public final class ContentLambda19 implements ComposeFunction {
                 compo.useNode();
             }
 
-            ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-            ComposeEmitter.set(slotTableA, compo, ComposeKeys.SET_LOCALS);
-            ComposeEmitter.set(memoA, compo, ComposeKeys.SET_HASH);
-            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-            ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
+            Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(slotTableA, compo, UiNodeSetters.SET_LOCALS);
+            Updater.set(memoA, compo, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+            Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
 
             Number openTasksA = base.openTasks;
             // Only a null count hides the chip. A count of zero still shows one.
@@ -205,7 +215,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 compo.startReplaceableGroup(2012077955);
                 Object[] formatArgs = new Object[1];
                 int keyA = openTasksA.intValue();
-                String openTasksTemplate = resolver.get(R.string.customer_detail_open_tasks);
+                String openTasksTemplate = resolver.getString(R.string.customer_detail_open_tasks);
                 formatArgs[0] = keyA;
                 ChatMessages.chip(
                         0,
@@ -224,7 +234,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 compo.startReplaceableGroup(2012240612);
                 Object[] formatArgs = new Object[1];
                 int keyB = remindersA.intValue();
-                String remindersTemplate = resolver.get(R.string.customer_detail_reminders);
+                String remindersTemplate = resolver.getString(R.string.customer_detail_reminders);
                 formatArgs[0] = keyB;
                 ChatMessages.chip(
                         0,
@@ -239,15 +249,15 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFooter(Object ignoredA, Object state, Object token) {
         var owner = (SettingsState) this.receiver;
 
-        var base = (ValueCallback) this.capture;
+        var base = (Function1) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -256,7 +266,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -267,7 +277,7 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var resolver = (StringResolver) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -278,15 +288,15 @@ public final class ContentLambda19 implements ComposeFunction {
             // Without an order number the generic order title is shown instead of the numbered
             // template.
             String title = orderLabel != null
-                    ? resolver.format(R.string.finance_order_number_template, orderLabel)
-                    : resolver.get(R.string.finance_order);
+                    ? resolver.getString(R.string.finance_order_number_template, orderLabel)
+                    : resolver.getString(R.string.finance_order);
 
             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, compo, 0, 0,
                     262142);
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -305,7 +315,7 @@ public final class ContentLambda19 implements ComposeFunction {
         // The slot is cleared only after the wrapped call returns. If that call throws, the stored
         // value is kept.
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -316,7 +326,7 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var resolver = (StringResolver) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -328,8 +338,8 @@ public final class ContentLambda19 implements ComposeFunction {
             if (!hasOrderA) {
                 compo.startReplaceableGroup(-1508592201);
                 OrderDetailContent.renderRow(
-                        resolver.get(R.string.chat_order_title),
-                        resolver.get(R.string.schedule_detail_order_not_created), compo,
+                        resolver.getString(R.string.chat_order_title),
+                        resolver.getString(R.string.schedule_detail_order_not_created), compo,
                         0);
                 compo.endReplaceableGroup(false);
             } else {
@@ -337,16 +347,16 @@ public final class ContentLambda19 implements ComposeFunction {
                 // branch group.
                 compo.startReplaceableGroup(-1508420182);
                 compo.endReplaceableGroup(false);
-                OrderDetailContent.renderRow(resolver.get(R.string.schedule_detail_row_order_number),
-                        ChatNameUtils.orDefault(base.orderNumber, resolver.get(R.string.orders_default_customer_button)),
+                OrderDetailContent.renderRow(resolver.getString(R.string.schedule_detail_row_order_number),
+                        ChatNameUtils.orDefault(base.orderNumber, resolver.getString(R.string.orders_default_customer_button)),
                         compo, 0);
 
                 String statusA = IconCache.formatLabel(resolver, base.status);
                 OrderDetailContent.renderRow(
-                        resolver.get(R.string.schedule_detail_row_status), statusA,
+                        resolver.getString(R.string.schedule_detail_row_status), statusA,
                         compo,
                         0);
-                OrderDetailContent.renderRow(resolver.get(R.string.schedule_detail_row_payment),
+                OrderDetailContent.renderRow(resolver.getString(R.string.schedule_detail_row_payment),
                         IconCache.formatLabel(resolver, base.paymentStatus), compo, 0);
 
                 String progressNoteA = base.progress;
@@ -356,7 +366,7 @@ public final class ContentLambda19 implements ComposeFunction {
                     compo.startReplaceableGroup(-1507997064);
                 } else {
                     compo.startReplaceableGroup(-1507997063);
-                    OrderDetailContent.renderRow(resolver.get(R.string.schedule_detail_row_progress), progressNoteA,
+                    OrderDetailContent.renderRow(resolver.getString(R.string.schedule_detail_row_progress), progressNoteA,
                             compo, 0);
                 }
                 compo.endReplaceableGroup(false);
@@ -373,7 +383,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 } else {
                     compo.startReplaceableGroup(-1507880100);
                     OrderDetailContent.renderRow(
-                            resolver.get(R.string.schedule_detail_row_total), totalLabelA,
+                            resolver.getString(R.string.schedule_detail_row_total), totalLabelA,
                             compo,
                             0);
                 }
@@ -393,7 +403,7 @@ public final class ContentLambda19 implements ComposeFunction {
                 } else {
                     compo.startReplaceableGroup(-1507767043);
                     OrderDetailContent.renderRow(
-                            resolver.get(R.string.schedule_detail_row_paid), paidLabelA,
+                            resolver.getString(R.string.schedule_detail_row_paid), paidLabelA,
                             compo,
                             0);
                 }
@@ -431,21 +441,21 @@ public final class ContentLambda19 implements ComposeFunction {
                     compo.endReplaceableGroup(false);
                 }
                 // The receipt row is always shown once an order exists.
-                OrderDetailContent.renderRow(resolver.get(R.string.schedule_detail_row_receipt),
+                OrderDetailContent.renderRow(resolver.getString(R.string.schedule_detail_row_receipt),
                         IconCache.formatLabel(resolver, base.receiptStatus), compo, 0);
             }
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderInfoRow(Object ignoredA, Object state, Object token) {
         var owner = (FinanceUiState) this.receiver;
 
-        var base = (ValueCallback) this.capture;
+        var base = (Function1) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -454,7 +464,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderInvoiceSummary(Object ignoredA, Object state, Object token) {
@@ -462,65 +472,65 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var resolver = (StringResolver) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
         if (compo.needsRecompose(seedA & 1, canSkip)) {
-            UiModifier paddedModifier = LayoutUtils.padding(
+            Modifier paddedModifier = LayoutUtils.padding(
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 12.0F);
             // A row with 10 between its children: a weighted column of name and details, then the
             // balance.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
-                    Alignments.ROW_VERTICAL, compo, 6);
+                    Alignments.top, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
-            UiModifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+            Modifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-            ComposeEmitter.set(rowPolicy, compo, setPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-            ComposeEmitter.set(locals, compo, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, compo, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, compo, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
-            ComposeEmitter.set(boxedHash, compo, setHash);
-            NodeUpdate onUpdate = ComposeKeys.ON_UPDATE;
-            ComposeEmitter.apply(compo, onUpdate);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedHash, compo, setHash);
+            Function1 onUpdate = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(compo, onUpdate);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             // The column gets weight 1 within the row.
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.COLUMN_HORIZONTAL, compo, 6);
+                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable columnLocals = compo.currentSlotTable();
-            UiModifier columnModifier = ComposeHelpers.materialize(compo, weight);
+            Modifier columnModifier = ComposeHelpers.materialize(compo, weight);
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            ComposeEmitter.set(columnPolicy, compo, setPolicy);
-            ComposeEmitter.set(columnLocals, compo, setLocals);
+            Updater.set(columnPolicy, compo, setPolicy);
+            Updater.set(columnLocals, compo, setLocals);
             ComboHash.setHashAndUpdate(columnKeyHash, compo, setHash, compo, onUpdate);
-            ComposeEmitter.set(columnModifier, compo, setModifier);
+            Updater.set(columnModifier, compo, setModifier);
             TextComposables.text(row.name, null, 0L, 0L, FontWeightSpec.MEDIUM, 0L, null, null, 0L, 2, false, 2, 0, null,
                     compo, 1572864, 24960, 241598);
             String inn = row.inn;
             // The INN part appears only when an INN is present.
-            String innLabel = inn != null ? resolver.format(R.string.finance_inn_template, inn) : null;
+            String innLabel = inn != null ? resolver.getString(R.string.finance_inn_template, inn) : null;
             String note = row.note;
             // Details always end with the source label, so the line is never empty. With no INN
             // and a blank note it is just that label.
             String details = CollectionExtensionsKt.joinToString(UiHelpers.listOfNotNull(new String[]{innLabel,
                     !TextChecks.isBlank(note) ? note : null,
-                    resolver.get(row.fromAccounting ? R.string.finance_from_accounting
+                    resolver.getString(row.fromAccounting ? R.string.finance_from_accounting
                             : R.string.finance_internal_records)}), " \u00b7 ",
                     null, null, null, 62);
             TextStyleSpec smallStyle = ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).bodySmall;
@@ -540,7 +550,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -551,61 +561,61 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var resolver = (StringResolver) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
         if (compo.needsRecompose(seedA & 1, canSkip)) {
-            UiModifier paddedModifier = LayoutUtils.padding(
+            Modifier paddedModifier = LayoutUtils.padding(
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 12.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
-                    Alignments.ROW_VERTICAL, compo, 6);
+                    Alignments.top, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
-            UiModifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+            Modifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-            ComposeEmitter.set(rowPolicy, compo, setPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-            ComposeEmitter.set(locals, compo, setLocals);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(rowPolicy, compo, setPolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(locals, compo, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
-            ComposeEmitter.set(boxedHash, compo, setHash);
-            NodeUpdate onUpdate = ComposeKeys.ON_UPDATE;
-            ComposeEmitter.apply(compo, onUpdate);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(boxedHash, compo, setHash);
+            Function1 onUpdate = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(compo, onUpdate);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.COLUMN_HORIZONTAL, compo, 6);
+                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable columnLocals = compo.currentSlotTable();
-            UiModifier columnModifier = ComposeHelpers.materialize(compo, weight);
+            Modifier columnModifier = ComposeHelpers.materialize(compo, weight);
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            ComposeEmitter.set(columnPolicy, compo, setPolicy);
-            ComposeEmitter.set(columnLocals, compo, setLocals);
+            Updater.set(columnPolicy, compo, setPolicy);
+            Updater.set(columnLocals, compo, setLocals);
             ComboHash.setHashAndUpdate(columnKeyHash, compo, setHash, compo, onUpdate);
-            ComposeEmitter.set(columnModifier, compo, setModifier);
+            Updater.set(columnModifier, compo, setModifier);
             TextComposables.text(row.name, null, 0L, 0L, FontWeightSpec.MEDIUM, 0L, null, null, 0L, 2, false, 2, 0, null,
                     compo, 1572864, 24960, 241598);
             String inn = row.inn;
-            String innLabel = inn != null ? resolver.format(R.string.finance_inn_template, inn) : null;
+            String innLabel = inn != null ? resolver.getString(R.string.finance_inn_template, inn) : null;
             String note = row.note;
             // Details always end with the source label, so the line is never empty. With no INN
             // and a blank note it is just that label.
             String details = CollectionExtensionsKt.joinToString(UiHelpers.listOfNotNull(new String[]{innLabel,
                     !TextChecks.isBlank(note) ? note : null,
-                    resolver.get(row.fromAccounting ? R.string.finance_from_accounting
+                    resolver.getString(row.fromAccounting ? R.string.finance_from_accounting
                             : R.string.finance_internal_records)}), " \u00b7 ",
                     null, null, null, 62);
             TextStyleSpec smallStyle = ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).bodySmall;
@@ -623,7 +633,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTotalDebt(Object ignoredA, Object state, Object token) {
@@ -631,31 +641,31 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var base = (DebtSummary) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
         if (compo.needsRecompose(seedA & 1, canSkip)) {
-            UiModifier paddedModifier = LayoutUtils.padding(
+            Modifier paddedModifier = LayoutUtils.padding(
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.COLUMN_HORIZONTAL, compo, 6);
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
-            UiModifier columnModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+            Modifier columnModifier = ComposeHelpers.materialize(compo, paddedModifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            ComposeEmitter.set(columnPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-            ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
-            ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
-            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-            ComposeEmitter.set(columnModifier, compo, ComposeKeys.SET_MODIFIER);
-            SectionLabels.caption(0, 2, resolver.get(R.string.finance_total_debt), compo, false);
+            Updater.set(columnPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+            Updater.set(columnModifier, compo, UiNodeSetters.SET_MODIFIER);
+            SectionLabels.caption(0, 2, resolver.getString(R.string.finance_total_debt), compo, false);
             // totalDebt must be non-null, or this throws NullPointerException.
             String totalDebt = base.totalDebt.formatted;
             TextStyleSpec headlineStyle = ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).headline;
@@ -668,7 +678,7 @@ public final class ContentLambda19 implements ComposeFunction {
             formatArgs[0] = debtorsCount;
             // debtorsCount is passed twice: once to choose the plural form and once as the format
             // argument. For example, 3 picks the form for 3 and prints 3.
-            TextComposables.text(resolver.plural(R.plurals.finance_debtors_count, debtorsCount, formatArgs), null,
+            TextComposables.text(resolver.getQuantityString(R.plurals.finance_debtors_count, debtorsCount, formatArgs), null,
                     ((AppColors) compo.consume(colorsKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     compo, 0, 0, 262138);
             // Closes the column node.
@@ -676,15 +686,15 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFooterSection(Object ignoredA, Object state, Object token) {
         var owner = (StaffProfit) this.receiver;
 
-        var base = (ValueCallback) this.capture;
+        var base = (Function1) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -693,7 +703,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStaffMatched(Object ignoredA, Object state, Object token) {
@@ -701,7 +711,7 @@ public final class ContentLambda19 implements ComposeFunction {
 
         var base = (WorkspaceIntegrationState) this.capture;
 
-        var compo = (UiComposer) state;
+        var compo = (Composer) state;
         int seedA = (Integer) token;
         boolean canSkip = (seedA & 0x11) != 16;
 
@@ -715,7 +725,7 @@ public final class ContentLambda19 implements ComposeFunction {
         } else {
             compo.endRestartGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -726,7 +736,7 @@ public final class ContentLambda19 implements ComposeFunction {
         int modeId = this.switchIndex;
         EmptySlot sentinel = SlotDefaults.EMPTY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        UnitValue unitFlag = UnitValue.INSTANCE;
+        Unit unitFlag = Unit.INSTANCE;
         boolean fallback = false;
         Object fallback_value = this.capture;
         Object dispatchA = this.receiver;
@@ -735,10 +745,10 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     SheetModel sheet = (SheetModel) dispatchA;
                     Action onDismiss = (Action) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         ChatScreens.sheetContent(sheet, onDismiss, compo, 0);
                     } else {
                         compo.endRestartGroup();
@@ -748,11 +758,11 @@ public final class ContentLambda19 implements ComposeFunction {
             case 1:
                 {
                     SheetModel sheet = (SheetModel) dispatchA;
-                    ValueCallback onSelect = (ValueCallback) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Function1 onSelect = (Function1) fallback_value;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         ChatScreens.sheetPicker(sheet.options, sheet.selected, onSelect, compo, 0);
                     } else {
                         compo.endRestartGroup();
@@ -763,10 +773,10 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     AiSettingsIssue issue = (AiSettingsIssue) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         // Only ordinals 0 and 1 are handled. Any other ordinal reaches
                         // NoBranch.fail, and the method returns null.
                         int ordinal = issue.ordinal();
@@ -776,9 +786,9 @@ public final class ContentLambda19 implements ComposeFunction {
                                 NoBranch.fail();
                                 return null;
                             }
-                            message = resolver.get(R.string.voice_ai_save_error);
+                            message = resolver.getString(R.string.voice_ai_save_error);
                         } else {
-                            message = resolver.get(R.string.ai_settings_bot_not_configured);
+                            message = resolver.getString(R.string.ai_settings_bot_not_configured);
                         }
                         TextStyleSpec bodyStyle = ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).body;
                         long errorColor = ((AppColors) compo.consume(ColorKeys.LOCAL_COLORS)).error;
@@ -794,10 +804,10 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     WallpaperError error = (WallpaperError) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         // Only ordinals 0 (load) and 1 (set) are handled. Any other ordinal
                         // reaches NoBranch.fail, and the method returns null.
                         int ordinal = error.ordinal();
@@ -807,9 +817,9 @@ public final class ContentLambda19 implements ComposeFunction {
                                 NoBranch.fail();
                                 return null;
                             }
-                            message = resolver.get(R.string.profile_wallpapers_error_set);
+                            message = resolver.getString(R.string.profile_wallpapers_error_set);
                         } else {
-                            message = resolver.get(R.string.profile_wallpapers_error_load);
+                            message = resolver.getString(R.string.profile_wallpapers_error_load);
                         }
                         UiHelpers.notice(48, 0, message, compo, true);
                     } else {
@@ -821,15 +831,15 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     WallpaperNotice notice = (WallpaperNotice) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         // Only DONE shows a notice. Any other constant reaches NoBranch.fail, and
-                        // the method returns null instead of UnitValue.
+                        // the method returns null instead of Unit.
                         switch (notice) {
                             case DONE:
-                                UiHelpers.notice(0, 2, resolver.get(R.string.profile_wallpapers_set_done), compo,
+                                UiHelpers.notice(0, 2, resolver.getString(R.string.profile_wallpapers_set_done), compo,
                                         false);
                                 break;
                             default:
@@ -846,24 +856,24 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     ImageGenerationState generation = (ImageGenerationState) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         // While generating, a spinner replaces the icon. The label below is shown
                         // in both states.
                         if (generation.generating) {
                             compo.startReplaceableGroup(-801538472);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(baseModifier, 16.0F), 0L,
                                     2.0F, 0L, 0, 0.0F, compo, 390, 58);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-801415092);
                             IconButtonRenderer.render(ChatScreens.generateIcon(), null,
                                     androidx.compose.foundation.layout.b.o(baseModifier, 18.0F), 0L, compo, 432, 8);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
-                        TextComposables.text(resolver.get(R.string.menu_image_generate), null, 0L, 0L, null, 0L, null,
+                        TextComposables.text(resolver.getString(R.string.menu_image_generate), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, compo, 0, 0, 262142);
                     } else {
                         compo.endRestartGroup();
@@ -874,33 +884,33 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     WallpaperPreview preview = (WallpaperPreview) dispatchA;
                     Action onClose = (Action) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
-                        UiModifier frame = UiWidgets.clip(androidx.compose.foundation.layout.b.h(
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
+                        Modifier frame = UiWidgets.clip(androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 170.0F, 260.0F),
                                 RoundedShapes.rounded(22.0F));
                         CompositionKey colorsKey = ColorKeys.LOCAL_COLORS;
-                        UiModifier boxModifier = SurfaceUtils.background(frame,
-                                ColorValue.withAlpha(0.32F, ((AppColors) compo.consume(colorsKey)).surfaceVariant),
+                        Modifier boxModifier = SurfaceUtils.background(frame,
+                                Color2.withAlpha(0.32F, ((AppColors) compo.consume(colorsKey)).surfaceVariant),
                                 SharedUi.DEFAULT_SHAPE);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.ALIGN_BOX, false);
-                        int keyHash = Long.hashCode(compo.compositeKeyHash);
-                        SlotTable locals = compo.currentSlotTable();
-                        UiModifier materialized = ComposeHelpers.materialize(compo, boxModifier);
-                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(compo.getCompoundKeyHash());
+                        CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(compo, boxModifier);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         compo.startNode();
-                        if (compo.inserting) {
+                        if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        ComposeEmitter.set(boxPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
-                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
-                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-                        ComposeEmitter.set(materialized, compo, ComposeKeys.SET_MODIFIER);
+                        Updater.set(boxPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, compo, UiNodeSetters.SET_MODIFIER);
                         String imageUrl = preview.imageUrl;
                         BoxScopeHolder box = BoxScopeHolder.INSTANCE;
                         // A null URL shows a placeholder icon tinted with the primary colour and
@@ -909,24 +919,24 @@ public final class ContentLambda19 implements ComposeFunction {
                             compo.startReplaceableGroup(-2119247581);
                             BasicUi.remoteImage(preview.imageUrl, null, androidx.compose.foundation.layout.b.c,
                                     ScaleModes.CROP, compo, 1573296);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-2118890151);
                             IconVector placeholder = IconRenderer.imagePlaceholderIcon();
                             long tint = ((AppColors) compo.consume(colorsKey)).primary;
                             IconButtonRenderer.render(placeholder, null, androidx.compose.foundation.layout.b.o(
                                     box.align(baseModifier, Alignments.ALIGN_ICON), 44.0F), tint, compo, 48, 0);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         // The close button is emitted after the image or placeholder, so it is
                         // laid out last in the same box.
                         CommonUi.textButton(onClose, SurfaceUtils.background(
                                 LayoutUtils.padding(box.align(baseModifier, Alignments.ALIGN_BUTTON), 8.0F),
-                                ColorValue.withAlpha(0.88F, ((AppColors) compo.consume(colorsKey)).surface),
+                                Color2.withAlpha(0.88F, ((AppColors) compo.consume(colorsKey)).surface),
                                 RoundedShapes.rounded(999.0F)),
                                 false, null, null, ChatScreens.closeButtonContent, compo, 1572864, 60);
                         // Closes the box node started above.
-                        compo.endReplaceableGroup(true);
+                        compo.endNode();
                     } else {
                         compo.endRestartGroup();
                     }
@@ -936,22 +946,22 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     OptionsModel options = (OptionsModel) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         boolean resolverChanged = compo.changed(resolver);
                         Object remembered = compo.rememberedValue();
                         // The getter is kept in the composition slot and rebuilt only when the
                         // resolver changes or nothing has been stored yet. Later passes then hand
                         // the same instance to MenuItems.build.
                         if (resolverChanged || remembered == sentinel) {
-                            BoundFunctionRef getter = new BoundFunctionRef(1, resolver, StringResolver.class, "get",
-                                    "get(I)Ljava/lang/String;", 0, 0, 5);
+                            BoundFunctionRef getter = new BoundFunctionRef(1, resolver, StringResolver.class, "getString",
+                                    "getString(I)Ljava/lang/String;", 0, 0, 5);
                             compo.updateRememberedValue(getter);
                             remembered = getter;
                         }
-                        UiWidgets.optionList(MenuItems.build(options, (ValueCallback) remembered), compo, 0);
+                        UiWidgets.optionList(MenuItems.build(options, (Function1) remembered), compo, 0);
                     } else {
                         compo.endRestartGroup();
                     }
@@ -961,11 +971,11 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     StringResolver resolver = (StringResolver) dispatchA;
                     CatalogFeatures features = (CatalogFeatures) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
-                        SurfaceUtils.titledSection(resolver.get(R.string.chat_catalog_detail_features),
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
+                        SurfaceUtils.titledSection(resolver.getString(R.string.chat_catalog_detail_features),
                                 LayoutUtils.composableLambda(850598881, new SectionLambda(features, 10, resolver),
                                         compo),
                                 compo, 48);
@@ -978,29 +988,29 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     StringResolver resolver = (StringResolver) dispatchA;
                     StatsDynamics dynamics = (StatsDynamics) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentLambda(16)), Alignments.ROW_VERTICAL,
                                 compo, 6);
-                        int keyHash = Long.hashCode(compo.compositeKeyHash);
-                        SlotTable locals = compo.currentSlotTable();
-                        UiModifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(compo.getCompoundKeyHash());
+                        CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         compo.startNode();
-                        if (compo.inserting) {
+                        if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
-                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
-                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-                        ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
-                        String soldLabel = resolver.get(R.string.stats_dynamics_sold);
+                        Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
+                        String soldLabel = resolver.getString(R.string.stats_dynamics_sold);
                         StatsTotals totals = dynamics.totals;
                         // Sold and orders are shown with plain String.valueOf. Only revenue goes
                         // through formatRevenue.
@@ -1008,13 +1018,13 @@ public final class ContentLambda19 implements ComposeFunction {
                         RowScopeHolder row = RowScopeHolder.INSTANCE;
                         // Each of the three cells has weight 1, so they split the row equally.
                         StatsUi.statCell(soldLabel, soldValue, row.weight(baseModifier, 1.0F, true), compo, 0);
-                        StatsUi.statCell(resolver.get(R.string.stats_kpi_revenue),
+                        StatsUi.statCell(resolver.getString(R.string.stats_kpi_revenue),
                                 NumberFormats.formatRevenue(totals.revenue), row.weight(baseModifier, 1.0F, true),
                                 compo, 0);
-                        StatsUi.statCell(resolver.get(R.string.stats_kpi_orders), String.valueOf(totals.orders),
+                        StatsUi.statCell(resolver.getString(R.string.stats_kpi_orders), String.valueOf(totals.orders),
                                 row.weight(baseModifier, 1.0F, true), compo, 0);
                         // Closes the row node.
-                        compo.endReplaceableGroup(true);
+                        compo.endNode();
                     } else {
                         compo.endRestartGroup();
                     }
@@ -1023,11 +1033,11 @@ public final class ContentLambda19 implements ComposeFunction {
             case 10:
                 {
                     ChatListState listState = (ChatListState) dispatchA;
-                    ValueCallback onSelect = (ValueCallback) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Function1 onSelect = (Function1) fallback_value;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         ChatScreens.entryList(listState.entries, onSelect, compo, 0);
                     } else {
                         compo.endRestartGroup();
@@ -1038,10 +1048,10 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     ChatDetailState detail = (ChatDetailState) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
-                    if (compo.needsRecompose(seedA & 1, canSkip)) {
+                    if (compo.shouldExecute(canSkip, seedA & 1)) {
                         // The spinner and spacer appear only while older messages load. The label
                         // is always shown.
                         if (detail.loadingOlder) {
@@ -1049,12 +1059,12 @@ public final class ContentLambda19 implements ComposeFunction {
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(baseModifier, 16.0F), 0L,
                                     2.0F, 0L, 0, 0.0F, compo, 390, 58);
                             BasicUi.spacer(compo, androidx.compose.foundation.layout.b.s(baseModifier, 8.0F));
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-335406751);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
-                        TextComposables.text(resolver.get(R.string.chat_detail_load_older), null, 0L, 0L, null, 0L,
+                        TextComposables.text(resolver.getString(R.string.chat_detail_load_older), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, compo, 0, 0, 262142);
                     } else {
                         compo.endRestartGroup();
@@ -1065,33 +1075,33 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     CatalogItemDetail detail = (CatalogItemDetail) dispatchA;
                     LinkHandler linkHandler = (LinkHandler) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
-                        UiModifier scrollModifier = LayoutUtils.paddingEach(LayoutUtils.paddingSymmetric(
+                    if (compo.shouldExecute(canSkip, skipBit)) {
+                        Modifier scrollModifier = LayoutUtils.paddingEach(LayoutUtils.paddingSymmetric(
                                 ComposeUtils.verticalScroll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                                         ComposeUtils.rememberScrollState(compo), true),
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
-                                Alignments.COLUMN_HORIZONTAL, compo, 6);
-                        int keyHash = Long.hashCode(compo.compositeKeyHash);
-                        SlotTable locals = compo.currentSlotTable();
-                        UiModifier columnModifier = ComposeHelpers.materialize(compo, scrollModifier);
-                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
+                                Alignments.start, compo, 6);
+                        int keyHash = Long.hashCode(compo.getCompoundKeyHash());
+                        CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposeHelpers.materialize(compo, scrollModifier);
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         compo.startNode();
-                        if (compo.inserting) {
+                        if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        ComposeEmitter.set(columnPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
-                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
-                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-                        ComposeEmitter.set(columnModifier, compo, ComposeKeys.SET_MODIFIER);
+                        Updater.set(columnPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(columnModifier, compo, UiNodeSetters.SET_MODIFIER);
                         String previewUrl = detail.previewUrl;
                         Collection specs = detail.specs;
                         String mediaType = detail.mediaType;
@@ -1102,13 +1112,13 @@ public final class ContentLambda19 implements ComposeFunction {
                         }
                         if (previewUrl == null) {
                             compo.startReplaceableGroup(-1905735450);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1905735449);
                             ChatScreens.mediaPreview(previewUrl,
                                     ComposeUtils.areEqual(mediaType, "video") || ComposeUtils.areEqual(mediaType, "reels"),
                                     compo, 0);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         // The image strip appears only with two or more images. Zero or one image
                         // opens an empty group instead.
@@ -1125,11 +1135,11 @@ public final class ContentLambda19 implements ComposeFunction {
                                 compo.updateRememberedValue(remembered);
                             }
                             LazyLists.lazyRow(null, null, null, spacing, null, null, false, null,
-                                    (ValueCallback) remembered, compo, 24576, 495);
-                            compo.endReplaceableGroup(false);
+                                    (Function1) remembered, compo, 24576, 495);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1904825041);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         String title = detail.title;
                         CompositionKey typographyKey = TypographyKeys.LOCAL_TYPOGRAPHY;
@@ -1143,40 +1153,40 @@ public final class ContentLambda19 implements ComposeFunction {
                         }
                         if (subtitle == null) {
                             compo.startReplaceableGroup(-1904579956);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1904579955);
                             TextStyleSpec smallStyle = ((TextStyles) compo.consume(typographyKey)).bodySmall;
                             TextComposables.text(subtitle, null,
                                     ((AppColors) compo.consume(ColorKeys.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, smallStyle, compo, 0, 0, 131066);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         compo.startReplaceableGroup(77117940);
                         // An empty highlights list leaves this group empty. Each highlight becomes
                         // its own row node with a check icon, and endReplaceableGroup(true) closes
                         // that row.
                         for (String highlight : (List<String>) detail.highlights) {
-                            VerticalAlignment centerAlign = Alignments.ROW_CENTER;
+                            Alignment.Vertical centerAlign = Alignments.centerVertically;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(
                                     new SpacedArrangement(6.0F, true, new AlignmentLambda(16)), centerAlign, compo, 54);
-                            int rowKeyHash = Long.hashCode(compo.compositeKeyHash);
-                            SlotTable rowLocals = compo.currentSlotTable();
-                            UiModifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                            NodeConstructor rowConstructor = ComposeKeys.CONSTRUCTOR;
+                            int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
+                            Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                             compo.startNode();
-                            if (compo.inserting) {
+                            if (compo.getInserting()) {
                                 compo.createNode(rowConstructor);
                             } else {
                                 compo.useNode();
                             }
-                            ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-                            ComposeEmitter.set(rowLocals, compo, ComposeKeys.SET_LOCALS);
-                            ComposeEmitter.set(rowKeyHash, compo, ComposeKeys.SET_HASH);
-                            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
-                            ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
+                            Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+                            Updater.set(rowLocals, compo, UiNodeSetters.SET_LOCALS);
+                            Updater.set(rowKeyHash, compo, UiNodeSetters.SET_KEY_HASH);
+                            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+                            Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
                             IconVector checkIcon = CommonUi.checkIcon();
-                            UiModifier iconSize = androidx.compose.foundation.layout.b.o(baseModifier, 16.0F);
+                            Modifier iconSize = androidx.compose.foundation.layout.b.o(baseModifier, 16.0F);
                             CompositionKey colorsKey = ColorKeys.LOCAL_COLORS;
                             IconButtonRenderer.render(checkIcon, null, iconSize,
                                     ((AppColors) compo.consume(colorsKey)).onSurfaceVariant, compo, 432, 0);
@@ -1184,9 +1194,9 @@ public final class ContentLambda19 implements ComposeFunction {
                                     .bodySmall;
                             TextComposables.text(highlight, null, ((AppColors) compo.consume(colorsKey)).onSurfaceVariant,
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, compo, 0, 0, 131066);
-                            compo.endReplaceableGroup(true);
+                            compo.endNode();
                         }
-                        compo.endReplaceableGroup(false);
+                        compo.endReplaceableGroup();
                         String description = detail.description;
                         // A blank description is dropped the same way as a null one.
                         if (description == null || TextChecks.isBlank(description)) {
@@ -1194,13 +1204,13 @@ public final class ContentLambda19 implements ComposeFunction {
                         }
                         if (description == null) {
                             compo.startReplaceableGroup(-1903545362);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1903545361);
                             TextComposables.text(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) compo.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).body, compo, 0, 0,
                                     131070);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         // With no specs, no spec rows are emitted and only an empty group is
                         // opened.
@@ -1210,23 +1220,23 @@ public final class ContentLambda19 implements ComposeFunction {
                             for (List list : (ArrayList<List>) CollectionExtensionsKt.chunked(specs, 2)) {
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
-                                        Alignments.ROW_VERTICAL, compo, 6);
-                                int rowKeyHash = Long.hashCode(compo.compositeKeyHash);
-                                SlotTable rowLocals = compo.currentSlotTable();
-                                UiModifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                                NodeConstructor rowConstructor = ComposeKeys.CONSTRUCTOR;
+                                        Alignments.top, compo, 6);
+                                int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
+                                CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
+                                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                                 compo.startNode();
-                                if (compo.inserting) {
+                                if (compo.getInserting()) {
                                     compo.createNode(rowConstructor);
                                 } else {
                                     compo.useNode();
                                 }
-                                ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
-                                ComposeEmitter.set(rowLocals, compo, ComposeKeys.SET_LOCALS);
-                                ComposeEmitter.set(rowKeyHash, compo, ComposeKeys.SET_HASH);
-                                ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+                                Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
+                                Updater.set(rowLocals, compo, UiNodeSetters.SET_LOCALS);
+                                Updater.set(rowKeyHash, compo, UiNodeSetters.SET_KEY_HASH);
+                                Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
                                 Iterator iterator = GroupHelpers.setModifierAndIterate(compo, rowModifier,
-                                        ComposeKeys.SET_MODIFIER, 1441452361, list);
+                                        UiNodeSetters.SET_MODIFIER, 1441452361, list);
                                 while (iterator.hasNext()) {
                                     CatalogSpec spec = (CatalogSpec) iterator.next();
                                     if (!(1.0F > 0.0)) {
@@ -1238,7 +1248,7 @@ public final class ContentLambda19 implements ComposeFunction {
                                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                             compo, 0);
                                 }
-                                compo.endReplaceableGroup(false);
+                                compo.endReplaceableGroup();
                                 // A short last chunk gets a weight-1 spacer in place of the
                                 // missing cell, so a lone spec keeps half the row width. With five
                                 // specs the chunks are [a, b], [c, d], [e], and only the third row
@@ -1253,13 +1263,13 @@ public final class ContentLambda19 implements ComposeFunction {
                                 } else {
                                     compo.startReplaceableGroup(1735524484);
                                 }
-                                compo.endReplaceableGroup(false);
-                                compo.endReplaceableGroup(true);
+                                compo.endReplaceableGroup();
+                                compo.endNode();
                             }
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1903010673);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         String linkUrl = detail.linkUrl;
                         // A blank link hides the button entirely, just like a null link.
@@ -1268,7 +1278,7 @@ public final class ContentLambda19 implements ComposeFunction {
                         }
                         if (linkUrl == null) {
                             compo.startReplaceableGroup(-1902937979);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(-1902937978);
                             // This uses | rather than ||, so both comparisons run on every pass
@@ -1285,9 +1295,9 @@ public final class ContentLambda19 implements ComposeFunction {
                                     androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, null, null, null,
                                     null, null, LayoutUtils.composableLambda(-27476098, new LabelLambda(8, detail), compo),
                                     compo, 805306416, 508);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
-                        compo.endReplaceableGroup(true);
+                        compo.endNode();
                     } else {
                         compo.endRestartGroup();
                     }
@@ -1297,19 +1307,19 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     ChatListFilter filter = (ChatListFilter) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
+                    if (compo.shouldExecute(canSkip, skipBit)) {
                         // fallback starts false on every invoke call, and only this case sets it.
                         // Here it switches both texts to the staff variants.
                         if (filter.audience == ChatAudience.Staff) {
                             fallback = true;
                         }
                         ChatMessages.titleSubtitle(
-                                resolver.get(fallback ? R.string.chat_staff_empty_title : R.string.chat_empty_title),
-                                resolver.get(fallback ? R.string.chat_staff_empty_subtitle
+                                resolver.getString(fallback ? R.string.chat_staff_empty_title : R.string.chat_empty_title),
+                                resolver.getString(fallback ? R.string.chat_staff_empty_subtitle
                                         : R.string.chat_empty_subtitle),
                                 LayoutUtils.padding(baseModifier, 24.0F), compo, 384, 0);
                     } else {
@@ -1321,16 +1331,16 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     ChatSummary summary = (ChatSummary) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
+                    if (compo.shouldExecute(canSkip, skipBit)) {
                         ActiveOrder order = summary.activeOrder;
                         // With no active order, no pill is shown at all.
                         if (order == null) {
                             compo.startReplaceableGroup(1301170933);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(1301170934);
                             StringBuilder builder = new StringBuilder();
@@ -1341,8 +1351,8 @@ public final class ContentLambda19 implements ComposeFunction {
                                 orderNumber = null;
                             }
                             builder.append(orderNumber != null
-                                    ? resolver.format(R.string.chat_active_order_number, orderNumber)
-                                    : resolver.get(R.string.chat_active_order_fallback));
+                                    ? resolver.getString(R.string.chat_active_order_number, orderNumber)
+                                    : resolver.getString(R.string.chat_active_order_fallback));
                             int extraCount = order.extraCount;
                             // Extra orders are appended as a count. For example, 2 gives " +2",
                             // while zero or a negative count adds nothing.
@@ -1350,21 +1360,21 @@ public final class ContentLambda19 implements ComposeFunction {
                                 builder.append(" +" + extraCount);
                             }
                             String orderLabel = builder.toString();
-                            ColorValue parsedColor = ChatWidgets.parseColor(order.colorHex);
+                            Color parsedColor = ChatWidgets.parseColor(order.colorHex);
                             long badgeColor;
                             // A missing or unparseable colour falls back to the theme primary. The
                             // theme is read only in this branch, inside its own group.
                             if (parsedColor == null) {
                                 compo.startReplaceableGroup(-1204277519);
                                 badgeColor = ((AppColors) compo.consume(ColorKeys.LOCAL_COLORS)).primary;
-                                compo.endReplaceableGroup(false);
+                                compo.endReplaceableGroup();
                             } else {
                                 compo.startReplaceableGroup(-1204279472);
-                                compo.endReplaceableGroup(false);
+                                compo.endReplaceableGroup();
                                 badgeColor = parsedColor.value;
                             }
                             IconCache.statusPill(orderLabel, badgeColor, false, false, compo, 0, 12);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                         ChatTag tag = summary.tag;
                         // Both branches open a group, and the single end below closes whichever
@@ -1375,7 +1385,7 @@ public final class ContentLambda19 implements ComposeFunction {
                             compo.startReplaceableGroup(1301982638);
                             SharedUi.tagChip(tag.label, tag.color, null, compo, 0, 4);
                         }
-                        compo.endReplaceableGroup(false);
+                        compo.endReplaceableGroup();
                         // These labels are literal strings, not resolved resources.
                         ChatMessages.chip(0, 2, summary.aiEnabled ? "AI" : "Manual", compo, false);
                         Assignee assignee = summary.assignee;
@@ -1387,14 +1397,14 @@ public final class ContentLambda19 implements ComposeFunction {
                             compo.startReplaceableGroup(1302172699);
                             ChatMessages.chip(0, 2, assignee.name, compo, false);
                         }
-                        compo.endReplaceableGroup(false);
+                        compo.endReplaceableGroup();
                         if (summary.escalated) {
                             compo.startReplaceableGroup(1302248773);
-                            ChatMessages.chip(48, 0, resolver.get(R.string.chat_escalation_badge), compo, true);
-                            compo.endReplaceableGroup(false);
+                            ChatMessages.chip(48, 0, resolver.getString(R.string.chat_escalation_badge), compo, true);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(1302359288);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                     } else {
                         compo.endRestartGroup();
@@ -1405,13 +1415,13 @@ public final class ContentLambda19 implements ComposeFunction {
                 {
                     CustomersViewModel viewModel = (CustomersViewModel) dispatchA;
                     ComposableSlots selection = (ComposableSlots) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     // fallback is still false at this point, so this gives the same result as the
                     // other cases: canSkip is false only when bit 4 is set and bit 0 is clear.
                     boolean canSkip = (seedA & 0x11) != 16 ? true : fallback;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
+                    if (compo.shouldExecute(canSkip, skipBit)) {
                         boolean viewModelChanged = compo.changedInstance(viewModel);
                         Object remembered = compo.rememberedValue();
                         // The select action is rebuilt only when the view model instance changes.
@@ -1442,13 +1452,13 @@ public final class ContentLambda19 implements ComposeFunction {
                 }
             case 16:
                 {
-                    ValueCallback configure = (ValueCallback) dispatchA;
+                    Function1 configure = (Function1) dispatchA;
                     MenuConfig config = (MenuConfig) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
+                    if (compo.shouldExecute(canSkip, skipBit)) {
                         Object remembered = compo.rememberedValue();
                         // The builder is created once for this slot and never rebuilt, because no
                         // input is compared. configure and config are read fresh on every pass
@@ -1499,23 +1509,23 @@ public final class ContentLambda19 implements ComposeFunction {
                     // WorkspaceSetupState and capture a StringResolver.
                     WorkspaceSetupState setup = (WorkspaceSetupState) dispatchA;
                     StringResolver resolver = (StringResolver) fallback_value;
-                    UiComposer compo = (UiComposer) state;
+                    Composer compo = (Composer) state;
                     int seedA = (Integer) token;
                     boolean canSkip = (seedA & 0x11) != 16;
                     int skipBit = seedA & 1;
-                    if (compo.needsRecompose(skipBit, canSkip)) {
+                    if (compo.shouldExecute(canSkip, skipBit)) {
                         // Only the pending action "authenticate" shows the spinner. Any other
                         // value, including null, shows the continue label.
                         if (ComposeUtils.areEqual(setup.pendingAction, "authenticate")) {
                             compo.startReplaceableGroup(1324107417);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.o(baseModifier, 18.0F), 0L,
                                     2.0F, 0L, 0, 0.0F, compo, 390, 58);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         } else {
                             compo.startReplaceableGroup(1324110384);
-                            TextComposables.text(resolver.get(R.string.integration_workspace_continue), null, 0L, 0L,
+                            TextComposables.text(resolver.getString(R.string.integration_workspace_continue), null, 0L, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, compo, 0, 0, 262142);
-                            compo.endReplaceableGroup(false);
+                            compo.endReplaceableGroup();
                         }
                     } else {
                         compo.endRestartGroup();

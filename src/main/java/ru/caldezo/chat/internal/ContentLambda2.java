@@ -1,10 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.caldezo.chat.R;
 import ru.caldezo.chat.work.PendingMessageSendWorker;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 // Composable content lambdas; the body that runs is selected by kind.
 public final class ContentLambda2 implements TriFunction {
@@ -17,7 +35,7 @@ public final class ContentLambda2 implements TriFunction {
     /**
      * The three reference fields hold different types for each kind, so their names only fit some
      * of the bodies. For kind 10, owner holds AppComponents and viewModel holds AppContext. For
-     * kind 19, owner is a ScheduleUiState, viewModel a ValueCallback and uiState a Long. Each body
+     * kind 19, owner is a ScheduleUiState, viewModel a Function1 and uiState a Long. Each body
      * casts the fields, so a wrong pairing of kind and arguments only fails with
      * ClassCastException when that body first runs.
      */
@@ -38,10 +56,10 @@ public final class ContentLambda2 implements TriFunction {
 
     /**
      * Always builds kind 19. That body reads owner as ScheduleUiState, uiState as Long and
-     * viewModel as ValueCallback. The parameter names follow the field each value is stored in,
+     * viewModel as Function1. The parameter names follow the field each value is stored in,
      * not the value's role.
      */
-    public ContentLambda2(ScheduleUiState owner, Long uiState, ValueCallback viewModel) {
+    public ContentLambda2(ScheduleUiState owner, Long uiState, Function1 viewModel) {
         this.kind = 19;
         this.owner = owner;
         this.uiState = uiState;
@@ -67,7 +85,7 @@ public final class ContentLambda2 implements TriFunction {
         // so it is compared here: 4 if it differs from the last pass, 2 if it is equal. Example:
         // flags 0 with the same padding gives mask 2. Flags 4 stays 4 and no comparison is made.
         int mask = (flags & 6) == 0
-                ? flags | (((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2)
+                ? flags | (((Composer) typedComposer).changed(paddingValues) ? 4 : 2)
                 : flags;
         // Mask 19 keeps the force bit (1), the "padding unchanged" bit (2) and bit 16. The result
         // is false only when exactly 18 remains, and that is the only case where the composer may
@@ -77,8 +95,8 @@ public final class ContentLambda2 implements TriFunction {
         // The force bit is passed on its own so that shouldExecute can run the body even when no
         // input changed.
         int bits = mask & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             SalesStatsUiState value = (SalesStatsUiState) animationState.getValue();
             boolean changedApp = impl.changedInstance(appContext);
             // Remembered slots are read by position. Every rememberedValue and
@@ -96,7 +114,7 @@ public final class ContentLambda2 implements TriFunction {
                 backRef = new ActionDispatcher(appContext, 14);
                 impl.updateRememberedValue(backRef);
             }
-            ClickAction3 onBack = (ClickAction3) backRef;
+            Function0 onBack = (Function0) backRef;
             boolean changedStats = impl.changedInstance(statsViewModel);
             Object selectFilterRef = impl.rememberedValue();
             if (changedStats || selectFilterRef == empty) {
@@ -112,7 +130,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(selectFilter);
                 selectFilterRef = selectFilter;
             }
-            ValueCallback onSelectFilter = (ValueCallback) (FunctionReferenceAdapter) selectFilterRef;
+            Function1 onSelectFilter = (Function1) (FunctionReferenceAdapter) selectFilterRef;
             boolean changedStatsB = impl.changedInstance(statsViewModel);
             Object customRangeRef = impl.rememberedValue();
             if (changedStatsB || customRangeRef == empty) {
@@ -132,7 +150,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(refresh);
                 refreshRef = refresh;
             }
-            ClickAction3 onRefresh = (ClickAction3) (FunctionReferenceAdapter) refreshRef;
+            Function0 onRefresh = (Function0) (FunctionReferenceAdapter) refreshRef;
             // The four navigation callbacks from here on are keyed only on appContext. A new
             // statsViewModel does not rebuild them.
             boolean changedOpenItem = impl.changedInstance(appContext);
@@ -141,7 +159,7 @@ public final class ContentLambda2 implements TriFunction {
                 openItemRef = new ApiRequestDispatcher(appContext, 8);
                 impl.updateRememberedValue(openItemRef);
             }
-            ValueCallback onOpenItem = (ValueCallback) openItemRef;
+            Function1 onOpenItem = (Function1) openItemRef;
             boolean changedOpenRange = impl.changedInstance(appContext);
             Object openRangeRef = impl.rememberedValue();
             if (changedOpenRange || openRangeRef == empty) {
@@ -155,7 +173,7 @@ public final class ContentLambda2 implements TriFunction {
                 openScreenRef = new ActionDispatcher(appContext, 15);
                 impl.updateRememberedValue(openScreenRef);
             }
-            ClickAction3 onOpenScreen = (ClickAction3) openScreenRef;
+            Function0 onOpenScreen = (Function0) openScreenRef;
             boolean changedOpenDetails = impl.changedInstance(appContext);
             Object openDetailsRef = impl.rememberedValue();
             if (changedOpenDetails || openDetailsRef == empty) {
@@ -167,7 +185,7 @@ public final class ContentLambda2 implements TriFunction {
             UiHelpers2.ItemsList(paddingValues, value, onBack, onSelectFilter,
                     onSelectCustomRange,
                     onRefresh, onOpenItem, onOpenRange,
-                    onOpenScreen, (ClickAction3) openDetailsRef,
+                    onOpenScreen, (Function0) openDetailsRef,
                     impl, mask & 14);
         } else {
             // Reached when shouldExecute reports nothing to do. The composer jumps past this group
@@ -190,12 +208,12 @@ public final class ContentLambda2 implements TriFunction {
         int flags = (Integer) changed;
         paddingValues.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2;
+            flags |= ((Composer) typedComposer).changed(paddingValues) ? 4 : 2;
         }
         boolean skip = (flags & 19) != 18;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             TransactionDetailUiState value = (TransactionDetailUiState) animationState.getValue();
 
             boolean changedBack = impl.changedInstance(appContext);
@@ -205,7 +223,7 @@ public final class ContentLambda2 implements TriFunction {
                 backRef = new ActionDispatcher(appContext, 25);
                 impl.updateRememberedValue(backRef);
             }
-            ClickAction3 onBack = (ClickAction3) backRef;
+            Function0 onBack = (Function0) backRef;
 
             // The retry reference is keyed on the detailViewModel instance. A new view model gives
             // a new bound callback on the next pass.
@@ -218,7 +236,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(retry);
                 retryRef = retry;
             }
-            ClickAction3 onRetry = (ClickAction3) (FunctionReferenceAdapter) retryRef;
+            Function0 onRetry = (Function0) (FunctionReferenceAdapter) retryRef;
 
             boolean changedOpenItem = impl.changedInstance(appContext);
             Object openItemRef = impl.rememberedValue();
@@ -228,7 +246,7 @@ public final class ContentLambda2 implements TriFunction {
             }
 
             // flags & 14 carries only padding's change bits through to ActionButton.
-            UiHelpers2.ActionButton(paddingValues, value, onBack, onRetry, (ValueCallback) openItemRef, impl, flags & 14);
+            UiHelpers2.ActionButton(paddingValues, value, onBack, onRetry, (Function1) openItemRef, impl, flags & 14);
         } else {
             impl.skipToGroupEnd();
         }
@@ -248,12 +266,12 @@ public final class ContentLambda2 implements TriFunction {
         int flags = (Integer) changed;
         paddingValues.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2;
+            flags |= ((Composer) typedComposer).changed(paddingValues) ? 4 : 2;
         }
         boolean skip = (flags & 19) != 18;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             ListItem value = (ListItem) animationState.getValue();
             // Read from components on every pass and never remembered, so a replaced handler
             // reaches Chip.render the next time this body runs.
@@ -268,7 +286,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(backRef);
             }
 
-            Chip.render(paddingValues, value, handler, (ClickAction3) backRef, impl, flags & 14);
+            Chip.render(paddingValues, value, handler, (Function0) backRef, impl, flags & 14);
         } else {
             impl.skipToGroupEnd();
         }
@@ -288,12 +306,12 @@ public final class ContentLambda2 implements TriFunction {
         int flags = (Integer) changed;
         paddingValues.getClass();
         int mask = (flags & 6) == 0
-                ? flags | (((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2)
+                ? flags | (((Composer) typedComposer).changed(paddingValues) ? 4 : 2)
                 : flags;
         boolean skip = (mask & 19) != 18;
         int bits = mask & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             AiSettingsUiState value = (AiSettingsUiState) animationState.getValue();
 
             boolean changedBack = impl.changedInstance(appContext);
@@ -303,7 +321,7 @@ public final class ContentLambda2 implements TriFunction {
                 backRef = new ActionDispatcher(appContext, 18);
                 impl.updateRememberedValue(backRef);
             }
-            ClickAction3 onBack = (ClickAction3) backRef;
+            Function0 onBack = (Function0) backRef;
 
             boolean changedRefresh = impl.changedInstance(chatViewModel);
             Object refreshRef = impl.rememberedValue();
@@ -314,7 +332,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(refresh);
                 refreshRef = refresh;
             }
-            ClickAction3 onRefresh = (ClickAction3) (FunctionReferenceAdapter) refreshRef;
+            Function0 onRefresh = (Function0) (FunctionReferenceAdapter) refreshRef;
 
             boolean changedModule = impl.changedInstance(chatViewModel);
             Object toggleModuleRef = impl.rememberedValue();
@@ -325,7 +343,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(toggleModule);
                 toggleModuleRef = toggleModule;
             }
-            ClickAction3 onToggleModule = (ClickAction3) (FunctionReferenceAdapter) toggleModuleRef;
+            Function0 onToggleModule = (Function0) (FunctionReferenceAdapter) toggleModuleRef;
 
             boolean changedChannel = impl.changedInstance(chatViewModel);
             Object toggleChannelRef = impl.rememberedValue();
@@ -338,7 +356,7 @@ public final class ContentLambda2 implements TriFunction {
                         0, 0, 4);
                 impl.updateRememberedValue(toggleChannelRef);
             }
-            ValueCallback onToggleChannel = (ValueCallback) (FunctionReferenceAdapter) toggleChannelRef;
+            Function1 onToggleChannel = (Function1) (FunctionReferenceAdapter) toggleChannelRef;
 
             boolean changedVoice = impl.changedInstance(chatViewModel);
             Object toggleVoiceRef = impl.rememberedValue();
@@ -349,7 +367,7 @@ public final class ContentLambda2 implements TriFunction {
                         0, 0, 23);
                 impl.updateRememberedValue(toggleVoiceRef);
             }
-            ClickAction3 onToggleVoice = (ClickAction3) (FunctionReferenceAdapter) toggleVoiceRef;
+            Function0 onToggleVoice = (Function0) (FunctionReferenceAdapter) toggleVoiceRef;
 
             boolean changedDelay = impl.changedInstance(chatViewModel);
             Object answerDelayRef = impl.rememberedValue();
@@ -360,7 +378,7 @@ public final class ContentLambda2 implements TriFunction {
                         0, 0, 5);
                 impl.updateRememberedValue(answerDelayRef);
             }
-            ValueCallback onSetAnswerDelay = (ValueCallback) (FunctionReferenceAdapter) answerDelayRef;
+            Function1 onSetAnswerDelay = (Function1) (FunctionReferenceAdapter) answerDelayRef;
 
             boolean changedFeedback = impl.changedInstance(chatViewModel);
             Object clearFeedbackRef = impl.rememberedValue();
@@ -374,7 +392,7 @@ public final class ContentLambda2 implements TriFunction {
             // The callbacks are passed in the parameter order of renderToggles. The remembered
             // slots above follow the same order, and both orders must stay fixed.
             TaskStatusLabel.renderToggles(paddingValues, value, onBack, onRefresh, onToggleModule, onToggleChannel,
-                    onToggleVoice, onSetAnswerDelay, (ClickAction3) (FunctionReferenceAdapter) clearFeedbackRef,
+                    onToggleVoice, onSetAnswerDelay, (Function0) (FunctionReferenceAdapter) clearFeedbackRef,
                     impl, mask & 14);
         } else {
             impl.skipToGroupEnd();
@@ -396,12 +414,12 @@ public final class ContentLambda2 implements TriFunction {
         int flags = (Integer) changed;
         paddingValues.getClass();
         int mask = (flags & 6) == 0
-                ? flags | (((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2)
+                ? flags | (((Composer) typedComposer).changed(paddingValues) ? 4 : 2)
                 : flags;
         boolean skip = (mask & 19) != 18;
         int bits = mask & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             ProductSheetState value = (ProductSheetState) animationState.getValue();
 
             boolean changedBack = impl.changedInstance(appContext);
@@ -411,7 +429,7 @@ public final class ContentLambda2 implements TriFunction {
                 backRef = new ActionDispatcher(appContext, 26);
                 impl.updateRememberedValue(backRef);
             }
-            ClickAction3 onBack = (ClickAction3) backRef;
+            Function0 onBack = (Function0) backRef;
 
             boolean changedLoad = impl.changedInstance(importRepo);
             Object loadRef = impl.rememberedValue();
@@ -422,7 +440,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(load);
                 loadRef = load;
             }
-            ClickAction3 onLoad = (ClickAction3) (FunctionReferenceAdapter) loadRef;
+            Function0 onLoad = (Function0) (FunctionReferenceAdapter) loadRef;
 
             boolean changedQuantity = impl.changedInstance(importRepo);
             Object quantityRef = impl.rememberedValue();
@@ -471,7 +489,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(remove);
                 removeRef = remove;
             }
-            ValueCallback onRemove = (ValueCallback) (FunctionReferenceAdapter) removeRef;
+            Function1 onRemove = (Function1) (FunctionReferenceAdapter) removeRef;
 
             boolean changedClear = impl.changedInstance(importRepo);
             Object clearRef = impl.rememberedValue();
@@ -482,7 +500,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(clear);
                 clearRef = clear;
             }
-            ClickAction3 onClear = (ClickAction3) (FunctionReferenceAdapter) clearRef;
+            Function0 onClear = (Function0) (FunctionReferenceAdapter) clearRef;
 
             boolean changedExport = impl.changedInstance(importRepo);
             Object exportRef = impl.rememberedValue();
@@ -493,7 +511,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(exportPdf);
                 exportRef = exportPdf;
             }
-            ClickAction3 onExportPdf = (ClickAction3) (FunctionReferenceAdapter) exportRef;
+            Function0 onExportPdf = (Function0) (FunctionReferenceAdapter) exportRef;
 
             boolean changedPdfHandled = impl.changedInstance(importRepo);
             Object pdfHandledRef = impl.rememberedValue();
@@ -504,7 +522,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(pdfHandled);
                 pdfHandledRef = pdfHandled;
             }
-            ClickAction3 onPdfHandled = (ClickAction3) (FunctionReferenceAdapter) pdfHandledRef;
+            Function0 onPdfHandled = (Function0) (FunctionReferenceAdapter) pdfHandledRef;
 
             boolean changedError = impl.changedInstance(importRepo);
             Object clearErrorRef = impl.rememberedValue();
@@ -515,7 +533,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(clearError);
                 clearErrorRef = clearError;
             }
-            ClickAction3 onClearError = (ClickAction3) (FunctionReferenceAdapter) clearErrorRef;
+            Function0 onClearError = (Function0) (FunctionReferenceAdapter) clearErrorRef;
 
             // mask & 14 forwards padding's change bits. The twelve callbacks follow
             // ProductTable.render's parameter order.
@@ -541,12 +559,12 @@ public final class ContentLambda2 implements TriFunction {
         int flags = (Integer) changed;
         paddingValues.getClass();
         int mask = (flags & 6) == 0
-                ? flags | (((ComposerImpl) typedComposer).changed(paddingValues) ? 4 : 2)
+                ? flags | (((Composer) typedComposer).changed(paddingValues) ? 4 : 2)
                 : flags;
         boolean skip = (mask & 19) != 18;
         int bits = mask & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             DocumentDetailUiState value = (DocumentDetailUiState) animationState.getValue();
 
             boolean changedBack = impl.changedInstance(appContext);
@@ -556,7 +574,7 @@ public final class ContentLambda2 implements TriFunction {
                 backRef = new ActionDispatcher(appContext, 24);
                 impl.updateRememberedValue(backRef);
             }
-            ClickAction3 onBack = (ClickAction3) backRef;
+            Function0 onBack = (Function0) backRef;
 
             boolean changedRetry = impl.changedInstance(detailViewModel);
             Object retryRef = impl.rememberedValue();
@@ -567,7 +585,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(retry);
                 retryRef = retry;
             }
-            ClickAction3 onRetry = (ClickAction3) (FunctionReferenceAdapter) retryRef;
+            Function0 onRetry = (Function0) (FunctionReferenceAdapter) retryRef;
 
             boolean changedOpen = impl.changedInstance(detailViewModel);
             Object openPdfRef = impl.rememberedValue();
@@ -578,7 +596,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(openPdf);
                 openPdfRef = openPdf;
             }
-            ClickAction3 onOpenPdf = (ClickAction3) (FunctionReferenceAdapter) openPdfRef;
+            Function0 onOpenPdf = (Function0) (FunctionReferenceAdapter) openPdfRef;
 
             boolean changedShare = impl.changedInstance(detailViewModel);
             Object sharePdfRef = impl.rememberedValue();
@@ -589,7 +607,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(sharePdf);
                 sharePdfRef = sharePdf;
             }
-            ClickAction3 onSharePdf = (ClickAction3) (FunctionReferenceAdapter) sharePdfRef;
+            Function0 onSharePdf = (Function0) (FunctionReferenceAdapter) sharePdfRef;
 
             boolean changedSend = impl.changedInstance(detailViewModel);
             Object sendRef = impl.rememberedValue();
@@ -600,17 +618,17 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(sendToCustomer);
                 sendRef = sendToCustomer;
             }
-            ClickAction3 onSendToCustomer = (ClickAction3) (FunctionReferenceAdapter) sendRef;
+            Function0 onSendToCustomer = (Function0) (FunctionReferenceAdapter) sendRef;
 
             // The three ApiRequestDispatcher callbacks differ only by their second constructor
-            // argument. Each one fills a different ValueCallback parameter of FormStatus.render.
+            // argument. Each one fills a different Function1 parameter of FormStatus.render.
             boolean changedOpenFirst = impl.changedInstance(appContext);
             Object openFirstRef = impl.rememberedValue();
             if (changedOpenFirst || openFirstRef == empty) {
                 openFirstRef = new ApiRequestDispatcher(appContext, 14);
                 impl.updateRememberedValue(openFirstRef);
             }
-            ValueCallback onOpenItem = (ValueCallback) openFirstRef;
+            Function1 onOpenItem = (Function1) openFirstRef;
 
             boolean changedOpenSecond = impl.changedInstance(appContext);
             Object openSecondRef = impl.rememberedValue();
@@ -618,7 +636,7 @@ public final class ContentLambda2 implements TriFunction {
                 openSecondRef = new ApiRequestDispatcher(appContext, 15);
                 impl.updateRememberedValue(openSecondRef);
             }
-            ValueCallback onOpenCustomer = (ValueCallback) openSecondRef;
+            Function1 onOpenCustomer = (Function1) openSecondRef;
 
             boolean changedOpenThird = impl.changedInstance(appContext);
             Object openThirdRef = impl.rememberedValue();
@@ -626,7 +644,7 @@ public final class ContentLambda2 implements TriFunction {
                 openThirdRef = new ApiRequestDispatcher(appContext, 16);
                 impl.updateRememberedValue(openThirdRef);
             }
-            ValueCallback onOpenDocument = (ValueCallback) openThirdRef;
+            Function1 onOpenDocument = (Function1) openThirdRef;
 
             boolean changedPdfHandled = impl.changedInstance(detailViewModel);
             Object pdfHandledRef = impl.rememberedValue();
@@ -637,7 +655,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(pdfHandled);
                 pdfHandledRef = pdfHandled;
             }
-            ClickAction3 onPdfHandled = (ClickAction3) (FunctionReferenceAdapter) pdfHandledRef;
+            Function0 onPdfHandled = (Function0) (FunctionReferenceAdapter) pdfHandledRef;
 
             boolean changedError = impl.changedInstance(detailViewModel);
             Object clearErrorRef = impl.rememberedValue();
@@ -648,7 +666,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.updateRememberedValue(clearError);
                 clearErrorRef = clearError;
             }
-            ClickAction3 onClearError = (ClickAction3) (FunctionReferenceAdapter) clearErrorRef;
+            Function0 onClearError = (Function0) (FunctionReferenceAdapter) clearErrorRef;
 
             boolean changedFeedback = impl.changedInstance(detailViewModel);
             Object clearFeedbackRef = impl.rememberedValue();
@@ -663,7 +681,7 @@ public final class ContentLambda2 implements TriFunction {
             // remembered above.
             FormStatus.render(paddingValues, value, onBack, onRetry, onOpenPdf, onSharePdf, onSendToCustomer,
                     onOpenItem, onOpenCustomer, onOpenDocument, onPdfHandled, onClearError,
-                    (ClickAction3) (FunctionReferenceAdapter) clearFeedbackRef, impl, mask & 14);
+                    (Function0) (FunctionReferenceAdapter) clearFeedbackRef, impl, mask & 14);
         } else {
             impl.skipToGroupEnd();
         }
@@ -676,7 +694,7 @@ public final class ContentLambda2 implements TriFunction {
      */
     private final Object renderReceiptPrinterEdit(Object scope, Object composer, Object changed) {
         MutableValue editor = (MutableValue) this.owner;
-        ClickAction3 onEdit = (ClickAction3) this.viewModel;
+        Function0 onEdit = (Function0) this.viewModel;
         ReceiptPrinterAssignment assignment = (ReceiptPrinterAssignment) this.uiState;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer typedComposer = (Composer) composer;
@@ -688,17 +706,17 @@ public final class ContentLambda2 implements TriFunction {
         // skip and flags 17 always runs.
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
-            Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(Modifier2.companion, 1.0F);
-            VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+            Alignment.Vertical verticalAlignment = AlignmentValues.CenterVertically;
             MeasurePolicy rowPolicy = LayoutFactory.create(
                     new BorderStroke2(10.0F, true, new ErrorLog(16)), verticalAlignment, impl, 54);
             // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ComposeLayoutNode localMap = impl.currentNode();
-            Modifier3 rowMaterialized = ChatComposeUtils.materialize(impl, rowModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ChatComposeUtils.materialize(impl, rowModifier);
 
             Defaults5.fallback.getClass();
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
@@ -706,60 +724,60 @@ public final class ContentLambda2 implements TriFunction {
             // first pass, or useNode when the existing node is reused. Either way, the setters
             // below run on every pass in the same order.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
 
             SetterKey policyKey = ChatTextStyles.labelStyle;
-            ComposeUtils.setNodeValue(rowPolicy, impl, policyKey);
+            Updater.set(rowPolicy, impl, policyKey);
             SetterKey localsKey = ChatTextStyles.captionStyle;
-            ComposeUtils.setNodeValue(localMap, impl, localsKey);
+            Updater.set(localMap, impl, localsKey);
             Integer integer = hashCode;
             SetterKey hashKey = ChatTextStyles.hintStyle;
-            ComposeUtils.setNodeValue(integer, impl, hashKey);
+            Updater.set(integer, impl, hashKey);
             ComposeMarker reuseMarker = ChatTextStyles.buttonStyle;
-            ComposeUtils.updateNode(impl, reuseMarker);
+            Updater.reconcile(impl, reuseMarker);
             SetterKey modifierKey = ChatTextStyles.headerStyle;
             PointElement weighted = ComboHash.weightedChild(impl, rowMaterialized, modifierKey, 1.0F, true);
 
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.rememberPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.Center, AlignmentValues.Start, impl, 0);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeLayoutNode columnLocalMap = impl.currentNode();
-            Modifier3 columnMaterialized = ChatComposeUtils.materialize(impl, weighted);
+            int columnHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ChatComposeUtils.materialize(impl, weighted);
 
             // A second node nested inside the row. The row and the column each need their own
             // closing endGroup(true).
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
 
-            ComposeUtils.setNodeValue(columnPolicy, impl, policyKey);
-            ComposeUtils.setNodeValue(columnLocalMap, impl, localsKey);
+            Updater.set(columnPolicy, impl, policyKey);
+            Updater.set(columnLocalMap, impl, localsKey);
             ComboHash.setNodeInt(columnHash, impl, hashKey, impl, reuseMarker);
-            ComposeUtils.setNodeValue(columnMaterialized, impl, modifierKey);
+            Updater.set(columnMaterialized, impl, modifierKey);
 
             String title = ChatUtils.getStringResource(R.string.receipt_printer_assignment_edit, impl);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyleValue titleStyle = ((Typography) impl.consume(typographyKey)).titleLarge;
-            Text.text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0,
+            TextStyleValue titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
+            TextComposables.text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
 
             String kindLabel = PrinterLabels.getKindLabel(assignment.kind, impl);
-            TextStyleValue bodyStyle = ((Typography) impl.consume(typographyKey)).bodyMedium;
-            Text.text(kindLabel, null,
-                    ((ContentColor) impl.consume(ContentColorKey.key)).color,
+            TextStyleValue bodyStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
+            TextComposables.text(kindLabel, null,
+                    Color2.unbox(impl.consume(ContentColorKey.contentColor)),
                     0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, bodyStyle, impl, 0, 0, 131066);
 
             // Closes the column node opened above. The two texts belong to the column, while the
             // switch and the icon button that follow belong to the row.
-            impl.endGroup(true);
+            impl.endNode();
 
             // Read before the remember block so the switch always shows the current value, even
             // when the toggle callback is reused.
@@ -773,7 +791,7 @@ public final class ContentLambda2 implements TriFunction {
                 toggleRef = new ValueSetter(editor, 29);
                 impl.updateRememberedValue(toggleRef);
             }
-            SwitchRenderer.render(booleanValue, (ValueCallback) toggleRef, null, false,
+            SwitchRenderer.render(booleanValue, (Function1) toggleRef, null, false,
                     null, impl, 0, 124);
 
             ComposeHelpers.iconButton(onEdit, null, false, null, null,
@@ -781,7 +799,7 @@ public final class ContentLambda2 implements TriFunction {
 
             // Closes the row node. Two startNode calls and two endGroup(true) calls must stay
             // balanced.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -802,23 +820,23 @@ public final class ContentLambda2 implements TriFunction {
         columnScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             String title = ChatUtils.getStringResource(R.string.receipt_printer_saved_devices_title, impl);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyleValue titleStyle = ((Typography) impl.consume(typographyKey)).titleMedium;
-            Text.text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0,
+            TextStyleValue titleStyle = ((Typography) impl.consume(typographyKey)).getTitleMedium();
+            TextComposables.text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
 
             String savedOnly = ChatUtils.getStringResource(R.string.receipt_printer_assignment_saved_only, impl);
-            TextStyleValue smallStyle = ((Typography) impl.consume(typographyKey)).bodySmall;
-            NullableValueFactory colorKey = ContentColorKey.key;
-            Text.text(savedOnly, null,
-                    ((ContentColor) impl.consume(colorKey)).color,
+            TextStyleValue smallStyle = ((Typography) impl.consume(typographyKey)).getBodySmall();
+            NullableValueFactory colorKey = ContentColorKey.colorScheme;
+            TextComposables.text(savedOnly, null,
+                    Color2.unbox(impl.consume(colorKey)),
                     0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, smallStyle, impl, 0, 0, 131066);
 
-            Modifier2 baseModifier = Modifier2.companion;
+            Modifier baseModifier = Modifier.Companion;
             ChatUiHelpers.showContainer(impl,
                     androidx.compose.foundation.layout.b.g(baseModifier, 8.0F));
 
@@ -826,58 +844,58 @@ public final class ContentLambda2 implements TriFunction {
             // one therefore replaces one group with the other instead of reading slots laid out
             // for the other branch.
             if (printers.isEmpty()) {
-                impl.startGroup(1671738497);
+                impl.startReplaceGroup(1671738497);
                 String noDevices = ChatUtils.getStringResource(R.string.receipt_printer_no_available_devices, impl);
-                TextStyleValue bodyStyle = ((Typography) impl.consume(typographyKey)).bodyMedium;
-                Text.text(noDevices, null,
-                        ((ContentColor) impl.consume(colorKey)).color,
+                TextStyleValue bodyStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
+                TextComposables.text(noDevices, null,
+                        Color2.unbox(impl.consume(colorKey)),
                         0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, bodyStyle, impl, 0, 0, 131066);
                 // The empty branch closes its own group here. The non-empty branch has no matching
                 // endGroup of its own.
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(1672112543);
+                impl.startReplaceGroup(1672112543);
 
-                AlignmentPolicy columnPolicy = ProgressIndicatorFactory.rememberPolicy(
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                         new BorderStroke2(8.0F, true, new ErrorLog(16)),
                         AlignmentValues.Start, impl, 6);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                ComposeLayoutNode localMap = impl.currentNode();
-                Modifier3 materialized = ChatComposeUtils.materialize(impl, baseModifier);
+                int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ChatComposeUtils.materialize(impl, baseModifier);
 
                 Defaults5.fallback.getClass();
                 CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
-                ComposeUtils.setNodeValue(columnPolicy, impl, ChatTextStyles.labelStyle);
-                ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
-                ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
-                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
-                ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
+                Updater.set(columnPolicy, impl, ChatTextStyles.labelStyle);
+                Updater.set(localMap, impl, ChatTextStyles.captionStyle);
+                Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
+                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
+                Updater.set(materialized, impl, ChatTextStyles.headerStyle);
 
                 // The loop's slots are stored one after another inside this group. They are
                 // matched to printers by position, so reordering the list reuses slots by index,
                 // not by printer.
-                impl.startGroup(-1140532841);
+                impl.startReplaceGroup(-1140532841);
                 for (PrinterInfo printer : (ArrayList<PrinterInfo>) printers) {
                     // A printer is selected when its id equals the current selectedId value. That
                     // value is read again for each printer.
-                    boolean selected = ObjectUtils.areEqual(
+                    boolean selected = Intrinsics.areEqual(
                             printer.id,
                             (String) selectedId.getValue());
 
-                    Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                     // Uses | rather than || so all three comparisons run on every pass. A
                     // short-circuit would leave the later stored values stale and misalign the
                     // next pass's comparison.
                     boolean needsUpdate = impl.changed(selectedId)
-                            | impl.changedBoolean(selected)
+                            | impl.changed(selected)
                             | impl.changedInstance(printer);
                     Object clickRef = impl.rememberedValue();
                     if (needsUpdate || clickRef == DefaultSizeHolder.EMPTY) {
@@ -887,8 +905,8 @@ public final class ContentLambda2 implements TriFunction {
                         clickRef = new ChoiceClickLambda(selected, printer, selectedId, 5);
                         impl.updateRememberedValue(clickRef);
                     }
-                    Modifier3 clickable = ComposableLambdaFactory.clickable(rowModifier, false, null,
-                            (ClickAction3) clickRef, 15);
+                    Modifier clickable = ComposableLambdaFactory.clickable(rowModifier, false, null,
+                            (Function0) clickRef, 15);
 
                     CornerShape shape = ShapeAppearanceFactory.withCornerSize(18.0F);
                     long containerColor;
@@ -897,14 +915,14 @@ public final class ContentLambda2 implements TriFunction {
                     // 0.12 alpha. Others use the secondary content colour at 0.32, which is read
                     // inside that branch's group.
                     if (selected) {
-                        impl.startGroup(-487016343);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-487016343);
+                        impl.endReplaceGroup();
                         containerColor = Color2.withAlpha(0.12F, ColorPalette.accent);
                     } else {
-                        impl.startGroup(-487014231);
+                        impl.startReplaceGroup(-487014231);
                         containerColor = Color2.withAlpha(0.32F,
-                                ((ContentColor) impl.consume(ContentColorKey.key)).secondaryColor);
-                        impl.endGroup(false);
+                                ContentColor.of(impl.consume(ContentColorKey.colorScheme)).secondary);
+                        impl.endReplaceGroup();
                     }
 
                     // The border is the accent at 0.55 alpha when selected and the outline colour
@@ -936,15 +954,15 @@ public final class ContentLambda2 implements TriFunction {
     private final Object renderBadge(Object scope, Object composer, Object changed) {
         SalesStatsUiState state = (SalesStatsUiState) this.owner;
         StringResolver strings = (StringResolver) this.viewModel;
-        ClickAction3 onRetry = (ClickAction3) this.uiState;
+        Function0 onRetry = (Function0) this.uiState;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer typedComposer = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             ComposeUiHelpers2.titledSection(IconCache.resolve(strings, state.error.message), onRetry, impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -966,8 +984,8 @@ public final class ContentLambda2 implements TriFunction {
         rowScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             // A static field shared by every instance. Once set it is never rebuilt, so a change
             // to the path below only shows in a process where the field starts out null.
             IconValue activeIcon = BackgroundModifier.cachedFilterIcon;
@@ -996,7 +1014,7 @@ public final class ContentLambda2 implements TriFunction {
                 activeIcon = builder.build();
                 BackgroundModifier.cachedFilterIcon = activeIcon;
             }
-            String activeLabel = strings.resolve(R.string.tasks_filter_active);
+            String activeLabel = strings.getString(R.string.tasks_filter_active);
             // Only the chip whose status matches the current value is selected. A status outside
             // these four selects none of them.
             boolean activeSelected = ((ChatUiState2) tasksState.getValue()).status == ConversationStatus.Active;
@@ -1011,10 +1029,10 @@ public final class ContentLambda2 implements TriFunction {
                 activeRef = new TaskFilterLambda(tasksViewModel, 3);
                 impl.updateRememberedValue(activeRef);
             }
-            ChatUtils.OptionChip(activeIcon, activeLabel, activeSelected, (ClickAction3) activeRef, impl, 0);
+            ChatUtils.OptionChip(activeIcon, activeLabel, activeSelected, (Function0) activeRef, impl, 0);
 
             IconValue completedIcon = TaskIcons.completedIcon();
-            String completedLabel = strings.resolve(R.string.tasks_filter_completed);
+            String completedLabel = strings.getString(R.string.tasks_filter_completed);
             boolean completedSelected = ((ChatUiState2) tasksState.getValue()).status == ConversationStatus.Completed;
 
             boolean changedCompleted = impl.changedInstance(tasksViewModel);
@@ -1023,10 +1041,10 @@ public final class ContentLambda2 implements TriFunction {
                 completedRef = new TaskFilterLambda(tasksViewModel, 0);
                 impl.updateRememberedValue(completedRef);
             }
-            ChatUtils.OptionChip(completedIcon, completedLabel, completedSelected, (ClickAction3) completedRef, impl, 0);
+            ChatUtils.OptionChip(completedIcon, completedLabel, completedSelected, (Function0) completedRef, impl, 0);
 
             IconValue cancelledIcon = DrawModifiers.cancelIcon();
-            String cancelledLabel = strings.resolve(R.string.tasks_filter_cancelled);
+            String cancelledLabel = strings.getString(R.string.tasks_filter_cancelled);
             boolean cancelledSelected = ((ChatUiState2) tasksState.getValue()).status == ConversationStatus.Cancelled;
 
             boolean changedCancelled = impl.changedInstance(tasksViewModel);
@@ -1035,10 +1053,10 @@ public final class ContentLambda2 implements TriFunction {
                 cancelledRef = new TaskFilterLambda(tasksViewModel, 1);
                 impl.updateRememberedValue(cancelledRef);
             }
-            ChatUtils.OptionChip(cancelledIcon, cancelledLabel, cancelledSelected, (ClickAction3) cancelledRef, impl, 0);
+            ChatUtils.OptionChip(cancelledIcon, cancelledLabel, cancelledSelected, (Function0) cancelledRef, impl, 0);
 
             IconValue archivedIcon = BackgroundModifier.getArchiveIcon();
-            String archivedLabel = strings.resolve(R.string.tasks_filter_archived);
+            String archivedLabel = strings.getString(R.string.tasks_filter_archived);
             boolean archivedSelected = ((ChatUiState2) tasksState.getValue()).status == ConversationStatus.Archived;
 
             boolean changedArchived = impl.changedInstance(tasksViewModel);
@@ -1047,7 +1065,7 @@ public final class ContentLambda2 implements TriFunction {
                 archivedRef = new TaskFilterLambda(tasksViewModel, 2);
                 impl.updateRememberedValue(archivedRef);
             }
-            ChatUtils.OptionChip(archivedIcon, archivedLabel, archivedSelected, (ClickAction3) archivedRef, impl, 0);
+            ChatUtils.OptionChip(archivedIcon, archivedLabel, archivedSelected, (Function0) archivedRef, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1059,27 +1077,27 @@ public final class ContentLambda2 implements TriFunction {
      */
     private final Object renderOptionalDetails(Object scope, Object composer, Object changed) {
         ScheduleUiState schedule = (ScheduleUiState) this.owner;
-        ValueCallback firstCallback = (ValueCallback) this.viewModel;
-        ValueCallback secondCallback = (ValueCallback) this.uiState;
+        Function1 firstCallback = (Function1) this.viewModel;
+        Function1 secondCallback = (Function1) this.uiState;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer typedComposer = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             DayScheduleUiModel dayModel = schedule.dayScheduleModel;
             // A null model still opens and closes a group, under a different key from the non-null
             // branch. The composer can then insert or drop the schedule as the model appears or
             // disappears, without disturbing the slots that follow.
             if (dayModel == null) {
-                impl.startGroup(-1395968687);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-1395968687);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-1395968686);
+                impl.startReplaceGroup(-1395968686);
                 ComposeHelpers.daySchedule(schedule.selectedDate, dayModel, firstCallback, secondCallback, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -1094,15 +1112,15 @@ public final class ContentLambda2 implements TriFunction {
     private final Object renderDateRange(Object scope, Object composer, Object changed) {
         ScheduleUiState schedule = (ScheduleUiState) this.owner;
         Long selectedValue = (Long) this.uiState;
-        ValueCallback callback = (ValueCallback) this.viewModel;
+        Function1 callback = (Function1) this.viewModel;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer typedComposer = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             RangeCheck.dateRangeSection(schedule.dateRange, selectedValue, callback, impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -1117,7 +1135,7 @@ public final class ContentLambda2 implements TriFunction {
      */
     private final Object renderItemList(Object scope, Object composer, Object changed) {
         ArrayList items = (ArrayList) this.owner;
-        ValueCallback onRemove = (ValueCallback) this.viewModel;
+        Function1 onRemove = (Function1) this.viewModel;
         MutableValue selectedIndex = (MutableValue) this.uiState;
         FlowRowScope flowScope = (FlowRowScope) scope;
         Composer typedComposer = (Composer) composer;
@@ -1125,8 +1143,8 @@ public final class ContentLambda2 implements TriFunction {
         flowScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             int index = 0;
             for (Object item : items) {
                 // next is computed before the check. index only turns negative after more than
@@ -1139,40 +1157,40 @@ public final class ContentLambda2 implements TriFunction {
                     throw null;
                 }
                 TaskFileUi file = (TaskFileUi) item;
-                Modifier2 baseModifier = Modifier2.companion;
-                Modifier3 boxModifier = androidx.compose.foundation.layout.b.o(baseModifier, 74.0F);
-                BoxAlignment boxPolicy = ChatCard.measure(AlignmentValues.Center, false);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                ComposeLayoutNode localMap = impl.currentNode();
-                Modifier3 materialized = ChatComposeUtils.materialize(impl, boxModifier);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier boxModifier = androidx.compose.foundation.layout.b.o(baseModifier, 74.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
+                int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ChatComposeUtils.materialize(impl, boxModifier);
 
                 Defaults5.fallback.getClass();
                 CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
-                ComposeUtils.setNodeValue(boxPolicy, impl, ChatTextStyles.labelStyle);
-                ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
-                ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
-                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
-                ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
+                Updater.set(boxPolicy, impl, ChatTextStyles.labelStyle);
+                Updater.set(localMap, impl, ChatTextStyles.captionStyle);
+                Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
+                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
+                Updater.set(materialized, impl, ChatTextStyles.headerStyle);
 
                 String previewUrl = file.getPreviewUrl();
                 String name = file.name;
 
-                Modifier3 previewModifier = DrawModifiers.background(
+                Modifier previewModifier = DrawModifiers.background(
                         BackgroundModifier.clip(androidx.compose.foundation.layout.b.c,
                                 ShapeAppearanceFactory.withCornerSize(12.0F)),
-                        ((ContentColor) impl.consume(ContentColorKey.key)).secondaryColor,
+                        ContentColor.of(impl.consume(ContentColorKey.colorScheme)).secondary,
                         BorderStrokeFactory.rectangleShape);
 
                 // Keyed only on the index. The captured selectedIndex is not compared, so a box at
                 // the same position keeps its original callback.
-                boolean changedIndex = impl.changedInt(index);
+                boolean changedIndex = impl.changed(index);
                 Object selectRef = impl.rememberedValue();
                 Base64Codec empty = DefaultSizeHolder.EMPTY;
                 if (changedIndex || selectRef == empty) {
@@ -1181,13 +1199,13 @@ public final class ContentLambda2 implements TriFunction {
                 }
 
                 ChatUiHelpers.showLabel(previewUrl, name,
-                        ComposableLambdaFactory.clickable(previewModifier, false, null, (ClickAction3) selectRef, 15),
+                        ComposableLambdaFactory.clickable(previewModifier, false, null, (Function0) selectRef, 15),
                         SharedSpecs.springStiff25, impl, 1572864);
 
                 // Without onRemove no button is drawn. An empty group with its own key still keeps
                 // both branches the same shape in the slot table.
                 if (onRemove != null) {
-                    impl.startGroup(-365120042);
+                    impl.startReplaceGroup(-365120042);
                     // | keeps both comparisons running on every pass, for the same reason as in
                     // the printer list.
                     boolean needsUpdate = impl.changed(onRemove) | impl.changed(file);
@@ -1196,19 +1214,19 @@ public final class ContentLambda2 implements TriFunction {
                         removeRef = new ItemSelectionLambda(onRemove, file, 2);
                         impl.updateRememberedValue(removeRef);
                     }
-                    ClickAction3 onRemoveItem = (ClickAction3) removeRef;
+                    Function0 onRemoveItem = (Function0) removeRef;
 
                     BiasAlignment topEnd = AlignmentValues.TopEnd;
                     ChatUtils.AttachmentRemoveButton(onRemoveItem,
                             ItemTransformer.INSTANCE.transform(baseModifier, topEnd), false, 0L, impl, 0, 12);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(-364977814);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(-364977814);
+                    impl.endReplaceGroup();
                 }
 
                 // Closes this item's box node. One endGroup(true) per startNode in each iteration.
-                impl.endGroup(true);
+                impl.endNode();
                 // Advanced only here, so every callback built above captures this item's position.
                 index = next;
             }
@@ -1226,54 +1244,54 @@ public final class ContentLambda2 implements TriFunction {
     private final Object renderDetailRows(Object scope, Object composer, Object changed) {
         String title = (String) this.owner;
         Iterable lines = (List) this.viewModel;
-        ValueCallback onSelect = (ValueCallback) this.uiState;
+        Function1 onSelect = (Function1) this.uiState;
         BoxScope boxScope = (BoxScope) scope;
         Composer typedComposer = (Composer) composer;
         int flags = (Integer) changed;
         boxScope.getClass();
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
-            Modifier2 baseModifier = Modifier2.companion;
-            Modifier3 columnModifier = ComposableLambdaFactory.paddingWithDefaults(
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposableLambdaFactory.paddingWithDefaults(
                     ComposableLambdaFactory.paddingSymmetricWithDefaults(
                             androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                             8.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 20.0F, 7);
-            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.rememberPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.Center, AlignmentValues.Start, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ComposeLayoutNode localMap = impl.currentNode();
-            Modifier3 materialized = ChatComposeUtils.materialize(impl, columnModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materialize(impl, columnModifier);
 
             Defaults5.fallback.getClass();
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
 
-            ComposeUtils.setNodeValue(columnPolicy, impl, ChatTextStyles.labelStyle);
-            ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
-            ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
-            ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
-            ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
+            Updater.set(columnPolicy, impl, ChatTextStyles.labelStyle);
+            Updater.set(localMap, impl, ChatTextStyles.captionStyle);
+            Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
+            Updater.reconcile(impl, ChatTextStyles.buttonStyle);
+            Updater.set(materialized, impl, ChatTextStyles.headerStyle);
 
-            TextStyleValue titleStyle = ((Typography) impl.consume(FieldLookup.HOLDER_KEY)).titleMedium;
+            TextStyleValue titleStyle = ((Typography) impl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
             FontWeight titleWeight = FontWeight.SemiBold;
             long titleColor = TextUnit.getGreenColor(impl);
-            Text.text(title, ComposableLambdaFactory.paddingWithDefaults(baseModifier, 12.0F, 4.0F, 0.0F, 8.0F, 4),
+            TextComposables.text(title, ComposableLambdaFactory.paddingWithDefaults(baseModifier, 12.0F, 4.0F, 0.0F, 8.0F, 4),
                     titleColor, 0L, titleWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle,
                     impl, 1572912, 0, 131000);
 
-            impl.startGroup(-1488433153);
+            impl.startReplaceGroup(-1488433153);
             // Rows are matched to slots by position inside the loop group, not by option identity.
             for (OptionItem option : (Iterable<OptionItem>) lines) {
-                Modifier3 rowShape = BackgroundModifier.clip(
+                Modifier rowShape = BackgroundModifier.clip(
                         androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                         ShapeAppearanceFactory.withCornerSize(12.0F));
                 // Both values are compared on every pass. The click callback is rebuilt when
@@ -1284,70 +1302,70 @@ public final class ContentLambda2 implements TriFunction {
                     clickRef = new OptionClickAction(onSelect, 25, option);
                     impl.updateRememberedValue(clickRef);
                 }
-                Modifier3 rowModifier = ComposableLambdaFactory.paddingSymmetric(
-                        ComposableLambdaFactory.clickable(rowShape, false, null, (ClickAction3) clickRef, 15),
+                Modifier rowModifier = ComposableLambdaFactory.paddingSymmetric(
+                        ComposableLambdaFactory.clickable(rowShape, false, null, (Function0) clickRef, 15),
                         12.0F, 14.0F);
 
-                VerticalAlignment verticalAlignment = AlignmentValues.CenterVertically;
+                Alignment.Vertical verticalAlignment = AlignmentValues.CenterVertically;
                 MeasurePolicy rowPolicy = LayoutFactory.create(Arrangement.RowArrangement, verticalAlignment, impl, 48);
-                int rowHash = Long.hashCode(impl.compoundKeyHash);
-                ComposeLayoutNode rowLocalMap = impl.currentNode();
-                Modifier3 rowMaterialized = ChatComposeUtils.materialize(impl, rowModifier);
+                int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ChatComposeUtils.materialize(impl, rowModifier);
 
                 Defaults5.fallback.getClass();
                 CompositionLocalDefault rowFactory = ChatTextStyles.primaryTextStyle;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowFactory);
                 } else {
                     impl.useNode();
                 }
 
-                ComposeUtils.setNodeValue(rowPolicy, impl, ChatTextStyles.labelStyle);
-                ComposeUtils.setNodeValue(rowLocalMap, impl, ChatTextStyles.captionStyle);
-                ComposeUtils.setNodeValue(rowHash, impl, ChatTextStyles.hintStyle);
-                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
-                ComposeUtils.setNodeValue(rowMaterialized, impl, ChatTextStyles.headerStyle);
+                Updater.set(rowPolicy, impl, ChatTextStyles.labelStyle);
+                Updater.set(rowLocalMap, impl, ChatTextStyles.captionStyle);
+                Updater.set(rowHash, impl, ChatTextStyles.hintStyle);
+                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
+                Updater.set(rowMaterialized, impl, ChatTextStyles.headerStyle);
 
                 String label = option.label;
                 boolean selected = option.selected;
-                TextStyleValue labelStyle = ((Typography) impl.consume(FieldLookup.HOLDER_KEY)).bodyLarge;
+                TextStyleValue labelStyle = ((Typography) impl.consume(FieldLookup.HOLDER_KEY)).getBodyLarge();
                 long labelColor;
                 // Both colour branches open a group with their own key. Only the unselected branch
                 // reads a colour from the composer, and it does so inside its group.
                 if (selected) {
-                    impl.startGroup(-651366722);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(-651366722);
+                    impl.endReplaceGroup();
                     labelColor = TextUnit.primary;
                 } else {
-                    impl.startGroup(-651366341);
+                    impl.startReplaceGroup(-651366341);
                     labelColor = TextUnit.getGreenColor(impl);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 FontWeight labelWeight = selected ? FontWeight.SemiBold : FontWeight.Normal;
-                Text.text(label, new PointElement(1.0F, true), labelColor, 0L, labelWeight, 0L,
+                TextComposables.text(label, new PointElement(1.0F, true), labelColor, 0L, labelWeight, 0L,
                         null, null, 0L, 0, false, 0, 0, labelStyle,
                         impl, 0, 0, 131000);
 
                 // Each branch opens a group, and the single endGroup after the if closes whichever
                 // one was opened. A return between them would leave the group open.
                 if (selected) {
-                    impl.startGroup(1282701127);
+                    impl.startReplaceGroup(1282701127);
                     IconValue checkIcon = ObjectUtils.getCheckIcon();
                     long iconColor = TextUnit.primary;
                     Icon2.render(checkIcon, null, androidx.compose.foundation.layout.b.o(baseModifier, 20.0F),
                             iconColor, impl, 3504, 0);
                 } else {
-                    impl.startGroup(1282796266);
+                    impl.startReplaceGroup(1282796266);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // Closes the row node for this option.
-                impl.endGroup(true);
+                impl.endNode();
             }
             // Closes the loop group, and the next line closes the column node. This order mirrors
             // how they were opened.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1369,8 +1387,8 @@ public final class ContentLambda2 implements TriFunction {
         boolean highlight = true;
         boolean skip = (flags & 17) != 16;
         int bits = flags & 1;
-        ComposerImpl impl = (ComposerImpl) typedComposer;
-        if (impl.shouldExecute(bits, skip)) {
+        Composer impl = (Composer) typedComposer;
+        if (impl.shouldExecute(skip, bits)) {
             List priorities = TextUnit.priorities;
             // Throws NullPointerException on a null group before the switch.
             group.getClass();
@@ -1380,31 +1398,31 @@ public final class ContentLambda2 implements TriFunction {
             // default.
             switch (group.ordinal()) {
                 case 0:
-                    s = strings.resolve(R.string.tasks_group_working);
+                    s = strings.getString(R.string.tasks_group_working);
                     break;
                 case 1:
-                    s = strings.resolve(R.string.tasks_group_overdue);
+                    s = strings.getString(R.string.tasks_group_overdue);
                     break;
                 case 2:
-                    s = strings.resolve(R.string.tasks_group_today);
+                    s = strings.getString(R.string.tasks_group_today);
                     break;
                 case 3:
-                    s = strings.resolve(R.string.tasks_group_upcoming);
+                    s = strings.getString(R.string.tasks_group_upcoming);
                     break;
                 case 4:
-                    s = strings.resolve(R.string.tasks_group_no_date);
+                    s = strings.getString(R.string.tasks_group_no_date);
                     break;
                 case 5:
-                    s = strings.resolve(R.string.tasks_group_completed_today);
+                    s = strings.getString(R.string.tasks_group_completed_today);
                     break;
                 case 6:
-                    s = strings.resolve(R.string.tasks_group_completed);
+                    s = strings.getString(R.string.tasks_group_completed);
                     break;
                 case 7:
-                    s = strings.resolve(R.string.tasks_group_cancelled);
+                    s = strings.getString(R.string.tasks_group_cancelled);
                     break;
                 case 8:
-                    s = strings.resolve(R.string.tasks_group_archived);
+                    s = strings.getString(R.string.tasks_group_archived);
                     break;
                 default:
                     // Any other ordinal reaches Panic.fail. If that call returns, invoke returns
@@ -1472,7 +1490,7 @@ public final class ContentLambda2 implements TriFunction {
                     // because its message is read without a check.
                     ProductDynamicsUiState state = (ProductDynamicsUiState) owner;
                     StringResolver strings = (StringResolver) viewModel;
-                    ClickAction3 onRetry = (ClickAction3) uiState;
+                    Function0 onRetry = (Function0) uiState;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1480,8 +1498,8 @@ public final class ContentLambda2 implements TriFunction {
                     // 0x11 is 17: the force bit plus 16. The column scope is never compared here.
                     boolean skip = (flags & 0x11) != 16;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         ComposeUiHelpers2.titledSection(IconCache.resolve(strings, state.error.message), onRetry, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -1500,11 +1518,11 @@ public final class ContentLambda2 implements TriFunction {
                     columnScope.getClass();
                     boolean skip = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         // The chart content lambda is keyed 477047480. That key must stay the same
                         // across passes for the chart's inner state to be kept.
-                        UiHelpers2.chartSection(strings.resolve(R.string.stats_chart_title),
+                        UiHelpers2.chartSection(strings.getString(R.string.stats_chart_title),
                                 ComposableLambdaFactory.composableLambda(477047480, new ChartContent(chart, 18, state), impl),
                                 impl, 48);
                     } else {
@@ -1526,12 +1544,12 @@ public final class ContentLambda2 implements TriFunction {
                     padding.getClass();
                     if ((flags & 6) == 0) {
                         // alt is 2, the "unchanged" marker.
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : alt;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : alt;
                     }
                     boolean skip = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         OwnerDashboardState value = (OwnerDashboardState) state.getValue();
                         boolean backChanged = impl.changedInstance(appContext);
                         Object backRef = impl.rememberedValue();
@@ -1539,7 +1557,7 @@ public final class ContentLambda2 implements TriFunction {
                             backRef = new ActionDispatcher(appContext, 23);
                             impl.updateRememberedValue(backRef);
                         }
-                        ClickAction3 onBack = (ClickAction3) backRef;
+                        Function0 onBack = (Function0) backRef;
                         boolean refreshChanged = impl.changedInstance(dashboard);
                         Object refreshRef = impl.rememberedValue();
                         if (refreshChanged || refreshRef == empty) {
@@ -1547,7 +1565,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(refresh);
                             refreshRef = refresh;
                         }
-                        ClickAction3 onRefresh = (ClickAction3) (FunctionReferenceAdapter) refreshRef;
+                        Function0 onRefresh = (Function0) (FunctionReferenceAdapter) refreshRef;
                         boolean tabChanged = impl.changedInstance(dashboard);
                         Object tabRef = impl.rememberedValue();
                         if (tabChanged || tabRef == empty) {
@@ -1557,7 +1575,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectTab);
                             tabRef = selectTab;
                         }
-                        ValueCallback onSelectTab = (ValueCallback) (FunctionReferenceAdapter) tabRef;
+                        Function1 onSelectTab = (Function1) (FunctionReferenceAdapter) tabRef;
                         boolean loginChanged = impl.changedInstance(dashboard);
                         Object loginRef = impl.rememberedValue();
                         if (loginChanged || loginRef == empty) {
@@ -1565,7 +1583,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(updateLogin);
                             loginRef = updateLogin;
                         }
-                        ValueCallback onUpdateLogin = (ValueCallback) (FunctionReferenceAdapter) loginRef;
+                        Function1 onUpdateLogin = (Function1) (FunctionReferenceAdapter) loginRef;
                         boolean passwordChanged = impl.changedInstance(dashboard);
                         Object passwordRef = impl.rememberedValue();
                         if (passwordChanged || passwordRef == empty) {
@@ -1573,7 +1591,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(updatePassword);
                             passwordRef = updatePassword;
                         }
-                        ValueCallback onUpdatePassword = (ValueCallback) (FunctionReferenceAdapter) passwordRef;
+                        Function1 onUpdatePassword = (Function1) (FunctionReferenceAdapter) passwordRef;
                         boolean codeChanged = impl.changedInstance(dashboard);
                         Object codeRef = impl.rememberedValue();
                         if (codeChanged || codeRef == empty) {
@@ -1581,7 +1599,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(updateCode);
                             codeRef = updateCode;
                         }
-                        ValueCallback onUpdateTwoFactorCode = (ValueCallback) (FunctionReferenceAdapter) codeRef;
+                        Function1 onUpdateTwoFactorCode = (Function1) (FunctionReferenceAdapter) codeRef;
                         boolean authChanged = impl.changedInstance(dashboard);
                         Object authRef = impl.rememberedValue();
                         if (authChanged || authRef == empty) {
@@ -1589,7 +1607,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(authenticate);
                             authRef = authenticate;
                         }
-                        ClickAction3 onAuthenticate = (ClickAction3) (FunctionReferenceAdapter) authRef;
+                        Function0 onAuthenticate = (Function0) (FunctionReferenceAdapter) authRef;
                         boolean confirmChanged = impl.changedInstance(dashboard);
                         Object confirmRef = impl.rememberedValue();
                         if (confirmChanged || confirmRef == empty) {
@@ -1597,7 +1615,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(confirmTwoFactor);
                             confirmRef = confirmTwoFactor;
                         }
-                        ClickAction3 onConfirmTwoFactor = (ClickAction3) (FunctionReferenceAdapter) confirmRef;
+                        Function0 onConfirmTwoFactor = (Function0) (FunctionReferenceAdapter) confirmRef;
                         boolean companyChanged = impl.changedInstance(dashboard);
                         Object companyRef = impl.rememberedValue();
                         if (companyChanged || companyRef == empty) {
@@ -1605,7 +1623,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectCompany);
                             companyRef = selectCompany;
                         }
-                        ValueCallback onSelectCompany = (ValueCallback) (FunctionReferenceAdapter) companyRef;
+                        Function1 onSelectCompany = (Function1) (FunctionReferenceAdapter) companyRef;
                         boolean connectChanged = impl.changedInstance(dashboard);
                         Object connectRef = impl.rememberedValue();
                         if (connectChanged || connectRef == empty) {
@@ -1613,7 +1631,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(connect);
                             connectRef = connect;
                         }
-                        ClickAction3 onConnect = (ClickAction3) (FunctionReferenceAdapter) connectRef;
+                        Function0 onConnect = (Function0) (FunctionReferenceAdapter) connectRef;
                         boolean actionChanged = impl.changedInstance(dashboard);
                         Object actionRef = impl.rememberedValue();
                         if (actionChanged || actionRef == empty) {
@@ -1623,7 +1641,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(runAction);
                             actionRef = runAction;
                         }
-                        ValueCallback onRunWorkspaceAction = (ValueCallback) (FunctionReferenceAdapter) actionRef;
+                        Function1 onRunWorkspaceAction = (Function1) (FunctionReferenceAdapter) actionRef;
                         boolean toggleSyncChanged = impl.changedInstance(dashboard);
                         Object toggleSyncRef = impl.rememberedValue();
                         if (toggleSyncChanged || toggleSyncRef == empty) {
@@ -1643,7 +1661,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(syncModule);
                             syncRef = syncModule;
                         }
-                        ValueCallback onSyncModule = (ValueCallback) (FunctionReferenceAdapter) syncRef;
+                        Function1 onSyncModule = (Function1) (FunctionReferenceAdapter) syncRef;
                         boolean suggestedChanged = impl.changedInstance(dashboard);
                         Object suggestedRef = impl.rememberedValue();
                         if (suggestedChanged || suggestedRef == empty) {
@@ -1653,7 +1671,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(confirmSuggested);
                             suggestedRef = confirmSuggested;
                         }
-                        ValueCallback onConfirmSuggestedStaff = (ValueCallback) (FunctionReferenceAdapter) suggestedRef;
+                        Function1 onConfirmSuggestedStaff = (Function1) (FunctionReferenceAdapter) suggestedRef;
                         boolean linkChanged = impl.changedInstance(dashboard);
                         Object linkRef = impl.rememberedValue();
                         if (linkChanged || linkRef == empty) {
@@ -1673,7 +1691,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(unlinkStaff);
                             unlinkRef = unlinkStaff;
                         }
-                        ValueCallback onUnlinkStaff = (ValueCallback) (FunctionReferenceAdapter) unlinkRef;
+                        Function1 onUnlinkStaff = (Function1) (FunctionReferenceAdapter) unlinkRef;
                         boolean settingsFieldChanged = impl.changedInstance(dashboard);
                         Object settingsFieldRef = impl.rememberedValue();
                         if (settingsFieldChanged || settingsFieldRef == empty) {
@@ -1696,7 +1714,7 @@ public final class ContentLambda2 implements TriFunction {
                                 onUpdatePassword, onUpdateTwoFactorCode, onAuthenticate, onConfirmTwoFactor, onSelectCompany,
                                 onConnect, onRunWorkspaceAction, onToggleSyncModule, onSyncModule, onConfirmSuggestedStaff,
                                 onLinkStaff, onUnlinkStaff, onUpdateSettingsField,
-                                (ClickAction3) (FunctionReferenceAdapter) submitRef, impl, flags & 0xE);
+                                (Function0) (FunctionReferenceAdapter) submitRef, impl, flags & 0xE);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1714,12 +1732,12 @@ public final class ContentLambda2 implements TriFunction {
                     int flags = (Integer) third;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : alt;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : alt;
                     }
                     boolean skip = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         RestockUiState value = (RestockUiState) state.getValue();
                         boolean backChanged = impl.changedInstance(appContext);
                         Object backRef = impl.rememberedValue();
@@ -1727,7 +1745,7 @@ public final class ContentLambda2 implements TriFunction {
                             backRef = new ActionDispatcher(appContext, 19);
                             impl.updateRememberedValue(backRef);
                         }
-                        ClickAction3 onBack = (ClickAction3) backRef;
+                        Function0 onBack = (Function0) backRef;
                         boolean horizonChanged = impl.changedInstance(restock);
                         Object horizonRef = impl.rememberedValue();
                         if (horizonChanged || horizonRef == empty) {
@@ -1735,7 +1753,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectHorizon);
                             horizonRef = selectHorizon;
                         }
-                        ValueCallback onSelectHorizon = (ValueCallback) (FunctionReferenceAdapter) horizonRef;
+                        Function1 onSelectHorizon = (Function1) (FunctionReferenceAdapter) horizonRef;
                         boolean searchChanged = impl.changedInstance(restock);
                         Object searchRef = impl.rememberedValue();
                         if (searchChanged || searchRef == empty) {
@@ -1743,7 +1761,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(onSearch);
                             searchRef = onSearch;
                         }
-                        ValueCallback onSearchChanged = (ValueCallback) (FunctionReferenceAdapter) searchRef;
+                        Function1 onSearchChanged = (Function1) (FunctionReferenceAdapter) searchRef;
                         boolean sortChanged = impl.changedInstance(restock);
                         Object sortRef = impl.rememberedValue();
                         if (sortChanged || sortRef == empty) {
@@ -1752,7 +1770,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectSort);
                             sortRef = selectSort;
                         }
-                        ValueCallback onSelectSort = (ValueCallback) (FunctionReferenceAdapter) sortRef;
+                        Function1 onSelectSort = (Function1) (FunctionReferenceAdapter) sortRef;
                         boolean hideChanged = impl.changedInstance(restock);
                         Object hideRef = impl.rememberedValue();
                         if (hideChanged || hideRef == empty) {
@@ -1760,7 +1778,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(toggleHideAdded);
                             hideRef = toggleHideAdded;
                         }
-                        ClickAction3 onToggleHideAdded = (ClickAction3) (FunctionReferenceAdapter) hideRef;
+                        Function0 onToggleHideAdded = (Function0) (FunctionReferenceAdapter) hideRef;
                         boolean addChanged = impl.changedInstance(restock);
                         Object addRef = impl.rememberedValue();
                         if (addChanged || addRef == empty) {
@@ -1769,7 +1787,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(addToPurchaseList);
                             addRef = addToPurchaseList;
                         }
-                        ValueCallback onAddToPurchaseList = (ValueCallback) (FunctionReferenceAdapter) addRef;
+                        Function1 onAddToPurchaseList = (Function1) (FunctionReferenceAdapter) addRef;
                         boolean removeChanged = impl.changedInstance(restock);
                         Object removeRef = impl.rememberedValue();
                         if (removeChanged || removeRef == empty) {
@@ -1778,7 +1796,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(removeFromPurchaseList);
                             removeRef = removeFromPurchaseList;
                         }
-                        ValueCallback onRemoveFromPurchaseList = (ValueCallback) (FunctionReferenceAdapter) removeRef;
+                        Function1 onRemoveFromPurchaseList = (Function1) (FunctionReferenceAdapter) removeRef;
                         boolean retryChanged = impl.changedInstance(restock);
                         Object retryRef = impl.rememberedValue();
                         if (retryChanged || retryRef == empty) {
@@ -1786,7 +1804,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(retry);
                             retryRef = retry;
                         }
-                        ClickAction3 onRetry = (ClickAction3) (FunctionReferenceAdapter) retryRef;
+                        Function0 onRetry = (Function0) (FunctionReferenceAdapter) retryRef;
                         boolean openChanged = impl.changedInstance(appContext);
                         Object openRef = impl.rememberedValue();
                         if (openChanged || openRef == empty) {
@@ -1797,7 +1815,7 @@ public final class ContentLambda2 implements TriFunction {
                         // parameter of restockScreen.
                         ComposeUiHelpers2.restockScreen(padding, value, onBack, onSelectHorizon, onSearchChanged, onSelectSort,
                                 onToggleHideAdded, onAddToPurchaseList, onRemoveFromPurchaseList, onRetry,
-                                (ClickAction3) openRef, impl, flags & 0xE);
+                                (Function0) openRef, impl, flags & 0xE);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1817,12 +1835,12 @@ public final class ContentLambda2 implements TriFunction {
                     int flags = (Integer) third;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : alt;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : alt;
                     }
                     boolean skip = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         FinanceUiState value = (FinanceUiState) state.getValue();
                         boolean backChanged = impl.changedInstance(appContext);
                         Object backRef = impl.rememberedValue();
@@ -1830,7 +1848,7 @@ public final class ContentLambda2 implements TriFunction {
                             backRef = new ActionDispatcher(appContext, 22);
                             impl.updateRememberedValue(backRef);
                         }
-                        ClickAction3 onBack = (ClickAction3) backRef;
+                        Function0 onBack = (Function0) backRef;
                         boolean tabChanged = impl.changedInstance(finance);
                         Object tabRef = impl.rememberedValue();
                         if (tabChanged || tabRef == empty) {
@@ -1839,7 +1857,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectTab);
                             tabRef = selectTab;
                         }
-                        ValueCallback onSelectTab = (ValueCallback) (FunctionReferenceAdapter) tabRef;
+                        Function1 onSelectTab = (Function1) (FunctionReferenceAdapter) tabRef;
                         boolean periodChanged = impl.changedInstance(finance);
                         Object periodRef = impl.rememberedValue();
                         if (periodChanged || periodRef == empty) {
@@ -1848,7 +1866,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectPeriod);
                             periodRef = selectPeriod;
                         }
-                        ValueCallback onSelectPeriod = (ValueCallback) (FunctionReferenceAdapter) periodRef;
+                        Function1 onSelectPeriod = (Function1) (FunctionReferenceAdapter) periodRef;
                         boolean customChanged = impl.changedInstance(finance);
                         Object customRef = impl.rememberedValue();
                         if (customChanged || customRef == empty) {
@@ -1864,7 +1882,7 @@ public final class ContentLambda2 implements TriFunction {
                             searchRef = new CustomActionAdapter(1, finance, FinanceViewModel.class, "onSearchChanged", "onSearchChanged(Ljava/lang/String;)V", 0, 0, 28);
                             impl.updateRememberedValue(searchRef);
                         }
-                        ValueCallback onSearchChanged = (ValueCallback) (FunctionReferenceAdapter) searchRef;
+                        Function1 onSearchChanged = (Function1) (FunctionReferenceAdapter) searchRef;
                         boolean docSearchChanged = impl.changedInstance(finance);
                         Object docSearchRef = impl.rememberedValue();
                         if (docSearchChanged || docSearchRef == empty) {
@@ -1872,7 +1890,7 @@ public final class ContentLambda2 implements TriFunction {
                                     "onDocumentSearchChanged(Ljava/lang/String;)V", 0, 0, 29);
                             impl.updateRememberedValue(docSearchRef);
                         }
-                        ValueCallback onDocumentSearchChanged = (ValueCallback) (FunctionReferenceAdapter) docSearchRef;
+                        Function1 onDocumentSearchChanged = (Function1) (FunctionReferenceAdapter) docSearchRef;
                         boolean directionChanged = impl.changedInstance(finance);
                         Object directionRef = impl.rememberedValue();
                         if (directionChanged || directionRef == empty) {
@@ -1880,7 +1898,7 @@ public final class ContentLambda2 implements TriFunction {
                                     "setDocumentDirection(Lru/caldezo/chat/features/finance/FinanceDocumentDirection;)V", 0, 0, 0);
                             impl.updateRememberedValue(directionRef);
                         }
-                        ValueCallback onSetDocumentDirection = (ValueCallback) (FunctionReferenceAdapter) directionRef;
+                        Function1 onSetDocumentDirection = (Function1) (FunctionReferenceAdapter) directionRef;
                         boolean typeChanged = impl.changedInstance(finance);
                         Object typeRef = impl.rememberedValue();
                         if (typeChanged || typeRef == empty) {
@@ -1888,7 +1906,7 @@ public final class ContentLambda2 implements TriFunction {
                                     "setDocumentType(Lru/caldezo/chat/features/finance/FinanceDocumentType;)V", 0, 0, 1);
                             impl.updateRememberedValue(typeRef);
                         }
-                        ValueCallback onSetDocumentType = (ValueCallback) (FunctionReferenceAdapter) typeRef;
+                        Function1 onSetDocumentType = (Function1) (FunctionReferenceAdapter) typeRef;
                         boolean statusChanged = impl.changedInstance(finance);
                         Object statusRef = impl.rememberedValue();
                         if (statusChanged || statusRef == empty) {
@@ -1896,14 +1914,14 @@ public final class ContentLambda2 implements TriFunction {
                                     "setDocumentStatus(Lru/caldezo/chat/features/finance/FinanceDocumentStatus;)V", 0, 0, 2);
                             impl.updateRememberedValue(statusRef);
                         }
-                        ValueCallback onSetDocumentStatus = (ValueCallback) (FunctionReferenceAdapter) statusRef;
+                        Function1 onSetDocumentStatus = (Function1) (FunctionReferenceAdapter) statusRef;
                         boolean actionItemChanged = impl.changedInstance(finance);
                         Object actionItemRef = impl.rememberedValue();
                         if (actionItemChanged || actionItemRef == empty) {
                             actionItemRef = new CustomActionAdapter(1, finance, FinanceViewModel.class, "openActionItem", "openActionItem(Ljava/lang/String;)V", 0, 0, 23);
                             impl.updateRememberedValue(actionItemRef);
                         }
-                        ValueCallback onOpenActionItem = (ValueCallback) (FunctionReferenceAdapter) actionItemRef;
+                        Function1 onOpenActionItem = (Function1) (FunctionReferenceAdapter) actionItemRef;
                         boolean overviewChanged = impl.changedInstance(finance);
                         Object overviewRef = impl.rememberedValue();
                         if (overviewChanged || overviewRef == empty) {
@@ -1911,7 +1929,7 @@ public final class ContentLambda2 implements TriFunction {
                                     "openOverviewTarget(Lru/caldezo/chat/features/finance/FinanceOverviewTarget;)V", 0, 0, 24);
                             impl.updateRememberedValue(overviewRef);
                         }
-                        ValueCallback onOpenOverviewTarget = (ValueCallback) (FunctionReferenceAdapter) overviewRef;
+                        Function1 onOpenOverviewTarget = (Function1) (FunctionReferenceAdapter) overviewRef;
                         boolean cashChanged = impl.changedInstance(finance);
                         Object cashRef = impl.rememberedValue();
                         if (cashChanged || cashRef == empty) {
@@ -1919,56 +1937,56 @@ public final class ContentLambda2 implements TriFunction {
                                     "setCashDirection(Lru/caldezo/chat/features/finance/FinanceCashDirectionFilter;)V", 0, 0, 25);
                             impl.updateRememberedValue(cashRef);
                         }
-                        ValueCallback onSetCashDirection = (ValueCallback) (FunctionReferenceAdapter) cashRef;
+                        Function1 onSetCashDirection = (Function1) (FunctionReferenceAdapter) cashRef;
                         boolean shareChanged = impl.changedInstance(finance);
                         Object shareRef = impl.rememberedValue();
                         if (shareChanged || shareRef == empty) {
                             shareRef = new ActionRunner3(0, finance, FinanceViewModel.class, "shareTransactionsPdf", "shareTransactionsPdf()V", 0, 0, 2);
                             impl.updateRememberedValue(shareRef);
                         }
-                        ClickAction3 onShareTransactionsPdf = (ClickAction3) (FunctionReferenceAdapter) shareRef;
+                        Function0 onShareTransactionsPdf = (Function0) (FunctionReferenceAdapter) shareRef;
                         boolean pdfHandledChanged = impl.changedInstance(finance);
                         Object pdfHandledRef = impl.rememberedValue();
                         if (pdfHandledChanged || pdfHandledRef == empty) {
                             pdfHandledRef = new ActionRunner3(0, finance, FinanceViewModel.class, "pdfHandled", "pdfHandled()V", 0, 0, 3);
                             impl.updateRememberedValue(pdfHandledRef);
                         }
-                        ClickAction3 onPdfHandled = (ClickAction3) (FunctionReferenceAdapter) pdfHandledRef;
+                        Function0 onPdfHandled = (Function0) (FunctionReferenceAdapter) pdfHandledRef;
                         boolean syncChanged = impl.changedInstance(finance);
                         Object syncRef = impl.rememberedValue();
                         if (syncChanged || syncRef == empty) {
                             syncRef = new ActionRunner3(0, finance, FinanceViewModel.class, "startSyncNow", "startSyncNow()V", 0, 0, 4);
                             impl.updateRememberedValue(syncRef);
                         }
-                        ClickAction3 onStartSyncNow = (ClickAction3) (FunctionReferenceAdapter) syncRef;
+                        Function0 onStartSyncNow = (Function0) (FunctionReferenceAdapter) syncRef;
                         boolean advancedChanged = impl.changedInstance(finance);
                         Object advancedRef = impl.rememberedValue();
                         if (advancedChanged || advancedRef == empty) {
                             advancedRef = new ActionRunner3(0, finance, FinanceViewModel.class, "toggleAdvancedSync", "toggleAdvancedSync()V", 0, 0, 5);
                             impl.updateRememberedValue(advancedRef);
                         }
-                        ClickAction3 onToggleAdvancedSync = (ClickAction3) (FunctionReferenceAdapter) advancedRef;
+                        Function0 onToggleAdvancedSync = (Function0) (FunctionReferenceAdapter) advancedRef;
                         boolean feedbackChanged = impl.changedInstance(finance);
                         Object feedbackRef = impl.rememberedValue();
                         if (feedbackChanged || feedbackRef == empty) {
                             feedbackRef = new ActionRunner3(0, finance, FinanceViewModel.class, "clearFeedback", "clearFeedback()V", 0, 0, 6);
                             impl.updateRememberedValue(feedbackRef);
                         }
-                        ClickAction3 onClearFeedback = (ClickAction3) (FunctionReferenceAdapter) feedbackRef;
+                        Function0 onClearFeedback = (Function0) (FunctionReferenceAdapter) feedbackRef;
                         boolean refreshChanged = impl.changedInstance(finance);
                         Object refreshRef = impl.rememberedValue();
                         if (refreshChanged || refreshRef == empty) {
                             refreshRef = new ActionRunner3(0, finance, FinanceViewModel.class, "refresh", "refresh()V", 0, 0, 7);
                             impl.updateRememberedValue(refreshRef);
                         }
-                        ClickAction3 onRefresh = (ClickAction3) (FunctionReferenceAdapter) refreshRef;
+                        Function0 onRefresh = (Function0) (FunctionReferenceAdapter) refreshRef;
                         boolean retryChanged = impl.changedInstance(finance);
                         Object retryRef = impl.rememberedValue();
                         if (retryChanged || retryRef == empty) {
                             retryRef = new ActionRunner3(0, finance, FinanceViewModel.class, "retry", "retry()V", 0, 0, 8);
                             impl.updateRememberedValue(retryRef);
                         }
-                        ClickAction3 onRetry = (ClickAction3) (FunctionReferenceAdapter) retryRef;
+                        Function0 onRetry = (Function0) (FunctionReferenceAdapter) retryRef;
                         // The last three callbacks are keyed on appContext. A new FinanceViewModel
                         // alone does not rebuild them.
                         boolean openRangeChanged = impl.changedInstance(appContext);
@@ -1984,7 +2002,7 @@ public final class ContentLambda2 implements TriFunction {
                             openItemRef = new ApiRequestDispatcher(appContext, 12);
                             impl.updateRememberedValue(openItemRef);
                         }
-                        ValueCallback onOpenItem = (ValueCallback) openItemRef;
+                        Function1 onOpenItem = (Function1) openItemRef;
                         boolean openDocumentChanged = impl.changedInstance(appContext);
                         Object openDocumentRef = impl.rememberedValue();
                         if (openDocumentChanged || openDocumentRef == empty) {
@@ -1992,13 +2010,13 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(openDocumentRef);
                         }
                         // The argument order must match financeScreen's parameters exactly.
-                        // Several adjacent parameters share the ValueCallback or ClickAction3
+                        // Several adjacent parameters share the Function1 or Function0
                         // type, so a swap would still compile.
                         MathClamp.financeScreen(padding, value, onBack, onSelectTab, onSelectPeriod, onSetCustomPeriod,
                                 onSearchChanged, onDocumentSearchChanged, onSetDocumentDirection, onSetDocumentType,
                                 onSetDocumentStatus, onOpenActionItem, onOpenOverviewTarget, onSetCashDirection,
                                 onShareTransactionsPdf, onPdfHandled, onStartSyncNow, onToggleAdvancedSync, onClearFeedback,
-                                onRefresh, onRetry, onOpenRange, onOpenItem, (ValueCallback) openDocumentRef, impl, flags & 0xE);
+                                onRefresh, onRetry, onOpenRange, onOpenItem, (Function1) openDocumentRef, impl, flags & 0xE);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -2016,12 +2034,12 @@ public final class ContentLambda2 implements TriFunction {
                     int flags = (Integer) third;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : alt;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : alt;
                     }
                     boolean skip = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         ProductDynamicsUiState value = (ProductDynamicsUiState) state.getValue();
                         boolean backChanged = impl.changedInstance(appContext);
                         Object backRef = impl.rememberedValue();
@@ -2029,7 +2047,7 @@ public final class ContentLambda2 implements TriFunction {
                             backRef = new ActionDispatcher(appContext, 5);
                             impl.updateRememberedValue(backRef);
                         }
-                        ClickAction3 onBack = (ClickAction3) backRef;
+                        Function0 onBack = (Function0) backRef;
                         boolean granularityChanged = impl.changedInstance(chartViewModel);
                         Object granularityRef = impl.rememberedValue();
                         if (granularityChanged || granularityRef == empty) {
@@ -2038,7 +2056,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectGranularity);
                             granularityRef = selectGranularity;
                         }
-                        ValueCallback onSelectGranularity = (ValueCallback) (FunctionReferenceAdapter) granularityRef;
+                        Function1 onSelectGranularity = (Function1) (FunctionReferenceAdapter) granularityRef;
                         boolean metricChanged = impl.changedInstance(chartViewModel);
                         Object metricRef = impl.rememberedValue();
                         if (metricChanged || metricRef == empty) {
@@ -2047,7 +2065,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectMetric);
                             metricRef = selectMetric;
                         }
-                        ValueCallback onSelectMetric = (ValueCallback) (FunctionReferenceAdapter) metricRef;
+                        Function1 onSelectMetric = (Function1) (FunctionReferenceAdapter) metricRef;
                         boolean retryChanged = impl.changedInstance(chartViewModel);
                         Object retryRef = impl.rememberedValue();
                         if (retryChanged || retryRef == empty) {
@@ -2056,7 +2074,7 @@ public final class ContentLambda2 implements TriFunction {
                             retryRef = retry;
                         }
                         ChatUtils.productDynamicsScreen(padding, value, onBack, onSelectGranularity, onSelectMetric,
-                                (ClickAction3) (FunctionReferenceAdapter) retryRef, impl, flags & 0xE);
+                                (Function0) (FunctionReferenceAdapter) retryRef, impl, flags & 0xE);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -2076,12 +2094,12 @@ public final class ContentLambda2 implements TriFunction {
                     int flags = (Integer) third;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : alt;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : alt;
                     }
                     boolean skip = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         CategoryDynamicsUiState value = (CategoryDynamicsUiState) state.getValue();
                         boolean backChanged = impl.changedInstance(appContext);
                         Object backRef = impl.rememberedValue();
@@ -2089,7 +2107,7 @@ public final class ContentLambda2 implements TriFunction {
                             backRef = new ActionDispatcher(appContext, 27);
                             impl.updateRememberedValue(backRef);
                         }
-                        ClickAction3 onBack = (ClickAction3) backRef;
+                        Function0 onBack = (Function0) backRef;
                         boolean granularityChanged = impl.changedInstance(dashboardViewModel);
                         Object granularityRef = impl.rememberedValue();
                         if (granularityChanged || granularityRef == empty) {
@@ -2098,7 +2116,7 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectGranularity);
                             granularityRef = selectGranularity;
                         }
-                        ValueCallback onSelectGranularity = (ValueCallback) (FunctionReferenceAdapter) granularityRef;
+                        Function1 onSelectGranularity = (Function1) (FunctionReferenceAdapter) granularityRef;
                         boolean metricChanged = impl.changedInstance(dashboardViewModel);
                         Object metricRef = impl.rememberedValue();
                         if (metricChanged || metricRef == empty) {
@@ -2107,14 +2125,14 @@ public final class ContentLambda2 implements TriFunction {
                             impl.updateRememberedValue(selectMetric);
                             metricRef = selectMetric;
                         }
-                        ValueCallback onSelectMetric = (ValueCallback) (FunctionReferenceAdapter) metricRef;
+                        Function1 onSelectMetric = (Function1) (FunctionReferenceAdapter) metricRef;
                         boolean openItemChanged = impl.changedInstance(appContext);
                         Object openItemRef = impl.rememberedValue();
                         if (openItemChanged || openItemRef == empty) {
                             openItemRef = new ApiRequestDispatcher(appContext, 18);
                             impl.updateRememberedValue(openItemRef);
                         }
-                        ValueCallback onOpenItem = (ValueCallback) openItemRef;
+                        Function1 onOpenItem = (Function1) openItemRef;
                         boolean retryChanged = impl.changedInstance(dashboardViewModel);
                         Object retryRef = impl.rememberedValue();
                         if (retryChanged || retryRef == empty) {
@@ -2123,7 +2141,7 @@ public final class ContentLambda2 implements TriFunction {
                             retryRef = retry;
                         }
                         TaskStatusLabel.categoryDynamicsScreen(padding, value, onBack, onSelectGranularity, onSelectMetric, onOpenItem,
-                                (ClickAction3) (FunctionReferenceAdapter) retryRef, impl, flags & 0xE);
+                                (Function0) (FunctionReferenceAdapter) retryRef, impl, flags & 0xE);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -2165,15 +2183,15 @@ public final class ContentLambda2 implements TriFunction {
                     // check.
                     TransactionDetailUiState state = (TransactionDetailUiState) owner;
                     StringResolver strings = (StringResolver) viewModel;
-                    ClickAction3 onRetry = (ClickAction3) uiState;
+                    Function0 onRetry = (Function0) uiState;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean skip = (flags & 0x11) != 16;
                     int bits = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(bits, skip)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skip, bits)) {
                         ComposeUiHelpers2.titledSection(IconCache.resolve(strings, state.error.message), onRetry, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

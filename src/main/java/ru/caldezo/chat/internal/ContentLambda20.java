@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Captures the arguments of one content call so it can be run again with the same values.
  */
 public final class ContentLambda20 implements Function2 {
     public final TextLayoutKey $state;
-    public final ClickAction3 $callbacks;
+    public final Function0 $callbacks;
     public final boolean $loading;
     public final boolean $loadingFrame;
     public final boolean $loadingKnobs;
@@ -14,7 +18,7 @@ public final class ContentLambda20 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda20(TextLayoutKey v, ClickAction3 risk01Callbacks,
+    public ContentLambda20(TextLayoutKey v, Function0 risk01Callbacks,
                     boolean loading, boolean loadingFrame, boolean loadingKnobs,
                     long itemColor, long durationMs, int $changed, int $$default) {
         this.$state = v;

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restartable lambda that re-invokes one of two renderers with its captured arguments. Kind 0
  * calls Comparisons.render and kind 1 calls BackgroundModifier.render.
@@ -7,8 +12,8 @@ package ru.caldezo.chat.internal;
 public final class ContentLambda4 extends IntValueBase implements Function2 {
     public final int kind;
     public final ComponentState state;
-    public final ValueCallback onEvent;
-    public final Modifier3 modifier;
+    public final Function1 onEvent;
+    public final Modifier modifier;
     public final ComposableLambda style;
     public final Object secondArg;
     public final Object firstArg;
@@ -17,7 +22,7 @@ public final class ContentLambda4 extends IntValueBase implements Function2 {
     /**
      * Kind 0 keeps the ComponentStyle in secondArg and the callback in firstArg.
      */
-    public ContentLambda4(ComponentState state, Modifier3 modifier, ValueCallback onEvent, ComponentStyle secondArg, ValueCallback firstArg, ComposableLambda style, int changedFlags) {
+    public ContentLambda4(ComponentState state, Modifier modifier, Function1 onEvent, ComponentStyle secondArg, Function1 firstArg, ComposableLambda style, int changedFlags) {
         super(2);
         this.kind = 0;
         this.state = state;
@@ -33,7 +38,7 @@ public final class ContentLambda4 extends IntValueBase implements Function2 {
      * Kind 1 swaps roles: the config goes in firstArg and the params in secondArg. The casts in
      * invoke depend on this pairing.
      */
-    public ContentLambda4(ComponentState state, ValueCallback onEvent, Modifier3 modifier, ComponentConfig config, ComponentParams params, ComposableLambda style, int changedFlags) {
+    public ContentLambda4(ComponentState state, Function1 onEvent, Modifier modifier, ComponentConfig config, ComponentParams params, ComposableLambda style, int changedFlags) {
         super(2);
         this.kind = 1;
         this.state = state;
@@ -48,7 +53,7 @@ public final class ContentLambda4 extends IntValueBase implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -57,7 +62,7 @@ public final class ContentLambda4 extends IntValueBase implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 ComponentStyle second = (ComponentStyle) secondArg;
-                ValueCallback first = (ValueCallback) firstArg;
+                Function1 first = (Function1) firstArg;
                 // The captured flags are passed on with bit 1 set and remapped through
                 // shuffleBits.
                 int changed = ChatScreenUtils.shuffleBits(flags | 1);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart callback that calls TooltipSurface again with the arguments captured at construction.
  * The changed value passed to invoke is unboxed but not used.
@@ -9,12 +12,12 @@ public final class ContentLambda5 implements ValueCallback7 {
     public final int $$changed;
     public final float $maxWidth;
     public final long $color;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final long $contentColor;
     public final RoundedCornerShape $shape;
     public final ComposableLambda $text;
 
-    public ContentLambda5(EmptyHolder2 state, Modifier3 modifier, float maxWidth, RoundedCornerShape shape, long color, long contentColor, ComposableLambda text, int changed) {
+    public ContentLambda5(EmptyHolder2 state, Modifier modifier, float maxWidth, RoundedCornerShape shape, long color, long contentColor, ComposableLambda text, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$maxWidth = maxWidth;

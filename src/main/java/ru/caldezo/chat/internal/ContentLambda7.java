@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class ContentLambda7 implements es2 {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ContentLambda7 implements Function2 {
    public final int kind;
    public final OwnerConsoleItem content;
-   public final u24 modifier;
+   public final Modifier modifier;
 
-   public ContentLambda7(OwnerConsoleItem content, u24 modifier, int flags, int kind) {
+   public ContentLambda7(OwnerConsoleItem content, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.content = content;
       this.modifier = modifier;
@@ -16,12 +20,12 @@ public final class ContentLambda7 implements es2 {
     * from p1, which is only null-checked.
     */
    @Override
-   public final Object k(Object p0, Object p1) {
+   public final Object invoke(Object p0, Object p1) {
       int kind = this.kind;
-      tt7 unit = tt7.a;
-      u24 modifier = this.modifier;
+      Unit unit = Unit.INSTANCE;
+      Modifier modifier = this.modifier;
       OwnerConsoleItem content = this.content;
-      g31 composer = (g31) p0;
+      Composer composer = (Composer) p0;
       ((Integer) p1).getClass();
       int changedFlags = lo5.z(1);
       switch (kind) {

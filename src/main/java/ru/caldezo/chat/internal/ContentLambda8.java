@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -14,11 +18,19 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas; {@link #kind} selects which body runs and how the captured values are read.
  */
-public final class ContentLambda8 implements es2 {
+public final class ContentLambda8 implements Function2 {
     /**
      * kind selects the body in k and fixes what each field holds. The constructors place values in
      * different fields, so a cast in k is only valid for the kind its constructor set.
@@ -26,7 +38,7 @@ public final class ContentLambda8 implements es2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final or2 action;
+    public final Function0 action;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -35,7 +47,7 @@ public final class ContentLambda8 implements es2 {
      * Kind 4 runs in the default branch, which also takes any kind outside 0 to 3. Here fourth
      * holds the strings and fifth the optional icon.
      */
-    public ContentLambda8(ChatStorageUiState first, StringResolver fourth, ChatIcon fifth, or2 action, or2 second, or2 third) {
+    public ContentLambda8(ChatStorageUiState first, StringResolver fourth, ChatIcon fifth, Function0 action, Function0 second, Function0 third) {
         this.kind = 4;
         this.first = first;
         this.fourth = fourth;
@@ -48,7 +60,7 @@ public final class ContentLambda8 implements es2 {
     /**
      * Kind 2 stores the m74 menu state in fourth and the strings in fifth, the reverse of kind 4.
      */
-    public ContentLambda8(DocumentDetailUiState first, or2 action, or2 second, or2 third, StringResolver fifth, m74 fourth) {
+    public ContentLambda8(DocumentDetailUiState first, Function0 action, Function0 second, Function0 third, StringResolver fifth, m74 fourth) {
         this.kind = 2;
         this.first = first;
         this.fourth = fourth;
@@ -58,7 +70,7 @@ public final class ContentLambda8 implements es2 {
         this.fifth = fifth;
     }
 
-    public ContentLambda8(OwnerConsoleItem first, ChatModel second, NavigationAction third, es2 fourth, or2 action, m74 fifth) {
+    public ContentLambda8(OwnerConsoleItem first, ChatModel second, ImageLoader third, Function2 fourth, Function0 action, m74 fifth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -68,7 +80,7 @@ public final class ContentLambda8 implements es2 {
         this.fifth = fifth;
     }
 
-    public ContentLambda8(ScheduleUiState first, or2 action, or2 second, or2 third, or2 fourth, or2 fifth, int flags) {
+    public ContentLambda8(ScheduleUiState first, Function0 action, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int flags) {
         this.kind = 0;
         this.first = first;
         this.action = action;
@@ -78,7 +90,7 @@ public final class ContentLambda8 implements es2 {
         this.fifth = fifth;
     }
 
-    public ContentLambda8(String first, ConversationMessageMedia second, or2 action, StringResolver third, Context fourth, MediaAccess fifth) {
+    public ContentLambda8(String first, ConversationMessageMedia second, Function0 action, StringResolver third, Context fourth, MediaAccess fifth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -89,11 +101,11 @@ public final class ContentLambda8 implements es2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        r24 baseModifier = r24.b;
-        fo6 empty = f31.a;
-        tt7 unit = tt7.a;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = f31.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -103,11 +115,11 @@ public final class ContentLambda8 implements es2 {
             case 0:
                 {
                     ScheduleUiState scheduleUiState = (ScheduleUiState) first;
-                    or2 secondAction = (or2) second;
-                    or2 thirdAction = (or2) third;
-                    or2 fourthAction = (or2) fourth;
-                    or2 fifthAction = (or2) fifth;
-                    g31 composer = (g31) composerArg;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 fifthAction = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changedFlags = lo5.z(1);
                     s76.j(scheduleUiState, this.action, secondAction, thirdAction, fourthAction, fifthAction, composer,
@@ -121,19 +133,19 @@ public final class ContentLambda8 implements es2 {
                     StringResolver strings = (StringResolver) third;
                     Context context = (Context) fourth;
                     MediaAccess mediaAccess = (MediaAccess) fifth;
-                    g31 composer = (g31) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    oy center = pu5.o;
+                    oy center = Alignments.center;
                     // Only the low two bits of changed decide. shouldCompose is false exactly when
                     // they equal 2: changed 6 (binary 110) gives 6 & 3 = 2 and false, while 3 or 5
                     // give true. When composerImpl.S(...) returns false, V() runs instead of the
                     // body.
                     boolean shouldCompose = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                         // The window is taken only when the parent of the View read through
                         // j(pf.f) is an n22. Otherwise null is passed on to WindowEffect and wv.j.
-                        ViewParent parent = ((View) composerImpl.j(pf.f)).getParent();
+                        ViewParent parent = ((View) composerImpl.consume(pf.f)).getParent();
                         n22 windowProvider;
                         if (parent instanceof n22) {
                             windowProvider = (n22) parent;
@@ -148,94 +160,94 @@ public final class ContentLambda8 implements es2 {
                         }
                         // WindowEffect is recreated when h(window) returns true or P() returns
                         // empty.
-                        boolean windowChanged = composerImpl.h(window);
-                        Object windowEffect = composerImpl.P();
+                        boolean windowChanged = composerImpl.changedInstance(window);
+                        Object windowEffect = composerImpl.rememberedValue();
                         if (windowChanged || windowEffect == empty) {
                             windowEffect = new WindowEffect(window, 1);
-                            composerImpl.k0(windowEffect);
+                            composerImpl.updateRememberedValue(windowEffect);
                         }
-                        wv.j(window, (qr2) windowEffect, composerImpl);
+                        wv.j(window, (Function1) windowEffect, composerImpl);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         long black = gy0.b;
                         cy2 rectangle = gs.F;
-                        u24 backgroundModifier = nt3.X(fillMaxSize, black, rectangle);
-                        zt3 boxPolicy = q00.d(pu5.k, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 materialized = cy0.R(composerImpl, backgroundModifier);
+                        Modifier backgroundModifier = nt3.X(fillMaxSize, black, rectangle);
+                        zt3 boxPolicy = q00.d(Alignments.topStart, false);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy0.R(composerImpl, backgroundModifier);
                         z21.d.getClass();
-                        f41 nodeFactory = y21.b;
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Every e0() in this method is matched by a p(true), and every b0 by a
                         // p(false). Each if/else must keep the same counts on both sides.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        qk setMeasurePolicy = y21.f;
-                        om5.B(boxPolicy, composerImpl, setMeasurePolicy);
-                        qk setLocalMap = y21.e;
-                        om5.B(localMap, composerImpl, setLocalMap);
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        qk setKeyHash = y21.g;
-                        om5.B(keyHashValue, composerImpl, setKeyHash);
-                        se applyKeyHash = y21.h;
-                        om5.A(composerImpl, applyKeyHash);
-                        qk setModifier = y21.d;
-                        om5.B(materialized, composerImpl, setModifier);
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composerImpl, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(materialized, composerImpl, setModifier);
                         // A null url shows only the unavailable text and icon on the black
                         // background. No loading, failed, player or listener values are created in
                         // this branch.
                         if (url == null) {
-                            composerImpl.b0(2024761455);
-                            u24 paddedModifier = nf.O(fillMaxSize, 24.0F);
+                            composerImpl.startReplaceGroup(2024761455);
+                            Modifier paddedModifier = nf.O(fillMaxSize, 24.0F);
                             zt3 centerPolicy = q00.d(center, false);
-                            int centerHash = Long.hashCode(composerImpl.T);
-                            gc5 centerMap = composerImpl.l();
-                            u24 centerMaterialized = cy0.R(composerImpl, paddedModifier);
-                            composerImpl.e0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            int centerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap centerMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier centerMaterialized = cy0.R(composerImpl, paddedModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.n0();
+                                composerImpl.useNode();
                             }
-                            om5.B(centerPolicy, composerImpl, setMeasurePolicy);
-                            om5.B(centerMap, composerImpl, setLocalMap);
+                            Updater.set(centerPolicy, composerImpl, setMeasurePolicy);
+                            Updater.set(centerMap, composerImpl, setLocalMap);
                             p81.u(centerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                            om5.B(centerMaterialized, composerImpl, setModifier);
+                            Updater.set(centerMaterialized, composerImpl, setModifier);
                             String unavailable = strings.getString(R.string.chat_media_unavailable);
                             long white = gy0.c;
-                            zj7.b(unavailable, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((hs7) composerImpl.j(js7.a)).h, composerImpl, 384, 0, 131066);
+                            TextComposables.text(unavailable, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composerImpl.consume(js7.a)).getTitleMedium(), composerImpl, 384, 0, 131066);
                             j03.a(bm5.t(), null, null, white, composerImpl, 3120, 4);
-                            composerImpl.p(true);
-                            composerImpl.p(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(2025574058);
+                            composerImpl.startReplaceGroup(2025574058);
                             // Loading, failed and player each check f(url) separately. A new url
                             // therefore rebuilds all three together: loading starts again at TRUE
                             // and failed at FALSE for the new source.
-                            boolean urlChangedLoading = composerImpl.f(url);
-                            Object loadingState = composerImpl.P();
+                            boolean urlChangedLoading = composerImpl.changed(url);
+                            Object loadingState = composerImpl.rememberedValue();
                             if (urlChangedLoading || loadingState == empty) {
                                 loadingState = aq5.A(Boolean.TRUE);
-                                composerImpl.k0(loadingState);
+                                composerImpl.updateRememberedValue(loadingState);
                             }
                             m74 loading = (m74) loadingState;
-                            boolean urlChangedFailed = composerImpl.f(url);
-                            Object failedState = composerImpl.P();
+                            boolean urlChangedFailed = composerImpl.changed(url);
+                            Object failedState = composerImpl.rememberedValue();
                             if (urlChangedFailed || failedState == empty) {
                                 failedState = aq5.A(Boolean.FALSE);
-                                composerImpl.k0(failedState);
+                                composerImpl.updateRememberedValue(failedState);
                             }
                             m74 failed = (m74) failedState;
                             // The player is keyed on url alone. A new media value with the same
                             // url keeps the existing player, including the mime type that
                             // gs.B(media) gave when it was built. Only the MediaLambda modifier
                             // below follows media.
-                            boolean urlChangedPlayer = composerImpl.f(url);
-                            Object player = composerImpl.P();
+                            boolean urlChangedPlayer = composerImpl.changed(url);
+                            Object player = composerImpl.rememberedValue();
                             if (urlChangedPlayer || player == empty) {
                                 String scheme = Uri.parse(url).getScheme();
                                 String lowerScheme;
@@ -250,7 +262,7 @@ public final class ContentLambda8 implements es2 {
                                 }
                                 // Remote URLs go through the network data source, anything else through the local one.
                                 pq1 dataSourceFactory;
-                                if (!l93.z(lowerScheme, "http") && !l93.z(lowerScheme, "https")) {
+                                if (!Intrinsics.areEqual(lowerScheme, "http") && !Intrinsics.areEqual(lowerScheme, "https")) {
                                     dataSourceFactory = new m43(context, 17);
                                 } else {
                                     i70 httpFactory = new i70(0, (byte) 0);
@@ -287,7 +299,7 @@ public final class ContentLambda8 implements es2 {
                                         requestMetadata));
                                 exoPlayer.C();
                                 exoPlayer.N(true);
-                                composerImpl.k0(player);
+                                composerImpl.updateRememberedValue(player);
                             }
                             ExoPlayer mediaPlayer = (ExoPlayer) player;
                             // The stored value is dereferenced here, so a null fails at this point
@@ -297,101 +309,101 @@ public final class ContentLambda8 implements es2 {
                             // and h(mediaPlayer) all run on every pass, even after an earlier one
                             // returns true. Switching to || would skip the later calls whenever an
                             // earlier key reports a change.
-                            boolean listenerChanged = composerImpl.f(loading) | composerImpl.f(failed)
-                                    | composerImpl.h(mediaPlayer);
-                            Object listenerEffect = composerImpl.P();
+                            boolean listenerChanged = composerImpl.changed(loading) | composerImpl.changed(failed)
+                                    | composerImpl.changedInstance(mediaPlayer);
+                            Object listenerEffect = composerImpl.rememberedValue();
                             if (listenerChanged || listenerEffect == empty) {
                                 listenerEffect = new PlayerStateCallback(mediaPlayer, loading, failed, 0);
-                                composerImpl.k0(listenerEffect);
+                                composerImpl.updateRememberedValue(listenerEffect);
                             }
                             // The callback is rebuilt when loading, failed or the player instance
                             // changes. A new player from a new url therefore gets its own
                             // PlayerStateCallback.
-                            wv.j(mediaPlayer, (qr2) listenerEffect, composerImpl);
-                            boolean mediaChanged = composerImpl.f(media);
-                            Object mediaModifier = composerImpl.P();
+                            wv.j(mediaPlayer, (Function1) listenerEffect, composerImpl);
+                            boolean mediaChanged = composerImpl.changed(media);
+                            Object mediaModifier = composerImpl.rememberedValue();
                             if (mediaChanged || mediaModifier == empty) {
                                 mediaModifier = new MediaLambda(12, media);
-                                composerImpl.k0(mediaModifier);
+                                composerImpl.updateRememberedValue(mediaModifier);
                             }
-                            u24 playerModifier = nf.H(fillMaxSize, (qr2) mediaModifier);
+                            Modifier playerModifier = nf.H(fillMaxSize, (Function1) mediaModifier);
                             // The factory and release actions are keyed on the player instance
                             // only. Both are replaced together when a new url produces a new
                             // player.
-                            boolean playerChangedFactory = composerImpl.h(mediaPlayer);
-                            Object factoryAction = composerImpl.P();
+                            boolean playerChangedFactory = composerImpl.changedInstance(mediaPlayer);
+                            Object factoryAction = composerImpl.rememberedValue();
                             if (playerChangedFactory || factoryAction == empty) {
                                 factoryAction = new PlayerAction(mediaPlayer, 1);
-                                composerImpl.k0(factoryAction);
+                                composerImpl.updateRememberedValue(factoryAction);
                             }
-                            qr2 viewFactory = (qr2) factoryAction;
-                            boolean playerChangedRelease = composerImpl.h(mediaPlayer);
-                            Object releaseAction = composerImpl.P();
+                            Function1 viewFactory = (Function1) factoryAction;
+                            boolean playerChangedRelease = composerImpl.changedInstance(mediaPlayer);
+                            Object releaseAction = composerImpl.rememberedValue();
                             if (playerChangedRelease || releaseAction == empty) {
                                 releaseAction = new PlayerAction(mediaPlayer, 2);
-                                composerImpl.k0(releaseAction);
+                                composerImpl.updateRememberedValue(releaseAction);
                             }
-                            s76.a(viewFactory, playerModifier, (qr2) releaseAction, composerImpl, 0);
+                            s76.a(viewFactory, playerModifier, (Function1) releaseAction, composerImpl, 0);
                             // The overlay is drawn only while loading or failed is true. With both
                             // false, an empty group is still opened and closed.
                             if (!(Boolean) loading.getValue() && !(Boolean) failed.getValue()) {
-                                composerImpl.b0(2029891397);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(2029891397);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.b0(2028930397);
+                                composerImpl.startReplaceGroup(2028930397);
                                 // The overlay uses 0.54 alpha of black when failed is true and
                                 // 0.22 while only loading. If both flags are true, the failed
                                 // alpha wins here and the failed icon wins below.
-                                u24 overlayModifier = nt3.X(fillMaxSize,
+                                Modifier overlayModifier = nt3.X(fillMaxSize,
                                         gy0.c(((Boolean) failed.getValue()).booleanValue() ? 0.54F : 0.22F, black),
                                         rectangle);
                                 zt3 overlayPolicy = q00.d(center, false);
-                                int overlayHash = Long.hashCode(composerImpl.T);
-                                gc5 overlayMap = composerImpl.l();
-                                u24 overlayMaterialized = cy0.R(composerImpl, overlayModifier);
-                                composerImpl.e0();
-                                if (composerImpl.S) {
-                                    composerImpl.k(nodeFactory);
+                                int overlayHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                CompositionLocalMap overlayMap = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier overlayMaterialized = cy0.R(composerImpl, overlayModifier);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(nodeFactory);
                                 } else {
-                                    composerImpl.n0();
+                                    composerImpl.useNode();
                                 }
-                                om5.B(overlayPolicy, composerImpl, setMeasurePolicy);
-                                om5.B(overlayMap, composerImpl, setLocalMap);
+                                Updater.set(overlayPolicy, composerImpl, setMeasurePolicy);
+                                Updater.set(overlayMap, composerImpl, setLocalMap);
                                 p81.u(overlayHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                                om5.B(overlayMaterialized, composerImpl, setModifier);
+                                Updater.set(overlayMaterialized, composerImpl, setModifier);
                                 // failed is tested before loading. A failed source shows the
                                 // unavailable icon with its description and never ap5.a, even if
                                 // loading is still true.
                                 if ((Boolean) failed.getValue()) {
-                                    composerImpl.b0(1531605067);
+                                    composerImpl.startReplaceGroup(1531605067);
                                     s13 unavailableIcon = bm5.t();
                                     String description = strings.getString(R.string.chat_media_unavailable);
                                     long white = gy0.c;
                                     j03.a(unavailableIcon, description,
                                             androidx.compose.foundation.layout.b.o(baseModifier, 40.0F), white,
                                             composerImpl, 3456, 0);
-                                    composerImpl.p(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.b0(1531950903);
+                                    composerImpl.startReplaceGroup(1531950903);
                                     long white = gy0.c;
                                     ap5.a(null, white, 0.0F, gy0.c(0.18F, white), 0, 0.0F, composerImpl, 3120, 53);
-                                    composerImpl.p(false);
+                                    composerImpl.endReplaceGroup();
                                 }
-                                composerImpl.p(true);
-                                composerImpl.p(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        oy topEnd = pu5.m;
-                        u24 closeModifier = nf.S(c10.a.a(baseModifier, topEnd), 0.0F, 36.0F, 12.0F, 0.0F, 9);
+                        oy topEnd = Alignments.topEnd;
+                        Modifier closeModifier = nf.S(c10.a.a(baseModifier, topEnd), 0.0F, 36.0F, 12.0F, 0.0F, 9);
                         k11 closeContent = nf.V(888899999, new ResolverLambda(strings, 19), composerImpl);
                         // The close button is emitted inside the same root after the media
                         // content, aligned to topEnd. It calls this.action in both the url and
                         // null-url branches.
                         nf1.m(this.action, closeModifier, false, null, null, closeContent, composerImpl, 1572864, 60);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -399,38 +411,38 @@ public final class ContentLambda8 implements es2 {
                 {
                     DocumentDetailUiState documentState = (DocumentDetailUiState) first;
                     m74 menuExpanded = (m74) fourth;
-                    or2 secondAction = (or2) second;
-                    or2 thirdAction = (or2) third;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
                     StringResolver strings = (StringResolver) fifth;
-                    g31 composer = (g31) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                         // The menu button is disabled when there is no document or while busy. For
                         // example, a loaded document with busy true still disables it.
                         boolean enabled = documentState.document != null && !documentState.busy;
-                        Object openMenu = composerImpl.P();
+                        Object openMenu = composerImpl.rememberedValue();
                         // These handlers are created only when P() returns empty and have no key.
                         // Both this one and dismissMenu keep the menuExpanded instance from the
                         // first pass, so a different m74 passed later is not picked up.
                         if (openMenu == empty) {
                             openMenu = new ActionHandler(menuExpanded, 10);
-                            composerImpl.k0(openMenu);
+                            composerImpl.updateRememberedValue(openMenu);
                         }
-                        nf1.m((or2) openMenu, null, enabled, null, null, tr7.o, composerImpl, 1572870, 58);
+                        nf1.m((Function0) openMenu, null, enabled, null, null, tr7.o, composerImpl, 1572870, 58);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        Object dismissMenu = composerImpl.P();
+                        Object dismissMenu = composerImpl.rememberedValue();
                         if (dismissMenu == empty) {
                             dismissMenu = new ActionHandler(menuExpanded, 11);
-                            composerImpl.k0(dismissMenu);
+                            composerImpl.updateRememberedValue(dismissMenu);
                         }
-                        qh.a(expanded, (or2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        qh.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 nf.V(-1025380351, new ChatComposables5(documentState, this.action, secondAction,
                                         thirdAction, strings, menuExpanded), composerImpl),
                                 composerImpl, 48);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -438,32 +450,32 @@ public final class ContentLambda8 implements es2 {
                 {
                     OwnerConsoleItem ownerConsoleItem = (OwnerConsoleItem) first;
                     ChatModel chatModel = (ChatModel) second;
-                    NavigationAction navigationAction = (NavigationAction) third;
-                    es2 onEvent = (es2) fourth;
+                    ImageLoader navigationAction = (ImageLoader) third;
+                    Function2 onEvent = (Function2) fourth;
                     m74 sharedState = (m74) fifth;
-                    g31 composer = (g31) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(changed & 1, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                         boolean flag = chatModel.flag;
                         String text = chatModel.text;
                         TextStyleHolder labelStyle = chatModel.labelStyle;
                         // This uses the same non-short-circuit |, so both h(ownerConsoleItem) and
                         // f(onEvent) run on every pass. sharedState is not among the keys, so the
                         // stored ChatAttach keeps whichever sharedState it was built with.
-                        boolean keysChanged = composerImpl.h(ownerConsoleItem) | composerImpl.f(onEvent);
-                        Object callback = composerImpl.P();
+                        boolean keysChanged = composerImpl.changedInstance(ownerConsoleItem) | composerImpl.changed(onEvent);
+                        Object callback = composerImpl.rememberedValue();
                         if (keysChanged || callback == empty) {
                             callback = new ChatAttach(ownerConsoleItem, onEvent, sharedState, 2);
-                            composerImpl.k0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
                         // flag, text and labelStyle are read from chatModel on every pass; only
                         // the callback is stored.
-                        db1.u(ownerConsoleItem, flag, text, labelStyle, navigationAction, (qr2) callback, this.action,
+                        db1.u(ownerConsoleItem, flag, text, labelStyle, navigationAction, (Function1) callback, this.action,
                                 composerImpl, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -472,56 +484,56 @@ public final class ContentLambda8 implements es2 {
                     ChatStorageUiState storageState = (ChatStorageUiState) first;
                     StringResolver strings = (StringResolver) fourth;
                     ChatIcon chatIcon = (ChatIcon) fifth;
-                    or2 reloadAction = (or2) second;
-                    or2 clearAction = (or2) third;
-                    g31 composer = (g31) composerArg;
+                    Function0 reloadAction = (Function0) second;
+                    Function0 clearAction = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ys2 composerImpl = (ys2) composer;
-                    if (composerImpl.S(skipFlag, shouldCompose)) {
-                        u24 cardModifier = nf.O(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 16.0F);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                        Modifier cardModifier = nf.O(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 16.0F);
                         hp columnSpacing = new hp(12.0F, true, new o70(16));
-                        my start = pu5.w;
+                        my start = Alignments.start;
                         az0 columnPolicy = yy0.a(columnSpacing, start, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        gc5 localMap = composerImpl.l();
-                        u24 materialized = cy0.R(composerImpl, cardModifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy0.R(composerImpl, cardModifier);
                         z21.d.getClass();
-                        f41 nodeFactory = y21.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        qk setMeasurePolicy = y21.f;
-                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
-                        qk setLocalMap = y21.e;
-                        om5.B(localMap, composerImpl, setLocalMap);
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        qk setKeyHash = y21.g;
-                        om5.B(keyHashValue, composerImpl, setKeyHash);
-                        se applyKeyHash = y21.h;
-                        om5.A(composerImpl, applyKeyHash);
-                        qk setModifier = y21.d;
-                        om5.B(materialized, composerImpl, setModifier);
-                        u24 headerModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
-                        ny centerVertically = pu5.u;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composerImpl, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(materialized, composerImpl, setModifier);
+                        Modifier headerModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                        ny centerVertically = Alignments.centerVertically;
                         i86 headerPolicy = h86.a(new hp(12.0F, true, new o70(16)), centerVertically, composerImpl, 54);
-                        int headerHash = Long.hashCode(composerImpl.T);
-                        gc5 headerMap = composerImpl.l();
-                        u24 headerMaterialized = cy0.R(composerImpl, headerModifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap headerMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = cy0.R(composerImpl, headerModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(headerPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(headerMap, composerImpl, setLocalMap);
+                        Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(headerMap, composerImpl, setLocalMap);
                         p81.u(headerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(headerMaterialized, composerImpl, setModifier);
+                        Updater.set(headerMaterialized, composerImpl, setModifier);
                         // Lazily built and cached storage icon.
                         s13 storageIcon = yl5.a;
                         // The icon is built once and kept in the static yl5.a, so every later
@@ -573,71 +585,71 @@ public final class ContentLambda8 implements es2 {
                         j03.a(storageIcon, null, null, i81.C(composerImpl).a, composerImpl, 48, 4);
                         rg3 weight = new rg3(1.0F, true);
                         az0 textPolicy = yy0.a(k51.d, start, composerImpl, 0);
-                        int textHash = Long.hashCode(composerImpl.T);
-                        gc5 textMap = composerImpl.l();
-                        u24 textMaterialized = cy0.R(composerImpl, weight);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap textMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = cy0.R(composerImpl, weight);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(textPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(textMap, composerImpl, setLocalMap);
+                        Updater.set(textPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(textMap, composerImpl, setLocalMap);
                         p81.u(textHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(textMaterialized, composerImpl, setModifier);
+                        Updater.set(textMaterialized, composerImpl, setModifier);
                         StorageStats stats = storageState.stats;
                         boolean clearing = storageState.clearing;
                         boolean loading = storageState.loading;
                         // The title shows the calculating text while stats is null; otherwise it
                         // shows v70.F of totalBytes.
-                        zj7.b(stats != null ? v70.F(stats.totalBytes)
+                        TextComposables.text(stats != null ? v70.F(stats.totalBytes)
                                 : strings.getString(R.string.profile_storage_calculating), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, i81.H(composerImpl).h, composerImpl, 0, 0, 131070);
                         String subtitle = strings.getString(R.string.profile_storage_subtitle);
-                        uk7 smallStyle = i81.H(composerImpl).k;
-                        zj7.b(subtitle, null, i81.C(composerImpl).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle smallStyle = i81.H(composerImpl).k;
+                        TextComposables.text(subtitle, null, i81.C(composerImpl).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 smallStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.p(true);
-                        u24 actionBoxModifier = androidx.compose.foundation.layout.b.o(baseModifier, 40.0F);
-                        zt3 actionBoxPolicy = q00.d(pu5.o, false);
-                        int actionBoxHash = Long.hashCode(composerImpl.T);
-                        gc5 actionBoxMap = composerImpl.l();
-                        u24 actionBoxMaterialized = cy0.R(composerImpl, actionBoxModifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.endNode();
+                        Modifier actionBoxModifier = androidx.compose.foundation.layout.b.o(baseModifier, 40.0F);
+                        zt3 actionBoxPolicy = q00.d(Alignments.center, false);
+                        int actionBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap actionBoxMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionBoxMaterialized = cy0.R(composerImpl, actionBoxModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(actionBoxPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(actionBoxMap, composerImpl, setLocalMap);
+                        Updater.set(actionBoxPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(actionBoxMap, composerImpl, setLocalMap);
                         p81.u(actionBoxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(actionBoxMaterialized, composerImpl, setModifier);
+                        Updater.set(actionBoxMaterialized, composerImpl, setModifier);
                         // While loading or clearing, the 40dp action box shows a 22dp ap5.a in
                         // place of the reload icon button, so the box keeps its size.
                         if (!loading && !clearing) {
-                            composerImpl.b0(30114906);
+                            composerImpl.startReplaceGroup(30114906);
                             nf1.m(reloadAction, null, false, null, null,
                                     nf.V(1203252983, new StringIconLambda(strings, 2), composerImpl), composerImpl,
                                     1572864, 62);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(29996579);
+                            composerImpl.startReplaceGroup(29996579);
                             ap5.a(androidx.compose.foundation.layout.b.o(baseModifier, 22.0F), 0L, 0.0F, 0L, 0, 0.0F,
                                     composerImpl, 6, 62);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // The detail rows need stats. While stats is null, only the title's
                         // calculating text signals that data is pending.
                         if (stats == null) {
-                            composerImpl.b0(-558406306);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-558406306);
+                            composerImpl.endReplaceGroup();
                         } else {
                             long pendingUploadBytes = stats.pendingUploadBytes;
-                            composerImpl.b0(-558406305);
+                            composerImpl.startReplaceGroup(-558406305);
                             lo5.e(strings.getString(R.string.profile_storage_messages),
                                     String.valueOf(stats.messageCount), composerImpl, 0);
                             lo5.e(strings.getString(R.string.profile_storage_conversations),
@@ -650,22 +662,22 @@ public final class ContentLambda8 implements es2 {
                             // 1 byte shows it, while 0 and 0, or negative values, hide it. The row
                             // shows only the byte amount, never the count.
                             if (stats.pendingUploadCount <= 0 && pendingUploadBytes <= 0L) {
-                                composerImpl.b0(-1180411499);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(-1180411499);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.b0(-1180643100);
+                                composerImpl.startReplaceGroup(-1180643100);
                                 lo5.e(strings.getString(R.string.profile_storage_pending_uploads),
                                         v70.F(pendingUploadBytes), composerImpl, 0);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         StorageError error = storageState.error;
                         if (error == null) {
-                            composerImpl.b0(-557234847);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-557234847);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-557234846);
+                            composerImpl.startReplaceGroup(-557234846);
                             // The error text depends on enum order: ordinal 0 gives the load
                             // message and ordinal 1 the clear message. Reordering the StorageError
                             // constants swaps the texts. Any further constant leaves through
@@ -681,39 +693,39 @@ public final class ContentLambda8 implements es2 {
                             } else {
                                 errorText = strings.getString(R.string.profile_storage_error_load);
                             }
-                            uk7 errorStyle = i81.H(composerImpl).k;
-                            zj7.b(errorText, null, i81.C(composerImpl).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle errorStyle = i81.H(composerImpl).k;
+                            TextComposables.text(errorText, null, i81.C(composerImpl).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     errorStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // cleared and error are checked independently, so the error text and the
                         // done text can both show at once.
                         if (storageState.cleared) {
-                            composerImpl.b0(-556720525);
+                            composerImpl.startReplaceGroup(-556720525);
                             String doneText = strings.getString(R.string.profile_storage_clear_done);
-                            uk7 doneStyle = i81.H(composerImpl).k;
-                            zj7.b(doneText, null, i81.C(composerImpl).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle doneStyle = i81.H(composerImpl).k;
+                            TextComposables.text(doneText, null, i81.C(composerImpl).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     doneStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-556487529);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-556487529);
+                            composerImpl.endReplaceGroup();
                         }
-                        u24 buttonsModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                        Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                         i86 buttonsPolicy = h86.a(new hp(8.0F, true, new o70(15)), centerVertically, composerImpl, 54);
-                        int buttonsHash = Long.hashCode(composerImpl.T);
-                        gc5 buttonsMap = composerImpl.l();
-                        u24 buttonsMaterialized = cy0.R(composerImpl, buttonsModifier);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int buttonsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap buttonsMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = cy0.R(composerImpl, buttonsModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        om5.B(buttonsPolicy, composerImpl, setMeasurePolicy);
-                        om5.B(buttonsMap, composerImpl, setLocalMap);
+                        Updater.set(buttonsPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(buttonsMap, composerImpl, setLocalMap);
                         p81.u(buttonsHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        om5.B(buttonsMaterialized, composerImpl, setModifier);
+                        Updater.set(buttonsMaterialized, composerImpl, setModifier);
                         // Reload is enabled whenever neither loading nor clearing is set, the same
                         // condition as the icon button in the header. Clear also needs stats plus
                         // a positive message, conversation or media metadata count, or positive
@@ -729,20 +741,20 @@ public final class ContentLambda8 implements es2 {
                                 null, null, null, null, null,
                                 nf.V(1109765910, new StringLabelLambda(strings, 11), composerImpl), composerImpl,
                                 805306368, 506);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         // The chatIcon section is optional; this.action reaches lo5.c only when
                         // chatIcon is non-null.
                         if (chatIcon != null) {
-                            composerImpl.b0(-555659302);
+                            composerImpl.startReplaceGroup(-555659302);
                             lo5.c(chatIcon, this.action, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-555569929);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-555569929);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -12,6 +20,11 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Values 0 to 10 select a case in invoke, and any
@@ -48,7 +61,7 @@ public final class ContentLambda9 implements Function2 {
      * Always kind 7. The state holder, resolver and action are stored in the fields that case 7
      * reads them from.
      */
-    public ContentLambda9(StateHolder first, StringResolver third, ClickAction3 second) {
+    public ContentLambda9(StateHolder first, StringResolver third, Function0 second) {
         this.kind = 7;
         this.first = first;
         this.third = third;
@@ -58,7 +71,7 @@ public final class ContentLambda9 implements Function2 {
     /**
      * Always kind 9. The trailing int is ignored.
      */
-    public ContentLambda9(IconValue first, String third, ClickAction3 second, int unused) {
+    public ContentLambda9(IconValue first, String third, Function0 second, int unused) {
         this.kind = 9;
         this.first = first;
         this.third = third;
@@ -73,7 +86,7 @@ public final class ContentLambda9 implements Function2 {
         int kind = this.kind;
         String empty = "";
         EmptyMarker marker = ComposableDefaults.marker;
-        Modifier2 baseModifier = Modifier2.companion;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -81,8 +94,8 @@ public final class ContentLambda9 implements Function2 {
         switch (kind) {
             case 0: {
                 ContactInfo contact = (ContactInfo) first;
-                ClickAction3 action = (ClickAction3) second;
-                Modifier3 modifier = (Modifier3) third;
+                Function0 action = (Function0) second;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MathUtils.renderContactCard(contact, action, modifier, composer, ChatScreenUtils.shuffleBits(9));
@@ -90,7 +103,7 @@ public final class ContentLambda9 implements Function2 {
             }
             case 1: {
                 ParticipantState order = (ParticipantState) first;
-                ValueCallback callback = (ValueCallback) second;
+                Function1 callback = (Function1) second;
                 String label = (String) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -108,8 +121,8 @@ public final class ContentLambda9 implements Function2 {
                 // exactly 2. shouldExecute makes the final decision, and a skip jumps to the end
                 // of the group.
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(changed & 1, shouldExecute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(shouldExecute, changed & 1)) {
                     Iterator iterator = items.iterator();
                     Double maxValue;
                     if (!iterator.hasNext()) {
@@ -139,7 +152,7 @@ public final class ContentLambda9 implements Function2 {
                     // taken over.
                     for (Iterator iteratorCurrent = items.iterator(); iteratorCurrent.hasNext(); iteratorCurrent = nextIterator) {
                         SalesCategoryBreakdown item = (SalesCategoryBreakdown) iteratorCurrent.next();
-                        Modifier3 modifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                         boolean changedAny = scope.changed(content) | scope.changed(item);
                         Object callbackObj = scope.rememberedValue();
                         // The click callback is remembered. It is rebuilt only when content or
@@ -149,15 +162,15 @@ public final class ContentLambda9 implements Function2 {
                             callbackObj = new ContentLambda4(content, 19, item);
                             scope.updateRememberedValue(callbackObj);
                         }
-                        Modifier3 modifier1 = ComposableLambdas.padded(ComposableLambdas.clickable(modifier, false, null, (ClickAction3) callbackObj, 15), 0.0F, 5.0F, 1);
+                        Modifier modifier1 = ComposableLambdas.padded(ComposableLambdas.clickable(modifier, false, null, (Function0) callbackObj, 15), 0.0F, 5.0F, 1);
                         BorderStroke border = new BorderStroke(4.0F, true, new ErrorLogger(16));
                         Alignment alignment = AlignmentValues.start;
-                        AlignmentPolicy policy = ProgressIndicatorFactory.create(border, alignment, scope, 6);
-                        int hash = Long.hashCode(scope.compoundKeyHash);
-                        SlotTable table = scope.currentTable();
-                        Modifier3 modifier2 = ChatComposeUtils.resolveModifier(scope, modifier1);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(border, alignment, scope, 6);
+                        int hash = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap table = scope.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ChatComposeUtils.resolveModifier(scope, modifier1);
                         DateFormatsHolder.unused.getClass();
-                        SlotKey factory = ComposeKeys.nodeFactory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // Each item opens three nodes: an outer one here, a row aligned to
                         // centerVertically at the second startNode, and a column at the third.
                         // They close in reverse order: the column after the summary text, the row
@@ -165,87 +178,87 @@ public final class ContentLambda9 implements Function2 {
                         // startNode matched when moving children.
                         scope.startNode();
                         nextIterator = iteratorCurrent;
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(factory);
                         } else {
                             scope.useNode();
                         }
-                        SlotSetter setPolicy = ComposeKeys.policySetter;
+                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         // The setters run in a fixed order: policy, table, hash, reuse, then
                         // modifier. The later nodes keep the same order, with Strings.setHashed
                         // covering hash and reuse.
-                        ComposeEmitter.set(policy, scope, setPolicy);
-                        SlotSetter setTable = ComposeKeys.tableSetter;
-                        ComposeEmitter.set(table, scope, setTable);
+                        Updater.set(policy, scope, setPolicy);
+                        Function2 setTable = UiNodeSetters.SET_LOCALS;
+                        Updater.set(table, scope, setTable);
                         Integer boxed = hash;
-                        SlotSetter setHash = ComposeKeys.hashSetter;
-                        ComposeEmitter.set(boxed, scope, setHash);
-                        ComposeUpdater reuse = ComposeKeys.reuseUpdater;
-                        ComposeEmitter.reuseNode(scope, reuse);
-                        SlotSetter setModifier = ComposeKeys.modifierSetter;
-                        ComposeEmitter.set(modifier2, scope, setModifier);
+                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(boxed, scope, setHash);
+                        Function1 reuse = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(scope, reuse);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(modifier2, scope, setModifier);
                         VerticalBias bias = AlignmentValues.centerVertically;
                         Function2 content1 = content;
                         VerticalArrangement verticalArrangement = Arrangement.rowArrangement;
                         double scale2 = scale;
                         PainterState painterState = PainterFactory.create(verticalArrangement, bias, scope, 48);
-                        int hash1 = Long.hashCode(scope.compoundKeyHash);
-                        SlotTable table1 = scope.currentTable();
-                        Modifier3 modifier4 = ChatComposeUtils.resolveModifier(scope, baseModifier);
+                        int hash1 = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap table1 = scope.getCurrentCompositionLocalMap();
+                        Modifier modifier4 = ChatComposeUtils.resolveModifier(scope, baseModifier);
                         scope.startNode();
                         EmptyMarker emptyMarker1 = emptyMarker;
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(factory);
                         } else {
                             scope.useNode();
                         }
-                        ComposeEmitter.set(painterState, scope, setPolicy);
-                        ComposeEmitter.set(table1, scope, setTable);
+                        Updater.set(painterState, scope, setPolicy);
+                        Updater.set(table1, scope, setTable);
                         Strings.setHashed(hash1, scope, setHash, scope, reuse);
-                        ComposeEmitter.set(modifier4, scope, setModifier);
+                        Updater.set(modifier4, scope, setModifier);
                         String text = item.emoji;
                         // A missing emoji is rendered as an empty string instead of passing null
                         // to text.
-                        TextKt.text(text == null ? "" : text, androidx.compose.foundation.layout.b.p(baseModifier, 26.0F, 20.0F), 0L,
+                        TextComposables.text(text == null ? "" : text, androidx.compose.foundation.layout.b.p(baseModifier, 26.0F, 20.0F), 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 48, 0, 262140);
                         SpacerSize spacer = new SpacerSize(1.0F, true);
-                        AlignmentPolicy policy1 = ProgressIndicatorFactory.create(Arrangement.columnArrangement, alignment, scope, 0);
-                        int hash2 = Long.hashCode(scope.compoundKeyHash);
-                        SlotTable table2 = scope.currentTable();
-                        Modifier3 modifier5 = ChatComposeUtils.resolveModifier(scope, spacer);
+                        MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, alignment, scope, 0);
+                        int hash2 = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap table2 = scope.getCurrentCompositionLocalMap();
+                        Modifier modifier5 = ChatComposeUtils.resolveModifier(scope, spacer);
                         scope.startNode();
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(factory);
                         } else {
                             scope.useNode();
                         }
-                        ComposeEmitter.set(policy1, scope, setPolicy);
-                        ComposeEmitter.set(table2, scope, setTable);
+                        Updater.set(policy1, scope, setPolicy);
+                        Updater.set(table2, scope, setTable);
                         Strings.setHashed(hash2, scope, setHash, scope, reuse);
-                        ComposeEmitter.set(modifier5, scope, setModifier);
+                        Updater.set(modifier5, scope, setModifier);
                         String label = item.code;
-                        ComposeScope scope1 = scope;
-                        TextKt.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, scope1, 0, 24960,
+                        Composer scope1 = scope;
+                        TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, scope1, 0, 24960,
                                 241662);
-                        String quantityText = resolver.format(R.string.stats_pcs_count, item.quantity);
+                        String quantityText = resolver.getString(R.string.stats_pcs_count, item.quantity);
                         Object[] args = new Object[1];
                         int count = item.productsCount;
                         args[0] = count;
-                        String itemsText = resolver.resolvePlural(R.plurals.common_items_count, count, args);
+                        String itemsText = resolver.getQuantityString(R.plurals.common_items_count, count, args);
                         Object[] args1 = new Object[1];
                         int orders = item.ordersWith;
                         args1[0] = orders;
                         // The three parts are joined by a middle dot between spaces, as in "A · B
                         // · C". The item and order counts choose their plural forms from
                         // productsCount and ordersWith.
-                        String summaryText = quantityText + " \u00b7 " + itemsText + " \u00b7 " + resolver.resolvePlural(R.plurals.common_orders_count, orders, args1);
-                        FontFamily2 fontFamily = ((TextStyle) scope.consume(LocalTextStyle.key)).labelSmall;
-                        TextKt.text(summaryText, null, ((Color2) scope.consume(LocalContentColor.key)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily,
+                        String summaryText = quantityText + " \u00b7 " + itemsText + " \u00b7 " + resolver.getQuantityString(R.plurals.common_orders_count, orders, args1);
+                        TextStyle fontFamily = ((Typography) scope.consume(LocalTextStyle.key)).getLabelSmall();
+                        TextComposables.text(summaryText, null, ContentColor.of(scope.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily,
                                 scope1, 0, 0, 131066);
-                        scope.endNode(true);
-                        TextKt.text(MoneyFormatter.format(item.revenue), null, 0L, 0L, Colors.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, scope1,
+                        scope.endNode();
+                        TextComposables.text(MoneyFormatter.format(item.revenue), null, 0L, 0L, Colors.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, scope1,
                                 1572864, 0, 262078);
-                        scope.endNode(true);
+                        scope.endNode();
                         boolean changed2 = scope.changed(item);
                         Object cached = scope.nextSlot();
                         boolean updated;
@@ -275,9 +288,9 @@ public final class ContentLambda9 implements Function2 {
                             action = new ContentLambda6(item, scale = scale2);
                             scope.updateRememberedValue(action);
                         }
-                        SliderRenderer.render((ClickAction3) action, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, scope,
+                        SliderRenderer.render((Function0) action, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, scope,
                                 48, 124);
-                        scope.endNode(true);
+                        scope.endNode();
                         emptyMarker = emptyMarker2;
                         content = content1;
                     }
@@ -293,9 +306,9 @@ public final class ContentLambda9 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(changed & 1, shouldExecute)) {
-                    String chipLabel = resolver.resolve(R.string.common_period_custom_chip);
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(shouldExecute, changed & 1)) {
+                    String chipLabel = resolver.getString(R.string.common_period_custom_chip);
                     DateTimeFormatter displayFormatter = ChatTextField.displayFormatter;
                     DateTimeFormatter parseFormatter = DateFormats.parseFormatter;
                     LocalDate date = DateFormats.parse(StringUtils.trim(fromText == null ? "" : fromText).toString());
@@ -313,7 +326,7 @@ public final class ContentLambda9 implements Function2 {
                             chipLabel = Strings.concat(date.format(displayFormatter), "-", date1.format(displayFormatter));
                         }
                     }
-                    TextKt.text(chipLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
+                    TextComposables.text(chipLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0, 262142);
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -352,32 +365,32 @@ public final class ContentLambda9 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(changed & 1, shouldExecute)) {
-                    Modifier3 modifier = ComposableLambdas.padding(baseModifier, 16.0F);
-                    AlignmentPolicy policy = ProgressIndicatorFactory.create(new BorderStroke(10.0F, true, new ErrorLogger(16)), AlignmentValues.start, scope, 6);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    SlotTable table = scope.currentTable();
-                    Modifier3 modifier1 = ChatComposeUtils.resolveModifier(scope, modifier);
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(shouldExecute, changed & 1)) {
+                    Modifier modifier = ComposableLambdas.padding(baseModifier, 16.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new BorderStroke(10.0F, true, new ErrorLogger(16)), AlignmentValues.start, scope, 6);
+                    int hash = Long.hashCode(scope.getCompoundKeyHash());
+                    CompositionLocalMap table = scope.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ChatComposeUtils.resolveModifier(scope, modifier);
                     DateFormatsHolder.unused.getClass();
-                    SlotKey factory = ComposeKeys.nodeFactory;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     scope.startNode();
-                    if (scope.inserting) {
+                    if (scope.getInserting()) {
                         scope.createNode(factory);
                     } else {
                         scope.useNode();
                     }
-                    SlotSetter setPolicy = ComposeKeys.policySetter;
-                    ComposeEmitter.set(policy, scope, setPolicy);
-                    SlotSetter setTable = ComposeKeys.tableSetter;
-                    ComposeEmitter.set(table, scope, setTable);
+                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(policy, scope, setPolicy);
+                    Function2 setTable = UiNodeSetters.SET_LOCALS;
+                    Updater.set(table, scope, setTable);
                     Integer boxed = hash;
-                    SlotSetter setHash = ComposeKeys.hashSetter;
-                    ComposeEmitter.set(boxed, scope, setHash);
-                    ComposeUpdater reuse = ComposeKeys.reuseUpdater;
-                    ComposeEmitter.reuseNode(scope, reuse);
-                    SlotSetter setModifier = ComposeKeys.modifierSetter;
-                    ComposeEmitter.set(modifier1, scope, setModifier);
+                    Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(boxed, scope, setHash);
+                    Function1 reuse = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(scope, reuse);
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(modifier1, scope, setModifier);
                     IconValue icon = ChatComposeUtils2.sharedState;
                     ImageVectorBuilder builder;
                     ComposeUpdater reuseRef;
@@ -431,7 +444,7 @@ public final class ContentLambda9 implements Function2 {
                         icon = builder.build();
                         ChatComposeUtils2.sharedState = icon;
                     }
-                    String accessLabel = resolver.resolve(R.string.staff_detail_access_level);
+                    String accessLabel = resolver.getString(R.string.staff_detail_access_level);
                     String levelKey = access.accessLevelKey;
                     Map moduleAccess = access.moduleAccess;
                     String levelText = MathUtils.resolveString(levelKey, scope);
@@ -444,15 +457,15 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         scope.startReplaceableGroup(-566184504);
                     }
-                    scope.endNode(false);
+                    scope.endReplaceGroup();
                     MathUtils.renderInfoRow(icon,
                             String.format(accessLabel,
-                            Arrays.copyOf(new Object[]{levelText == null ? resolver.resolve(R.string.staff_detail_unknown) : levelText}, 1)),
+                            Arrays.copyOf(new Object[]{levelText == null ? resolver.getString(R.string.staff_detail_unknown) : levelText}, 1)),
                             scope, 0);
                     MathUtils.renderInfoRow(ChatComposeUtils4.getGroupsIcon(),
-                            String.format(resolver.resolve(R.string.staff_detail_chat_access),
-                            Arrays.copyOf(new Object[]{access.hasChatAccess ? resolver.resolve(R.string.staff_detail_yes)
-                            : resolver.resolve(R.string.staff_detail_no)}, 1)), scope, 0);
+                            String.format(resolver.getString(R.string.staff_detail_chat_access),
+                            Arrays.copyOf(new Object[]{access.hasChatAccess ? resolver.getString(R.string.staff_detail_yes)
+                            : resolver.getString(R.string.staff_detail_no)}, 1)), scope, 0);
                     String email = access.email;
                     // A blank address is treated like a missing one, so no row is shown for it.
                     if (email == null || StringUtils.isBlank(email)) {
@@ -462,30 +475,30 @@ public final class ContentLambda9 implements Function2 {
                     // group structure balanced whether or not the email row appears.
                     if (email == null) {
                         scope.startReplaceableGroup(-371116793);
-                        scope.endNode(false);
+                        scope.endReplaceGroup();
                     } else {
                         scope.startReplaceableGroup(-371116792);
                         MathUtils.renderInfoRow(EmailIcon.icon(), email, scope, 0);
-                        scope.endNode(false);
+                        scope.endReplaceGroup();
                     }
                     // With no module entries, no chip row is shown. The empty branch still opens
                     // and closes its own group.
                     if (!moduleAccess.isEmpty()) {
                         scope.startReplaceableGroup(-370904690);
                         PainterState painter = PainterFactory.create(new BorderStroke(6.0F, true, new ErrorLogger(16)), AlignmentValues.top, scope, 6);
-                        int hash1 = Long.hashCode(scope.compoundKeyHash);
-                        SlotTable table1 = scope.currentTable();
-                        Modifier3 modifier2 = ChatComposeUtils.resolveModifier(scope, baseModifier);
+                        int hash1 = Long.hashCode(scope.getCompoundKeyHash());
+                        CompositionLocalMap table1 = scope.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ChatComposeUtils.resolveModifier(scope, baseModifier);
                         scope.startNode();
-                        if (scope.inserting) {
+                        if (scope.getInserting()) {
                             scope.createNode(factory);
                         } else {
                             scope.useNode();
                         }
-                        ComposeEmitter.set(painter, scope, setPolicy);
-                        ComposeEmitter.set(table1, scope, setTable);
+                        Updater.set(painter, scope, setPolicy);
+                        Updater.set(table1, scope, setTable);
                         Strings.setHashed(hash1, scope, setHash, scope, reuseRef);
-                        ComposeEmitter.set(modifier2, scope, modifierRef);
+                        Updater.set(modifier2, scope, modifierRef);
                         scope.startReplaceableGroup(-1806430789);
                         // Only modules whose value is true are kept. LinkedHashMap keeps the
                         // iteration order of moduleAccess, so order decides which keys survive the
@@ -511,25 +524,25 @@ public final class ContentLambda9 implements Function2 {
                                         if (!lower.equals("analytics")) {
                                             break;
                                         }
-                                        moduleKey = innerResolver.resolve(R.string.module_access_analytics);
+                                        moduleKey = innerResolver.getString(R.string.module_access_analytics);
                                         break when;
                                     case 98782:
                                         if (!lower.equals("crm")) {
                                             break;
                                         }
-                                        moduleKey = innerResolver.resolve(R.string.module_access_crm);
+                                        moduleKey = innerResolver.getString(R.string.module_access_crm);
                                         break when;
                                     case 94623771:
                                         if (!lower.equals("chats")) {
                                             break;
                                         }
-                                        moduleKey = innerResolver.resolve(R.string.module_access_chats);
+                                        moduleKey = innerResolver.getString(R.string.module_access_chats);
                                         break when;
                                     case 110132110:
                                         if (!lower.equals("tasks")) {
                                             break;
                                         }
-                                        moduleKey = innerResolver.resolve(R.string.module_access_tasks);
+                                        moduleKey = innerResolver.getString(R.string.module_access_tasks);
                                         break when;
                                     default:
                                         break;
@@ -550,9 +563,9 @@ public final class ContentLambda9 implements Function2 {
                         BuilderHelper.finish(scope, false, true, false);
                     } else {
                         scope.startReplaceableGroup(-370574106);
-                        scope.endNode(false);
+                        scope.endReplaceGroup();
                     }
-                    scope.endNode(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -561,12 +574,12 @@ public final class ContentLambda9 implements Function2 {
             case 7: {
                 StateHolder holder = (StateHolder) first;
                 StringResolver resolver = (StringResolver) third;
-                ClickAction3 action = (ClickAction3) second;
+                Function0 action = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 3) != 2;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(changed & 1, shouldExecute)) {
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(shouldExecute, changed & 1)) {
                     ChatTabs.render(ComposableLambdas.composableLambda(-1018744870, new ContentLambda1(holder, 0, resolver), scope), null, ComposableLambdas.composableLambda(-115824292, new ChatHeaderAction(action, resolver, 9), scope),
                             null, 0.0F, null, null, scope, 390, 250);
                 } else {
@@ -576,8 +589,8 @@ public final class ContentLambda9 implements Function2 {
             }
             case 8: {
                 StateHolder holder = (StateHolder) first;
-                ClickAction3 action = (ClickAction3) second;
-                ClickAction3 action2 = (ClickAction3) third;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MathUtils.renderMenuActions(holder, action, action2, composer, ChatScreenUtils.shuffleBits(1));
@@ -586,7 +599,7 @@ public final class ContentLambda9 implements Function2 {
             case 9: {
                 IconValue icon = (IconValue) first;
                 String label = (String) third;
-                ClickAction3 action = (ClickAction3) second;
+                Function0 action = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TextUtils2.iconWithLabel(icon, label, action, composer, ChatScreenUtils.shuffleBits(1));
@@ -596,77 +609,77 @@ public final class ContentLambda9 implements Function2 {
                 OrderTerminalBindingUiModel binding = (OrderTerminalBindingUiModel) first;
                 boolean noStore = binding.noStore;
                 StringResolver resolver = (StringResolver) second;
-                ValueCallback callback = (ValueCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 3) != 2;
                 int i = changed & 1;
-                ComposeScope scope = (ComposeScope) composer;
-                if (scope.shouldExecute(i, shouldExecute)) {
-                    Modifier3 modifier = ComposableLambdas.padding(baseModifier, 14.0F);
-                    AlignmentPolicy policy = ProgressIndicatorFactory.create(new BorderStroke(10.0F, true, new ErrorLogger(16)), AlignmentValues.start, scope, 6);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    SlotTable table = scope.currentTable();
-                    Modifier3 modifier1 = ChatComposeUtils.resolveModifier(scope, modifier);
+                Composer scope = (Composer) composer;
+                if (scope.shouldExecute(shouldExecute, i)) {
+                    Modifier modifier = ComposableLambdas.padding(baseModifier, 14.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new BorderStroke(10.0F, true, new ErrorLogger(16)), AlignmentValues.start, scope, 6);
+                    int hash = Long.hashCode(scope.getCompoundKeyHash());
+                    CompositionLocalMap table = scope.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ChatComposeUtils.resolveModifier(scope, modifier);
                     DateFormatsHolder.unused.getClass();
-                    SlotKey factory = ComposeKeys.nodeFactory;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     scope.startNode();
-                    if (scope.inserting) {
+                    if (scope.getInserting()) {
                         scope.createNode(factory);
                     } else {
                         scope.useNode();
                     }
-                    SlotSetter setPolicy = ComposeKeys.policySetter;
-                    ComposeEmitter.set(policy, scope, setPolicy);
-                    SlotSetter setTable = ComposeKeys.tableSetter;
-                    ComposeEmitter.set(table, scope, setTable);
+                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(policy, scope, setPolicy);
+                    Function2 setTable = UiNodeSetters.SET_LOCALS;
+                    Updater.set(table, scope, setTable);
                     Integer boxed = hash;
-                    SlotSetter setHash = ComposeKeys.hashSetter;
-                    ComposeEmitter.set(boxed, scope, setHash);
-                    ComposeUpdater reuse = ComposeKeys.reuseUpdater;
-                    ComposeEmitter.reuseNode(scope, reuse);
-                    SlotSetter setModifier = ComposeKeys.modifierSetter;
-                    ComposeEmitter.set(modifier1, scope, setModifier);
+                    Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(boxed, scope, setHash);
+                    Function1 reuse = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(scope, reuse);
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(modifier1, scope, setModifier);
                     VerticalBias bias = AlignmentValues.centerVertically;
                     EmptyMarker emptyMarker = marker;
                     PainterState painter = PainterFactory.create(new BorderStroke(8.0F, true, new ErrorLogger(16)), bias, scope, 54);
-                    ValueCallback callback1 = callback;
-                    int hash1 = Long.hashCode(scope.compoundKeyHash);
-                    SlotTable table1 = scope.currentTable();
-                    Modifier3 modifier3 = ChatComposeUtils.resolveModifier(scope, baseModifier);
+                    Function1 callback1 = callback;
+                    int hash1 = Long.hashCode(scope.getCompoundKeyHash());
+                    CompositionLocalMap table1 = scope.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ChatComposeUtils.resolveModifier(scope, baseModifier);
                     // Inner row with the icon and the title, closed right after the title text.
                     // The hint and the store options follow in the outer node.
                     scope.startNode();
-                    if (scope.inserting) {
+                    if (scope.getInserting()) {
                         scope.createNode(factory);
                     } else {
                         scope.useNode();
                     }
-                    ComposeEmitter.set(painter, scope, setPolicy);
-                    ComposeEmitter.set(table1, scope, setTable);
+                    Updater.set(painter, scope, setPolicy);
+                    Updater.set(table1, scope, setTable);
                     Strings.setHashed(hash1, scope, setHash, scope, reuse);
-                    ComposeEmitter.set(modifier3, scope, setModifier);
+                    Updater.set(modifier3, scope, setModifier);
                     IconButtonRenderer.render(MenuRenderer.defaultIcon(), null, androidx.compose.foundation.layout.b.o(baseModifier, 20.0F), 0L, scope, 432, 8);
                     // noStore selects both the title and the hint. Store options are listed only
                     // when it is false.
-                    String title = noStore ? resolver.resolve(R.string.terminal_binding_no_store_title)
-                            : resolver.resolve(R.string.terminal_binding_pick_store_title);
+                    String title = noStore ? resolver.getString(R.string.terminal_binding_no_store_title)
+                            : resolver.getString(R.string.terminal_binding_pick_store_title);
                     NullableValueFactory key = LocalTextStyle.key;
-                    FontFamily2 titleFamily = ((TextStyle) scope.consume(key)).titleSmall;
-                    TextKt.text(title, null, 0L, 0L, Colors.strongEmphasis, 0L, null, null, 0L, 0, false, 0, 0, titleFamily, scope, 1572864, 0, 131006);
-                    scope.endNode(true);
+                    TextStyle titleFamily = ((Typography) scope.consume(key)).getTitleSmall();
+                    TextComposables.text(title, null, 0L, 0L, Colors.strongEmphasis, 0L, null, null, 0L, 0, false, 0, 0, titleFamily, scope, 1572864, 0, 131006);
+                    scope.endNode();
                     if (noStore) {
                         scope.startReplaceableGroup(-602577419);
-                        TextKt.text(resolver.resolve(R.string.terminal_binding_no_store_hint), null, 0L, 0L, null, 0L, null, null, 0L,
-                                0, false, 0, 0, ((TextStyle) scope.consume(key)).bodySmall, scope, 0, 0, 131070);
-                        scope.endNode(false);
+                        TextComposables.text(resolver.getString(R.string.terminal_binding_no_store_hint), null, 0L, 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, ((Typography) scope.consume(key)).getBodySmall(), scope, 0, 0, 131070);
+                        scope.endReplaceGroup();
                     } else {
                         scope.startReplaceableGroup(-602363240);
-                        TextKt.text(resolver.resolve(R.string.terminal_binding_pick_store_hint), null, 0L, 0L, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((TextStyle) scope.consume(key)).bodySmall, scope, 0, 0, 131070);
+                        TextComposables.text(resolver.getString(R.string.terminal_binding_pick_store_hint), null, 0L, 0L, null, 0L, null, null,
+                                0L, 0, false, 0, 0, ((Typography) scope.consume(key)).getBodySmall(), scope, 0, 0, 131070);
                         // storeOptions must be an ArrayList, or this cast throws.
                         for (TerminalStoreOptionUiModel option : (ArrayList<TerminalStoreOptionUiModel>) binding.storeOptions) {
-                            ValueCallback callback2 = callback1;
+                            Function1 callback2 = callback1;
                             // Each option's click action is remembered. It is rebuilt only when
                             // the callback or that option changed, or when the slot is empty.
                             boolean changedOption = scope.changed(callback2) | scope.changed(option);
@@ -676,14 +689,14 @@ public final class ContentLambda9 implements Function2 {
                                 cachedAction = new ContentLambda4(callback2, 27, option);
                                 scope.updateRememberedValue(cachedAction);
                             }
-                            BackgroundModifier.render((ClickAction3) cachedAction, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, null, null,
+                            BackgroundModifier.render((Function0) cachedAction, androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), false, null, null,
                                     null, null, null, ComposableLambdas.composableLambda(2095401331, new ContentLambda13(0, option), scope), scope, 805306416, 508);
                             callback1 = callback2;
                             emptyMarker = emptyMarker1;
                         }
-                        scope.endNode(false);
+                        scope.endReplaceGroup();
                     }
-                    scope.endNode(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -693,8 +706,8 @@ public final class ContentLambda9 implements Function2 {
             // kind fails or renders a source icon.
             default: {
                 SourceDescriptor source = (SourceDescriptor) first;
-                ClickAction3 action = (ClickAction3) second;
-                Modifier3 modifier = (Modifier3) third;
+                Function0 action = (Function0) second;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatComposablesKt.SourceIcon(source, action, modifier, composer, ChatScreenUtils.shuffleBits(1));

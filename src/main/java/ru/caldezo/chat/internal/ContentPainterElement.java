@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import coil3.compose.AsyncImagePainter;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality decides whether the existing node is updated or a new one is created, so every field
@@ -8,10 +13,10 @@ import coil3.compose.AsyncImagePainter;
  */
 public final class ContentPainterElement extends ModifierNodeElement {
     public final Participant request;
-    public final NavigationAction imageLoader;
+    public final ImageLoader imageLoader;
     public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
-    public final ValueCallback transform;
-    public final ValueCallback onState;
+    public final Function1 transform;
+    public final Function1 onState;
     public final int filterQuality;
     public final Alignment alignment;
     public final Constraints contentScale;
@@ -21,7 +26,7 @@ public final class ContentPainterElement extends ModifierNodeElement {
     public final PreviewHandler previewHandler;
     public final String contentDescription;
 
-    public ContentPainterElement(Participant request, NavigationAction imageLoader, AsyncImageModelEqualityDelegate modelEqualityDelegate, ValueCallback transform, ValueCallback onState, int filterQuality, Alignment alignment, Constraints contentScale, float alpha, ClipCache colorFilter, boolean clipToBounds, PreviewHandler previewHandler, String contentDescription) {
+    public ContentPainterElement(Participant request, ImageLoader imageLoader, AsyncImageModelEqualityDelegate modelEqualityDelegate, Function1 transform, Function1 onState, int filterQuality, Alignment alignment, Constraints contentScale, float alpha, ClipCache colorFilter, boolean clipToBounds, PreviewHandler previewHandler, String contentDescription) {
         this.request = request;
         this.imageLoader = imageLoader;
         this.modelEqualityDelegate = modelEqualityDelegate;
@@ -48,16 +53,16 @@ public final class ContentPainterElement extends ModifierNodeElement {
         ContentPainterElement contentPainterElement = (ContentPainterElement) obj;
         // request and contentScale are compared with equals directly and must not be null. The
         // other fields are compared in a way that allows null.
-        if (!this.request.equals(contentPainterElement.request) || !ObjectEquality.areEqual(this.imageLoader, contentPainterElement.imageLoader) || !ObjectEquality.areEqual(this.modelEqualityDelegate, contentPainterElement.modelEqualityDelegate) || !ObjectEquality.areEqual(this.transform, contentPainterElement.transform) || !ObjectEquality.areEqual(this.onState, contentPainterElement.onState) || this.filterQuality != contentPainterElement.filterQuality || !ObjectEquality.areEqual(this.alignment, contentPainterElement.alignment) || !this.contentScale.equals(contentPainterElement.contentScale) || Float.compare(this.alpha, contentPainterElement.alpha) != 0 || !ObjectEquality.areEqual(this.colorFilter, contentPainterElement.colorFilter) || this.clipToBounds != contentPainterElement.clipToBounds || !ObjectEquality.areEqual(this.previewHandler, contentPainterElement.previewHandler) || !ObjectEquality.areEqual(this.contentDescription, contentPainterElement.contentDescription)) {
+        if (!this.request.equals(contentPainterElement.request) || !Intrinsics.areEqual(this.imageLoader, contentPainterElement.imageLoader) || !Intrinsics.areEqual(this.modelEqualityDelegate, contentPainterElement.modelEqualityDelegate) || !Intrinsics.areEqual(this.transform, contentPainterElement.transform) || !Intrinsics.areEqual(this.onState, contentPainterElement.onState) || this.filterQuality != contentPainterElement.filterQuality || !Intrinsics.areEqual(this.alignment, contentPainterElement.alignment) || !this.contentScale.equals(contentPainterElement.contentScale) || Float.compare(this.alpha, contentPainterElement.alpha) != 0 || !Intrinsics.areEqual(this.colorFilter, contentPainterElement.colorFilter) || this.clipToBounds != contentPainterElement.clipToBounds || !Intrinsics.areEqual(this.previewHandler, contentPainterElement.previewHandler) || !Intrinsics.areEqual(this.contentDescription, contentPainterElement.contentDescription)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         AsyncImageModelEqualityDelegate asyncImageModelEqualityDelegate = this.modelEqualityDelegate;
-        NavigationAction navigationAction = this.imageLoader;
+        ImageLoader navigationAction = this.imageLoader;
         Participant participant = this.request;
         ImageModel imageModel = new ImageModel(navigationAction, participant, asyncImageModelEqualityDelegate);
         AsyncImagePainter asyncImagePainter = new AsyncImagePainter(imageModel);
@@ -83,7 +88,7 @@ public final class ContentPainterElement extends ModifierNodeElement {
         int hashCode2 = (this.imageLoader.hashCode() + hashCode) * 31;
         int hashCode3 = (this.modelEqualityDelegate.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.transform.hashCode() + hashCode3) * 31;
-        ValueCallback valueCallback = this.onState;
+        Function1 valueCallback = this.onState;
         int hashCode5 = (hashCode4 + (valueCallback == null ? 0 : valueCallback.hashCode())) * 31;
         int filterQualityHash = ComboHash.hashInt(this.filterQuality, hashCode5, 31);
         int hashCode6 = (this.alignment.hashCode() + filterQualityHash) * 31;
@@ -140,14 +145,14 @@ public final class ContentPainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ContentPainterNode contentPainterNode = (ContentPainterNode) node;
         // The painter's size and the old preview source are captured before the new model is
         // applied, so the changes can be detected afterwards.
         long h = contentPainterNode.painter.h();
         PreviewSource previewSource = contentPainterNode.previewSource;
         AsyncImageModelEqualityDelegate asyncImageModelEqualityDelegate = this.modelEqualityDelegate;
-        NavigationAction navigationAction = this.imageLoader;
+        ImageLoader navigationAction = this.imageLoader;
         Participant participant = this.request;
         ImageModel imageModel = new ImageModel(navigationAction, participant, asyncImageModelEqualityDelegate);
         AsyncImagePainter asyncImagePainter = contentPainterNode.painter;
@@ -173,11 +178,11 @@ public final class ContentPainterElement extends ModifierNodeElement {
         contentPainterNode.clipToBounds = this.clipToBounds;
         // Only a changed description is written and invalidated, so unchanged updates skip that
         // work.
-        if (!ObjectEquality.areEqual(contentPainterNode.contentDescription, this.contentDescription)) {
+        if (!Intrinsics.areEqual(contentPainterNode.contentDescription, this.contentDescription)) {
             contentPainterNode.contentDescription = this.contentDescription;
             ComposeUiHelpers2.invalidateLayout(contentPainterNode);
         }
-        boolean areEqual = ObjectEquality.areEqual(previewSource, contentPainterNode.previewSource);
+        boolean areEqual = Intrinsics.areEqual(previewSource, contentPainterNode.previewSource);
         // A size change or a different preview source resets the node. Otherwise only the refresh
         // below runs.
         if (!sameSize || !areEqual) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * Holds every argument of one bubble call, and invoke replays that call with the same values.
  */
@@ -36,6 +37,6 @@ public final class ContentRenderer implements BiCallback {
       // the captured value with its lowest bit set.
       int flags = ChatScreenUtils.shuffleBits(this.changed | 1);
       this.renderer.bubble(this.state, this.modifier, this.enabled, this.colors, this.content, this.actions, this.width, this.height, composerContext, flags);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ContentUpdateLambda extends IntValueBase implements Function2 {
     public final CacheableTransform state;
-    public final ClickAction3 provider;
+    public final Function0 provider;
     public final WindowFlags content;
     public final ComposableLambda holder;
     public final int changedFlags;
     public final int forceFlag;
 
-    public ContentUpdateLambda(CacheableTransform cacheableTransform, ClickAction3 clickAction3, WindowFlags windowFlags, ComposableLambda composableLambda, int i, int i2) {
+    public ContentUpdateLambda(CacheableTransform cacheableTransform, Function0 clickAction3, WindowFlags windowFlags, ComposableLambda composableLambda, int i, int i2) {
         // The 2 matches the two arguments that invoke receives.
         super(2);
         this.state = cacheableTransform;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /** A context element holding a value under its key. */
 public final class ContextElement implements KeyedItem {
     public final ContextKey key;
@@ -32,8 +34,8 @@ public final class ContextElement implements KeyedItem {
      * second.
      */
     @Override
-    public final Object fold(Object obj, es2 function2) {
-        return function2.k(obj, this);
+    public final Object fold(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 /**
  * Context element that carries a dispatcher. Every instance shares the static Key, so adding one
  * to a context replaces any earlier one.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 public final class ContextKeyElement implements KeyedItem {
     /**
      * One key instance is shared by every element of this class, and getKey always returns it.

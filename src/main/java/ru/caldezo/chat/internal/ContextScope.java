@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationImpl2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConversationRepository repository;
 
-    public ContinuationImpl2(ConversationRepository conversationRepository, ContinuationImpl3 continuation) {
+    public ContinuationImpl2(ConversationRepository conversationRepository, Continuation continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationResumer extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationResumer extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +11,7 @@ public final class ContinuationResumer extends ContinuationImpl3 {
 
     public final CartActions owner;
 
-    public ContinuationResumer(CartActions cartActions, ContinuationImpl3 continuationImpl3) {
+    public ContinuationResumer(CartActions cartActions, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = cartActions;
     }

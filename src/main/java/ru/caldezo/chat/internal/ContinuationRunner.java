@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Click action that hands a captured Selection to a ValueCallback.
+ * Click action that hands a captured Selection to a Function1.
  */
-public final class ContinuationRunner implements ClickAction3 {
+public final class ContinuationRunner implements Function0 {
     public final int variant;
-    public final ValueCallback action;
+    public final Function1 action;
     public final Selection conversation;
 
-    public ContinuationRunner(ValueCallback action, Selection conversation, int variant) {
+    public ContinuationRunner(Function1 action, Selection conversation, int variant) {
         this.variant = variant;
         this.action = action;
         this.conversation = conversation;
@@ -19,7 +22,7 @@ public final class ContinuationRunner implements ClickAction3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Selection conversation = this.conversation;
-        ValueCallback action = this.action;
+        Function1 action = this.action;
         // Variant 0 passes the Selection itself. Any other variant passes its value field instead.
         switch (variant) {
             case 0:

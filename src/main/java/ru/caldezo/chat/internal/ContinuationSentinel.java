@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * COMPLETE (kind 0) throws IllegalStateException on resume or context access. RESUMED and any
  * other kind ignore resumes and report EmptyContext.INSTANCE.

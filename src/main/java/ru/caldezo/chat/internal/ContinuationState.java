@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Holds values carried between calls to HandlerHolder2.continueWith.
  */
-public final class ContinuationState extends v81 {
+public final class ContinuationState extends ContinuationImpl {
     public String label;
     public String secondLabel;
     public fs2 pendingSource;
@@ -19,7 +21,7 @@ public final class ContinuationState extends v81 {
     public int flags;
     public final HandlerHolder2 owner;
 
-    public ContinuationState(HandlerHolder2 owner, v81 continuation) {
+    public ContinuationState(HandlerHolder2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ContinuationState2 extends ContinuationImpl3 {
+public final class ContinuationState2 extends ContinuationImpl {
     public int flags;
     public Object result;
     public final QueueExporter owner;
@@ -13,7 +15,7 @@ public final class ContinuationState2 extends ContinuationImpl3 {
     public long limit;
     public long offset;
 
-    public ContinuationState2(QueueExporter exporter, ContinuationImpl3 completion) {
+    public ContinuationState2(QueueExporter exporter, Continuation completion) {
         super(completion);
         this.owner = exporter;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationState3 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationState3 extends ContinuationImpl {
     public int label;
     public final CatalogRepository owner;
     public Object result;
 
-    public ContinuationState3(final CatalogRepository owner, final v81 continuation) {
+    public ContinuationState3(final CatalogRepository owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

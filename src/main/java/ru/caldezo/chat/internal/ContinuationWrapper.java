@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper extends ContinuationImpl {
     public final FontRequestAdapter adapter;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(FontRequestAdapter fontRequestAdapter, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper(FontRequestAdapter fontRequestAdapter, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.adapter = fontRequestAdapter;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper10 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TrackLabelHolder holder;
 
-   public ContinuationWrapper10(TrackLabelHolder holder, ContinuationImpl3 completion) {
+   public ContinuationWrapper10(TrackLabelHolder holder, Continuation completion) {
       super(completion);
       this.holder = holder;
    }

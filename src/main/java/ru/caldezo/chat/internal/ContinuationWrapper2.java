@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
 public final class ContinuationWrapper2 extends Continuation2 {
   public PendingResult pendingResult;
   public RequestHandle requestHandle;
@@ -7,11 +9,11 @@ public final class ContinuationWrapper2 extends Continuation2 {
   public SyncLock syncLock;
   public Object result;
 
-  public final NavigationAction action;
+  public final ImageLoader action;
 
   public int label;
 
-  public ContinuationWrapper2(NavigationAction action, Continuation2 continuation) {
+  public ContinuationWrapper2(ImageLoader action, Continuation2 continuation) {
     super(continuation);
     this.action = action;
   }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderRepository repository;
 
-    public ContinuationWrapper3(OrderRepository orderRepository, ContinuationImpl3 completion) {
+    public ContinuationWrapper3(OrderRepository orderRepository, Continuation completion) {
         super(completion);
         this.repository = orderRepository;
     }

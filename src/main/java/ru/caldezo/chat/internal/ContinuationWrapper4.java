@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public ContinuationWrapper4(CatalogRepository catalogRepositoryImpl, ContinuationImpl3 continuation) {
+    public ContinuationWrapper4(CatalogRepository catalogRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = catalogRepositoryImpl;
     }

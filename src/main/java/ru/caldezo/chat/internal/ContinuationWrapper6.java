@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper6 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public long J$0;
     public v80 L$0;
     public String L$1;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper6 extends v81 {
     public int label;
     public final ChatSyncManager2 this$0;
 
-    public ContinuationWrapper6(ChatSyncManager2 chatSyncManager, v81 completion) {
+    public ContinuationWrapper6(ChatSyncManager2 chatSyncManager, Continuation completion) {
         super(completion);
         this.this$0 = chatSyncManager;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper7 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper7 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final ArgBuilderFactory owner;
 
-   public ContinuationWrapper7(ArgBuilderFactory owner, v81 completion) {
+   public ContinuationWrapper7(ArgBuilderFactory owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper8 extends ContinuationImpl {
 
     public Object value;
 
@@ -8,7 +10,7 @@ public final class ContinuationWrapper8 extends ContinuationImpl3 {
 
     public final TrackLabelHolder owner;
 
-    public ContinuationWrapper8(TrackLabelHolder trackLabelHolder, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper8(TrackLabelHolder trackLabelHolder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = trackLabelHolder;
     }

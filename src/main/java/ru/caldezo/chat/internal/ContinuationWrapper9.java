@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ContinuationWrapper9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper9 extends ContinuationImpl {
     public long startTime;
     public MessageSync sync;
     public String key;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper9 extends ContinuationImpl3 {
     public int label;
     public final ChatSyncManager2 owner;
 
-    public ContinuationWrapper9(ChatSyncManager2 owner, ContinuationImpl3 completion) {
+    public ContinuationWrapper9(ChatSyncManager2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

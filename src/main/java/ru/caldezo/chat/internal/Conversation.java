@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of one conversation; every field is final, so changes go through copy, which
  * builds a new instance. equals, hashCode and toString each list all 25 fields, so adding or
@@ -369,13 +370,13 @@ public final class Conversation {
             return false;
         }
         Conversation conversation = (Conversation) other;
-        if (!l93.z(this.id, conversation.id)) {
+        if (!Intrinsics.areEqual(this.id, conversation.id)) {
             return false;
         }
-        if (!l93.z(this.state, conversation.state)) {
+        if (!Intrinsics.areEqual(this.state, conversation.state)) {
             return false;
         }
-        if (!l93.z(this.operatorMode, conversation.operatorMode)) {
+        if (!Intrinsics.areEqual(this.operatorMode, conversation.operatorMode)) {
             return false;
         }
         if (this.aiEnabled != conversation.aiEnabled) {
@@ -384,7 +385,7 @@ public final class Conversation {
         if (this.channelAiEnabled != conversation.channelAiEnabled) {
             return false;
         }
-        if (!l93.z(this.aiVisualState, conversation.aiVisualState)) {
+        if (!Intrinsics.areEqual(this.aiVisualState, conversation.aiVisualState)) {
             return false;
         }
         if (this.unreadCount != conversation.unreadCount) {
@@ -393,22 +394,22 @@ public final class Conversation {
         if (this.messagesCount != conversation.messagesCount) {
             return false;
         }
-        if (!l93.z(this.lastMessageAt, conversation.lastMessageAt)) {
+        if (!Intrinsics.areEqual(this.lastMessageAt, conversation.lastMessageAt)) {
             return false;
         }
         if (this.escalated != conversation.escalated) {
             return false;
         }
-        if (!l93.z(this.escalationReason, conversation.escalationReason)) {
+        if (!Intrinsics.areEqual(this.escalationReason, conversation.escalationReason)) {
             return false;
         }
-        if (!l93.z(this.escalationPriority, conversation.escalationPriority)) {
+        if (!Intrinsics.areEqual(this.escalationPriority, conversation.escalationPriority)) {
             return false;
         }
-        if (!l93.z(this.escalatedAt, conversation.escalatedAt)) {
+        if (!Intrinsics.areEqual(this.escalatedAt, conversation.escalatedAt)) {
             return false;
         }
-        if (!l93.z(this.escalationTriggerMessageId, conversation.escalationTriggerMessageId)) {
+        if (!Intrinsics.areEqual(this.escalationTriggerMessageId, conversation.escalationTriggerMessageId)) {
             return false;
         }
         if (this.canSendMessages != conversation.canSendMessages) {
@@ -417,31 +418,31 @@ public final class Conversation {
         if (this.readOnly != conversation.readOnly) {
             return false;
         }
-        if (!l93.z(this.readOnlyReason, conversation.readOnlyReason)) {
+        if (!Intrinsics.areEqual(this.readOnlyReason, conversation.readOnlyReason)) {
             return false;
         }
-        if (!l93.z(this.channel, conversation.channel)) {
+        if (!Intrinsics.areEqual(this.channel, conversation.channel)) {
             return false;
         }
-        if (!l93.z(this.customer, conversation.customer)) {
+        if (!Intrinsics.areEqual(this.customer, conversation.customer)) {
             return false;
         }
-        if (!l93.z(this.lastMessage, conversation.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, conversation.lastMessage)) {
             return false;
         }
-        if (!l93.z(this.assignedTo, conversation.assignedTo)) {
+        if (!Intrinsics.areEqual(this.assignedTo, conversation.assignedTo)) {
             return false;
         }
-        if (!l93.z(this.activeOrder, conversation.activeOrder)) {
+        if (!Intrinsics.areEqual(this.activeOrder, conversation.activeOrder)) {
             return false;
         }
-        if (!l93.z(this.createdAt, conversation.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, conversation.createdAt)) {
             return false;
         }
-        if (!l93.z(this.updatedAt, conversation.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, conversation.updatedAt)) {
             return false;
         }
-        return l93.z(this.chatHeader, conversation.chatHeader);
+        return Intrinsics.areEqual(this.chatHeader, conversation.chatHeader);
     }
 
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ConversationActionFeedback {
     public final ConversationAction action;
     public final ErrorKind errorKind;
@@ -17,7 +18,7 @@ public final class ConversationActionFeedback {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ConversationActionFeedback) && this.action == ((ConversationActionFeedback) obj).action && this.success == ((ConversationActionFeedback) obj).success && this.errorKind == ((ConversationActionFeedback) obj).errorKind && l93.z(this.requestId, ((ConversationActionFeedback) obj).requestId);
+        return (obj instanceof ConversationActionFeedback) && this.action == ((ConversationActionFeedback) obj).action && this.success == ((ConversationActionFeedback) obj).success && this.errorKind == ((ConversationActionFeedback) obj).errorKind && Intrinsics.areEqual(this.requestId, ((ConversationActionFeedback) obj).requestId);
     }
 
     public final int hashCode() {

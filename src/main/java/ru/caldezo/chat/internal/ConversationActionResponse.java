@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ConversationActionResponse {
 
     public static final Companion Companion = new Companion();
@@ -90,7 +92,7 @@ public final class ConversationActionResponse {
             return false;
         }
         ConversationActionResponse conversationActionResponse = (ConversationActionResponse) obj;
-        if (!ObjectEquality.areEqual(this.conversationId, conversationActionResponse.conversationId) || !ObjectEquality.areEqual(this.state, conversationActionResponse.state) || !ObjectEquality.areEqual(this.operatorMode, conversationActionResponse.operatorMode) || !ObjectEquality.areEqual(this.aiEnabled, conversationActionResponse.aiEnabled) || !ObjectEquality.areEqual(this.aiVisualState, conversationActionResponse.aiVisualState) || !ObjectEquality.areEqual(this.assignedTo, conversationActionResponse.assignedTo) || !ObjectEquality.areEqual(this.escalated, conversationActionResponse.escalated) || !ObjectEquality.areEqual(this.escalationReason, conversationActionResponse.escalationReason) || !ObjectEquality.areEqual(this.escalationPriority, conversationActionResponse.escalationPriority) || !ObjectEquality.areEqual(this.escalatedAt, conversationActionResponse.escalatedAt) || !ObjectEquality.areEqual(this.escalationTriggerMessageId, conversationActionResponse.escalationTriggerMessageId) || !ObjectEquality.areEqual(this.unreadCount, conversationActionResponse.unreadCount)) {
+        if (!Intrinsics.areEqual(this.conversationId, conversationActionResponse.conversationId) || !Intrinsics.areEqual(this.state, conversationActionResponse.state) || !Intrinsics.areEqual(this.operatorMode, conversationActionResponse.operatorMode) || !Intrinsics.areEqual(this.aiEnabled, conversationActionResponse.aiEnabled) || !Intrinsics.areEqual(this.aiVisualState, conversationActionResponse.aiVisualState) || !Intrinsics.areEqual(this.assignedTo, conversationActionResponse.assignedTo) || !Intrinsics.areEqual(this.escalated, conversationActionResponse.escalated) || !Intrinsics.areEqual(this.escalationReason, conversationActionResponse.escalationReason) || !Intrinsics.areEqual(this.escalationPriority, conversationActionResponse.escalationPriority) || !Intrinsics.areEqual(this.escalatedAt, conversationActionResponse.escalatedAt) || !Intrinsics.areEqual(this.escalationTriggerMessageId, conversationActionResponse.escalationTriggerMessageId) || !Intrinsics.areEqual(this.unreadCount, conversationActionResponse.unreadCount)) {
             return false;
         }
         return true;

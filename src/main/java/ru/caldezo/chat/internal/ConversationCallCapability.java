@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ConversationCallCapability {
     public static final ConversationCallCapabilityCompanion Companion = new ConversationCallCapabilityCompanion();
     public final boolean enabled;
@@ -91,28 +93,28 @@ public final class ConversationCallCapability {
         if (this.enabled != conversationCallCapability.enabled) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.reason, conversationCallCapability.reason)) {
+        if (!Intrinsics.areEqual(this.reason, conversationCallCapability.reason)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.message, conversationCallCapability.message)) {
+        if (!Intrinsics.areEqual(this.message, conversationCallCapability.message)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.provider, conversationCallCapability.provider)) {
+        if (!Intrinsics.areEqual(this.provider, conversationCallCapability.provider)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.integrationId, conversationCallCapability.integrationId)) {
+        if (!Intrinsics.areEqual(this.integrationId, conversationCallCapability.integrationId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.integrationLabel, conversationCallCapability.integrationLabel)) {
+        if (!Intrinsics.areEqual(this.integrationLabel, conversationCallCapability.integrationLabel)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.staffPhoneMasked, conversationCallCapability.staffPhoneMasked)) {
+        if (!Intrinsics.areEqual(this.staffPhoneMasked, conversationCallCapability.staffPhoneMasked)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.customerPhoneMasked, conversationCallCapability.customerPhoneMasked)) {
+        if (!Intrinsics.areEqual(this.customerPhoneMasked, conversationCallCapability.customerPhoneMasked)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.virtualNumberMasked, conversationCallCapability.virtualNumberMasked);
+        return Intrinsics.areEqual(this.virtualNumberMasked, conversationCallCapability.virtualNumberMasked);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ConversationCallHistoryItem {
     public static final ConversationCallHistoryItemCompanion Companion = new ConversationCallHistoryItemCompanion();
 
@@ -81,32 +84,32 @@ public final class ConversationCallHistoryItem {
         if (this.id != conversationCallHistoryItem.id) {
             return false;
         }
-        if (!ObjectUtils.equal(this.direction, conversationCallHistoryItem.direction)) {
+        if (!Intrinsics.areEqual(this.direction, conversationCallHistoryItem.direction)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.status, conversationCallHistoryItem.status)) {
+        if (!Intrinsics.areEqual(this.status, conversationCallHistoryItem.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.outcome, conversationCallHistoryItem.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, conversationCallHistoryItem.outcome)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.startedAt, conversationCallHistoryItem.startedAt)) {
+        if (!Intrinsics.areEqual(this.startedAt, conversationCallHistoryItem.startedAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.durationSeconds, conversationCallHistoryItem.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, conversationCallHistoryItem.durationSeconds)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.talkSeconds, conversationCallHistoryItem.talkSeconds)) {
+        if (!Intrinsics.areEqual(this.talkSeconds, conversationCallHistoryItem.talkSeconds)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.clickToCall, conversationCallHistoryItem.clickToCall)) {
+        if (!Intrinsics.areEqual(this.clickToCall, conversationCallHistoryItem.clickToCall)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.employeeName, conversationCallHistoryItem.employeeName)) {
+        if (!Intrinsics.areEqual(this.employeeName, conversationCallHistoryItem.employeeName)) {
             return false;
         }
 
-        return ObjectUtils.equal(this.recording, conversationCallHistoryItem.recording);
+        return Intrinsics.areEqual(this.recording, conversationCallHistoryItem.recording);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable response wrapping a list of calls. When the field is absent, the list defaults to
  * empty.
  */
-@Serializable2
+@Serializable
 public final class ConversationCallHistoryResponse {
     public static final ConversationCallHistoryResponseCompanion Companion = new ConversationCallHistoryResponseCompanion();
 
@@ -39,7 +43,7 @@ public final class ConversationCallHistoryResponse {
         if (!(obj instanceof ConversationCallHistoryResponse)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.calls, ((ConversationCallHistoryResponse) obj).calls);
+        return Intrinsics.areEqual(this.calls, ((ConversationCallHistoryResponse) obj).calls);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class ConversationCatalogProductRequest {
     public static final ConversationCatalogProductRequestCompanion Companion = new ConversationCatalogProductRequestCompanion();

@@ -1,8 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConversationCatalogProductResponse {
     public static final ConversationCatalogProductResponseCompanion Companion = new ConversationCatalogProductResponseCompanion();
     /**
@@ -41,10 +45,10 @@ public final class ConversationCatalogProductResponse {
             return false;
         }
         ConversationCatalogProductResponse other = (ConversationCatalogProductResponse) o;
-        if (!ObjectUtils.areEqual(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
-        return ObjectUtils.areEqual(exported, other.exported);
+        return Intrinsics.areEqual(exported, other.exported);
     }
 
     @Override

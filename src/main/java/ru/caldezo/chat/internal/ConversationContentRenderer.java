@@ -1,26 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Builds the conversation screen sections. The header always comes first, followed by exactly one
  * body variant.
  */
-public final class ConversationContentRenderer implements ValueCallback {
+public final class ConversationContentRenderer implements Function1 {
    public final boolean isLoading;
    public final OrderContextUiModel customer;
    public final ErrorKind2 errorContent;
-   public final ClickAction3 headerRenderer;
+   public final Function0 headerRenderer;
    public final StringResolver composer;
-   public final ClickAction3 errorRenderer;
+   public final Function0 errorRenderer;
    public final OrderSummaryUiModel order;
-   public final ValueCallback orderRenderer;
+   public final Function1 orderRenderer;
    public final MutableValue orderLayout;
-   public final ClickAction3 actionsRenderer;
+   public final Function0 actionsRenderer;
    public final CustomOrderItemUiState actionsState;
-   public final ClickAction3 actionsCallback;
+   public final Function0 actionsCallback;
    public final MutableValue footerLayout;
    public final String title;
 
-   public ConversationContentRenderer(String title, ErrorKind2 errorContent, CustomOrderItemUiState actionsState, ClickAction3 headerRenderer, ClickAction3 errorRenderer, ClickAction3 actionsRenderer, ClickAction3 actionsCallback, ValueCallback orderRenderer, StringResolver composer, MutableValue orderLayout, MutableValue footerLayout, OrderContextUiModel customer, OrderSummaryUiModel order, boolean isLoading) {
+   public ConversationContentRenderer(String title, ErrorKind2 errorContent, CustomOrderItemUiState actionsState, Function0 headerRenderer, Function0 errorRenderer, Function0 actionsRenderer, Function0 actionsCallback, Function1 orderRenderer, StringResolver composer, MutableValue orderLayout, MutableValue footerLayout, OrderContextUiModel customer, OrderSummaryUiModel order, boolean isLoading) {
       this.isLoading = isLoading;
       this.customer = customer;
       this.errorContent = errorContent;
@@ -70,6 +73,6 @@ public final class ConversationContentRenderer implements ValueCallback {
          }
       }
 
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

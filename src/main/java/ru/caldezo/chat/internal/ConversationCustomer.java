@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConversationCustomer {
     private static final ConversationSerializers Companion = new ConversationSerializers();
     public static final ValueProvider5[] childSerializers = {null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ProviderFactory3(9)), null, null, null, null};
@@ -44,7 +47,7 @@ public final class ConversationCustomer {
             return false;
         }
         ConversationCustomer conversationCustomer = (ConversationCustomer) other;
-        return l93.z(this.id, conversationCustomer.id) && l93.z(this.name, conversationCustomer.name) && l93.z(this.phone, conversationCustomer.phone) && l93.z(this.avatarUrl, conversationCustomer.avatarUrl) && l93.z(this.peerName, conversationCustomer.peerName) && l93.z(this.companyName, conversationCustomer.companyName) && l93.z(this.tags, conversationCustomer.tags) && this.isGroup == conversationCustomer.isGroup && l93.z(this.communityName, conversationCustomer.communityName) && this.isNameConfirmed == conversationCustomer.isNameConfirmed && l93.z(this.subType, conversationCustomer.subType);
+        return Intrinsics.areEqual(this.id, conversationCustomer.id) && Intrinsics.areEqual(this.name, conversationCustomer.name) && Intrinsics.areEqual(this.phone, conversationCustomer.phone) && Intrinsics.areEqual(this.avatarUrl, conversationCustomer.avatarUrl) && Intrinsics.areEqual(this.peerName, conversationCustomer.peerName) && Intrinsics.areEqual(this.companyName, conversationCustomer.companyName) && Intrinsics.areEqual(this.tags, conversationCustomer.tags) && this.isGroup == conversationCustomer.isGroup && Intrinsics.areEqual(this.communityName, conversationCustomer.communityName) && this.isNameConfirmed == conversationCustomer.isNameConfirmed && Intrinsics.areEqual(this.subType, conversationCustomer.subType);
     }
 
     public final int hashCode() {
@@ -119,7 +122,7 @@ public final class ConversationCustomer {
             this.companyName = str6;
         }
         if ((i & 64) == 0) {
-            this.tags = ab2.j;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = list;
         }

@@ -1,6 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of one conversation row: a padded column holding a header row (a tinted circle, then a
@@ -38,66 +45,66 @@ public final class ConversationItemContent implements Function2 {
         // The low two bits of changed equal 2 when nothing has changed and skipping is allowed; in
         // that case the body may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the body does not run, skipToGroupEnd still has to be called so the composer's
         // group positions stay in step.
-        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             FocusPropertiesModifier baseModifier = FocusPropertiesModifier.INSTANCE;
             Modifier paddedModifier = ComposableLambdas.padding(baseModifier, 12.0f, 10.0f);
             ColumnMeasurePolicy outerPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MutableState outerLocals = composerImpl.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ChatComposeUtils.materializeModifier(composerImpl, paddedModifier);
             ComposeHolder.INSTANCE.getClass();
-            ProviderValue nodeFactory = ComposeKeys.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Every layout node below repeats this order: start the node, create or reuse it, then
             // set measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(outerPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(outerLocals, composerImpl, ComposeKeys.setLocalMap);
-            ComposeMarker initModifier = ComposeKeys.initModifier;
-            ComposeUtils.set(Integer.valueOf(outerKeyHash), composerImpl, ComposeKeys.setCompositeKeyHash);
-            ComposeUtils.apply(composerImpl, initModifier);
-            ComposeUtils.set(outerModifier, composerImpl, ComposeKeys.setModifier);
+            Updater.set(outerPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(outerLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Function1 initModifier = UiNodeSetters.REUSE_CHECK;
+            Updater.set(Integer.valueOf(outerKeyHash), composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, initModifier);
+            Updater.set(outerModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             RowMeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MutableState headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materializeModifier(composerImpl, baseModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(headerPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(headerLocals, composerImpl, ComposeKeys.setLocalMap);
-            ComposeNodeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
-            ComposeUtils.set(headerModifier, composerImpl, ComposeKeys.setModifier);
+            Updater.set(headerPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(headerLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+            ComposeNodeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
+            Updater.set(headerModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             long accentColor = this.accentColor;
             // The circle is filled with the accent color at 12% alpha, for example a fully opaque
             // accent becomes 0.12 alpha behind the bubble content.
-            SurfaceComposable.surface(null, ShapeAppearanceFactory.circle, Color2.copyWithAlpha(0.12f, accentColor), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-344681044, new MessageBubbleContent(accentColor, this.isOutgoing), composerImpl), composerImpl, 12582912, 121);
+            SurfaceComposable.surface(null, ShapeAppearanceFactory.circle, Color2.withAlpha(0.12f, accentColor), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-344681044, new MessageBubbleContent(accentColor, this.isOutgoing), composerImpl), composerImpl, 12582912, 121);
             ColumnMeasurePolicy textPolicy = LayoutPolicies.columnMeasurePolicy(ChatItemsDefaults.top, Alignments.start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MutableState textLocals = composerImpl.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ChatComposeUtils.materializeModifier(composerImpl, baseModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(textPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(textLocals, composerImpl, ComposeKeys.setLocalMap);
-            ComposeNodeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
-            ComposeUtils.set(textModifier, composerImpl, ComposeKeys.setModifier);
+            Updater.set(textPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(textLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+            ComposeNodeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
+            Updater.set(textModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             AppTypography labelTypography = FocusUtils.typography(composerImpl).bodyMedium;
             long labelColor;
             // A "failed" status dims the label to the secondary color. Each branch opens a replace
@@ -105,32 +112,32 @@ public final class ConversationItemContent implements Function2 {
             if (this.status.equals("failed")) {
                 composerImpl.startReplaceGroup(-2031472719);
                 labelColor = FocusUtils.colors(composerImpl).secondaryText;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2031361832);
                 labelColor = FocusUtils.colors(composerImpl).primaryText;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Text.render(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelTypography, composerImpl, 0, 0, 131066);
+            TextComposables.text(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelTypography, composerImpl, 0, 0, 131066);
             RowMeasurePolicy infoPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
-            int infoKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MutableState infoLocals = composerImpl.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoModifier = ChatComposeUtils.materializeModifier(composerImpl, baseModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(infoPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(infoLocals, composerImpl, ComposeKeys.setLocalMap);
-            ComposeNodeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
-            ComposeUtils.set(infoModifier, composerImpl, ComposeKeys.setModifier);
+            Updater.set(infoPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(infoLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+            ComposeNodeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
+            Updater.set(infoModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
             DateTimeFormatter timeFormatter = DateFormatUtils.formatter;
             ChatItem message = this.message;
             String time = DateFormatUtils.formatInstantLocal(message.getCreatedAt());
             AppTypography infoTypography = FocusUtils.typography(composerImpl).labelSmall;
-            Text.render(time, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, infoTypography, composerImpl, 0, 0, 131066);
+            TextComposables.text(time, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, infoTypography, composerImpl, 0, 0, 131066);
             String subtitle = this.subtitle;
             // The null branch still opens and closes an empty group, keeping the group structure
             // balanced when subtitle toggles between null and non-null.
@@ -138,11 +145,11 @@ public final class ConversationItemContent implements Function2 {
                 composerImpl.startReplaceGroup(-66527060);
                 String subtitleText = "· " + subtitle;
                 AppTypography subtitleTypography = FocusUtils.typography(composerImpl).labelSmall;
-                Text.render(subtitleText, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleTypography, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                TextComposables.text(subtitleText, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleTypography, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-66240713);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String rawDetail = this.metadata.detail;
             // A null or blank detail counts as absent, so a separator is never shown with nothing
@@ -152,11 +159,11 @@ public final class ConversationItemContent implements Function2 {
                 composerImpl.startReplaceGroup(-66052357);
                 String detailText = "· " + detail;
                 AppTypography detailTypography = FocusUtils.typography(composerImpl).labelSmall;
-                Text.render(detailText, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, detailTypography, composerImpl, 0, 24576, 114682);
-                composerImpl.endGroup(false);
+                TextComposables.text(detailText, null, FocusUtils.colors(composerImpl).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, detailTypography, composerImpl, 0, 24576, 114682);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-65718921);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the three nodes opened after the outer column: the info row, the text column
             // and the header row.
@@ -167,13 +174,13 @@ public final class ConversationItemContent implements Function2 {
                 // The timestamp comes from the message, not from the avatar state.
                 Long timestamp = message.getTimestamp();
                 MessageRenderer.render(avatar, this.style, timestamp, false, null, this.colors, null, composerImpl, 0, 88);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1734974539);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable media attachment of a chat message. Only id and kind are required and non-null;
  * every other field may be null.
  */
-@Serializable2
+@Serializable
 public final class ConversationMessageMedia {
     public final String id;
     public final String kind;
@@ -128,40 +130,40 @@ public final class ConversationMessageMedia {
             return false;
         }
         ConversationMessageMedia other = (ConversationMessageMedia) obj;
-        if (!ObjectUtils.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.filename, other.filename)) {
+        if (!Intrinsics.areEqual(this.filename, other.filename)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sizeBytes, other.sizeBytes)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, other.sizeBytes)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.durationSeconds, other.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, other.durationSeconds)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.width, other.width)) {
+        if (!Intrinsics.areEqual(this.width, other.width)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.height, other.height)) {
+        if (!Intrinsics.areEqual(this.height, other.height)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.displayVariant, other.displayVariant)) {
+        if (!Intrinsics.areEqual(this.displayVariant, other.displayVariant)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.transcription, other.transcription)) {
+        if (!Intrinsics.areEqual(this.transcription, other.transcription)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class ConversationMessageSender {
     public static final ConversationMessageSenderCompanion Companion = new ConversationMessageSenderCompanion();
@@ -30,7 +31,7 @@ public final class ConversationMessageSender {
             return false;
         }
         ConversationMessageSender conversationMessageSender = (ConversationMessageSender) obj;
-        if (!ObjectEquality.areEqual(this.type, conversationMessageSender.type) || !ObjectEquality.areEqual(this.name, conversationMessageSender.name)) {
+        if (!Intrinsics.areEqual(this.type, conversationMessageSender.type) || !Intrinsics.areEqual(this.name, conversationMessageSender.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element carrying the conversation node's settings. create builds a node from them, and
  * update pushes them into an existing node.
@@ -104,7 +107,7 @@ final class ConversationNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       // Copies every field straight into a new node.
       ConversationNode node = new ConversationNode();
       node.model = this.model;
@@ -119,7 +122,7 @@ final class ConversationNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       ConversationNode conversationNode = (ConversationNode)node;
       Animation textStyle = this.textStyle;
       ClickHandler density = this.density;

@@ -1,8 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConversationOrderCheckout {
 
     public static final ConversationOrderCheckoutCompanion Companion = new ConversationOrderCheckoutCompanion();
@@ -58,7 +62,7 @@ public final class ConversationOrderCheckout {
         ConversationOrderCheckout conversationOrderCheckout = (ConversationOrderCheckout) obj;
         // All four fields take part, so lists with the same contents compare equal whatever their
         // instances.
-        if (this.canCheckout != conversationOrderCheckout.canCheckout || !ObjectUtils.areEqual(this.blockedReasons, conversationOrderCheckout.blockedReasons) || !ObjectUtils.areEqual(this.warnings, conversationOrderCheckout.warnings) || !ObjectUtils.areEqual(this.primaryLabel, conversationOrderCheckout.primaryLabel)) {
+        if (this.canCheckout != conversationOrderCheckout.canCheckout || !Intrinsics.areEqual(this.blockedReasons, conversationOrderCheckout.blockedReasons) || !Intrinsics.areEqual(this.warnings, conversationOrderCheckout.warnings) || !Intrinsics.areEqual(this.primaryLabel, conversationOrderCheckout.primaryLabel)) {
             return false;
         }
         return true;

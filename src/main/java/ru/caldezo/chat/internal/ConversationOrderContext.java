@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class ConversationOrderContext {
 
@@ -46,9 +47,9 @@ public final class ConversationOrderContext {
         if(this==other) return true;
         if(!(other instanceof ConversationOrderContext)) return false;
         ConversationOrderContext o = (ConversationOrderContext)other;
-        if(!l93.z(mode,o.mode)) return false;
-        if(!l93.z(source,o.source)) return false;
-        if(!l93.z(currency,o.currency)) return false;
+        if(!Intrinsics.areEqual(mode,o.mode)) return false;
+        if(!Intrinsics.areEqual(source,o.source)) return false;
+        if(!Intrinsics.areEqual(currency,o.currency)) return false;
         if(catalogAvailable!=o.catalogAvailable) return false;
         if(hasActiveOrder!=o.hasActiveOrder) return false;
         return orderable==o.orderable;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ConversationOrderConversation {
     public static final ru.caldezo.chat.internal.ConversationOrderConversationCompanion Companion = new ru.caldezo.chat.internal.ConversationOrderConversationCompanion();
     public final Long id;
@@ -38,7 +41,7 @@ public final class ConversationOrderConversation {
             return false;
         }
         ConversationOrderConversation conversationOrderConversation = (ConversationOrderConversation) obj;
-        if (!Equality.areEqual(this.id, conversationOrderConversation.id) || !Equality.areEqual(this.channelId, conversationOrderConversation.channelId) || !Equality.areEqual(this.customerId, conversationOrderConversation.customerId)) {
+        if (!Intrinsics.areEqual(this.id, conversationOrderConversation.id) || !Intrinsics.areEqual(this.channelId, conversationOrderConversation.channelId) || !Intrinsics.areEqual(this.customerId, conversationOrderConversation.customerId)) {
             return false;
         }
         return true;

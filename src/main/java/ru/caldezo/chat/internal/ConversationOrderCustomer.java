@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable customer record; only id is required, and every other field has a default when
  * absent from the input.
  */
-@Serializable2
+@Serializable
 public final class ConversationOrderCustomer
 {
     public final String id;
@@ -90,7 +94,7 @@ public final class ConversationOrderCustomer
             final ConversationOrderCustomer conversationOrderCustomer = (ConversationOrderCustomer) other;
             // All eight fields must match. The int and long fields compare by value, the others
             // null-safely.
-            return ObjectUtils.equal(this.id, conversationOrderCustomer.id) ? (ObjectUtils.equal(this.name, conversationOrderCustomer.name) ? (ObjectUtils.equal(this.phone, conversationOrderCustomer.phone) ? (ObjectUtils.equal(this.email, conversationOrderCustomer.email) ? (ObjectUtils.equal(this.tags, conversationOrderCustomer.tags) ? (this.ordersCount != conversationOrderCustomer.ordersCount ? false : (this.totalRevenueMinor != conversationOrderCustomer.totalRevenueMinor ? false : (ObjectUtils.equal(this.avatarUrl, conversationOrderCustomer.avatarUrl) ? true : false))) : false) : false) : false) : false) : false;
+            return Intrinsics.areEqual(this.id, conversationOrderCustomer.id) ? (Intrinsics.areEqual(this.name, conversationOrderCustomer.name) ? (Intrinsics.areEqual(this.phone, conversationOrderCustomer.phone) ? (Intrinsics.areEqual(this.email, conversationOrderCustomer.email) ? (Intrinsics.areEqual(this.tags, conversationOrderCustomer.tags) ? (this.ordersCount != conversationOrderCustomer.ordersCount ? false : (this.totalRevenueMinor != conversationOrderCustomer.totalRevenueMinor ? false : (Intrinsics.areEqual(this.avatarUrl, conversationOrderCustomer.avatarUrl) ? true : false))) : false) : false) : false) : false) : false;
         }
     }
 

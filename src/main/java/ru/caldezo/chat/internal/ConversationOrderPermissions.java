@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Permission flags; each is false in the no-arg constructor and whenever its bit is absent from
  * the mask.
  */
-@Serializable2
+@Serializable
 public final class ConversationOrderPermissions {
 
     public static final CatalogChoiceSerializerHolder Companion = new CatalogChoiceSerializerHolder();

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable order amounts. Any field may be null, which means the value was absent. Equality
  * and hashing cover all five fields.
@@ -65,7 +68,7 @@ public final class ConversationOrderTotals {
             return false;
         }
         ConversationOrderTotals conversationOrderTotals = (ConversationOrderTotals) obj;
-        if (!ObjectUtils.areEqual(this.subtotal, conversationOrderTotals.subtotal) || !ObjectUtils.areEqual(this.discount, conversationOrderTotals.discount) || !ObjectUtils.areEqual(this.shipping, conversationOrderTotals.shipping) || !ObjectUtils.areEqual(this.tax, conversationOrderTotals.tax) || !ObjectUtils.areEqual(this.total, conversationOrderTotals.total)) {
+        if (!Intrinsics.areEqual(this.subtotal, conversationOrderTotals.subtotal) || !Intrinsics.areEqual(this.discount, conversationOrderTotals.discount) || !Intrinsics.areEqual(this.shipping, conversationOrderTotals.shipping) || !Intrinsics.areEqual(this.tax, conversationOrderTotals.tax) || !Intrinsics.areEqual(this.total, conversationOrderTotals.total)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConversationPayloadSerializers {
     /**
      * Always returns the same SentStatusSerializer instance.

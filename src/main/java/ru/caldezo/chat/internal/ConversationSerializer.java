@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
 public final class ConversationSerializer implements GeneratedCodec<Conversation> {
     public static final ConversationSerializer INSTANCE = new ConversationSerializer();
@@ -98,9 +101,9 @@ public final class ConversationSerializer implements GeneratedCodec<Conversation
     }
 
     @Override()
-    public final void serialize(ValueEncoder encoder, Conversation value) {
+    public final void serialize(Encoder encoder, Conversation value) {
         DescriptorSpec descriptor = ConversationSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         long conversationId = value.conversationId;
         String state = value.state;
         String contactId = value.contactId;
@@ -110,16 +113,16 @@ public final class ConversationSerializer implements GeneratedCodec<Conversation
         output.encodeLongElement(descriptor, 0, conversationId);
         // Null values are skipped unless the encoder asks for defaults. On read they then stay
         // null, with their mask bit clear.
-        if (output.shouldEncodeDefaults(descriptor) || channelId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || channelId != null) {
             output.encodeNullableElement(descriptor, 1, LongCodec.INSTANCE, channelId);
         }
-        if (output.shouldEncodeDefaults(descriptor) || provider != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || provider != null) {
             output.encodeNullableElement(descriptor, 2, StringCodec.INSTANCE, provider);
         }
-        if (output.shouldEncodeDefaults(descriptor) || contactId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || contactId != null) {
             output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, contactId);
         }
-        if (output.shouldEncodeDefaults(descriptor) || state != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || state != null) {
             output.encodeNullableElement(descriptor, 4, StringCodec.INSTANCE, state);
         }
         output.endStructure(descriptor);

@@ -1,10 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes CustomerChatChannel. id and provider are required, and the other twelve
  * elements are optional.
  */
-@Serializable3
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ConversationSerializer3 implements GeneratedSerializer<CustomerChatChannel> {
     public static final ConversationSerializer3 INSTANCE = new ConversationSerializer3();
     public static final int DEFAULT_CAPACITY = 8;
@@ -53,14 +65,14 @@ public final class ConversationSerializer3 implements GeneratedSerializer<Custom
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer providerLabelSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer iconNameSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer labelSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer stateSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer conversationIdSerializer = BuiltinSerializers.getNullable(longSerializer);
-        KSerializer contactIdSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer contactTypeSerializer = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer contactValueSerializer = BuiltinSerializers.getNullable(stringSerializer);
+        KSerializer providerLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer iconNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer labelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer stateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer conversationIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer contactIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contactTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contactValueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array positions must match descriptor indices: is_default sits at 5, unread_count at 8,
         // and can_open and can_start at 12 and 13.

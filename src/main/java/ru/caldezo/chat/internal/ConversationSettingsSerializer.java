@@ -1,6 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SynthesizedSerializer
 public final class ConversationSettingsSerializer implements GeneratedSerializer<OrderResponse> {
@@ -29,7 +40,7 @@ public final class ConversationSettingsSerializer implements GeneratedSerializer
 
     @Override
     public final OrderResponse deserialize(Decoder decoder) {
-        ObjectEquality.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OrderResponse.childSerializers;
@@ -72,7 +83,7 @@ public final class ConversationSettingsSerializer implements GeneratedSerializer
                     i |= 32;
                     break;
                 default:
-                    UnknownField.throwUnknownIndex(iDecodeElementIndex);
+                    DecoderErrors.throwUnknownIndex(iDecodeElementIndex);
                     return null;
             }
         }
@@ -82,8 +93,8 @@ public final class ConversationSettingsSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(Encoder encoder, OrderResponse orderResponse) {
-        ObjectEquality.checkNotNullParameter(encoder, "encoder");
-        ObjectEquality.checkNotNullParameter(orderResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(orderResponse, "value");
         List list = orderResponse.orders;
         List list2 = orderResponse.filters;
         List list3 = orderResponse.statusOptions;
@@ -94,16 +105,16 @@ public final class ConversationSettingsSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OrderResponse.childSerializers;
         // Empty lists and null values are defaults and are only written when the encoder asks for defaults.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list2, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list2, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list3, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list3, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), list3);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !ObjectEquality.areEqual(list4, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list4, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), list4);
         }
         if (compositeEncoderBeginStructure.B(serialDescriptor) || permissions != null) {

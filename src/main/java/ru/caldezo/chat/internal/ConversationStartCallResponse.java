@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Holds a call-start response in which every field is nullable.
  */
-@Serializable2
+@Serializable
 public final class ConversationStartCallResponse {
     public static final CallResponseCompanion Companion = new CallResponseCompanion();
 
@@ -82,22 +84,22 @@ public final class ConversationStartCallResponse {
             return false;
         }
         ConversationStartCallResponse compare = (ConversationStartCallResponse) other;
-        if (!ObjectUtils.equal(callId, compare.callId)) {
+        if (!Intrinsics.areEqual(callId, compare.callId)) {
             return false;
         }
-        if (!ObjectUtils.equal(externalCallId, compare.externalCallId)) {
+        if (!Intrinsics.areEqual(externalCallId, compare.externalCallId)) {
             return false;
         }
-        if (!ObjectUtils.equal(callSessionId, compare.callSessionId)) {
+        if (!Intrinsics.areEqual(callSessionId, compare.callSessionId)) {
             return false;
         }
-        if (!ObjectUtils.equal(status, compare.status)) {
+        if (!Intrinsics.areEqual(status, compare.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(provider, compare.provider)) {
+        if (!Intrinsics.areEqual(provider, compare.provider)) {
             return false;
         }
-        if (!ObjectUtils.equal(message, compare.message)) {
+        if (!Intrinsics.areEqual(message, compare.message)) {
             return false;
         }
         return true;

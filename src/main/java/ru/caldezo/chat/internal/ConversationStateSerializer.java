@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ConversationStateSerializer implements KSerializer2<ConversationActionResponse> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ConversationStateSerializer implements GeneratedSerializer<ConversationActionResponse> {
     public static final ConversationStateSerializer INSTANCE;
     public static final int VERSION = 8;
     private static final SerialDescriptor descriptor;
@@ -35,7 +47,7 @@ public final class ConversationStateSerializer implements KSerializer2<Conversat
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -138,41 +150,41 @@ public final class ConversationStateSerializer implements KSerializer2<Conversat
     @Override
     public final void serialize(Encoder encoder, ConversationActionResponse conversationActionResponse) {
         SerialDescriptor descriptor = ConversationStateSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.conversationId != null) {
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || conversationActionResponse.conversationId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, conversationActionResponse.conversationId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.state != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || conversationActionResponse.state != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, conversationActionResponse.state);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.operatorMode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || conversationActionResponse.operatorMode != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, conversationActionResponse.operatorMode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.aiEnabled != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || conversationActionResponse.aiEnabled != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, conversationActionResponse.aiEnabled);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.aiVisualState != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || conversationActionResponse.aiVisualState != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, conversationActionResponse.aiVisualState);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.assignedTo != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || conversationActionResponse.assignedTo != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, ConversationAssigneeSerializer.INSTANCE, conversationActionResponse.assignedTo);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.escalated != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || conversationActionResponse.escalated != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, conversationActionResponse.escalated);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.escalationReason != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || conversationActionResponse.escalationReason != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, conversationActionResponse.escalationReason);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.escalationPriority != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || conversationActionResponse.escalationPriority != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, conversationActionResponse.escalationPriority);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.escalatedAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || conversationActionResponse.escalatedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, conversationActionResponse.escalatedAt);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.escalationTriggerMessageId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || conversationActionResponse.escalationTriggerMessageId != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, conversationActionResponse.escalationTriggerMessageId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || conversationActionResponse.unreadCount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || conversationActionResponse.unreadCount != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, conversationActionResponse.unreadCount);
         }
         composite.endStructure(descriptor);

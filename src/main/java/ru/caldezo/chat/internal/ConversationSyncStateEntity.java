@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * This is a value type: equals and hashCode cover all eleven fields, and both must change
  * together. conversationId must be non-null because hashCode dereferences it.

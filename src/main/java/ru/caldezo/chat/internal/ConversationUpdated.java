@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ConversationUpdated implements ConversationEvent {
     public final ConversationRow2 row;
 
     public ConversationUpdated(ConversationRow2 conversationRow2) {
-        ObjectEquality.checkNotNullParameter(conversationRow2, "row");
+        Intrinsics.checkNotNullParameter(conversationRow2, "row");
         this.row = conversationRow2;
     }
 
@@ -16,7 +17,7 @@ public final class ConversationUpdated implements ConversationEvent {
         if (!(other instanceof ConversationUpdated)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.row, ((ConversationUpdated) other).row);
+        return Intrinsics.areEqual(this.row, ((ConversationUpdated) other).row);
     }
 
     @Override

@@ -1,8 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import ru.caldezo.chat.core.local.MonkeyChatDatabase;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state for one conversation: builds the initial state and its managers, then starts the
@@ -29,7 +35,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Only the conversation id is set; lists start empty and the other fields hold their
         // starting values.
-        this.state = BuiltinSerializers.stateOf(new ChatDetailUiState(conversationId, null, empty, empty, "", true, false, false, false, null, null, null, null, null,
+        this.state = StateFlowKt.MutableStateFlow(new ChatDetailUiState(conversationId, null, empty, empty, "", true, false, false, false, null, null, null, null, null,
                 null, null, null, empty, null, null, true, false, false, false, null, null, false, false, false, empty, empty,
                 false, false, null, empty, empty, false, null, null, null, false, null, null, empty, false, null, null, null,
                 false, null, null, null, null, false, null, 0, EmptyItemMap.INSTANCE));
@@ -70,7 +76,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             collectorAdapter = null;
         }
         if (collectorAdapter != null) {
-            ChatScreenActions.launch(conversationPresenter.scope, null, null, new ChatSyncJob(collectorAdapter, conversationPresenter, null, 28), 3);
+            BuildersKt.launch(conversationPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(collectorAdapter, conversationPresenter, null, 28));
         }
         // Templates are watched only when a sync manager and its DAO both exist.
         final ChatSyncManager2 chatSyncManager22 = (ChatSyncManager2) templateManager.tertiary;
@@ -85,10 +91,10 @@ public final class ConversationViewModel extends CloseableViewModel {
                 collectorAdapter2 = null;
             }
             if (collectorAdapter2 != null) {
-                ChatScreenActions.launch((CancellableScope) templateManager.secondary, null, null, new ChatSuspendLambda(collectorAdapter2, templateManager, null, 19), 3);
+                BuildersKt.launch((CancellableScope) templateManager.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(collectorAdapter2, templateManager, null, 19));
             }
         }
-        ChatScreenActions.launch(conversationPresenter.scope, null, null, new ChatSyncJob(conversationPresenter, null, 27), 3);
+        BuildersKt.launch(conversationPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(conversationPresenter, null, 27));
         this.templateManager.start();
         ConversationPresenter conversationPresenter2 = this.syncManager;
         ConversationRepository dispatcher = conversationPresenter2.dispatcher;
@@ -136,17 +142,17 @@ public final class ConversationViewModel extends CloseableViewModel {
             flow = null;
         }
         if (flow != null) {
-            ChatScreenActions.launch(conversationPresenter2.scope, null, null, new ChatSuspendLambda(flow, conversationPresenter2, null, 0), 3);
+            BuildersKt.launch(conversationPresenter2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(flow, conversationPresenter2, null, 0));
         }
         ConversationPresenter conversationPresenter3 = syncManager;
-        ChatScreenActions.launch(conversationPresenter3.scope, null, null, new ChatUpdateLambda(conversationPresenter3, null, 1), 3);
+        BuildersKt.launch(conversationPresenter3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatUpdateLambda(conversationPresenter3, null, 1));
         ConversationPresenter conversationPresenter4 = syncManager;
-        ChatScreenActions.launch(conversationPresenter4.scope, null, null, new ChatUpdateLambda(conversationPresenter4, null, 0), 3);
+        BuildersKt.launch(conversationPresenter4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatUpdateLambda(conversationPresenter4, null, 0));
         ConversationPresenter conversationPresenter5 = syncManager;
         EnabledFlow enabledFlow2 = conversationPresenter5.enabledFlow;
         // The enabled flow is optional, and its job starts only when one was given.
         if (enabledFlow2 != null) {
-            ChatScreenActions.launch(conversationPresenter5.scope, null, null, new ChatSyncJob(enabledFlow2, conversationPresenter5, null, 29), 3);
+            BuildersKt.launch(conversationPresenter5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(enabledFlow2, conversationPresenter5, null, 29));
         }
     }
 
@@ -164,7 +170,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                 break;
             }
             obj = it.next();
-            if (ObjectUtils.areEqual(((CatalogItem) obj).id, id)) {
+            if (Intrinsics.areEqual(((CatalogItem) obj).id, id)) {
                 break;
             }
         }
@@ -173,7 +179,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             return catalogItem;
         }
         CatalogItem catalogItem2 = ((ChatDetailUiState) atomicStateRef.getValue()).selectedCatalogItem;
-        if (catalogItem2 != null && ObjectUtils.areEqual(catalogItem2.id, id)) {
+        if (catalogItem2 != null && Intrinsics.areEqual(catalogItem2.id, id)) {
             return catalogItem2;
         }
         return null;

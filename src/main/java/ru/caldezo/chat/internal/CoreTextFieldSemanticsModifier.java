@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors the text field's inputs so the node can be updated in place. Value-equal instances let h
  * skip work when nothing changed.
@@ -49,7 +50,7 @@ public final class CoreTextFieldSemanticsModifier extends a34 {
         CoreTextFieldSemanticsModifier other = (CoreTextFieldSemanticsModifier) obj;
         // state and manager are compared by identity and the other objects by value. hashCode
         // covers the same ten fields.
-        return this.transformedText.equals(other.transformedText) && l93.z(this.value, other.value) && this.state == other.state && this.readOnly == other.readOnly && this.enabled == other.enabled && this.isPassword == other.isPassword && l93.z(this.offsetMapping, other.offsetMapping) && this.manager == other.manager && l93.z(this.imeOptions, other.imeOptions) && l93.z(this.focusRequester, other.focusRequester);
+        return this.transformedText.equals(other.transformedText) && Intrinsics.areEqual(this.value, other.value) && this.state == other.state && this.readOnly == other.readOnly && this.enabled == other.enabled && this.isPassword == other.isPassword && Intrinsics.areEqual(this.offsetMapping, other.offsetMapping) && this.manager == other.manager && Intrinsics.areEqual(this.imeOptions, other.imeOptions) && Intrinsics.areEqual(this.focusRequester, other.focusRequester);
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class CoreTextFieldSemanticsModifier extends a34 {
         node.H = imeOptions;
         node.I = this.focusRequester;
         // Semantics are rebuilt only when something they depend on has changed.
-        if (enabledNow != wasEnabled || editable != wasEditable || !l93.z(imeOptions, oldImeOptions) || this.isPassword != wasPassword || !mk7.c(value.b)) {
+        if (enabledNow != wasEnabled || editable != wasEditable || !Intrinsics.areEqual(imeOptions, oldImeOptions) || this.isPassword != wasPassword || !mk7.c(value.b)) {
             bp5.z(node);
         }
         // Registering the node only on a new manager avoids replacing the callback on every

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class CoroutineCallback extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CoroutineCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArgBuilderFactory owner;
 
-    public CoroutineCallback(ArgBuilderFactory argBuilderFactory, ContinuationImpl3 continuationImpl3) {
+    public CoroutineCallback(ArgBuilderFactory argBuilderFactory, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = argBuilderFactory;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Exposes the coroutine context the implementer supplies.
  */

@@ -1,16 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Changes a staff member's counter in store by one. Operations 0, 2, 3 and 5 increment. Operations
  * 1, 4, 6 and any other value decrement, never below zero.
  */
-public final class CounterUpdateTask implements ClickAction3 {
+public final class CounterUpdateTask implements Function0 {
     public final int operation;
-    public final es2 store;
+    public final Function2 store;
     public final Staff staff;
     public final vn4 previous;
 
-    public CounterUpdateTask(es2 store, Staff staff, vn4 previous, int operation) {
+    public CounterUpdateTask(Function2 store, Staff staff, vn4 previous, int operation) {
         this.operation = operation;
         this.store = store;
         this.staff = staff;
@@ -18,14 +21,14 @@ public final class CounterUpdateTask implements ClickAction3 {
     }
 
     @Override // ru.caldezo.chat.internal.ClickAction3
-    public final Object run() {
+    public final Object invoke() {
         int operation = this.operation;
         int value = 0;
         // Every branch returns this same value.
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         vn4 previous = this.previous;
         Staff staff = this.staff;
-        es2 store = this.store;
+        Function2 store = this.store;
         switch (operation) {
             case 0: {
                 String name = staff.name;
@@ -33,7 +36,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (previous != null) {
                     value = previous.d;
                 }
-                store.k(name, value + 1);
+                store.invoke(name, value + 1);
                 return unit;
             }
             case 1: {
@@ -44,7 +47,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (decremented >= 0) {
                     value = decremented;
                 }
-                store.k(name, value);
+                store.invoke(name, value);
                 return unit;
             }
             case 2: {
@@ -52,7 +55,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (previous != null) {
                     value = previous.d;
                 }
-                store.k(name, value + 1);
+                store.invoke(name, value + 1);
                 return unit;
             }
             case 3: {
@@ -60,7 +63,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (previous != null) {
                     value = previous.d;
                 }
-                store.k(name, value + 1);
+                store.invoke(name, value + 1);
                 return unit;
             }
             // Example: previous 3 stores 2; previous 0 or none stores 0.
@@ -71,7 +74,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (decremented >= 0) {
                     value = decremented;
                 }
-                store.k(name, value);
+                store.invoke(name, value);
                 return unit;
             }
             case 5: {
@@ -79,7 +82,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (previous != null) {
                     value = previous.d;
                 }
-                store.k(name, value + 1);
+                store.invoke(name, value + 1);
                 return unit;
             }
             case 6: {
@@ -89,7 +92,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (decremented >= 0) {
                     value = decremented;
                 }
-                store.k(name, value);
+                store.invoke(name, value);
                 return unit;
             }
             // Any operation outside 0–6 lands here and decrements.
@@ -100,7 +103,7 @@ public final class CounterUpdateTask implements ClickAction3 {
                 if (decremented >= 0) {
                     value = decremented;
                 }
-                store.k(name, value);
+                store.invoke(name, value);
                 return unit;
             }
         }

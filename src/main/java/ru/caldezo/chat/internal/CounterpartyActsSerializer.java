@@ -1,13 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for OrderActsResponse: a nullable name, two lists and a nullable summary, all
  * optional.
  */
 @SynthesizedDeclaration
-public final class CounterpartyActsSerializer implements KSerializer2<OrderActsResponse> {
+public final class CounterpartyActsSerializer implements GeneratedSerializer<OrderActsResponse> {
     public static final CounterpartyActsSerializer INSTANCE;
     public static final int BITS_PER_MASK;
     private static final SerialDescriptor descriptor;
@@ -17,7 +32,7 @@ public final class CounterpartyActsSerializer implements KSerializer2<OrderActsR
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -30,7 +45,7 @@ public final class CounterpartyActsSerializer implements KSerializer2<OrderActsR
         Lazy[] lazyArr = OrderActsResponse.childSerializers;
         // The lists at 1 and 2 come from OrderActsResponse.childSerializers by element index.
         // Elements 0 and 3 are wrapped as nullable.
-        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BuiltinSerializers.nullable(CountsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BuiltinSerializersKt.getNullable(CountsSerializer.INSTANCE)};
     }
 
     @Override
@@ -83,20 +98,20 @@ public final class CounterpartyActsSerializer implements KSerializer2<OrderActsR
     @Override
     public final void serialize(Encoder encoder, OrderActsResponse orderActsResponse) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OrderActsResponse.childSerializers;
         // A null name or summary is skipped, as are empty lists below, unless the format asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderActsResponse.counterpartyName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || orderActsResponse.counterpartyName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, orderActsResponse.counterpartyName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderActsResponse.orderActs, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(orderActsResponse.orderActs, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), orderActsResponse.orderActs);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderActsResponse.otherActs, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(orderActsResponse.otherActs, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), orderActsResponse.otherActs);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderActsResponse.summary != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || orderActsResponse.summary != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, CountsSerializer.INSTANCE, orderActsResponse.summary);
         }
         beginStructure.endStructure(serialDescriptor);

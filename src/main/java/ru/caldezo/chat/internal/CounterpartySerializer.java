@@ -1,31 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Reads and writes PayableRow as ten named elements. An element's position in the descriptor is
  * both its decode index and its bit in the seen mask.
  */
 @n12
-public final class CounterpartySerializer implements nt2<PayableRow> {
+public final class CounterpartySerializer implements GeneratedSerializer<PayableRow> {
     public static final int SIZE;
     public static final CounterpartySerializer INSTANCE = new CounterpartySerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SIZE = 8;
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.a95", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.a95", INSTANCE, 10);
 
         // c always writes id and name. The other eight are omitted when they hold their default,
         // so a reader must accept their absence.
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("kind", true);
-        generatedDescriptor.l("kind_label", true);
-        generatedDescriptor.l("inn", true);
-        generatedDescriptor.l("payable", true);
-        generatedDescriptor.l("authority", true);
-        generatedDescriptor.l("from_onec", true);
-        generatedDescriptor.l("overpayment", true);
-        generatedDescriptor.l("customer_id", true);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("kind", true);
+        generatedDescriptor.addElement("kind_label", true);
+        generatedDescriptor.addElement("inn", true);
+        generatedDescriptor.addElement("payable", true);
+        generatedDescriptor.addElement("authority", true);
+        generatedDescriptor.addElement("from_onec", true);
+        generatedDescriptor.addElement("overpayment", true);
+        generatedDescriptor.addElement("customer_id", true);
         descriptor = generatedDescriptor;
     }
 
@@ -33,8 +43,8 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     /**
@@ -42,10 +52,10 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
      * constructor decides which absences are fatal. Index -1 ends the structure.
      */
     @Override
-    public final PayableRow b(hv1 decoder) {
+    public final PayableRow deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 d = descriptor;
-        m31 compositeDecoder = decoder.b(d);
+        SerialDescriptor d = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(d);
         boolean reading = true;
         int seen = 0;
         Money payable = null;
@@ -59,49 +69,49 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
         Money overpayment = null;
         String customerId = null;
         while (true) {
-            int index = compositeDecoder.h(d);
+            int index = compositeDecoder.decodeElementIndex(d);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = (String) compositeDecoder.C(d, 0, TextSerializer.INSTANCE, id);
+                    id = (String) compositeDecoder.decodeSerializableElement(d, 0, TextSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
-                    name = compositeDecoder.o(d, 1);
+                    name = compositeDecoder.decodeStringElement(d, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    kind = compositeDecoder.o(d, 2);
+                    kind = compositeDecoder.decodeStringElement(d, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    kindLabel = compositeDecoder.o(d, 3);
+                    kindLabel = compositeDecoder.decodeStringElement(d, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    inn = (String) compositeDecoder.z(d, 4, q47.a, inn);
+                    inn = (String) compositeDecoder.decodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, inn);
                     seen |= 0x10;
                     break;
                 case 5:
-                    payable = (Money) compositeDecoder.C(d, 5, MoneySerializer.INSTANCE, payable);
+                    payable = (Money) compositeDecoder.decodeSerializableElement(d, 5, MoneySerializer.INSTANCE, payable);
                     seen |= 0x20;
                     break;
                 case 6:
-                    authority = compositeDecoder.o(d, 6);
+                    authority = compositeDecoder.decodeStringElement(d, 6);
                     seen |= 0x40;
                     break;
                 case 7:
-                    fromOnec = compositeDecoder.p(d, 7);
+                    fromOnec = compositeDecoder.decodeBooleanElement(d, 7);
                     seen |= 0x80;
                     break;
                 case 8:
-                    overpayment = (Money) compositeDecoder.z(d, 8, MoneySerializer.INSTANCE, overpayment);
+                    overpayment = (Money) compositeDecoder.decodeNullableSerializableElement(d, 8, MoneySerializer.INSTANCE, overpayment);
                     seen |= 0x100;
                     break;
                 case 9:
-                    customerId = (String) compositeDecoder.z(d, 9, TextSerializer.INSTANCE, customerId);
+                    customerId = (String) compositeDecoder.decodeNullableSerializableElement(d, 9, TextSerializer.INSTANCE, customerId);
                     seen |= 0x200;
                     break;
                 default:
@@ -114,12 +124,12 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
                 break;
             }
         }
-        compositeDecoder.c(d);
+        compositeDecoder.endStructure(d);
         return new PayableRow(seen, id, name, kind, kindLabel, inn, payable, authority, fromOnec, overpayment, customerId);
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -129,28 +139,28 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
      * false. Example: a row whose other eight fields hold those values writes only id and name.
      */
     @Override
-    public final void c(gb2 encoder, PayableRow value) {
+    public final void serialize(Encoder encoder, PayableRow value) {
         encoder.getClass();
         value.getClass();
-        bq6 d = descriptor;
-        n31 compositeEncoder = encoder.b(d);
+        SerialDescriptor d = descriptor;
+        n31 compositeEncoder = encoder.beginStructure(d);
         compositeEncoder.o(d, 0, TextSerializer.INSTANCE, value.id);
         compositeEncoder.s(d, 1, value.name);
-        if(compositeEncoder.B(d) || !l93.z(value.kind, "")) {
+        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.kind, "")) {
             compositeEncoder.s(d, 2, value.kind);
         }
-        if(compositeEncoder.B(d) || !l93.z(value.kindLabel, "")) {
+        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.kindLabel, "")) {
             compositeEncoder.s(d, 3, value.kindLabel);
         }
         if(compositeEncoder.B(d) || value.inn != null) {
-            compositeEncoder.e(d, 4, q47.a, value.inn);
+            compositeEncoder.e(d, 4, StringSerializer.INSTANCE, value.inn);
         }
         if(compositeEncoder.B(d) || !DataClassSupport.isDefaultMoney(value.payable)) {
             compositeEncoder.o(d, 5, MoneySerializer.INSTANCE, value.payable);
         }
         // Omitting this is lossless only while "native" matches the authority a decoded row gets
         // when element 6 is absent.
-        if(compositeEncoder.B(d) || !l93.z(value.authority, "native")) {
+        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.authority, "native")) {
             compositeEncoder.s(d, 6, value.authority);
         }
         if(compositeEncoder.B(d) || value.fromOnec) {
@@ -170,21 +180,21 @@ public final class CounterpartySerializer implements nt2<PayableRow> {
      * and 9, the ones decoded with z and encoded with e.
      */
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         TextSerializer idSerializer = TextSerializer.INSTANCE;
-        q47 stringSerializer = q47.a;
-        ad3[] result  = new ad3[10];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer[] result  = new KSerializer[10];
         int index = 0;
         result[index++] = idSerializer;
         result[index++] = stringSerializer;
         result[index++] = stringSerializer;
         result[index++] = stringSerializer;
-        result[index++] = nt3.h0(stringSerializer);
+        result[index++] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[index++] = MoneySerializer.INSTANCE;
         result[index++] = stringSerializer;
         result[index++] = wz.a;
-        result[index++] = nt3.h0(MoneySerializer.INSTANCE);
-        result[index] = nt3.h0(idSerializer);
+        result[index++] = BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE);
+        result[index] = BuiltinSerializersKt.getNullable(idSerializer);
         return result;
     }
 

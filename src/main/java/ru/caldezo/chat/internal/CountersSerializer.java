@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
 public final class CountersSerializer implements ModelSerializer<ChatCounters> {
     public static final CountersSerializer INSTANCE;
@@ -23,10 +28,10 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Only "all" (index 2) is nullable. The other three are plain ints.
-        return new ValueSerializer[]{intSerializer, intSerializer, SerializerUtils.nullable(intSerializer), intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer, SerializerUtils.nullable(intSerializer), intSerializer};
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ModelSerializer.super.typeParametersSerializers();
     }
 
@@ -92,11 +97,11 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, ChatCounters value) {
+    public final void serialize(Encoder encoder, ChatCounters value) {
         encoder.getClass();
         value.getClass();
         TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         int total = value.total;
         Integer all = value.all;
         int unassigned = value.unassigned;
@@ -104,16 +109,16 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
         // Zero ints and a null "all" are omitted unless the encoder asks for defaults. Decoding
         // them back relies on the mask.
         if (structureEncoder.shouldEncodeElementDefault(descriptor2) || my != 0) {
-            structureEncoder.encodeIntElement(0, my, descriptor2);
+            structureEncoder.encodeIntElement(descriptor2, 0, my);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor2) || unassigned != 0) {
-            structureEncoder.encodeIntElement(1, unassigned, descriptor2);
+            structureEncoder.encodeIntElement(descriptor2, 1, unassigned);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || all != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || all != null) {
             structureEncoder.encodeSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, all);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor2) || total != 0) {
-            structureEncoder.encodeIntElement(3, total, descriptor2);
+            structureEncoder.encodeIntElement(descriptor2, 3, total);
         }
         structureEncoder.endStructure(descriptor2);
     }

@@ -1,30 +1,38 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * All three elements are optional: total_count, receivable and overdue_count. On encode, each is
  * omitted when it holds its default.
  */
 @n12
-public final class CountsSerializer implements nt2<OrderActsSummary> {
+public final class CountsSerializer implements GeneratedSerializer<OrderActsSummary> {
     public static final int FLAGS;
     public static final CountsSerializer INSTANCE;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private CountsSerializer() {
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // The int serializer serves indices 0 and 2, so order must match the descriptor.
         e63 intSerializer = e63.a;
-        return new ad3[]{intSerializer, MoneySerializer.instance, intSerializer};
+        return new KSerializer[]{intSerializer, MoneySerializer.instance, intSerializer};
     }
 
     @Override
-    public final OrderActsSummary b(hv1 decoder) {
+    public final OrderActsSummary deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = CountsSerializer.descriptor;
-        m31 structure = decoder.b(descriptor);
+        SerialDescriptor descriptor = CountsSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bits 1, 2 and 4 mark indices 0, 1 and 2. For example, reading only receivable gives 2,
         // and both counts stay 0.
         int mask = 0;
@@ -34,7 +42,7 @@ public final class CountsSerializer implements nt2<OrderActsSummary> {
         boolean reading = true;
 
         while (reading) {
-            int index = structure.h(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -43,14 +51,14 @@ public final class CountsSerializer implements nt2<OrderActsSummary> {
                             return null;
                         }
 
-                        overdueCount = structure.m(descriptor, 2);
+                        overdueCount = structure.decodeIntElement(descriptor, 2);
                         mask |= 4;
                     } else {
-                        receivable = (Money) structure.C(descriptor, 1, MoneySerializer.instance, receivable);
+                        receivable = (Money) structure.decodeSerializableElement(descriptor, 1, MoneySerializer.instance, receivable);
                         mask |= 2;
                     }
                 } else {
-                    totalCount = structure.m(descriptor, 0);
+                    totalCount = structure.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -58,26 +66,26 @@ public final class CountsSerializer implements nt2<OrderActsSummary> {
             }
         }
 
-        structure.c(descriptor);
+        structure.endStructure(descriptor);
         // Constructor order is mask, totalCount, receivable, overdueCount, which is not element
         // order.
         return new OrderActsSummary(mask, totalCount, receivable, overdueCount);
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb2 encoder, OrderActsSummary value) {
+    public final void serialize(Encoder encoder, OrderActsSummary value) {
         encoder.getClass();
         value.getClass();
         int overdueCount = value.overdueCount;
         Money receivable = value.receivable;
         int totalCount = value.totalCount;
-        bq6 desc = descriptor;
-        n31 structure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        n31 structure = encoder.beginStructure(desc);
         // Counts are skipped when zero and receivable when isDefaultAmount holds, unless
         // structure.B forces output.
         if (structure.B(desc) || totalCount != 0) {
@@ -94,18 +102,18 @@ public final class CountsSerializer implements nt2<OrderActsSummary> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
         CountsSerializer instance = new CountsSerializer();
         INSTANCE = instance;
         FLAGS = 8;
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.jj4", instance, 3);
-        generatedDescriptor.l("total_count", true);
-        generatedDescriptor.l("receivable", true);
-        generatedDescriptor.l("overdue_count", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.jj4", instance, 3);
+        generatedDescriptor.addElement("total_count", true);
+        generatedDescriptor.addElement("receivable", true);
+        generatedDescriptor.addElement("overdue_count", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CreateFromTextBody {
     public static final SerializerHolder16 Companion = new SerializerHolder16();
     public final String text;
@@ -30,7 +33,7 @@ public final class CreateFromTextBody {
             return false;
         }
         CreateFromTextBody createFromTextBody = (CreateFromTextBody) obj;
-        if (!ObjectUtils.areEqual(this.text, createFromTextBody.text)) {
+        if (!Intrinsics.areEqual(this.text, createFromTextBody.text)) {
             return false;
         }
         return true;

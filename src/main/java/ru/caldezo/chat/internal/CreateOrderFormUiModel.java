@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -74,13 +75,13 @@ public final class CreateOrderFormUiModel {
             }
             // The four nullable fields go through ObjectUtils.areEqual instead of a direct equals
             // call.
-            if (!ObjectUtils.areEqual(this.checkedPhone, createOrderFormUiModel.checkedPhone)) {
+            if (!Intrinsics.areEqual(this.checkedPhone, createOrderFormUiModel.checkedPhone)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.duplicateCustomer, createOrderFormUiModel.duplicateCustomer)) {
+            if (!Intrinsics.areEqual(this.duplicateCustomer, createOrderFormUiModel.duplicateCustomer)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.selectedCustomer, createOrderFormUiModel.selectedCustomer)) {
+            if (!Intrinsics.areEqual(this.selectedCustomer, createOrderFormUiModel.selectedCustomer)) {
                 return false;
             }
             if (!this.customerSearchQuery.equals(createOrderFormUiModel.customerSearchQuery)) {
@@ -116,7 +117,7 @@ public final class CreateOrderFormUiModel {
             if (!this.addresses.equals(createOrderFormUiModel.addresses)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.selectedAddressId, createOrderFormUiModel.selectedAddressId)) {
+            if (!Intrinsics.areEqual(this.selectedAddressId, createOrderFormUiModel.selectedAddressId)) {
                 return false;
             }
             if (this.isLoadingAddresses != createOrderFormUiModel.isLoadingAddresses) {

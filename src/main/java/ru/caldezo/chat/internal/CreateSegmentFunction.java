@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 public final class CreateSegmentFunction extends FunctionReferenceAdapter implements Function2 {
     /**
      * Shared reference to BufferConfig.createSegment, with arity 2 and the given signature.

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class CreateTaskBody {
     public static final CreateTaskBodyCompanion Companion = new CreateTaskBodyCompanion();
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final TaskMention mention;
     public final List subtasks;
     public final String taskTypeCode;
@@ -18,15 +20,15 @@ public final class CreateTaskBody {
     public final String description;
 
     static {
-        tg3 subtasksSerializer = ChatSupportKt.createLazy(
+        Lazy subtasksSerializer = ChatSupportKt.createLazy(
                 LazyInitMode.PUBLICATION, new ProviderFactory3(20)
         );
-        tg3 attachedFileIdsSerializer = ChatSupportKt.createLazy(
+        Lazy attachedFileIdsSerializer = ChatSupportKt.createLazy(
                 LazyInitMode.PUBLICATION, new ProviderFactory3(21)
         );
         // Positions follow the field order of the masked constructor. Position 6 is subtasks (mask
         // bit 64) and position 8 is attachedFileIds (bit 256), the only two entries set.
-        childSerializers = new tg3[]{
+        childSerializers = new Lazy[]{
                 null, null, null, null, null, null, subtasksSerializer, null, attachedFileIdsSerializer
         };
     }
@@ -112,7 +114,7 @@ public final class CreateTaskBody {
             return false;
         }
         CreateTaskBody other = (CreateTaskBody) obj;
-        return ObjectUtils.equal(this.taskTypeCode, other.taskTypeCode) && ObjectUtils.equal(this.title, other.title) && ObjectUtils.equal(this.description, other.description) && ObjectUtils.equal(this.priority, other.priority) && ObjectUtils.equal(this.scheduledAt, other.scheduledAt) && ObjectUtils.equal(this.deadlineAt, other.deadlineAt) && ObjectUtils.equal(this.subtasks, other.subtasks) && ObjectUtils.equal(this.mention, other.mention) && ObjectUtils.equal(this.attachedFileIds, other.attachedFileIds);
+        return Intrinsics.areEqual(this.taskTypeCode, other.taskTypeCode) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.priority, other.priority) && Intrinsics.areEqual(this.scheduledAt, other.scheduledAt) && Intrinsics.areEqual(this.deadlineAt, other.deadlineAt) && Intrinsics.areEqual(this.subtasks, other.subtasks) && Intrinsics.areEqual(this.mention, other.mention) && Intrinsics.areEqual(this.attachedFileIds, other.attachedFileIds);
 
     }
 

@@ -7,7 +7,7 @@ internal class CropHandleDragHandler(
     private val sizeProvider: RectProvider,
     private val containerSizeProvider: RectProvider,
     private val transformProvider: SwitchFunction,
-    private val cropRectUpdater: ValueCallback,
+    private val cropRectUpdater: Function1<Any?, Any?>,
 ) {
     suspend fun run(scope: PointerEventScope) {
         val down = scope.awaitFirstDown()

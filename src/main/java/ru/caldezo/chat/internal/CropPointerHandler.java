@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class CropPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final MutableValue zoomState;
     public final MutableValue panState;
     public final long cropColor;
@@ -22,10 +24,10 @@ public final class CropPointerHandler implements PointerInputEventHandler {
     public final MutableValue sizeState;
     public final MutableValue rotationState;
     public final MutableValue overlayState;
-    public final ValueCallback onFinished;
-    public final ValueCallback onCropped;
+    public final Function1 onFinished;
+    public final Function1 onCropped;
 
-    public CropPointerHandler(Bitmap bitmap, CanvasMode canvasMode, ValueCallback valueCallback, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, ValueCallback valueCallback2, long j, float f, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, ValueCallback valueCallback3, ComposeFunction composeFunction) {
+    public CropPointerHandler(Bitmap bitmap, CanvasMode canvasMode, Function1 valueCallback, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Function1 valueCallback2, long j, float f, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, Function1 valueCallback3, ComposeFunction composeFunction) {
         this.bitmap = bitmap;
         this.mode = canvasMode;
         this.onCropped = valueCallback;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomOrderItemUiState {
    public final boolean saving;
    public final String error;

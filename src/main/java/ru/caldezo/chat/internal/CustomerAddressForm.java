@@ -1,8 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the add/edit address form. It holds one state holder per field and lays the
@@ -33,7 +41,7 @@ public final class CustomerAddressForm implements TriFunction {
     public final LayoutSpec intercomState;
     public final LayoutSpec isPrimaryState;
     public final ClickCallback footerContent;
-    public final ActionFunction onSave;
+    public final Function1 onSave;
 
     public CustomerAddressForm(LayoutSpec cityState, boolean readOnly, LayoutSpec countryState, LayoutSpec regionState,
             LayoutSpec addressLine2State, boolean saving, LayoutSpec addressLine1State, LayoutSpec isDefaultState,
@@ -41,7 +49,7 @@ public final class CustomerAddressForm implements TriFunction {
             String requestId, AddressRecord address, ClickCallback headerContent, LayoutSpec typeState,
             LayoutSpec phoneState, LayoutSpec apartmentState, LayoutSpec noteState, LayoutSpec landmarkState,
             LayoutSpec floorState, LayoutSpec intercomState, LayoutSpec isPrimaryState, ClickCallback footerContent,
-            ActionFunction onSave) {
+            Function1 onSave) {
         this.cityState = cityState;
         this.readOnly = readOnly;
         this.countryState = countryState;
@@ -71,70 +79,70 @@ public final class CustomerAddressForm implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // rendering may be skipped only when nothing changed and the group is skippable
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        if (composer.shouldExecute(forceFlag, notSkippable)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
+            Modifier modifier = Modifier.Companion;
             // The outer column scrolls with a remembered scroll state, so the position survives
             // recomposition. It is padded by 16 and 8.
-            UiModifier columnModifier = ComposeHelpers.padding(ScrollSupport.scrollable(
+            Modifier columnModifier = ComposeHelpers.padding(ScrollSupport.scrollable(
                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true),
                     16.0F, 8.0F);
             SpacedArrangement columnSpacing = ArrangementFactory.spacedBy(12.0F);
-            HorizontalAlign startAlign = Alignments.start;
+            Alignment.Horizontal startAlign = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, startAlign, composer, 6);
             // The key hash is read before the node starts so that it belongs to this node. Every
             // nested row and column repeats this read.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // On first composition a node is created. Later compositions reuse the existing one,
             // which is why the setters below run on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are pushed in this fixed order for
             // every node in this method.
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(columnLocals, composer, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(columnKeyHashValue, composer, setKeyHash);
-            NodeApplier applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.apply(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(columnMaterialized, composer, setModifier);
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(columnKeyHashValue, composer, setKeyHash);
+            Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(columnMaterialized, composer, setModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             SpacedArrangement headerSpacing = ArrangementFactory.spacedBy(8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerLocals, composer, setLocals);
+            Updater.set(headerPolicy, composer, setMeasurePolicy);
+            Updater.set(headerLocals, composer, setLocals);
             KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(headerMaterialized, composer, setModifier);
+            Updater.set(headerMaterialized, composer, setModifier);
             // A null address means the form creates a new address. Otherwise it edits the given
             // one, and the title follows.
             int titleRes = this.address == null ? R.string.customer_detail_address_add : R.string.customer_detail_address_edit;
             StringResolver stringResolver = this.stringResolver;
-            String title = stringResolver.resolve(titleRes);
+            String title = stringResolver.getString(titleRes);
             TextStyleSpec titleStyle = FormWidgets.typography(composer).title;
             FontWeightSpec titleWeight = FontWeightSpec.strong;
             RowItemScope rowScope = RowItemScope.INSTANCE;
@@ -152,29 +160,29 @@ public final class CustomerAddressForm implements TriFunction {
                 ActionButtons.text(headerContent, null, !readOnly, null, null,
                         ComposeHelpers.composableLambda(-1307556388, new FieldLabel(stringResolver, 4), composer), composer,
                         1572864, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(85721645);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             // The type label and picker share a column of their own, spaced 8 apart.
             ColumnPolicy typePolicy = ColumnLayout.policy(ArrangementFactory.spacedBy(8.0F), startAlign, composer, 6);
-            int typeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap typeLocals = composer.currentLocals();
-            UiModifier typeMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int typeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap typeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier typeMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(typePolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(typeLocals, composer, setLocals);
+            Updater.set(typePolicy, composer, setMeasurePolicy);
+            Updater.set(typeLocals, composer, setLocals);
             KeyHashUpdater.update(typeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(typeMaterialized, composer, setModifier);
-            String typeLabel = stringResolver.resolve(R.string.customer_detail_address_type);
+            Updater.set(typeMaterialized, composer, setModifier);
+            String typeLabel = stringResolver.getString(R.string.customer_detail_address_type);
             TextStyleSpec labelStyle = FormWidgets.typography(composer).label;
             TextWidget.text(typeLabel, null, FormWidgets.colors(composer).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
@@ -191,9 +199,9 @@ public final class CustomerAddressForm implements TriFunction {
                 typeUpdater = new StateUpdater(typeState, 15);
                 composer.updateRememberedValue(typeUpdater);
             }
-            AddressTypePicker.render(0, typeValue, composer, (ActionFunction) typeUpdater, enabled);
+            AddressTypePicker.render(0, typeValue, composer, (Function1) typeUpdater, enabled);
             // Closes the type column.
-            composer.end(true);
+            composer.endNode();
             LayoutSpec cityState = this.cityState;
             String cityValue = (String) cityState.getValue();
             boolean cityChanged = composer.changed(cityState);
@@ -202,7 +210,7 @@ public final class CustomerAddressForm implements TriFunction {
                 cityUpdater = new StateUpdater(cityState, 21);
                 composer.updateRememberedValue(cityUpdater);
             }
-            FormWidgets.textField(cityValue, (ActionFunction) cityUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
+            FormWidgets.textField(cityValue, (Function1) cityUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
                     ComposeHelpers.composableLambda(-1416516161, new FieldLabel(stringResolver, 10), composer), null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257456);
             LayoutSpec countryState = this.countryState;
@@ -213,7 +221,7 @@ public final class CustomerAddressForm implements TriFunction {
                 countryUpdater = new StateUpdater(countryState, 22);
                 composer.updateRememberedValue(countryUpdater);
             }
-            FormWidgets.textField(countryValue, (ActionFunction) countryUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
+            FormWidgets.textField(countryValue, (Function1) countryUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
                     ComposeHelpers.composableLambda(-1377089752, new FieldLabel(stringResolver, 11), composer), null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257456);
             LayoutSpec regionState = this.regionState;
@@ -224,7 +232,7 @@ public final class CustomerAddressForm implements TriFunction {
                 regionUpdater = new StateUpdater(regionState, 23);
                 composer.updateRememberedValue(regionUpdater);
             }
-            FormWidgets.textField(regionValue, (ActionFunction) regionUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
+            FormWidgets.textField(regionValue, (Function1) regionUpdater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
                     ComposeHelpers.composableLambda(-2131114041, new FieldLabel(stringResolver, 12), composer), null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257456);
             LayoutSpec addressLine2State = this.addressLine2State;
@@ -235,12 +243,12 @@ public final class CustomerAddressForm implements TriFunction {
                 addressLine2Updater = new StateUpdater(addressLine2State, 24);
                 composer.updateRememberedValue(addressLine2Updater);
             }
-            FormWidgets.textField(addressLine2Value, (ActionFunction) addressLine2Updater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
+            FormWidgets.textField(addressLine2Value, (Function1) addressLine2Updater, androidx.compose.foundation.layout.b.e(modifier, 1.0F), enabled, false, null,
                     ComposeHelpers.composableLambda(1409828966, new FieldLabel(stringResolver, 14), composer), null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 1573248, 12582912, 8257456);
             LayoutSpec addressLine1State = this.addressLine1State;
             String addressLine1Value = (String) addressLine1State.getValue();
-            UiModifier addressLine1Modifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier addressLine1Modifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             LayoutSpec isDefaultState = this.isDefaultState;
             // The boolean in isDefaultState decides whether the required fields show an error.
             // While saving is true, errors stay hidden.
@@ -255,12 +263,12 @@ public final class CustomerAddressForm implements TriFunction {
                 addressLine1Updater = new RequiredStateUpdater(addressLine1State, isDefaultState, 0);
                 composer.updateRememberedValue(addressLine1Updater);
             }
-            FormWidgets.textField(addressLine1Value, (ActionFunction) addressLine1Updater, addressLine1Modifier, enabled, false, null,
+            FormWidgets.textField(addressLine1Value, (Function1) addressLine1Updater, addressLine1Modifier, enabled, false, null,
                     ComposeHelpers.composableLambda(655804677, new FieldLabel(stringResolver, 13), composer), null, null, null, null,
                     addressLine1Error, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249264);
             LayoutSpec postalCodeState = this.postalCodeState;
             String postalCodeValue = (String) postalCodeState.getValue();
-            UiModifier postalCodeModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier postalCodeModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             boolean postalCodeError = (Boolean) isDefaultState.getValue() && !saving;
             boolean postalCodeChanged = composer.changed(postalCodeState) | composer.changed(isDefaultState);
             Object postalCodeUpdater = composer.rememberedValue();
@@ -268,29 +276,29 @@ public final class CustomerAddressForm implements TriFunction {
                 postalCodeUpdater = new RequiredStateUpdater(postalCodeState, isDefaultState, 1);
                 composer.updateRememberedValue(postalCodeUpdater);
             }
-            FormWidgets.textField(postalCodeValue, (ActionFunction) postalCodeUpdater, postalCodeModifier, enabled, false, null,
+            FormWidgets.textField(postalCodeValue, (Function1) postalCodeUpdater, postalCodeModifier, enabled, false, null,
                     ComposeHelpers.composableLambda(-98219612, new FieldLabel(stringResolver, 15), composer), null, null, null, null,
                     postalCodeError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249264);
             // Phone and apartment share a row. Each has weight 1, so they split the width evenly.
             SpacedArrangement pairSpacing = ArrangementFactory.spacedBy(8.0F);
             VerticalAlign topAlign = Alignments.top;
             RowPolicy phoneRowPolicy = RowLayout.policy(pairSpacing, topAlign, composer, 6);
-            int phoneRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap phoneRowLocals = composer.currentLocals();
-            UiModifier phoneRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int phoneRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier phoneRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(phoneRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(phoneRowLocals, composer, setLocals);
+            Updater.set(phoneRowPolicy, composer, setMeasurePolicy);
+            Updater.set(phoneRowLocals, composer, setLocals);
             KeyHashUpdater.update(phoneRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(phoneRowMaterialized, composer, setModifier);
+            Updater.set(phoneRowMaterialized, composer, setModifier);
             LayoutSpec phoneState = this.phoneState;
             String phoneValue = (String) phoneState.getValue();
-            UiModifier phoneModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier phoneModifier = rowScope.weight(modifier, 1.0F, true);
             boolean phoneError = (Boolean) isDefaultState.getValue() && !saving;
             boolean phoneChanged = composer.changed(phoneState) | composer.changed(isDefaultState);
             Object phoneUpdater = composer.rememberedValue();
@@ -298,7 +306,7 @@ public final class CustomerAddressForm implements TriFunction {
                 phoneUpdater = new RequiredStateUpdater(phoneState, isDefaultState, 2);
                 composer.updateRememberedValue(phoneUpdater);
             }
-            FormWidgets.textField(phoneValue, (ActionFunction) phoneUpdater, phoneModifier, enabled, false, null,
+            FormWidgets.textField(phoneValue, (Function1) phoneUpdater, phoneModifier, enabled, false, null,
                     ComposeHelpers.composableLambda(-1937989948, new FieldLabel(stringResolver, 16), composer), null, null, null, null,
                     phoneError, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8249264);
             LayoutSpec apartmentState = this.apartmentState;
@@ -309,26 +317,26 @@ public final class CustomerAddressForm implements TriFunction {
                 apartmentUpdater = new StateUpdater(apartmentState, 25);
                 composer.updateRememberedValue(apartmentUpdater);
             }
-            FormWidgets.textField(apartmentValue, (ActionFunction) apartmentUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
+            FormWidgets.textField(apartmentValue, (Function1) apartmentUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
                     ComposeHelpers.composableLambda(626025005, new FieldLabel(stringResolver, 17), composer), null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
             // Closes the phone/apartment row.
-            composer.end(true);
+            composer.endNode();
             // Note and landmark share a row with equal weights.
             RowPolicy noteRowPolicy = RowLayout.policy(ArrangementFactory.spacedBy(8.0F), topAlign, composer, 6);
-            int noteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap noteRowLocals = composer.currentLocals();
-            UiModifier noteRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int noteRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(noteRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(noteRowLocals, composer, setLocals);
+            Updater.set(noteRowPolicy, composer, setMeasurePolicy);
+            Updater.set(noteRowLocals, composer, setLocals);
             KeyHashUpdater.update(noteRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(noteRowMaterialized, composer, setModifier);
+            Updater.set(noteRowMaterialized, composer, setModifier);
             LayoutSpec noteState = this.noteState;
             String noteValue = (String) noteState.getValue();
             boolean noteChanged = composer.changed(noteState);
@@ -337,7 +345,7 @@ public final class CustomerAddressForm implements TriFunction {
                 noteUpdater = new StateUpdater(noteState, 26);
                 composer.updateRememberedValue(noteUpdater);
             }
-            FormWidgets.textField(noteValue, (ActionFunction) noteUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
+            FormWidgets.textField(noteValue, (Function1) noteUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
                     ComposeHelpers.composableLambda(1602953059, new FieldLabel(stringResolver, 5), composer), null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
             LayoutSpec landmarkState = this.landmarkState;
@@ -348,26 +356,26 @@ public final class CustomerAddressForm implements TriFunction {
                 landmarkUpdater = new StateUpdater(landmarkState, 16);
                 composer.updateRememberedValue(landmarkUpdater);
             }
-            FormWidgets.textField(landmarkValue, (ActionFunction) landmarkUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
+            FormWidgets.textField(landmarkValue, (Function1) landmarkUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
                     ComposeHelpers.composableLambda(-127999284, new FieldLabel(stringResolver, 6), composer), null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
             // Closes the note/landmark row.
-            composer.end(true);
+            composer.endNode();
             // Floor and intercom share a row with equal weights.
             RowPolicy floorRowPolicy = RowLayout.policy(ArrangementFactory.spacedBy(8.0F), topAlign, composer, 6);
-            int floorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap floorRowLocals = composer.currentLocals();
-            UiModifier floorRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int floorRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap floorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier floorRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(floorRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(floorRowLocals, composer, setLocals);
+            Updater.set(floorRowPolicy, composer, setMeasurePolicy);
+            Updater.set(floorRowLocals, composer, setLocals);
             KeyHashUpdater.update(floorRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(floorRowMaterialized, composer, setModifier);
+            Updater.set(floorRowMaterialized, composer, setModifier);
             LayoutSpec floorState = this.floorState;
             String floorValue = (String) floorState.getValue();
             boolean floorChanged = composer.changed(floorState);
@@ -376,7 +384,7 @@ public final class CustomerAddressForm implements TriFunction {
                 floorUpdater = new StateUpdater(floorState, 17);
                 composer.updateRememberedValue(floorUpdater);
             }
-            FormWidgets.textField(floorValue, (ActionFunction) floorUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
+            FormWidgets.textField(floorValue, (Function1) floorUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
                     ComposeHelpers.composableLambda(848928770, new FieldLabel(stringResolver, 7), composer), null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
             LayoutSpec intercomState = this.intercomState;
@@ -387,38 +395,38 @@ public final class CustomerAddressForm implements TriFunction {
                 intercomUpdater = new StateUpdater(intercomState, 18);
                 composer.updateRememberedValue(intercomUpdater);
             }
-            FormWidgets.textField(intercomValue, (ActionFunction) intercomUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
+            FormWidgets.textField(intercomValue, (Function1) intercomUpdater, rowScope.weight(modifier, 1.0F, true), enabled, false, null,
                     ComposeHelpers.composableLambda(-882023573, new FieldLabel(stringResolver, 8), composer), null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
             // Closes the floor/intercom row.
-            composer.end(true);
+            composer.endNode();
             LayoutSpec nameState = this.nameState;
             String nameValue = (String) nameState.getValue();
-            UiModifier nameModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier nameModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             boolean nameChanged = composer.changed(nameState);
             Object nameUpdater = composer.rememberedValue();
             if (nameChanged || nameUpdater == empty) {
                 nameUpdater = new StateUpdater(nameState, 19);
                 composer.updateRememberedValue(nameUpdater);
             }
-            FormWidgets.textField(nameValue, (ActionFunction) nameUpdater, nameModifier, enabled, false, null,
+            FormWidgets.textField(nameValue, (Function1) nameUpdater, nameModifier, enabled, false, null,
                     ComposeHelpers.composableLambda(-852243901, new FieldLabel(stringResolver, 9), composer), null, null, null, null,
                     false, null, null, null, false, 4, 2, null, null, composer, 1573248, 905969664, 7602096);
             // The primary switch and its label sit in one vertically centred row.
             RowPolicy primaryRowPolicy = RowLayout.policy(ArrangementFactory.spacedBy(8.0F), centerVertically, composer, 54);
-            int primaryRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap primaryRowLocals = composer.currentLocals();
-            UiModifier primaryRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int primaryRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap primaryRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier primaryRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(primaryRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(primaryRowLocals, composer, setLocals);
+            Updater.set(primaryRowPolicy, composer, setMeasurePolicy);
+            Updater.set(primaryRowLocals, composer, setLocals);
             KeyHashUpdater.update(primaryRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(primaryRowMaterialized, composer, setModifier);
+            Updater.set(primaryRowMaterialized, composer, setModifier);
             LayoutSpec isPrimaryState = this.isPrimaryState;
             boolean isPrimary = (Boolean) isPrimaryState.getValue();
             boolean isPrimaryChanged = composer.changed(isPrimaryState);
@@ -429,72 +437,72 @@ public final class CustomerAddressForm implements TriFunction {
             }
             // The switch follows the same enabled rule as the text fields and is disabled when
             // readOnly is set.
-            ToggleSwitch.render(isPrimary, (ActionFunction) isPrimaryUpdater, null, enabled, null, composer, 0, 52);
-            TextWidget.text(stringResolver.resolve(R.string.customer_detail_address_primary), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ToggleSwitch.render(isPrimary, (Function1) isPrimaryUpdater, null, enabled, null, composer, 0, 52);
+            TextWidget.text(stringResolver.getString(R.string.customer_detail_address_primary), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     FormWidgets.typography(composer).body, composer, 0, 0, 131070);
             // Closes the primary row.
-            composer.end(true);
+            composer.endNode();
             // The required-field message appears under the same condition that marks the fields as
             // errors. The empty else group keeps the slot layout stable.
             if ((Boolean) isDefaultState.getValue() && !saving) {
                 composer.startReplaceGroup(-1808235813);
-                String requiredError = stringResolver.resolve(R.string.customer_detail_address_required_error);
+                String requiredError = stringResolver.getString(R.string.customer_detail_address_required_error);
                 TextStyleSpec bodyStyle = FormWidgets.typography(composer).body;
                 TextWidget.text(requiredError, null, FormWidgets.colors(composer).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1807993207);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The validation message is optional. Each branch has its own group key, so switching
             // between null and non-null does not disturb the slots that follow.
             ErrorKind validationError = this.validationError;
             if (validationError == null) {
                 composer.startReplaceGroup(-1807961061);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1807961060);
                 String errorText = ErrorMessages.describe(stringResolver, validationError);
                 TextStyleSpec bodyStyle = FormWidgets.typography(composer).body;
                 TextWidget.text(errorText, null, FormWidgets.colors(composer).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String requestId = this.requestId;
             // The request id is shown only when present, formatted into a string resource with it
             // as the only argument.
             if (requestId == null) {
                 composer.startReplaceGroup(-1807664515);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1807664514);
-                String requestIdText = String.format(stringResolver.resolve(R.string.login_error_request_id), Arrays.copyOf(new Object[]{requestId}, 1));
+                String requestIdText = String.format(stringResolver.getString(R.string.login_error_request_id), Arrays.copyOf(new Object[]{requestId}, 1));
                 TextStyleSpec captionStyle = FormWidgets.typography(composer).caption;
                 TextWidget.text(requestIdText, null, FormWidgets.colors(composer).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier buttonRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            RowPolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment(15)), centerVertically, composer, 54);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonRowLocals = composer.currentLocals();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            RowPolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ErrorLog(15)), centerVertically, composer, 54);
+            int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(buttonRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(buttonRowLocals, composer, setLocals);
+            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
+            Updater.set(buttonRowLocals, composer, setLocals);
             KeyHashUpdater.update(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(buttonRowMaterialized, composer, setModifier);
+            Updater.set(buttonRowMaterialized, composer, setModifier);
             // The secondary button runs footerContent and is disabled in read-only mode.
             LambdaContent footerLabel = ComposeHelpers.composableLambda(-327645507, new ButtonLabel(stringResolver, 7), composer);
             Buttons.secondary(footerContent, null, enabled, null, null, null, footerLabel, composer, 805306368, 506);
             // The save handler captures saving, onSave and every field holder. Each of them must
             // appear in this change check, or the remembered handler would keep using a replaced
             // holder.
-            boolean saveInputsChanged = composer.changedFlag(saving) | composer.changed(isDefaultState);
-            ActionFunction onSave = this.onSave;
+            boolean saveInputsChanged = composer.changed(saving) | composer.changed(isDefaultState);
+            Function1 onSave = this.onSave;
             boolean saveChanged = saveInputsChanged | composer.changed(onSave) | composer.changed(typeState) | composer.changed(cityState)
                     | composer.changed(countryState) | composer.changed(regionState) | composer.changed(addressLine2State)
                     | composer.changed(addressLine1State) | composer.changed(postalCodeState) | composer.changed(phoneState)
@@ -514,9 +522,9 @@ public final class CustomerAddressForm implements TriFunction {
                     ComposeHelpers.composableLambda(-611770966, new SaveButtonLabel(readOnly, stringResolver, 2), composer), composer,
                     805306368, 506);
             // Closes the button row.
-            composer.end(true);
+            composer.endNode();
             // Closes the outer scrollable column.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, the previously composed content stays as it was.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Plain address holder with no presence mask, so any string field may be null as passed.
  */
@@ -52,7 +53,7 @@ public final class CustomerAddressInput {
         }
         CustomerAddressInput other = (CustomerAddressInput) obj;
         // Null-aware equality over all fifteen fields, with isPrimary compared last.
-        return ObjectUtils.equal(this.addressType, other.addressType) && ObjectUtils.equal(this.label, other.label) && ObjectUtils.equal(this.countryCode, other.countryCode) && ObjectUtils.equal(this.region, other.region) && ObjectUtils.equal(this.district, other.district) && ObjectUtils.equal(this.city, other.city) && ObjectUtils.equal(this.street, other.street) && ObjectUtils.equal(this.building, other.building) && ObjectUtils.equal(this.apartment, other.apartment) && ObjectUtils.equal(this.entrance, other.entrance) && ObjectUtils.equal(this.floor, other.floor) && ObjectUtils.equal(this.intercomCode, other.intercomCode) && ObjectUtils.equal(this.comment, other.comment) && ObjectUtils.equal(this.postalCode, other.postalCode) && this.isPrimary == other.isPrimary;
+        return Intrinsics.areEqual(this.addressType, other.addressType) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.countryCode, other.countryCode) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.district, other.district) && Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.street, other.street) && Intrinsics.areEqual(this.building, other.building) && Intrinsics.areEqual(this.apartment, other.apartment) && Intrinsics.areEqual(this.entrance, other.entrance) && Intrinsics.areEqual(this.floor, other.floor) && Intrinsics.areEqual(this.intercomCode, other.intercomCode) && Intrinsics.areEqual(this.comment, other.comment) && Intrinsics.areEqual(this.postalCode, other.postalCode) && this.isPrimary == other.isPrimary;
     }
 
     @Override

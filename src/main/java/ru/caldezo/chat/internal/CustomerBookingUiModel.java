@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All six fields may be null, and a null priceMinor stays distinct from a price of 0.
  */
@@ -28,18 +29,18 @@ public final class CustomerBookingUiModel {
             return false;
         } else {
             CustomerBookingUiModel model = (CustomerBookingUiModel) other;
-            if (!ObjectUtils.areEqual(this.status, model.status)) {
+            if (!Intrinsics.areEqual(this.status, model.status)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.slotStart, model.slotStart)) {
+            } else if (!Intrinsics.areEqual(this.slotStart, model.slotStart)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.serviceName, model.serviceName)) {
+            } else if (!Intrinsics.areEqual(this.serviceName, model.serviceName)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.resourceName, model.resourceName)) {
+            } else if (!Intrinsics.areEqual(this.resourceName, model.resourceName)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.priceMinor, model.priceMinor)) {
+            } else if (!Intrinsics.areEqual(this.priceMinor, model.priceMinor)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.currency, model.currency);
+                return Intrinsics.areEqual(this.currency, model.currency);
             }
         }
     }

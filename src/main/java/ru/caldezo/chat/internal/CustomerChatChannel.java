@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable chat channel. id and provider are required, absent booleans become false, an absent
  * unreadCount becomes 0, and every other absent field is null.
  */
-@Serializable2
+@Serializable
 public final class CustomerChatChannel {
     public static final CustomerChatChannelCompanion Companion = new CustomerChatChannelCompanion();
     public final long id;
@@ -114,37 +116,37 @@ public final class CustomerChatChannel {
         if (this.id != that.id) {
             return false;
         }
-        if (!ObjectUtils.equal(this.provider, that.provider)) {
+        if (!Intrinsics.areEqual(this.provider, that.provider)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.providerLabel, that.providerLabel)) {
+        if (!Intrinsics.areEqual(this.providerLabel, that.providerLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.iconName, that.iconName)) {
+        if (!Intrinsics.areEqual(this.iconName, that.iconName)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         if (this.isDefault != that.isDefault) {
             return false;
         }
-        if (!ObjectUtils.equal(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.conversationId, that.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, that.conversationId)) {
             return false;
         }
         if (this.unreadCount != that.unreadCount) {
             return false;
         }
-        if (!ObjectUtils.equal(this.contactId, that.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, that.contactId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.contactType, that.contactType)) {
+        if (!Intrinsics.areEqual(this.contactType, that.contactType)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.contactValue, that.contactValue)) {
+        if (!Intrinsics.areEqual(this.contactValue, that.contactValue)) {
             return false;
         }
         if (this.canOpen != that.canOpen) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomerChatChannelUiModel {
     public final long id;
     public final String provider;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @iq6
@@ -37,8 +39,8 @@ public final class CustomerChatContext {
         this.existingConversationId = null;
         this.defaultChannelId = null;
         this.unavailableReason = null;
-        // channels starts as ab2.j rather than null.
-        this.channels = ab2.j;
+        // channels starts as EmptyList.INSTANCE rather than null.
+        this.channels = EmptyList.INSTANCE;
     }
 
     // Each bit of the mask marks a field that was present; missing fields take their defaults.
@@ -81,10 +83,10 @@ public final class CustomerChatContext {
             this.unavailableReason = unavailableReason;
         }
 
-        // Bit 64 is the seventh field, channels. When it is absent the list becomes ab2.j, so the
+        // Bit 64 is the seventh field, channels. When it is absent the list becomes EmptyList.INSTANCE, so the
         // only way to get null is to pass null with the bit set.
         if ((n & 64) == 0) {
-            this.channels = ab2.j;
+            this.channels = EmptyList.INSTANCE;
         } else {
             this.channels = channels;
         }
@@ -145,10 +147,10 @@ public final class CustomerChatContext {
         if (this.canMessage != context.canMessage) return false;
         if (this.canOpenChat != context.canOpenChat) return false;
         if (this.canStartConversation != context.canStartConversation) return false;
-        if (!ObjectUtils.areEqual(this.existingConversationId, context.existingConversationId)) return false;
-        if (!ObjectUtils.areEqual(this.defaultChannelId, context.defaultChannelId)) return false;
-        if (!ObjectUtils.areEqual(this.unavailableReason, context.unavailableReason)) return false;
-        if (!ObjectUtils.areEqual(this.channels, context.channels)) return false;
+        if (!Intrinsics.areEqual(this.existingConversationId, context.existingConversationId)) return false;
+        if (!Intrinsics.areEqual(this.defaultChannelId, context.defaultChannelId)) return false;
+        if (!Intrinsics.areEqual(this.unavailableReason, context.unavailableReason)) return false;
+        if (!Intrinsics.areEqual(this.channels, context.channels)) return false;
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -34,8 +35,8 @@ public final class CustomerChatContextUiModel {
 				// channels is compared directly and must be non-null; the Long and String fields
 				// may be null.
 				if (canMessage == ui.canMessage && canOpenChat == ui.canOpenChat && canStartConversation == ui.canStartConversation &&
-						ObjectUtils.areEqual(existingConversationId, ui.existingConversationId) && ObjectUtils.areEqual(defaultChannelId, ui.defaultChannelId) &&
-						ObjectUtils.areEqual(unavailableReason, ui.unavailableReason) && channels.equals(ui.channels)) {
+						Intrinsics.areEqual(existingConversationId, ui.existingConversationId) && Intrinsics.areEqual(defaultChannelId, ui.defaultChannelId) &&
+						Intrinsics.areEqual(unavailableReason, ui.unavailableReason) && channels.equals(ui.channels)) {
 					return true;
 				}
 			}

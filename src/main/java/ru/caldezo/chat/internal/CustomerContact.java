@@ -1,13 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class CustomerContact {
 
     public static final CustomerContactCompanion Companion = new CustomerContactCompanion();
 
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String channel;
 
@@ -34,7 +39,7 @@ public final class CustomerContact {
         ProviderFactory3 tagsSerializer = new ProviderFactory3(26);
         // Slot 6 matches mask bit 64 (1 << 6), which is the tags field. The other nine slots stay
         // null.
-        childSerializers = new tg3[]{null, null, null, null, null, null, qg1.J(ck3.PUBLICATION, tagsSerializer), null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, tagsSerializer), null, null, null};
     }
 
     // Bits of the mask tell which fields were present when decoding; id and name are required.
@@ -70,9 +75,9 @@ public final class CustomerContact {
             this.email = email;
         }
         if ((mask & 64) == 0) {
-            // Missing tags become ab2.j, not null, so equals, hashCode and toString never see a
+            // Missing tags become EmptyList.INSTANCE, not null, so equals, hashCode and toString never see a
             // null tags list from this constructor.
-            this.tags = ab2.j;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -102,7 +107,7 @@ public final class CustomerContact {
             return false;
         }
         CustomerContact customerContact = (CustomerContact) obj;
-        return l93.z(this.customerId, customerContact.customerId) && l93.z(this.name, customerContact.name) && l93.z(this.firstName, customerContact.firstName) && l93.z(this.lastName, customerContact.lastName) && l93.z(this.phone, customerContact.phone) && l93.z(this.email, customerContact.email) && l93.z(this.tags, customerContact.tags) && l93.z(this.channel, customerContact.channel) && l93.z(this.avatarUrl, customerContact.avatarUrl) && l93.z(this.lastMessageAt, customerContact.lastMessageAt);
+        return Intrinsics.areEqual(this.customerId, customerContact.customerId) && Intrinsics.areEqual(this.name, customerContact.name) && Intrinsics.areEqual(this.firstName, customerContact.firstName) && Intrinsics.areEqual(this.lastName, customerContact.lastName) && Intrinsics.areEqual(this.phone, customerContact.phone) && Intrinsics.areEqual(this.email, customerContact.email) && Intrinsics.areEqual(this.tags, customerContact.tags) && Intrinsics.areEqual(this.channel, customerContact.channel) && Intrinsics.areEqual(this.avatarUrl, customerContact.avatarUrl) && Intrinsics.areEqual(this.lastMessageAt, customerContact.lastMessageAt);
     }
 
     @Override
@@ -152,7 +157,7 @@ public final class CustomerContact {
         this.lastName = null;
         this.phone = phone;
         this.email = emailValue;
-        this.tags = ab2.j;
+        this.tags = EmptyList.INSTANCE;
         this.channel = null;
         this.avatarUrl = null;
         this.lastMessageAt = null;

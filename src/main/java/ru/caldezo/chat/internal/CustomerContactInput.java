@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomerContactInput {
     public final String contactType;
     public final String contactValue;
@@ -24,9 +25,9 @@ public final class CustomerContactInput {
             return false;
         }
         CustomerContactInput customerContactInput = (CustomerContactInput) obj;
-        if (!l93.z(this.contactType, customerContactInput.contactType))
+        if (!Intrinsics.areEqual(this.contactType, customerContactInput.contactType))
             return false;
-        if (!l93.z(this.contactValue, customerContactInput.contactValue))
+        if (!Intrinsics.areEqual(this.contactValue, customerContactInput.contactValue))
             return false;
         if (this.isPrimary != customerContactInput.isPrimary)
             return false;

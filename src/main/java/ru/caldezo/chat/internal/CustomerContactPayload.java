@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * contactType and contactValue are required; isPrimary is optional and null when absent.
  */
-@Serializable2
+@Serializable
 public final class CustomerContactPayload {
     public static final CustomerContactPayloadCompanion Companion = new CustomerContactPayloadCompanion();
 
@@ -41,13 +43,13 @@ public final class CustomerContactPayload {
             return false;
         }
         CustomerContactPayload customerContactPayload = (CustomerContactPayload) obj;
-        if (!ObjectUtils.areEqual(this.contactType, customerContactPayload.contactType)) {
+        if (!Intrinsics.areEqual(this.contactType, customerContactPayload.contactType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.contactValue, customerContactPayload.contactValue)) {
+        if (!Intrinsics.areEqual(this.contactValue, customerContactPayload.contactValue)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.isPrimary, customerContactPayload.isPrimary);
+        return Intrinsics.areEqual(this.isPrimary, customerContactPayload.isPrimary);
     }
 
     public final int hashCode() {

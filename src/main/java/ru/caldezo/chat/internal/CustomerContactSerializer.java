@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @Serializable
 public final class CustomerContactSerializer implements GeneratedSerializer<al1> {
    public static final CustomerContactSerializer INSTANCE;
@@ -98,19 +110,19 @@ public final class CustomerContactSerializer implements GeneratedSerializer<al1>
       // id is always written, while the other fields are checked below.
       composite.encodeStringElement(descriptor, 0, id);
       // A null field is omitted unless the encoder asks for defaults.
-      if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || phone != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || phone != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, phone);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || phoneNormalized != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || phoneNormalized != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, phoneNormalized);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || email != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || email != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, email);
       }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -36,22 +37,22 @@ public final class CustomerContactUiModel {
             return false;
         }
         CustomerContactUiModel customerContactUiModel = (CustomerContactUiModel)obj;
-        if (!l93.z(this.id, customerContactUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, customerContactUiModel.id)) {
             return false;
         }
-        if (!l93.z(this.type, customerContactUiModel.type)) {
+        if (!Intrinsics.areEqual(this.type, customerContactUiModel.type)) {
             return false;
         }
-        if (!l93.z(this.label, customerContactUiModel.label)) {
+        if (!Intrinsics.areEqual(this.label, customerContactUiModel.label)) {
             return false;
         }
-        if (!l93.z(this.value, customerContactUiModel.value)) {
+        if (!Intrinsics.areEqual(this.value, customerContactUiModel.value)) {
             return false;
         }
         if (this.isPrimary != customerContactUiModel.isPrimary) {
             return false;
         }
-        return l93.z(this.actions, customerContactUiModel.actions);
+        return Intrinsics.areEqual(this.actions, customerContactUiModel.actions);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -41,25 +42,25 @@ public final class CustomerContactUiModel2 {
         if(!(other instanceof CustomerContactUiModel2)) {
             return false;
         }
-        if(!ObjectUtils.z(this.id, ((CustomerContactUiModel2)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((CustomerContactUiModel2)other).id)) {
             return false;
         }
-        if(!ObjectUtils.z(this.name, ((CustomerContactUiModel2)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((CustomerContactUiModel2)other).name)) {
             return false;
         }
-        if(!ObjectUtils.z(this.phone, ((CustomerContactUiModel2)other).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((CustomerContactUiModel2)other).phone)) {
             return false;
         }
-        if(!ObjectUtils.z(this.email, ((CustomerContactUiModel2)other).email)) {
+        if(!Intrinsics.areEqual(this.email, ((CustomerContactUiModel2)other).email)) {
             return false;
         }
-        if(!ObjectUtils.z(this.tags, ((CustomerContactUiModel2)other).tags)) {
+        if(!Intrinsics.areEqual(this.tags, ((CustomerContactUiModel2)other).tags)) {
             return false;
         }
-        if(!ObjectUtils.z(this.channel, ((CustomerContactUiModel2)other).channel)) {
+        if(!Intrinsics.areEqual(this.channel, ((CustomerContactUiModel2)other).channel)) {
             return false;
         }
-        if(!ObjectUtils.z(this.avatarUrl, ((CustomerContactUiModel2)other).avatarUrl)) {
+        if(!Intrinsics.areEqual(this.avatarUrl, ((CustomerContactUiModel2)other).avatarUrl)) {
             return false;
         }
         return true;

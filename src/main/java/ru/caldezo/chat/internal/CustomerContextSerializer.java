@@ -1,13 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CustomerContext with 12 elements. Element indices in the descriptor,
  * childSerializers, deserialize and serialize must stay aligned.
  */
 @Serializable
-public final class CustomerContextSerializer implements KSerializer2<CustomerContext> {
+public final class CustomerContextSerializer implements GeneratedSerializer<CustomerContext> {
 
     public static final CustomerContextSerializer INSTANCE = new CustomerContextSerializer();
 
@@ -42,7 +57,7 @@ public final class CustomerContextSerializer implements KSerializer2<CustomerCon
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -55,7 +70,7 @@ public final class CustomerContextSerializer implements KSerializer2<CustomerCon
         // Elements 1, 7 and 8 use list serializers taken lazily from CustomerContext. The array
         // order must follow the descriptor indices.
         ValueProvider5[] lazySerializers = CustomerContext.lazyChildSerializers;
-        return new KSerializer[]{ChatStyleSerializers.INSTANCE, ((KSerializer)lazySerializers[1].getValue()), BuiltinSerializers.nullable(ChannelSerializer.INSTANCE), BuiltinSerializers.nullable(LatestOrderSerializer.INSTANCE), BuiltinSerializers.nullable(BookingSlotSerializer.INSTANCE), BuiltinSerializers.nullable(TaskSerializer.INSTANCE), SummarySerializer.INSTANCE, ((KSerializer)lazySerializers[7].getValue()), ((KSerializer)lazySerializers[8].getValue()), BusinessContextSerializer.INSTANCE, ChatContextSerializer.INSTANCE, PermissionsSerializer.INSTANCE};
+        return new KSerializer[]{ChatStyleSerializers.INSTANCE, ((KSerializer)lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(ChannelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LatestOrderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BookingSlotSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskSerializer.INSTANCE), SummarySerializer.INSTANCE, ((KSerializer)lazySerializers[7].getValue()), ((KSerializer)lazySerializers[8].getValue()), BusinessContextSerializer.INSTANCE, ChatContextSerializer.INSTANCE, PermissionsSerializer.INSTANCE};
     }
 
     @Override
@@ -165,7 +180,7 @@ public final class CustomerContextSerializer implements KSerializer2<CustomerCon
     @Override
     public final void serialize(Encoder encoder, CustomerContext value) {
         SerialDescriptor descriptor = CustomerContextSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         ValueProvider5[] lazySerializers = CustomerContext.lazyChildSerializers;
         ChatStyleSerializers customerSerializer = ChatStyleSerializers.INSTANCE;
         // customer has no default, so it is always written.
@@ -174,39 +189,39 @@ public final class CustomerContextSerializer implements KSerializer2<CustomerCon
         // defaults. Defaults are an empty list for 1, 7 and 8, null for 2 to 5, and a freshly
         // built instance for 6 and 9 to 11.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.contacts, emptyList)) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.contacts, emptyList)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ((SerializationStrategy)lazySerializers[1].getValue()), value.contacts);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.latestConversation != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.latestConversation != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, ChannelSerializer.INSTANCE, value.latestConversation);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.latestOrder != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.latestOrder != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, LatestOrderSerializer.INSTANCE, value.latestOrder);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.nextBooking != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.nextBooking != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, BookingSlotSerializer.INSTANCE, value.nextBooking);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.nextAction != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.nextAction != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, TaskSerializer.INSTANCE, value.nextAction);
         }
         // The check compares against a new CustomerSummary, so skipping depends on
         // CustomerSummary.equals comparing by value.
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.summary, new CustomerSummary())) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.summary, new CustomerSummary())) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SummarySerializer.INSTANCE, value.summary);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.addresses, emptyList)) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.addresses, emptyList)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, ((SerializationStrategy)lazySerializers[7].getValue()), value.addresses);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.availableSections, emptyList)) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.availableSections, emptyList)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, ((SerializationStrategy)lazySerializers[8].getValue()), value.availableSections);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.businessContext, new BusinessContext())) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.businessContext, new BusinessContext())) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 9, BusinessContextSerializer.INSTANCE, value.businessContext);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.chatContext, new ChatContext())) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.chatContext, new ChatContext())) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 10, ChatContextSerializer.INSTANCE, value.chatContext);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.permissions, new Permissions())) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.permissions, new Permissions())) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 11, PermissionsSerializer.INSTANCE, value.permissions);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CustomerDetailAddress {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
 
@@ -149,7 +152,7 @@ public final class CustomerDetailAddress {
         CustomerDetailAddress other = (CustomerDetailAddress) obj;
         // Compares all 20 fields. Keep this list in step with hashCode so that equal objects hash
         // alike.
-        return ObjectUtils.areEqual(this.id, other.id) && ObjectUtils.areEqual(this.addressType, other.addressType) && ObjectUtils.areEqual(this.addressTypeLabel, other.addressTypeLabel) && ObjectUtils.areEqual(this.label, other.label) && ObjectUtils.areEqual(this.summary, other.summary) && ObjectUtils.areEqual(this.fullAddress, other.fullAddress) && ObjectUtils.areEqual(this.countryCode, other.countryCode) && ObjectUtils.areEqual(this.region, other.region) && ObjectUtils.areEqual(this.district, other.district) && ObjectUtils.areEqual(this.city, other.city) && ObjectUtils.areEqual(this.street, other.street) && ObjectUtils.areEqual(this.building, other.building) && ObjectUtils.areEqual(this.apartment, other.apartment) && ObjectUtils.areEqual(this.postalCode, other.postalCode) && ObjectUtils.areEqual(this.latitude, other.latitude) && ObjectUtils.areEqual(this.longitude, other.longitude) && this.isPrimary == other.isPrimary && ObjectUtils.areEqual(this.deliveryInstructions, other.deliveryInstructions) && ObjectUtils.areEqual(this.createdAt, other.createdAt) && ObjectUtils.areEqual(this.updatedAt, other.updatedAt);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.addressType, other.addressType) && Intrinsics.areEqual(this.addressTypeLabel, other.addressTypeLabel) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.summary, other.summary) && Intrinsics.areEqual(this.fullAddress, other.fullAddress) && Intrinsics.areEqual(this.countryCode, other.countryCode) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.district, other.district) && Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.street, other.street) && Intrinsics.areEqual(this.building, other.building) && Intrinsics.areEqual(this.apartment, other.apartment) && Intrinsics.areEqual(this.postalCode, other.postalCode) && Intrinsics.areEqual(this.latitude, other.latitude) && Intrinsics.areEqual(this.longitude, other.longitude) && this.isPrimary == other.isPrimary && Intrinsics.areEqual(this.deliveryInstructions, other.deliveryInstructions) && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.updatedAt, other.updatedAt);
     }
 
     @Override

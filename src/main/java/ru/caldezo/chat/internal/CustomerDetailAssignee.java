@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class CustomerDetailAssignee {
     public static final SerializerHolderThree Companion = new SerializerHolderThree();
@@ -21,7 +22,7 @@ public final class CustomerDetailAssignee {
             return;
         }
 
-        ChatSupportKt.throwMissingArguments(mask, 1, CustomerDetailAssigneeSerializer.INSTANCE.a());
+        ChatSupportKt.throwMissingArguments(mask, 1, CustomerDetailAssigneeSerializer.INSTANCE.getDescriptor());
         // This ensures the constructor never finishes without id being set, even if
         // throwMissingArguments returns.
         throw null;
@@ -35,7 +36,7 @@ public final class CustomerDetailAssignee {
             CustomerDetailAssignee other = (CustomerDetailAssignee) obj;
             if (this.id != other.id)
                 return false;
-            return l93.z(this.name, other.name);
+            return Intrinsics.areEqual(this.name, other.name);
         }
 
         return true;

@@ -1,8 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One content lambda type for several small pieces of content. kind selects which one is drawn,
@@ -32,7 +41,7 @@ public final class CustomerDetailContent2 implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         String value = this.value;
         Unit unit = Unit.INSTANCE;
         StringResolver strings = this.strings;
@@ -43,22 +52,22 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                 // Same skip rule in cases 0 to 4: the body runs unless the two low bits are
                 // exactly 2.
                 boolean dirty = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, dirty)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     PlaceholderHolder icon = TextFields.categoryIcon();
                     String description = strings.getString(R.string.orders_catalog_category_picker_title);
-                    UiModifier modifier = androidx.compose.foundation.layout.b.o(ComposableLambdas.padding(empty, 15.0F), 24.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.o(ComposableLambdas.padding(empty, 15.0F), 24.0F);
                     long tint;
                     // Null value means no selection and gives a secondary tint; any value gives
                     // the primary tint. Each branch uses its own group key.
                     if (value == null) {
                         composer.startReplaceGroup(418039454);
-                        tint = ((ContentColor) composer.consume(ContentColorKey.LOCAL)).secondaryText;
-                        composer.end(false);
+                        tint = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(418126471);
-                        tint = ((ContentColor) composer.consume(ContentColorKey.LOCAL)).primary;
-                        composer.end(false);
+                        tint = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary;
+                        composer.endReplaceGroup();
                     }
                     Icon2.icon(icon, description, modifier, tint, composer, 384, 0);
                 } else {
@@ -70,8 +79,8 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, dirty)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // value must be non-null here; a null value throws before the switch.
                     value.getClass();
                     int labelRes;
@@ -103,7 +112,7 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                             labelRes = R.string.customer_detail_contact_type_custom;
                             break;
                     }
-                    TextKt.text(strings.getString(labelRes), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextComposables.text(strings.getString(labelRes), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,8 +123,8 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, dirty)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // The icon description has value formatted into the remove-tag string; the
                     // copied array just passes it as varargs.
                     Icon2.icon(IconsAndShapes.closeIcon(),
@@ -131,10 +140,10 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, dirty)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // value is formatted into the external-link body string.
-                    TextKt.text(strings.getFormattedString(R.string.chat_external_link_body, value), null, 0L, 0L, null,
+                    TextComposables.text(strings.getString(R.string.chat_external_link_body, value), null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,52 +154,52 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, dirty)) {
-                    UiModifier clipped = BackgroundModifier.clip(ComposableLambdas.paddingHV(
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(dirty, changed & 1)) {
+                    Modifier clipped = BackgroundModifier.clip(ComposableLambdas.paddingHV(
                             androidx.compose.foundation.layout.b.e(empty, 1.0F), 12.0F, 10.0F), Shapes.rounded(18.0F));
-                    CompositionLocalDefault colorsLocal = ContentColorKey.LOCAL;
-                    UiModifier boxModifier = ComposableLambdas.paddingHV(NodeModifier.background(clipped,
-                            ((ContentColor) composer.consume(colorsLocal)).containerBackground, IconsAndShapes.RECTANGLE),
+                    CompositionLocalDefault colorsLocal = ContentColorKey.colorScheme;
+                    Modifier boxModifier = ComposableLambdas.paddingHV(NodeModifier.background(clipped,
+                            ContentColor.of(composer.consume(colorsLocal)).surfaceVariant, IconsAndShapes.RECTANGLE),
                             14.0F, 12.0F);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = EditText.rowPolicy(new BorderStroke(10.0F, true, new ErrorLog(16)),
                             centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ChatComposeUtils.materializeModifier(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.materializeModifier(composer, boxModifier);
                     ComposeLayoutNode.COMPANION.getClass();
-                    NodeFactory factory = ComposeKeys.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     // Read-only notice: a row holding an info icon and a column with the title and
                     // value. The first end closes the column and the second closes the row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SetterKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     WorkSpecDao.set(rowPolicy, composer, setPolicy);
-                    SetterKey setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
                     WorkSpecDao.set(locals, composer, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    SetterKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     WorkSpecDao.set(boxedKeyHash, composer, setKeyHash);
-                    NodeUpdater updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
+                    Function1 updateKeyHash = UiNodeSetters.REUSE_CHECK;
                     WorkSpecDao.update(composer, updateKeyHash);
-                    SetterKey setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     WorkSpecDao.set(materialized, composer, setModifier);
                     PlaceholderHolder infoIcon = BorderContent.infoIcon();
-                    long iconTint = ((ContentColor) composer.consume(colorsLocal)).secondaryText;
+                    long iconTint = ContentColor.of(composer.consume(colorsLocal)).onSurfaceVariant;
                     Icon2.icon(infoIcon, null, androidx.compose.foundation.layout.b.o(empty, 20.0F), iconTint, composer,
                             432, 0);
                     ColumnPolicy columnPolicy = ChatComposeLambda.columnPolicy(
-                            new BorderStroke(2.0F, true, new ErrorLog(16)), Alignments.START, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ChatComposeUtils.materializeModifier(composer, empty);
+                            new BorderStroke(2.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ChatComposeUtils.materializeModifier(composer, empty);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -202,14 +211,14 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                     String title = strings.getString(R.string.chat_detail_read_only_title);
                     CompositionLocalDefault typographyLocal = FieldLookup.LOCAL;
                     TextStyle emphasisStyle = ((Typography) composer.consume(typographyLocal)).emphasis;
-                    TextKt.text(title, null, ((ContentColor) composer.consume(colorsLocal)).primaryText, 0L, null, 0L,
+                    TextComposables.text(title, null, ContentColor.of(composer.consume(colorsLocal)).onSurface, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, emphasisStyle, composer, 0, 0, 131066);
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
-                    long bodyColor = ((ContentColor) composer.consume(colorsLocal)).secondaryText;
-                    TextKt.text(this.value, null, bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle,
+                    long bodyColor = ContentColor.of(composer.consume(colorsLocal)).onSurfaceVariant;
+                    TextComposables.text(this.value, null, bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle,
                             composer, 0, 24960, 110586);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

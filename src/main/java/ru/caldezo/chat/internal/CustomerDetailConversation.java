@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable conversation summary inside customer details. Only id is required, and every other
  * field falls back to a default when absent.
  */
-@Serializable2
+@Serializable
 public final class CustomerDetailConversation {
    public static final FilterOptionCompanion Companion = new FilterOptionCompanion();
    public final long id;

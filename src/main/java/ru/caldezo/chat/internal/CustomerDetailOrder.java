@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Order in customer details. Only id and progress are required; every other field is null when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class CustomerDetailOrder {
     public final String id;
 
@@ -176,58 +178,58 @@ public final class CustomerDetailOrder {
             return false;
         }
         CustomerDetailOrder customerDetailOrder = (CustomerDetailOrder) obj;
-        if (!ObjectUtils.areEqual(this.id, customerDetailOrder.id)) {
+        if (!Intrinsics.areEqual(this.id, customerDetailOrder.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.number, customerDetailOrder.number)) {
+        if (!Intrinsics.areEqual(this.number, customerDetailOrder.number)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.kind, customerDetailOrder.kind)) {
+        if (!Intrinsics.areEqual(this.kind, customerDetailOrder.kind)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.status, customerDetailOrder.status)) {
+        if (!Intrinsics.areEqual(this.status, customerDetailOrder.status)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.paymentStatus, customerDetailOrder.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, customerDetailOrder.paymentStatus)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.fulfillmentStatus, customerDetailOrder.fulfillmentStatus)) {
+        if (!Intrinsics.areEqual(this.fulfillmentStatus, customerDetailOrder.fulfillmentStatus)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.progress, customerDetailOrder.progress)) {
+        if (!Intrinsics.areEqual(this.progress, customerDetailOrder.progress)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.shippingMethod, customerDetailOrder.shippingMethod)) {
+        if (!Intrinsics.areEqual(this.shippingMethod, customerDetailOrder.shippingMethod)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.totalAmountMinor, customerDetailOrder.totalAmountMinor)) {
+        if (!Intrinsics.areEqual(this.totalAmountMinor, customerDetailOrder.totalAmountMinor)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.currency, customerDetailOrder.currency)) {
+        if (!Intrinsics.areEqual(this.currency, customerDetailOrder.currency)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.itemsCount, customerDetailOrder.itemsCount)) {
+        if (!Intrinsics.areEqual(this.itemsCount, customerDetailOrder.itemsCount)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.itemsQuantity, customerDetailOrder.itemsQuantity)) {
+        if (!Intrinsics.areEqual(this.itemsQuantity, customerDetailOrder.itemsQuantity)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.createdAt, customerDetailOrder.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, customerDetailOrder.createdAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.confirmedAt, customerDetailOrder.confirmedAt)) {
+        if (!Intrinsics.areEqual(this.confirmedAt, customerDetailOrder.confirmedAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.paidAt, customerDetailOrder.paidAt)) {
+        if (!Intrinsics.areEqual(this.paidAt, customerDetailOrder.paidAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.shippedAt, customerDetailOrder.shippedAt)) {
+        if (!Intrinsics.areEqual(this.shippedAt, customerDetailOrder.shippedAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.deliveredAt, customerDetailOrder.deliveredAt)) {
+        if (!Intrinsics.areEqual(this.deliveredAt, customerDetailOrder.deliveredAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.cancelledAt, customerDetailOrder.cancelledAt)) {
+        if (!Intrinsics.areEqual(this.cancelledAt, customerDetailOrder.cancelledAt)) {
             return false;
         }
         return true;

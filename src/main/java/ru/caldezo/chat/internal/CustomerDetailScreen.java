@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Fills a lazy list host with the customer detail sections. Items are added in a fixed order,
  * which is the order they appear on screen.
  */
-public final class CustomerDetailScreen implements ValueCallback {
+public final class CustomerDetailScreen implements Function1 {
     public final CustomerDetailUiModel detail;
     public final CustomerContactUiModel primaryContact;
     public final CustomerContactUiModel secondaryContact;
@@ -15,29 +18,29 @@ public final class CustomerDetailScreen implements ValueCallback {
     public final boolean showFooter;
     public final ErrorKind tertiaryError;
     public final String title;
-    public final ValueCallback onTitleClick;
-    public final ValueCallback onSubtitleClick;
-    public final ClickAction3 headerAction;
+    public final Function1 onTitleClick;
+    public final Function1 onSubtitleClick;
+    public final Function0 headerAction;
     public final boolean flagA;
     public final ErrorKind errorA;
     public final String label;
-    public final ValueCallback onChatPrimaryClick;
-    public final ValueCallback onChatSecondaryClick;
-    public final ClickAction3 onChatAction;
+    public final Function1 onChatPrimaryClick;
+    public final Function1 onChatSecondaryClick;
+    public final Function0 onChatAction;
     public final StringResolver stringResolver;
-    public final ClickAction3 action;
+    public final Function0 action;
     public final boolean flagB;
     public final String textB;
-    public final ValueCallback onContactClick;
-    public final ValueCallback onContactLongClick;
-    public final ValueCallback onContactAction;
-    public final ClickAction3 addressesAction;
+    public final Function1 onContactClick;
+    public final Function1 onContactLongClick;
+    public final Function1 onContactAction;
+    public final Function0 addressesAction;
     public final boolean flagC;
     public final String textC;
-    public final ValueCallback onAddressClick;
-    public final ValueCallback onAddressAction;
+    public final Function1 onAddressClick;
+    public final Function1 onAddressAction;
 
-    public CustomerDetailScreen(final CustomerDetailUiModel detail, final CustomerContactUiModel primaryContact, final CustomerContactUiModel secondaryContact, final ErrorKind primaryError, final ErrorKind secondaryError, final boolean showFooter, final ErrorKind tertiaryError, final String title, final ValueCallback onTitleClick, final ValueCallback onSubtitleClick, final ClickAction3 headerAction, final boolean flagA, final ErrorKind errorA, final String label, final ValueCallback onChatPrimaryClick, final ValueCallback onChatSecondaryClick, final ClickAction3 onChatAction, final StringResolver stringResolver, final ClickAction3 action, final boolean flagB, final String textB, final ValueCallback onContactClick, final ValueCallback onContactLongClick, final ValueCallback onContactAction, final ClickAction3 addressesAction, final boolean flagC, final String textC, final ValueCallback onAddressClick, final ValueCallback onAddressAction) {
+    public CustomerDetailScreen(final CustomerDetailUiModel detail, final CustomerContactUiModel primaryContact, final CustomerContactUiModel secondaryContact, final ErrorKind primaryError, final ErrorKind secondaryError, final boolean showFooter, final ErrorKind tertiaryError, final String title, final Function1 onTitleClick, final Function1 onSubtitleClick, final Function0 headerAction, final boolean flagA, final ErrorKind errorA, final String label, final Function1 onChatPrimaryClick, final Function1 onChatSecondaryClick, final Function0 onChatAction, final StringResolver stringResolver, final Function0 action, final boolean flagB, final String textB, final Function1 onContactClick, final Function1 onContactLongClick, final Function1 onContactAction, final Function0 addressesAction, final boolean flagC, final String textC, final Function1 onAddressClick, final Function1 onAddressAction) {
         this.detail = detail;
         this.primaryContact = primaryContact;
         this.secondaryContact = secondaryContact;

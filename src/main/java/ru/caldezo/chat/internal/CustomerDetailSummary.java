@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Customer statistics. The order count and both money amounts are primitives defaulting to 0.
  * Currency, dates and the three task counts are nullable and default to null.
  */
-@Serializable2
+@Serializable
 public final class CustomerDetailSummary {
     public static final ReasonSerializerProvider Companion = new ReasonSerializerProvider();
     public final Integer activeRemindersCount;
@@ -104,23 +106,23 @@ public final class CustomerDetailSummary {
         if (this.averageOrderValueMinor != ((CustomerDetailSummary) other).averageOrderValueMinor) {
             return false;
         }
-        if (!ObjectUtils.equal(this.currency, ((CustomerDetailSummary) other).currency)) {
+        if (!Intrinsics.areEqual(this.currency, ((CustomerDetailSummary) other).currency)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.firstOrderAt, ((CustomerDetailSummary) other).firstOrderAt)) {
+        if (!Intrinsics.areEqual(this.firstOrderAt, ((CustomerDetailSummary) other).firstOrderAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.lastOrderAt, ((CustomerDetailSummary) other).lastOrderAt)) {
+        if (!Intrinsics.areEqual(this.lastOrderAt, ((CustomerDetailSummary) other).lastOrderAt)) {
             return false;
         }
         // For the Integer counts, null and 0 differ: an absent count is not equal to zero.
-        if (!ObjectUtils.equal(this.openTasksCount, ((CustomerDetailSummary) other).openTasksCount)) {
+        if (!Intrinsics.areEqual(this.openTasksCount, ((CustomerDetailSummary) other).openTasksCount)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.overdueTasksCount, ((CustomerDetailSummary) other).overdueTasksCount)) {
+        if (!Intrinsics.areEqual(this.overdueTasksCount, ((CustomerDetailSummary) other).overdueTasksCount)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.activeRemindersCount, ((CustomerDetailSummary) other).activeRemindersCount)) {
+        if (!Intrinsics.areEqual(this.activeRemindersCount, ((CustomerDetailSummary) other).activeRemindersCount)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomerOrderProgressUiModel {
     public final String label;
     public final int step;
@@ -23,7 +24,7 @@ public final class CustomerOrderProgressUiModel {
             if (!(other instanceof CustomerOrderProgressUiModel)) {
                 return false;
             }
-            if (!l93.z(this.label, ((CustomerOrderProgressUiModel) other).label) || this.step != ((CustomerOrderProgressUiModel) other).step || this.totalSteps != ((CustomerOrderProgressUiModel) other).totalSteps || this.isProblem != ((CustomerOrderProgressUiModel) other).isProblem) {
+            if (!Intrinsics.areEqual(this.label, ((CustomerOrderProgressUiModel) other).label) || this.step != ((CustomerOrderProgressUiModel) other).step || this.totalSteps != ((CustomerOrderProgressUiModel) other).totalSteps || this.isProblem != ((CustomerOrderProgressUiModel) other).isProblem) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * id and label are expected to be set; phone is optional.
  */
@@ -23,7 +24,7 @@ public final class CustomerPick {
             return false;
         }
         CustomerPick customerPick = (CustomerPick) obj;
-        return l93.z(this.id, customerPick.id) && l93.z(this.label, customerPick.label) && l93.z(this.phone, customerPick.phone);
+        return Intrinsics.areEqual(this.id, customerPick.id) && Intrinsics.areEqual(this.label, customerPick.label) && Intrinsics.areEqual(this.phone, customerPick.phone);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row of the customer picker.
  */
@@ -25,11 +26,11 @@ public final class CustomerPickerRowUi {
             return true;
         if (!(other instanceof CustomerPickerRowUi that))
             return false;
-        if (!l93.z(this.key, that.key))
+        if (!Intrinsics.areEqual(this.key, that.key))
             return false;
         if (!this.name.equals(that.name))
             return false;
-        return l93.z(this.detail, that.detail);
+        return Intrinsics.areEqual(this.detail, that.detail);
     }
 
     @Override

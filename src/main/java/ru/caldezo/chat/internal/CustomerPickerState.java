@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,8 +56,8 @@ public final class CustomerPickerState {
             return false;
         }
         CustomerPickerState that = (CustomerPickerState) obj;
-        return this.query.equals(that.query) && ObjectUtils.areEqual(this.results, that.results) &&
-               ObjectUtils.areEqual(this.recents, that.recents) && this.searching == that.searching &&
+        return this.query.equals(that.query) && Intrinsics.areEqual(this.results, that.results) &&
+               Intrinsics.areEqual(this.recents, that.recents) && this.searching == that.searching &&
                this.loadingRecents == that.loadingRecents;
     }
 

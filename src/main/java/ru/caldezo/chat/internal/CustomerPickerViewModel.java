@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CustomerPickerViewModel extends CloseableViewModel {
 
     public final ConfigStore repository;
@@ -16,7 +18,7 @@ public final class CustomerPickerViewModel extends CloseableViewModel {
         store.getClass();
         this.repository = store;
         this.token = token;
-        this.mutableState = BuiltinSerializers.stateFlowOf(new ItemModel(null, true, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new ItemModel(null, true, null));
         this.state = new DelegatingStateFlow(this.mutableState);
         Coroutines.launch(ComposeBridge.getScope(this), null, null, new TaskSyncCoroutine(this, null, 3), 3);
     }

@@ -1,6 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ChatRoom. Element indices 0..18 are shared by the descriptor, childSerializers,
@@ -50,37 +66,37 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return KSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 17 and 18 come from ChatRoom.typeSerializers, indexed by the same element index as
         // the descriptor.
         ValueProvider5[] typeSerializers = ChatRoom.typeSerializers;
         // Order and nullability must mirror the descriptor. Nullable wrappers sit exactly where
         // null is a legal value: inn, phone, email, customer_id and debt_basis.
-        return new ValueSerializer[] {
+        return new KSerializer[] {
             TextSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             StringSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
-            BuiltinSerializers.nullable(TextSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE),
             MoneySerializer.INSTANCE,
             MoneySerializer.INSTANCE,
             MoneySerializer.INSTANCE,
             MoneySerializer.INSTANCE,
             MoneySerializer.INSTANCE,
             DocumentStatsSerializer.INSTANCE,
-            BuiltinSerializers.nullable(DebtBasisSerializer.INSTANCE),
-            (ValueSerializer) typeSerializers[17].getValue(),
-            (ValueSerializer) typeSerializers[18].getValue()
+            BuiltinSerializersKt.getNullable(DebtBasisSerializer.INSTANCE),
+            (KSerializer) typeSerializers[17].getValue(),
+            (KSerializer) typeSerializers[18].getValue()
         };
     }
 
@@ -289,7 +305,7 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
         Money payable = chatRoom.payable;
         Money receivable = chatRoom.receivable;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] typeSerializers = ChatRoom.typeSerializers;
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         String id = chatRoom.id;
@@ -309,10 +325,10 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
         // The comparison values below must stay equal to what a ChatRoom holds when the element is
         // missing from input. These are "", "native", false, null, empty Money, a fresh
         // DocumentStats and EmptyList. If they differ, an omitted field reads back differently.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(kind, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(kind, "")) {
             composite.encodeStringElement(serialDescriptor, 2, kind);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(kindLabel, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(kindLabel, "")) {
             composite.encodeStringElement(serialDescriptor, 3, kindLabel);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || inn != null) {
@@ -327,10 +343,10 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 6, StringSerializer.INSTANCE, email);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(authority, "native")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(authority, "native")) {
             composite.encodeStringElement(serialDescriptor, 7, authority);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fromOnec) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || fromOnec) {
             composite.encodeBooleanElement(serialDescriptor, 8, fromOnec);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || customerId != null) {
@@ -366,7 +382,7 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
         // Compared by equals against a newly built DocumentStats, so DocumentStats equality
         // decides whether stats are written.
         if (composite.shouldEncodeElementDefault(serialDescriptor)
-                || !ObjectUtils.areEqual(documentStats, new DocumentStats())) {
+                || !Intrinsics.areEqual(documentStats, new DocumentStats())) {
             composite.encodeSerializableElement(
                     serialDescriptor, 15, DocumentStatsSerializer.INSTANCE, documentStats);
         }
@@ -374,14 +390,14 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 16, DebtBasisSerializer.INSTANCE, debtBasis);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(documents, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(documents, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(
                     serialDescriptor,
                     17,
                     (SerializationStrategy) typeSerializers[17].getValue(),
                     documents);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(transactions, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(transactions, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(
                     serialDescriptor,
                     18,

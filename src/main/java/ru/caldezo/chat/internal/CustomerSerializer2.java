@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @SynthesizedSerializer
 public final class CustomerSerializer2 implements KSerializer<CustomerUpdateRequest> {
     public static final CustomerSerializer2 INSTANCE = new CustomerSerializer2();

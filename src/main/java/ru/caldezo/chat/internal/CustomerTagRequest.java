@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class CustomerTagRequest {
     public static final CustomerTagRequestCompanion Companion = new CustomerTagRequestCompanion();
@@ -23,7 +24,7 @@ public final class CustomerTagRequest {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof CustomerTagRequest) && l93.z(this.tag, ((CustomerTagRequest) other).tag));
+        return this == other || ((other instanceof CustomerTagRequest) && Intrinsics.areEqual(this.tag, ((CustomerTagRequest) other).tag));
     }
 
     @Override

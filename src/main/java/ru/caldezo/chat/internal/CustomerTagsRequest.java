@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CustomerTagsRequest {
     public static final ValueProvider5[] childSerializers;
     public final List tags;
@@ -36,7 +39,7 @@ public final class CustomerTagsRequest {
             return false;
         }
         CustomerTagsRequest that = (CustomerTagsRequest) other;
-        return ObjectUtils.areEqual(this.tags, that.tags);
+        return Intrinsics.areEqual(this.tags, that.tags);
     }
 
     @Override

@@ -1,9 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row content for the customer tags block: header title with an optional progress spinner, then
@@ -17,14 +27,14 @@ public final class CustomerTagsSection implements fs2 {
     public final ErrorKind errorType;
     public final String requestId;
     public final boolean showProgress;
-    public final or2 onAddTag;
-    public final qr2 onTagClick;
+    public final Function0 onAddTag;
+    public final Function1 onTagClick;
     public final m74 tagInput;
     public final String draftText;
-    public final qr2 onSubmit;
+    public final Function1 onSubmit;
     public final boolean enabled;
 
-    public CustomerTagsSection(List tags, StringResolver stringResources, boolean showEditor, ErrorKind errorType, String requestId, boolean showProgress, or2 onAddTag, qr2 onTagClick, m74 tagInput, String draftText, qr2 onSubmit, boolean enabled) {
+    public CustomerTagsSection(List tags, StringResolver stringResources, boolean showEditor, ErrorKind errorType, String requestId, boolean showProgress, Function0 onAddTag, Function1 onTagClick, m74 tagInput, String draftText, Function1 onSubmit, boolean enabled) {
         this.tags = tags;
         this.stringResources = stringResources;
         this.showEditor = showEditor;
@@ -42,118 +52,118 @@ public final class CustomerTagsSection implements fs2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         bz0 rowScope = (bz0) obj;
-        g31 composer = (g31) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         // Masks bits 0 and 4. The value is false only when bit 4 is set and bit 0 is clear (0x10).
         // Both flags go to S; a false result skips the body and calls V at the end.
         boolean changed = (intValue & 0x11) != 16;
         int forced = intValue & 1;
-        ys2 composerImpl = (ys2) composer;
-        if (composerImpl.S(forced, changed)) {
-            r24 baseModifier = r24.b;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forced)) {
+            Modifier baseModifier = Modifier.Companion;
             float weight = 1.0F;
-            u24 fullWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
-            ny centerVertically = pu5.u;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+            ny centerVertically = Alignments.centerVertically;
             i86 headerPolicy = h86.a(new hp(8.0F, true, new o70(16)), centerVertically, composerImpl, 54);
-            int compositeHash = Long.hashCode(composerImpl.T);
-            gc5 localMap = composerImpl.l();
-            u24 headerModifier = cy0.R(composerImpl, fullWidth);
+            int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = cy0.R(composerImpl, fullWidth);
             z21.d.getClass();
-            f41 nodeFactory = y21.b;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Header row setup. Policy, local map, hash and modifier are applied in the same order
             // as in the editor row below; keep the two sequences aligned.
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            qk setPolicy = y21.f;
-            om5.B(headerPolicy, composerImpl, setPolicy);
-            qk setLocalMap = y21.e;
-            om5.B(localMap, composerImpl, setLocalMap);
+            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(headerPolicy, composerImpl, setPolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composerImpl, setLocalMap);
             Integer hash = compositeHash;
-            qk setHash = y21.g;
-            om5.B(hash, composerImpl, setHash);
-            se applyHash = y21.h;
-            om5.A(composerImpl, applyHash);
-            qk setModifier = y21.d;
-            om5.B(headerModifier, composerImpl, setModifier);
+            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(hash, composerImpl, setHash);
+            Function1 applyHash = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, applyHash);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(headerModifier, composerImpl, setModifier);
             StringResolver strings = this.stringResources;
-            String title = strings.resolve(R.string.customer_detail_tags);
+            String title = strings.getString(R.string.customer_detail_tags);
             c37 typographyLocal = js7.a;
-            uk7 titleStyle = ((hs7) composerImpl.j(typographyLocal)).i;
-            tp2 titleWeight = tp2.o;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
+            FontWeight titleWeight = tp2.o;
             // The weight is the constant 1.0, so this check always passes and the clamp never
             // changes it. The title takes weight 1 and fills whatever width the spinner leaves.
             if (!(1.0F > 0.0)) {
                 b43.a("invalid weight; must be greater than zero");
             }
-            zj7.b(title, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L, titleWeight, 0L, null, null, 0L, 0,
+            TextComposables.text(title, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L, titleWeight, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131004);
             boolean showProgress = this.showProgress;
             if (showProgress) {
                 // Every branch opens with b0 under its own key and closes with p(false), even when
                 // it emits nothing. This leaves both paths at the same group depth.
-                composerImpl.b0(-1502389534);
+                composerImpl.startReplaceGroup(-1502389534);
                 ap5.a(androidx.compose.foundation.layout.b.o(baseModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1502227125);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1502227125);
+                composerImpl.endReplaceGroup();
             }
             // Closes the header row opened at e0 above.
-            composerImpl.p(true);
+            composerImpl.endNode();
             List tags = this.tags;
             boolean showEditor = this.showEditor;
-            or2 onAddTag = this.onAddTag;
+            Function0 onAddTag = this.onAddTag;
             // Chips are shown only for a non-empty list. Otherwise a single empty-state text is
             // drawn in colour s.
             if (!tags.isEmpty()) {
-                composerImpl.b0(80369761);
+                composerImpl.startReplaceGroup(80369761);
                 pg1.e(null, new hp(8.0F, true, new o70(16)), new hp(6.0F, true, new o70(16)), null, 0, 0,
                         nf.V(1368305627, new TagChipsContent(tags, showEditor, showProgress, onAddTag, onTagClick, strings), composerImpl),
                         composerImpl, 1573296, 57);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(81724554);
-                String emptyText = strings.resolve(R.string.customer_detail_tags_empty);
-                uk7 bodyStyle = ((hs7) composerImpl.j(typographyLocal)).k;
-                zj7.b(emptyText, null, ((oy0) composerImpl.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                composerImpl.startReplaceGroup(81724554);
+                String emptyText = strings.getString(R.string.customer_detail_tags_empty);
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                TextComposables.text(emptyText, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                         composerImpl, 0, 0, 131066);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             if (showEditor) {
-                composerImpl.b0(82014621);
-                u24 editorWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+                composerImpl.startReplaceGroup(82014621);
+                Modifier editorWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                 i86 editorPolicy = h86.a(new hp(8.0F, true, new o70(16)), centerVertically, composerImpl, 54);
-                int editorHash = Long.hashCode(composerImpl.T);
-                gc5 editorLocalMap = composerImpl.l();
-                u24 editorModifier = cy0.R(composerImpl, editorWidth);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int editorHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap editorLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier editorModifier = cy0.R(composerImpl, editorWidth);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
-                om5.B(editorPolicy, composerImpl, setPolicy);
-                om5.B(editorLocalMap, composerImpl, setLocalMap);
+                Updater.set(editorPolicy, composerImpl, setPolicy);
+                Updater.set(editorLocalMap, composerImpl, setLocalMap);
                 p81.u(editorHash, composerImpl, setHash, composerImpl, applyHash);
-                om5.B(editorModifier, composerImpl, setModifier);
+                Updater.set(editorModifier, composerImpl, setModifier);
                 m74 tagInput = this.tagInput;
                 String value = (String) tagInput.getValue();
                 // The value-change handler is kept in the slot. It is rebuilt only when tagInput
                 // or onAddTag changes, or when the slot still holds the empty marker on first
                 // composition.
-                boolean inputChanged = composerImpl.f(tagInput) | composerImpl.f(onAddTag);
-                Object onValueChange = composerImpl.P();
-                fo6 emptyMarker = f31.a;
+                boolean inputChanged = composerImpl.changed(tagInput) | composerImpl.changed(onAddTag);
+                Object onValueChange = composerImpl.rememberedValue();
+                Object emptyMarker = f31.a;
                 if (inputChanged || onValueChange == emptyMarker) {
                     onValueChange = new TagInputChange(onAddTag, 1, tagInput);
-                    composerImpl.k0(onValueChange);
+                    composerImpl.updateRememberedValue(onValueChange);
                 }
-                qr2 onValueChangeCallback = (qr2) onValueChange;
+                Function1 onValueChangeCallback = (Function1) onValueChange;
                 float fieldWeight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     b43.a("invalid weight; must be greater than zero");
@@ -165,37 +175,37 @@ public final class CustomerTagsSection implements fs2 {
                 String draftText = this.draftText;
                 // The submit action is rebuilt when any of draftText, tagInput, onAddTag or
                 // onSubmit changes. Otherwise the stored instance is reused.
-                boolean submitChanged = composerImpl.f(draftText) | composerImpl.f(tagInput) | composerImpl.f(onAddTag);
-                qr2 onSubmit = this.onSubmit;
-                boolean submitDepsChanged = submitChanged | composerImpl.f(onSubmit);
-                Object onClick = composerImpl.P();
+                boolean submitChanged = composerImpl.changed(draftText) | composerImpl.changed(tagInput) | composerImpl.changed(onAddTag);
+                Function1 onSubmit = this.onSubmit;
+                boolean submitDepsChanged = submitChanged | composerImpl.changed(onSubmit);
+                Object onClick = composerImpl.rememberedValue();
                 if (submitDepsChanged || onClick == emptyMarker) {
                     onClick = new TagSubmitAction(draftText, onAddTag, onSubmit, tagInput, 1);
-                    composerImpl.k0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                or2 onClickCallback = (or2) onClick;
+                Function0 onClickCallback = (Function0) onClick;
                 w45 buttonPadding = new w45(14.0F, 10.0F, 14.0F, 10.0F);
                 k11 buttonContent = nf.V(-202746379, new ResourceLabelContent(strings, 25), composerImpl);
                 // The button's enabled state comes only from this.enabled and does not depend on
                 // showProgress, unlike the text field.
                 z58.e(onClickCallback, null, this.enabled, null, null, null, null, buttonPadding, buttonContent, composerImpl, 817889280, 378);
                 // p(true) closes the editor row; the next p(false) closes the b0(82014621) group.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(83377319);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(83377319);
+                composerImpl.endReplaceGroup();
             }
             ErrorKind errorType = this.errorType;
             if (errorType == null) {
-                composerImpl.b0(83404629);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(83404629);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(83404630);
+                composerImpl.startReplaceGroup(83404630);
                 int messageId;
                 // Messages are keyed by ErrorKind ordinal, so reordering the enum constants
                 // silently changes which text is shown. Ordinals 0–7 are covered; any other
-                // ordinal calls ty0.a() and returns null instead of tt7.a.
+                // ordinal calls ty0.a() and returns null instead of Unit.INSTANCE.
                 switch (errorType.ordinal()) {
                     case 0:
                         messageId = R.string.customer_detail_edit_error_session_expired;
@@ -225,30 +235,30 @@ public final class CustomerTagsSection implements fs2 {
                         ty0.a();
                         return null;
                 }
-                String message = strings.resolve(messageId);
-                uk7 errorStyle = ((hs7) composerImpl.j(typographyLocal)).k;
-                zj7.b(message, null, ((oy0) composerImpl.j(qy0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
+                String message = strings.getString(messageId);
+                TextStyle errorStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                TextComposables.text(message, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
                         composerImpl, 0, 0, 131066);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             String requestId = this.requestId;
             if (requestId == null) {
-                composerImpl.b0(83669555);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(83669555);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(83669556);
+                composerImpl.startReplaceGroup(83669556);
                 // The request id is the single format argument, substituted into the localized
                 // template.
-                String requestText = String.format(strings.resolve(R.string.login_error_request_id), Arrays.copyOf(new Object[]{requestId}, 1));
-                uk7 captionStyle = ((hs7) composerImpl.j(typographyLocal)).l;
-                zj7.b(requestText, null, ((oy0) composerImpl.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                String requestText = String.format(strings.getString(R.string.login_error_request_id), Arrays.copyOf(new Object[]{requestId}, 1));
+                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                TextComposables.text(requestText, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composerImpl, 0, 0, 131066);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Reached when S reports nothing to recompose.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public final class CustomerUiModel {
         CustomerUiModel customerUiModel = (CustomerUiModel) obj;
         // Strings and tags compare by equals with nulls allowed, and the two flags compare
         // directly. Any single difference makes the models unequal.
-        if (!ObjectUtils.areEqual(this.customerId, customerUiModel.customerId) || !ObjectUtils.areEqual(this.name, customerUiModel.name) || !ObjectUtils.areEqual(this.firstName, customerUiModel.firstName) || !ObjectUtils.areEqual(this.lastName, customerUiModel.lastName) || !ObjectUtils.areEqual(this.middleName, customerUiModel.middleName) || !ObjectUtils.areEqual(this.gender, customerUiModel.gender) || !ObjectUtils.areEqual(this.birthDate, customerUiModel.birthDate) || !ObjectUtils.areEqual(this.companyName, customerUiModel.companyName) || !ObjectUtils.areEqual(this.customerType, customerUiModel.customerType) || !ObjectUtils.areEqual(this.lifecycleStage, customerUiModel.lifecycleStage) || this.vip != customerUiModel.vip || this.bad != customerUiModel.bad || !ObjectUtils.areEqual(this.avatarUrl, customerUiModel.avatarUrl) || !ObjectUtils.areEqual(this.tags, customerUiModel.tags) || !ObjectUtils.areEqual(this.notes, customerUiModel.notes)) {
+        if (!Intrinsics.areEqual(this.customerId, customerUiModel.customerId) || !Intrinsics.areEqual(this.name, customerUiModel.name) || !Intrinsics.areEqual(this.firstName, customerUiModel.firstName) || !Intrinsics.areEqual(this.lastName, customerUiModel.lastName) || !Intrinsics.areEqual(this.middleName, customerUiModel.middleName) || !Intrinsics.areEqual(this.gender, customerUiModel.gender) || !Intrinsics.areEqual(this.birthDate, customerUiModel.birthDate) || !Intrinsics.areEqual(this.companyName, customerUiModel.companyName) || !Intrinsics.areEqual(this.customerType, customerUiModel.customerType) || !Intrinsics.areEqual(this.lifecycleStage, customerUiModel.lifecycleStage) || this.vip != customerUiModel.vip || this.bad != customerUiModel.bad || !Intrinsics.areEqual(this.avatarUrl, customerUiModel.avatarUrl) || !Intrinsics.areEqual(this.tags, customerUiModel.tags) || !Intrinsics.areEqual(this.notes, customerUiModel.notes)) {
             return false;
         }
         return true;

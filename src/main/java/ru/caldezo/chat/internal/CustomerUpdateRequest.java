@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class CustomerUpdateRequest {
     public static final CustomerUpdateRequestCompanion Companion = new CustomerUpdateRequestCompanion();
@@ -21,7 +22,7 @@ public final class CustomerUpdateRequest {
         if (!(obj instanceof CustomerUpdateRequest)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.customer, ((CustomerUpdateRequest) obj).customer);
+        return Intrinsics.areEqual(this.customer, ((CustomerUpdateRequest) obj).customer);
     }
 
     @Override

@@ -1,29 +1,33 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * Selects the next (kind 0) or previous (other kinds) filter, wrapping around.
  */
-public final class CycleStatusAction implements ClickAction3 {
-  public final ValueCallback onSelectNext;
+public final class CycleStatusAction implements Function0 {
+  public final Function1 onSelectNext;
   public final FilterType filter;
   public final int kind;
 
   /**
    * kind 0 moves forward; any other value moves backward.
    */
-  public CycleStatusAction(ValueCallback onSelectNext, FilterType filter, int kind) {
+  public CycleStatusAction(Function1 onSelectNext, FilterType filter, int kind) {
     this.kind = kind;
     this.onSelectNext = onSelectNext;
     this.filter = filter;
   }
 
   @Override
-  public Object perform() {
+  public Object invoke() {
     switch (this.kind) {
       case 0: {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FilterType filter = this.filter;
         List values = FilterType.ENTRIES;
         // indexOf returns -1 for a filter not in ENTRIES, so next becomes 0 and the first entry is
@@ -34,7 +38,7 @@ public final class CycleStatusAction implements ClickAction3 {
         return unit;
       }
       default: {
-        UnitResult unit2 = UnitResult.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         FilterType filter2 = this.filter;
         List prevValues = FilterType.ENTRIES;
         int previous = prevValues.indexOf(filter2) - 1;

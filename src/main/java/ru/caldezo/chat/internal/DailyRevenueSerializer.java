@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class DailyRevenueSerializer implements KSerializer2<SalesRevenuePoint> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class DailyRevenueSerializer implements GeneratedSerializer<SalesRevenuePoint> {
     public static final int FIELD_COUNT = 8;
     public static final DailyRevenueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -12,11 +22,11 @@ public final class DailyRevenueSerializer implements KSerializer2<SalesRevenuePo
         // The descriptor has 4 elements. Their index order (date, label, revenue, orders) must
         // match childSerializers and the indices used in deserialize and serialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.fc6", dailyRevenueSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("date", false);
-        pluginGeneratedSerialDescriptor.l("label", false);
+        pluginGeneratedSerialDescriptor.addElement("date", false);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
         // The true flag marks revenue and orders as optional. When absent, they keep 0.0 and 0.
-        pluginGeneratedSerialDescriptor.l("revenue", true);
-        pluginGeneratedSerialDescriptor.l("orders", true);
+        pluginGeneratedSerialDescriptor.addElement("revenue", true);
+        pluginGeneratedSerialDescriptor.addElement("orders", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -30,7 +40,7 @@ public final class DailyRevenueSerializer implements KSerializer2<SalesRevenuePo
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class DaoProvider implements ClickAction3 {
+public final class DaoProvider implements Function0 {
     public final int id;
     public final WorkDatabase_Impl database;
 
@@ -12,7 +13,7 @@ public final class DaoProvider implements ClickAction3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each id picks one accessor built over the same database. Any id other than 0 to 5 falls
         // through to KeyValueStore instead of failing, and every get call builds a new object.
         switch (this.id) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DataSourceContinuation extends ContinuationImpl {
     public int label;
     public final DelegatingHolder owner;

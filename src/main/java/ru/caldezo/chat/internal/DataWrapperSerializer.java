@@ -1,14 +1,26 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class DataWrapperSerializer<T> implements KSerializer2<ApiEnvelope<T>> {
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class DataWrapperSerializer<T> implements GeneratedSerializer<ApiEnvelope<T>> {
     public static final int BUFFER_SIZE = 8;
 
-    private final bq6 descriptor;
+    private final SerialDescriptor descriptor;
 
-    private ad3 typeSerial0;
+    private KSerializer typeSerial0;
 
-    public DataWrapperSerializer(ad3 typeSerial0) {
+    public DataWrapperSerializer(KSerializer typeSerial0) {
         this();
         // Rejects a null element serializer at construction.
         typeSerial0.getClass();
@@ -18,36 +30,36 @@ public final class DataWrapperSerializer<T> implements KSerializer2<ApiEnvelope<
     private DataWrapperSerializer() {
         // Element order here fixes the indices used by childSerializers, decode and encode; all
         // three must change together.
-        yg5 yg = new yg5("ru.caldezo.chat.internal.fn", this, 2);
-        yg.l("data", false);
-        yg.l("meta", true);
+        PluginGeneratedSerialDescriptor yg = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.fn", this, 2);
+        yg.addElement("data", false);
+        yg.addElement("meta", true);
         this.descriptor = yg;
     }
 
-    private final ad3 getTypeSerial0() {
+    private final KSerializer getTypeSerial0() {
         return this.typeSerial0;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final ad3[] typeParametersSerializers() {
-        return new ad3[]{this.typeSerial0};
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{this.typeSerial0};
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        return new ad3[]{this.typeSerial0, BuiltinSerializers.nullable(PageResponseSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{this.typeSerial0, BuiltinSerializersKt.getNullable(PageResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final ApiEnvelope<T> b(hv1 decoder) {
+    public final ApiEnvelope<T> deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = this.descriptor;
-        m31 compositeDecoder = decoder.b(descriptor);
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks that data was read and bit 2 that meta was read. Example: input with only
         // meta gives mask 2, and data stays null.
@@ -55,34 +67,34 @@ public final class DataWrapperSerializer<T> implements KSerializer2<ApiEnvelope<
         Object data = null;
         ApiMeta meta = null;
         while (reading) {
-            int index = compositeDecoder.h(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 ends the loop. Any index other than 0 or 1 is passed to throwUnknownIndex.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        meta = (ApiMeta) compositeDecoder.z(descriptor, 1, PageResponseSerializer.INSTANCE, meta);
+                        meta = (ApiMeta) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, PageResponseSerializer.INSTANCE, meta);
                         seenMask |= 2;
                         continue;
                     }
                     DecoderErrors.throwUnknownIndex(index);
                     return null;
                 }
-                data = compositeDecoder.C(descriptor, 0, (t12) this.typeSerial0, data);
+                data = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) this.typeSerial0, data);
                 seenMask |= 1;
                 continue;
             }
             reading = false;
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ApiEnvelope<>(seenMask, data, meta);
     }
 
     @Override
-    public final void c(gb2 encoder, ApiEnvelope<T> value) {
+    public final void serialize(Encoder encoder, ApiEnvelope<T> value) {
         encoder.getClass();
         value.getClass();
-        bq6 descriptor = this.descriptor;
-        StructureEncoder structureEncoder = encoder.b(descriptor);
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         nq6 dataSerializer = (nq6) this.typeSerial0;
         Object data = value.data;
         ApiMeta meta = value.meta;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import ru.caldezo.chat.core.local.MonkeyChatDatabase;
 
-public final class DatabaseContinuation extends ContinuationImpl3 {
+public final class DatabaseContinuation extends ContinuationImpl {
 
     public final SuspendAction2 owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class DatabaseContinuation extends ContinuationImpl3 {
     public List items;
     public String key;
 
-    public DatabaseContinuation(SuspendAction2 owner, ContinuationImpl3 continuation) {
+    public DatabaseContinuation(SuspendAction2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

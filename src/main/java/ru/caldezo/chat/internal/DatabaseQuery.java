@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Runs one SQL statement on a connection. kind selects how arguments are bound and what is
  * returned.
  */
-public final class DatabaseQuery implements ValueCallback {
+public final class DatabaseQuery implements Function1 {
     public final int kind;
     public final String sql;
     public final List arguments;
@@ -28,11 +34,11 @@ public final class DatabaseQuery implements ValueCallback {
         try {
             List arguments = this.arguments;
             String sql = this.sql;
-            SqlConnection connection = (SqlConnection) connectionObject;
+            SQLiteConnection connection = (SQLiteConnection) connectionObject;
             switch (this.kind) {
                 case 0: {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = arguments.iterator();
                         // SQL parameter positions start at 1, not 0.
@@ -70,7 +76,7 @@ public final class DatabaseQuery implements ValueCallback {
                 }
                 case 1: {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = arguments.iterator();
                         int index = 1;
@@ -89,7 +95,7 @@ public final class DatabaseQuery implements ValueCallback {
                 }
                 case 2: {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = arguments.iterator();
                         int index = 1;
@@ -143,7 +149,7 @@ public final class DatabaseQuery implements ValueCallback {
                 }
                 default: {
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = arguments.iterator();
                         int index = 1;

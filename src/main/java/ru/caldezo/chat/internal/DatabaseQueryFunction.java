@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -7,7 +13,7 @@ import java.util.LinkedHashSet;
  * Single callback whose behavior depends on kind. The meaning of value depends on kind: it is a
  * returned constant, a base number, a row limit or a list index.
  */
-public final class DatabaseQueryFunction implements ValueCallback {
+public final class DatabaseQueryFunction implements Function1 {
     public final int kind;
     public final int value;
 
@@ -43,7 +49,7 @@ public final class DatabaseQueryFunction implements ValueCallback {
                     ScreenSnapshot currentSnapshot = ChatScreenUtils.getCurrentSnapshot();
                     // The read observer is taken before the snapshot is released so it can be
                     // handed back in the restore call.
-                    ValueCallback readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+                    Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                     ScreenSnapshot releaseSnapshot = ChatScreenUtils.releaseSnapshot(currentSnapshot);
                     ChatScreenUtils.restoreSnapshotObserver(currentSnapshot, releaseSnapshot, readObserver);
                     int slot = drawStack.slot;
@@ -53,55 +59,55 @@ public final class DatabaseQueryFunction implements ValueCallback {
                     for (int i = 0; i < count; i++) {
                         drawStack.addDrawCommand(this.value + i);
                     }
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    SqlConnection db = (SqlConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Reads outbox rows still pending or sending, lowest device_seq first, up to
                     // value rows.
-                    SqlStatement statement = db.prepareStatement("\n        SELECT * FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending')\n        ORDER BY device_seq ASC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement = db.prepare("\n        SELECT * FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending')\n        ORDER BY device_seq ASC\n        LIMIT ?\n        ");
                     try {
                         // Parameter indexes start at 1.
-                        statement.bindValue(1, this.value);
+                        statement.bindLong(1, this.value);
                         // Column positions are looked up by name once, before the loop, so the
                         // column order of SELECT * does not matter.
-                        int operationIdColumn = ChatScreenUtils.n(statement, "operation_id");
-                        int deviceIdColumn = ChatScreenUtils.n(statement, "device_id");
-                        int deviceSeqColumn = ChatScreenUtils.n(statement, "device_seq");
-                        int aggregateTypeColumn = ChatScreenUtils.n(statement, "aggregate_type");
-                        int aggregateIdColumn = ChatScreenUtils.n(statement, "aggregate_id");
-                        int operationTypeColumn = ChatScreenUtils.n(statement, "operation_type");
-                        int schemaVColumn = ChatScreenUtils.n(statement, "schema_v");
-                        int payloadJsonColumn = ChatScreenUtils.n(statement, "payload_json");
-                        int clientTsColumn = ChatScreenUtils.n(statement, "client_ts");
-                        int localStatusColumn = ChatScreenUtils.n(statement, "local_status");
-                        int attemptCountColumn = ChatScreenUtils.n(statement, "attempt_count");
-                        int ackedVersionColumn = ChatScreenUtils.n(statement, "acked_version");
-                        int receiptJsonColumn = ChatScreenUtils.n(statement, "receipt_json");
-                        int createdAtEpochMsColumn = ChatScreenUtils.n(statement, "created_at_epoch_ms");
-                        int updatedAtEpochMsColumn = ChatScreenUtils.n(statement, "updated_at_epoch_ms");
-                        int errorJsonColumn = ChatScreenUtils.n(statement, "error_json");
+                        int operationIdColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "operation_id");
+                        int deviceIdColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "device_id");
+                        int deviceSeqColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "device_seq");
+                        int aggregateTypeColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "aggregate_type");
+                        int aggregateIdColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "aggregate_id");
+                        int operationTypeColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "operation_type");
+                        int schemaVColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "schema_v");
+                        int payloadJsonColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "payload_json");
+                        int clientTsColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "client_ts");
+                        int localStatusColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "local_status");
+                        int attemptCountColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "attempt_count");
+                        int ackedVersionColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "acked_version");
+                        int receiptJsonColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "receipt_json");
+                        int createdAtEpochMsColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "created_at_epoch_ms");
+                        int updatedAtEpochMsColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "updated_at_epoch_ms");
+                        int errorJsonColumn = ChatScreenUtils.getColumnIndexOrThrow(statement, "error_json");
                         ArrayList<OutboxRow> arrayList = new ArrayList<>();
-                        while (statement.moveToNext()) {
-                            String operationId = statement.getString(operationIdColumn);
-                            String deviceId = statement.getString(deviceIdColumn);
+                        while (statement.step()) {
+                            String operationId = statement.getText(operationIdColumn);
+                            String deviceId = statement.getText(deviceIdColumn);
                             long deviceSeq = statement.getLong(deviceSeqColumn);
-                            String aggregateType = statement.getString(aggregateTypeColumn);
-                            String aggregateId = statement.getString(aggregateIdColumn);
-                            String operationType = statement.getString(operationTypeColumn);
+                            String aggregateType = statement.getText(aggregateTypeColumn);
+                            String aggregateId = statement.getText(aggregateIdColumn);
+                            String operationType = statement.getText(operationTypeColumn);
                             // schema_v and attempt_count are read as long and narrowed to int, so
                             // values outside the int range wrap.
                             int schemaV = (int) statement.getLong(schemaVColumn);
-                            String payloadJson = statement.getString(payloadJsonColumn);
-                            String clientTs = statement.getString(clientTsColumn);
-                            String localStatus = statement.getString(localStatusColumn);
+                            String payloadJson = statement.getText(payloadJsonColumn);
+                            String clientTs = statement.getText(clientTsColumn);
+                            String localStatus = statement.getText(localStatusColumn);
                             int attemptCount = (int) statement.getLong(attemptCountColumn);
                             // Only acked_version, receipt_json and error_json are treated as
                             // nullable. Their null stays null instead of being read as a string.
-                            String ackedVersion = statement.isNull(ackedVersionColumn) ? null : statement.getString(ackedVersionColumn);
-                            String receiptJson = statement.isNull(receiptJsonColumn) ? null : statement.getString(receiptJsonColumn);
+                            String ackedVersion = statement.isNull(ackedVersionColumn) ? null : statement.getText(ackedVersionColumn);
+                            String receiptJson = statement.isNull(receiptJsonColumn) ? null : statement.getText(receiptJsonColumn);
                             long createdAtEpochMs = statement.getLong(createdAtEpochMsColumn);
                             long updatedAtEpochMs = statement.getLong(updatedAtEpochMsColumn);
-                            String errorJson = statement.isNull(errorJsonColumn) ? null : statement.getString(errorJsonColumn);
+                            String errorJson = statement.isNull(errorJsonColumn) ? null : statement.getText(errorJsonColumn);
                             arrayList.add(new OutboxRow(operationId, deviceId, deviceSeq, aggregateType, aggregateId, operationType, schemaV, payloadJson, clientTs, localStatus, attemptCount, ackedVersion, receiptJson, createdAtEpochMs, updatedAtEpochMs, errorJson));
                         }
                         return arrayList;
@@ -134,54 +140,54 @@ public final class DatabaseQueryFunction implements ValueCallback {
                     return TaskEditorForm.copy$default(it, null, null, null, null, null, null, arrayList2, null, null, false, 16127);
                 default:
                     // Any kind other than 0 to 3 lands here.
-                    SqlConnection db2 = (SqlConnection) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     // Picks enqueued work not yet scheduled, oldest enqueue first. The count is
                     // value minus the scheduled work without content URI triggers that is not in
                     // states 2, 3 or 5, never below zero. With value 20 and 15 such rows, at most
                     // 5 rows return. With 25 such rows, none return.
-                    SqlStatement statement2 = db2.prepareStatement("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement statement2 = db2.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     try {
-                        statement2.bindValue(1, this.value);
-                        int id = ChatScreenUtils.n(statement2, "id");
-                        int state = ChatScreenUtils.n(statement2, "state");
-                        int worker_class_name = ChatScreenUtils.n(statement2, "worker_class_name");
-                        int input_merger_class_name = ChatScreenUtils.n(statement2, "input_merger_class_name");
-                        int input = ChatScreenUtils.n(statement2, "input");
-                        int output = ChatScreenUtils.n(statement2, "output");
-                        int initial_delay = ChatScreenUtils.n(statement2, "initial_delay");
-                        int interval_duration = ChatScreenUtils.n(statement2, "interval_duration");
-                        int flex_duration = ChatScreenUtils.n(statement2, "flex_duration");
-                        int run_attempt_count = ChatScreenUtils.n(statement2, "run_attempt_count");
-                        int backoff_policy = ChatScreenUtils.n(statement2, "backoff_policy");
-                        int backoff_delay_duration = ChatScreenUtils.n(statement2, "backoff_delay_duration");
-                        int last_enqueue_time = ChatScreenUtils.n(statement2, "last_enqueue_time");
-                        int minimum_retention_duration = ChatScreenUtils.n(statement2, "minimum_retention_duration");
-                        int schedule_requested_at = ChatScreenUtils.n(statement2, "schedule_requested_at");
-                        int run_in_foreground = ChatScreenUtils.n(statement2, "run_in_foreground");
-                        int out_of_quota_policy = ChatScreenUtils.n(statement2, "out_of_quota_policy");
-                        int period_count = ChatScreenUtils.n(statement2, "period_count");
-                        int generation = ChatScreenUtils.n(statement2, "generation");
-                        int next_schedule_time_override = ChatScreenUtils.n(statement2, "next_schedule_time_override");
-                        int next_schedule_time_override_generation = ChatScreenUtils.n(statement2, "next_schedule_time_override_generation");
-                        int stop_reason = ChatScreenUtils.n(statement2, "stop_reason");
-                        int trace_tag = ChatScreenUtils.n(statement2, "trace_tag");
-                        int backoff_on_system_interruptions = ChatScreenUtils.n(statement2, "backoff_on_system_interruptions");
-                        int required_network_type = ChatScreenUtils.n(statement2, "required_network_type");
-                        int required_network_request = ChatScreenUtils.n(statement2, "required_network_request");
-                        int requires_charging = ChatScreenUtils.n(statement2, "requires_charging");
-                        int requires_device_idle = ChatScreenUtils.n(statement2, "requires_device_idle");
-                        int requires_battery_not_low = ChatScreenUtils.n(statement2, "requires_battery_not_low");
-                        int requires_storage_not_low = ChatScreenUtils.n(statement2, "requires_storage_not_low");
-                        int trigger_content_update_delay = ChatScreenUtils.n(statement2, "trigger_content_update_delay");
-                        int trigger_max_content_delay = ChatScreenUtils.n(statement2, "trigger_max_content_delay");
-                        int content_uri_triggers = ChatScreenUtils.n(statement2, "content_uri_triggers");
+                        statement2.bindLong(1, this.value);
+                        int id = ChatScreenUtils.getColumnIndexOrThrow(statement2, "id");
+                        int state = ChatScreenUtils.getColumnIndexOrThrow(statement2, "state");
+                        int worker_class_name = ChatScreenUtils.getColumnIndexOrThrow(statement2, "worker_class_name");
+                        int input_merger_class_name = ChatScreenUtils.getColumnIndexOrThrow(statement2, "input_merger_class_name");
+                        int input = ChatScreenUtils.getColumnIndexOrThrow(statement2, "input");
+                        int output = ChatScreenUtils.getColumnIndexOrThrow(statement2, "output");
+                        int initial_delay = ChatScreenUtils.getColumnIndexOrThrow(statement2, "initial_delay");
+                        int interval_duration = ChatScreenUtils.getColumnIndexOrThrow(statement2, "interval_duration");
+                        int flex_duration = ChatScreenUtils.getColumnIndexOrThrow(statement2, "flex_duration");
+                        int run_attempt_count = ChatScreenUtils.getColumnIndexOrThrow(statement2, "run_attempt_count");
+                        int backoff_policy = ChatScreenUtils.getColumnIndexOrThrow(statement2, "backoff_policy");
+                        int backoff_delay_duration = ChatScreenUtils.getColumnIndexOrThrow(statement2, "backoff_delay_duration");
+                        int last_enqueue_time = ChatScreenUtils.getColumnIndexOrThrow(statement2, "last_enqueue_time");
+                        int minimum_retention_duration = ChatScreenUtils.getColumnIndexOrThrow(statement2, "minimum_retention_duration");
+                        int schedule_requested_at = ChatScreenUtils.getColumnIndexOrThrow(statement2, "schedule_requested_at");
+                        int run_in_foreground = ChatScreenUtils.getColumnIndexOrThrow(statement2, "run_in_foreground");
+                        int out_of_quota_policy = ChatScreenUtils.getColumnIndexOrThrow(statement2, "out_of_quota_policy");
+                        int period_count = ChatScreenUtils.getColumnIndexOrThrow(statement2, "period_count");
+                        int generation = ChatScreenUtils.getColumnIndexOrThrow(statement2, "generation");
+                        int next_schedule_time_override = ChatScreenUtils.getColumnIndexOrThrow(statement2, "next_schedule_time_override");
+                        int next_schedule_time_override_generation = ChatScreenUtils.getColumnIndexOrThrow(statement2, "next_schedule_time_override_generation");
+                        int stop_reason = ChatScreenUtils.getColumnIndexOrThrow(statement2, "stop_reason");
+                        int trace_tag = ChatScreenUtils.getColumnIndexOrThrow(statement2, "trace_tag");
+                        int backoff_on_system_interruptions = ChatScreenUtils.getColumnIndexOrThrow(statement2, "backoff_on_system_interruptions");
+                        int required_network_type = ChatScreenUtils.getColumnIndexOrThrow(statement2, "required_network_type");
+                        int required_network_request = ChatScreenUtils.getColumnIndexOrThrow(statement2, "required_network_request");
+                        int requires_charging = ChatScreenUtils.getColumnIndexOrThrow(statement2, "requires_charging");
+                        int requires_device_idle = ChatScreenUtils.getColumnIndexOrThrow(statement2, "requires_device_idle");
+                        int requires_battery_not_low = ChatScreenUtils.getColumnIndexOrThrow(statement2, "requires_battery_not_low");
+                        int requires_storage_not_low = ChatScreenUtils.getColumnIndexOrThrow(statement2, "requires_storage_not_low");
+                        int trigger_content_update_delay = ChatScreenUtils.getColumnIndexOrThrow(statement2, "trigger_content_update_delay");
+                        int trigger_max_content_delay = ChatScreenUtils.getColumnIndexOrThrow(statement2, "trigger_max_content_delay");
+                        int content_uri_triggers = ChatScreenUtils.getColumnIndexOrThrow(statement2, "content_uri_triggers");
                         ArrayList<h48> arrayList3 = new ArrayList<>();
-                        while (statement2.moveToNext()) {
-                            String uuid = statement2.getString(id);
+                        while (statement2.step()) {
+                            String uuid = statement2.getText(id);
                             // Stored integers become enums through the ChatUtils5 converters.
                             WorkerRunState workState = ChatUtils5.intToWorkerState((int) statement2.getLong(state));
-                            String workerClassName = statement2.getString(worker_class_name);
-                            String inputMergerClassName = statement2.getString(input_merger_class_name);
+                            String workerClassName = statement2.getText(worker_class_name);
+                            String inputMergerClassName = statement2.getText(input_merger_class_name);
                             byte[] inputBlob = statement2.getBlob(input);
                             DataPayload emptyPayload = DataPayload.EMPTY;
                             DataPayload inputData = PayloadCodec.decode(inputBlob);
@@ -203,7 +209,7 @@ public final class DatabaseQueryFunction implements ValueCallback {
                             long nextScheduleTimeOverride = statement2.getLong(next_schedule_time_override);
                             int nextScheduleTimeOverrideGeneration = (int) statement2.getLong(next_schedule_time_override_generation);
                             int stopReason = (int) statement2.getLong(stop_reason);
-                            String traceTag = statement2.isNull(trace_tag) ? null : statement2.getString(trace_tag);
+                            String traceTag = statement2.isNull(trace_tag) ? null : statement2.getText(trace_tag);
                             // This column keeps three states. NULL gives a null Boolean, and
                             // otherwise non-zero means true.
                             Integer backoffFlag = statement2.isNull(backoff_on_system_interruptions) ? null : (int) statement2.getLong(backoff_on_system_interruptions);

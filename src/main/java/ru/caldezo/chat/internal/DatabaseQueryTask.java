@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One callback serving several unrelated queries and one order edit, chosen by classId. The two
  * string fields fill the statement placeholders in order.
  */
-public final class DatabaseQueryTask implements ValueCallback {
+public final class DatabaseQueryTask implements Function1 {
     public final String $inputParam;
     public final String $outputParam;
     // Selects which query or action this instance runs

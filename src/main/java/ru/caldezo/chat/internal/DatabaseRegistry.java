@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -116,7 +118,7 @@ public final class DatabaseRegistry {
 
     public final MonkeyChatDatabase getDatabaseForProject(String projectScope) {
         // If the parsed id is null, null is returned and no database is opened.
-        Long parseOrNull = y47.b0(r47.u0(projectScope, "project:"));
+        Long parseOrNull = y47.b0(StringsKt.removePrefix(projectScope, "project:"));
         if (parseOrNull != null) {
             return getDatabase(parseOrNull.longValue());
         }
@@ -163,8 +165,8 @@ public final class DatabaseRegistry {
                 return list;
             }
         }
-        // If the directory is missing or cannot be listed, this falls back to ab2.j.
-        return ab2.j;
+        // If the directory is missing or cannot be listed, this falls back to EmptyList.INSTANCE.
+        return EmptyList.INSTANCE;
     }
 
     public final void deleteOldDatabases() {

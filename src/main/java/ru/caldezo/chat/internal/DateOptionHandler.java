@@ -1,15 +1,18 @@
 package ru.caldezo.chat.internal;
 
-public final class DateOptionHandler implements ValueCallback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class DateOptionHandler implements Function1 {
     public final int kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final MutableValue pickerState;
     public final MutableValue selectedState;
 
     /**
      * Arguments arrive as selectedState then pickerState, the reverse of the field order.
      */
-    public DateOptionHandler(ValueCallback callback, MutableValue selectedState, MutableValue pickerState, int kind) {
+    public DateOptionHandler(Function1 callback, MutableValue selectedState, MutableValue pickerState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.selectedState = selectedState;
@@ -25,7 +28,7 @@ public final class DateOptionHandler implements ValueCallback {
                 this.selectedState.setValue(uiState);
                 // Compare before overwriting. The callback fires only when the conversation id
                 // differs from the one already held.
-                boolean unchanged = ObjectUtils.equal((String) this.pickerState.getValue(), uiState.snapshot.conversationId);
+                boolean unchanged = Intrinsics.areEqual((String) this.pickerState.getValue(), uiState.snapshot.conversationId);
                 String conversationId = uiState.snapshot.conversationId;
                 this.pickerState.setValue(conversationId);
                 if (!unchanged) {

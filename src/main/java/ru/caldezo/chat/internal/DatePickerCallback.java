@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -10,20 +13,20 @@ import java.time.ZoneOffset;
  * at 09:00, and any other value sends a MultiFunction built from the epoch day. Every kind clears
  * the loading flag.
  */
-public final class DatePickerCallback implements ClickAction3 {
+public final class DatePickerCallback implements Function0 {
     public final int kind;
     public final DatePickerState state;
-    public final ValueCallback onSelected;
+    public final Function1 onSelected;
     public final MutableValue loading;
 
-    public DatePickerCallback(DatePickerState datePickerState, ValueCallback valueCallback, MutableValue mutableValue, int i) {
+    public DatePickerCallback(DatePickerState datePickerState, Function1 valueCallback, MutableValue mutableValue, int i) {
         this.kind = i;
         this.state = datePickerState;
         this.onSelected = valueCallback;
         this.loading = mutableValue;
     }
 
-    public DatePickerCallback(ValueCallback valueCallback, DatePickerState datePickerState, MutableValue mutableValue) {
+    public DatePickerCallback(Function1 valueCallback, DatePickerState datePickerState, MutableValue mutableValue) {
         this.kind = 0;
         this.onSelected = valueCallback;
         this.state = datePickerState;
@@ -35,7 +38,7 @@ public final class DatePickerCallback implements ClickAction3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.loading;
-        ValueCallback valueCallback = this.onSelected;
+        Function1 valueCallback = this.onSelected;
         DatePickerState datePickerState = this.state;
         switch (i) {
             case 0:
@@ -47,7 +50,7 @@ public final class DatePickerCallback implements ClickAction3 {
                 if (string == null) {
                     string = "";
                 }
-                valueCallback.accept(string);
+                valueCallback.invoke(string);
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -57,7 +60,7 @@ public final class DatePickerCallback implements ClickAction3 {
                     // with the system zone's offset.
                     long longValue = selectedDateMillis2.longValue();
                     // 86400000 ms per day
-                    valueCallback.accept(LocalDate.ofEpochDay(longValue / 86400000L).atTime(9, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+                    valueCallback.invoke(LocalDate.ofEpochDay(longValue / 86400000L).atTime(9, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
                 }
                 // The loading flag is cleared even when nothing was selected and no value was
                 // sent.
@@ -66,7 +69,7 @@ public final class DatePickerCallback implements ClickAction3 {
             default:
                 Long selectedDateMillis3 = datePickerState.getSelectedDateMillis();
                 if (selectedDateMillis3 != null) {
-                    valueCallback.accept(new MultiFunction(selectedDateMillis3.longValue() / 86400000L, 8));
+                    valueCallback.invoke(new MultiFunction(selectedDateMillis3.longValue() / 86400000L, 8));
                 }
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;

@@ -6,6 +6,10 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerComposables {
     public static final DatePickerComposables instance = new DatePickerComposables();
@@ -19,13 +23,13 @@ public final class DatePickerComposables {
      * Colors are built once per ContentColor and stored on it. Later calls return the stored
      * FooterSpec. The two b0 keys differ so the composer tells the branches apart.
      */
-    public static FooterSpec datePickerColors(g31 composer) {
-        NullableValueFactory contentColorKey = ContentColorKey.local;
-        ys2 composerImpl = (ys2) composer;
-        ContentColor contentColor = (ContentColor) composerImpl.j(contentColorKey);
+    public static FooterSpec datePickerColors(Composer composer) {
+        NullableValueFactory contentColorKey = ContentColorKey.colorScheme;
+        Composer composerImpl = (Composer) composer;
+        ContentColor contentColor = (ContentColor) composerImpl.consume(contentColorKey);
         FooterSpec cached = contentColor.cachedDatePickerColors;
         if (cached == null) {
-            composerImpl.b0(642416503);
+            composerImpl.startReplaceGroup(642416503);
             long color1 = ContentColorKey.resolve(contentColor, ChatScreenActions.containerRole);
             long color2 = ContentColorKey.resolve(contentColor, ChatScreenActions.titleRole);
             long color3 = ContentColorKey.resolve(contentColor, ChatScreenActions.headlineRole);
@@ -64,32 +68,32 @@ public final class DatePickerComposables {
             // The computed colors are cached on the color holder for later compositions.
             FooterSpec footer = contentColor.cachedDatePickerColors = new FooterSpec(color1, color2, color3, color4, color5, baseColor, color6, color7, color8, color9, color10, color11, color12, color13, color14, color15, color16, color17,
                     color18, color19, color20, color22, color21, color23, scheme);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return footer;
         }
-        composerImpl.b0(642290457);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(642290457);
+        composerImpl.endReplaceGroup();
         return cached;
     }
 
-    public final void showDateHeadline(Long selectedDate, int mode, ResultFormatter formatter, Modifier3 modifier, long color, g31 composer, int changed) {
-        ys2 composerImpl = (ys2) composer;
-        composerImpl.c0(1913724796);
+    public final void showDateHeadline(Long selectedDate, int mode, ResultFormatter formatter, Modifier modifier, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1913724796);
         // Each tracked parameter gets a three-bit slot: selectedDate 4/2, mode 32/16, formatter
         // 256/128, color 16384/8192. The modifier slot (bits 10 to 12) comes only from changed.
-        int dirty = changed | (composerImpl.f(selectedDate) ? 4 : 2) | (composerImpl.d(mode) ? 32 : 16) | (composerImpl.f(formatter) ? 256 : 128) | (composerImpl.e(color) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(selectedDate) ? 4 : 2) | (composerImpl.changed(mode) ? 32 : 16) | (composerImpl.changed(formatter) ? 256 : 128) | (composerImpl.changed(color) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 74898 (0x12492). That means bit 0 is
         // clear and every slot's low bit reads 2, 16, 128, 1024, 8192 and 65536.
-        if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
-            composerImpl.b0(2088426481);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(2088426481);
             // Uses the first locale of the current configuration.
-            Locale locale = ((Configuration) composerImpl.j(LocalCompositionKeys.configuration)).getLocales().get(0);
-            composerImpl.p(false);
+            Locale locale = ((Configuration) composerImpl.consume(LocalCompositionKeys.configuration)).getLocales().get(0);
+            composerImpl.endReplaceGroup();
             // The false call gives the visible headline; the true call gives the text used for the
             // spoken description.
             String headline = formatter.format(selectedDate, locale, false);
@@ -98,119 +102,119 @@ public final class DatePickerComposables {
             // A null selection uses the no-selection text for mode 0 or 1. Any other mode gets an
             // empty string.
             if (selectedText == null) {
-                composerImpl.b0(380185931);
+                composerImpl.startReplaceGroup(380185931);
                 if (mode == 0) {
-                    composerImpl.b0(843549871);
+                    composerImpl.startReplaceGroup(843549871);
                     selectedText = ResultUtils.resolveString(R.string.m3c_date_picker_no_selection_description, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (mode == 1) {
-                    composerImpl.b0(843552842);
+                    composerImpl.startReplaceGroup(843552842);
                     selectedText = ResultUtils.resolveString(R.string.m3c_date_input_no_input_description, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(380407362);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(380407362);
+                    composerImpl.endReplaceGroup();
                     selectedText = "";
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(843542258);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(843542258);
+                composerImpl.endReplaceGroup();
             }
             // A null headline falls back to the mode's default headline. Modes other than 0 and 1
             // get an empty one.
             if (headline == null) {
-                composerImpl.b0(380507587);
+                composerImpl.startReplaceGroup(380507587);
                 if (mode == 0) {
-                    composerImpl.b0(843560257);
+                    composerImpl.startReplaceGroup(843560257);
                     headline = ResultUtils.resolveString(R.string.m3c_date_picker_headline, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (mode == 1) {
-                    composerImpl.b0(843562784);
+                    composerImpl.startReplaceGroup(843562784);
                     headline = ResultUtils.resolveString(R.string.m3c_date_input_headline, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(380705954);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(380705954);
+                    composerImpl.endReplaceGroup();
                     headline = "";
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(843557408);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(843557408);
+                composerImpl.endReplaceGroup();
             }
             if (mode == 0) {
-                composerImpl.b0(843570444);
+                composerImpl.startReplaceGroup(843570444);
                 descriptionTemplate = ResultUtils.resolveString(R.string.m3c_date_picker_headline_description, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (mode == 1) {
-                composerImpl.b0(843573323);
+                composerImpl.startReplaceGroup(843573323);
                 descriptionTemplate = ResultUtils.resolveString(R.string.m3c_date_input_headline_description, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(381043234);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(381043234);
+                composerImpl.endReplaceGroup();
             }
             // For modes other than 0 and 1 the template stays empty, so description is empty.
             // String.format ignores the extra argument.
             String description = String.format(descriptionTemplate, Arrays.copyOf(new Object[]{selectedText}, 1));
             // The semantics action is rebuilt only when description changes.
-            boolean changedDescription = composerImpl.f(description);
-            Object cached = composerImpl.P();
+            boolean changedDescription = composerImpl.changed(description);
+            Object cached = composerImpl.rememberedValue();
             if (changedDescription || cached == DefaultSizeHolder.defaultSize) {
                 cached = new CacheQueryOperation(description, 18);
-                composerImpl.k0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            zj7.b(headline, ModifierExtensions.withDescription(modifier, false, (qr2) cached), color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextComposables.text(headline, ModifierExtensions.withDescription(modifier, false, (Function1) cached), color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     dirty >> 6 & 0x380, 24576, 245752);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this method with the same arguments when the group is
         // invalidated.
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new DelegatingInvoker(this, selectedDate, mode, formatter, modifier, color, changed);
+            scope.updateScope(new DelegatingInvoker(this, selectedDate, mode, formatter, modifier, color, changed));
         }
     }
 
-    public final void showTitle(int mode, Modifier3 modifier, long color, g31 composer, int changed) {
-        ys2 composerImpl = (ys2) composer;
-        composerImpl.c0(-390880814);
+    public final void showTitle(int mode, Modifier modifier, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-390880814);
         // mode uses slot bits 1 to 3 and color uses bits 7 to 9. The modifier slot comes only from
         // changed.
-        int dirty = changed | (composerImpl.d(mode) ? 4 : 2) | (composerImpl.e(color) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(mode) ? 4 : 2) | (composerImpl.changed(color) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and the mode, modifier and color slots all
         // read unchanged (0x492 = 1170).
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             if (mode == 0) {
-                composerImpl.b0(-1974299164);
+                composerImpl.startReplaceGroup(-1974299164);
                 // Masking with 0x3f0 keeps bits 4 to 9, the modifier and color slots. These line
                 // up with the second and third arguments of zj7.b.
-                zj7.b(ResultUtils.resolveString(R.string.m3c_date_picker_title, composerImpl), modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(ResultUtils.resolveString(R.string.m3c_date_picker_title, composerImpl), modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty & 0x3f0, 0, 262136);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (mode == 1) {
-                composerImpl.b0(-1974291869);
-                zj7.b(ResultUtils.resolveString(R.string.m3c_date_input_title, composerImpl), modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composerImpl.startReplaceGroup(-1974291869);
+                TextComposables.text(ResultUtils.resolveString(R.string.m3c_date_input_title, composerImpl), modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty & 0x3f0, 0, 262136);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Modes other than 0 and 1 draw no title.
-                composerImpl.b0(-1073325776);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1073325776);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new TitleInvoker(this, mode, modifier, color, changed);
+            scope.updateScope(new TitleInvoker(this, mode, modifier, color, changed));
         }
     }
 }

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs several composable lambdas. kind picks the body, and payload and flag mean
@@ -33,7 +36,7 @@ public final class DatePickerToggleContent implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         boolean z = this.flag;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
@@ -41,14 +44,14 @@ public final class DatePickerToggleContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeScope scope = (ComposeScope) composer;
+                Composer scope = (Composer) composer;
                 // The changed bits tell the composer whether to run the body. When they equal
                 // exactly 16 under mask 17, the body may be skipped, and the else branch skips to
                 // the group end.
-                if (scope.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (scope.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ((ComposableLambda) payload).invoke(scope, 0);
                     float f = DefaultColors.iconSpacing;
-                    UiModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     ComposeUiHelpers.spacer(scope, androidx.compose.foundation.layout.b.o(baseModifier, f));
                     // The arrow vector is built once and kept in a static field. Later calls reuse
                     // it instead of rebuilding the path.
@@ -59,7 +62,7 @@ public final class DatePickerToggleContent implements ComposeFunction {
                         // triangle.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+                        SolidColor solidColor = new SolidColor(Color2.black);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(7.0f, 10.0f));
                         arrayList.add(new RelativeLineTo(5.0f, 5.0f));
@@ -77,16 +80,16 @@ public final class DatePickerToggleContent implements ComposeFunction {
                         // lookups as separate groups.
                         scope.startReplaceGroup(1509384391);
                         stringResource = ResourceHelpers.getStringResource(R.string.m3c_date_picker_switch_to_day_selection, scope);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     } else {
                         scope.startReplaceGroup(1509478662);
                         stringResource = ResourceHelpers.getStringResource(R.string.m3c_date_picker_switch_to_year_selection, scope);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     }
                     // When flag is true, the arrow is rotated 180 degrees. A zero angle skips the
                     // graphics layer and uses the plain modifier.
                     float f2 = z ? 180.0f : 0.0f;
-                    UiModifier iconModifier;
+                    Modifier iconModifier;
                     if (f2 != 0.0f) {
                         iconModifier = ComposableLambdaFactory.graphicsLayer(baseModifier, 0.0f, 0.0f, 0.0f, f2, null, 524031);
                     } else {
@@ -103,14 +106,14 @@ public final class DatePickerToggleContent implements ComposeFunction {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 buttonScope2.getClass();
-                ComposeScope scope2 = (ComposeScope) composer2;
-                if (scope2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                Composer scope2 = (Composer) composer2;
+                if (scope2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     if (z) {
                         scope2.startReplaceGroup(1263342666);
                         // When flag is true, a 16-unit circular progress indicator with stroke 2
                         // replaces the member name.
                         ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(emptyModifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, scope2, 390, 58);
-                        scope2.endGroup(false);
+                        scope2.endReplaceGroup();
                     } else {
                         scope2.startReplaceGroup(1263628734);
                         ChatMember member = (ChatMember) payload;
@@ -119,8 +122,8 @@ public final class DatePickerToggleContent implements ComposeFunction {
                         if (str == null) {
                             str = member.name;
                         }
-                        TextKt.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, scope2, 0, 24960, 241662);
-                        scope2.endGroup(false);
+                        TextComposables.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, scope2, 0, 24960, 241662);
+                        scope2.endReplaceGroup();
                     }
                 } else {
                     scope2.skipToGroupEnd();
@@ -134,10 +137,10 @@ public final class DatePickerToggleContent implements ComposeFunction {
                 // If bits 1 and 2 of changed are still empty, they are filled from the receiver: 4
                 // if it changed, 2 if not. This is why the test below uses mask 19 and 18.
                 if ((changed3 & 6) == 0) {
-                    changed3 |= ((ComposeScope) composer3).changed(buttonFunction) ? 4 : 2;
+                    changed3 |= ((Composer) composer3).changed(buttonFunction) ? 4 : 2;
                 }
-                ComposeScope scope3 = (ComposeScope) composer3;
-                if (scope3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
+                Composer scope3 = (Composer) composer3;
+                if (scope3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
                     ProgressSinkDefaults.INSTANCE.render((ProgressSink) payload, this.flag, buttonFunction.align(emptyModifier, Alignments.center), 0L, 0L, 0.0f, scope3, 1572864);
                 } else {
                     scope3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * serializer() returns the shared TaskSerializer2 instance.
  */

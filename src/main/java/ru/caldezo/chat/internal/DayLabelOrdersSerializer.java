@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for SalesDowBucket with three optional elements: dow, label and orders.
  */
 @DietAnnotation
-public final class DayLabelOrdersSerializer implements KSerializer2<SalesDowBucket> {
+public final class DayLabelOrdersSerializer implements GeneratedSerializer<SalesDowBucket> {
     public static final DayLabelOrdersSerializer INSTANCE;
     public static final int FIELD_COUNT_BITS = 8;
     private static final SerialDescriptor descriptor;
@@ -30,7 +41,7 @@ public final class DayLabelOrdersSerializer implements KSerializer2<SalesDowBuck
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -81,19 +92,19 @@ public final class DayLabelOrdersSerializer implements KSerializer2<SalesDowBuck
     @Override
     public final void serialize(Encoder encoder, SalesDowBucket value) {
         SerialDescriptor desc = this.getDescriptor();
-        StructureEncoder out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         // Each default (0, "", 0) is skipped unless the format asks for defaults. This mirrors the
         // optional flags above.
-        if (out.shouldEncodeElementDefault(desc) || value.dow != 0) {
+        if (out.shouldEncodeElementDefault(desc, 0) || value.dow != 0) {
             // This encodeIntElement overload takes the index first and the descriptor last, unlike
             // the other encode calls.
-            out.encodeIntElement(0, value.dow, desc);
+            out.encodeIntElement(desc, 0, value.dow);
         }
-        if (out.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(value.label, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.label, "")) {
             out.encodeStringElement(desc, 1, value.label);
         }
-        if (out.shouldEncodeElementDefault(desc) || value.orders != 0) {
-            out.encodeIntElement(2, value.orders, desc);
+        if (out.shouldEncodeElementDefault(desc, 2) || value.orders != 0) {
+            out.encodeIntElement(desc, 2, value.orders);
         }
         out.endStructure(desc);
     }

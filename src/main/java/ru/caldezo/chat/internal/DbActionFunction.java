@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +15,7 @@ import java.util.Map;
  * takes the default branch. obj must have the type the chosen case casts to, or a
  * ClassCastException follows.
  */
-public final class DbActionFunction implements ValueCallback {
+public final class DbActionFunction implements Function1 {
     public final int caseId;
 
     public DbActionFunction(int i) {
@@ -28,16 +34,16 @@ public final class DbActionFunction implements ValueCallback {
         // Anything a case throws leaves through rethrow$ unchanged.
         try {
             final int caseId = this.caseId;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (caseId) {
                 case 0:
-                    SqlConnection sqlExecutor = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor = (SQLiteConnection) obj;
                     // getClass() here and in the cases below only forces a NullPointerException on
                     // a null argument.
                     sqlExecutor.getClass();
                     // Each statement is closed in finally on every path, including when step or
                     // getLong throws.
-                    final SqlStatement sqlStatement = sqlExecutor.prepareStatement("SELECT COUNT(*) FROM cached_message_media");
+                    final SQLiteStatement sqlStatement = sqlExecutor.prepare("SELECT COUNT(*) FROM cached_message_media");
                     int i = 0;
                     try {
                         // A result with no row gives 0. The long count is narrowed to int, so a
@@ -50,11 +56,11 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement.close();
                     }
                 case 1:
-                    SqlConnection sqlExecutor2 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor2 = (SQLiteConnection) obj;
                     sqlExecutor2.getClass();
                     // Deletes every row in the table; the step result is ignored, as in the other
                     // DELETE cases.
-                    final SqlStatement sqlStatement2 = sqlExecutor2.prepareStatement("DELETE FROM cached_message_media");
+                    final SQLiteStatement sqlStatement2 = sqlExecutor2.prepare("DELETE FROM cached_message_media");
                     try {
                         sqlStatement2.step();
                         return unit;
@@ -62,9 +68,9 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement2.close();
                     }
                 case 2:
-                    SqlConnection sqlExecutor3 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor3 = (SQLiteConnection) obj;
                     sqlExecutor3.getClass();
-                    final SqlStatement sqlStatement3 = sqlExecutor3.prepareStatement("DELETE FROM cached_messages");
+                    final SQLiteStatement sqlStatement3 = sqlExecutor3.prepare("DELETE FROM cached_messages");
                     try {
                         sqlStatement3.step();
                         return unit;
@@ -72,9 +78,9 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement3.close();
                     }
                 case 3:
-                    SqlConnection sqlExecutor4 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor4 = (SQLiteConnection) obj;
                     sqlExecutor4.getClass();
-                    final SqlStatement sqlStatement4 = sqlExecutor4.prepareStatement("SELECT COUNT(*) FROM cached_messages");
+                    final SQLiteStatement sqlStatement4 = sqlExecutor4.prepare("SELECT COUNT(*) FROM cached_messages");
                     int i2 = 0;
                     try {
                         if (sqlStatement4.step()) {
@@ -85,11 +91,11 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement4.close();
                     }
                 case 4:
-                    SqlConnection sqlExecutor5 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor5 = (SQLiteConnection) obj;
                     sqlExecutor5.getClass();
                     // Counts distinct conversations, not messages; rows with a NULL
                     // conversation_id are not counted.
-                    final SqlStatement sqlStatement5 = sqlExecutor5.prepareStatement("SELECT COUNT(DISTINCT conversation_id) FROM cached_messages");
+                    final SQLiteStatement sqlStatement5 = sqlExecutor5.prepare("SELECT COUNT(DISTINCT conversation_id) FROM cached_messages");
                     int i3 = 0;
                     try {
                         if (sqlStatement5.step()) {
@@ -100,9 +106,9 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement5.close();
                     }
                 case 5:
-                    SqlConnection sqlExecutor6 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor6 = (SQLiteConnection) obj;
                     sqlExecutor6.getClass();
-                    final SqlStatement sqlStatement6 = sqlExecutor6.prepareStatement("DELETE FROM cached_message_templates");
+                    final SQLiteStatement sqlStatement6 = sqlExecutor6.prepare("DELETE FROM cached_message_templates");
                     try {
                         sqlStatement6.step();
                         return unit;
@@ -110,9 +116,9 @@ public final class DbActionFunction implements ValueCallback {
                         sqlStatement6.close();
                     }
                 case 6:
-                    SqlConnection sqlExecutor7 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor7 = (SQLiteConnection) obj;
                     sqlExecutor7.getClass();
-                    final SqlStatement sqlStatement7 = sqlExecutor7.prepareStatement("DELETE FROM cached_orders_snapshots");
+                    final SQLiteStatement sqlStatement7 = sqlExecutor7.prepare("DELETE FROM cached_orders_snapshots");
                     try {
                         sqlStatement7.step();
                         return unit;
@@ -185,9 +191,9 @@ public final class DbActionFunction implements ValueCallback {
                     navBuilder4.restoreState = true;
                     return unit;
                 case 21:
-                    SqlConnection sqlExecutor8 = (SqlConnection) obj;
+                    SQLiteConnection sqlExecutor8 = (SQLiteConnection) obj;
                     sqlExecutor8.getClass();
-                    final SqlStatement sqlStatement8 = sqlExecutor8.prepareStatement("DELETE FROM chat_history_sync_state");
+                    final SQLiteStatement sqlStatement8 = sqlExecutor8.prepare("DELETE FROM chat_history_sync_state");
                     try {
                         sqlStatement8.step();
                         return unit;

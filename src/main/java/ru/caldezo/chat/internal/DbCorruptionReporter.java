@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import java.io.File;
 import java.util.List;
 import java.util.Objects;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
@@ -73,19 +76,19 @@ public final class DebtBasis {
     }
 
     DebtBasis ot = (DebtBasis) other;
-    if (!ObjectUtils.areEqual(this.amount, ot.amount)) {
+    if (!Intrinsics.areEqual(this.amount, ot.amount)) {
       return false;
     }
 
-    if (!ObjectUtils.areEqual(this.covered, ot.covered)) {
+    if (!Intrinsics.areEqual(this.covered, ot.covered)) {
       return false;
     }
 
-    if (!ObjectUtils.areEqual(this.uncovered, ot.uncovered)) {
+    if (!Intrinsics.areEqual(this.uncovered, ot.uncovered)) {
       return false;
     }
 
-    if (!ObjectUtils.areEqual(this.coverageState, ot.coverageState)) {
+    if (!Intrinsics.areEqual(this.coverageState, ot.coverageState)) {
       return false;
     }
 
@@ -93,7 +96,7 @@ public final class DebtBasis {
       return false;
     }
 
-    if (!ObjectUtils.areEqual(this.documents, ot.documents)) {
+    if (!Intrinsics.areEqual(this.documents, ot.documents)) {
       return false;
     }
 

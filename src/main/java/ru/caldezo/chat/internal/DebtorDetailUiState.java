@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -69,7 +70,7 @@ public final class DebtorDetailUiState {
                 DebtorDetailUiState other = (DebtorDetailUiState) obj;
                 // customFrom and customTo are compared with equals, so they must be non-null on
                 // this instance.
-                if (!ObjectUtils.areEqual(this.detail, other.detail) || this.periodFilter != other.periodFilter || !this.customFrom.equals(other.customFrom) || !this.customTo.equals(other.customTo) || !ObjectUtils.areEqual(this.customPeriodError, other.customPeriodError) || this.isLoading != other.isLoading || this.isPdfLoading != other.isPdfLoading || !ObjectUtils.areEqual(this.pdfFile, other.pdfFile) || this.pdfAction != other.pdfAction || !ObjectUtils.areEqual(this.error, other.error)) {
+                if (!Intrinsics.areEqual(this.detail, other.detail) || this.periodFilter != other.periodFilter || !this.customFrom.equals(other.customFrom) || !this.customTo.equals(other.customTo) || !Intrinsics.areEqual(this.customPeriodError, other.customPeriodError) || this.isLoading != other.isLoading || this.isPdfLoading != other.isPdfLoading || !Intrinsics.areEqual(this.pdfFile, other.pdfFile) || this.pdfAction != other.pdfAction || !Intrinsics.areEqual(this.error, other.error)) {
                     result = false;
                 }
             } else {

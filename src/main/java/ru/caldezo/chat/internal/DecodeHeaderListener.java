@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
+import kotlin.math.MathKt;
 
 /**
  * Header callback: it configures the decoder once the image size is known and before any pixels
@@ -42,7 +43,7 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
             // Downscaling always applies, but upscaling only applies when the match type is EXACT.
             // Example: 4000x3000 at scale 0.25 requests 1000x750.
             if (z || decodeRequest.scope.matchType == MatchType.EXACT) {
-                imageDecoder.setTargetSize(BuiltinSerializers.roundToInt(width * scale), BuiltinSerializers.roundToInt(scale * height));
+                imageDecoder.setTargetSize(MathKt.roundToInt(width * scale), MathKt.roundToInt(scale * height));
             }
         }
         imageDecoder.setOnPartialImageListener(new PartialImageListener());

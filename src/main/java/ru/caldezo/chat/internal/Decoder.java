@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
-public interface Decoder {
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+public interface Decoder extends kotlinx.serialization.encoding.Decoder {
     short decodeShort();
 
     float decodeFloat();

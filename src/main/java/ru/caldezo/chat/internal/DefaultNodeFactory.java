@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultNodeFactory extends si4 {
     public static final DefaultNodeFactory DEFAULT = new DefaultNodeFactory(0, 1, 1);
 
@@ -9,7 +11,7 @@ public final class DefaultNodeFactory extends si4 {
 
     @Override
     public final void a(wx0 arguments, zo applier, uv6 writer, r36 rememberManager, ti4 errorContext) {
-        or2 effect = (or2) arguments.e(0);
+        Function0 effect = (Function0) arguments.e(0);
         rememberManager.g.b(effect);
     }
 }

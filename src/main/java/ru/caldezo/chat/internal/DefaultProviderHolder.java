@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Value source that ignores its input when asked for a value.
  */
-public final class DefaultProviderHolder extends ModifierNode implements ChatValueSource
+public final class DefaultProviderHolder extends Modifier.Node implements ChatValueSource
 {
     public static final FontRequestAdapter DEFAULT_FACTORY;
     public final ChatEventHandler source;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 public final class DefaultRenderer extends ViewNode {
     /**
      * Single shared instance. Its constructor ints go straight to ViewNode.

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+
 public final class Defaults4 {
    public static final Defaults4 INSTANCE = new Defaults4();
    /**
     * Built once at class load and shared by every caller.
     */
-   public static final MotionSpec DEFAULT_SPEC = ChatScreenActions.createSpec(0.0F, 0.0F, null, 7);
+   public static final MotionSpec DEFAULT_SPEC = AnimationSpecKt.spring(1.0F, 1500.0F, null);
    public static final SpecCallbacks DEFAULT_CALLBACKS = new SpecCallbacks();
 }

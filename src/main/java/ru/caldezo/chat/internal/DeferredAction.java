@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred composable call: switchIndex 1 draws one attachment item, 0 draws a gallery of files.
@@ -16,7 +22,7 @@ public final class DeferredAction implements Function2 {
    public final Object data;
 
 
-   public DeferredAction(TaskFileUi file, long startTime, long endTime, long duration, ClickAction3 startAnim, ClickAction3 endAnim, int variant) {
+   public DeferredAction(TaskFileUi file, long startTime, long endTime, long duration, Function0 startAnim, Function0 endAnim, int variant) {
       this.switchIndex = 1;
       this.data = file;
       this.startTime = startTime;
@@ -27,7 +33,7 @@ public final class DeferredAction implements Function2 {
       this.variant = variant;
    }
 
-   public DeferredAction(ArrayList files, long startTime, long endTime, long duration, ValueCallback startAnim, ValueCallback endAnim, int flags, int variant) {
+   public DeferredAction(ArrayList files, long startTime, long endTime, long duration, Function1 startAnim, Function1 endAnim, int flags, int variant) {
       this.switchIndex = 0;
       this.data = files;
       this.startTime = startTime;
@@ -46,8 +52,8 @@ public final class DeferredAction implements Function2 {
       Unit result;
       if (mode != 0) {
          TaskFileUi file = (TaskFileUi)this.data;
-         ClickAction3 startAction = (ClickAction3)this.startAnim;
-         ClickAction3 endAction = (ClickAction3)this.endAnim;
+         Function0 startAction = (Function0)this.startAnim;
+         Function0 endAction = (Function0)this.endAnim;
          // The lowest bit of variant is forced on before shuffling; the gallery branch uses a
          // fixed 49 instead.
          int flags = ChatScreenUtils.shuffleBits(this.variant | 1);
@@ -55,10 +61,10 @@ public final class DeferredAction implements Function2 {
          result = Unit.INSTANCE;
       } else {
          ArrayList files = (ArrayList)this.data;
-         ValueCallback startCallback = (ValueCallback)this.startAnim;
-         ValueCallback endCallback = (ValueCallback)this.endAnim;
+         Function1 startCallback = (Function1)this.startAnim;
+         Function1 endCallback = (Function1)this.endAnim;
          int flags = ChatScreenUtils.shuffleBits(49);
-         ChatUtils.AttachmentGallery(files, this.startTime, this.endTime, this.duration, ColorValue.DEFAULT, startCallback, endCallback, (Composer)composer, flags, this.variant);
+         ChatUtils.AttachmentGallery(files, this.startTime, this.endTime, this.duration, Modifier.Companion, startCallback, endCallback, (Composer)composer, flags, this.variant);
          result = Unit.INSTANCE;
       }
 

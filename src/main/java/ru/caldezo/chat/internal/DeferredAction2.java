@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
-public final class DeferredAction2 implements or2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final as2 target;
     public final int index;
@@ -10,14 +14,14 @@ public final class DeferredAction2 implements or2 {
      * kind records which constructor ran: 1 for an es2 target, 0 for a qr2 target. a() casts
      * target back according to kind.
      */
-    public DeferredAction2(int index, es2 target, boolean toggle) {
+    public DeferredAction2(int index, Function2 target, boolean toggle) {
         this.kind = 1;
         this.target = target;
         this.index = index;
         this.toggle = toggle;
     }
 
-    public DeferredAction2(int index, qr2 target, boolean toggle) {
+    public DeferredAction2(int index, Function1 target, boolean toggle) {
         this.kind = 0;
         this.toggle = toggle;
         this.target = target;
@@ -25,23 +29,23 @@ public final class DeferredAction2 implements or2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.toggle;
         int i2 = this.index;
         as2 obj = this.target;
         switch (i) {
             case 0:
-                qr2 callback = (qr2) obj;
+                Function1 callback = (Function1) obj;
                 // kind 0 calls b(index) only when toggle is false. kind 1 always calls k with the
                 // inverted toggle.
                 if (!z) {
-                    callback.b(i2);
+                    callback.invoke(i2);
                 }
                 return unit;
             default:
-                ((es2) obj).k(i2, !z);
+                ((Function2) obj).invoke(i2, !z);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
@@ -7,7 +8,7 @@ import java.net.SocketTimeoutException;
  * kind selects the action. The type of target must match the kind, and the meaning of argument
  * depends on it.
  */
-public final class DeferredAction3 implements ClickAction3 {
+public final class DeferredAction3 implements Function0 {
     public final int kind;
     public final Object target;
     public final long argument;

@@ -1,33 +1,39 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries the arguments for two different render calls; the constructor used decides
  * which types sit in the generic fields.
  */
-public final class DeferredCall implements es2 {
+public final class DeferredCall implements Function2 {
 
   public final Object first;
   public final long deadline;
   public final Object second;
   public final Object third;
-  public final ValueCallback handler;
+  public final Function1 handler;
   public final Object fourth;
   public final Object fifth;
   // Selects which of the two constructors built this instance.
   public final int variant;
 
   public DeferredCall(
-      Modifier3 first,
+      Modifier first,
       long deadline,
-      ValueCallback handler,
+      Function1 handler,
       ChatUtils4 second,
       ItemFormatter third,
       IntProgressionRange fourth,
       FooterSpec fifth,
       int ignored) {
-    // In this variant the slots hold Modifier3, ChatUtils4, ItemFormatter, IntProgressionRange and
+    // In this variant the slots hold Modifier, ChatUtils4, ItemFormatter, IntProgressionRange and
     // FooterSpec, matching the casts in the first branch.
     this.variant = 0;
     this.first = first;
@@ -44,11 +50,11 @@ public final class DeferredCall implements es2 {
       long deadline,
       String second,
       List third,
-      ValueCallback handler,
-      ClickAction3 fourth,
-      ClickAction3 fifth,
+      Function1 handler,
+      Function0 fourth,
+      Function0 fifth,
       int ignored) {
-    // In this variant the slots hold two Strings, a List and two ClickAction3 values.
+    // In this variant the slots hold two Strings, a List and two Function0 values.
     this.variant = 1;
     this.first = first;
     this.deadline = deadline;
@@ -60,19 +66,19 @@ public final class DeferredCall implements es2 {
   }
 
   @Override
-  public final Object k(Object value, Object count) {
+  public final Object invoke(Object value, Object count) {
     // Every variant other than 0 falls into the second branch, whose casts assume the second
     // constructor.
     switch (this.variant) {
       case 0:
         {
-          Modifier3 modifier = (Modifier3) this.first;
+          Modifier modifier = (Modifier) this.first;
           ChatUtils4 state = (ChatUtils4) this.second;
           ItemFormatter filter = (ItemFormatter) this.third;
           IntProgressionRange messages = (IntProgressionRange) this.fourth;
           FooterSpec callbacks = (FooterSpec) this.fifth;
           // The incoming value must be a g31, or the cast throws ClassCastException.
-          g31 composer = (g31) value;
+          Composer composer = (Composer) value;
           ChatAppBar3.render(
               modifier,
               this.deadline,
@@ -83,16 +89,16 @@ public final class DeferredCall implements es2 {
               callbacks,
               composer,
               ChatScreenUtils.shuffleBits(7));
-          return tt7.a;
+          return Unit.INSTANCE;
         }
       default:
         {
           String title = (String) this.first;
           String module = (String) this.second;
           List snapshot = (List) this.third;
-          ClickAction3 onDelete = (ClickAction3) this.fourth;
-          ClickAction3 onToggle = (ClickAction3) this.fifth;
-          g31 composer = (g31) value;
+          Function0 onDelete = (Function0) this.fourth;
+          Function0 onToggle = (Function0) this.fifth;
+          Composer composer = (Composer) value;
           ChatComposeUtils3.renderLabeledItems(
               title,
               this.deadline,
@@ -103,7 +109,7 @@ public final class DeferredCall implements es2 {
               onToggle,
               composer,
               ChatScreenUtils.shuffleBits(1572865));
-          return tt7.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -1,10 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // variant selects which composable the captured arguments are passed to.
-public final class DeferredScreenRunner implements es2 {
+public final class DeferredScreenRunner implements Function2 {
     public final int variant;
     public final Object state;
     public final Object details;
@@ -14,18 +21,18 @@ public final class DeferredScreenRunner implements es2 {
     public final boolean isEnabled;
     public final boolean isSaving;
     public final Object extras;
-    public final ValueCallback onChange;
-    public final ClickAction3 onDismiss;
+    public final Function1 onChange;
+    public final Function0 onDismiss;
     public final boolean isCreating;
-    public final ClickAction3 onConfirm;
+    public final Function0 onConfirm;
     public final Object entries;
-    public final ValueCallback onSelect;
-    public final ValueCallback onUpdate;
+    public final Function1 onSelect;
+    public final Function1 onUpdate;
     public final Object reminder;
     public final BaseCallback onPrimary;
     public final BaseCallback onSecondary;
 
-    public DeferredScreenRunner(ChatItem chatItem, ChatItemKind chatItemKind, boolean z, String str, List list, List list2, Set set, List list3, boolean z2, boolean z3, ReminderData reminderData, ValueCallback valueCallback, ClickAction3 clickAction3, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ValueCallback valueCallback5, ClickAction3 clickAction32, int i) {
+    public DeferredScreenRunner(ChatItem chatItem, ChatItemKind chatItemKind, boolean z, String str, List list, List list2, Set set, List list3, boolean z2, boolean z3, ReminderData reminderData, Function1 valueCallback, Function0 clickAction3, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function0 clickAction32, int i) {
         // This is the order-card variant. Here label holds a String, items, media and entries hold
         // Lists, extras holds a Set and reminder holds ReminderData, whatever the field names
         // suggest.
@@ -50,9 +57,9 @@ public final class DeferredScreenRunner implements es2 {
         this.onConfirm = clickAction32;
     }
 
-    public DeferredScreenRunner(CatalogEditDraft catalogEditDraft, CatalogFormOptionsUiModel catalogFormOptionsUiModel, CatalogPricing catalogPricing, NavigationAction navigationAction, CatalogMedia catalogMedia, boolean z, boolean z2, CatalogExtras catalogExtras, ValueCallback valueCallback, ClickAction3 clickAction3, boolean z3, ClickAction3 clickAction32, ClickAction3 clickAction33, ValueCallback valueCallback2, ValueCallback valueCallback3, ClickAction3 clickAction34, ClickAction3 clickAction35, ClickAction3 clickAction36, int i) {
+    public DeferredScreenRunner(CatalogEditDraft catalogEditDraft, CatalogFormOptionsUiModel catalogFormOptionsUiModel, CatalogPricing catalogPricing, ImageLoader navigationAction, CatalogMedia catalogMedia, boolean z, boolean z2, CatalogExtras catalogExtras, Function1 valueCallback, Function0 clickAction3, boolean z3, Function0 clickAction32, Function0 clickAction33, Function1 valueCallback2, Function1 valueCallback3, Function0 clickAction34, Function0 clickAction35, Function0 clickAction36, int i) {
         // This is the catalog-form variant. Here label holds the pricing, items holds a
-        // NavigationAction, and entries, reminder, onPrimary and onSecondary all hold click
+        // ImageLoader, and entries, reminder, onPrimary and onSecondary all hold click
         // actions.
         this.variant = 0;
         this.state = catalogEditDraft;
@@ -76,7 +83,7 @@ public final class DeferredScreenRunner implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Variant 0 renders CatalogEditForm, and any other value renders OrderCard. Each branch
         // casts the fields back to what the matching constructor stored, so changing what a
         // constructor stores in a field means changing the cast here as well.
@@ -85,20 +92,20 @@ public final class DeferredScreenRunner implements es2 {
                 CatalogEditDraft catalogEditDraft = (CatalogEditDraft) this.state;
                 CatalogFormOptionsUiModel options = (CatalogFormOptionsUiModel) this.details;
                 CatalogPricing pricing = (CatalogPricing) this.label;
-                NavigationAction navigationAction = (NavigationAction) this.items;
+                ImageLoader navigationAction = (ImageLoader) this.items;
                 CatalogMedia catalogMedia = (CatalogMedia) this.media;
                 CatalogExtras catalogExtras = (CatalogExtras) this.extras;
-                ClickAction3 entriesAction = (ClickAction3) this.entries;
-                ClickAction3 reminderAction = (ClickAction3) this.reminder;
+                Function0 entriesAction = (Function0) this.entries;
+                Function0 reminderAction = (Function0) this.reminder;
                 // onPrimary and onSecondary are declared as BaseCallback but are read back as
                 // click actions in this branch and as ValueCallbacks in the other.
-                ClickAction3 primaryAction = (ClickAction3) this.onPrimary;
-                ClickAction3 secondaryAction = (ClickAction3) this.onSecondary;
-                g31 composer = (g31) obj;
+                Function0 primaryAction = (Function0) this.onPrimary;
+                Function0 secondaryAction = (Function0) this.onSecondary;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ChatScreenUtils.shuffleBits(65);
                 ChatComposeUtils.CatalogEditForm(catalogEditDraft, options, pricing, navigationAction, catalogMedia, this.isEnabled, this.isSaving, catalogExtras, this.onChange, this.onDismiss, this.isCreating, this.onConfirm, entriesAction, this.onSelect, this.onUpdate, reminderAction, primaryAction, secondaryAction, composer, changed);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatItem chatItem = (ChatItem) this.state;
@@ -109,13 +116,13 @@ public final class DeferredScreenRunner implements es2 {
                 Set set = (Set) this.extras;
                 List list3 = (List) this.entries;
                 ReminderData reminderData = (ReminderData) this.reminder;
-                ValueCallback primaryCallback = (ValueCallback) this.onPrimary;
-                ValueCallback secondaryCallback = (ValueCallback) this.onSecondary;
-                g31 composer2 = (g31) obj;
+                Function1 primaryCallback = (Function1) this.onPrimary;
+                Function1 secondaryCallback = (Function1) this.onSecondary;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ChatScreenUtils.shuffleBits(1);
                 ChatItemViews.OrderCard(chatItem, chatItemKind, this.isEnabled, str, list, list2, set, list3, this.isSaving, this.isCreating, reminderData, this.onChange, this.onDismiss, this.onSelect, this.onUpdate, primaryCallback, secondaryCallback, this.onConfirm, composer2, changed);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }

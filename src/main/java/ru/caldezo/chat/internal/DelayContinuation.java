@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class DelayContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelayContinuation extends ContinuationImpl {
     public ObjectHolder owner;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class DelayedContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class DelayedContinuation extends ContinuationImpl {
     public final NestedScrollHolder holder;
     public Object result;
     public int label;
 
-    public DelayedContinuation(NestedScrollHolder nestedScrollHolder, ContinuationImpl3 continuationImpl3) {
+    public DelayedContinuation(NestedScrollHolder nestedScrollHolder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.holder = nestedScrollHolder;
     }

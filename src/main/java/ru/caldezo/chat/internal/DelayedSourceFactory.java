@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every resolver made by the delegate is wrapped with the same fixed delay.
  */
@@ -23,7 +24,7 @@ public final class DelayedSourceFactory implements ResolverFactory {
     public final boolean equals(Object other) {
         if (other instanceof DelayedSourceFactory) {
             DelayedSourceFactory delayedSourceFactory = (DelayedSourceFactory) other;
-            return delayedSourceFactory.delayMillis == this.delayMillis && ObjectUtils.equal(delayedSourceFactory.delegate, this.delegate);
+            return delayedSourceFactory.delayMillis == this.delayMillis && Intrinsics.areEqual(delayedSourceFactory.delegate, this.delegate);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class DelegateSupplier implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class DelegateSupplier implements Function0 {
 
     public final DataSource source;
     public final int variant;
@@ -11,7 +12,7 @@ public final class DelegateSupplier implements ClickAction3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int variant = this.variant;
         DataSource source = this.source;
         // The variant does not change the result: every branch returns listOfOne(source).

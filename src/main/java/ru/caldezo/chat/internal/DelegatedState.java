@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class DelegatedState implements m27 {
    public final OwnerRef owner;
-   public ValueCallback provideKey;
+   public Function1 provideKey;
    public final StateHolder holder;
-   public ValueCallback value;
+   public Function1 value;
 
-   public DelegatedState(OwnerRef owner, StateHolder holder, ValueCallback value, ValueCallback provideKey) {
+   public DelegatedState(OwnerRef owner, StateHolder holder, Function1 value, Function1 provideKey) {
       this.owner = owner;
       this.holder = holder;
       this.value = value;

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class DelegatingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final DelegateRunner owner;
     public Object result;
     public int label;
-    public DelegatingContinuation(DelegateRunner owner, ContinuationImpl3 completion) {
+    public DelegatingContinuation(DelegateRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import androidx.sqlite.SQLiteConnection
+
 import android.graphics.Region
 import android.media.MediaCodec
 import android.os.Build
@@ -429,7 +431,7 @@ class DelegatingHolder :
         return playTimeNanos + (signum * speed * durationMillis)
     }
 
-    override fun navigateTo(request: String): SqlConnection? {
+    override fun navigateTo(request: String): SQLiteConnection? {
         val helper = delegate as OpenHelper
         val databaseName = helper.getDatabaseName()
         if (databaseName == null) {
@@ -457,7 +459,7 @@ class DelegatingHolder :
         canvas: DragScope,
         paint: Float,
         angle: Float,
-        mask: ValueCallback,
+        mask: Function1<Any?, Any?>,
     ): DecayOutcome {
         val state = AnimationStates.create(0.0f, angle, 28)
         val absoluteValue = java.lang.Math.abs(paint)

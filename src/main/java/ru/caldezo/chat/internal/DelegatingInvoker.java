@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable callback with two bodies. mode is fixed by the constructor used: 0 for the date
  * picker and 1 for the click-action host.
@@ -13,7 +18,7 @@ public final class DelegatingInvoker implements Function2 {
     public final Object callback;
     public final int flags;
 
-    public DelegatingInvoker(ClickAction3 receiver, long token, InheritableFlags dependency, AnimatedValueState payload, ComposableLambda callback, int flags) {
+    public DelegatingInvoker(Function0 receiver, long token, InheritableFlags dependency, AnimatedValueState payload, ComposableLambda callback, int flags) {
         this.mode = 1;
         this.receiver = receiver;
         this.token = token;
@@ -23,7 +28,7 @@ public final class DelegatingInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public DelegatingInvoker(DatePickerComposables receiver, Long dependency, int flags, DatePickerOptions payload, Modifier3 callback, long token, int marker) {
+    public DelegatingInvoker(DatePickerComposables receiver, Long dependency, int flags, DatePickerOptions payload, Modifier callback, long token, int marker) {
         this.mode = 0;
         this.receiver = receiver;
         this.dependency = dependency;
@@ -46,7 +51,7 @@ public final class DelegatingInvoker implements Function2 {
                 DatePickerComposables datePicker = (DatePickerComposables) receiver;
                 Long container = (Long) dependency;
                 DatePickerOptions stateHolderInputs = (DatePickerOptions) payload;
-                Modifier3 modifier = (Modifier3) callback;
+                Modifier modifier = (Modifier) callback;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked. The change flags passed on come from a fixed value, not
@@ -59,7 +64,7 @@ public final class DelegatingInvoker implements Function2 {
             // Every mode other than 0 lands here. Only the first constructor sets another mode,
             // namely 1.
             default: {
-                ClickAction3 action = (ClickAction3) receiver;
+                Function0 action = (Function0) receiver;
                 InheritableFlags flags = (InheritableFlags) dependency;
                 AnimatedValueState animationState = (AnimatedValueState) payload;
                 ComposableLambda content = (ComposableLambda) callback;

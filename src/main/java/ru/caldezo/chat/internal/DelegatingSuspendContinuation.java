@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class DelegatingSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
 
     // Владелец suspend-метода
 
@@ -14,7 +16,7 @@ public final class DelegatingSuspendContinuation extends ContinuationImpl3 {
 
     public Object result;
 
-    public DelegatingSuspendContinuation(ConversationRepository owner, ContinuationImpl3 completion) {
+    public DelegatingSuspendContinuation(ConversationRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Set;
 
@@ -11,7 +12,7 @@ public abstract class DeliveryMethods {
      * DELIVERY_KEYWORDS as given, without trimming or lowercasing.
      */
     public static final boolean isDeliveryService(String str, String str2) {
-        return ObjectUtils.areEqual(str, "delivery") || CollectionExtensionsKt.contains(DELIVERY_KEYWORDS, str2);
+        return Intrinsics.areEqual(str, "delivery") || CollectionExtensionsKt.contains(DELIVERY_KEYWORDS, str2);
     }
 
     public static final boolean isCourierKeyword(String str) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @SerializableModel
@@ -67,11 +68,11 @@ public final class DeltaPayload<T> {
         if (this == other) return true;
         if (!(other instanceof DeltaPayload)) return false;
         DeltaPayload that = (DeltaPayload) other;
-        if (!ObjectUtils.equal(this.items, that.items)) return false;
-        if (!ObjectUtils.equal(this.deletedIds, that.deletedIds)) return false;
-        if (!ObjectUtils.equal(this.cursor, that.cursor)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.deletedIds, that.deletedIds)) return false;
+        if (!Intrinsics.areEqual(this.cursor, that.cursor)) return false;
         if (this.hasMore != that.hasMore) return false;
-        if (!ObjectUtils.equal(this.serverTime, that.serverTime)) return false;
+        if (!Intrinsics.areEqual(this.serverTime, that.serverTime)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class DensityHelper {
     /**
@@ -12,14 +13,14 @@ public abstract class DensityHelper {
      * The bv1 is cached in the composer and rebuilt only when the density value changes or when
      * nothing is stored yet (f31.a).
      */
-    public static final bv1 rememberDensityScope(g31 composer) {
-        ys2 composerImpl = (ys2) composer;
-        g12 density = (g12) composerImpl.j(g41.h);
-        boolean changed = composerImpl.c(density.getDensity());
-        Object obj = composerImpl.P();
+    public static final bv1 rememberDensityScope(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        g12 density = (g12) composerImpl.consume(g41.h);
+        boolean changed = composerImpl.changed(density.getDensity());
+        Object obj = composerImpl.rememberedValue();
         if (changed || obj == f31.a) {
             obj = new bv1(new dv5(density));
-            composerImpl.k0(obj);
+            composerImpl.updateRememberedValue(obj);
         }
         return (bv1) obj;
     }

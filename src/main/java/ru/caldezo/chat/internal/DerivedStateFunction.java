@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * kind picks the value compute() derives from the holder: 0 the settled target, 1 progress between
  * anchors, 2 the anchors, anything else anchors paired with toState.
  */
-public final class DerivedStateFunction implements ClickAction3 {
+public final class DerivedStateFunction implements Function0 {
     public final int kind;
     public final DerivedStateHolder state;
 
@@ -14,7 +15,7 @@ public final class DerivedStateFunction implements ClickAction3 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         DerivedStateHolder derivedStateHolder = this.state;
         int i = this.kind;
         // A pending target wins outright. A NaN offset, or an offset already sitting on the

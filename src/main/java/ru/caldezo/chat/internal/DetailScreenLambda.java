@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for two detail destinations, chosen by index. 0 draws the staff screen and
@@ -67,7 +72,7 @@ public final class DetailScreenLambda implements QuadFunction {
                     StaffDetailViewModel viewModel = (StaffDetailViewModel) ChatScreenUtils.obtainViewModel(
                             ReflectionHelper.createKClass(StaffDetailViewModel.class), owner, key, factory, creationExtras, composer);
                     StaffDetailState value = (StaffDetailState) StateFactory.collectAsState(viewModel.state, composer).getValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Remember pattern: the callback is rebuilt only when the view model instance
                     // changed or the slot is still empty on first composition. Otherwise the
                     // screen keeps receiving the same object. Each changed/rememberedValue pair
@@ -132,7 +137,7 @@ public final class DetailScreenLambda implements QuadFunction {
                     CustomerDetailViewModel viewModel = (CustomerDetailViewModel) ChatScreenUtils.obtainViewModel(
                             ReflectionHelper.createKClass(CustomerDetailViewModel.class), owner, key, factory, creationExtras, composer);
                     Tag value = (Tag) StateFactory.collectAsState(viewModel.stateReader, composer).getValue();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
 
                     // Same remember pattern as the staff branch, repeated once per callback.
                     // Adding, removing or reordering a block shifts every later slot.
@@ -161,7 +166,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         openRequest = new ApiRequestDispatcher(callbacks, 4);
                         impl.updateRememberedValue(openRequest);
                     }
-                    ValueCallback onOpenRequest = (ValueCallback) openRequest;
+                    Function1 onOpenRequest = (Function1) openRequest;
 
                     // The remaining callbacks are bound to view-model methods and are rebuilt when
                     // the view model instance changes.
@@ -172,7 +177,7 @@ public final class DetailScreenLambda implements QuadFunction {
                                 "startConversation(Lru/caldezo/chat/features/customers/CustomerChatChannelUiModel;)V", 0, 0, 15);
                         impl.updateRememberedValue(startConversation);
                     }
-                    ValueCallback onStartConversation = (ValueCallback) (KFunction) startConversation;
+                    Function1 onStartConversation = (Function1) (KFunction) startConversation;
 
                     changed = impl.changed(viewModel);
                     Object clearStartFeedback = impl.rememberedValue();
@@ -201,7 +206,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         saveEdit = action;
                     }
-                    ValueCallback onSaveEdit = (ValueCallback) (KFunction) saveEdit;
+                    Function1 onSaveEdit = (Function1) (KFunction) saveEdit;
 
                     changed = impl.changed(viewModel);
                     Object clearEditFeedback = impl.rememberedValue();
@@ -233,7 +238,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         deleteAddress = action;
                     }
-                    ValueCallback onDeleteAddress = (ValueCallback) (KFunction) deleteAddress;
+                    Function1 onDeleteAddress = (Function1) (KFunction) deleteAddress;
 
                     changed = impl.changed(viewModel);
                     Object primaryAddress = impl.rememberedValue();
@@ -243,7 +248,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         primaryAddress = action;
                     }
-                    ValueCallback onSetPrimaryAddress = (ValueCallback) (KFunction) primaryAddress;
+                    Function1 onSetPrimaryAddress = (Function1) (KFunction) primaryAddress;
 
                     changed = impl.changed(viewModel);
                     Object clearAddressFeedback = impl.rememberedValue();
@@ -263,7 +268,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         addTag = action;
                     }
-                    ValueCallback onAddTag = (ValueCallback) (KFunction) addTag;
+                    Function1 onAddTag = (Function1) (KFunction) addTag;
 
                     changed = impl.changed(viewModel);
                     Object removeTag = impl.rememberedValue();
@@ -273,7 +278,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         removeTag = action;
                     }
-                    ValueCallback onRemoveTag = (ValueCallback) (KFunction) removeTag;
+                    Function1 onRemoveTag = (Function1) (KFunction) removeTag;
 
                     changed = impl.changed(viewModel);
                     Object clearTagFeedback = impl.rememberedValue();
@@ -303,7 +308,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         deleteContact = action;
                     }
-                    ValueCallback onDeleteContact = (ValueCallback) (KFunction) deleteContact;
+                    Function1 onDeleteContact = (Function1) (KFunction) deleteContact;
 
                     changed = impl.changed(viewModel);
                     Object primaryContact = impl.rememberedValue();
@@ -313,7 +318,7 @@ public final class DetailScreenLambda implements QuadFunction {
                         impl.updateRememberedValue(action);
                         primaryContact = action;
                     }
-                    ValueCallback onSetPrimaryContact = (ValueCallback) (KFunction) primaryContact;
+                    Function1 onSetPrimaryContact = (Function1) (KFunction) primaryContact;
 
                     changed = impl.changed(viewModel);
                     Object clearContactFeedback = impl.rememberedValue();

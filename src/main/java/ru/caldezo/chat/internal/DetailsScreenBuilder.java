@@ -1,38 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Builds the lazy list for the finance details screen. Items are added in order: header, tabs,
  * optional period rows, an optional notice, then error, loading or the selected tab's content.
  */
-public final class DetailsScreenBuilder implements ValueCallback {
+public final class DetailsScreenBuilder implements Function1 {
 
     public final FinanceUiState state;
     public final StringResolver strings;
-    public final ClickAction3 headerAction;
-    public final ClickAction3 headerSecondaryAction;
-    public final ValueCallback tabAction;
-    public final ValueCallback periodAction;
+    public final Function0 headerAction;
+    public final Function0 headerSecondaryAction;
+    public final Function1 tabAction;
+    public final Function1 periodAction;
     public final BiValueCallback customPeriodAction;
-    public final ClickAction3 errorAction;
-    public final ValueCallback overviewAction;
-    public final ValueCallback overviewSecondaryAction;
-    public final ValueCallback filterAction;
+    public final Function0 errorAction;
+    public final Function1 overviewAction;
+    public final Function1 overviewSecondaryAction;
+    public final Function1 filterAction;
     public final BiValueCallback itemAction;
-    public final ValueCallback cashAction;
-    public final ClickAction3 cashSecondaryAction;
-    public final ValueCallback cashExtraAction;
-    public final ValueCallback documentsAction;
-    public final ValueCallback documentsSecondaryAction;
-    public final ValueCallback documentsExtraAction;
-    public final ValueCallback documentsMoreAction;
-    public final ValueCallback documentListAction;
-    public final ClickAction3 summaryAction;
-    public final ClickAction3 summarySecondaryAction;
+    public final Function1 cashAction;
+    public final Function0 cashSecondaryAction;
+    public final Function1 cashExtraAction;
+    public final Function1 documentsAction;
+    public final Function1 documentsSecondaryAction;
+    public final Function1 documentsExtraAction;
+    public final Function1 documentsMoreAction;
+    public final Function1 documentListAction;
+    public final Function0 summaryAction;
+    public final Function0 summarySecondaryAction;
 
-    public DetailsScreenBuilder(FinanceUiState state, StringResolver strings, ClickAction3 headerAction, ClickAction3 headerSecondaryAction, ValueCallback tabAction, ValueCallback periodAction, BiValueCallback customPeriodAction, ClickAction3 errorAction, ValueCallback overviewAction, ValueCallback overviewSecondaryAction, ValueCallback filterAction, BiValueCallback itemAction, ValueCallback cashAction, ClickAction3 cashSecondaryAction, ValueCallback cashExtraAction,
-            ValueCallback documentsAction, ValueCallback documentsSecondaryAction, ValueCallback documentsExtraAction, ValueCallback documentsMoreAction, ValueCallback documentListAction, ClickAction3 summaryAction, ClickAction3 summarySecondaryAction) {
+    public DetailsScreenBuilder(FinanceUiState state, StringResolver strings, Function0 headerAction, Function0 headerSecondaryAction, Function1 tabAction, Function1 periodAction, BiValueCallback customPeriodAction, Function0 errorAction, Function1 overviewAction, Function1 overviewSecondaryAction, Function1 filterAction, BiValueCallback itemAction, Function1 cashAction, Function0 cashSecondaryAction, Function1 cashExtraAction,
+            Function1 documentsAction, Function1 documentsSecondaryAction, Function1 documentsExtraAction, Function1 documentsMoreAction, Function1 documentListAction, Function0 summaryAction, Function0 summarySecondaryAction) {
         this.state = state;
         this.strings = strings;
         this.headerAction = headerAction;
@@ -58,7 +61,7 @@ public final class DetailsScreenBuilder implements ValueCallback {
     }
 
     @Override // ru.caldezo.chat.internal.ValueCallback
-    public final Object build(Object obj) {
+    public final Object invoke(Object obj) {
         ListenerHost listHost = (ListenerHost) obj;
         // A null list host fails here with NullPointerException.
         listHost.getClass();
@@ -112,7 +115,7 @@ public final class DetailsScreenBuilder implements ValueCallback {
             // unknown ordinal panics and returns null.
             int tabOrdinal = state.tab.ordinal();
             if (tabOrdinal != 0) {
-                ValueCallback filterAction = this.filterAction;
+                Function1 filterAction = this.filterAction;
                 BiValueCallback itemAction = this.itemAction;
                 if (tabOrdinal != 1) {
                     if (tabOrdinal != 2) {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Set;
 
@@ -24,15 +26,15 @@ public final class DeviceIdInterceptor implements t83 {
 		urlBuilder.d(null, "https://app.example/api/mobile/v1/");
 		this.baseUrl = urlBuilder.b();
 		String baseUrlPath = this.baseUrl.b();
-		this.apiPathPrefix = r47.M0(baseUrlPath, '/');
+		this.apiPathPrefix = StringsKt.trimEnd(baseUrlPath, '/');
 		String cablePath = "wss://app.example/cable";
 		String httpCablePath;
 		// The cable endpoint is matched by its HTTP form.
 		if (y47.Z("wss://app.example/cable", "wss://", false)) {
-			httpCablePath = r47.u0("wss://app.example/cable", "wss://");
+			httpCablePath = StringsKt.removePrefix("wss://app.example/cable", "wss://");
 			cablePath = "https://".concat(httpCablePath);
 		} else if (y47.Z("wss://app.example/cable", "ws://", false)) {
-			httpCablePath = r47.u0("wss://app.example/cable", "ws://");
+			httpCablePath = StringsKt.removePrefix("wss://app.example/cable", "ws://");
 			cablePath = "http://".concat(httpCablePath);
 		}
 
@@ -59,7 +61,7 @@ public final class DeviceIdInterceptor implements t83 {
 			vz2 baseUrl = this.baseUrl;
 			// Fields a, d and e of the request URL must equal those of baseUrl. b() must also
 			// start with apiPathPrefix or equal cableBaseUrl.
-			if (l93.z(scheme, baseUrl.a) && l93.z(url.d, baseUrl.d) && url.e == baseUrl.e
+			if (Intrinsics.areEqual(scheme, baseUrl.a) && Intrinsics.areEqual(url.d, baseUrl.d) && url.e == baseUrl.e
 					&& (y47.Z(url.b(), this.apiPathPrefix, false) || url.b().equals(this.cableBaseUrl))) {
 				// A header already present is kept, and the request passes through unchanged.
 				if (request.c.a("X-Device-Id") != null) {

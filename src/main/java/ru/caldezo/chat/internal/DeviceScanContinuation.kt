@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.jvm.internal.Intrinsics
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import androidx.compose.material.ripple.RippleNode
@@ -28,7 +29,7 @@ class DeviceScanContinuation private constructor(
     val secondArg: Any?,
     var stateId: Int,
     completion: CompletionContinuation<Any?>?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     constructor(secondArg: Any?, completion: CompletionContinuation<Any?>?, caseIndex: Int) :
         this(caseIndex, null, secondArg, 0, completion)
@@ -52,12 +53,12 @@ class DeviceScanContinuation private constructor(
             2 -> DeviceScanContinuation(firstArg as PagerStateHolder, stateId, arg as MutableValue, completion)
             3 -> DeviceScanContinuation(arg as PosSessionModel, completion, 3).also { it.firstArg = value }
             4 -> DeviceScanContinuation(firstArg as PosSessionModel, arg as StorageInfo, completion, 4)
-            5 -> DeviceScanContinuation(firstArg as TwoArgFunction, arg as RequestPayload, completion, 5)
+            5 -> DeviceScanContinuation(firstArg as Function2<Any?, Any?, Any?>, arg as RequestPayload, completion, 5)
             6 -> DeviceScanContinuation(firstArg as ShiftRepository, arg as Long?, completion, 6)
             7 -> DeviceScanContinuation(firstArg as ShiftCloseModel, arg as ShiftCloseRequest, completion, 7)
             8 -> DeviceScanContinuation(arg as HeartbeatTask, completion, 8).also { it.firstArg = value }
             9 -> DeviceScanContinuation(firstArg as PageTarget?, arg as MutableValue, completion, 9)
-            10 -> DeviceScanContinuation(firstArg as TextClassifier?, arg as TwoArgFunction, completion, 10)
+            10 -> DeviceScanContinuation(firstArg as TextClassifier?, arg as Function2<Any?, Any?, Any?>, completion, 10)
             11 -> DeviceScanContinuation(arg as ReportModel, completion, 11).also { it.firstArg = value }
             12 -> DeviceScanContinuation(firstArg as ToastState, arg as UiAction, completion, 12)
             13 -> DeviceScanContinuation(arg as ShiftTotalsModel, completion, 13)
@@ -86,7 +87,7 @@ class DeviceScanContinuation private constructor(
      * discards its body result, and case 26 always reports suspension.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             2 -> {
                 (create(p1 as LaunchScope, p2 as CompletionContinuation<*>) as DeviceScanContinuation).invokeSuspend(unit)
@@ -137,10 +138,10 @@ class DeviceScanContinuation private constructor(
                 // The new job is stored on the holder. It searches for the query captured at
                 // creation, which is not re-read after the wait.
                 holder.job = CoroutineBuilders.launch(holder.scope as JobScope, null, null, ControllerLambda(holder, query, null, 0), 3)
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val label = stateId
                 val outcome: Any?
                 if (label != 0) {
@@ -203,7 +204,7 @@ class DeviceScanContinuation private constructor(
                 if ((firstArg as PagerStateHolder).currentPage > stateId) {
                     (secondArg as MutableValue).value = ScreenMode.Customer
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val query = firstArg as String?
@@ -229,7 +230,7 @@ class DeviceScanContinuation private constructor(
                 value
             }
             4 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val label = stateId
                 val stored: Any?
                 if (label != 0) {
@@ -278,7 +279,7 @@ class DeviceScanContinuation private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val callback = firstArg as TwoArgFunction
+                    val callback = firstArg as Function2<Any?, Any?, Any?>
                     val payload = secondArg as RequestPayload
                     stateId = 1
                     value = callback.invoke(payload, this)
@@ -342,7 +343,7 @@ class DeviceScanContinuation private constructor(
                 } else {
                     state.updateState(null, ShiftBlockedState(request, summary))
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> {
                 val scope = firstArg as LaunchScope
@@ -367,7 +368,7 @@ class DeviceScanContinuation private constructor(
                 // Runs the task every five minutes while the scope is active.
                 while (true) {
                     // Once the scope is no longer active the loop ends with Unit at this check.
-                    if (!CoroutineHelpers.isActive(scope)) return UnitValue.INSTANCE
+                    if (!CoroutineHelpers.isActive(scope)) return Unit
                     // The scope is stored in firstArg before every suspension because the loop
                     // reads it back after resuming.
                     firstArg = scope
@@ -398,7 +399,7 @@ class DeviceScanContinuation private constructor(
                     if (CoroutineHelpers.delay(850L, this) === suspended) return suspended
                 }
                 (secondArg as MutableValue).value = firstArg as PageTarget?
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 var value: Any? = null
@@ -415,7 +416,7 @@ class DeviceScanContinuation private constructor(
                     // With no classifier the callback is skipped and null is returned.
                     val classifier = firstArg as TextClassifier?
                     if (classifier != null) {
-                        val callback = secondArg as TwoArgFunction
+                        val callback = secondArg as Function2<Any?, Any?, Any?>
                         stateId = 1
                         value = callback.invoke(classifier, this)
                     }
@@ -477,7 +478,7 @@ class DeviceScanContinuation private constructor(
                         if (state.compareAndSet(value, ReportUiState.copyWith(value as ReportUiState, null, null, null, false, ErrorMessages.describe(error), 15))) break
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             12 -> {
                 val label = stateId
@@ -500,7 +501,7 @@ class DeviceScanContinuation private constructor(
                         (secondArg as UiAction).perform()
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             13 -> {
                 val label = stateId
@@ -529,7 +530,7 @@ class DeviceScanContinuation private constructor(
                 }
                 val totals = loaded as ShiftSummary
                 state.updateState(null, ShiftTotalsState(totals, null))
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
                 val label = stateId
@@ -611,7 +612,7 @@ class DeviceScanContinuation private constructor(
                     state.updateState(null, DeviceListState.copyWith(current, null, null, null, map, false, null, null, null, null, null, false, false,
                         null, null, null, 32727))
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             17 -> {
                 var value: Any? = null
@@ -619,7 +620,7 @@ class DeviceScanContinuation private constructor(
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        value = UnitValue.INSTANCE
+                        value = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -717,7 +718,7 @@ class DeviceScanContinuation private constructor(
                         if (state.compareAndSet(value, SalesReportState.copyWith(value as SalesReportState, null, null, null, null, null, false, ErrorMessages.describe(error), 31))) break
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             19 -> {
                 val label = stateId
@@ -736,7 +737,7 @@ class DeviceScanContinuation private constructor(
                     stateId = 1
                     if (scroller.dispatch(offset, false, this) === suspended) return suspended
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 var value: Any? = null
@@ -744,7 +745,7 @@ class DeviceScanContinuation private constructor(
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        value = UnitValue.INSTANCE
+                        value = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -813,7 +814,7 @@ class DeviceScanContinuation private constructor(
                     if (CoroutineHelpers.coroutineScope(MutateLambda(priority, mutex, block, scope, null), this) === suspended) return suspended
                 }
                 inProgress.value = false
-                UnitValue.INSTANCE
+                Unit
             }
             23 -> {
                 val entry = firstArg as SnackbarEntry?
@@ -831,7 +832,7 @@ class DeviceScanContinuation private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     if (entry == null) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val visuals = entry.visuals
                     val length = visuals.length
@@ -897,7 +898,7 @@ class DeviceScanContinuation private constructor(
                 if (continuation.state() is NotCompletedState) {
                     continuation.resume(SnackbarOutcome.Dismissed)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             24 -> collectUpdates(result)
             25 -> refreshDetails(result)
@@ -956,7 +957,7 @@ class DeviceScanContinuation private constructor(
                     }
                     if (state.compareAndSet(value, updated)) break
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }
@@ -1033,9 +1034,9 @@ class DeviceScanContinuation private constructor(
                         val prefix = CollectionHelpers.joinToString(CollectionHelpers.take(parts, 3), ".", null, null, null, 62)
                         // Common home subnets 192.168.0.x and 192.168.1.x are scanned together.
                         val prefixes: Iterable<*>
-                        if (Equality.areEqual(parts[0], "192") && Equality.areEqual(parts[1], "168")) {
+                        if (Intrinsics.areEqual(parts[0], "192") && Intrinsics.areEqual(parts[1], "168")) {
                             val third = parts[2] as String
-                            prefixes = if (!Equality.areEqual(third, "0") && !Equality.areEqual(third, "1")) ListHelpers.singletonList(prefix)
+                            prefixes = if (!Intrinsics.areEqual(third, "0") && !Intrinsics.areEqual(third, "1")) ListHelpers.singletonList(prefix)
                             else ListHelpers.listOfElements(arrayOf("192.168.0", "192.168.1"))
                         } else {
                             prefixes = ListHelpers.singletonList(prefix)
@@ -1054,7 +1055,7 @@ class DeviceScanContinuation private constructor(
                         // The device's own address is dropped by string comparison, so it is never
                         // probed.
                         for (candidate in subnetHosts) {
-                            if (!Equality.areEqual(candidate as String, hostAddress)) {
+                            if (!Intrinsics.areEqual(candidate as String, hostAddress)) {
                                 others.add(candidate)
                             }
                         }
@@ -1342,7 +1343,7 @@ class DeviceScanContinuation private constructor(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1355,7 +1356,7 @@ class DeviceScanContinuation private constructor(
         val state = model.state
         val label = stateId
         val notFound = LoadErrorKind.NotFound
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
@@ -1469,7 +1470,7 @@ class DeviceScanContinuation private constructor(
                         kind = LoadErrorKind.AccessDenied
                     } else if (code == 404) {
                         kind = notFound
-                    } else if (code != 429 && !Equality.areEqual(apiError?.code, "rate_limited")) {
+                    } else if (code != 429 && !Intrinsics.areEqual(apiError?.code, "rate_limited")) {
                         if (500 <= code && code < 600) {
                             kind = LoadErrorKind.Server
                         }
@@ -1483,7 +1484,7 @@ class DeviceScanContinuation private constructor(
                         retryable = false
                     } else {
                         if (code != 429) {
-                            Equality.areEqual(apiError?.code, "rate_limited")
+                            Intrinsics.areEqual(apiError?.code, "rate_limited")
                         }
                         retryable = true
                     }
@@ -1544,7 +1545,7 @@ class DeviceScanContinuation private constructor(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1558,7 +1559,7 @@ class DeviceScanContinuation private constructor(
             if (label != 1) {
                 if (label == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1577,6 +1578,6 @@ class DeviceScanContinuation private constructor(
         if (second.finish(this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

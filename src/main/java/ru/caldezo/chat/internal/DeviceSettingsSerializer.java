@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class DeviceSettingsSerializer implements KSerializer2<TerminalInfo> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class DeviceSettingsSerializer implements GeneratedSerializer<TerminalInfo> {
     public static final DeviceSettingsSerializer INSTANCE = new DeviceSettingsSerializer();
 
     public static final int MASK_ALL;
@@ -35,20 +47,20 @@ public final class DeviceSettingsSerializer implements KSerializer2<TerminalInfo
 
     @Override
     public KSerializerBase[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializerBase[] childSerializers() {
         // Indices 0 and 6 are plain booleans and index 8 is non-null settings. The rest are
         // nullable, with store_id using IdSerializer.
-        KSerializerBase ks = NullableStringSerializer.INSTANCE;
-        KSerializerBase ks2 = BuiltinSerializers.nullable(ks);
-        KSerializerBase ks3 = BuiltinSerializers.nullable(ks);
-        KSerializerBase ks4 = BuiltinSerializers.nullable(IdSerializer.INSTANCE);
-        KSerializerBase ks5 = BuiltinSerializers.nullable(ks);
-        KSerializerBase ks6 = BuiltinSerializers.nullable(ks);
-        KSerializerBase ks8 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        KSerializerBase ks = StringSerializer.INSTANCE;
+        KSerializerBase ks2 = BuiltinSerializersKt.getNullable(ks);
+        KSerializerBase ks3 = BuiltinSerializersKt.getNullable(ks);
+        KSerializerBase ks4 = BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE);
+        KSerializerBase ks5 = BuiltinSerializersKt.getNullable(ks);
+        KSerializerBase ks6 = BuiltinSerializersKt.getNullable(ks);
+        KSerializerBase ks8 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializerBase ks7 = BooleanSerializer.INSTANCE;
         return new KSerializerBase[]{ks7, ks2, ks3, ks4, ks5, ks6, ks7, ks8, PaymentSettingsSerializer.INSTANCE};
     }
@@ -83,11 +95,11 @@ public final class DeviceSettingsSerializer implements KSerializer2<TerminalInfo
                     mask |= 1;
                     break;
                 case 1:
-                    deviceId = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, NullableStringSerializer.INSTANCE, deviceId);
+                    deviceId = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, deviceId);
                     mask |= 2;
                     break;
                 case 2:
-                    terminalName = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, NullableStringSerializer.INSTANCE, terminalName);
+                    terminalName = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, terminalName);
                     mask |= 4;
                     break;
                 case 3:
@@ -95,11 +107,11 @@ public final class DeviceSettingsSerializer implements KSerializer2<TerminalInfo
                     mask |= 8;
                     break;
                 case 4:
-                    storeName = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 4, NullableStringSerializer.INSTANCE, storeName);
+                    storeName = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, storeName);
                     mask |= 16;
                     break;
                 case 5:
-                    storeCity = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 5, NullableStringSerializer.INSTANCE, storeCity);
+                    storeCity = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, storeCity);
                     mask |= 32;
                     break;
                 case 6:
@@ -135,36 +147,36 @@ public final class DeviceSettingsSerializer implements KSerializer2<TerminalInfo
         String str5 = value.deviceId;
         boolean z2 = value.deviceBound;
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
         // Each field is omitted at its default unless defaults must be encoded: booleans when
         // false, nullable fields when null.
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || z2) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 0) || z2) {
             compositeEncoderC.encodeBooleanElement(descriptor2, 0, z2);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str5 != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 1, NullableStringSerializer.INSTANCE, str5);
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 1) || str5 != null) {
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str4 != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 2, NullableStringSerializer.INSTANCE, str4);
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 2) || str4 != null) {
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 3) || str3 != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor2, 3, IdSerializer.INSTANCE, str3);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 4, NullableStringSerializer.INSTANCE, str2);
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 4) || str2 != null) {
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 5, NullableStringSerializer.INSTANCE, str);
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 5) || str != null) {
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || z) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 6) || z) {
             compositeEncoderC.encodeBooleanElement(descriptor2, 6, z);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 7) || num != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num);
         }
         // settings is omitted when equal to a freshly built TerminalSettings, so that class's
         // equals decides what counts as a default.
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.equal(settings, new TerminalSettings())) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(settings, new TerminalSettings())) {
             compositeEncoderC.encodeSerializableElement(descriptor2, 8, PaymentSettingsSerializer.INSTANCE, settings);
         }
         compositeEncoderC.endStructure(descriptor2);

@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 public final class DietMenuEditor implements ComposeFunction {
     public final StringResolver strings;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final CatalogEditDraft options;
     public final int variant;
 
-    public DietMenuEditor(CatalogEditDraft options, StringResolver strings, ValueCallback callback, int variant) {
+    public DietMenuEditor(CatalogEditDraft options, StringResolver strings, Function1 callback, int variant) {
         this.variant = variant;
         this.options = options;
         this.strings = strings;
@@ -20,9 +23,9 @@ public final class DietMenuEditor implements ComposeFunction {
         int number;
         switch (this.variant) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) options;
+                Composer $composer = (Composer) options;
                 number = (Integer) $changed;
-                if ($composer.shouldExecute(number & 1, (number & 17) != 16)) {
+                if ($composer.shouldExecute((number & 17) != 16, number & 1)) {
                     boolean spicy = this.options.isSpicy;
                     String spicyLabel = this.strings.getString(R.string.menu_edit_spicy);
                     boolean spicyChanged = $composer.changed(this.onChange) | $composer.changed(this.options);
@@ -31,7 +34,7 @@ public final class DietMenuEditor implements ComposeFunction {
                         spicyAction = new DietMenuAction(this.onChange, this.options, 20);
                         $composer.updateRememberedValue(spicyAction);
                     }
-                    ChatUiKt.TerminalToggle(0, spicyLabel, $composer, (ValueCallback) spicyAction, spicy);
+                    ChatUiKt.TerminalToggle(0, spicyLabel, $composer, (Function1) spicyAction, spicy);
                     boolean vegetarian = this.options.isVegetarian;
                     String vegetarianLabel = this.strings.getString(R.string.menu_edit_vegetarian);
                     boolean vegetarianChanged = $composer.changed(this.onChange) | $composer.changed(this.options);
@@ -40,7 +43,7 @@ public final class DietMenuEditor implements ComposeFunction {
                         vegetarianAction = new DietMenuAction(this.onChange, this.options, 21);
                         $composer.updateRememberedValue(vegetarianAction);
                     }
-                    ChatUiKt.TerminalToggle(0, vegetarianLabel, $composer, (ValueCallback) vegetarianAction, vegetarian);
+                    ChatUiKt.TerminalToggle(0, vegetarianLabel, $composer, (Function1) vegetarianAction, vegetarian);
                     boolean halal = this.options.isHalal;
                     String halalLabel = this.strings.getString(R.string.menu_edit_halal);
                     boolean halalChanged = $composer.changed(this.onChange) | $composer.changed(this.options);
@@ -49,16 +52,16 @@ public final class DietMenuEditor implements ComposeFunction {
                         halalAction = new DietMenuAction(this.onChange, this.options, 22);
                         $composer.updateRememberedValue(halalAction);
                     }
-                    ChatUiKt.TerminalToggle(0, halalLabel, $composer, (ValueCallback) halalAction, halal);
+                    ChatUiKt.TerminalToggle(0, halalLabel, $composer, (Function1) halalAction, halal);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl $composer2 = (ComposerImpl) options;
+                Composer $composer2 = (Composer) options;
                 number = (Integer) $changed;
-                if ($composer2.shouldExecute(number & 1, (number & 17) != 16)) {
+                if ($composer2.shouldExecute((number & 17) != 16, number & 1)) {
                     boolean spicy = this.options.isSpicy;
                     String spicyLabel = this.strings.getString(R.string.menu_edit_spicy);
                     boolean spicyChanged = $composer2.changed(this.onChange) | $composer2.changed(this.options);
@@ -67,7 +70,7 @@ public final class DietMenuEditor implements ComposeFunction {
                         spicyAction = new DietMenuAction2(this.onChange, this.options, 12);
                         $composer2.updateRememberedValue(spicyAction);
                     }
-                    ChatUiKt.TerminalToggle(0, spicyLabel, $composer2, (ValueCallback) spicyAction, spicy);
+                    ChatUiKt.TerminalToggle(0, spicyLabel, $composer2, (Function1) spicyAction, spicy);
                     boolean vegetarian = this.options.isVegetarian;
                     String vegetarianLabel = this.strings.getString(R.string.menu_edit_vegetarian);
                     boolean vegetarianChanged = $composer2.changed(this.onChange) | $composer2.changed(this.options);
@@ -76,7 +79,7 @@ public final class DietMenuEditor implements ComposeFunction {
                         vegetarianAction = new DietMenuAction2(this.onChange, this.options, 13);
                         $composer2.updateRememberedValue(vegetarianAction);
                     }
-                    ChatUiKt.TerminalToggle(0, vegetarianLabel, $composer2, (ValueCallback) vegetarianAction, vegetarian);
+                    ChatUiKt.TerminalToggle(0, vegetarianLabel, $composer2, (Function1) vegetarianAction, vegetarian);
                     boolean halal = this.options.isHalal;
                     String halalLabel = this.strings.getString(R.string.menu_edit_halal);
                     boolean halalChanged = $composer2.changed(this.onChange) | $composer2.changed(this.options);
@@ -85,7 +88,7 @@ public final class DietMenuEditor implements ComposeFunction {
                         halalAction = new DietMenuAction2(this.onChange, this.options, 14);
                         $composer2.updateRememberedValue(halalAction);
                     }
-                    ChatUiKt.TerminalToggle(0, halalLabel, $composer2, (ValueCallback) halalAction, halal);
+                    ChatUiKt.TerminalToggle(0, halalLabel, $composer2, (Function1) halalAction, halal);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class DirectionalDrawer implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class DirectionalDrawer implements Function1 {
 
     public final /* synthetic */ int $trackLabelAlignment;
     public final /* synthetic */ long $trackLabelColor;
@@ -11,7 +13,7 @@ public final class DirectionalDrawer implements ValueCallback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope $this$drawWithContent = (DrawScope) obj;
         // Arrow length is the smaller of b0(4.0f) and the low 32 bits of d() read as a float.
         float arrowLength = Math.min($this$drawWithContent.b0(4.0f), Float.intBitsToFloat((int) ($this$drawWithContent.d() & 4294967295L)));

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * kind 0 opens the selection and notifies with null. Any other kind reports the current selection
  * and then clears both sinks.
@@ -21,7 +22,7 @@ public final class DismissAction implements ClickAction {
     @Override()
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DataSink selectionActive = this.selectionActive;
         DataSink selectedLayer = this.selectedLayer;
         ResultCallback selectedLayerState = this.selectedLayerState;

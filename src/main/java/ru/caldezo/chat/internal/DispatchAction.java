@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class DispatchAction implements es2 {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class DispatchAction implements Function2 {
    public final int variant;
    public final ContentState state;
 
@@ -13,11 +16,11 @@ public final class DispatchAction implements es2 {
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       ContentState state = this.state;
-      g31 currentComposer = (g31) composer;
+      Composer currentComposer = (Composer) composer;
       // Variant 0 draws Content and 1 draws Header; any other value draws Footer.
       switch (variant) {
          case 0:

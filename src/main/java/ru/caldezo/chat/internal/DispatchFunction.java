@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,7 +29,7 @@ public final class DispatchFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         try {
             DeleteSurrounding deleteSurrounding = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     // Returns true only for a null argument.
@@ -63,9 +69,9 @@ public final class DispatchFunction implements UnaryFunction {
                     return (invoke.getConfiguration().uiMode & 0x30) == 32;
                 }
                 case 8: {
-                    SqlConnection performInsideTransaction = (SqlConnection) obj;
+                    SQLiteConnection performInsideTransaction = (SQLiteConnection) obj;
                     // DISTINCT keeps ids unique. A table with no rows yields an empty list.
-                    SqlStatement statement = performInsideTransaction.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = performInsideTransaction.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
@@ -230,7 +236,7 @@ public final class DispatchFunction implements UnaryFunction {
                     StyledText styledText;
                     // FALSE and null both mean no saved text. requireNonNull then throws, so a
                     // restored value needs both text and selection.
-                    if (ObjectUtils.areEqual(first, noValue) || first == null) {
+                    if (Intrinsics.areEqual(first, noValue) || first == null) {
                         styledText = null;
                     } else {
                         styledText = (StyledText) ((UnaryFunction) textSaver.restore).invoke(first);
@@ -240,7 +246,7 @@ public final class DispatchFunction implements UnaryFunction {
                     int unset7 = TextRangeValue.UNSET;
                     SaverEntry rangeSaver = Savers.TEXT_RANGE;
                     TextRangeValue selection;
-                    if (ObjectUtils.areEqual(second, noValue) || second == null) {
+                    if (Intrinsics.areEqual(second, noValue) || second == null) {
                         selection = null;
                     } else {
                         selection = (TextRangeValue) ((UnaryFunction) rangeSaver.restore).invoke(second);

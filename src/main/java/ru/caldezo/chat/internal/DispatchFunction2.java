@@ -1,19 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 /**
  * One class serves five composables, chosen by variant. text, flag and action are forwarded
  * unchanged to whichever composable is chosen.
  */
-public final class DispatchFunction2 implements BinaryCallback {
+public final class DispatchFunction2 implements Function2 {
     public final int variant;
     public final String text;
     public final boolean flag;
-    public final ClickAction3 action;
+    public final Function0 action;
 
     /**
      * index is accepted but not stored.
      */
-    public DispatchFunction2(String text, boolean flag, ClickAction3 action, int index, int variant) {
+    public DispatchFunction2(String text, boolean flag, Function0 action, int index, int variant) {
         this.variant = variant;
         this.text = text;
         this.flag = flag;
@@ -25,10 +29,10 @@ public final class DispatchFunction2 implements BinaryCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         VoidResult done = VoidResult.INSTANCE;
-        ClickAction3 p2 = action;
+        Function0 p2 = action;
         boolean p1 = flag;
         String p0 = text;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // changedArg is never read. Any variant other than 0 to 3 falls through to CategoryChip.
         switch (variant) {

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +18,7 @@ import java.util.List;
  * and arg must have the types that branch casts them to, or a ClassCastException is thrown. Every
  * kind outside 0 to 25 takes the default branch.
  */
-public final class DispatchLambda2 implements ValueCallback {
+public final class DispatchLambda2 implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -209,8 +213,8 @@ public final class DispatchLambda2 implements ValueCallback {
                     }
                 case 9:
                     {
-                        ClickAction3 action = (ClickAction3) first;
-                        ClickAction3 condition = (ClickAction3) second;
+                        Function0 action = (Function0) first;
+                        Function0 condition = (Function0) second;
                         ResourceHandle handle = (ResourceHandle) arg;
                         action.invoke();
                         // The action always runs first. The handle is closed when no condition is
@@ -351,7 +355,7 @@ public final class DispatchLambda2 implements ValueCallback {
                             for (; index < size; index++) {
                                 Pair entry = (Pair) deferred.get(index);
                                 Placeable placeable = (Placeable) entry.first;
-                                ClickAction3 position = (ClickAction3) entry.second;
+                                Function0 position = (Function0) entry.second;
                                 CanvasPainter.placeAt(painter, placeable, position != null ? ((CachedResult) position.invoke()).value : 0L);
                             }
                         }
@@ -406,7 +410,7 @@ public final class DispatchLambda2 implements ValueCallback {
                 case 18:
                     {
                         LaunchScope launchScope = (LaunchScope) second;
-                        ClickAction3 action = (ClickAction3) arg;
+                        Function0 action = (Function0) arg;
                         // Runs directly on the owning thread, otherwise posts to the scope.
                         if (first == Thread.currentThread()) {
                             action.invoke();
@@ -418,7 +422,7 @@ public final class DispatchLambda2 implements ValueCallback {
                 case 19:
                     {
                         PendingScroll pending = (PendingScroll) first;
-                        ValueCallback callback = (ValueCallback) second;
+                        Function1 callback = (Function1) second;
                         ((Long) arg).getClass();
                         // The pending delta is cleared before the callback runs, so any delta
                         // added during the callback is kept for the next round rather than lost.

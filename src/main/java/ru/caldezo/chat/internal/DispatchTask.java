@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Deferred call of target with argument, returning Unit.
  */
-public final class DispatchTask implements ClickAction3 {
-    public final ValueCallback target;
+public final class DispatchTask implements Function0 {
+    public final Function1 target;
     public final DispatchArgument argument;
     public final int kind;
 
-    public DispatchTask(ValueCallback valueCallback, DispatchArgument dispatchArgument, int i) {
+    public DispatchTask(Function1 valueCallback, DispatchArgument dispatchArgument, int i) {
         this.kind = i;
         this.target = valueCallback;
         this.argument = dispatchArgument;
@@ -19,7 +22,7 @@ public final class DispatchTask implements ClickAction3 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         DispatchArgument dispatchArgument = this.argument;
-        ValueCallback valueCallback = this.target;
+        Function1 valueCallback = this.target;
 
         // Every kind takes the same path, so kind never changes the call made.
         switch (i) {

@@ -1,14 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Invokes one of two show functions, chosen by mode, with the same host and content.
  */
 public final class DispatchWrapper implements Function2 {
     public final int mode;
     public final ObligationDoc host;
-    public final ValueCallback content;
+    public final Function1 content;
 
-    public DispatchWrapper(ObligationDoc doc, ValueCallback callback, int i, int i2) {
+    public DispatchWrapper(ObligationDoc doc, Function1 callback, int i, int i2) {
         this.mode = i2;
         this.host = doc;
         this.content = callback;

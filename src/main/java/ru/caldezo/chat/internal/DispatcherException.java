@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /** Wraps an exception thrown by a coroutine dispatcher. */
 public final class DispatcherException extends Exception {
    public final Throwable cause;

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * A single composable callback for three button styles, chosen by $variant: 0 renders the filled
  * button, 1 the outlined one, and any other value the text button. All three styles get the same
@@ -10,9 +14,9 @@ public final class DispatchingLambda implements Function2 {
     public final OwnerConsoleItem store;
     public final ChatMember source;
     public final String key;
-    public final ValueCallback callbackSpec;
+    public final Function1 callbackSpec;
 
-    public DispatchingLambda(OwnerConsoleItem store, ChatMember source, String key, ValueCallback callbackSpec, int flags, int variant) {
+    public DispatchingLambda(OwnerConsoleItem store, ChatMember source, String key, Function1 callbackSpec, int flags, int variant) {
         this.store = store;
         this.source = source;
         this.key = key;

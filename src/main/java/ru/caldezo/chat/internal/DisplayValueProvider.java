@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class DisplayValueProvider implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class DisplayValueProvider implements Function0 {
     public final int type;
     public final CustomerContactUiModel source;
 
@@ -14,7 +15,7 @@ public final class DisplayValueProvider implements ClickAction3 {
      * other value give value or "". A null source yields the fallback.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return this.type != 0 ? this.type != 1 ? this.type == 2 ? StateFactory.wrap(this.source == null ? false : this.source.isPrimary)
                 : StateFactory.wrap(this.source == null || this.source.value == null ? "" : this.source.value)
                 : StateFactory.wrap(this.source == null || this.source.value == null ? "" : this.source.value)

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that carries one animator into the node it creates or updates.
  */
@@ -21,19 +24,19 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final ModifierNode create() {
+	public final Modifier.Node create() {
 		DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
 		node.animator = this.animator;
-		return (ModifierNode)node;
+		return (Modifier.Node)node;
 	}
 
 	@Override
-	public final void update(ModifierNode node) {
+	public final void update(Modifier.Node node) {
 		DisplayingDisappearingItemsNode disappearingItemsNode = (DisplayingDisappearingItemsNode)node;
 		RemoteApi old = disappearingItemsNode.animator;
 		RemoteApi noo = this.animator;
 		// Only swap the animator of an attached node; the old one is released first.
-		if (!ObjectUtils.areEqual(old, noo) && disappearingItemsNode.node.isAttached) {
+		if (!Intrinsics.areEqual(old, noo) && disappearingItemsNode.node.isAttached) {
 			RemoteApi animator = disappearingItemsNode.animator;
 			animator.release();
 			animator.attachedNode = null;

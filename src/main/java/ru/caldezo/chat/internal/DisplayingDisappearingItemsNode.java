@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draw modifier tied to one item animator. Equality and hash depend only on that animator.
  */
-public final class DisplayingDisappearingItemsNode extends ModifierNode implements DrawModifier {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawModifier {
     public RemoteApi animator;
 
     @Override
@@ -30,7 +32,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
         if (!(obj instanceof DisplayingDisappearingItemsNode)) {
             return false;
         }
-        return ObjectUtils.equal(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs one teardown action selected by kind. first and second are cast to the types that kind
@@ -172,7 +173,7 @@ public final class DisposeTask implements q32 {
                 return;
             }
             case 9:
-                ((hk7) this.first).c.remove((qr2) this.second);
+                ((hk7) this.first).c.remove((Function1) this.second);
                 return;
             case 10: {
                 aq7 owner = (aq7) this.first;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class DistinctFlow implements OrderActionHandler {
     public final OrderActionHandler delegate;
 

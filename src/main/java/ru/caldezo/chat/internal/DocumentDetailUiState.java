@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -55,7 +56,7 @@ public final class DocumentDetailUiState {
         DocumentDetailUiState documentDetailUiState = (DocumentDetailUiState) obj;
         // All eight fields take part, so states differing only in one flag are unequal. pdfAction
         // is compared by reference, the others through areEqual.
-        if (!ObjectUtils.areEqual(this.detail, documentDetailUiState.detail) || this.isLoading != documentDetailUiState.isLoading || this.isPdfLoading != documentDetailUiState.isPdfLoading || this.isSending != documentDetailUiState.isSending || !ObjectUtils.areEqual(this.pdfFile, documentDetailUiState.pdfFile) || this.pdfAction != documentDetailUiState.pdfAction || !ObjectUtils.areEqual(this.feedback, documentDetailUiState.feedback) || !ObjectUtils.areEqual(this.error, documentDetailUiState.error)) {
+        if (!Intrinsics.areEqual(this.detail, documentDetailUiState.detail) || this.isLoading != documentDetailUiState.isLoading || this.isPdfLoading != documentDetailUiState.isPdfLoading || this.isSending != documentDetailUiState.isSending || !Intrinsics.areEqual(this.pdfFile, documentDetailUiState.pdfFile) || this.pdfAction != documentDetailUiState.pdfAction || !Intrinsics.areEqual(this.feedback, documentDetailUiState.feedback) || !Intrinsics.areEqual(this.error, documentDetailUiState.error)) {
             return false;
         }
         return true;

@@ -1,14 +1,30 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for AccountingDocumentDetail with 30 elements. Indices 0 to 29 link the descriptor,
  * serialize, childSerializers, deserialize and the seenFields bits, so adding or reordering an
  * element means changing all of them together.
  */
-@Serializable3
-public final class DocumentSerializer implements KSerializer2<AccountingDocumentDetail> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class DocumentSerializer implements GeneratedSerializer<AccountingDocumentDetail> {
     public static final DocumentSerializer INSTANCE = new DocumentSerializer();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -61,7 +77,7 @@ public final class DocumentSerializer implements KSerializer2<AccountingDocument
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -73,107 +89,107 @@ public final class DocumentSerializer implements KSerializer2<AccountingDocument
         SerialDescriptor desc = descriptor;
         // Elements are written in index order. Each optional element is skipped while it holds its
         // default, unless the encoder is set to encode defaults.
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         ValueProvider5[] lazySerializers = AccountingDocumentDetail.lazySerializers;
         // id is always written because it has no default.
         output.encodeSerializableElement(desc, 0, TextSerializer.INSTANCE, value.id);
-        if (output.encodesDefaults(desc) || value.number != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.number != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.number);
         }
         // The default for these plain string elements is the empty string, so "" is left out
         // rather than written.
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.direction, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.direction, "")) {
             output.encodeStringElement(desc, 2, value.direction);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.directionLabel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.directionLabel, "")) {
             output.encodeStringElement(desc, 3, value.directionLabel);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.docType, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.docType, "")) {
             output.encodeStringElement(desc, 4, value.docType);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.docTypeLabel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.docTypeLabel, "")) {
             output.encodeStringElement(desc, 5, value.docTypeLabel);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.status, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.status, "")) {
             output.encodeStringElement(desc, 6, value.status);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.statusLabel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.statusLabel, "")) {
             output.encodeStringElement(desc, 7, value.statusLabel);
         }
         // Nullable elements default to null and are only written when set.
-        if (output.encodesDefaults(desc) || value.paymentStateLabel != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || value.paymentStateLabel != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.paymentStateLabel);
         }
         // Booleans default to false, so only true is written.
-        if (output.encodesDefaults(desc) || value.showRemaining) {
+        if (output.shouldEncodeElementDefault(desc, 9) || value.showRemaining) {
             output.encodeBooleanElement(desc, 9, value.showRemaining);
         }
-        if (output.encodesDefaults(desc) || value.receivableHistory) {
+        if (output.shouldEncodeElementDefault(desc, 10) || value.receivableHistory) {
             output.encodeBooleanElement(desc, 10, value.receivableHistory);
         }
-        if (output.encodesDefaults(desc) || value.documentDate != null) {
+        if (output.shouldEncodeElementDefault(desc, 11) || value.documentDate != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.documentDate);
         }
-        if (output.encodesDefaults(desc) || value.dueDate != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || value.dueDate != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.dueDate);
         }
         // Money elements are skipped when HashUtils.isEquivalentToEmpty holds for them.
-        if (output.encodesDefaults(desc) || !HashUtils.isEquivalentToEmpty(value.total)) {
+        if (output.shouldEncodeElementDefault(desc, 13) || !HashUtils.isEquivalentToEmpty(value.total)) {
             output.encodeSerializableElement(desc, 13, MoneySerializer.INSTANCE, value.total);
         }
-        if (output.encodesDefaults(desc) || !HashUtils.isEquivalentToEmpty(value.paid)) {
+        if (output.shouldEncodeElementDefault(desc, 14) || !HashUtils.isEquivalentToEmpty(value.paid)) {
             output.encodeSerializableElement(desc, 14, MoneySerializer.INSTANCE, value.paid);
         }
-        if (output.encodesDefaults(desc) || !HashUtils.isEquivalentToEmpty(value.remaining)) {
+        if (output.shouldEncodeElementDefault(desc, 15) || !HashUtils.isEquivalentToEmpty(value.remaining)) {
             output.encodeSerializableElement(desc, 15, MoneySerializer.INSTANCE, value.remaining);
         }
-        if (output.encodesDefaults(desc) || value.overdue) {
+        if (output.shouldEncodeElementDefault(desc, 16) || value.overdue) {
             output.encodeBooleanElement(desc, 16, value.overdue);
         }
         // overdueDays defaults to 0.
         if (output.encodesDefaults(desc) || value.overdueDays != 0) {
             output.encodeIntAt(17, value.overdueDays, desc);
         }
-        if (output.encodesDefaults(desc) || value.comment != null) {
+        if (output.shouldEncodeElementDefault(desc, 18) || value.comment != null) {
             output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.comment);
         }
-        if (output.encodesDefaults(desc) || value.source != null) {
+        if (output.shouldEncodeElementDefault(desc, 19) || value.source != null) {
             output.encodeNullableSerializableElement(desc, 19, SerializerObject.INSTANCE, value.source);
         }
-        if (output.encodesDefaults(desc) || value.counterparty != null) {
+        if (output.shouldEncodeElementDefault(desc, 20) || value.counterparty != null) {
             output.encodeNullableSerializableElement(desc, 20, CounterpartySerializer.INSTANCE, value.counterparty);
         }
-        if (output.encodesDefaults(desc) || value.paymentPurpose != null) {
+        if (output.shouldEncodeElementDefault(desc, 21) || value.paymentPurpose != null) {
             output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.paymentPurpose);
         }
-        if (output.encodesDefaults(desc) || value.paymentAccount != null) {
+        if (output.shouldEncodeElementDefault(desc, 22) || value.paymentAccount != null) {
             output.encodeNullableSerializableElement(desc, 22, PaymentAccountSerializer.INSTANCE, value.paymentAccount);
         }
-        if (output.encodesDefaults(desc) || value.relatedCustomer != null) {
+        if (output.shouldEncodeElementDefault(desc, 23) || value.relatedCustomer != null) {
             output.encodeNullableSerializableElement(desc, 23, ContactSerializer.INSTANCE, value.relatedCustomer);
         }
-        if (output.encodesDefaults(desc) || value.relatedOrder != null) {
+        if (output.shouldEncodeElementDefault(desc, 24) || value.relatedOrder != null) {
             output.encodeNullableSerializableElement(desc, 24, OrderSerializer2.INSTANCE, value.relatedOrder);
         }
         // List elements are compared against EmptyList.INSTANCE to decide whether they still hold
         // their default.
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.lines, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 25) || !Intrinsics.areEqual(value.lines, EmptyList.INSTANCE)) {
             // Serializers for elements 25 to 28 come from AccountingDocumentDetail.lazySerializers
             // and are fetched each time they are used here.
             output.encodeSerializableElement(desc, 25, (SerializationStrategy) lazySerializers[25].getValue(), value.lines);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.settlements, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 26) || !Intrinsics.areEqual(value.settlements, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 26, (SerializationStrategy) lazySerializers[26].getValue(), value.settlements);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.settlementObjects, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 27) || !Intrinsics.areEqual(value.settlementObjects, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 27, (SerializationStrategy) lazySerializers[27].getValue(), value.settlementObjects);
         }
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.relatedDocuments, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 28) || !Intrinsics.areEqual(value.relatedDocuments, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 28, (SerializationStrategy) lazySerializers[28].getValue(), value.relatedDocuments);
         }
         // files is compared with a newly built Status, so this check depends on how Status defines
         // equality.
-        if (output.encodesDefaults(desc) || !ObjectUtils.areEqual(value.files, new Status())) {
+        if (output.shouldEncodeElementDefault(desc, 29) || !Intrinsics.areEqual(value.files, new Status())) {
             output.encodeSerializableElement(desc, 29, AvailabilitySerializer.INSTANCE, value.files);
         }
         output.endStructure(desc);
@@ -186,7 +202,7 @@ public final class DocumentSerializer implements KSerializer2<AccountingDocument
         ValueProvider5[] lazySerializers = AccountingDocumentDetail.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         MoneySerializer moneySerializer = MoneySerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), moneySerializer, moneySerializer, moneySerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(SerializerObject.INSTANCE), BuiltinSerializers.nullable(CounterpartySerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(PaymentAccountSerializer.INSTANCE), BuiltinSerializers.nullable(ContactSerializer.INSTANCE), BuiltinSerializers.nullable(OrderSerializer2.INSTANCE), (KSerializer) lazySerializers[25].getValue(), (KSerializer) lazySerializers[26].getValue(), (KSerializer) lazySerializers[27].getValue(), (KSerializer) lazySerializers[28].getValue(), AvailabilitySerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), moneySerializer, moneySerializer, moneySerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SerializerObject.INSTANCE), BuiltinSerializersKt.getNullable(CounterpartySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentAccountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContactSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderSerializer2.INSTANCE), (KSerializer) lazySerializers[25].getValue(), (KSerializer) lazySerializers[26].getValue(), (KSerializer) lazySerializers[27].getValue(), (KSerializer) lazySerializers[28].getValue(), AvailabilitySerializer.INSTANCE};
     }
 
     @Override

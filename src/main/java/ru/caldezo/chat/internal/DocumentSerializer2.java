@@ -1,26 +1,36 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @n12
-public final class DocumentSerializer2 implements nt2<AccountingTransactionDocument> {
+public final class DocumentSerializer2 implements GeneratedSerializer<AccountingTransactionDocument> {
     public static final DocumentSerializer2 INSTANCE = new DocumentSerializer2();
     public static final int $stable;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
         // The descriptor holds 10 elements. The serial name is used exactly as written. Only "id"
         // is added with false, so it is the one element that c() always writes.
-        yg5 documentDescriptor = new yg5("ru.caldezo.chat.internal.w5", INSTANCE, 10);
-        documentDescriptor.l("id", false);
-        documentDescriptor.l("number", true);
-        documentDescriptor.l("doc_type", true);
-        documentDescriptor.l("doc_type_label", true);
-        documentDescriptor.l("direction", true);
-        documentDescriptor.l("direction_label", true);
-        documentDescriptor.l("document_date", true);
-        documentDescriptor.l("counterparty_name", true);
-        documentDescriptor.l("total", true);
-        documentDescriptor.l("settlement_amount", true);
+        PluginGeneratedSerialDescriptor documentDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.w5", INSTANCE, 10);
+        documentDescriptor.addElement("id", false);
+        documentDescriptor.addElement("number", true);
+        documentDescriptor.addElement("doc_type", true);
+        documentDescriptor.addElement("doc_type_label", true);
+        documentDescriptor.addElement("direction", true);
+        documentDescriptor.addElement("direction_label", true);
+        documentDescriptor.addElement("document_date", true);
+        documentDescriptor.addElement("counterparty_name", true);
+        documentDescriptor.addElement("total", true);
+        documentDescriptor.addElement("settlement_amount", true);
         descriptor = documentDescriptor;
     }
 
@@ -28,34 +38,34 @@ public final class DocumentSerializer2 implements nt2<AccountingTransactionDocum
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Number, document date, counterparty and settlement amount are nullable wrappers. The
         // other strings and the total use their serializers directly. The array position of each
         // entry must equal its element index.
-        ad3 numberSerializer = nt3.h0(stringSerializer);
-        ad3 documentDateSerializer = nt3.h0(stringSerializer);
-        ad3 counterpartySerializer = nt3.h0(stringSerializer);
+        KSerializer numberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer documentDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer counterpartySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         MoneySerializer moneySerializer = MoneySerializer.a;
-        ad3 settlementSerializer = nt3.h0(moneySerializer);
-        return new ad3[]{TextSerializer.a, numberSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, documentDateSerializer, counterpartySerializer, moneySerializer, settlementSerializer};
+        KSerializer settlementSerializer = BuiltinSerializersKt.getNullable(moneySerializer);
+        return new KSerializer[]{TextSerializer.INSTANCE, numberSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, documentDateSerializer, counterpartySerializer, moneySerializer, settlementSerializer};
     }
 
     @Override
-    public final AccountingTransactionDocument b(hv1 decoder) {
+    public final AccountingTransactionDocument deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = DocumentSerializer2.descriptor;
-        m31 b = decoder.b(descriptor);
+        SerialDescriptor descriptor = DocumentSerializer2.descriptor;
+        CompositeDecoder b = decoder.beginStructure(descriptor);
         Money settlementAmount = null;
         boolean loop = true;
         Money totalAmount = null;
@@ -73,7 +83,7 @@ public final class DocumentSerializer2 implements nt2<AccountingTransactionDocum
         while (loop) {
             // An index of -1 ends the object. Any index outside 0..9 is reported through
             // DecoderErrors.e, and decoding returns null.
-            int i = b.h(descriptor);
+            int i = b.decodeElementIndex(descriptor);
             switch (i) {
                 case -1:
                     loop = false;
@@ -81,43 +91,43 @@ public final class DocumentSerializer2 implements nt2<AccountingTransactionDocum
                 case 0:
                     // Non-null elements (id, total) are read with C and nullable ones with z. The
                     // current value is passed back in, so a repeated key sees the earlier result.
-                    id = (String) b.C(descriptor, 0, TextSerializer.a, id);
+                    id = (String) b.decodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
                     i2 |= 1;
                     break;
                 case 1:
-                    documentNumber = (String) b.z(descriptor, 1, q47.a, documentNumber);
+                    documentNumber = (String) b.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, documentNumber);
                     i2 |= 2;
                     break;
                 case 2:
-                    documentTypeKey = b.o(descriptor, 2);
+                    documentTypeKey = b.decodeStringElement(descriptor, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    documentTypeLabel = b.o(descriptor, 3);
+                    documentTypeLabel = b.decodeStringElement(descriptor, 3);
                     i2 |= 8;
                     break;
                 case 4:
-                    directionKey = b.o(descriptor, 4);
+                    directionKey = b.decodeStringElement(descriptor, 4);
                     i2 |= 16;
                     break;
                 case 5:
-                    directionLabel = b.o(descriptor, 5);
+                    directionLabel = b.decodeStringElement(descriptor, 5);
                     i2 |= 32;
                     break;
                 case 6:
-                    documentDate = (String) b.z(descriptor, 6, q47.a, documentDate);
+                    documentDate = (String) b.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, documentDate);
                     i2 |= 64;
                     break;
                 case 7:
-                    counterpartyName = (String) b.z(descriptor, 7, q47.a, counterpartyName);
+                    counterpartyName = (String) b.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, counterpartyName);
                     i2 |= 128;
                     break;
                 case 8:
-                    totalAmount = (Money) b.C(descriptor, 8, MoneySerializer.a, totalAmount);
+                    totalAmount = (Money) b.decodeSerializableElement(descriptor, 8, MoneySerializer.a, totalAmount);
                     i2 |= 256;
                     break;
                 case 9:
-                    settlementAmount = (Money) b.z(descriptor, 9, MoneySerializer.a, settlementAmount);
+                    settlementAmount = (Money) b.decodeNullableSerializableElement(descriptor, 9, MoneySerializer.a, settlementAmount);
                     i2 |= 512;
                     break;
                 default:
@@ -126,41 +136,41 @@ public final class DocumentSerializer2 implements nt2<AccountingTransactionDocum
             }
         }
         // The structure is closed only after the loop has consumed every element.
-        b.c(descriptor);
+        b.endStructure(descriptor);
         AccountingTransactionDocument document = new AccountingTransactionDocument(i2, id, documentNumber, documentTypeKey, documentTypeLabel, directionKey, directionLabel, documentDate, counterpartyName, totalAmount, settlementAmount);
         return document;
     }
 
     @Override
-    public final void c(gb2 encoder, AccountingTransactionDocument document) {
+    public final void serialize(Encoder encoder, AccountingTransactionDocument document) {
         encoder.getClass();
         document.getClass();
-        bq6 descriptor = DocumentSerializer2.descriptor;
-        n31 b = encoder.b(descriptor);
+        SerialDescriptor descriptor = DocumentSerializer2.descriptor;
+        n31 b = encoder.beginStructure(descriptor);
         AccountingTransactionDocument $receiver = document;
-        b.o(descriptor, 0, TextSerializer.a, $receiver.a);
+        b.o(descriptor, 0, TextSerializer.INSTANCE, $receiver.a);
         // When B(descriptor) is true, every element is written. Otherwise an element is skipped
         // while it holds its default: null for the nullable ones and "" for the strings.
         if (b.B(descriptor) || $receiver.b != null) {
-            b.e(descriptor, 1, q47.a, $receiver.b);
+            b.e(descriptor, 1, StringSerializer.INSTANCE, $receiver.b);
         }
-        if (b.B(descriptor) || !l93.z($receiver.c, "")) {
+        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.c, "")) {
             b.s(descriptor, 2, $receiver.c);
         }
-        if (b.B(descriptor) || !l93.z($receiver.d, "")) {
+        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.d, "")) {
             b.s(descriptor, 3, $receiver.d);
         }
-        if (b.B(descriptor) || !l93.z($receiver.e, "")) {
+        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.e, "")) {
             b.s(descriptor, 4, $receiver.e);
         }
-        if (b.B(descriptor) || !l93.z($receiver.f, "")) {
+        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.f, "")) {
             b.s(descriptor, 5, $receiver.f);
         }
         if (b.B(descriptor) || $receiver.g != null) {
-            b.e(descriptor, 6, q47.a, $receiver.g);
+            b.e(descriptor, 6, StringSerializer.INSTANCE, $receiver.g);
         }
         if (b.B(descriptor) || $receiver.h != null) {
-            b.e(descriptor, 7, q47.a, $receiver.h);
+            b.e(descriptor, 7, StringSerializer.INSTANCE, $receiver.h);
         }
         // The total is skipped when TextHelpers.isEquivalentToEmpty accepts it, not on a null
         // check.

@@ -1,10 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
-public final class DocumentStatsSerializer implements KSerializer2<fh1> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
+public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
     public static final int SERIAL_SIZE;
     public static final DocumentStatsSerializer INSTANCE = new DocumentStatsSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SERIAL_SIZE = 8;
@@ -22,7 +31,7 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -30,11 +39,11 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
      * Same order as the descriptor: two counts, two Money values, then two nullable strings.
      */
     @Override
-    public final ad3[] childSerializers() {
-        q47 stringSerializer = q47.a;
-        ad3 lastPaymentSerializer = SerializerUtils.nullable(stringSerializer);
-        ad3 firstSeenSerializer = SerializerUtils.nullable(stringSerializer);
-        return new ad3[]{e63.a, e63.a, MoneySerializer.INSTANCE, MoneySerializer.INSTANCE, lastPaymentSerializer, firstSeenSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer lastPaymentSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer firstSeenSerializer = SerializerUtils.nullable(stringSerializer);
+        return new KSerializer[]{e63.a, e63.a, MoneySerializer.INSTANCE, MoneySerializer.INSTANCE, lastPaymentSerializer, firstSeenSerializer};
     }
 
     /**
@@ -43,9 +52,9 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
      * input holding only open_docs and paid_30d yields mask 2 | 8 = 10.
      */
     @Override
-    public final fh1 deserialize(hv1 decoder) {
-        bq6 serialDescriptor = getDescriptor();
-        m31 cmpDecoder = decoder.b(serialDescriptor);
+    public final fh1 deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         int mask = 0;
         int totalDocs = 0;
@@ -55,35 +64,35 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
         String lastPaymentAt = null;
         String firstSeenAt = null;
         while (reading != 0) {
-            int index = cmpDecoder.h(serialDescriptor);
+            int index = cmpDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    totalDocs = cmpDecoder.m(serialDescriptor, 0);
+                    totalDocs = cmpDecoder.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    openDocs = cmpDecoder.m(serialDescriptor, 1);
+                    openDocs = cmpDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
                     // openAmount and paid30d stay null when absent, and fh1 receives them with
                     // their mask bits clear.
-                    openAmount = (Money) cmpDecoder.C(serialDescriptor, 2, MoneySerializer.INSTANCE, openAmount);
+                    openAmount = (Money) cmpDecoder.decodeSerializableElement(serialDescriptor, 2, MoneySerializer.INSTANCE, openAmount);
                     mask |= 4;
                     continue;
                 case 3:
-                    paid30d = (Money) cmpDecoder.C(serialDescriptor, 3, MoneySerializer.INSTANCE, paid30d);
+                    paid30d = (Money) cmpDecoder.decodeSerializableElement(serialDescriptor, 3, MoneySerializer.INSTANCE, paid30d);
                     mask |= 8;
                     continue;
                 case 4:
-                    lastPaymentAt = (String) cmpDecoder.z(serialDescriptor, 4, q47.a, lastPaymentAt);
+                    lastPaymentAt = (String) cmpDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastPaymentAt);
                     mask |= 16;
                     continue;
                 case 5:
-                    firstSeenAt = (String) cmpDecoder.z(serialDescriptor, 5, q47.a, firstSeenAt);
+                    firstSeenAt = (String) cmpDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, firstSeenAt);
                     mask |= 32;
                     continue;
                 default:
@@ -92,20 +101,20 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
                     return null;
             }
         }
-        cmpDecoder.c(serialDescriptor);
+        cmpDecoder.endStructure(serialDescriptor);
         return new fh1(mask, totalDocs, openDocs, openAmount, paid30d, lastPaymentAt, firstSeenAt);
     }
 
     @Override
-    public final void serialize(gb2 encoder, fh1 value) {
+    public final void serialize(Encoder encoder, fh1 value) {
         String firstSeenAt = value.firstSeenAt;
         String lastPaymentAt = value.lastPaymentAt;
         Money paid30d = value.paid30d;
         Money openAmount = value.openAmount;
         int openDocs = value.openDocs;
         int totalDocs = value.totalDocs;
-        bq6 serialDescriptor = getDescriptor();
-        n31 cmpEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        n31 cmpEncoder = encoder.beginStructure(serialDescriptor);
         // Each element at its zero or null value is omitted unless B returns true. A record with
         // zero counts, zero amounts and no dates writes no elements at all.
         if (cmpEncoder.B(serialDescriptor) || totalDocs != 0) {
@@ -122,16 +131,16 @@ public final class DocumentStatsSerializer implements KSerializer2<fh1> {
             cmpEncoder.o(serialDescriptor, 3, MoneySerializer.INSTANCE, paid30d);
         }
         if (cmpEncoder.B(serialDescriptor) || lastPaymentAt != null) {
-            cmpEncoder.e(serialDescriptor, 4, q47.a, lastPaymentAt);
+            cmpEncoder.e(serialDescriptor, 4, StringSerializer.INSTANCE, lastPaymentAt);
         }
         if (cmpEncoder.B(serialDescriptor) || firstSeenAt != null) {
-            cmpEncoder.e(serialDescriptor, 5, q47.a, firstSeenAt);
+            cmpEncoder.e(serialDescriptor, 5, StringSerializer.INSTANCE, firstSeenAt);
         }
         cmpEncoder.c(serialDescriptor);
     }
 
     @Override
-    public final ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class DocumentTotals {
     public static final DocumentTotalsCompanion Companion = new DocumentTotalsCompanion();
     public final Money net;
@@ -40,9 +42,9 @@ public final class DocumentTotals {
         if (this == obj) return true;
         if (!(obj instanceof DocumentTotals)) return false;
         DocumentTotals dt = (DocumentTotals) obj;
-        if (!l93.z(this.receivable, dt.receivable)) return false;
-        if (!l93.z(this.payable, dt.payable)) return false;
-        if (!l93.z(this.net, dt.net)) return false;
+        if (!Intrinsics.areEqual(this.receivable, dt.receivable)) return false;
+        if (!Intrinsics.areEqual(this.payable, dt.payable)) return false;
+        if (!Intrinsics.areEqual(this.net, dt.net)) return false;
         return true;
     }
 

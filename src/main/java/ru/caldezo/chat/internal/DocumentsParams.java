@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Document list filter values. The strings may be null, but period must not be, because equals and
  * hashCode call methods on it.
@@ -28,13 +29,13 @@ public final class DocumentsParams {
          return false;
       } else {
          DocumentsParams params = (DocumentsParams)other;
-         if(!ObjectUtils.equal(this.query, params.query)) {
+         if(!Intrinsics.areEqual(this.query, params.query)) {
             return false;
-         } else if(!ObjectUtils.equal(this.direction, params.direction)) {
+         } else if(!Intrinsics.areEqual(this.direction, params.direction)) {
             return false;
-         } else if(!ObjectUtils.equal(this.docType, params.docType)) {
+         } else if(!Intrinsics.areEqual(this.docType, params.docType)) {
             return false;
-         } else if(!ObjectUtils.equal(this.status, params.status)) {
+         } else if(!Intrinsics.areEqual(this.status, params.status)) {
             return false;
          } else {
             return this.period.equals(params.period);

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Stateless singleton serializer for doubles. Every instance reports the same static descriptor of
  * primitive kind DOUBLE.

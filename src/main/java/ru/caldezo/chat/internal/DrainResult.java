@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DrainResult {
     public final PendingWorkSnapshot snapshot;
     public final boolean sent;

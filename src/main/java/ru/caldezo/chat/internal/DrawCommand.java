@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls renderer.render again with the captured arguments.
  */
 public final class DrawCommand implements Function2 {
-    public final Modifier3 brush;
+    public final Modifier brush;
     public final ComposableLambda animationSpec;
     public final ProgressSink state;
     public final float strokeWidth;
@@ -15,7 +19,7 @@ public final class DrawCommand implements Function2 {
     public final boolean enabled;
     public final ResultFactory shape;
 
-    public DrawCommand(ProgressRenderer renderer, ProgressSink state, boolean enabled, Modifier3 brush, float strokeWidth, ResultFactory shape, long duration, float alpha, ComposableLambda animationSpec, int flags) {
+    public DrawCommand(ProgressRenderer renderer, ProgressSink state, boolean enabled, Modifier brush, float strokeWidth, ResultFactory shape, long duration, float alpha, ComposableLambda animationSpec, int flags) {
         this.renderer = renderer;
         this.state = state;
         this.enabled = enabled;

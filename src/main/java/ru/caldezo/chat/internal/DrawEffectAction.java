@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class DrawEffectAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class DrawEffectAction implements Function1 {
     public final int variant;
     public final float scale;
 

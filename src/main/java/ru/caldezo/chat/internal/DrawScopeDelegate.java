@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Modifier;
 
 /**
  * A draw scope shared across draw nodes. All drawing and unit conversion goes to one LayerState,
@@ -73,8 +75,8 @@ public final class DrawScopeDelegate implements DrawScope {
         if (currentNode == null) {
             throw Errors.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ModifierNode node = (ModifierNode) currentNode;
-        ModifierNode child = node.node.child;
+        Modifier.Node node = (Modifier.Node) currentNode;
+        Modifier.Node child = node.node.child;
         // Find the next draw node among the children, stopping at a layout node
         search: {
             // Bit 4 is the draw kind and bit 2 the layout kind. The walk runs only if some child
@@ -112,7 +114,7 @@ public final class DrawScopeDelegate implements DrawScope {
                     LayoutNodeUtils.requireOwner(layoutNode).getSharedDrawScope()
                             .drawWithLayer(canvas, size, coordinator, drawNode, layer);
                 } else if ((child.kindSet & 4) != 0 && child instanceof DelegatingNode) {
-                    ModifierNode delegate = ((DelegatingNode) child).delegate;
+                    Modifier.Node delegate = ((DelegatingNode) child).delegate;
                     int found = 0;
                     for (; delegate != null; delegate = delegate.child) {
                         if ((delegate.kindSet & 4) != 0) {
@@ -120,7 +122,7 @@ public final class DrawScopeDelegate implements DrawScope {
                                 child = delegate;
                             } else {
                                 if (stack == null) {
-                                    stack = new WrappedList(new ModifierNode[16]);
+                                    stack = new WrappedList(new Modifier.Node[16]);
                                 }
                                 if (child != null) {
                                     stack.add(child);
@@ -219,7 +221,7 @@ public final class DrawScopeDelegate implements DrawScope {
      * The recording action captures the current node, so drawContent called during recording
      * targets the same node.
      */
-    public final void recordLayer(Function1 layer, long size, ValueCallback callback) {
+    public final void recordLayer(Function1 layer, long size, Function1 callback) {
         DrawModifierNode currentNode = this.currentNode;
         layer.record(this, getLayoutDirection(), size, new LayerDrawAction(this, currentNode, callback, 6));
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class DrawStep implements BiCallback {
     public final List items;
@@ -21,10 +23,10 @@ public final class DrawStep implements BiCallback {
 
     @Override()
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The flags are always derived from 1, whatever changedArg holds.
         int flags = ComposeFlags.updateChanged(1);
         ChatComposables.drawItems(items, scale, callback, options, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

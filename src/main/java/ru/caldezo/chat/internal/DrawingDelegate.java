@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 public final class DrawingDelegate implements nz {
     public final DrawableItem item;
     public si cachedLayer;
@@ -15,7 +17,7 @@ public final class DrawingDelegate implements nz {
         float size = DrawableHelper.a(item);
         // Only tests whether item.R is set.
         boolean sizeChanged = item.R != null;
-        StateHolder3 holder = (StateHolder3) ChatScreenActions.u(item, g41.g);
+        StateHolder3 holder = (StateHolder3) CompositionLocalConsumerModifierNodeKt.currentValueOf(item, g41.g);
         fu2 layer = Comparisons.v(scope, item, size, item.G, item.H);
         // When no layer is produced, nothing is drawn and the holder keeps its previous state.
         if (layer != null) {

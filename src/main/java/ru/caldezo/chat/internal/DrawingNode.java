@@ -1,16 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draw node that builds its draw result on the first draw and keeps it until it is reset.
  */
-public final class DrawingNode extends ModifierNode implements DrawingModifier, DrawCacheParams, ObserverNode {
+public final class DrawingNode extends Modifier.Node implements DrawingModifier, DrawCacheParams, ObserverNode {
     public final DrawResultHolder owner;
-    public ValueCallback modifier;
+    public Function1 modifier;
     public boolean drawn;
     /**
      * The node registers itself with the holder so the holder can reach it.
      */
-    public DrawingNode(DrawResultHolder drawResultHolder, ValueCallback callback) {
+    public DrawingNode(DrawResultHolder drawResultHolder, Function1 callback) {
         this.owner = drawResultHolder;
         this.modifier = callback;
         owner.drawingNode = this;
@@ -83,6 +86,6 @@ public final class DrawingNode extends ModifierNode implements DrawingModifier, 
             drawn = true;
         }
         RetryBackoff result = owner.drawResult;
-        result.callback.draw(drawScopeDelegate);
+        result.callback.invoke(drawScopeDelegate);
     }
 }

@@ -1,5 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 /**
  * kind picks one of three layouts for the primary and secondary text. Kind 0 shows each text only
  * when it is not blank, kind 1 is a weighted row followed by a trailing glyph, and any other kind
@@ -20,7 +33,7 @@ public final class DropdownLabel implements ComposeFunction {
     public final Object render(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         int unchangedFlag = 2;
-        Modifier2 baseModifier = Modifier2.DEFAULT;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean notChanged = false;
         switch (kind) {
@@ -34,8 +47,8 @@ public final class DropdownLabel implements ComposeFunction {
                     // read exactly 16. For example, flags 0x10 skips, while 0x11 and 0x00 run.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    ComposeScope composeScope = (ComposeScope) composer;
-                    if (composeScope.shouldExecute(forced, shouldRun)) {
+                    Composer composeScope = (Composer) composer;
+                    if (composeScope.shouldExecute(shouldRun, forced)) {
                         String primary = this.primaryText;
                         boolean blank = StringUtils.isBlank(primary);
                         String secondary = null;
@@ -45,23 +58,23 @@ public final class DropdownLabel implements ComposeFunction {
                         // Absent and present text use different group keys, so switching between
                         // blank and non-blank text does not reuse the other case's group.
                         if (primary == null) {
-                            composeScope.startGroup(-575120262);
+                            composeScope.startReplaceGroup(-575120262);
                         } else {
-                            composeScope.startGroup(-575120261);
+                            composeScope.startReplaceGroup(-575120261);
                             ChatComposables3.label(0, 2, primary, composeScope, false);
                         }
-                        composeScope.end(false);
+                        composeScope.endReplaceGroup();
                         String secondaryValue = this.secondaryText;
                         if (!StringUtils.isBlank(secondaryValue)) {
                             secondary = secondaryValue;
                         }
                         if (secondary == null) {
-                            composeScope.startGroup(-575023046);
+                            composeScope.startReplaceGroup(-575023046);
                         } else {
-                            composeScope.startGroup(-575023045);
+                            composeScope.startReplaceGroup(-575023045);
                             ChatComposables3.label(0, 2, secondary, composeScope, false);
                         }
-                        composeScope.end(false);
+                        composeScope.endReplaceGroup();
                     } else {
                         composeScope.skipToGroupEnd();
                     }
@@ -76,44 +89,44 @@ public final class DropdownLabel implements ComposeFunction {
                     // When the caller passed no change information for scope (bits 1 and 2 both
                     // zero), it is computed here: 4 if scope changed, 2 if not.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeScope) composer).changed(scope) ? 4 : unchangedFlag;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : unchangedFlag;
                     }
                     // With the unchanged value 2 and no forcing, flags & 0x13 equals 18 and the
                     // body is skipped.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forced = flags & 1;
-                    ComposeScope composeScope = (ComposeScope) composer;
-                    if (composeScope.shouldExecute(forced, shouldRun)) {
-                        Modifier3 modifier = scope.weight(baseModifier, 1.0F, true);
-                        ProgressAppearance measurePolicy = ProgressIndicatorFactory.rowMeasurePolicy(Arrangement.start, Alignments.centerVertically, composeScope, 0);
-                        int hashCode = Long.hashCode(composeScope.compoundKeyHash);
-                        ComposeLayoutNode locals = composeScope.currentLocals();
-                        Modifier3 materialized = ModifierSupport.applyModifier(composeScope, modifier);
+                    Composer composeScope = (Composer) composer;
+                    if (composeScope.shouldExecute(shouldRun, forced)) {
+                        Modifier modifier = scope.weight(baseModifier, 1.0F, true);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignments.centerVertically, composeScope, 0);
+                        int hashCode = Long.hashCode(composeScope.getCompoundKeyHash());
+                        CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.applyModifier(composeScope, modifier);
                         ComposeHolder.fallback.getClass();
-                        CompositionLocalDefault factory = ComposeKeys.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composeScope.startNode();
                         // The first composition creates a new node, and later passes reuse the
                         // existing one. In both cases the measure policy, locals, key hash and
                         // modifier are then written to it.
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(factory);
                         } else {
                             composeScope.useNode();
                         }
-                        ComposeUtils.set(measurePolicy, composeScope, ComposeKeys.setMeasurePolicy);
-                        ComposeUtils.set(locals, composeScope, ComposeKeys.setLocals);
-                        ComposeUtils.set(hashCode, composeScope, ComposeKeys.setKeyHash);
-                        ComposeUtils.update(composeScope, ComposeKeys.updateKeyHash);
-                        ComposeUtils.set(materialized, composeScope, ComposeKeys.setModifier);
+                        Updater.set(measurePolicy, composeScope, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composeScope, UiNodeSetters.SET_LOCALS);
+                        Updater.set(hashCode, composeScope, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composeScope, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composeScope, UiNodeSetters.SET_MODIFIER);
                         LocalKey typographyKey = TypographyKeys.typography;
                         TextStyle titleStyle = ((Typography) composeScope.consume(typographyKey)).titleStyle;
-                        long color = ((ContentColor) composeScope.consume(ContentColorKey.current)).mutedColor;
+                        long color = ContentColor.of(composeScope.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                         TextRenderer.text(this.primaryText, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composeScope, 0, 24960, 110586);
                         TextStyle bodyStyle = ((Typography) composeScope.consume(typographyKey)).bodyStyle;
                         TextRenderer.text(this.secondaryText, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composeScope, 0, 24960, 110590);
                         // Closes the weighted row node, so the trailing glyph is placed after the
                         // row in the enclosing scope.
-                        composeScope.end(true);
+                        composeScope.endNode();
                         TextRenderer.text("\u25be", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composeScope.consume(typographyKey)).bodyStyle, composeScope,
                                 6, 0, 131070);
                     } else {
@@ -130,34 +143,34 @@ public final class DropdownLabel implements ComposeFunction {
                     // Uses the same skip rule as kind 0.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : notChanged;
                     int forced = flags & 1;
-                    ComposeScope composeScope = (ComposeScope) composer;
-                    if (composeScope.shouldExecute(forced, shouldRun)) {
-                        Modifier3 modifier = ComposeHelpers.padding(baseModifier, 12.0F);
+                    Composer composeScope = (Composer) composer;
+                    if (composeScope.shouldExecute(shouldRun, forced)) {
+                        Modifier modifier = ComposeHelpers.padding(baseModifier, 12.0F);
                         // Children are spaced 5 apart inside padding of 12.
-                        ProgressAppearance measurePolicy = ProgressIndicatorFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composeScope, 6);
-                        int hashCode = Long.hashCode(composeScope.compoundKeyHash);
-                        ComposeLayoutNode locals = composeScope.currentLocals();
-                        Modifier3 materialized = ModifierSupport.applyModifier(composeScope, modifier);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composeScope, 6);
+                        int hashCode = Long.hashCode(composeScope.getCompoundKeyHash());
+                        CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.applyModifier(composeScope, modifier);
                         ComposeHolder.fallback.getClass();
-                        CompositionLocalDefault factory = ComposeKeys.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composeScope.startNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(factory);
                         } else {
                             composeScope.useNode();
                         }
-                        ComposeUtils.set(measurePolicy, composeScope, ComposeKeys.setMeasurePolicy);
-                        ComposeUtils.set(locals, composeScope, ComposeKeys.setLocals);
-                        ComposeUtils.set(hashCode, composeScope, ComposeKeys.setKeyHash);
-                        ComposeUtils.update(composeScope, ComposeKeys.updateKeyHash);
-                        ComposeUtils.set(materialized, composeScope, ComposeKeys.setModifier);
+                        Updater.set(measurePolicy, composeScope, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composeScope, UiNodeSetters.SET_LOCALS);
+                        Updater.set(hashCode, composeScope, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composeScope, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composeScope, UiNodeSetters.SET_MODIFIER);
                         TextStyle labelStyle = ((Typography) composeScope.consume(TypographyKeys.typography)).labelStyle;
-                        long color = ((ContentColor) composeScope.consume(ContentColorKey.current)).mutedColor;
+                        long color = ContentColor.of(composeScope.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                         TextRenderer.text(this.primaryText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composeScope, 0, 0, 131066);
                         Colors weight = Colors.medium;
                         TextRenderer.text(this.secondaryText, null, 0L, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, null, composeScope, 1572864, 24960,
                                 241598);
-                        composeScope.end(true);
+                        composeScope.endNode();
                     } else {
                         composeScope.skipToGroupEnd();
                     }

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DumpOrder {
 
     public static final SerializerCompanion7 Companion = new SerializerCompanion7();
@@ -191,49 +194,49 @@ public final class DumpOrder {
             return false;
         }
         DumpOrder that = (DumpOrder) object;
-        if (!ObjectUtils.equal(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.number, that.number)) {
+        if (!Intrinsics.areEqual(this.number, that.number)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.localAlias, that.localAlias)) {
+        if (!Intrinsics.areEqual(this.localAlias, that.localAlias)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.stage, that.stage)) {
+        if (!Intrinsics.areEqual(this.stage, that.stage)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.table, that.table)) {
+        if (!Intrinsics.areEqual(this.table, that.table)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.guestsCount, that.guestsCount)) {
+        if (!Intrinsics.areEqual(this.guestsCount, that.guestsCount)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.customer, that.customer)) {
+        if (!Intrinsics.areEqual(this.customer, that.customer)) {
             return false;
         }
         if (this.hasShippingAddress != that.hasShippingAddress) {
             return false;
         }
-        if (!ObjectUtils.equal(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.total, that.total)) {
+        if (!Intrinsics.areEqual(this.total, that.total)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
         return this.unreadable == that.unreadable;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Snapshot of queue counters. Equality and hash cover all six fields; oldestWaitingAtEpochMs is
  * compared by value and may be null.
  */
-@Serializable2
+@Serializable
 public final class DumpQueueSummary {
     public static final DumpQueueSummaryCompanion Companion = new DumpQueueSummaryCompanion();
     public final int acked;
@@ -62,7 +64,7 @@ public final class DumpQueueSummary {
             if (this.rejected != dumpQueueSummary.rejected) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.oldestWaitingAtEpochMs, dumpQueueSummary.oldestWaitingAtEpochMs)) {
+            if (!Intrinsics.areEqual(this.oldestWaitingAtEpochMs, dumpQueueSummary.oldestWaitingAtEpochMs)) {
                 return false;
             }
             return this.ordersInQueue == dumpQueueSummary.ordersInQueue;

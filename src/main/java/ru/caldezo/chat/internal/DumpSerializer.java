@@ -1,8 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable3
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class DumpSerializer implements GeneratedSerializer<QueueDump> {
     private static final SerialDescriptor descriptor;
     public static final DumpSerializer INSTANCE = new DumpSerializer();
@@ -51,12 +64,12 @@ public final class DumpSerializer implements GeneratedSerializer<QueueDump> {
         serializers[3] = stringSerializer;
         // project_id is a nullable long, while device_id, app_version and note are non-null
         // strings.
-        serializers[4] = BuiltinSerializers.nullable(longSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(longSerializer);
         serializers[5] = stringSerializer;
         serializers[6] = QueueStatsSerializer.INSTANCE;
         serializers[7] = childSerializers[7].getValue();
         serializers[8] = childSerializers[8].getValue();
-        serializers[9] = BuiltinSerializers.nullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         return (KSerializer<?>[]) serializers;
     }
 

@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class EdgeToEdgeBase extends EdgeToEdgeApi28 {
   @Override
-  public void applyEdgeToEdge(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window,
+  public void applyStyle(IndexedValue statusBarStyle, IndexedValue navigationBarStyle, Window window,
       View view, boolean statusBarDark, boolean navigationBarDark) {
     // Content is laid out behind the system bars, and both bar colors are set to 0, which is fully
     // transparent.

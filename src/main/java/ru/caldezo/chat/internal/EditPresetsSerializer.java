@@ -1,6 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reads and writes EditPresets with three optional fields. Bits in seenMask record which elements
@@ -101,22 +111,22 @@ public final class EditPresetsSerializer implements GeneratedSerializer<EditPres
         ImageLimits mediaLimits = value.mediaLimits;
         List presets = value.presets;
         SerialDescriptor serialDescriptor = EditPresetsSerializer.descriptor;
-        StructureEncoder structureEncoder = output.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = output.beginStructure(serialDescriptor);
         // The defaults checked below are an empty list for presets and null for the other two.
         // Such values are omitted, which keeps output compact and matches the optional descriptor
         // entries.
         LazyValue[] childSerializers = EditPresets.$childSerializers;
         // Elements equal to their defaults are skipped unless the format asks for them
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor)
-                || !ObjectEquality.areEqual(presets, EmptyList.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
+                || !Intrinsics.areEqual(presets, EmptyList.INSTANCE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 0,
                     (SerializationStrategy) childSerializers[0].getValue(), presets);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaLimits != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mediaLimits != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ImageLimitsSerializer.INSTANCE,
                     mediaLimits);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || referenceImage != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || referenceImage != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ReferenceImageSerializer.INSTANCE,
                     referenceImage);
         }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -79,7 +83,7 @@ public final class EditedPhotoSaver extends SuspendLambdaBase implements Functio
                     SnapshotValue selected = chatSelectionState.selected;
                     // Prunes only when the source's current value equals the selected one, and
                     // either no args are held or the selected args equal arg3.
-                    if (ObjectUtils.areEqual(current, selected.getValue()) && ((ChatArgsSource) ((ChatState) this.arg2).chatStore.argsHolder.currentValue() == null || ObjectUtils.areEqual(selected.getValue(), (ChatArgsSource) this.arg3))) {
+                    if (Intrinsics.areEqual(current, selected.getValue()) && ((ChatArgsSource) ((ChatState) this.arg2).chatStore.argsHolder.currentValue() == null || Intrinsics.areEqual(selected.getValue(), (ChatArgsSource) this.arg3))) {
                         Iterable values = (List) ((AnimationState) this.arg5).getValue();
                         NavigatorOwner owner = (NavigatorProvider) this.arg6;
                         for (ChatArgsSource source : (Iterable<ChatArgsSource>) values) {
@@ -109,7 +113,7 @@ public final class EditedPhotoSaver extends SuspendLambdaBase implements Functio
                                             int slot = (group << 3) + slotInGroup;
                                             Object key = sparseMap.keys[slot];
                                             float value = sparseMap.values[slot];
-                                            if (!ObjectUtils.areEqual((String) key, ((ChatArgsSource) selected.getValue()).id)) {
+                                            if (!Intrinsics.areEqual((String) key, ((ChatArgsSource) selected.getValue()).id)) {
                                                 sparseMap.size--;
                                                 long[] metadata2 = sparseMap.metadata;
                                                 int capacity = sparseMap.capacity;

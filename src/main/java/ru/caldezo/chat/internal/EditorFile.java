@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class EditorFile {
     public final long fileId;
     public final String name;
@@ -30,13 +31,13 @@ public final class EditorFile {
         if (!this.name.equals(asset.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.contentType, asset.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, asset.contentType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.url, asset.url)) {
+        if (!Intrinsics.areEqual(this.url, asset.url)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.thumbnailUrl, asset.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, asset.thumbnailUrl)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
 /**
  * Creates handles from the session payload plus the fixed source and config. The navigation action
  * is not used.
@@ -14,7 +16,7 @@ public final class ElementFactory implements ElementSource {
     }
 
     @Override
-    public final ElementHandle create(ChatSession chatSession, Attachment attachment, NavigationAction navigationAction) {
+    public final ElementHandle create(ChatSession chatSession, Attachment attachment, ImageLoader navigationAction) {
         return new DefaultElementHandle(chatSession.payload, attachment, source, config);
     }
 }

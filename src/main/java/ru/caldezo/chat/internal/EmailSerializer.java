@@ -1,14 +1,25 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class EmailSerializer implements KSerializer2<BusinessStoreEmail> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class EmailSerializer implements GeneratedSerializer<BusinessStoreEmail> {
     public static final int size = 8;
     private static final SerialDescriptor descriptor;
-    public static final EmailSerializer instance;
+    public static final EmailSerializer INSTANCE;
 
     static {
         EmailSerializer emailSerializer = new EmailSerializer();
-        instance = emailSerializer;
+        INSTANCE = emailSerializer;
         // type is optional (true) but email is required (false); input without an email leaves bit
         // 2 of the mask clear.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.h40", emailSerializer, 2);
@@ -27,14 +38,14 @@ public final class EmailSerializer implements KSerializer2<BusinessStoreEmail> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // type accepts null; email is a plain non-null string.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -71,9 +82,9 @@ public final class EmailSerializer implements KSerializer2<BusinessStoreEmail> {
     public final void serialize(Encoder encoder, BusinessStoreEmail value) {
         String type = value.type;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // A null type is omitted unless the encoder asks for defaults; email is always written.
-        if (composite.shouldEncodeElementDefault(desc) || type != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || type != null) {
             composite.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
         }
         composite.encodeStringElement(desc, 1, value.email);

@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class EmojiItemSerializer implements KSerializer2<ji0> {
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class EmojiItemSerializer implements GeneratedSerializer<ji0> {
 
     public static final EmojiItemSerializer INSTANCE = new EmojiItemSerializer();
     public static final int VERSION = 8;
@@ -29,13 +35,13 @@ public final class EmojiItemSerializer implements KSerializer2<ji0> {
 
     @Override
     public TypeSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final TypeSerializer[] childSerializers() {
         StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-        return new TypeSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new TypeSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -87,11 +93,11 @@ public final class EmojiItemSerializer implements KSerializer2<ji0> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, ji0 item) {
+    public final void serialize(Encoder encoder, ji0 item) {
         encoder.getClass();
         item.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String code = item.code;
         String emoji = item.emoji;
         String groupLabel = item.groupLabel;
@@ -100,13 +106,13 @@ public final class EmojiItemSerializer implements KSerializer2<ji0> {
         structureEncoder.encodeStringElement(serialDescriptor, 1, item.label);
         // Optional elements are skipped when null unless shouldEncodeElementDefault asks for them.
         // code and label are always written.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || group != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || group != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringTypeSerializer.INSTANCE, group);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || groupLabel != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || groupLabel != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringTypeSerializer.INSTANCE, groupLabel);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || emoji != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || emoji != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringTypeSerializer.INSTANCE, emoji);
         }
         structureEncoder.endStructure(serialDescriptor);

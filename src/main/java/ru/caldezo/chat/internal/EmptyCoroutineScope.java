@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /** A {@code CoroutineScope} singleton whose context is {@link EmptyCoroutineContext2#INSTANCE}. */
 public final class EmptyCoroutineScope implements CoroutineScopeOwner {
   /**

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equal only to itself and always returns one constant hash. update leaves an existing node
  * untouched.
@@ -17,12 +19,12 @@ final class EmptyNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new FocusAccessibilityNode();
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 public final class EnabledProvider implements Dismissible {
     public final NodeOwner owner;
 
@@ -9,6 +11,6 @@ public final class EnabledProvider implements Dismissible {
 
     @Override
     public final boolean isActive() {
-        return ((ModifierNode) this.owner).node.isAttached;
+        return ((Modifier.Node) this.owner).node.isAttached;
     }
 }

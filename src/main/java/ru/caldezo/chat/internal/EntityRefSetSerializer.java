@@ -1,22 +1,32 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class EntityRefSetSerializer implements nt2<EntityRefSet> {
+public final class EntityRefSetSerializer implements GeneratedSerializer<EntityRefSet> {
     public static final EntityRefSetSerializer INSTANCE = new EntityRefSetSerializer();
     /**
      * Same value as the seen-mask bit the decoder sets for element 3, object_ref_key.
      */
     public static final int FLAG_ALL = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the l calls fixes element indices 0 to 3, and the decoder and encoder below
         // hard-code those indices. Reordering these names breaks both.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.q5", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("entity_set", true);
-        pluginGeneratedSerialDescriptor.l("ref_key", true);
-        pluginGeneratedSerialDescriptor.l("object_entity_set", true);
-        pluginGeneratedSerialDescriptor.l("object_ref_key", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.q5", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("entity_set", true);
+        pluginGeneratedSerialDescriptor.addElement("ref_key", true);
+        pluginGeneratedSerialDescriptor.addElement("object_entity_set", true);
+        pluginGeneratedSerialDescriptor.addElement("object_ref_key", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -24,26 +34,26 @@ public final class EntityRefSetSerializer implements nt2<EntityRefSet> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        return new ad3[]{nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final EntityRefSet b(hv1 decoder) {
+    public final EntityRefSet deserialize(Decoder decoder) {
         String entitySet = null;
-        bq6 serialDescriptor = descriptor;
-        m31 beginStructure = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String refKey = null;
         String objectEntitySet = null;
         String objectRefKey = null;
@@ -52,23 +62,23 @@ public final class EntityRefSetSerializer implements nt2<EntityRefSet> {
         // object_ref_key gives 2 | 8 = 10. The mask goes to the EntityRefSet constructor.
         int seenMask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.h(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    entitySet = (String) beginStructure.z(serialDescriptor, 0, q47.a, entitySet);
+                    entitySet = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, entitySet);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    refKey = (String) beginStructure.z(serialDescriptor, 1, q47.a, refKey);
+                    refKey = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refKey);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    objectEntitySet = (String) beginStructure.z(serialDescriptor, 2, q47.a, objectEntitySet);
+                    objectEntitySet = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objectEntitySet);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
                     // Any index outside 0 to 3 is handed to py3.e, and decoding returns null.
                     py3.e(decodeElementIndex);
                     return null;
                 } else {
-                    objectRefKey = (String) beginStructure.z(serialDescriptor, 3, q47.a, objectRefKey);
+                    objectRefKey = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objectRefKey);
                     seenMask |= 8;
                 }
             } else {
@@ -76,31 +86,31 @@ public final class EntityRefSetSerializer implements nt2<EntityRefSet> {
             }
         }
         // The structure is closed only after h has returned -1.
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new EntityRefSet(seenMask, entitySet, refKey, objectEntitySet, objectRefKey);
     }
 
     @Override
-    public final void c(gb2 encoder, EntityRefSet entityRefSet) {
+    public final void serialize(Encoder encoder, EntityRefSet entityRefSet) {
         String objectRefKey = entityRefSet.objectRefKey;
         String objectEntitySet = entityRefSet.objectEntitySet;
         String refKey = entityRefSet.refKey;
         String entitySet = entityRefSet.entitySet;
-        bq6 serialDescriptor = descriptor;
-        n31 beginStructure = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless B is true for this descriptor. In that case all four
         // elements are written, nulls included.
         if (beginStructure.B(serialDescriptor) || entitySet != null) {
-            beginStructure.e(serialDescriptor, 0, q47.a, entitySet);
+            beginStructure.e(serialDescriptor, 0, StringSerializer.INSTANCE, entitySet);
         }
         if (beginStructure.B(serialDescriptor) || refKey != null) {
-            beginStructure.e(serialDescriptor, 1, q47.a, refKey);
+            beginStructure.e(serialDescriptor, 1, StringSerializer.INSTANCE, refKey);
         }
         if (beginStructure.B(serialDescriptor) || objectEntitySet != null) {
-            beginStructure.e(serialDescriptor, 2, q47.a, objectEntitySet);
+            beginStructure.e(serialDescriptor, 2, StringSerializer.INSTANCE, objectEntitySet);
         }
         if (beginStructure.B(serialDescriptor) || objectRefKey != null) {
-            beginStructure.e(serialDescriptor, 3, q47.a, objectRefKey);
+            beginStructure.e(serialDescriptor, 3, StringSerializer.INSTANCE, objectRefKey);
         }
         beginStructure.c(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class EntitySyncStateEntity {
 
     public final String projectScope, entityType;
@@ -38,7 +39,7 @@ public final class EntitySyncStateEntity {
         EntitySyncStateEntity entitySyncStateEntity = (EntitySyncStateEntity) obj;
         // lastSyncedAtEpochMs is compared too, so two states that differ only in sync time are
         // unequal.
-        if (!ObjectUtils.areEqual(this.projectScope, entitySyncStateEntity.projectScope) || !ObjectUtils.areEqual(this.entityType, entitySyncStateEntity.entityType) || !ObjectUtils.areEqual(this.cursorUpdatedAt, entitySyncStateEntity.cursorUpdatedAt) || !ObjectUtils.areEqual(this.cursorId, entitySyncStateEntity.cursorId) || this.bootstrapped != entitySyncStateEntity.bootstrapped || this.overflow != entitySyncStateEntity.overflow || this.lastSyncedAtEpochMs != entitySyncStateEntity.lastSyncedAtEpochMs) {
+        if (!Intrinsics.areEqual(this.projectScope, entitySyncStateEntity.projectScope) || !Intrinsics.areEqual(this.entityType, entitySyncStateEntity.entityType) || !Intrinsics.areEqual(this.cursorUpdatedAt, entitySyncStateEntity.cursorUpdatedAt) || !Intrinsics.areEqual(this.cursorId, entitySyncStateEntity.cursorId) || this.bootstrapped != entitySyncStateEntity.bootstrapped || this.overflow != entitySyncStateEntity.overflow || this.lastSyncedAtEpochMs != entitySyncStateEntity.lastSyncedAtEpochMs) {
             return false;
         }
         return true;

@@ -1,16 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ChangelogFile with one optional element, "entries" at index 0.
  */
-@Serializable3
-public final class EntriesSerializer implements KSerializer2<ChangelogFile> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class EntriesSerializer implements GeneratedSerializer<ChangelogFile> {
     public static final int BUFFER_SIZE;
     public static final EntriesSerializer INSTANCE;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private EntriesSerializer() {
     }
@@ -19,42 +31,42 @@ public final class EntriesSerializer implements KSerializer2<ChangelogFile> {
         EntriesSerializer serializer = new EntriesSerializer();
         INSTANCE = serializer;
         BUFFER_SIZE = 8;
-        yg5 yg = new yg5("ru.caldezo.chat.internal.fn0", serializer, 1);
-        yg.l("entries", true);
+        PluginGeneratedSerialDescriptor yg = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.fn0", serializer, 1);
+        yg.addElement("entries", true);
         descriptor = yg;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer comes from ChangelogFile's shared table, the same entry that decode
         // and encode use.
-        return new ad3[]{(ad3) ChangelogFile.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) ChangelogFile.childSerializers[0].getValue()};
     }
 
     @Override
-    public final ChangelogFile b(hv1 decoder) {
+    public final ChangelogFile deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         ValueProvider5[] childSerializers = ChangelogFile.childSerializers;
         boolean reading = true;
         int seenMask = 0;
         List list = null;
         while (reading) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoder.C(serialDescriptor, 0, (t12) childSerializers[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);
                     // With a single element, the mask is assigned rather than or-ed. Absent
                     // entries leave the mask at 0 and the list null for the constructor.
                     seenMask = 1;
@@ -65,21 +77,21 @@ public final class EntriesSerializer implements KSerializer2<ChangelogFile> {
             }
             reading = false;
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ChangelogFile(seenMask, list);
     }
 
     @Override
-    public final void c(gb2 encoder, ChangelogFile value) {
+    public final void serialize(Encoder encoder, ChangelogFile value) {
         encoder.getClass();
         value.getClass();
         List entries = value.entries;
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] childSerializers = ChangelogFile.childSerializers;
-        // entries is skipped when l93.z reports it equal to ab2.j, unless the encoder asks for
+        // entries is skipped when l93.z reports it equal to EmptyList.INSTANCE, unless the encoder asks for
         // defaults.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !l93.z(entries, ab2.j)) {
+        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(entries, EmptyList.INSTANCE)) {
             structureEncoder.encodeElement(serialDescriptor, 0, (nq6) childSerializers[0].getValue(), entries);
         }
         structureEncoder.endStructure(serialDescriptor);

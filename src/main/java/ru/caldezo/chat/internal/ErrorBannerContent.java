@@ -1,18 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a text field whose semantics, container colour and decoration follow
  * isError. The composer calls it with the Composer and the $changed bitmask.
  */
 public final class ErrorBannerContent implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final boolean isError;
     public final ColorScheme colorScheme;
     public final String text;
-    public final ValueCallback onTextChange;
+    public final Function1 onTextChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle2 textStyle;
@@ -29,12 +34,12 @@ public final class ErrorBannerContent implements Function2 {
     public final Function2 supportingContent;
     public final Shape shape;
 
-    public ErrorBannerContent(Modifier3 modifier,
+    public ErrorBannerContent(Modifier modifier,
                               Function2 content,
                               boolean isError,
                               ColorScheme colorScheme,
                               String text,
-                              ValueCallback onTextChange,
+                              Function1 onTextChange,
                               boolean enabled,
                               boolean readOnly,
                               TextStyle2 textStyle,
@@ -80,35 +85,35 @@ public final class ErrorBannerContent implements Function2 {
         // shouldCompose is false only when the low two bits of $changed equal 2. It is passed with
         // bit 0 to S, which decides between the body and V().
         boolean shouldCompose = ($changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) errorMessage;
-        if (composerImpl.S($changed & 1, shouldCompose)) {
-            Modifier3 modifier = Modifier2.b;
+        Composer composerImpl = (Composer) errorMessage;
+        if (composerImpl.shouldExecute(shouldCompose, $changed & 1)) {
+            Modifier modifier = Modifier.Companion;
             // The semantics callback and the extra padding are added only when content is
             // non-null. Each branch passes its own key to b0 and then calls p(false), so both
             // paths keep the same shape.
             if (this.content != null) {
-                composerImpl.b0(-903490605);
-                Object accessibility = composerImpl.P();
+                composerImpl.startReplaceGroup(-903490605);
+                Object accessibility = composerImpl.rememberedValue();
                 // A new FunctionBase(9) is built and handed to k0 only when P() returns
                 // DefaultSizeHolder.defaultSize. Otherwise the stored callback is used again.
                 if (accessibility == DefaultSizeHolder.defaultSize) {
                     accessibility = new FunctionBase(9);
-                    composerImpl.k0(accessibility);
+                    composerImpl.updateRememberedValue(accessibility);
                 }
                 // Only the second of the four floats is nonzero: half the line height from
                 // ChatUtils.getHalfLineHeight.
-                modifier = ComposableLambdaFactory.S(ModifierExtensions.attachModifier(modifier, true, (ValueCallback) accessibility), 0.0f, ChatUtils.getHalfLineHeight(composerImpl), 0.0f, 0.0f, 13);
-                composerImpl.p(false);
+                modifier = ComposableLambdaFactory.S(ModifierExtensions.attachModifier(modifier, true, (Function1) accessibility), 0.0f, ChatUtils.getHalfLineHeight(composerImpl), 0.0f, 0.0f, 13);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-903106918);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-903106918);
+                composerImpl.endReplaceGroup();
             }
             // The caller's modifier comes first, and the internal one is chained after it.
-            Modifier3 outerModifier = this.modifier.d(modifier);
+            Modifier outerModifier = this.modifier.d(modifier);
             String errorMessageText = ResultUtils.getStringResource(R.string.default_error_message, composerImpl);
             // The error description is attached only while isError is true. The string is read on
             // every pass, whatever the flag.
-            Modifier3 finalModifier = androidx.compose.foundation.layout.b.a(
+            Modifier finalModifier = androidx.compose.foundation.layout.b.a(
                     this.isError ? ModifierExtensions.attachModifier(outerModifier, false, new ErrorDescriptionSetter(errorMessageText, 1)) : outerModifier,
                     280.0f, 56.0f);
             // Both the background brush and the decoration switch between two colorScheme entries
@@ -136,8 +141,8 @@ public final class ErrorBannerContent implements Function2 {
             // composer.
             CoreTextField.a(this.text, this.onTextChange, finalModifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, bgBrush, composableLambda, composerImpl, 0, 4096);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

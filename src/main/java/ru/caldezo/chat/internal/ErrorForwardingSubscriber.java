@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class ErrorForwardingSubscriber extends JobListener {
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public ErrorForwardingSubscriber(ValueCallback callback) {
+    public ErrorForwardingSubscriber(Function1 callback) {
         this.callback = callback;
     }
 
@@ -14,6 +15,6 @@ public final class ErrorForwardingSubscriber extends JobListener {
 
     @Override
     public final void onError(Throwable e) {
-        this.callback.onFailure(e);
+        this.callback.invoke(e);
     }
 }

@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Builds a log message for the captured throwable on demand. The variant picks the prefix.
  */
-public final class ErrorMessageSupplier implements ClickAction3 {
+public final class ErrorMessageSupplier implements Function0 {
     public final int variant;
     public final Throwable throwable;
 
@@ -13,7 +14,7 @@ public final class ErrorMessageSupplier implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int n = this.variant;
         Throwable throwable = this.throwable;
         switch (n) {

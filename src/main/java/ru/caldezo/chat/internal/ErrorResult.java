@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResult implements ChatResult {
     public final ErrorKind kind;
     public final boolean retryable;
@@ -43,7 +44,7 @@ public final class ErrorResult implements ChatResult {
         }
         ErrorResult errorResult = (ErrorResult) other;
         // kind is compared by identity, and requestId by value with nulls allowed.
-        return this.kind == errorResult.kind && this.retryable == errorResult.retryable && ObjectUtils.equal(this.requestId, errorResult.requestId);
+        return this.kind == errorResult.kind && this.retryable == errorResult.retryable && Intrinsics.areEqual(this.requestId, errorResult.requestId);
     }
 
     @Override

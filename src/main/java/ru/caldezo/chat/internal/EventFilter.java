@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
@@ -223,52 +224,52 @@ public final class EventFilter {
                 // throw NullPointerException when this instance holds null and every earlier field
                 // matched; a null on the other side just yields false. Instants compare by exact
                 // seconds and nanoseconds.
-                return ObjectEquality.areEqual(this.orderId, that.orderId) &&
-                       ObjectEquality.areEqual(this.number, that.number) &&
-                       ObjectEquality.areEqual(this.localAlias, that.localAlias) &&
-                       ObjectEquality.areEqual(this.customerName, that.customerName) &&
-                       ObjectEquality.areEqual(this.customerPhone, that.customerPhone) &&
-                       ObjectEquality.areEqual(this.customerNotes, that.customerNotes) &&
+                return Intrinsics.areEqual(this.orderId, that.orderId) &&
+                       Intrinsics.areEqual(this.number, that.number) &&
+                       Intrinsics.areEqual(this.localAlias, that.localAlias) &&
+                       Intrinsics.areEqual(this.customerName, that.customerName) &&
+                       Intrinsics.areEqual(this.customerPhone, that.customerPhone) &&
+                       Intrinsics.areEqual(this.customerNotes, that.customerNotes) &&
                        this.totalAmountMinor == that.totalAmountMinor &&
                        this.totalCurrency.equals(that.totalCurrency) &&
-                       ObjectEquality.areEqual(this.totalText, that.totalText) &&
+                       Intrinsics.areEqual(this.totalText, that.totalText) &&
                        this.itemsCount == that.itemsCount &&
-                       ObjectEquality.areEqual(this.statusLabel, that.statusLabel) &&
-                       ObjectEquality.areEqual(this.statusTone, that.statusTone) &&
-                       ObjectEquality.areEqual(this.statusCode, that.statusCode) &&
-                       ObjectEquality.areEqual(this.fulfillmentCode, that.fulfillmentCode) &&
-                       ObjectEquality.areEqual(this.fulfillmentTone, that.fulfillmentTone) &&
-                       ObjectEquality.areEqual(this.paymentStatusLabel, that.paymentStatusLabel) &&
-                       ObjectEquality.areEqual(this.paymentStatusTone, that.paymentStatusTone) &&
-                       ObjectEquality.areEqual(this.paymentStatusCode, that.paymentStatusCode) &&
-                       ObjectEquality.areEqual(this.progressLabel, that.progressLabel) &&
-                       ObjectEquality.areEqual(this.progressCode, that.progressCode) &&
+                       Intrinsics.areEqual(this.statusLabel, that.statusLabel) &&
+                       Intrinsics.areEqual(this.statusTone, that.statusTone) &&
+                       Intrinsics.areEqual(this.statusCode, that.statusCode) &&
+                       Intrinsics.areEqual(this.fulfillmentCode, that.fulfillmentCode) &&
+                       Intrinsics.areEqual(this.fulfillmentTone, that.fulfillmentTone) &&
+                       Intrinsics.areEqual(this.paymentStatusLabel, that.paymentStatusLabel) &&
+                       Intrinsics.areEqual(this.paymentStatusTone, that.paymentStatusTone) &&
+                       Intrinsics.areEqual(this.paymentStatusCode, that.paymentStatusCode) &&
+                       Intrinsics.areEqual(this.progressLabel, that.progressLabel) &&
+                       Intrinsics.areEqual(this.progressCode, that.progressCode) &&
                        this.progressIsProblem == that.progressIsProblem &&
                        this.funnelCode.equals(that.funnelCode) &&
-                       ObjectEquality.areEqual(this.pipelineStageCode, that.pipelineStageCode) &&
-                       ObjectEquality.areEqual(this.pipelineStageColor, that.pipelineStageColor) &&
-                       ObjectEquality.areEqual(this.offlineSyncStatus, that.offlineSyncStatus) &&
-                       ObjectEquality.areEqual(this.offlineSyncError, that.offlineSyncError) &&
-                       ObjectEquality.areEqual(this.offlineSyncErrorType, that.offlineSyncErrorType) &&
+                       Intrinsics.areEqual(this.pipelineStageCode, that.pipelineStageCode) &&
+                       Intrinsics.areEqual(this.pipelineStageColor, that.pipelineStageColor) &&
+                       Intrinsics.areEqual(this.offlineSyncStatus, that.offlineSyncStatus) &&
+                       Intrinsics.areEqual(this.offlineSyncError, that.offlineSyncError) &&
+                       Intrinsics.areEqual(this.offlineSyncErrorType, that.offlineSyncErrorType) &&
                        this.isOptimisticSyncProvider == that.isOptimisticSyncProvider &&
-                       ObjectEquality.areEqual(this.paymentMethodCode, that.paymentMethodCode) &&
-                       ObjectEquality.areEqual(this.paymentMethodInfoLabel, that.paymentMethodInfoLabel) &&
-                       ObjectEquality.areEqual(this.tableLabel, that.tableLabel) &&
-                       ObjectEquality.areEqual(this.guestsCount, that.guestsCount) &&
+                       Intrinsics.areEqual(this.paymentMethodCode, that.paymentMethodCode) &&
+                       Intrinsics.areEqual(this.paymentMethodInfoLabel, that.paymentMethodInfoLabel) &&
+                       Intrinsics.areEqual(this.tableLabel, that.tableLabel) &&
+                       Intrinsics.areEqual(this.guestsCount, that.guestsCount) &&
                        this.serviceMethodValue.equals(that.serviceMethodValue) &&
-                       ObjectEquality.areEqual(this.sourceValue, that.sourceValue) &&
-                       ObjectEquality.areEqual(this.requestedFulfillmentLabel, that.requestedFulfillmentLabel) &&
-                       ObjectEquality.areEqual(this.requestedFulfillmentAtInstant, that.requestedFulfillmentAtInstant) &&
-                       ObjectEquality.areEqual(this.createdAtInstant, that.createdAtInstant) &&
-                       ObjectEquality.areEqual(this.updatedAtInstant, that.updatedAtInstant) &&
-                       ObjectEquality.areEqual(this.stageEnteredAtInstant, that.stageEnteredAtInstant) &&
-                       ObjectEquality.areEqual(this.paymentAtInstant, that.paymentAtInstant) &&
-                       ObjectEquality.areEqual(this.inProgressSinceInstant, that.inProgressSinceInstant) &&
-                       ObjectEquality.areEqual(this.prepDurationSeconds, that.prepDurationSeconds) &&
-                       ObjectEquality.areEqual(this.periodLabel, that.periodLabel) &&
-                       ObjectEquality.areEqual(this.debtMinor, that.debtMinor) &&
-                       ObjectEquality.areEqual(this.debtCurrency, that.debtCurrency) &&
-                       ObjectEquality.areEqual(this.debtText, that.debtText) &&
+                       Intrinsics.areEqual(this.sourceValue, that.sourceValue) &&
+                       Intrinsics.areEqual(this.requestedFulfillmentLabel, that.requestedFulfillmentLabel) &&
+                       Intrinsics.areEqual(this.requestedFulfillmentAtInstant, that.requestedFulfillmentAtInstant) &&
+                       Intrinsics.areEqual(this.createdAtInstant, that.createdAtInstant) &&
+                       Intrinsics.areEqual(this.updatedAtInstant, that.updatedAtInstant) &&
+                       Intrinsics.areEqual(this.stageEnteredAtInstant, that.stageEnteredAtInstant) &&
+                       Intrinsics.areEqual(this.paymentAtInstant, that.paymentAtInstant) &&
+                       Intrinsics.areEqual(this.inProgressSinceInstant, that.inProgressSinceInstant) &&
+                       Intrinsics.areEqual(this.prepDurationSeconds, that.prepDurationSeconds) &&
+                       Intrinsics.areEqual(this.periodLabel, that.periodLabel) &&
+                       Intrinsics.areEqual(this.debtMinor, that.debtMinor) &&
+                       Intrinsics.areEqual(this.debtCurrency, that.debtCurrency) &&
+                       Intrinsics.areEqual(this.debtText, that.debtText) &&
                        this.openActsCount == that.openActsCount &&
                        this.hasDebt == that.hasDebt;
             }

@@ -1,13 +1,23 @@
 package ru.caldezo.chat.internal;
 
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for PerfEventsRequest with one required element, "events". INSTANCE is the single
  * shared copy, since the constructor is private.
  */
 @DietAnnotation
-public final class EventsSerializer implements KSerializer2<PerfEventsRequest> {
+public final class EventsSerializer implements GeneratedSerializer<PerfEventsRequest> {
     public static final EventsSerializer INSTANCE;
     public static final int FIELD_COUNT_BITS = 8;
     private static final SerialDescriptor descriptor;
@@ -34,7 +44,7 @@ public final class EventsSerializer implements KSerializer2<PerfEventsRequest> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -74,7 +84,7 @@ public final class EventsSerializer implements KSerializer2<PerfEventsRequest> {
     @Override
     public final void serialize(Encoder encoder, PerfEventsRequest value) {
         SerialDescriptor desc = this.getDescriptor();
-        StructureEncoder out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         out.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) PerfEventsRequest.serializers[0].getValue(), value.events);
         out.endStructure(desc);
     }

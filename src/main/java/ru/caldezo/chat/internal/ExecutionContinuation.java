@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume point for executeWithContinuation. label and result carry state between suspensions.
  */

@@ -5,6 +5,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExecutorSupport {
     public static final NullableValueFactory executorProvider;
@@ -15,21 +17,21 @@ public abstract class ExecutorSupport {
         executorProvider = new NullableValueFactory(objectFactory);
     }
 
-    public static final void launchOnExecutor(TextRequest textRequest, uk7 shape, ChatPayload chatPayload, List list, g31 composer) {
-        ys2 composerImpl = (ys2) composer;
-        Executor executor = (Executor) composerImpl.j(executorProvider);
+    public static final void launchOnExecutor(TextRequest textRequest, TextStyle shape, ChatPayload chatPayload, List list, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Executor executor = (Executor) composerImpl.consume(executorProvider);
         // Without an executor, or when shouldUseParallel rejects the text length, no task is
         // queued. Example: a 7-char or 1000-char text never goes to the executor.
         if (executor == null || !shouldUseParallel(textRequest.text.length())) {
-            composerImpl.b0(-517090505);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-517090505);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.b0(-518737659);
+        composerImpl.startReplaceGroup(-518737659);
         // Constraints and density are read from the composer here, on the calling thread, before
         // the task is queued.
-        Constraints2 constraints2 = (Constraints2) composerImpl.j(LocalProviders.constraints);
-        DensityConverter densityConverter = (DensityConverter) composerImpl.j(LocalProviders.density);
+        Constraints2 constraints2 = (Constraints2) composerImpl.consume(LocalProviders.constraints);
+        DensityConverter densityConverter = (DensityConverter) composerImpl.consume(LocalProviders.density);
         try {
             executor.execute(new RenderTask(shape, constraints2, list, textRequest, densityConverter, chatPayload));
         } catch (RejectedExecutionException ignored) {
@@ -37,7 +39,7 @@ public abstract class ExecutorSupport {
         }
         // On both paths, b0 is called with its own key and then p(false). Keep that pairing when
         // adding branches.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     // Parallel work needs API 28+, a length in [8, 1000) and at least 4 processors; the processor check is cached.

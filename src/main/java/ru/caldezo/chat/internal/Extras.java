@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public final class Extras {
             return false;
         }
         // Two Extras are equal when their maps compare equal, regardless of instance.
-        return l93.z(this.data, ((Extras) o).data);
+        return Intrinsics.areEqual(this.data, ((Extras) o).data);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality compares key with equals, allowing null, and compares transition by identity. Identical
  * transitions hash alike, so equals and hashCode stay consistent.
@@ -22,7 +23,7 @@ public final class FadeInFadeOutItem {
             return false;
         }
         FadeInFadeOutItem other = (FadeInFadeOutItem) obj;
-        return ObjectUtils.areEqual(this.key, other.key) && this.transition == other.transition;
+        return Intrinsics.areEqual(this.key, other.key) && this.transition == other.transition;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality uses Float.compare, which treats NaN as equal to NaN and 0.0 as unequal to -0.0. This
  * stays consistent with Float.hashCode in hashCode.
@@ -25,7 +28,7 @@ public final class FadeSpec {
         if (Float.compare(this.alpha, fadeSpec2.alpha) != 0) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.animationSpec, fadeSpec2.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, fadeSpec2.animationSpec)) {
             return false;
         }
         return true;

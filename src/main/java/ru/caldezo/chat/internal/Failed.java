@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Failed implements Marker4 {
     public final String message;
     public final UpdateInfo info;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 public final class FailedFuture2 {
     public final Throwable exception;
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FeatureSerializerProvider {
     /**
      * Always returns the same TokenResponseSerializer2 instance.

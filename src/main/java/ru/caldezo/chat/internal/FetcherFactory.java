@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaDataSource;
@@ -25,7 +26,7 @@ public final class FetcherFactory implements fh2 {
                 Bitmap.Config[] configs = bw7.a;
                 // A "file" URI is accepted here only when the value from by0.s0(cn5.z(uri)) is
                 // "android_asset".
-                if (l93.z(uri.c, "file") && l93.z(by0.s0(cn5.z(uri)), "android_asset")) {
+                if (Intrinsics.areEqual(uri.c, "file") && Intrinsics.areEqual(by0.s0(cn5.z(uri)), "android_asset")) {
                     return new fq(uri, options, 0);
                 }
                 break;
@@ -44,14 +45,14 @@ public final class FetcherFactory implements fh2 {
             }
             case 4: {
                 jv7 uri = (jv7) obj;
-                if (l93.z(uri.c, "content")) {
+                if (Intrinsics.areEqual(uri.c, "content")) {
                     return new fq(uri, options, 1);
                 }
                 break;
             }
             case 5: {
                 jv7 uri = (jv7) obj;
-                if (l93.z(uri.c, "data")) {
+                if (Intrinsics.areEqual(uri.c, "data")) {
                     return new fq(uri, options, 2);
                 }
                 break;
@@ -67,7 +68,7 @@ public final class FetcherFactory implements fh2 {
                 // case 0 accepts, so the two never both match.
                 if ((scheme == null || scheme.equals("file")) && uri.e != null) {
                     Bitmap.Config[] configs = bw7.a;
-                    if (!l93.z(uri.c, "file") || !l93.z(by0.s0(cn5.z(uri)), "android_asset")) {
+                    if (!Intrinsics.areEqual(uri.c, "file") || !Intrinsics.areEqual(by0.s0(cn5.z(uri)), "android_asset")) {
                         fetcher = new fq(uri, options, 3);
                     }
                 }
@@ -75,7 +76,7 @@ public final class FetcherFactory implements fh2 {
             }
             case 8: {
                 jv7 uri = (jv7) obj;
-                if (l93.z(uri.c, "jar:file")) {
+                if (Intrinsics.areEqual(uri.c, "jar:file")) {
                     return new fq(uri, options, 4);
                 }
                 break;
@@ -88,7 +89,7 @@ public final class FetcherFactory implements fh2 {
             // scheme.
             default: {
                 jv7 uri = (jv7) obj;
-                if (l93.z(uri.c, "android.resource")) {
+                if (Intrinsics.areEqual(uri.c, "android.resource")) {
                     return new fq(uri, options, 5);
                 }
                 break;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class FieldLookup {
     /**
      * Key read from the current composition in lookup. Its value is cast to Typography.
@@ -17,7 +19,7 @@ public abstract class FieldLookup {
      */
     public static final Shape lookup(TypographyStyle typographyStyle, Composer composer) {
         // composer must be a ComposerImpl, or the cast fails.
-        Typography typography = (Typography) ((ComposerImpl) composer).consume(HOLDER_KEY);
+        Typography typography = (Typography) ((Composer) composer).consume(HOLDER_KEY);
         int ordinal = typographyStyle.ordinal();
         if (ordinal == 0) {
             return typography.bodyLarge;

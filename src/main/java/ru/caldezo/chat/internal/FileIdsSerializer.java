@@ -1,9 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializerMarker
-public final class FileIdsSerializer implements KSerializer2<FileIds> {
+public final class FileIdsSerializer implements GeneratedSerializer<FileIds> {
     public static final FileIdsSerializer INSTANCE;
     private static final SerialDescriptorInfo descriptor;
     public static final int flags = 8;
@@ -25,14 +30,14 @@ public final class FileIdsSerializer implements KSerializer2<FileIds> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer is read lazily from FileIds.serializers.
-        return new ValueSerializer[]{(ValueSerializer) FileIds.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) FileIds.serializers[0].getValue()};
     }
 
     @Override
@@ -65,11 +70,11 @@ public final class FileIdsSerializer implements KSerializer2<FileIds> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, FileIds value) {
+    public final void serialize(Encoder encoder, FileIds value) {
         encoder.getClass();
         value.getClass();
         SerialDescriptorInfo serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // file_ids is written through the nullable path, so it is written even when null.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationHandler) FileIds.serializers[0].getValue(), value.fileIds);
         beginStructure.endStructure(serialDescriptor);

@@ -1,11 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Attachment. Element indices 0 to 5 link the descriptor, childSerializers, the
  * decode switch, the encode calls and the mask bits. Reordering any one of them without the others
  * pairs values with the wrong fields.
  */
-@Serializable3
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class FileLinkSerializer implements GeneratedSerializer<Attachment> {
     public static final FileLinkSerializer INSTANCE;
     public static final int fieldCount = 8;
@@ -43,9 +53,9 @@ public final class FileLinkSerializer implements GeneratedSerializer<Attachment>
         // Index 1 (kind) and index 2 (filename) use the plain string serializer. The other four
         // elements accept null.
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullableLong = BuiltinSerializers.getNullable(longSerializer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullableLong, stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(longSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{nullableLong, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -128,12 +138,12 @@ public final class FileLinkSerializer implements GeneratedSerializer<Attachment>
         }
         // kind is omitted only when it equals "document". A decoder then sees the element as
         // missing.
-        if (compositeEncoder.B(serialDescriptor) || !ObjectEquality.areEqual(kind, "document")) {
+        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(kind, "document")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, kind);
         }
         // filename is compared against its own default. The four nullable elements are compared
         // against null.
-        if (compositeEncoder.B(serialDescriptor) || !ObjectEquality.areEqual(filename, "")) {
+        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(filename, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, filename);
         }
         if (compositeEncoder.B(serialDescriptor) || mimeType != null) {

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * The constructor sets state, which picks the behaviour: 0 builds a FilterRequest from the text
  * fields, and 1 resets the fields. The casts in run depend on which constructor was used.
  */
-public final class FilterApplyTask implements ClickAction3 {
+public final class FilterApplyTask implements Function0 {
     public final int state;
     public final Object target;
     public final MutableValue dateFrom;
@@ -34,7 +37,7 @@ public final class FilterApplyTask implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         MutableValue orderMethod = this.orderMethod;
@@ -48,7 +51,7 @@ public final class FilterApplyTask implements ClickAction3 {
         Object target = this.target;
         switch (state) {
             case 0:
-                ValueCallback callback = (ValueCallback) target;
+                Function1 callback = (Function1) target;
                 MutableValue secondaryValue = (MutableValue) secondary;
                 // Each field is trimmed, and a blank result becomes null, so an empty input
                 // reaches FilterRequest as null rather than as "".
@@ -115,7 +118,7 @@ public final class FilterApplyTask implements ClickAction3 {
      * Filter variant (state 0). Every slot is read as a String, and getValue must not return null
      * there.
      */
-    public FilterApplyTask(ValueCallback callback, MutableValue dateFrom, MutableValue dateTo, MutableValue phone, MutableValue customerName, MutableValue tableLabel, MutableValue status, MutableValue orderMethod, MutableValue secondaryValue) {
+    public FilterApplyTask(Function1 callback, MutableValue dateFrom, MutableValue dateTo, MutableValue phone, MutableValue customerName, MutableValue tableLabel, MutableValue status, MutableValue orderMethod, MutableValue secondaryValue) {
         this.state = 0;
         this.target = callback;
         this.dateFrom = dateFrom;

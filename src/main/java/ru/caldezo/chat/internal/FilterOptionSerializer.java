@@ -1,14 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CatalogVariantAxis with four elements in a fixed order: key, label, display,
  * values. The element indices used in deserialize, serialize and childSerializers must all match
  * that order.
  */
-@Serializable3
-public final class FilterOptionSerializer implements KSerializer2<CatalogVariantAxis> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class FilterOptionSerializer implements GeneratedSerializer<CatalogVariantAxis> {
 
     public static final FilterOptionSerializer INSTANCE = new FilterOptionSerializer();
     public static final int FIELD_COUNT;
@@ -23,10 +38,10 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
 
         // Only key is marked required (false). The other three are optional and may be absent from
         // the input.
-        pluginDescriptor.l("key", false);
-        pluginDescriptor.l("label", true);
-        pluginDescriptor.l("display", true);
-        pluginDescriptor.l("values", true);
+        pluginDescriptor.addElement("key", false);
+        pluginDescriptor.addElement("label", true);
+        pluginDescriptor.addElement("display", true);
+        pluginDescriptor.addElement("values", true);
 
         descriptor = pluginDescriptor;
     }
@@ -41,7 +56,7 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -50,10 +65,10 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
         // serializer that CatalogVariantAxis itself provides.
         Lazy[] lazySerializers = CatalogVariantAxis.childSerializers;
         Object[] os = new KSerializer[4];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         os[0] = stringSerializer;
-        os[1] = BuiltinSerializers.h0(stringSerializer);
-        os[2] = BuiltinSerializers.h0(stringSerializer);
+        os[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        os[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         os[3] = lazySerializers[3].getValue();
         return (KSerializer[])os;
     }
@@ -76,13 +91,13 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
         String display = null;
         List values = null;
         while(more != 0) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if(index != -1) {
                 if(index != 0) {
                     if(index != 1) {
                         if(index != 2) {
                             if(index == 3) {
-                                values = (List)composite.C(descriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(),
+                                values = (List)composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(),
                                         values);
                                 seenFlags |= 8;
                                 continue;
@@ -92,21 +107,21 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
                             DecoderErrors.e(index);
                             return null;
                         }
-                        display = (String)composite.z(descriptor, 2, StringSerializer.a, display);
+                        display = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, display);
                         seenFlags |= 4;
                         continue;
                     }
-                    label = (String)composite.z(descriptor, 1, StringSerializer.a, label);
+                    label = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
                     seenFlags |= 2;
                     continue;
                 }
-                key = composite.o(descriptor, 0);
+                key = composite.decodeStringElement(descriptor, 0);
                 seenFlags |= 1;
                 continue;
             }
             more = 0;
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // Fields never seen stay null here. The flags let the constructor tell them apart from
         // values that were read.
         return new CatalogVariantAxis(seenFlags, key, label, display, values);
@@ -121,23 +136,23 @@ public final class FilterOptionSerializer implements KSerializer2<CatalogVariant
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = FilterOptionSerializer.descriptor;
-        StructureEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = CatalogVariantAxis.childSerializers;
         String key = value.key;
         List values = value.values;
         String display = value.display;
         String label = value.label;
         composite.encodeStringElement(descriptor, 0, key);
-        if(composite.shouldEncodeElementDefault(descriptor) || label != null) {
-            composite.encodeSerializableElement(descriptor, 1, StringSerializer.a, label);
+        if(composite.shouldEncodeElementDefault(descriptor, 1) || label != null) {
+            composite.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || display != null) {
-            composite.encodeSerializableElement(descriptor, 2, StringSerializer.a, display);
+        if(composite.shouldEncodeElementDefault(descriptor, 2) || display != null) {
+            composite.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, display);
         }
         // values is skipped only when it equals the empty list, so a non-empty list is always
         // written.
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.z(values,
-                EmptyList.j)) {
+        if(composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(values,
+                EmptyList.INSTANCE)) {
             composite.encodeNullableSerializableElement(descriptor, 3,
                     (SerializationStrategy)lazySerializers[3].getValue(), values);
         }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Unit;
 import java.io.File;
 
 import ru.caldezo.chat.R;
@@ -82,7 +87,7 @@ public final class FinanceActionTask extends FunctionReferenceAdapter implements
                         }
                         File file = viewModel.cacheFile;
                         // The send gets the file captured above and the trimmed text.
-                        ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new FeedbackSuspendLambda(file, viewModel, text, null), 3);
+                        BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSuspendLambda(file, viewModel, text, null));
                     }
                 }
                 return unit;
@@ -131,7 +136,7 @@ public final class FinanceActionTask extends FunctionReferenceAdapter implements
                             }
                         }
                         // The sync runs in the view model's scope with the form read above.
-                        ChatScreenActions.launch(ComposeBridge.scopeOf(viewModel), null, null, new TaskSyncCoroutine(viewModel, taskEditorForm, null, 2), 3);
+                        BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSyncCoroutine(viewModel, taskEditorForm, null, 2));
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class FinanceCapabilities {
     public static final PermissionsSerializerProvider Companion = new PermissionsSerializerProvider();
@@ -77,7 +78,7 @@ public final class FinanceCapabilities {
         }
         FinanceCapabilities financeCapabilities = (FinanceCapabilities) obj;
         // Equality covers all seven fields, and filesReason is compared null-safely.
-        return this.documents == financeCapabilities.documents && this.documentDetails == financeCapabilities.documentDetails && this.cashTransactions == financeCapabilities.cashTransactions && this.periodFilters == financeCapabilities.periodFilters && this.syncStatus == financeCapabilities.syncStatus && this.files == financeCapabilities.files && ObjectUtils.areEqual(this.filesReason, financeCapabilities.filesReason);
+        return this.documents == financeCapabilities.documents && this.documentDetails == financeCapabilities.documentDetails && this.cashTransactions == financeCapabilities.cashTransactions && this.periodFilters == financeCapabilities.periodFilters && this.syncStatus == financeCapabilities.syncStatus && this.files == financeCapabilities.files && Intrinsics.areEqual(this.filesReason, financeCapabilities.filesReason);
     }
 
     @Override

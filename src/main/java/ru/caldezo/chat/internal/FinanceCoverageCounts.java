@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Each count is 0 unless a value is supplied, whichever constructor is used.
  */

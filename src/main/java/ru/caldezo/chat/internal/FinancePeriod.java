@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Finance summary period filter; defaults to the {@code month} preset with empty bounds and label.
  */
-@Serializable2
+@Serializable
 public final class FinancePeriod {
 
     public final String preset;
@@ -49,10 +51,10 @@ public final class FinancePeriod {
         if (this == o) return true;
         if (o == null || !(o instanceof FinancePeriod)) return false;
         FinancePeriod r = (FinancePeriod) o;
-        if (!ObjectUtils.equal(preset, r.preset)) return false;
-        if (!ObjectUtils.equal(from, r.from)) return false;
-        if (!ObjectUtils.equal(to, r.to)) return false;
-        if (!ObjectUtils.equal(label, r.label)) return false;
+        if (!Intrinsics.areEqual(preset, r.preset)) return false;
+        if (!Intrinsics.areEqual(from, r.from)) return false;
+        if (!Intrinsics.areEqual(to, r.to)) return false;
+        if (!Intrinsics.areEqual(label, r.label)) return false;
         return true;
     }
 

@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import java.time.format.DateTimeFormatter;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for finance rows. Mode 0 shows document figures; any other mode shows the three
  * balance rows.
  */
-public final class FinanceSectionContent2 implements BinaryCallback {
+public final class FinanceSectionContent2 implements Function2 {
     public final int mode;
     public final StringResolver resources;
     public final ChatRoom data;
@@ -25,21 +28,21 @@ public final class FinanceSectionContent2 implements BinaryCallback {
         VoidResult unit = VoidResult.INSTANCE;
         ChatRoom chatRoom = this.data;
         StringResolver stringResolver = this.resources;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
                 // Low bits of the change flags: a value of 2 in the lowest two bits means nothing
                 // changed. In that case, shouldExecute lets the body be skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposeScope composerImpl = (ComposeScope) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     String string = stringResolver.getString(R.string.finance_documents);
                     FinanceDocuments documents = chatRoom.documents;
                     // The template gets total first, then open. Reordering the array changes the
                     // text.
                     Object[] args = {documents.total, documents.open};
-                    Strings2.labelValueRow(string, stringResolver.formatString(R.string.finance_docs_open_template, args), composerImpl, 0);
+                    Strings2.labelValueRow(string, stringResolver.getString(R.string.finance_docs_open_template, args), composerImpl, 0);
                     Strings2.labelValueRow(stringResolver.getString(R.string.finance_open_amount), documents.openAmount.formatted, composerImpl, 0);
                     Strings2.labelValueRow(stringResolver.getString(R.string.finance_paid_30_days), documents.paidLast30Days.formatted, composerImpl, 0);
                     DateTimeFormatter formatter = DateFormatUtils.formatter;
@@ -55,7 +58,7 @@ public final class FinanceSectionContent2 implements BinaryCallback {
                     }
                     // Closes whichever group was started above. Both branches need exactly one
                     // end.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping keeps the previously composed rows when inputs did not change.
                     composerImpl.skipToGroupEnd();
@@ -64,8 +67,8 @@ public final class FinanceSectionContent2 implements BinaryCallback {
             }
             default: {
                 boolean changed = (intValue & 3) != 2;
-                ComposeScope composerImpl = (ComposeScope) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Strings2.labelValueRow(stringResolver.getString(R.string.finance_owed_to_us), chatRoom.owedToUs.formatted, composerImpl, 0);
                     Strings2.labelValueRow(stringResolver.getString(R.string.finance_we_owe), chatRoom.weOwe.formatted, composerImpl, 0);
                     Strings2.labelValueRow(stringResolver.getString(R.string.finance_balance_title), chatRoom.balance.formatted, composerImpl, 0);

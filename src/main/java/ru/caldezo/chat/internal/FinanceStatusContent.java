@@ -1,11 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two panels share this class. Variant 0 lists sync runs, and variant 1 shows coverage counts and
@@ -37,73 +46,73 @@ public final class FinanceStatusContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
-        Modifier2 modifier = Modifier2.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         FinanceState state = this.state;
         StringResolver resources = this.resources;
         switch (variant) {
             case 0 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, changed & 1)) {
                     // With no runs, a single caption is shown in place of the list.
                     if (state.syncRuns.isEmpty()) {
                         impl.startReplaceGroup(1177186102);
                         ComposeUiHelpers2.captionText(resources.getString(R.string.finance_sync_empty), null, impl, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1177335863);
                         // Each run becomes a column holding a title and status row, an optional
                         // summary line and an optional note line. Unlike coverage rows, the run
                         // list is not capped.
                         for (FinanceSyncRun run : (List<FinanceSyncRun>) state.syncRuns) {
-                            UiModifier columnModifier = ComposableLambdaFactory.paddingSymmetricDefault(
+                            Modifier columnModifier = ComposableLambdaFactory.paddingSymmetricDefault(
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
-                            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new BorderStroke2(3.0F, true, new ErrorLogger(16)), Alignments.start, impl, 6);
-                            int hashCode = Long.hashCode(impl.compoundKeyHash);
-                            ComposeLayoutNode locals = impl.currentCompositionLocalMap();
-                            UiModifier materialized = ChatComposeUtils.materializeModifier(impl, columnModifier);
+                            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ChatComposeUtils.materializeModifier(impl, columnModifier);
                             CompositionLocalDefault factory = ChatTextStyles.primaryTextStyle;
                             // Opens the column node. Its matching end(true) is at the bottom of
                             // the loop body, after the summary and the note.
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
                             ComposeSetter labelSetter = ChatTextStyles.labelStyle;
-                            ComposeUtils.set(columnPolicy, impl, labelSetter);
+                            Updater.set(columnPolicy, impl, labelSetter);
                             ComposeSetter captionSetter = ChatTextStyles.captionStyle;
-                            ComposeUtils.set(locals, impl, captionSetter);
+                            Updater.set(locals, impl, captionSetter);
                             Integer integer = hashCode;
                             ComposeSetter hintSetter = ChatTextStyles.hintStyle;
-                            ComposeUtils.set(integer, impl, hintSetter);
+                            Updater.set(integer, impl, hintSetter);
                             ComposeAction buttonAction = ChatTextStyles.buttonStyle;
-                            ComposeUtils.init(impl, buttonAction);
+                            Updater.reconcile(impl, buttonAction);
                             ComposeSetter headerSetter = ChatTextStyles.headerStyle;
-                            ComposeUtils.set(materialized, impl, headerSetter);
-                            UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            Updater.set(materialized, impl, headerSetter);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween,
                                     Alignments.centerVertically, impl, 6);
-                            int rowHashCode = Long.hashCode(impl.compoundKeyHash);
-                            ComposeLayoutNode rowLocals = impl.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ChatComposeUtils.materializeModifier(impl, rowModifier);
+                            int rowHashCode = Long.hashCode(impl.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ChatComposeUtils.materializeModifier(impl, rowModifier);
                             // Opens the row node nested in the column. It is closed by end(true)
                             // straight after the status text.
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeUtils.set(rowPolicy, impl, labelSetter);
-                            ComposeUtils.set(rowLocals, impl, captionSetter);
+                            Updater.set(rowPolicy, impl, labelSetter);
+                            Updater.set(rowLocals, impl, captionSetter);
                             ComboHash.setKeyHash(rowHashCode, impl, hintSetter, impl, buttonAction);
-                            ComposeUtils.set(rowMaterialized, impl, headerSetter);
+                            Updater.set(rowMaterialized, impl, headerSetter);
                             String title = run.title;
                             String status = run.status;
                             UiFontWeight weight = UiFontWeight.MEDIUM;
@@ -114,33 +123,33 @@ public final class FinanceStatusContent implements Lambda2 {
                             UiText.render(ChatUiUtils2.statusText(status, resources), null,
                                     ChatSupportKt.statusColor(status, impl), 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 0, 0, 262138);
-                            impl.end(true);
+                            impl.endNode();
                             // Each counter is shown only when non-null, and a count of 0 is still
                             // shown. Coverage rows differ here: they hide record counts of 0 or
                             // less.
                             Number readCount = run.readCount;
                             String read = readCount != null
-                                    ? resources.format(R.string.finance_sync_read_count,
+                                    ? resources.getString(R.string.finance_sync_read_count,
                                             Integer.valueOf(readCount.intValue()))
                                     : null;
                             Number createdCount = run.createdCount;
                             String created = createdCount != null
-                                    ? resources.format(R.string.finance_sync_created_count,
+                                    ? resources.getString(R.string.finance_sync_created_count,
                                             Integer.valueOf(createdCount.intValue()))
                                     : null;
                             Number updatedCount = run.updatedCount;
                             String updated = updatedCount != null
-                                    ? resources.format(R.string.finance_sync_updated_count,
+                                    ? resources.getString(R.string.finance_sync_updated_count,
                                             Integer.valueOf(updatedCount.intValue()))
                                     : null;
                             Number skippedCount = run.skippedCount;
                             String skipped = skippedCount != null
-                                    ? resources.format(R.string.finance_sync_skipped_count,
+                                    ? resources.getString(R.string.finance_sync_skipped_count,
                                             Integer.valueOf(skippedCount.intValue()))
                                     : null;
                             Number failedCount = run.failedCount;
                             String failed = failedCount != null
-                                    ? resources.format(R.string.finance_sync_failed_count,
+                                    ? resources.getString(R.string.finance_sync_failed_count,
                                             Integer.valueOf(failedCount.intValue()))
                                     : null;
                             DateTimeFormatter formatter = DateFormatUtils.FORMATTER;
@@ -158,12 +167,12 @@ public final class FinanceStatusContent implements Lambda2 {
                                 impl.startReplaceGroup(-483935774);
                                 UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).detailStyle;
                                 UiText.render(summary, null,
-                                        ((ContentColor) impl.consume(ContentColorKey.localColors)).secondaryTextColor, 0L,
+                                        ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-483804148);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             // Prefer the error text and fall back to the plain message.
                             String note = run.error;
@@ -174,19 +183,19 @@ public final class FinanceStatusContent implements Lambda2 {
                             // matching the summary pattern above.
                             if (note == null) {
                                 impl.startReplaceGroup(-483729718);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-483729717);
                                 UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).detailStyle;
                                 UiText.render(note, null,
-                                        ((ContentColor) impl.consume(ContentColorKey.localColors)).errorColor, 0L, null,
+                                        ContentColor.of(impl.consume(ContentColorKey.colorScheme)).error, 0L, null,
                                         0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.end(true);
+                            impl.endNode();
                         }
                         // Closes the replace group opened before the loop.
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -194,12 +203,12 @@ public final class FinanceStatusContent implements Lambda2 {
                 return unit;
             }
             default -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
                     // The three coverage counts are always shown first, even when there are no
                     // rows.
                     String publishedLabel = resources.getString(R.string.finance_coverage_published);
@@ -213,53 +222,53 @@ public final class FinanceStatusContent implements Lambda2 {
                     if (rows.isEmpty()) {
                         impl.startReplaceGroup(1942939835);
                         ComposeUiHelpers2.captionText(resources.getString(R.string.finance_coverage_empty), null, impl, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1943078498);
                         // Only the first 20 coverage rows are rendered and the rest are not shown.
                         // A list of 20 or fewer is shown in full.
                         for (FinanceCoverageRow row : (List<FinanceCoverageRow>) CollectionExtensionsKt.take(rows, 20)) {
-                            UiModifier columnModifier = ComposableLambdaFactory.paddingSymmetricDefault(
+                            Modifier columnModifier = ComposableLambdaFactory.paddingSymmetricDefault(
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                            AlignmentPolicy columnPolicy = ProgressIndicatorFactory.columnMeasurePolicy(Arrangements.top,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
                                     Alignments.start, impl, 0);
-                            int hashCode = Long.hashCode(impl.compoundKeyHash);
-                            ComposeLayoutNode locals = impl.currentCompositionLocalMap();
-                            UiModifier materialized = ChatComposeUtils.materializeModifier(impl, columnModifier);
+                            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ChatComposeUtils.materializeModifier(impl, columnModifier);
                             CompositionLocalDefault factory = ChatTextStyles.primaryTextStyle;
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
                             ComposeSetter labelSetter = ChatTextStyles.labelStyle;
-                            ComposeUtils.set(columnPolicy, impl, labelSetter);
+                            Updater.set(columnPolicy, impl, labelSetter);
                             ComposeSetter captionSetter = ChatTextStyles.captionStyle;
-                            ComposeUtils.set(locals, impl, captionSetter);
+                            Updater.set(locals, impl, captionSetter);
                             Integer integer = hashCode;
                             ComposeSetter hintSetter = ChatTextStyles.hintStyle;
-                            ComposeUtils.set(integer, impl, hintSetter);
+                            Updater.set(integer, impl, hintSetter);
                             ComposeAction buttonAction = ChatTextStyles.buttonStyle;
-                            ComposeUtils.init(impl, buttonAction);
+                            Updater.reconcile(impl, buttonAction);
                             ComposeSetter headerSetter = ChatTextStyles.headerStyle;
-                            ComposeUtils.set(materialized, impl, headerSetter);
-                            UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            Updater.set(materialized, impl, headerSetter);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween,
                                     Alignments.centerVertically, impl, 6);
-                            int rowHashCode = Long.hashCode(impl.compoundKeyHash);
-                            ComposeLayoutNode rowLocals = impl.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ChatComposeUtils.materializeModifier(impl, rowModifier);
+                            int rowHashCode = Long.hashCode(impl.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ChatComposeUtils.materializeModifier(impl, rowModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeUtils.set(rowPolicy, impl, labelSetter);
-                            ComposeUtils.set(rowLocals, impl, captionSetter);
+                            Updater.set(rowPolicy, impl, labelSetter);
+                            Updater.set(rowLocals, impl, captionSetter);
                             ComboHash.setKeyHash(rowHashCode, impl, hintSetter, impl, buttonAction);
-                            ComposeUtils.set(rowMaterialized, impl, headerSetter);
+                            Updater.set(rowMaterialized, impl, headerSetter);
                             String title = row.name;
                             String status = row.status;
                             UiText.render(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2,
@@ -267,7 +276,7 @@ public final class FinanceStatusContent implements Lambda2 {
                             UiText.render(ChatUiUtils2.statusText(status, resources), null,
                                     ChatSupportKt.statusColor(status, impl), 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 0, 0, 262138);
-                            impl.end(true);
+                            impl.endNode();
                             String details = row.details;
                             String processing = row.processing
                                     ? resources.getString(R.string.finance_coverage_row_processing) : null;
@@ -286,7 +295,7 @@ public final class FinanceStatusContent implements Lambda2 {
                                 Object[] args = new Object[1];
                                 int count = number.intValue();
                                 args[0] = count;
-                                records = resources.quantityString(R.plurals.finance_records_count, count, args);
+                                records = resources.getQuantityString(R.plurals.finance_records_count, count, args);
                             } else {
                                 records = null;
                             }
@@ -300,16 +309,16 @@ public final class FinanceStatusContent implements Lambda2 {
                                 impl.startReplaceGroup(1272880917);
                                 UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).detailStyle;
                                 UiText.render(summary, null,
-                                        ((ContentColor) impl.consume(ContentColorKey.localColors)).secondaryTextColor, 0L,
+                                        ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(1273012543);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.end(true);
+                            impl.endNode();
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();

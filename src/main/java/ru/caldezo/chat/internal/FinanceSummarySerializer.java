@@ -1,13 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for FinanceOverview with seventeen optional elements. Most fields have non-null
  * defaults, and an element is skipped on encode when it equals that default.
  */
 @SynthesizedDeclaration
-public final class FinanceSummarySerializer implements KSerializer2<FinanceOverview> {
+public final class FinanceSummarySerializer implements GeneratedSerializer<FinanceOverview> {
     public static final FinanceSummarySerializer INSTANCE;
     public static final int BITS_PER_MASK;
     private static final SerialDescriptor descriptor;
@@ -17,7 +32,7 @@ public final class FinanceSummarySerializer implements KSerializer2<FinanceOverv
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -163,69 +178,69 @@ public final class FinanceSummarySerializer implements KSerializer2<FinanceOverv
     @Override
     public final void serialize(Encoder encoder, FinanceOverview financeOverview) {
         SerialDescriptor serialDescriptor = FinanceSummarySerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = FinanceOverview.childSerializers;
         // Currency is omitted when it equals "RUB", unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(financeOverview.currency, "RUB")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(financeOverview.currency, "RUB")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, financeOverview.currency);
         }
         // Period is compared with a freshly built FinancePeriod through equals, so the default is
         // whatever that no-argument constructor yields.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(financeOverview.period, new FinancePeriod())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(financeOverview.period, new FinancePeriod())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, FinancePeriodSerializer.INSTANCE, financeOverview.period);
         }
         // Money elements are skipped when HashUtils.isEquivalentToEmpty holds for them. The same
         // rule covers element 4 and elements 6 to 12.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.totalDebt)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !HashUtils.isEquivalentToEmpty(financeOverview.totalDebt)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, MoneySerializer.instance, financeOverview.totalDebt);
         }
         // Int counts are omitted when 0, which is also the value the decode loop leaves for an
         // absent count.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || financeOverview.debtorsCount != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || financeOverview.debtorsCount != 0) {
             // encodeIntElement takes index, value, descriptor, unlike the descriptor-first order
             // of the other encode calls.
-            beginStructure.encodeIntElement(3, financeOverview.debtorsCount, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, financeOverview.debtorsCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.totalPayable)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashUtils.isEquivalentToEmpty(financeOverview.totalPayable)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, MoneySerializer.instance, financeOverview.totalPayable);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || financeOverview.suppliersCount != 0) {
-            beginStructure.encodeIntElement(5, financeOverview.suppliersCount, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || financeOverview.suppliersCount != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, financeOverview.suppliersCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.cashBalance)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !HashUtils.isEquivalentToEmpty(financeOverview.cashBalance)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, MoneySerializer.instance, financeOverview.cashBalance);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.salesToday)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !HashUtils.isEquivalentToEmpty(financeOverview.salesToday)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, MoneySerializer.instance, financeOverview.salesToday);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.incomeToday)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !HashUtils.isEquivalentToEmpty(financeOverview.incomeToday)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 8, MoneySerializer.instance, financeOverview.incomeToday);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.expenseToday)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !HashUtils.isEquivalentToEmpty(financeOverview.expenseToday)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 9, MoneySerializer.instance, financeOverview.expenseToday);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.incomePeriod)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !HashUtils.isEquivalentToEmpty(financeOverview.incomePeriod)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 10, MoneySerializer.instance, financeOverview.incomePeriod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.expensePeriod)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !HashUtils.isEquivalentToEmpty(financeOverview.expensePeriod)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 11, MoneySerializer.instance, financeOverview.expensePeriod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HashUtils.isEquivalentToEmpty(financeOverview.netPeriod)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !HashUtils.isEquivalentToEmpty(financeOverview.netPeriod)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 12, MoneySerializer.instance, financeOverview.netPeriod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || financeOverview.transactionsCountPeriod != 0) {
-            beginStructure.encodeIntElement(13, financeOverview.transactionsCountPeriod, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || financeOverview.transactionsCountPeriod != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 13, financeOverview.transactionsCountPeriod);
         }
         // Compared with EmptyList through List equality, so any empty list is treated as the
         // default and omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(financeOverview.accounts, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(financeOverview.accounts, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 14, (SerializationStrategy) lazyArr[14].getValue(), financeOverview.accounts);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(financeOverview.actionItems, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(financeOverview.actionItems, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 15, (SerializationStrategy) lazyArr[15].getValue(), financeOverview.actionItems);
         }
         // Capabilities are omitted when equal to a new FinanceCapabilities().
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(financeOverview.capabilities, new FinanceCapabilities())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(financeOverview.capabilities, new FinanceCapabilities())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 16, SyncFlagsSerializer.instance, financeOverview.capabilities);
         }
         beginStructure.endStructure(serialDescriptor);

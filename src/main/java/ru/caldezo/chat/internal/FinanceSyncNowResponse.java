@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Response with an enqueued flag and an optional message. The mask constructor fills absent fields
  * with defaults.
@@ -34,7 +35,7 @@ public final class FinanceSyncNowResponse {
         if (this.enqueued != that.enqueued) {
             return false;
         }
-        return l93.z(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -142,18 +143,18 @@ public final class FinanceUiState {
         // compared by reference. Every field takes part, so states that differ only in a flag such
         // as isLoading are unequal.
         return this.tab == other.tab && this.periodFilter == other.periodFilter && this.customFrom.equals(other.customFrom)
-                && this.customTo.equals(other.customTo) && l93.z(this.customPeriodError, other.customPeriodError)
-                && l93.z(this.overview, other.overview) && l93.z(this.debtors, other.debtors)
-                && l93.z(this.payables, other.payables) && l93.z(this.cash, other.cash)
-                && this.cashDirectionFilter == other.cashDirectionFilter && l93.z(this.documents, other.documents)
-                && l93.z(this.syncStatus, other.syncStatus) && this.search.equals(other.search)
+                && this.customTo.equals(other.customTo) && Intrinsics.areEqual(this.customPeriodError, other.customPeriodError)
+                && Intrinsics.areEqual(this.overview, other.overview) && Intrinsics.areEqual(this.debtors, other.debtors)
+                && Intrinsics.areEqual(this.payables, other.payables) && Intrinsics.areEqual(this.cash, other.cash)
+                && this.cashDirectionFilter == other.cashDirectionFilter && Intrinsics.areEqual(this.documents, other.documents)
+                && Intrinsics.areEqual(this.syncStatus, other.syncStatus) && this.search.equals(other.search)
                 && this.documentSearch.equals(other.documentSearch)
                 && this.documentDirection == other.documentDirection && this.documentType == other.documentType
                 && this.documentStatus == other.documentStatus && this.showAdvancedSync == other.showAdvancedSync
                 && this.isLoading == other.isLoading && this.isSyncStarting == other.isSyncStarting
-                && this.isPdfLoading == other.isPdfLoading && l93.z(this.pdfFile, other.pdfFile)
-                && this.pdfAction == other.pdfAction && l93.z(this.snapshotNotice, other.snapshotNotice)
-                && l93.z(this.feedback, other.feedback) && l93.z(this.error, other.error);
+                && this.isPdfLoading == other.isPdfLoading && Intrinsics.areEqual(this.pdfFile, other.pdfFile)
+                && this.pdfAction == other.pdfAction && Intrinsics.areEqual(this.snapshotNotice, other.snapshotNotice)
+                && Intrinsics.areEqual(this.feedback, other.feedback) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FirstSerializerHolder {
     /**
      * Returns the shared instance held in FirstSerializer.INSTANCE.

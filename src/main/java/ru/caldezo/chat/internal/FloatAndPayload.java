@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FloatAndPayload {
 
     public final Float weight;
@@ -20,7 +21,7 @@ public final class FloatAndPayload {
             FloatAndPayload o = (FloatAndPayload) other;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A null
             // weight throws here and in hashCode.
-            if(o.weight.equals(this.weight) && ObjectUtils.areEqual(o.payload, this.payload)) {
+            if(o.weight.equals(this.weight) && Intrinsics.areEqual(o.payload, this.payload)) {
                 return true;
             } else {
                 return false;

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Resumes accumulate with a zero float argument; the call's progress is carried in this
  * continuation's label and result.
  */
-public final class FloatContinuation extends ContinuationImpl3 {
+public final class FloatContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CursorOffsetMeasurer this$0;
 
-    public FloatContinuation(CursorOffsetMeasurer cursorOffsetMeasurer, ContinuationImpl3 continuation) {
+    public FloatContinuation(CursorOffsetMeasurer cursorOffsetMeasurer, Continuation continuation) {
         super(continuation);
         this.this$0 = cursorOffsetMeasurer;
     }

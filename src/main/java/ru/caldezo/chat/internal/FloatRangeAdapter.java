@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class FloatRangeAdapter implements ByteSource {
     public final SheetScrollState chartState;
-    public final ValueCallback valueSink;
+    public final Function1 valueSink;
 
-    public FloatRangeAdapter(SheetScrollState state, ValueCallback valueCallback) {
+    public FloatRangeAdapter(SheetScrollState state, Function1 valueCallback) {
         this.chartState = state;
         this.valueSink = valueCallback;
     }

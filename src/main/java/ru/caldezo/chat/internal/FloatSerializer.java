@@ -1,32 +1,37 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a primitive float, registered under the serial name kotlin.Float.
  */
-public final class FloatSerializer implements ad3 {
+public final class FloatSerializer implements KSerializer {
    public static final FloatSerializer instance = new FloatSerializer();
 
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    private FloatSerializer() {
    }
 
-   public void serialize(gb2 encoder, float value) {
-      encoder.p(value);
+   public void serialize(Encoder encoder, float value) {
+      encoder.encodeFloat(value);
    }
 
    @Override
-   public Float b(hv1 decoder) {
-      return decoder.B();
+   public Float deserialize(Decoder decoder) {
+      return decoder.decodeFloat();
    }
 
    @Override
-   public bq6 a() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void c(gb2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       this.serialize(encoder, ((Number)value).floatValue());
    }
 

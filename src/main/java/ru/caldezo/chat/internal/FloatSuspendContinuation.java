@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class FloatSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public int flags;
     public float progress;
     public Object result;

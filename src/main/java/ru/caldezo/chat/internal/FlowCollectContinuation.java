@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowCollectContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public final ConversationRepository flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(ConversationRepository flow, ContinuationImpl3 completion) {
+    public FlowCollectContinuation(ConversationRepository flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation extends ContinuationImpl {
     public final TaggedHolder holder;
     public Object result;
     public int label;
 
-    public FlowContinuation(TaggedHolder taggedHolder, ContinuationImpl3 continuationImpl3) {
+    public FlowContinuation(TaggedHolder taggedHolder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.holder = taggedHolder;
     }

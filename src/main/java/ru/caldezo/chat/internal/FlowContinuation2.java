@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class FlowContinuation2 extends ContinuationImpl3 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public StorageCommands L$0;
     public Iterator L$1;
     public long J$0;
@@ -11,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationImpl3 {
     public int label;
     public final PosOutbox this$0;
 
-    public FlowContinuation2(PosOutbox outbox, ContinuationImpl3 continuation) {
+    public FlowContinuation2(PosOutbox outbox, Continuation continuation) {
         super(continuation);
         this.this$0 = outbox;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final OrderRepository this$0;
 
-   public FlowContinuation3(OrderRepository repository, ContinuationImpl3 completion) {
+   public FlowContinuation3(OrderRepository repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

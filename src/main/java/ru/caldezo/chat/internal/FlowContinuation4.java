@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowContinuation4 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation4 extends ContinuationImpl {
     public String name;
     public OrderResponse holder;
     public Object result;
     public int label;
     public final OrderRepository owner;
 
-    public FlowContinuation4(OrderRepository orderRepository, v81 continuation) {
+    public FlowContinuation4(OrderRepository orderRepository, Continuation continuation) {
         super(continuation);
         this.owner = orderRepository;
     }

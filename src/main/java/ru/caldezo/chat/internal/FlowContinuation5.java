@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for DelegatingHolder.submitChange. Resuming sets the sign bit of labelBits and
  * keeps all lower bits.
  */
-public final class FlowContinuation5 extends v81 {
+public final class FlowContinuation5 extends ContinuationImpl {
     public Object result;
 
     public int labelBits;
 
     public final DelegatingHolder name;
 
-    public FlowContinuation5(DelegatingHolder delegatingHolder, v81 completion) {
+    public FlowContinuation5(DelegatingHolder delegatingHolder, Continuation completion) {
         super(completion);
         this.name = delegatingHolder;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation6 extends ContinuationImpl {
     public final DelegatingHolder flow;
     public int label;
     public Object result;
 
-    public FlowContinuation6(DelegatingHolder flow, ContinuationImpl3 completion) {
+    public FlowContinuation6(DelegatingHolder flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class FlowStepContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowStepContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int labelBits;
     public final OrderRepository2 owner;
 
-    public FlowStepContinuation(OrderRepository2 orderRepository2, v81 completion) {
+    public FlowStepContinuation(OrderRepository2 orderRepository2, Continuation completion) {
         super(completion);
         this.owner = orderRepository2;
     }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Suspended state of a runTask call; resuming stores the result and re-enters runTask with this
  * object.
  */
-public final class FlowSuspendResumeState extends ContinuationImpl3 {
+public final class FlowSuspendResumeState extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ChatTaskOwner owner;
 
-    public FlowSuspendResumeState(ChatTaskOwner owner, ContinuationImpl3 continuation) {
+    public FlowSuspendResumeState(ChatTaskOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class FlushRunnable implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class FlushRunnable implements Function0 {
     public final int action;
     public final Presenter presenter;
 

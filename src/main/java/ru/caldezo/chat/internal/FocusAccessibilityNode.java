@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public final class FocusAccessibilityNode extends ModifierNode implements PointerCallbacks {
+public final class FocusAccessibilityNode extends Modifier.Node implements PointerCallbacks {
     @Override
     public final void populateAccessibilityNode(FocusConfig focusConfig) {
         View anchorView = DocumentActions.findInteropView(this);

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class FocusAdjustLambda extends IntValueBase implements ValueCallback {
+public final class FocusAdjustLambda extends IntValueBase implements Function1 {
 
     public final int kind;
 

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +13,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * One callback for three jobs chosen by kind: 0 moves focus, 1 runs a click action on the view's
  * looper, and any other value builds a text input wrapper.
  */
-public final class FocusCallback extends ScrollState2 implements UnaryCallback {
+public final class FocusCallback extends ScrollState2 implements Function1 {
     public final int kind;
     public final AndroidComposeView view;
 
@@ -31,12 +35,12 @@ public final class FocusCallback extends ScrollState2 implements UnaryCallback {
                 break;
             }
             case 1: {
-                ClickAction3 r = (ClickAction3) obj;
+                Function0 r = (Function0) obj;
                 androidComposeView.getUncaughtExceptionHandler$ui();
                 Handler mHandler = androidComposeView.getHandler();
                 // Выполняем сразу на главном потоке, иначе переносим туда через Handler.
                 if ((mHandler != null ? mHandler.getLooper() : null) == Looper.myLooper()) {
-                    r.run();
+                    r.invoke();
                 } else {
                     Handler mHandler2 = androidComposeView.getHandler();
                     // With no handler at this point, the action is silently dropped.

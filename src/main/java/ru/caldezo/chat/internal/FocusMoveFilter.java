@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * classId selects the search. With 0 the target is a FocusNode; with any other value the target is
  * a Bounds.
  */
-public final class FocusMoveFilter extends IntValueBase implements ValueCallback {
+public final class FocusMoveFilter extends IntValueBase implements Function1 {
     public final int classId;
     public final int searchFlags;
     public final FocusNode searchRoot;

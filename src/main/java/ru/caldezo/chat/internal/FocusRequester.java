@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusRequester {
     public static final FocusRequester b = new FocusRequester();
     public static final FocusRequester c = new FocusRequester();
@@ -23,12 +25,12 @@ public final class FocusRequester {
                     FocusRequesterNode requesterNode = (FocusRequesterNode) content[i];
                     // An unattached node is reported through illegalState before its children are
                     // visited.
-                    if (!((ModifierNode) requesterNode).node.attached) {
+                    if (!((Modifier.Node) requesterNode).node.attached) {
                         ExceptionsH.illegalState("visitChildren called on an unattached node");
                     }
-                    NodeVector branches = new NodeVector(new ModifierNode[16]);
-                    ModifierNode self = ((ModifierNode) requesterNode).node;
-                    ModifierNode firstChild = self.child;
+                    NodeVector branches = new NodeVector(new Modifier.Node[16]);
+                    Modifier.Node self = ((Modifier.Node) requesterNode).node;
+                    Modifier.Node firstChild = self.child;
                     // The search starts from the first child. When there is none, self's children
                     // are added instead.
                     if (firstChild == null) {
@@ -44,7 +46,7 @@ public final class FocusRequester {
                         // Nodes are taken from the end, so branches acts as a stack and the
                         // last-added branch is searched first.
                         count--;
-                        ModifierNode nodeCoordinator = (ModifierNode) branches.removeAt(count);
+                        Modifier.Node nodeCoordinator = (Modifier.Node) branches.removeAt(count);
                         // A branch with no 0x400 bit in childKindSet is expanded into its children
                         // without inspecting its own chain.
                         if ((nodeCoordinator.childKindSet & 0x400) == 0) {
@@ -65,7 +67,7 @@ public final class FocusRequester {
                                             break traversal;
                                         }
                                     } else if ((nodeCoordinator.kindSet & 0x400) != 0 && nodeCoordinator instanceof LinkClickable) {
-                                        ModifierNode modifierNode = ((LinkClickable) nodeCoordinator).delegate;
+                                        Modifier.Node modifierNode = ((LinkClickable) nodeCoordinator).delegate;
                                         int found = 0;
                                         for (; modifierNode != null; modifierNode = modifierNode.child) {
                                             if ((modifierNode.kindSet & 0x400) != 0) {
@@ -73,7 +75,7 @@ public final class FocusRequester {
                                                     nodeCoordinator = modifierNode;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new NodeVector(new ModifierNode[16]);
+                                                        stack = new NodeVector(new Modifier.Node[16]);
                                                     }
                                                     if (nodeCoordinator != null) {
                                                         stack.add(nodeCoordinator);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and the hash depend only on the requester. Two elements that share one requester are
  * therefore treated as equal.
@@ -19,7 +20,7 @@ final class FocusRequesterElement extends a34 {
         if (!(obj instanceof FocusRequesterElement)) {
             return false;
         }
-        return l93.z(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
     }
 
     @Override

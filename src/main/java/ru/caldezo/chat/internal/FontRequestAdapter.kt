@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.View
@@ -9,6 +11,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.KeyAgreement
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * variant chooses the behaviour: 4 gives a KeyAgreement, 5 a KeyPairGenerator, and any other value
@@ -62,7 +65,7 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
      * The requested family is ignored; "sans-serif" is always used with the given weight and
      * style.
      */
-    override fun h(family: pt2, weight: tp2, style: Int): Typeface? = n("sans-serif", weight, style)
+    override fun h(family: pt2, weight: FontWeight, style: Int): Typeface? = n("sans-serif", weight, style)
 
     // Clears the entry from the in-flight map, then requeues it or marks it failed.
     // Returns true while the entry stays queued.
@@ -71,7 +74,7 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
         entry: OutboxEntry,
         error: Throwable,
         time: Long,
-        continuation: v81
+        continuation: Continuation<Any?>
     ): Any? {
         val frame: ca5
         // A set sign bit in o marks a re-entry of this same frame. The bit is cleared before
@@ -86,7 +89,7 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
         var stillQueued = true
         when (frame.o) {
             0 -> {
-                wp5.L(result)
+                ResultChecks.throwOnFailure(result)
                 val id = entry.id
                 val sending = OutboxSending.sending
                 // This is a compare-and-set retry loop. If a concurrent change wins the race, the
@@ -167,11 +170,11 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
             }
 
             // Resumed after a requeue update, so stillQueued stays true.
-            1, 2 -> wp5.L(result)
+            1, 2 -> ResultChecks.throwOnFailure(result)
 
             // Resumed after the "failed" update, so the result is false.
             3 -> {
-                wp5.L(result)
+                ResultChecks.throwOnFailure(result)
                 stillQueued = false
             }
 
@@ -183,7 +186,7 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
         return stillQueued
     }
 
-    override fun j(weight: tp2, style: Int): Typeface? = n(null, weight, style)
+    override fun j(weight: FontWeight, style: Int): Typeface? = n(null, weight, style)
 
     override fun k(value: Int): Int = value
 
@@ -244,10 +247,10 @@ open class FontRequestAdapter(@JvmField val variant: Int) : nd6, vb2, xf2, ef4, 
         }
 
         @JvmStatic
-        fun n(familyName: String?, weight: tp2, style: Int): Typeface {
+        fun n(familyName: String?, weight: FontWeight, style: Int): Typeface {
             // The shared DEFAULT is returned only for style 0 with weight tp2.m and no family
             // name. Otherwise the weight is applied, and italic is set only when style is 1.
-            if (style == 0 && l93.z(weight, tp2.m) && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && Intrinsics.areEqual(weight, tp2.m) && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             return Typeface.create(

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Ordering, equality and hash use the numeric weight alone, so two separately built instances with
  * one weight are interchangeable.
@@ -26,7 +27,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        return ObjectUtils.compare(weight, ((FontWeight) obj).weight);
+        return Intrinsics.compare(weight, ((FontWeight) obj).weight);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.POST;
+
+import retrofit2.http.Query;
+
 import java.util.List;
 
 /**
@@ -28,7 +32,7 @@ public interface FoodStatsApi {
    @HttpGet("food_stats/purchase_list")
    Object getPurchaseList(CompletionContinuation<? super ApiEnvelope<PurchaseList>> continuation);
 
-   @HttpPost("food_stats/purchase_list")
+   @POST("food_stats/purchase_list")
    Object createPurchaseList(@RequestBody PurchaseListCreateRequest request, CompletionContinuation<? super ApiEnvelope<PurchaseList>> continuation);
 
    @HttpPut("food_stats/purchase_list/{id}")

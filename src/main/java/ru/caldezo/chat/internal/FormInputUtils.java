@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.LocalDate;
@@ -168,7 +171,7 @@ public abstract class FormInputUtils {
                 break;
             }
             ChatDialog dialog = iterator.next();
-            if (l93.z(dialog.id, id)) {
+            if (Intrinsics.areEqual(dialog.id, id)) {
                 break;
             }
             index++;
@@ -180,7 +183,7 @@ public abstract class FormInputUtils {
         // and a new list is returned.
         ArrayList<ChatDialog> destination = new ArrayList<>(ChatComposeUtils.sizeOrDefault(dialogs, 10));
         for (ChatDialog dialog : dialogs) {
-            destination.add(l93.z(dialog.id, id) ? item : dialog);
+            destination.add(Intrinsics.areEqual(dialog.id, id) ? item : dialog);
         }
         return destination;
     }
@@ -189,15 +192,15 @@ public abstract class FormInputUtils {
      * Blank passes. Otherwise the value must parse as in parseDecimal and be zero or more; the
      * message takes the field's label as its argument.
      */
-    public static final ResourceLabel validateDecimal(String value, MenuFormField field) {
+    public static final ResourceRef validateDecimal(String value, MenuFormField field) {
         int labelRes = field.labelRes;
         if (!StringUtils.isBlank(StringUtils.trim(value).toString())) {
             BigDecimal decimalOrNull = parseDecimal(value);
             if (decimalOrNull == null) {
-                return new ResourceLabel(R.string.menu_validation_field_must_be_number, ChatComposeUtils.listOfOne(new ResourceLabel(labelRes)));
+                return new ResourceRef(R.string.menu_validation_field_must_be_number, ChatComposeUtils.listOfOne(new ResourceRef(labelRes)));
             }
             if (decimalOrNull.compareTo(BigDecimal.ZERO) < 0) {
-                return new ResourceLabel(R.string.menu_validation_field_not_negative, ChatComposeUtils.listOfOne(new ResourceLabel(labelRes)));
+                return new ResourceRef(R.string.menu_validation_field_not_negative, ChatComposeUtils.listOfOne(new ResourceRef(labelRes)));
             }
         }
         return null;
@@ -206,15 +209,15 @@ public abstract class FormInputUtils {
     /**
      * Same rules as validateDecimal, except that toIntOrNull must accept the trimmed text.
      */
-    public static final ResourceLabel validateInteger(String value, MenuFormField field) {
+    public static final ResourceRef validateInteger(String value, MenuFormField field) {
         int labelRes = field.labelRes;
         if (!StringUtils.isBlank(StringUtils.trim(value).toString())) {
             Integer intOrNull = StringReplacer.toIntOrNull(StringUtils.trim(value).toString());
             if (intOrNull == null) {
-                return new ResourceLabel(R.string.menu_validation_field_must_be_integer, ChatComposeUtils.listOfOne(new ResourceLabel(labelRes)));
+                return new ResourceRef(R.string.menu_validation_field_must_be_integer, ChatComposeUtils.listOfOne(new ResourceRef(labelRes)));
             }
             if (intOrNull.intValue() < 0) {
-                return new ResourceLabel(R.string.menu_validation_field_not_negative, ChatComposeUtils.listOfOne(new ResourceLabel(labelRes)));
+                return new ResourceRef(R.string.menu_validation_field_not_negative, ChatComposeUtils.listOfOne(new ResourceRef(labelRes)));
             }
         }
         return null;
@@ -230,7 +233,7 @@ public abstract class FormInputUtils {
         while (true) {
             if (it.hasNext()) {
                 CatalogFeature element = it.next();
-                if (l93.z(element.key, key)) {
+                if (Intrinsics.areEqual(element.key, key)) {
                     catalogFeature = element;
                     break;
                 }

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class FormSubmitAction implements Function2 {
     public final int $changed;
     public final int $$default;
     public final StringResolver $$dirty;
-    public final ClickAction3 $onCancel;
-    public final ClickAction3 $onFailure;
-    public final ClickAction3 $onSuccess;
+    public final Function0 $onCancel;
+    public final Function0 $onFailure;
+    public final Function0 $onSuccess;
     public final String $title;
     public final PendingWorkSnapshot $url;
     public final String $userAgent;
@@ -15,7 +19,7 @@ public final class FormSubmitAction implements Function2 {
     /**
      * The int ends up only as $changed. $$default is re-passed to ChatMenu.render on every invoke.
      */
-    public FormSubmitAction(StringResolver stringResolver, SessionAction sessionAction, PendingWorkSnapshot pendingWorkSnapshot, String str, ClickAction3 clickAction3, ClickAction3 clickAction32, ClickAction3 clickAction33, String str2, int i, int i2) {
+    public FormSubmitAction(StringResolver stringResolver, SessionAction sessionAction, PendingWorkSnapshot pendingWorkSnapshot, String str, Function0 clickAction3, Function0 clickAction32, Function0 clickAction33, String str2, int i, int i2) {
         this.$$dirty = stringResolver;
         this.$variant = sessionAction;
         this.$url = pendingWorkSnapshot;

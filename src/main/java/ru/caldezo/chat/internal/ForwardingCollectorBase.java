@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Flow that routes collection through collectCore, which subclasses supply. It changes coroutine
  * context only when its own context requires it.
@@ -36,7 +39,7 @@ public abstract class ForwardingCollectorBase extends BufferedFlow {
             coroutineContextPlus = folded.booleanValue() ? AppearanceFlowKt.mergeCoroutineContexts(context, flowContext, false) : context.plus(flowContext);
             // If merging leaves the caller's context unchanged, the flow collects directly in the
             // calling coroutine.
-            if (ObjectUtils.equal(coroutineContextPlus, context)) {
+            if (Intrinsics.areEqual(coroutineContextPlus, context)) {
                 Object objCollectCore = collectCore(transformer, completionContinuation);
                 return objCollectCore == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollectCore : Unit.INSTANCE;
             }
@@ -44,7 +47,7 @@ public abstract class ForwardingCollectorBase extends BufferedFlow {
             // When both contexts share the same PrinterClient.KEY element, collection is launched
             // in the merged context. Collectors other than SuspendUnitAdapter or NoOpCallback2 are
             // first wrapped in a StateHolder carrying the caller's context.
-            if (ObjectUtils.equal(coroutineContextPlus.get(printerClient), context.get(printerClient))) {
+            if (Intrinsics.areEqual(coroutineContextPlus.get(printerClient), context.get(printerClient))) {
                 CoroutineContext context2 = completionContinuation.getContext();
                 Transformer collector;
                 if (transformer instanceof SuspendUnitAdapter || transformer instanceof NoOpCallback2) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Passes every resumption straight to the delegate but reports its own context rather than the
  * delegate's.

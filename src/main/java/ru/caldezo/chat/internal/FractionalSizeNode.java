@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout modifier that pins width, height or both to a fraction of the incoming maximum.
  */
-public final class FractionalSizeNode extends ModifierNode implements LayoutModifier {
+public final class FractionalSizeNode extends Modifier.Node implements LayoutModifier {
     public Orientation direction;
     public float fraction;
 

@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
  * Phase 0 turns a drag offset into a -1 or +1 step, and phase 1 cancels a stream on a
  * FrameConnection.
  */
-public final class FrameActionTask implements ClickAction3 {
+public final class FrameActionTask implements Function0 {
 
     public final int phase;
     public final Object owner;
@@ -23,7 +26,7 @@ public final class FrameActionTask implements ClickAction3 {
         this.count = count;
     }
 
-    public FrameActionTask(int index, ValueCallback owner, int count, MutableValue store) {
+    public FrameActionTask(int index, Function1 owner, int count, MutableValue store) {
         this.phase = 0;
         super();
         this.index = index;
@@ -33,24 +36,24 @@ public final class FrameActionTask implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.phase) {
             case 0: {
                 MutableValue offset = (MutableValue) store;
                 // A drag beyond 42 in either direction moves one step
                 if (((Number) offset.getValue()).floatValue() > 42.0F && index > 0) {
-                    ValueCallback callback = (ValueCallback) owner;
-                    callback.accept(-1);
+                    Function1 callback = (Function1) owner;
+                    callback.invoke(-1);
                 } else if (((Number) offset.getValue()).floatValue() < -42.0F) {
                     if (index < count - 1) {
-                        ValueCallback callback = (ValueCallback) owner;
-                        callback.accept(1);
+                        Function1 callback = (Function1) owner;
+                        callback.invoke(1);
                     }
                 }
 
                 // The offset returns to 0 whether or not a step was taken.
                 offset.setValue(0.0F);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FrameConnection connection = (FrameConnection) owner;
@@ -74,7 +77,7 @@ public final class FrameActionTask implements ClickAction3 {
                 } catch (IOException e) {
                 }
 
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }

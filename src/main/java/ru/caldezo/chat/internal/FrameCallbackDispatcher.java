@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 /**
@@ -8,16 +11,16 @@ import android.view.Choreographer;
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
    public final CancellableContinuation sink;
-   public final ValueCallback frameFunction;
+   public final Function1 frameFunction;
 
-   public FrameCallbackDispatcher(CancellableContinuation sink, ChoreographerFrameClock owner, ValueCallback frameFunction) {
+   public FrameCallbackDispatcher(CancellableContinuation sink, ChoreographerFrameClock owner, Function1 frameFunction) {
       this.sink = sink;
       this.frameFunction = frameFunction;
    }
 
    @Override
    public final void doFrame(long frameTimeNanos) {
-      ValueCallback frameFunction = this.frameFunction;
+      Function1 frameFunction = this.frameFunction;
 
       Object result;
       // A throwable from the frame function is wrapped in Failure and passed to the continuation

@@ -1,18 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class GatedLambda implements Function2 {
-    public final ClickAction3 colors;
+    public final Function0 colors;
     public final boolean enabled;
     public final long endMillis;
     public final Function2 content;
-    public final Modifier3 shape;
+    public final Modifier shape;
     public final boolean selected;
     public final long startMillis;
 
     /**
      * changed is accepted but not stored; invoke uses a fixed value instead.
      */
-    public GatedLambda(boolean enabled, ClickAction3 colors, Modifier3 shape, boolean selected, Function2 content, long startMillis, long endMillis, int changed) {
+    public GatedLambda(boolean enabled, Function0 colors, Modifier shape, boolean selected, Function2 content, long startMillis, long endMillis, int changed) {
         this.enabled = enabled;
         this.colors = colors;
         this.shape = shape;

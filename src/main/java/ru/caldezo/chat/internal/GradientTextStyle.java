@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -9,7 +10,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
    public final float alpha;
    public final GradientSpec gradient;
    public final ParcelableMutableState offset;
-   public final LazyHolder shader$delegate;
+   public final Lazy shader$delegate;
 
    /**
     * The shader is not created here. It is read through shader$delegate on each draw.

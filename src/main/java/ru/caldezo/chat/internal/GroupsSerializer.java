@@ -1,9 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @StabilityInferred(parameters=1)
-public final class GroupsSerializer implements KSerializer2<u15> {
+public final class GroupsSerializer implements GeneratedSerializer<u15> {
     public static final GroupsSerializer INSTANCE;
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -12,7 +24,7 @@ public final class GroupsSerializer implements KSerializer2<u15> {
         INSTANCE = instance;
         stability = 8;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.u15", instance, 1);
-        pluginGeneratedSerialDescriptor.l("groups", true);
+        pluginGeneratedSerialDescriptor.addElement("groups", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -22,7 +34,7 @@ public final class GroupsSerializer implements KSerializer2<u15> {
     @Override
     public KSerializer[] typeParametersSerializers()
     {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
     @Override
     public final KSerializer[] childSerializers() {
@@ -39,19 +51,19 @@ public final class GroupsSerializer implements KSerializer2<u15> {
         decoder.getClass();
         int reading = 1;
         List groups = null;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         ValueProvider5[] serializers = u15.childSerializers;
         int mask = 0;
         while(reading != 0) {
             // Reads element indices until -1. Index 0 decodes groups from the value read so far
             // and sets bit 0 of mask so that u15 knows it was present. Any other index fails
             // through unknownIndex.
-            int elementIndex = compositeDecoder.h(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             if(elementIndex == -1) {
                 reading = 0;
             }
             else if(elementIndex == 0) {
-                groups = (List) compositeDecoder.C(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), groups);
+                groups = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), groups);
                 mask |= 1;
             }
             else {
@@ -59,7 +71,7 @@ public final class GroupsSerializer implements KSerializer2<u15> {
                 return null;
             }
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // When groups is absent, mask stays 0 and groups stays null.
         return new u15(mask, groups);
     }
@@ -70,11 +82,11 @@ public final class GroupsSerializer implements KSerializer2<u15> {
         value.getClass();
         List groups = value.groups;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] serializers = u15.childSerializers;
         // groups is written only when B returns true for the descriptor or when groups differs
-        // from EmptyList.j.
-        if (compositeEncoder.B(serialDescriptor) || !ObjectUtils.areEqual(groups, EmptyList.j)) {
+        // from EmptyList.INSTANCE.
+        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
             compositeEncoder.o(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), groups);
         }
         compositeEncoder.c(serialDescriptor);

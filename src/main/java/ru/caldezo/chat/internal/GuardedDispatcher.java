@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a slot holder with a handler, so a dispatcher that has been replaced in the slot stops
  * forwarding.
@@ -16,7 +17,7 @@ public final class GuardedDispatcher {
    // Forwards only while this dispatcher is still the one held in the slot.
    public final void invokeIfCurrent(ChatUiState previous, ChatUiState next) {
       // GuardedDispatcher does not override equals, so this is an identity check against the slot.
-      if(ObjectUtils.equal(this.stateRef.pendingRef.get(), this)) {
+      if(Intrinsics.areEqual(this.stateRef.pendingRef.get(), this)) {
          this.handler.onSwap(previous, next);
       }
 

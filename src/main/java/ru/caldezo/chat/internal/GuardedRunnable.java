@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GuardedRunnable implements Runnable {
@@ -7,9 +8,9 @@ public final class GuardedRunnable implements Runnable {
     public final int mode;
     public final AtomicBoolean cancelled;
     public final FutureCompleter callback;
-    public final ClickAction3 supplier;
+    public final Function0 supplier;
 
-    public GuardedRunnable(AtomicBoolean cancelled, FutureCompleter callback, ClickAction3 supplier, int mode) {
+    public GuardedRunnable(AtomicBoolean cancelled, FutureCompleter callback, Function0 supplier, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class GuardedRunnable implements Runnable {
         // does not stop delivery.
         if (!cancelled.get()) {
             try {
-                callback.set(supplier.get());
+                callback.set(supplier.invoke());
             } catch (Throwable t) {
                 callback.setException(t);
             }
@@ -41,7 +42,7 @@ public final class GuardedRunnable implements Runnable {
     private void supplyGuarded() {
         if (!cancelled.get()) {
             try {
-                callback.set(supplier.get());
+                callback.set(supplier.invoke());
             } catch (Throwable t) {
                 callback.setException(t);
             }

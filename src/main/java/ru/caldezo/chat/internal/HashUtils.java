@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class HashUtils implements Transformer2 {
     /**
@@ -75,14 +78,14 @@ public abstract class HashUtils implements Transformer2 {
     /**
      * The new Animation is stored as the composer's remembered value before it is returned.
      */
-    public static Animation collectInto(ComposerImpl composer) {
+    public static Animation collectInto(Composer composer) {
         Animation animation = new Animation();
         composer.updateRememberedValue(animation);
         return animation;
     }
 
     public static StateEntry applyLongSource(long j, ModeSwitchingState modeSwitchingState) {
-        return modeSwitchingState.createEntry(new Color2(j));
+        return modeSwitchingState.createEntry(Color2.box(j));
     }
 
     /**
@@ -108,14 +111,14 @@ public abstract class HashUtils implements Transformer2 {
         map.put(str2, i2);
     }
 
-    public static void applyAndSet(int i, Function2 function, ComposerImpl composer, boolean z) {
+    public static void applyAndSet(int i, Function2 function, Composer composer, boolean z) {
         function.invoke(composer, i);
         composer.p(z);
     }
 
-    public static void writeAndSend(int i, ComposerImpl composer, int i2, SetterKey setterKey) {
+    public static void writeAndSend(int i, Composer composer, int i2, SetterKey setterKey) {
         composer.updateRememberedValue(i);
-        composer.b(i2, setterKey);
+        composer.apply(i2, setterKey);
     }
 
     public static void logConcat(String str, String str2) {
@@ -163,6 +166,6 @@ public abstract class HashUtils implements Transformer2 {
      * Compares against a freshly built Money, so the result depends on Money's equals.
      */
     public static boolean isEquivalentToEmpty(Money money) {
-        return ObjectUtils.areEqual(money, new Money());
+        return Intrinsics.areEqual(money, new Money());
     }
 }

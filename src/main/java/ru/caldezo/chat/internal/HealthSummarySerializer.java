@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for OwnerConsoleSummary. It has 13 elements, all optional: a nullable health string
  * and twelve int counts. An absent count stays 0 and an absent health stays null.
@@ -47,7 +50,7 @@ public final class HealthSummarySerializer implements ModelSerializer<OwnerConso
     public final ElementSerializer[] childSerializers() {
         // Array order must match element indices: index 0 is the nullable string and indices 1 to
         // 12 are ints.
-        ElementSerializer nullableString = BuiltinSerializers.nullable(PlainStringSerializer.INSTANCE);
+        ElementSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
         PlainIntSerializer intSerializer = PlainIntSerializer.INSTANCE;
         return new ElementSerializer[]{nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
@@ -153,50 +156,50 @@ public final class HealthSummarySerializer implements ModelSerializer<OwnerConso
         encoder.getClass();
         self.getClass();
         ModelDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // An element is written only when defaults are requested or its value differs from the
         // default (null health, zero count). A summary with null health and all counts at zero
         // therefore encodes as an empty structure.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.health != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || self.health != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, PlainStringSerializer.INSTANCE, self.health);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledModulesCount != 0) {
             // encodeIntElement takes index, value, then descriptor, unlike the descriptor-first
             // element calls.
-            structure.encodeIntElement(1, self.enabledModulesCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 1, self.enabledModulesCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.brokenIntegrationsCount != 0) {
-            structure.encodeIntElement(2, self.brokenIntegrationsCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 2, self.brokenIntegrationsCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.requiredActionsCount != 0) {
-            structure.encodeIntElement(3, self.requiredActionsCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 3, self.requiredActionsCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.integrationsCount != 0) {
-            structure.encodeIntElement(4, self.integrationsCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 4, self.integrationsCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedIntegrationsCount != 0) {
-            structure.encodeIntElement(5, self.unsupportedIntegrationsCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 5, self.unsupportedIntegrationsCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.totalCount != 0) {
-            structure.encodeIntElement(6, self.totalCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 6, self.totalCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.connectedCount != 0) {
-            structure.encodeIntElement(7, self.connectedCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 7, self.connectedCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledCount != 0) {
-            structure.encodeIntElement(8, self.enabledCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 8, self.enabledCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.availableCount != 0) {
-            structure.encodeIntElement(9, self.availableCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 9, self.availableCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.attentionCount != 0) {
-            structure.encodeIntElement(10, self.attentionCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 10, self.attentionCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.errorCount != 0) {
-            structure.encodeIntElement(11, self.errorCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 11, self.errorCount);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedCount != 0) {
-            structure.encodeIntElement(12, self.unsupportedCount, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 12, self.unsupportedCount);
         }
         structure.endStructure(serialDescriptor);
     }

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ru.caldezo.chat.work.ChatHistorySyncWorker;
 
 // Continuation state for ChatHistorySyncWorker.doWork.
-public final class HistorySyncContinuation extends ContinuationImpl3 {
+public final class HistorySyncContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ChatHistorySyncWorker worker;
 
-   public HistorySyncContinuation(ChatHistorySyncWorker worker, ContinuationImpl3 completion) {
+   public HistorySyncContinuation(ChatHistorySyncWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,36 +1,50 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PrinterInfo with twelve elements. Each element index is shared by the descriptor,
  * e(), b() and c(), so adding, removing or reordering a field means changing all four in step.
  */
 @n12
-public final class HostSerializer implements nt2<PrinterInfo> {
+public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
     public static final HostSerializer INSTANCE = new HostSerializer();
 
     public static final int SIZE = 8;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 12 must equal the number of l() calls below. The flag on each l() call matches
         // c(): id, ip and kind (false) are always written, while the other nine (true) are written
         // only under a condition.
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.ny5", INSTANCE, 12);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("ip", false);
-        generatedDescriptor.l("kind", false);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("confidence", true);
-        generatedDescriptor.l("ports", true);
-        generatedDescriptor.l("evidence", true);
-        generatedDescriptor.l("httpTitle", true);
-        generatedDescriptor.l("httpDescription", true);
-        generatedDescriptor.l("httpServer", true);
-        generatedDescriptor.l("lastSeenAt", true);
-        generatedDescriptor.l("paperWidth", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ny5", INSTANCE, 12);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("ip", false);
+        generatedDescriptor.addElement("kind", false);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("confidence", true);
+        generatedDescriptor.addElement("ports", true);
+        generatedDescriptor.addElement("evidence", true);
+        generatedDescriptor.addElement("httpTitle", true);
+        generatedDescriptor.addElement("httpDescription", true);
+        generatedDescriptor.addElement("httpServer", true);
+        generatedDescriptor.addElement("lastSeenAt", true);
+        generatedDescriptor.addElement("paperWidth", true);
         descriptor = generatedDescriptor;
     }
 
@@ -38,42 +52,42 @@ public final class HostSerializer implements nt2<PrinterInfo> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // The array order must follow the element indices. Slots 5, 6 and 11 take their
         // serializers from PrinterInfo.childSerializers instead of building new ones.
-        tg3[] cachedSerializers = PrinterInfo.childSerializers;
-        Object[] serializers = new ad3[12];
-        q47 stringSerializer = q47.a;
+        Lazy[] cachedSerializers = PrinterInfo.childSerializers;
+        Object[] serializers = new KSerializer[12];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        serializers[3] = nt3.h0(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[4] = e63.a;
         serializers[5] = cachedSerializers[5].getValue();
         serializers[6] = cachedSerializers[6].getValue();
-        serializers[7] = nt3.h0(stringSerializer);
-        serializers[8] = nt3.h0(stringSerializer);
-        serializers[9] = nt3.h0(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[10] = qq3.a;
         serializers[11] = cachedSerializers[11].getValue();
-        return (ad3[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final PrinterInfo b(hv1 decoder) {
-        bq6 serialDesc = descriptor;
-        m31 beginStructure = decoder.b(serialDesc);
-        tg3[] cachedSerializers = PrinterInfo.childSerializers;
+    public final PrinterInfo deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        Lazy[] cachedSerializers = PrinterInfo.childSerializers;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -94,57 +108,57 @@ public final class HostSerializer implements nt2<PrinterInfo> {
         // ports gives 1|2|4|32 = 39. The loop ends on -1, and any other unknown index goes to
         // py3.e and makes b() return null.
         while (z) {
-            int h = beginStructure.h(serialDesc);
+            int h = beginStructure.decodeElementIndex(serialDesc);
             switch (h) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.o(serialDesc, 0);
+                    str = beginStructure.decodeStringElement(serialDesc, 0);
                     i2 |= 1;
                     break;
                 case 1:
-                    str2 = beginStructure.o(serialDesc, 1);
+                    str2 = beginStructure.decodeStringElement(serialDesc, 1);
                     i2 |= 2;
                     break;
                 case 2:
-                    str3 = beginStructure.o(serialDesc, 2);
+                    str3 = beginStructure.decodeStringElement(serialDesc, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    str4 = (String) beginStructure.z(serialDesc, 3, q47.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, str4);
                     i2 |= 8;
                     break;
                 case 4:
-                    i = beginStructure.m(serialDesc, 4);
+                    i = beginStructure.decodeIntElement(serialDesc, 4);
                     i2 |= 16;
                     break;
                 case 5:
-                    list = (List) beginStructure.C(serialDesc, 5, (t12) cachedSerializers[5].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy) cachedSerializers[5].getValue(), list);
                     i2 |= 32;
                     break;
                 case 6:
-                    list2 = (List) beginStructure.C(serialDesc, 6, (t12) cachedSerializers[6].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(serialDesc, 6, (DeserializationStrategy) cachedSerializers[6].getValue(), list2);
                     i2 |= 64;
                     break;
                 case 7:
-                    str5 = (String) beginStructure.z(serialDesc, 7, q47.a, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, str5);
                     i2 |= 128;
                     break;
                 case 8:
-                    str6 = (String) beginStructure.z(serialDesc, 8, q47.a, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, str6);
                     i2 |= 256;
                     break;
                 case 9:
-                    str7 = (String) beginStructure.z(serialDesc, 9, q47.a, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, str7);
                     i2 |= 512;
                     break;
                 case 10:
-                    j = beginStructure.f(serialDesc, 10);
+                    j = beginStructure.decodeLongElement(serialDesc, 10);
                     i2 |= 1024;
                     break;
                 case 11:
-                    paperWidth = (PaperWidth) beginStructure.C(serialDesc, 11, (t12) cachedSerializers[11].getValue(), paperWidth);
+                    paperWidth = (PaperWidth) beginStructure.decodeSerializableElement(serialDesc, 11, (DeserializationStrategy) cachedSerializers[11].getValue(), paperWidth);
                     i2 |= 2048;
                     break;
                 default:
@@ -153,15 +167,15 @@ public final class HostSerializer implements nt2<PrinterInfo> {
             }
         }
         // Runs only after the loop sees -1, never on the null return.
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new PrinterInfo(i2, str, str2, str3, str4, i, list, list2, str5, str6, str7, j, paperWidth);
     }
 
     @Override
-    public final void c(gb2 encoder, PrinterInfo obj) {
-        bq6 serialDesc = descriptor;
-        n31 beginStructure = encoder.b(serialDesc);
-        tg3[] cachedSerializers = PrinterInfo.childSerializers;
+    public final void serialize(Encoder encoder, PrinterInfo obj) {
+        SerialDescriptor serialDesc = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDesc);
+        Lazy[] cachedSerializers = PrinterInfo.childSerializers;
         String str = obj.id;
         PaperWidth paperWidth = obj.paperWidth;
         long j = obj.lastSeenAt;
@@ -176,30 +190,30 @@ public final class HostSerializer implements nt2<PrinterInfo> {
         beginStructure.s(serialDesc, 1, obj.ip);
         beginStructure.s(serialDesc, 2, obj.kind);
         // Each optional element is written only when B returns true or when its value differs from
-        // the value tested here: null for strings, 0 for confidence, ab2.j for lists and Mm80 for
+        // the value tested here: null for strings, 0 for confidence, EmptyList.INSTANCE for lists and Mm80 for
         // paperWidth.
         if (beginStructure.B(serialDesc) || str5 != null) {
-            beginStructure.e(serialDesc, 3, q47.a, str5);
+            beginStructure.e(serialDesc, 3, StringSerializer.INSTANCE, str5);
         }
         if (beginStructure.B(serialDesc) || i != 0) {
             beginStructure.v(4, i, serialDesc);
         }
         boolean z = beginStructure.B(serialDesc);
-        ab2 emptyList = ab2.j;
-        if (z || !l93.z(list2, emptyList)) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (z || !Intrinsics.areEqual(list2, emptyList)) {
             beginStructure.o(serialDesc, 5, (nq6) cachedSerializers[5].getValue(), list2);
         }
-        if (beginStructure.B(serialDesc) || !l93.z(list, emptyList)) {
+        if (beginStructure.B(serialDesc) || !Intrinsics.areEqual(list, emptyList)) {
             beginStructure.o(serialDesc, 6, (nq6) cachedSerializers[6].getValue(), list);
         }
         if (beginStructure.B(serialDesc) || str4 != null) {
-            beginStructure.e(serialDesc, 7, q47.a, str4);
+            beginStructure.e(serialDesc, 7, StringSerializer.INSTANCE, str4);
         }
         if (beginStructure.B(serialDesc) || str3 != null) {
-            beginStructure.e(serialDesc, 8, q47.a, str3);
+            beginStructure.e(serialDesc, 8, StringSerializer.INSTANCE, str3);
         }
         if (beginStructure.B(serialDesc) || str2 != null) {
-            beginStructure.e(serialDesc, 9, q47.a, str2);
+            beginStructure.e(serialDesc, 9, StringSerializer.INSTANCE, str2);
         }
         // lastSeenAt is compared with the clock at encoding time, not with a fixed value. It is
         // therefore skipped only if it equals that exact millisecond.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -183,9 +184,9 @@ public final class HpackEncoder {
                 // one, and a match becomes a full index.
                 if (2 <= headerNameIndex && headerNameIndex < 8) {
                     HeaderEntry[] entries = StaticTable.entries;
-                    if (ObjectUtils.equal(entries[firstIndex].value, value)) {
+                    if (Intrinsics.areEqual(entries[firstIndex].value, value)) {
                         headerIndex = headerNameIndex;
-                    } else if (ObjectUtils.equal(entries[headerNameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(entries[headerNameIndex].value, value)) {
                         headerIndex = firstIndex + 2;
                     }
                 }
@@ -196,11 +197,11 @@ public final class HpackEncoder {
                     HeaderEntry[] headerTable = this.dynamicTable;
                     HeaderEntry headerEntry3 = headerTable[i4];
                     headerEntry3.getClass();
-                    if (ObjectUtils.equal(headerEntry3.name, name)) {
+                    if (Intrinsics.areEqual(headerEntry3.name, name)) {
                         HeaderEntry[] headerTable2 = this.dynamicTable;
                         HeaderEntry sameNameEntry = headerTable2[i4];
                         sameNameEntry.getClass();
-                        if (ObjectUtils.equal(sameNameEntry.value, value)) {
+                        if (Intrinsics.areEqual(sameNameEntry.value, value)) {
                             // Dynamic indexes follow the static table, so the newest entry, at
                             // headIndex + 1, gets static length + 1.
                             headerIndex = (i4 - this.headIndex) + StaticTable.entries.length;
@@ -226,7 +227,7 @@ public final class HpackEncoder {
                 prefix.getClass();
                 // Names starting with HeaderEntry.PREFIX, except HeaderEntry.lastName, are written
                 // as literals without indexing and never enter the table.
-                if (!name.rangeEquals(0, prefix, prefix.size()) || ObjectUtils.equal(HeaderEntry.lastName, name)) {
+                if (!name.rangeEquals(0, prefix, prefix.size()) || Intrinsics.areEqual(HeaderEntry.lastName, name)) {
                     writeInt(headerNameIndex, 63, 64);
                     writeString(value);
                     insertEntry(headerEntry);

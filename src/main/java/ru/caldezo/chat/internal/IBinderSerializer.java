@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
 import android.os.IBinder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Provides a descriptor for IBinder only. Both serialize and deserialize always throw

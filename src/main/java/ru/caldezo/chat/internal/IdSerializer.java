@@ -1,10 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for IdEntity with one nullable, optional element named "id" at index 0.
  */
-@Serializable3
-public final class IdSerializer implements KSerializer2<IdEntity> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class IdSerializer implements GeneratedSerializer<IdEntity> {
    public static final IdSerializer INSTANCE = new IdSerializer();
    public static final int $stable;
    private static final SerialDescriptor descriptor;
@@ -28,12 +38,12 @@ public final class IdSerializer implements KSerializer2<IdEntity> {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
    }
 
    @Override
@@ -73,7 +83,7 @@ public final class IdSerializer implements KSerializer2<IdEntity> {
       value.getClass();
       Long id = value.id;
       SerialDescriptor descriptor = IdSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // A null id is only written when defaults are encoded.
       if (structure.shouldEncodeDefault(descriptor) || id != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);

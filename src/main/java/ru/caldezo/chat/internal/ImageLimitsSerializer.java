@@ -1,10 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @n12
-public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
+public final class ImageLimitsSerializer implements GeneratedSerializer<CatalogMediaLimits> {
     public static final ImageLimitsSerializer INSTANCE = new ImageLimitsSerializer();
     public static final int STABILITY;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private ImageLimitsSerializer() {
     }
@@ -12,38 +21,38 @@ public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
     static {
         STABILITY = 8;
         // All five fields are optional, and their order here fixes the indices used by e, b and c.
-        yg5 builder = new yg5("ru.caldezo.chat.internal.ai0", INSTANCE, 5);
-        builder.l("max_images", true);
-        builder.l("current_images", true);
-        builder.l("remaining_images", true);
-        builder.l("default_max_images", true);
-        builder.l("food_max_images", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ai0", INSTANCE, 5);
+        builder.addElement("max_images", true);
+        builder.addElement("current_images", true);
+        builder.addElement("remaining_images", true);
+        builder.addElement("default_max_images", true);
+        builder.addElement("food_max_images", true);
         descriptor = builder;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor: the counts at 1 and 2 are nullable, and the rest
         // are plain ints.
         e63 intSerializer = e63.a;
-        return new ad3[]{intSerializer, nt3.h0(intSerializer), nt3.h0(intSerializer), intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), intSerializer, intSerializer};
     }
 
     @Override
-    public final CatalogMediaLimits b(hv1 decoder) {
+    public final CatalogMediaLimits deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 input = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int maxImages = 0;
         int foodMaxImages = 0;
         int defaultMaxImages = 0;
@@ -54,27 +63,27 @@ public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
         Integer remainingImages = null;
         boolean reading = true;
         while (reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 switch (index) {
                     case 0:
-                        maxImages = input.m(descriptor, 0);
+                        maxImages = input.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        currentImages = (Integer) input.z(descriptor, 1, e63.a, currentImages);
+                        currentImages = (Integer) input.decodeNullableSerializableElement(descriptor, 1, e63.a, currentImages);
                         mask |= 2;
                         break;
                     case 2:
-                        remainingImages = (Integer) input.z(descriptor, 2, e63.a, remainingImages);
+                        remainingImages = (Integer) input.decodeNullableSerializableElement(descriptor, 2, e63.a, remainingImages);
                         mask |= 4;
                         break;
                     case 3:
-                        defaultMaxImages = input.m(descriptor, 3);
+                        defaultMaxImages = input.decodeIntElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        foodMaxImages = input.m(descriptor, 4);
+                        foodMaxImages = input.decodeIntElement(descriptor, 4);
                         mask |= 16;
                         break;
                     default:
@@ -86,12 +95,12 @@ public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
                 reading = false;
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new CatalogMediaLimits(mask, maxImages, currentImages, remainingImages, defaultMaxImages, foodMaxImages);
     }
 
     @Override
-    public final void c(gb2 encoder, CatalogMediaLimits limits) {
+    public final void serialize(Encoder encoder, CatalogMediaLimits limits) {
         encoder.getClass();
         limits.getClass();
         int foodMaxImages = limits.foodMaxImages;
@@ -99,8 +108,8 @@ public final class ImageLimitsSerializer implements nt2<CatalogMediaLimits> {
         Integer remainingImages = limits.remainingImages;
         Integer currentImages = limits.currentImages;
         int maxImages = limits.maxImages;
-        bq6 serialDescriptor = descriptor;
-        n31 output = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 output = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults (10, null, null, 10, 5) are omitted unless B asks for
         // defaults to be encoded. Limits with exactly those values therefore write an empty
         // object.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -14,7 +16,7 @@ public final class ImageLoaderBuilder {
     public final Context context;
     public Object data;
     public ImageTarget target;
-    public final ValueCallback networkCachePolicy;
+    public final Function1 networkCachePolicy;
     public ChatDefaults4 defaults;
     public ue6 scale;
     public su6 sizeResolver;
@@ -26,8 +28,8 @@ public final class ImageLoaderBuilder {
     public Object parameters;
     public boolean extrasCopied;
     public MatchType precision;
-    public final ValueCallback memoryCachePolicy;
-    public final ValueCallback diskCachePolicy;
+    public final Function1 memoryCachePolicy;
+    public final Function1 diskCachePolicy;
 
     public ImageLoaderBuilder(Context context) {
         this.context = context;
@@ -39,7 +41,7 @@ public final class ImageLoaderBuilder {
         fetcherFactory = null;
         interceptorFactory = null;
         // All three cache policies start as the same jh3.o callback.
-        ValueCallback defaultCallback = jh3.o;
+        Function1 defaultCallback = jh3.o;
         memoryCachePolicy = defaultCallback;
         diskCachePolicy = defaultCallback;
         networkCachePolicy = defaultCallback;
@@ -58,7 +60,7 @@ public final class ImageLoaderBuilder {
         Object resolvedData = dataOrDefault;
         ImageTarget imageTarget = this.target;
         Map map = this.extras;
-        if (ObjectUtils.equal(map, this.extrasCopied)) {
+        if (Intrinsics.areEqual(map, this.extrasCopied)) {
             map.getClass();
             map = ChatScreenActions.copyOf(ComposeBridge.unmodifiableMap(map));
         } else if (map == null) {
@@ -83,15 +85,15 @@ public final class ImageLoaderBuilder {
         if (captured3 == null) {
             captured3 = defaults.interceptorFactory;
         }
-        ValueCallback chatMessageStatus = this.memoryCachePolicy;
+        Function1 chatMessageStatus = this.memoryCachePolicy;
         if (chatMessageStatus == null) {
             chatMessageStatus = defaults.memoryCachePolicy;
         }
-        ValueCallback chatImage = this.diskCachePolicy;
+        Function1 chatImage = this.diskCachePolicy;
         if (chatImage == null) {
             chatImage = defaults.diskCachePolicy;
         }
-        ValueCallback chatAvailability = this.networkCachePolicy;
+        Function1 chatAvailability = this.networkCachePolicy;
         if (chatAvailability == null) {
             chatAvailability = defaults.networkCachePolicy;
         }
@@ -136,7 +138,7 @@ public final class ImageLoaderBuilder {
 
     public final Map mutableExtras() {
         Map map = this.extras;
-        if (!ObjectUtils.equal(map, this.extrasCopied)) {
+        if (!Intrinsics.areEqual(map, this.extrasCopied)) {
             if (map == null) {
                 throw new AssertionError();
             }

@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ImageOptions {
     public final ChatDefaults4 defaults;
     public final ChatListStore componentRegistry;
-    public final LazyHolder mainContextLazy;
-    public final LazyHolder memoryCacheLazy;
-    public final LazyHolder diskCacheLazy;
+    public final Lazy mainContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
     public final Context context;
 
-    public ImageOptions(Context context, ChatDefaults4 defaults, LazyHolder mainContextLazy, LazyHolder memoryCacheLazy, LazyHolder diskCacheLazy, ChatListStore componentRegistry) {
+    public ImageOptions(Context context, ChatDefaults4 defaults, Lazy mainContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ChatListStore componentRegistry) {
         this.context = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;
@@ -31,7 +33,7 @@ public final class ImageOptions {
         ImageOptions options = (ImageOptions) other;
         // Lazies and the registry compare by identity, so equal but distinct instances make two
         // options unequal. Context goes through ObjectUtils.equal and defaults through equals.
-        if (!ObjectUtils.equal(this.context, options.context) || !this.defaults.equals(options.defaults) || this.mainContextLazy != options.mainContextLazy || this.memoryCacheLazy != options.memoryCacheLazy || this.diskCacheLazy != options.diskCacheLazy) {
+        if (!Intrinsics.areEqual(this.context, options.context) || !this.defaults.equals(options.defaults) || this.mainContextLazy != options.mainContextLazy || this.memoryCacheLazy != options.memoryCacheLazy || this.diskCacheLazy != options.diskCacheLazy) {
             return false;
         }
         ChatListStore registry = options.componentRegistry;

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose body of the image editing screen. A full-size box stacks the canvas or a spinner, the
@@ -13,10 +24,10 @@ public final class ImagePreviewContent implements Function2
     public final StateList primaryEdits;
     public final StateList secondaryEdits;
     public final CoroutineScopeOwner scope;
-    public final ClickAction3 onBack;
+    public final Function0 onBack;
     public final Context context;
     public final PhotoAttachmentEditRequest editRequest;
-    public final ValueCallback onResult;
+    public final Function1 onResult;
     public final StringResolver strings;
     public final MutableValue canvasMode;
     public final MutableValue selectedColor;
@@ -40,42 +51,42 @@ public final class ImagePreviewContent implements Function2
         // Bit 0 forces execution.
         final boolean shouldRun = (flags & 3) != 2;
         final int forceFlag = flags & 1;
-        final ComposerImpl composer = (ComposerImpl)composer0;
-        if(composer.shouldExecute(forceFlag, shouldRun)) {
-            final Modifier3 background = RowModifier.background(androidx.compose.foundation.layout.b.c, ObjectUtils.color(4278848272L), ComposeHelpers.RECTANGLE_SHAPE);
-            final BoxAlignment boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final IntrinsicHelpers localMap = composer.currentLocalMap();
-            final Modifier3 materialized = ChatComposeUtils.materializeModifier(composer, background);
-            final Function0 factory = ComposeKeys.CONSTRUCTOR;
+        final Composer composer = (Composer)composer0;
+        if(composer.shouldExecute(shouldRun, forceFlag)) {
+            final Modifier background = RowModifier.background(androidx.compose.foundation.layout.b.c, ObjectUtils.color(4278848272L), ComposeHelpers.RECTANGLE_SHAPE);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ChatComposeUtils.materializeModifier(composer, background);
+            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters that follow apply to that node in this order.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            ComposeEmitter.set(boxPolicy, composer, ComposeKeys.SET_MEASURE_POLICY);
-            ComposeEmitter.set(localMap, composer, ComposeKeys.SET_LOCAL_MAP);
-            ComposeEmitter.set(keyHash, composer, ComposeKeys.SET_KEY_HASH);
-            ComposeEmitter.update(composer, ComposeKeys.APPLY_UPDATE);
-            ComposeEmitter.set(materialized, composer, ComposeKeys.SET_MODIFIER);
+            Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
             final EmptySentinel empty = ComposableDefaults.EMPTY;
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier modifier = Modifier.Companion;
             final ComposerIsNull boxScope = ComposerIsNull.INSTANCE;
             // Each branch opens a replace group with its own key, so switching between spinner and
             // canvas cannot misalign remembered slots.
             if(this.bitmap == null) {
                 composer.startReplaceGroup(519947522);
-                ProgressIndicator.circular(boxScope.align(modifier, Alignments.CENTER), ContentLambda.INDICATOR_COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
-                composer.endGroup(false);
+                ProgressIndicator.circular(boxScope.align(modifier, Alignments.center), ContentLambda.INDICATOR_COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(520163561);
                 final CanvasMode mode = (CanvasMode)this.canvasMode.getValue();
-                final long color = ((Color2)this.selectedColor.getValue()).value;
+                final long color = Color2.unbox(this.selectedColor.getValue());
                 final float width = this.strokeWidth.getFloatValue();
                 final NormalizedRect rect = (NormalizedRect)this.cropRect.getValue();
                 final NormalizedRect appliedRect = (NormalizedRect)this.appliedCropRect.getValue();
@@ -105,8 +116,8 @@ public final class ImagePreviewContent implements Function2
                     labelsCallback = new ListChangeCallback(23, this.secondaryEdits);
                     composer.updateRememberedValue(labelsCallback);
                 }
-                ComposeUtils.editCanvas(this.bitmap, mode, color, width, rect, appliedRect, this.primaryEdits, this.secondaryEdits, item, (ValueCallback)boundsCallback, (ValueCallback)editsCallback, (ValueCallback)itemCallback, (TripleCallback)labelsCallback, composer, 14155776);
-                composer.endGroup(false);
+                ComposeUtils.editCanvas(this.bitmap, mode, color, width, rect, appliedRect, this.primaryEdits, this.secondaryEdits, item, (Function1)boundsCallback, (Function1)editsCallback, (Function1)itemCallback, (TripleCallback)labelsCallback, composer, 14155776);
+                composer.endReplaceGroup();
             }
             final boolean booleanValue = (Boolean)this.cropBounds.getValue();
             // Non-short-circuit | makes every changed() call run and record its value on each
@@ -117,7 +128,7 @@ public final class ImagePreviewContent implements Function2
                 previewAction = new PreviewActionHandler(this.bitmap, this.scope, this.cropBounds, this.rotation, this.context, this.editRequest, this.primaryEdits, this.secondaryEdits, this.cropRect, this.onResult, this.strings);
                 composer.updateRememberedValue(previewAction);
             }
-            ComposeRunner.toolbar(booleanValue, this.onBack, (ClickAction3)previewAction, boxScope.align(modifier, Alignments.TOP_CENTER), composer, 0);
+            ComposeRunner.toolbar(booleanValue, this.onBack, (Function0)previewAction, boxScope.align(modifier, Alignments.topCenter), composer, 0);
             final CanvasMode j = (CanvasMode)this.canvasMode.getValue();
             final CanvasMode c = CanvasMode.Crop;
             // The mode selector is hidden in Crop mode. The empty group in the else branch keeps
@@ -127,18 +138,18 @@ public final class ImagePreviewContent implements Function2
                 final CanvasMode b2 = (CanvasMode)this.canvasMode.getValue();
                 Object modeCallback = composer.rememberedValue();
                 if(modeCallback == empty) {
-                    modeCallback = new ActionFunction(this.canvasMode, this.isLoading, this.cropRect, this.appliedCropRect, this.focusState);
+                    modeCallback = new Function1(this.canvasMode, this.isLoading, this.cropRect, this.appliedCropRect, this.focusState);
                     composer.updateRememberedValue(modeCallback);
                 }
-                ComposeRunner.modeSelector(b2, (ValueCallback)modeCallback, boxScope.align(modifier, Alignments.TOP_END), composer, 48);
-                composer.endGroup(false);
+                ComposeRunner.modeSelector(b2, (Function1)modeCallback, boxScope.align(modifier, Alignments.topEnd), composer, 48);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(522580414);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final CanvasMode currentMode = (CanvasMode)this.canvasMode.getValue();
-            final long currentColor = ((Color2)this.selectedColor.getValue()).value;
+            final long currentColor = Color2.unbox(this.selectedColor.getValue());
             final float currentWidth = this.strokeWidth.getFloatValue();
             // cropRect is normalized. For example, a larger side of 0.5 gives a 2x zoom limit, and
             // 0.2 gives 5, which is clamped to 4.
@@ -203,9 +214,9 @@ public final class ImagePreviewContent implements Function2
                 composer.updateRememberedValue(clearAction);
             }
             // The rotation state is read as a String here.
-            EditorControls.bottomControls(currentMode, currentColor, currentWidth, maxZoom, label, hasEdits, (ValueCallback)colorCallback, (ValueCallback)widthCallback, (ValueCallback)rectCallback, (ValueCallback)labelCallback, (ClickAction3)confirmAction, (ClickAction3)undoAction, (ClickAction3)resetAction, (ClickAction3)firstRotateAction, (ClickAction3)secondRotateAction, (ClickAction3)clearAction, (String)this.rotation.getValue(), boxScope.align(modifier, Alignments.BOTTOM_CENTER), composer, 819462144);
+            EditorControls.bottomControls(currentMode, currentColor, currentWidth, maxZoom, label, hasEdits, (Function1)colorCallback, (Function1)widthCallback, (Function1)rectCallback, (Function1)labelCallback, (Function0)confirmAction, (Function0)undoAction, (Function0)resetAction, (Function0)firstRotateAction, (Function0)secondRotateAction, (Function0)clearAction, (String)this.rotation.getValue(), boxScope.align(modifier, Alignments.bottomCenter), composer, 819462144);
             // Closes the box node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             // Inputs are unchanged, so the remembered content is kept as is.
@@ -214,7 +225,7 @@ public final class ImagePreviewContent implements Function2
         return Unit.INSTANCE;
     }
 
-    public ImagePreviewContent(final Bitmap bitmap, final StateList primaryEdits, final StateList secondaryEdits, final CoroutineScopeOwner scope, final ClickAction3 onBack, final Context context, final PhotoAttachmentEditRequest editRequest, final ValueCallback onResult, final StringResolver strings, final MutableValue canvasMode, final MutableValue selectedColor, final LevelHolder strokeWidth, final MutableValue cropRect, final MutableValue appliedCropRect, final MutableValue selectedItem, final MutableValue cropState, final MutableValue cropBounds, final MutableValue rotation, final MutableValue isLoading, final MutableValue focusState, final MutableValue labelState, final IntStateHolder onFinish) {
+    public ImagePreviewContent(final Bitmap bitmap, final StateList primaryEdits, final StateList secondaryEdits, final CoroutineScopeOwner scope, final Function0 onBack, final Context context, final PhotoAttachmentEditRequest editRequest, final Function1 onResult, final StringResolver strings, final MutableValue canvasMode, final MutableValue selectedColor, final LevelHolder strokeWidth, final MutableValue cropRect, final MutableValue appliedCropRect, final MutableValue selectedItem, final MutableValue cropState, final MutableValue cropBounds, final MutableValue rotation, final MutableValue isLoading, final MutableValue focusState, final MutableValue labelState, final IntStateHolder onFinish) {
         this.bitmap = bitmap;
         this.primaryEdits = primaryEdits;
         this.secondaryEdits = secondaryEdits;

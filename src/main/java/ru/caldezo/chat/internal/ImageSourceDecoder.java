@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -17,7 +19,7 @@ public final class ImageSourceDecoder implements DecoderFactory {
     }
 
     @Override
-    public final ImageDecoding decode(ChatSession session, Attachment attachment, NavigationAction navigationAction) {
+    public final ImageDecoding decode(ChatSession session, Attachment attachment, ImageLoader navigationAction) {
         Bitmap.Config config = BitmapConfigs.resolve(attachment);
         Context context = attachment.context;
         // Only ARGB_8888 and HARDWARE configs use the platform decoder. Any other config makes

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImageValue {
@@ -17,7 +18,7 @@ public final class ImageValue {
         if (this == other) {
             return true;
         }
-        return (other instanceof ImageValue) && ObjectUtils.areEqual(this.image, ((ImageValue) other).image) && ObjectUtils.areEqual(this.extras, ((ImageValue) other).extras);
+        return (other instanceof ImageValue) && Intrinsics.areEqual(this.image, ((ImageValue) other).image) && Intrinsics.areEqual(this.extras, ((ImageValue) other).extras);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class ImeActionHandler {
     public FocusManager focusManager;
     public TextStyle2 keyboardActions;
@@ -13,7 +15,7 @@ public final class ImeActionHandler {
         if (textStyle2 != null) {
             return textStyle2;
         }
-        ObjectUtils.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -22,7 +24,7 @@ public final class ImeActionHandler {
      * logged and yields false.
      */
     public final boolean handleImeAction(int imeAction) {
-        ValueCallback valueCallback;
+        Function1 valueCallback;
         // For code 7, the onDone callback from keyboardActions takes priority over the DoneHandler
         // given to the constructor.
         if (imeAction == 7) {
@@ -55,7 +57,7 @@ public final class ImeActionHandler {
         if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectUtils.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusOwner) focusManager).moveFocus(1, true);
@@ -64,7 +66,7 @@ public final class ImeActionHandler {
         if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
             if (focusManager2 == null) {
-                ObjectUtils.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusOwner) focusManager2).moveFocus(2, true);

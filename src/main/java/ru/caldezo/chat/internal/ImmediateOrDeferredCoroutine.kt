@@ -1,6 +1,6 @@
 package ru.caldezo.chat.internal
 
-internal suspend fun immediateOrDeferred(job: ResultProvider, enabled: Boolean, deferred: Boolean, coordinator: TableObserverRegistry, block: ValueCallback): Any? {
+internal suspend fun immediateOrDeferred(job: ResultProvider, enabled: Boolean, deferred: Boolean, coordinator: TableObserverRegistry, block: Function1<Any?, Any?>): Any? {
     val mode = if (deferred) StartMode.DEFERRED else StartMode.IMMEDIATE
     // When disabled, the block gets the raw result directly, with no run, refresh or notify.
     if (!enabled) return block.invoke((job as RawResultAccessor).fetchResult())
@@ -14,7 +14,7 @@ internal suspend fun immediateOrDeferred(job: ResultProvider, enabled: Boolean, 
     return result
 }
 
-internal suspend fun immediateOrDeferredSecondary(job: ResultProvider, enabled: Boolean, deferred: Boolean, coordinator: TableObserverRegistry, block: ValueCallback): Any? {
+internal suspend fun immediateOrDeferredSecondary(job: ResultProvider, enabled: Boolean, deferred: Boolean, coordinator: TableObserverRegistry, block: Function1<Any?, Any?>): Any? {
     val mode = if (deferred) StartMode.DEFERRED else StartMode.IMMEDIATE
     if (!enabled) return block.invoke((job as RawResultAccessor).fetchResult())
     if (!deferred && !job.isReady()) coordinator.tracker.awaitRefresh()

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -31,7 +32,7 @@ public final class ImmutableEntry implements Map.Entry, ChatMarker10
             return false;
         }
         final ImmutableEntry immutableEntry = (ImmutableEntry)o;
-        return ObjectUtils.areEqual(this.key, immutableEntry.key) && ObjectUtils.areEqual(this.value, immutableEntry.value);
+        return Intrinsics.areEqual(this.key, immutableEntry.key) && Intrinsics.areEqual(this.value, immutableEntry.value);
     }
 
     @Override

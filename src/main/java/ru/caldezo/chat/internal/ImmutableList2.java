@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List 
         Iterator iterator = collection.iterator();
         Iterator iterator2 = iterator();
         while (iterator2.hasNext()) {
-            if (!ObjectEquality.areEqual(iterator2.next(), iterator.next())) {
+            if (!Intrinsics.areEqual(iterator2.next(), iterator.next())) {
                 return false;
             }
         }
@@ -77,7 +78,7 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List 
         Iterator iterator = iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            if (ObjectEquality.areEqual(iterator.next(), obj)) {
+            if (Intrinsics.areEqual(iterator.next(), obj)) {
                 return i;
             }
             i++;
@@ -94,7 +95,7 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List 
     public int lastIndexOf(Object obj) {
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (ObjectEquality.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return listIterator.nextIndex();
             }

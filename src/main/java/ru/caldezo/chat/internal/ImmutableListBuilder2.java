@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
 import java.util.Objects;
 
 public final class ImmutableListBuilder2 extends ListBuilderBase {

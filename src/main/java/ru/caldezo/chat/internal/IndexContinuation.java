@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 // Continuation state for ScopedFlowAdapter.collectChangedKeys.
-public final class IndexContinuation extends ContinuationImpl3 {
+public final class IndexContinuation extends ContinuationImpl {
    public int[] indices;
    public int label;
    public Object result;

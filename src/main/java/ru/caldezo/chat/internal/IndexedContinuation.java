@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public abstract class IndexedContinuation extends ContinuationImpl3 implements IndexedMarker {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public abstract class IndexedContinuation extends ContinuationImpl implements IndexedMarker {
 
     public final int index;
 

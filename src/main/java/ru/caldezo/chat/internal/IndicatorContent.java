@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Redraws ProgressIndicator.render with the captured arguments. defaults is passed through
  * unchanged.
  */
 public final class IndicatorContent implements Callback2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long               color;
     public final float              strokeWidth;
     public final long browserConstraints;
@@ -15,7 +18,7 @@ public final class IndicatorContent implements Callback2 {
     public final int                            defaults;
 
     public IndicatorContent(
-        final Modifier3 modifier,
+        final Modifier modifier,
         final long                   color,
         final float                  strokeWidth,
         final long browserConstraints,
@@ -41,12 +44,12 @@ public final class IndicatorContent implements Callback2 {
     ) {
         // The second argument is only cast to Integer, which throws on other types. Its value is
         // not used.
-        final UiComposer composer = (UiComposer) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) value).getClass();
         // Bit 0 of the captured flags is forced on before shuffleBits. For example, changed 0
         // becomes 1.
         final int i2 = ChatScreenUtils.shuffleBits(changed | 1);
         ProgressIndicator.render(modifier, color, strokeWidth, browserConstraints, textPaint, this.gapSize, composer, i2, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for CatalogBusinessContext with three optional elements: industry_group, industry and
  * is_food.
  */
-@Serializable3
-public final class IndustryInfoSerializer implements KSerializer2<CatalogBusinessContext> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class IndustryInfoSerializer implements GeneratedSerializer<CatalogBusinessContext> {
     public static final IndustryInfoSerializer INSTANCE;
     public static final int fieldCount;
     private static final SerialDescriptor descriptor;
@@ -29,7 +41,7 @@ public final class IndustryInfoSerializer implements KSerializer2<CatalogBusines
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -41,7 +53,7 @@ public final class IndustryInfoSerializer implements KSerializer2<CatalogBusines
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: two nullable strings, then a boolean.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -89,16 +101,16 @@ public final class IndustryInfoSerializer implements KSerializer2<CatalogBusines
         String industry = catalogBusinessContext.industry;
         String industryGroup = catalogBusinessContext.industryGroup;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Each element is written only if it differs from its default (null or false) or the
         // encoder asks for defaults. Normally null strings and isFood false are omitted.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || industryGroup != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || industryGroup != null) {
             structure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, industryGroup);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || industry != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || industry != null) {
             structure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, industry);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || isFood) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || isFood) {
             structure.encodeBooleanElement(serialDescriptor, 2, isFood);
         }
         structure.endStructure(serialDescriptor);

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Applies a new text value to field and updates loading. kind selects the rule.
  */
-public final class InputLimitCallback implements ValueCallback {
+public final class InputLimitCallback implements Function1 {
     public final int kind;
     public final MutableValue field;
     public final MutableValue loading;
@@ -17,7 +19,7 @@ public final class InputLimitCallback implements ValueCallback {
     @Override
     public final Object invoke(Object next) {
         int intent = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue loading = this.loading;
         MutableValue field = this.field;
         String next3 = (String) next;

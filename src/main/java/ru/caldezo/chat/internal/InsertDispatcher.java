@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 adds draw commands starting at id, kind 1 inserts a collection into a list at id, and any
  * other kind passes id and the string argument to a callback.
  */
-public final class InsertDispatcher implements ValueCallback {
+public final class InsertDispatcher implements Function1 {
     public final int kind;
     public final Object content;
     public final int id;
@@ -27,7 +30,7 @@ public final class InsertDispatcher implements ValueCallback {
     @Override
     public final Object invoke(Object argument) {
         int variant = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.id;
         Object value = this.content;
         switch (variant) {
@@ -36,7 +39,7 @@ public final class InsertDispatcher implements ValueCallback {
                 DrawCommandCollector drawScope = (DrawCommandCollector) argument;
                 SchemeMeta characterStates = entityState.schemeMeta;
                 yw6 snapshot = ChatScreenUtils.getCurrentSnapshot();
-                ValueCallback observer = snapshot != null ? snapshot.e() : null;
+                Function1 observer = snapshot != null ? snapshot.e() : null;
                 ChatScreenUtils.restoreSnapshotObserver(snapshot, ChatScreenUtils.releaseSnapshot(snapshot), observer);
                 characterStates.getClass();
                 int count = drawScope.slot;
@@ -54,10 +57,10 @@ public final class InsertDispatcher implements ValueCallback {
                 // IndexOutOfBoundsException.
                 return ((List) argument).addAll(index, c);
             default:
-                es2 callback = (es2) value;
+                Function2 callback = (Function2) value;
                 String key = (String) argument;
                 key.getClass();
-                callback.k(index, key);
+                callback.invoke(index, key);
                 return unit;
         }
     }

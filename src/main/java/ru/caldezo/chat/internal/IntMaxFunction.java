@@ -1,7 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 public final class IntMaxFunction extends FunctionReferenceAdapter implements Function2 {
-    public static final IntMaxFunction MAX = new IntMaxFunction(2, BuiltinSerializers.class, "max", "max(II)I", 1);
+    public static final IntMaxFunction MAX = new IntMaxFunction(2, Math.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

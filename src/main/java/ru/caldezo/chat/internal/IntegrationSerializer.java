@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for StoreOption. id and name are always present; city is nullable, and the three
  * flags are optional.
@@ -38,7 +41,7 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
 
     @Override
     public final ElementSerializer[] childSerializers() {
-        ElementSerializer nullableString = BuiltinSerializers.nullable(PlainStringSerializer.INSTANCE);
+        ElementSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
         PlainBooleanSerializer booleanSerializer = PlainBooleanSerializer.INSTANCE;
         // Array order must follow element indices: id uses TextSerializer, while name uses the
         // plain string serializer.
@@ -106,7 +109,7 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
         encoder.getClass();
         storeOption.getClass();
         ModelDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         // id and name are written unconditionally. Only city and the flags are skipped when they
         // hold their defaults.
@@ -114,19 +117,19 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
         city = storeOption.city;
         structure.encodeSerializableElement(serialDescriptor, 0, textSerializer, id);
         structure.encodeStringElement(serialDescriptor, 1, storeOption.name);
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || city != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || city != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 2, PlainStringSerializer.INSTANCE, city);
         }
         // is_active defaults to true, so only false is written unless defaults are encoded.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !storeOption.isActive) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !storeOption.isActive) {
             structure.encodeBooleanElement(serialDescriptor, 3, storeOption.isActive);
         }
         // configured and bound_here default to false, so only true is written unless defaults are
         // encoded.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || storeOption.configured) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || storeOption.configured) {
             structure.encodeBooleanElement(serialDescriptor, 4, storeOption.configured);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || storeOption.boundHere) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || storeOption.boundHere) {
             structure.encodeBooleanElement(serialDescriptor, 5, storeOption.boundHere);
         }
         structure.endStructure(serialDescriptor);

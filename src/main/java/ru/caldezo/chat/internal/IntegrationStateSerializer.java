@@ -1,13 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for IntegrationState. An element's descriptor position is also its childSerializers
  * index, its decode case, its mask bit and its encode slot; all four must move together.
  */
-@Serializable3
-public final class IntegrationStateSerializer implements KSerializer2<IntegrationState> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class IntegrationStateSerializer implements GeneratedSerializer<IntegrationState> {
     public static final IntegrationStateSerializer INSTANCE = new IntegrationStateSerializer();
     public static final int $stable = 8;
 
@@ -39,7 +54,7 @@ public final class IntegrationStateSerializer implements KSerializer2<Integratio
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -54,7 +69,7 @@ public final class IntegrationStateSerializer implements KSerializer2<Integratio
         Lazy[] lazySerializers = IntegrationState.childSerializers;
         // Order matches the descriptor. Index 13 uses ReadStatusSerializer here and in both
         // directions below, so changing it in one place alone breaks round trips.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), ReadStatusSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), ReadStatusSerializer.INSTANCE};
     }
 
     @Override
@@ -160,7 +175,7 @@ public final class IntegrationStateSerializer implements KSerializer2<Integratio
     @Override
     public void serialize(Encoder encoder, IntegrationState value) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         FinanceCoverageCounts coverageCounts = value.coverageCounts;
         List coverage = value.coverage;
         List entities = value.entities;
@@ -180,53 +195,53 @@ public final class IntegrationStateSerializer implements KSerializer2<Integratio
         // The defaults checked here are false, "not_configured", null, the empty list and a fresh
         // FinanceCoverageCounts. If these differ from what IntegrationState fills in for a missing
         // element, a skipped value reads back as something else.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
         }
         // health is left out only when it is exactly "not_configured"; any other value is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(health, "not_configured")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(health, "not_configured")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, health);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || title != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || title != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || provider != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || provider != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, provider);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || providerLabel != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || providerLabel != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, providerLabel);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || integrationStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || integrationStatus != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, integrationStatus);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || autoSyncEnabled) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || autoSyncEnabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 6, autoSyncEnabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || running) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || running) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, running);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lastRunAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || lastRunAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastRunAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lastRunStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || lastRunStatus != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, lastRunStatus);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lastError != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || lastError != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, lastError);
         }
         // For entities and coverage, a list equal to EmptyList.INSTANCE counts as the default and
         // is left out.
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !ObjectUtils.areEqual(entities, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(entities, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy) lazySerializers[11].getValue(), entities);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(coverage, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(coverage, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 12, (SerializationStrategy) lazySerializers[12].getValue(), coverage);
         }
         // A new FinanceCoverageCounts is built for each comparison. The element is skipped only if
         // FinanceCoverageCounts compares by value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(coverageCounts, new FinanceCoverageCounts())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(coverageCounts, new FinanceCoverageCounts())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 13, ReadStatusSerializer.INSTANCE, coverageCounts);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Fields missing from the input get defaults: false, null, or an empty list for companies. So
  * companies is never null when its bit is absent.
  */
-@Serializable2
+@Serializable
 public final class IntegrationWorkspaceAuth {
     public static final IntegrationWorkspaceAuthCompanion Companion = new IntegrationWorkspaceAuthCompanion();
     /**
@@ -73,7 +75,7 @@ public final class IntegrationWorkspaceAuth {
         }
         IntegrationWorkspaceAuth integrationWorkspaceAuth = (IntegrationWorkspaceAuth) other;
         // Two instances are equal only when all seven fields match.
-        return this.needsTwoFactor == integrationWorkspaceAuth.needsTwoFactor && ObjectEquality.isEqual(this.uuid, integrationWorkspaceAuth.uuid) && ObjectEquality.isEqual(this.attemptsLeft, integrationWorkspaceAuth.attemptsLeft) && ObjectEquality.isEqual(this.expiresInSeconds, integrationWorkspaceAuth.expiresInSeconds) && ObjectEquality.isEqual(this.sessionToken, integrationWorkspaceAuth.sessionToken) && ObjectEquality.isEqual(this.accountName, integrationWorkspaceAuth.accountName) && ObjectEquality.isEqual(this.companies, integrationWorkspaceAuth.companies);
+        return this.needsTwoFactor == integrationWorkspaceAuth.needsTwoFactor && Intrinsics.areEqual(this.uuid, integrationWorkspaceAuth.uuid) && Intrinsics.areEqual(this.attemptsLeft, integrationWorkspaceAuth.attemptsLeft) && Intrinsics.areEqual(this.expiresInSeconds, integrationWorkspaceAuth.expiresInSeconds) && Intrinsics.areEqual(this.sessionToken, integrationWorkspaceAuth.sessionToken) && Intrinsics.areEqual(this.accountName, integrationWorkspaceAuth.accountName) && Intrinsics.areEqual(this.companies, integrationWorkspaceAuth.companies);
     }
 
     @Override

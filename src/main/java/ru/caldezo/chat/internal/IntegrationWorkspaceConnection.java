@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class IntegrationWorkspaceConnection {
     public static final LinkSerializerAccess Companion = new LinkSerializerAccess();
@@ -96,34 +99,34 @@ public final class IntegrationWorkspaceConnection {
         if (this.connected != other.connected) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.companyId, other.companyId)) {
+        if (!Intrinsics.areEqual(this.companyId, other.companyId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.companyName, other.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.accountName, other.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, other.accountName)) {
             return false;
         }
         if (this.tokenSaved != other.tokenSaved) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.lastCheckedAt, other.lastCheckedAt)) {
+        if (!Intrinsics.areEqual(this.lastCheckedAt, other.lastCheckedAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.lastSuccessAt, other.lastSuccessAt)) {
+        if (!Intrinsics.areEqual(this.lastSuccessAt, other.lastSuccessAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.lastError, other.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, other.lastError)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.authenticateUrl, other.authenticateUrl)) {
+        if (!Intrinsics.areEqual(this.authenticateUrl, other.authenticateUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.connectUrl, other.connectUrl)) {
+        if (!Intrinsics.areEqual(this.connectUrl, other.connectUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class IntegrationWorkspaceHistoryItem {
     public static final HistoryItemCompanion Companion = new HistoryItemCompanion();
     public final String id;
@@ -78,7 +80,7 @@ public final class IntegrationWorkspaceHistoryItem {
         }
         IntegrationWorkspaceHistoryItem item = (IntegrationWorkspaceHistoryItem) other;
         // All six fields take part, which matches the fields used in hashCode.
-        if (!ObjectEquality.areEqual(this.id, item.id) || !ObjectEquality.areEqual(this.title, item.title) || !ObjectEquality.areEqual(this.detail, item.detail) || !ObjectEquality.areEqual(this.status, item.status) || !ObjectEquality.areEqual(this.direction, item.direction) || !ObjectEquality.areEqual(this.occurredAt, item.occurredAt)) {
+        if (!Intrinsics.areEqual(this.id, item.id) || !Intrinsics.areEqual(this.title, item.title) || !Intrinsics.areEqual(this.detail, item.detail) || !Intrinsics.areEqual(this.status, item.status) || !Intrinsics.areEqual(this.direction, item.direction) || !Intrinsics.areEqual(this.occurredAt, item.occurredAt)) {
             return false;
         }
         return true;

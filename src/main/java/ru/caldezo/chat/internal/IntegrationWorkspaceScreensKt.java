@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.format.DateTimeFormatter;
@@ -7,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable screens for the integration workspace. Each render method opens a restart group with
@@ -24,8 +35,8 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Auth step of the workspace. Exactly one of three forms is shown, in this precedence:
     * two-factor code, company choice, then email and password.
     */
-   public static final void renderAuthContent(ChatIntegrationWorkspaceState state, ValueCallback onEmailChanged, ValueCallback onPasswordChanged, ValueCallback onCodeChanged, WebServiceClient onLoginClick, WebServiceClient onVerifyClick, ValueCallback onCompanySelected, WebServiceClient onCompanyConfirm, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderAuthContent(ChatIntegrationWorkspaceState state, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onCodeChanged, WebServiceClient onLoginClick, WebServiceClient onVerifyClick, Function1 onCompanySelected, WebServiceClient onCompanyConfirm, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       // Each method uses its own fixed group key. Changing a key discards this method's remembered
       // values on the next composition.
       composerImpl.startRestartGroup(1999605917);
@@ -44,7 +55,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       // Mask 0x492493 keeps bit 0 plus the low bit of every triple. The result equals 0x492492
       // only when the force bit is clear and all eight arguments report unchanged, which is the
       // only case that skips the body.
-      if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          WorkspaceAuthState auth = state.auth;
          String password = state.password;
@@ -52,33 +63,33 @@ public abstract class IntegrationWorkspaceScreensKt {
          String code = state.code;
          String selectedCompanyId = state.selectedCompanyId;
          String pendingAction = state.pendingAction;
-         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.Start, composerImpl, 6);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap localMap = composerImpl.currentLocalMap();
-         Modifier2 emptyModifier = Modifier2.Empty;
-         Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, emptyModifier);
+         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, emptyModifier);
          UiNode.Companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          // Pairs with endGroup(true) at the end of the if branch, and everything composed in
          // between becomes a child of this node. On first composition a node is created;
          // afterwards the existing one is reused.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
-         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
-         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
          // The two-factor step wins even when a company choice token is also present.
          if (auth != null && auth.twoFactorRequired) {
             // Two-factor code step
             composerImpl.startReplaceGroup(-663544814);
-            Text.render(strings.getString(R.string.integration_workspace_two_factor_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+            TextComposables.text(strings.getString(R.string.integration_workspace_two_factor_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, ((Typography)composerImpl.consume(TypographyLocal.LOCAL)).titleStyle, composerImpl, 0, 0, 131070);
             // dirty >> 6 moves onCodeChanged's bits 10..12 into the field's second-argument bits
             // 4..6. For example, 1024 >> 6 = 16 and 2048 >> 6 = 32.
@@ -91,7 +102,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             // first-argument bits 1..3.
             BackgroundModifier.button(onVerifyClick, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), canVerify, null, null, null, null, null,
                   ComposableLambdaFactory.composableLambda(-646420865, new PromptDialogContent(strings, 8), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x30000030, 504);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             String companyChoiceToken;
             if (auth != null) {
@@ -104,7 +115,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             if (companyChoiceToken != null && !StringUtils.isBlank(companyChoiceToken)) {
                // Company selection step
                composerImpl.startReplaceGroup(-662676845);
-               Text.render(strings.getString(R.string.integration_workspace_choose_company), null, 0L, 0L, null, 0L, null, null, 0L,
+               TextComposables.text(strings.getString(R.string.integration_workspace_choose_company), null, 0L, 0L, null, 0L, null, null, 0L,
                      0, false, 0, 0, ((Typography)composerImpl.consume(TypographyLocal.LOCAL)).titleStyle, composerImpl, 0, 0, 131070);
                // The loop's per-company slots live in their own group, so a change in list length
                // stays inside it.
@@ -114,8 +125,8 @@ public abstract class IntegrationWorkspaceScreensKt {
                for (WorkspaceCompany company : (List<WorkspaceCompany>)auth.companies) {
                   // Rows are highlighted by id equality. The confirm button below only needs a
                   // non-null selectedCompanyId, not one that appears in this list.
-                  boolean selected = ObjectUtils.areEqual(selectedCompanyId, company.id);
-                  Modifier3 rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                  boolean selected = Intrinsics.areEqual(selectedCompanyId, company.id);
+                  Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                   // 1048576 is the changed value of onCompanySelected's bits 19..21.
                   boolean callbackChanged = (dirty & 0x380000) == 1048576;
                   boolean invalid = composerImpl.changed(company) | callbackChanged;
@@ -128,7 +139,7 @@ public abstract class IntegrationWorkspaceScreensKt {
                      composerImpl.updateRememberedValue(onRowClick);
                   }
 
-                  Modifier3 clickableModifier = ComposableLambdaFactory.clickable(rowModifier, false, null, (WebServiceClient)onRowClick, 15);
+                  Modifier clickableModifier = ComposableLambdaFactory.clickable(rowModifier, false, null, (WebServiceClient)onRowClick, 15);
                   ChatList shape = ShapeAppearanceFactory.withCornerSize(8.0F);
                   long containerColor;
                   // Both branches open a group with their own key and share the single endGroup
@@ -136,27 +147,27 @@ public abstract class IntegrationWorkspaceScreensKt {
                   // unbalanced.
                   if (selected) {
                      composerImpl.startReplaceGroup(2106268465);
-                     containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).primaryContainer;
+                     containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primaryContainer;
                   } else {
                      composerImpl.startReplaceGroup(2106269999);
-                     containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).surfaceVariant;
+                     containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant;
                   }
 
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                   SurfaceCard.surface(clickableModifier, shape, containerColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.composableLambda(-1678451322, new CompanyRowContent(5, company), composerImpl), composerImpl, 12582912, 120);
                }
 
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                boolean canConfirm = selectedCompanyId != null && pendingAction == null;
                // dirty >> 21 & 0xe moves onCompanyConfirm's bits 22..24 down to bits 1..3.
                BackgroundModifier.button(onCompanyConfirm, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), canConfirm, null, null, null, null, null,
                      ComposableLambdaFactory.composableLambda(-1592081866, new PromptDialogContent(strings, 9), composerImpl), composerImpl, dirty >> 21 & 0xe | 0x30000030, 504);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                // Email and password step
                composerImpl.startReplaceGroup(-661405969);
-               Text.render(strings.getString(R.string.integration_workspace_login_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+               TextComposables.text(strings.getString(R.string.integration_workspace_login_title), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                      false, 0, 0, ((Typography)composerImpl.consume(TypographyLocal.LOCAL)).titleStyle, composerImpl, 0, 0, 131070);
                // onEmailChanged already sits in bits 4..6, matching the field's second argument,
                // so it needs no shift.
@@ -174,11 +185,11 @@ public abstract class IntegrationWorkspaceScreensKt {
                // dirty >> 12 & 0xe moves onLoginClick's bits 13..15 down to bits 1..3.
                BackgroundModifier.button(onLoginClick, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), canLogin, null, null, null, null, null,
                      ComposableLambdaFactory.composableLambda(1592437526, new StateButtonContent(state, 29, strings), composerImpl), composerImpl, dirty >> 12 & 0xe | 0x30000030, 504);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
          }
 
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          // All inputs are unchanged, so the existing children are kept and nothing inside is
          // re-executed.
@@ -197,11 +208,11 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Status card. A null status is shown as disconnected.
     */
    public static final void renderStatusCard(IntegrationWorkspaceData tab, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1581609050);
       int dirty = (composerImpl.changedInstance(tab) ? 4 : 2) | changed;
       // With one argument, (dirty & 3) == 2 means the force bit is clear and tab is unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          WorkspaceConnectionStatus status = tab.status;
          boolean connected;
@@ -211,18 +222,18 @@ public abstract class IntegrationWorkspaceScreensKt {
             connected = false;
          }
 
-         Modifier3 cardModifier = androidx.compose.foundation.layout.b.e(Modifier2.Empty, 1.0F);
+         Modifier cardModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          ChatList shape = ShapeAppearanceFactory.withCornerSize(8.0F);
          long containerColor;
          if (connected) {
             composerImpl.startReplaceGroup(492136790);
-            containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).primaryContainer;
+            containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primaryContainer;
          } else {
             composerImpl.startReplaceGroup(492138324);
-            containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).surfaceVariant;
+            containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant;
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          SurfaceCard.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, null,
                ComposableLambdaFactory.composableLambda(-1410448469, new StatusCardContent(connected, strings, status, 3), composerImpl), composerImpl, 12582918, 120);
       } else {
@@ -239,7 +250,7 @@ public abstract class IntegrationWorkspaceScreensKt {
    /**
     * Top-level workspace scaffold that hands twenty callbacks down to the bar and body content.
     */
-   public static final void renderWorkspaceScaffold(PaddingValues modifierScope, ChatIntegrationWorkspaceState state, WebServiceClient onBack, WebServiceClient onRefresh, ValueCallback userInfo, ValueCallback onTabSelected, ValueCallback onLoginClick, ValueCallback onVerifyClick, WebServiceClient onCompanySelected, WebServiceClient onCompanyConfirm, ValueCallback onInfoAction, WebServiceClient onSyncCancel, ValueCallback onSyncCheckboxChanged, BiValueCallback onSyncConfirm, ValueCallback onStaffEmailChanged, ValueCallback onEmailChanged, BiValueCallback onPasswordChanged, ValueCallback onCodeChanged, BiValueCallback onSettingsAction, WebServiceClient onBackFromSettings, Composer composer, int changed) {
+   public static final void renderWorkspaceScaffold(PaddingValues modifierScope, ChatIntegrationWorkspaceState state, WebServiceClient onBack, WebServiceClient onRefresh, Function1 userInfo, Function1 onTabSelected, Function1 onLoginClick, Function1 onVerifyClick, WebServiceClient onCompanySelected, WebServiceClient onCompanyConfirm, Function1 onInfoAction, WebServiceClient onSyncCancel, Function1 onSyncCheckboxChanged, BiValueCallback onSyncConfirm, Function1 onStaffEmailChanged, Function1 onEmailChanged, BiValueCallback onPasswordChanged, Function1 onCodeChanged, BiValueCallback onSettingsAction, WebServiceClient onBackFromSettings, Composer composer, int changed) {
       // Each getClass() call throws NullPointerException on a null argument, so a missing
       // parameter fails here before any group is opened.
       modifierScope.getClass();
@@ -262,7 +273,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       onCodeChanged.getClass();
       onSettingsAction.getClass();
       onBackFromSettings.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-627203724);
       int dirty;
       // An argument's bits are computed here only when the caller left them zero. Nonzero caller
@@ -324,7 +335,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          | (composerImpl.changedInstance(onBackFromSettings) ? 536870912 : 268435456);
       // The body is skipped only when both words show all ten triples unchanged; 306783378 is
       // 0x12492492.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          IntegrationWorkspaceData data = state.data;
          // The top bar lambda gets back and refresh. The body lambda captures the remaining
@@ -350,43 +361,43 @@ public abstract class IntegrationWorkspaceScreensKt {
    /**
     * Centred header with an icon, the given text and one button.
     */
-   public static final void renderSectionHeader(String text, WebServiceClient action, Modifier3 modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderSectionHeader(String text, WebServiceClient action, Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1452373622);
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
       // Three arguments give mask 0x93 and the unchanged pattern 0x92 = 146.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
-         Modifier3 paddedModifier = ComposableLambdaFactory.paddingAll(modifier.then(androidx.compose.foundation.layout.b.c), 24.0F);
-         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap localMap = composerImpl.currentLocalMap();
-         Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, paddedModifier);
+         Modifier paddedModifier = ComposableLambdaFactory.paddingAll(modifier.then(androidx.compose.foundation.layout.b.c), 24.0F);
+         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(Arrangements.Center, Alignments.centerHorizontally, composerImpl, 54);
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, paddedModifier);
          UiNode.Companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
-         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
-         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
          TextLayoutKey icon = ChatUtils3.getErrorOutlineIcon();
-         Modifier2 emptyModifier = Modifier2.Empty;
+         Modifier emptyModifier = Modifier.Companion;
          Icon2.icon(icon, null, androidx.compose.foundation.layout.b.o(emptyModifier, 40.0F), 0L, composerImpl, 432, 8);
          ComposeUiHelpers.showContainer(composerImpl, androidx.compose.foundation.layout.b.g(emptyModifier, 12.0F));
          // dirty & 0xe forwards text's bits unchanged as Text's first argument.
-         Text.render(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe, 0, 262142);
+         TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe, 0, 262142);
          ComposeUiHelpers.showContainer(composerImpl, androidx.compose.foundation.layout.b.g(emptyModifier, 12.0F));
          // action's bits 4..6 are moved down to bits 1..3.
          BackgroundModifier.button(action, null, false, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1168536880, new PromptDialogContent(strings, 10), composerImpl), composerImpl,
                dirty >> 3 & 0xe | 0x30000000, 510);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -402,10 +413,10 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Info tab rendered as a lazy list.
     */
    public static final void renderInfoCard(IntegrationWorkspaceData tab, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1574964307);
       int dirty = (composerImpl.changedInstance(tab) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
          BorderStroke2 arrangement = new BorderStroke2(8.0F, true, new ErrorLog(16));
@@ -418,7 +429,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.updateRememberedValue(content);
          }
 
-         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composerImpl, 24960, 491);
+         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 24960, 491);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -433,32 +444,32 @@ public abstract class IntegrationWorkspaceScreensKt {
    /**
     * Progress indicator centred in a box built on the given modifier.
     */
-   public static final void renderProgressIndicator(Modifier3 modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderProgressIndicator(Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1124885857);
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Modifier3 fillModifier = modifier.then(androidx.compose.foundation.layout.b.c);
-         BoxMeasurePolicy measurePolicy = ChatCard.rememberBoxPolicy(Alignments.Center, false);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValuesMap localMap = composerImpl.currentLocalMap();
-         Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, fillModifier);
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.b.c);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, fillModifier);
          UiNode.Companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         Function0 factory = UiNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
-         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
-         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
+         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
          ProgressIndicator.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -474,25 +485,25 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Coloured chip showing text, with the fill chosen by selected.
     */
    public static final void renderSelectableChip(String text, boolean selected, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1516772300);
       // selected is never compared here; its bits come only from the caller's changed.
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       // With changed = 0, dirty & 0x13 is at most 2 and never 18, so the body always runs. Only a
       // caller that marks selected as unchanged (bit 4) lets it skip.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier3 chipModifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier2.Empty, 1.0F), 16.0F, 6.0F);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier chipModifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 6.0F);
          ChatList shape = ShapeAppearanceFactory.withCornerSize(8.0F);
          long containerColor;
          if (selected) {
             composerImpl.startReplaceGroup(1624275066);
-            containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).primary;
+            containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
          } else {
             composerImpl.startReplaceGroup(1624276540);
-            containerColor = ((ContentColor)composerImpl.consume(ContentColorKey.LOCAL)).primaryContainer;
+            containerColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primaryContainer;
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          SurfaceCard.surface(
             chipModifier,
             shape,
@@ -520,8 +531,8 @@ public abstract class IntegrationWorkspaceScreensKt {
    /**
     * Login tab as a lazy list. Its ten arguments fill the changed word exactly.
     */
-   public static final void renderLoginForm(IntegrationWorkspaceData tab, ChatIntegrationWorkspaceState state, ValueCallback onEmailChanged, ValueCallback onPasswordChanged, ValueCallback onCodeChanged, WebServiceClient onLoginClick, WebServiceClient onVerifyClick, ValueCallback onCompanySelected, WebServiceClient onCompanyConfirm, ValueCallback onBack, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderLoginForm(IntegrationWorkspaceData tab, ChatIntegrationWorkspaceState state, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onCodeChanged, WebServiceClient onLoginClick, WebServiceClient onVerifyClick, Function1 onCompanySelected, WebServiceClient onCompanyConfirm, Function1 onBack, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(853974133);
       int dirty = changed
          | (composerImpl.changedInstance(tab) ? 4 : 2)
@@ -534,7 +545,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          | (composerImpl.changedInstance(onCompanySelected) ? 8388608 : 4194304)
          | (composerImpl.changedInstance(onCompanyConfirm) ? 67108864 : 33554432)
          | (composerImpl.changedInstance(onBack) ? 536870912 : 268435456);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
          BorderStroke2 arrangement = new BorderStroke2(12.0F, true, new ErrorLog(16));
@@ -569,7 +580,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             content = loginContent;
          }
 
-         ButtonComposable.lazyColumn(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composerImpl, 24966, 490);
+         ButtonComposable.lazyColumn(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 24966, 490);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -587,7 +598,7 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Settings tab. The form receives whether pendingAction equals "settings".
     */
    public static final void renderSettingsScreen(ChatIntegrationWorkspaceState state, BiValueCallback userInfo, WebServiceClient onAction, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1292318703);
       int dirty;
       if ((changed & 6) == 0) {
@@ -604,13 +615,13 @@ public abstract class IntegrationWorkspaceScreensKt {
          dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          modal settingsForm = new modal(
             state.settingsProfile,
             state.settingsSchedule,
             state.settingsMapping,
             state.settingsFlags,
-            ObjectUtils.areEqual(state.pendingAction, "settings"),
+            Intrinsics.areEqual(state.pendingAction, "settings"),
             state.settingsStatus,
             1064959
          );
@@ -641,13 +652,13 @@ public abstract class IntegrationWorkspaceScreensKt {
    public static final void renderSyncDialog(
       IntegrationWorkspaceData tab,
       String message,
-      ValueCallback onDismiss,
+      Function1 onDismiss,
       BiValueCallback onConfirm,
-      ValueCallback onCancel,
+      Function1 onCancel,
       Composer composer,
       int changed
    ) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1573343020);
       int dirty = changed
          | (composerImpl.changedInstance(tab) ? 4 : 2)
@@ -655,7 +666,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
          | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024)
          | (composerImpl.changedInstance(onCancel) ? 16384 : 8192);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          // Slot order matters here. The first remembered slot holds the warning state, and the
          // following ones hold the content lambda and the dismiss callback.
@@ -684,13 +695,13 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.updateRememberedValue(content);
          }
 
-         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composerImpl, 24960, 491);
+         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 24960, 491);
          ChatStateUpdateLambda warning = (ChatStateUpdateLambda)showCancelWarning.getValue();
          // The distinct keys 487738125 and 487738126 make showing or hiding the dialog replace the
          // group instead of reusing its slots.
          if (warning == null) {
             composerImpl.startReplaceGroup(487738125);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(487738126);
             // Created once, since it captures only showCancelWarning, which is itself remembered.
@@ -718,7 +729,7 @@ public abstract class IntegrationWorkspaceScreensKt {
                1772598,
                16276
             );
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -735,8 +746,8 @@ public abstract class IntegrationWorkspaceScreensKt {
     * Action card list. tab and text are always compared here; onClick and onDismiss use the
     * caller's bits when present.
     */
-   public static final void renderActionCard(IntegrationWorkspaceData tab, String text, BiValueCallback onClick, ValueCallback onDismiss, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderActionCard(IntegrationWorkspaceData tab, String text, BiValueCallback onClick, Function1 onDismiss, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2092945976);
       int dirty = (composerImpl.changedInstance(tab) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
       if ((changed & 0x180) == 0) {
@@ -748,7 +759,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       }
 
       // Four arguments give mask 0x493 and the unchanged pattern 0x492 = 1170.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
          BorderStroke2 arrangement = new BorderStroke2(8.0F, true, new ErrorLog(16));
@@ -764,7 +775,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             content = actionContent;
          }
 
-         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composerImpl, 24960, 491);
+         ButtonComposable.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 24960, 491);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -782,25 +793,25 @@ public abstract class IntegrationWorkspaceScreensKt {
    public static final void renderTabContent(
       IntegrationWorkspaceData tab,
       ChatIntegrationWorkspaceState state,
-      ValueCallback onEmailChanged,
-      ValueCallback onPasswordChanged,
-      ValueCallback onCodeChanged,
+      Function1 onEmailChanged,
+      Function1 onPasswordChanged,
+      Function1 onCodeChanged,
       WebServiceClient onLoginClick,
       WebServiceClient onVerifyClick,
-      ValueCallback onCompanySelected,
+      Function1 onCompanySelected,
       WebServiceClient onCompanyConfirm,
-      ValueCallback onBack,
+      Function1 onBack,
       BiValueCallback onInfoAction,
-      ValueCallback onSyncCancel,
-      ValueCallback onSyncCheckboxChanged,
+      Function1 onSyncCancel,
+      Function1 onSyncCheckboxChanged,
       BiValueCallback onSyncConfirm,
-      ValueCallback onStaffEmailChanged,
+      Function1 onStaffEmailChanged,
       BiValueCallback userInfo,
       WebServiceClient onSettingsAction,
       Composer composer,
       int changed
    ) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-77292729);
       int dirty = changed
          | (composerImpl.changedInstance(tab) ? 4 : 2)
@@ -821,7 +832,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          | (composerImpl.changedInstance(onStaffEmailChanged) ? 16384 : 8192)
          | (composerImpl.changedInstance(userInfo) ? 131072 : 65536)
          | (composerImpl.changedInstance(onSettingsAction) ? 1048576 : 524288);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
          // Dispatches on the selected tab's ordinal
          switch (state.selectedTab.ordinal()) {
             case 0:
@@ -842,7 +853,7 @@ public abstract class IntegrationWorkspaceScreensKt {
                   composerImpl,
                   dirty & 0x7ffffffe
                );
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                break;
             case 1: {
                composerImpl.startReplaceGroup(-1263830766);
@@ -853,7 +864,7 @@ public abstract class IntegrationWorkspaceScreensKt {
                // itself.
                int shifted = dirty1 << 6;
                renderActionCard(tab, pendingAction, onInfoAction, onSyncCancel, composerImpl, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             case 2:
@@ -862,13 +873,13 @@ public abstract class IntegrationWorkspaceScreensKt {
                // triples 2..4. These match renderSyncDialog's onDismiss, onConfirm and onCancel,
                // so no shift is needed.
                renderSyncDialog(tab, state.pendingAction, onSyncCheckboxChanged, onSyncConfirm, onStaffEmailChanged, composerImpl, dirty & 0xe | dirty1 & 0x380 | dirty1 & 0x1c00 | 0xe000 & dirty1);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                break;
             case 3:
                composerImpl.startReplaceGroup(-1263822590);
                // Only tab's bits are forwarded.
                renderInfoCard(tab, composerImpl, dirty & 0xe);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                break;
             case 4: {
                composerImpl.startReplaceGroup(-1263820245);
@@ -876,7 +887,7 @@ public abstract class IntegrationWorkspaceScreensKt {
                // 19..21 to 7..9. dirty >> 3 moves state from bits 4..6 to 1..3.
                int shifted = dirty1 >> 12;
                renderSettingsScreen(state, userInfo, onSettingsAction, composerImpl, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             default:
@@ -898,12 +909,12 @@ public abstract class IntegrationWorkspaceScreensKt {
    /**
     * Horizontal tab strip, displayed in the order Overview, Sync, Staff, History, Settings.
     */
-   public static final void renderTabs(IntegrationWorkspaceTab currentTab, ValueCallback onTabSelected, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void renderTabs(IntegrationWorkspaceTab currentTab, Function1 onTabSelected, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(273884853);
       // The current tab is compared by its ordinal.
-      int dirty = (composerImpl.changedInt(currentTab.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onTabSelected) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = (composerImpl.changed(currentTab.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onTabSelected) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          KeyValuePair[] tabs = new KeyValuePair[5];
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          String overviewTitle = strings.getString(R.string.integration_workspace_tab_overview);
@@ -919,7 +930,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          // A new list is built on every pass, and changed(items) decides whether the remembered
          // row content is rebuilt.
          List items = ChatComposeUtils.listOf(tabs);
-         Modifier3 rowModifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier2.Empty, 1.0F), 12.0F, 8.0F);
+         Modifier rowModifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 12.0F, 8.0F);
          BorderStroke2 arrangement = new BorderStroke2(6.0F, true, new ErrorLog(16));
          // 32 means onTabSelected changed, and 4 means the current tab changed.
          boolean invalid = composerImpl.changed(items) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -929,7 +940,7 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.updateRememberedValue(content);
          }
 
-         ButtonComposable.lazyRow(rowModifier, null, null, arrangement, null, null, false, null, (ValueCallback)content, composerImpl, 24582, 494);
+         ButtonComposable.lazyRow(rowModifier, null, null, arrangement, null, null, false, null, (Function1)content, composerImpl, 24582, 494);
          // Spacer below the tab row, using its defaults.
          ChatSupportKt.renderSpacer(null, 0.0F, 0L, composerImpl, 0, 7);
       } else {

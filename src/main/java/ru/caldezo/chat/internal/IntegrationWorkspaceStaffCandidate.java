@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class IntegrationWorkspaceStaffCandidate {
     public static final StaffCandidateCompanion Companion = new StaffCandidateCompanion();
     public final String id;
@@ -71,7 +73,7 @@ public final class IntegrationWorkspaceStaffCandidate {
             return false;
         }
         IntegrationWorkspaceStaffCandidate candidate = (IntegrationWorkspaceStaffCandidate) other;
-        if (!ObjectEquality.areEqual(this.id, candidate.id) || !ObjectEquality.areEqual(this.name, candidate.name) || !ObjectEquality.areEqual(this.role, candidate.role) || !ObjectEquality.areEqual(this.status, candidate.status)) {
+        if (!Intrinsics.areEqual(this.id, candidate.id) || !Intrinsics.areEqual(this.name, candidate.name) || !Intrinsics.areEqual(this.role, candidate.role) || !Intrinsics.areEqual(this.status, candidate.status)) {
             return false;
         }
         return true;

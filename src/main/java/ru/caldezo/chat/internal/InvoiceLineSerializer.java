@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 @InternalSerializerApi
-public final class InvoiceLineSerializer implements KSerializer2<AccountingDocumentLine> {
+public final class InvoiceLineSerializer implements GeneratedSerializer<AccountingDocumentLine> {
     public static final InvoiceLineSerializer INSTANCE = new InvoiceLineSerializer();
     public static final int bitWidth;
     private static final SerialDescriptor descriptor;
@@ -13,7 +25,7 @@ public final class InvoiceLineSerializer implements KSerializer2<AccountingDocum
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     private InvoiceLineSerializer() {
@@ -42,9 +54,9 @@ public final class InvoiceLineSerializer implements KSerializer2<AccountingDocum
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringISerializer = StringSerializer.INSTANCE;
-        KSerializer stringISerializerNullable = BuiltinSerializers.nullable(stringISerializer);
-        KSerializer stringISerializerNullable2 = BuiltinSerializers.nullable(stringISerializer);
-        KSerializer invoiceSourceSerializerNullable = BuiltinSerializers.nullable(InvoiceSourceSerializer.INSTANCE);
+        KSerializer stringISerializerNullable = BuiltinSerializersKt.getNullable(stringISerializer);
+        KSerializer stringISerializerNullable2 = BuiltinSerializersKt.getNullable(stringISerializer);
+        KSerializer invoiceSourceSerializerNullable = BuiltinSerializersKt.getNullable(InvoiceSourceSerializer.INSTANCE);
 
         // Order must match the descriptor: id through TextSerializer, line_number int, name and
         // quantity non-null strings, unit and vat_rate nullable strings, unit_price, amount and
@@ -135,7 +147,7 @@ public final class InvoiceLineSerializer implements KSerializer2<AccountingDocum
     @Override
     public final void serialize(Encoder encoder, AccountingDocumentLine value) {
         SerialDescriptor descriptor2 = this.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
 
         // id is always written; each later field is skipped when it equals its default, unless the
         // format asks to encode defaults.
@@ -143,44 +155,44 @@ public final class InvoiceLineSerializer implements KSerializer2<AccountingDocum
         // Defaults that lead to omission: line number 0, empty name and quantity, and null unit,
         // vat_rate and source.
         if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.lineNumber != 0) {
-            structureEncoder.encodeIntElement(1, value.lineNumber, descriptor2);
+            structureEncoder.encodeIntElement(descriptor2, 1, value.lineNumber);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && ObjectUtils.equal(value.name, "")) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 2) && Intrinsics.areEqual(value.name, "")) {
             // do nothing
         } else {
             structureEncoder.encodeStringElement(descriptor2, 2, value.name);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.equal(value.quantity, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.quantity, "")) {
             structureEncoder.encodeStringElement(descriptor2, 3, value.quantity);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && value.unit == null) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 4) && value.unit == null) {
             // do nothing
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.unit);
         }
         // Money fields are omitted when SharedUtils.isEquivalentToEmpty reports them empty, unless
         // defaults are encoded.
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && SharedUtils.isEquivalentToEmpty(value.unitPrice)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 5) && SharedUtils.isEquivalentToEmpty(value.unitPrice)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 5, MoneySerializer.INSTANCE, value.unitPrice);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && SharedUtils.isEquivalentToEmpty(value.amount)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 6) && SharedUtils.isEquivalentToEmpty(value.amount)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 6, MoneySerializer.INSTANCE, value.amount);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && value.vatRate == null) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 7) && value.vatRate == null) {
             // do nothing
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.vatRate);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && SharedUtils.isEquivalentToEmpty(value.vatAmount)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 8) && SharedUtils.isEquivalentToEmpty(value.vatAmount)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 8, MoneySerializer.INSTANCE, value.vatAmount);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && value.source == null) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 9) && value.source == null) {
             // do nothing
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 9, InvoiceSourceSerializer.INSTANCE, value.source);

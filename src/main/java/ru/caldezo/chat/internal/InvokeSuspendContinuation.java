@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that stores the resume result and re-enters OuterHost.resumeWith with itself.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl3 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OuterHost outer;
 
-    public InvokeSuspendContinuation(OuterHost outer, ContinuationImpl3 completion) {
+    public InvokeSuspendContinuation(OuterHost outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class InvokeSuspendContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public ApiEnvelope owner;
     public CachedMessageDao cache;
     public ConversationQuery request;
@@ -14,7 +16,7 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl3 {
     public int stateBits;
     public final ConversationRepository outer;
 
-    public InvokeSuspendContinuation2(ConversationRepository conversationRepository, ContinuationImpl3 continuationImpl3) {
+    public InvokeSuspendContinuation2(ConversationRepository conversationRepository, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.outer = conversationRepository;
     }

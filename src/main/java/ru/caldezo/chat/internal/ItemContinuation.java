@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ItemContinuation extends ContinuationImpl3 {
+public final class ItemContinuation extends ContinuationImpl {
 
     public final MessageSync target;
     public Object result;
@@ -12,7 +14,7 @@ public final class ItemContinuation extends ContinuationImpl3 {
     public List list;
     public String name;
 
-    public ItemContinuation(MessageSync target, ContinuationImpl3 continuation) {
+    public ItemContinuation(MessageSync target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

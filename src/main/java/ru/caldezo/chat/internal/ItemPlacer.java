@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ItemPlacer extends IntValueBase implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ItemPlacer extends IntValueBase implements Function1 {
     public final Placeable[] items;
     public final LayoutSpec layout;
     public final int originX;

@@ -1,5 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import coil3.ImageLoader;
+
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -17,7 +31,7 @@ import java.util.Locale;
 import ru.caldezo.chat.R;
 
 // Shared callback; the tag picks which of the bodies below runs.
-public final class ItemRowContent implements ValueCallback {
+public final class ItemRowContent implements Function1 {
     /**
      * Slots are untyped and each tag branch casts them back, so the constructor used must put each
      * object where that branch reads it.
@@ -121,7 +135,7 @@ public final class ItemRowContent implements ValueCallback {
                 ChatSession chatSession = (ChatSession) this.second;
                 ImeOptions imeOptions = (ImeOptions) this.third;
                 ChatAttach chatAttach = (ChatAttach) this.fourth;
-                ValueCallback valueCallback = (ValueCallback) this.fifth;
+                Function1 valueCallback = (Function1) this.fifth;
                 // When the session has no info, chatName, chatTitle and selected are all set to
                 // null rather than left as they were.
                 ChatStateHolder chatStateHolder = (ChatStateHolder) obj;
@@ -147,15 +161,15 @@ public final class ItemRowContent implements ValueCallback {
                 // Nothing is launched while the flag reads true. The flag must hold a non-null
                 // Boolean, or unboxing throws.
                 if (!((Boolean) mutableValue.getValue()).booleanValue()) {
-                    ChatScreenActions.launch(coroutineScopeOwner, null, null, new NotifyItemChangedAction(context, str2, mutableValue, appContainer, intValue, null), 3);
+                    BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyItemChangedAction(context, str2, mutableValue, appContainer, intValue, null));
                 }
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 StringResolver stringResolver = (StringResolver) this.third;
-                NavigationAction navigationAction = (NavigationAction) this.fourth;
-                ValueCallback valueCallback2 = (ValueCallback) this.fifth;
+                ImageLoader navigationAction = (ImageLoader) this.fourth;
+                Function1 valueCallback2 = (Function1) this.fifth;
                 ListenerHost listenerHost = (ListenerHost) obj;
                 listenerHost.getClass();
                 // Each non-empty list adds its header and then its rows, and an empty list adds
@@ -187,18 +201,18 @@ public final class ItemRowContent implements ValueCallback {
             case 4:
                 Function2 function2 = (Function2) this.first;
                 CatalogItemUiModel catalogItemUiModel = (CatalogItemUiModel) this.second;
-                ClickAction3 clickAction3 = (ClickAction3) this.third;
+                Function0 clickAction3 = (Function0) this.third;
                 MutableValue mutableValue2 = (MutableValue) this.fifth;
                 MutableValue mutableValue3 = (MutableValue) this.fourth;
                 // Order matters: the id and text are passed on, then the first flag is set, the
                 // click action runs, and the second flag is cleared last.
                 function2.invoke(catalogItemUiModel.id, (String) obj);
                 mutableValue2.setValue(Boolean.TRUE);
-                clickAction3.run();
+                clickAction3.invoke();
                 mutableValue3.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                ValueCallback valueCallback3 = (ValueCallback) this.first;
+                Function1 valueCallback3 = (Function1) this.first;
                 StringResolver stringResolver2 = (StringResolver) this.second;
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.third;
                 MutableLongState mutableLongState = (MutableLongState) this.fourth;
@@ -218,10 +232,10 @@ public final class ItemRowContent implements ValueCallback {
                         recordResult = new Failure(e);
                     }
                     if (ResultUnwrapper.exceptionOrNull(recordResult) != null) {
-                        valueCallback3.invoke(stringResolver2.resolve(R.string.chat_voice_record_failed));
+                        valueCallback3.invoke(stringResolver2.getString(R.string.chat_voice_record_failed));
                     }
                 } else {
-                    valueCallback3.invoke(stringResolver2.resolve(R.string.chat_voice_permission_denied));
+                    valueCallback3.invoke(stringResolver2.getString(R.string.chat_voice_permission_denied));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -234,13 +248,13 @@ public final class ItemRowContent implements ValueCallback {
                 PaddingValues2 paddingValues2 = Sender.DEFAULT;
                 // The flag is toggled before the load is launched, whatever value it held before.
                 mutableValue5.setValue(Boolean.valueOf(!((Boolean) mutableValue5.getValue()).booleanValue()));
-                ChatScreenActions.launch(coroutineScopeOwner2, null, null, new ItemLoadCoroutine(chatTaskOwner, intValue2, intProgressionRange, calendarMonth, null, 3), 3);
+                BuildersKt.launch(coroutineScopeOwner2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadCoroutine(chatTaskOwner, intValue2, intProgressionRange, calendarMonth, null, 3));
                 return Unit.INSTANCE;
             case 7:
                 ChatRoute chatRoute = (ChatRoute) this.first;
                 Function2 function22 = (Function2) this.second;
                 String str3 = (String) this.third;
-                ValueCallback valueCallback4 = (ValueCallback) this.fourth;
+                Function1 valueCallback4 = (Function1) this.fourth;
                 StringResolver stringResolver3 = (StringResolver) this.fifth;
                 ListenerHost listenerHost2 = (ListenerHost) obj;
                 listenerHost2.getClass();
@@ -352,7 +366,7 @@ public final class ItemRowContent implements ValueCallback {
                         lowerCase.getClass();
                         statusText = lowerCase;
                     }
-                    if (ObjectEquality.areEqual(statusText, "paid")) {
+                    if (Intrinsics.areEqual(statusText, "paid")) {
                         obj2 = next;
                         break;
                     }
@@ -380,7 +394,7 @@ public final class ItemRowContent implements ValueCallback {
                 Uri uri = (Uri) obj;
                 // A null uri launches nothing.
                 if (uri != null) {
-                    ChatScreenActions.launch(coroutineScopeOwner3, null, null, new SuspendBlockDispatcher(appContainer2, l, context2, uri, mutableValue7, null, 12), 3);
+                    BuildersKt.launch(coroutineScopeOwner3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockDispatcher(appContainer2, l, context2, uri, mutableValue7, null, 12));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -517,7 +531,7 @@ public final class ItemRowContent implements ValueCallback {
                     } else if (fillPaint.getAlpha() / 255.0f != progress) {
                         borderedRectPaint.setAlpha(progress);
                     }
-                    if (!ObjectEquality.areEqual(borderedRectPaint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(borderedRectPaint.colorFilter, null)) {
                         borderedRectPaint.setColorFilter(null);
                     }
                     if (borderedRectPaint.strokeCap != 3) {
@@ -544,9 +558,9 @@ public final class ItemRowContent implements ValueCallback {
             case 15:
                 TransactionDetailUiState transactionDetailUiState = (TransactionDetailUiState) this.first;
                 StringResolver stringResolver6 = (StringResolver) this.second;
-                ClickAction3 clickAction32 = (ClickAction3) this.third;
-                ClickAction3 clickAction33 = (ClickAction3) this.fourth;
-                ValueCallback valueCallback5 = (ValueCallback) this.fifth;
+                Function0 clickAction32 = (Function0) this.third;
+                Function0 clickAction33 = (Function0) this.fourth;
+                Function1 valueCallback5 = (Function1) this.fifth;
                 ListenerHost listenerHost4 = (ListenerHost) obj;
                 listenerHost4.getClass();
                 TaskScreenLambda taskScreenLambda = new TaskScreenLambda(transactionDetailUiState, stringResolver6, clickAction32, clickAction33);
@@ -576,8 +590,8 @@ public final class ItemRowContent implements ValueCallback {
             default:
                 ProfileAction profileAction = (ProfileAction) this.first;
                 StringResolver stringResolver7 = (StringResolver) this.second;
-                ClickAction3 clickAction34 = (ClickAction3) this.third;
-                ClickAction3 clickAction35 = (ClickAction3) this.fourth;
+                Function0 clickAction34 = (Function0) this.third;
+                Function0 clickAction35 = (Function0) this.fourth;
                 AnimationState animationState = (AnimationState) this.fifth;
                 ListenerHost listenerHost5 = (ListenerHost) obj;
                 listenerHost5.getClass();

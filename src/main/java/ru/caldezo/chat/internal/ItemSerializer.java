@@ -1,10 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Reads and writes Item as four indexed elements: id (0), label (1), value (2) and state (3).
  */
 @Serializable
-public final class ItemSerializer implements KSerializer2<Item> {
+public final class ItemSerializer implements GeneratedSerializer<Item> {
     public static final ItemSerializer INSTANCE;
     /**
      * Same as the seenFields bit for element 3, state.
@@ -22,7 +35,7 @@ public final class ItemSerializer implements KSerializer2<Item> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -30,7 +43,7 @@ public final class ItemSerializer implements KSerializer2<Item> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices. label and state are nullable; id and value are
         // not.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.getNullable(stringSerializer), stringSerializer, BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -95,15 +108,15 @@ public final class ItemSerializer implements KSerializer2<Item> {
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         // label and state are left out when null, unless defaults must be encoded. id is always
         // written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || label != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
         }
         // value is left out when it equals "0", unless defaults must be encoded. A decoder then
         // never sees element 2 and leaves bit 4 clear.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.objectEquals(itemValue, "0")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(itemValue, "0")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, itemValue);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || state != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || state != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, state);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 @GeneratedSerializerMarker
 public final class ItemSerializer2 implements GeneratedSerializer<SalesBreakdownSlice> {
    public static final ItemSerializer2 INSTANCE = new ItemSerializer2();
@@ -34,8 +46,8 @@ public final class ItemSerializer2 implements GeneratedSerializer<SalesBreakdown
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      KSerializer source = BuiltinSerializers.nullable(string);
-      KSerializer status = BuiltinSerializers.nullable(string);
+      KSerializer source = BuiltinSerializersKt.getNullable(string);
+      KSerializer status = BuiltinSerializersKt.getNullable(string);
       return new KSerializer[]{string, IntSerializer.INSTANCE, source, status};
    }
 
@@ -96,21 +108,21 @@ public final class ItemSerializer2 implements GeneratedSerializer<SalesBreakdown
       int count = value.count;
       String label = value.label;
       SerialDescriptor descriptor = ItemSerializer2.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Default values are skipped unless the format asks for them.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(label, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(label, "")) {
          structure.encodeStringElement(descriptor, 0, label);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || count != 0) {
-         structure.encodeIntElement(1, count, descriptor);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+         structure.encodeIntElement(descriptor, 1, count);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || source != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || source != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, source);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || status != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || status != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
       }
 

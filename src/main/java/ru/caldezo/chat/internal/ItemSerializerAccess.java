@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /** Companion that returns the generated serializer. */
 public final class ItemSerializerAccess {
     /**
      * Always returns the shared ItemSerializer instance rather than building one.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerAccess2 {
     /**
      * Hands out the shared ClientSerializer singleton. No new serializer is created per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ClientSerializer.INSTANCE;
     }
 }

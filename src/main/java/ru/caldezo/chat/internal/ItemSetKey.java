@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -26,7 +27,7 @@ public final class ItemSetKey {
             return false;
         }
         ItemSetKey itemSetKey = (ItemSetKey) other;
-        return itemSetKey.items.equals(this.items) && l93.z(itemSetKey.qualifier, this.qualifier);
+        return itemSetKey.items.equals(this.items) && Intrinsics.areEqual(itemSetKey.qualifier, this.qualifier);
     }
 
     @Override

@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemTransformer implements AlignmentTransformer {
 
     public static final ItemTransformer INSTANCE = new ItemTransformer();
 
     @Override
-    public final Modifier3 transform(Modifier3 modifier, BiasAlignment alignment) {
+    public final Modifier transform(Modifier modifier, BiasAlignment alignment) {
         // The alignment is added after the caller's modifier chain.
         return modifier.then(new AlignmentModifier(alignment, false));
     }
 
-    public final Modifier3 createDefaultOperator() {
-        return new AlignmentModifier(Alignments.CENTER, true);
+    public final Modifier createDefaultOperator() {
+        return new AlignmentModifier(Alignments.center, true);
     }
 }

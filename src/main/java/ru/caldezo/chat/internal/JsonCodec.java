@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Base for the JSON codec: holds the configuration, the serializers module and a cache, and offers
  * string and tree entry points in both directions.
@@ -30,8 +34,8 @@ public abstract class JsonCodec {
         JsonDecodeStep decoder;
         // The decoder is picked by the element's runtime type. JsonNull goes to the primitive
         // decoder along with JsonPrimitive.
-        if (element instanceof JsonObject) {
-            decoder = new JsonObjectDecoder(this, (JsonObject) element, null, 12);
+        if (element instanceof ReadOnlyMap) {
+            decoder = new JsonObjectDecoder(this, (ReadOnlyMap) element, null, 12);
         } else if (element instanceof JsonArray) {
             decoder = new JsonArrayDecoder(this, (JsonArray) element);
         } else if (element instanceof JsonPrimitive || element.equals(JsonNull.INSTANCE)) {

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Represents a JSON `null` value.
  */
-@Serializable2(with = NullValueSerializer.class)
+@Serializable(with = NullValueSerializer.class)
 public final class JsonNull extends SerialValue {
   /**
    * Represents a JSON `null` value.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 public abstract class JsonPoolConfig {
     public static final int jsonPoolSize;
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class JsonTreeWriter extends JsonTreeEncoder {
 
     @Override
     public final JsonElementNode buildElement() {
-        return new JsonObject((LinkedHashMap) this.content);
+        return new ReadOnlyMap((LinkedHashMap) this.content);
     }
 
     @Override
@@ -26,11 +28,11 @@ public final class JsonTreeWriter extends JsonTreeEncoder {
                 this.tag = ((SerialValue)element).getValue();
                 this.expectingKey = false;
             } else {
-                if (element instanceof JsonObject) {
+                if (element instanceof ReadOnlyMap) {
                     throw ChatInternalKt.invalidMapKeyException(ChannelMapSerializer.INSTANCE.getDescriptor());
                 }
 
-                if (element instanceof JsonArrayNode) {
+                if (element instanceof JsonArray) {
                     throw ChatInternalKt.invalidMapKeyException(JsonArrayNodeSerializer.INSTANCE.getDescriptor());
                 }
 
@@ -41,7 +43,7 @@ public final class JsonTreeWriter extends JsonTreeEncoder {
             Map entries = (LinkedHashMap) this.content;
             String tag = this.tag;
             if (tag == null) {
-                ObjectUtils.throwUninitializedProperty("tag");
+                Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
 
@@ -53,7 +55,7 @@ public final class JsonTreeWriter extends JsonTreeEncoder {
 
     }
 
-    public JsonTreeWriter(JsonCodec codec, ValueCallback nodeConsumer, int flags) {
+    public JsonTreeWriter(JsonCodec codec, Function1 nodeConsumer, int flags) {
         super(codec, nodeConsumer, flags);
     }
 }

@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class KeyLabelSerializer implements KSerializer2<KeyLabel> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class KeyLabelSerializer implements GeneratedSerializer<KeyLabel> {
 
     public static final KeyLabelSerializer INSTANCE;
     public static final int MAX_LENGTH = 8;
@@ -28,15 +40,15 @@ public final class KeyLabelSerializer implements KSerializer2<KeyLabel> {
     }
 
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     /**
      * Order matches the descriptor: key, nullable label, enabled, nullable reason.
      */
     public KSerializer[] childSerializers() {
-        KSerializer labelSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        KSerializer reasonSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer labelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, labelSerializer, BooleanSerializer.INSTANCE, reasonSerializer};
     }
 
@@ -90,19 +102,19 @@ public final class KeyLabelSerializer implements KSerializer2<KeyLabel> {
 
     public void serialize(Encoder encoder, KeyLabel value) {
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // key is always written; the optional elements below are skipped when null or false unless
         // the format asks for defaults.
         output.encodeStringElement(desc, 0, value.key);
-        if (output.shouldEncodeElementDefault(desc) || value.label != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.label != null) {
             output.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, value.label);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || value.enabled) {
+        if (output.shouldEncodeElementDefault(desc, 2) || value.enabled) {
             output.encodeBooleanElement(desc, 2, value.enabled);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || value.reason != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || value.reason != null) {
             output.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, value.reason);
         }
 

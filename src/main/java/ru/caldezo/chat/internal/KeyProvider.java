@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public interface KeyProvider {
-    ValueCallback getKey();
+    Function1 getKey();
 
     /**
      * Implementers need only provide getKey; the fallback defaults to KeyDefaults.FALLBACK.
      */
-    default ValueCallback getFallbackKey() {
+    default Function1 getFallbackKey() {
         return KeyDefaults.FALLBACK;
     }
 }

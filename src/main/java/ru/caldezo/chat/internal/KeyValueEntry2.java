@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds four references. Only key and fallback go through KeyProvider; value and policy are read
  * from the fields directly.
  */
 public final class KeyValueEntry2 implements KeyProvider {
-   public final ValueCallback key;
+   public final Function1 key;
    public final Function2 value;
-   public final ValueCallback fallback;
+   public final Function1 fallback;
    public final ActionHandler policy;
 
-   public KeyValueEntry2(ValueCallback key, Function2 value, ValueCallback fallback, ActionHandler policy) {
+   public KeyValueEntry2(Function1 key, Function2 value, Function1 fallback, ActionHandler policy) {
       this.key = key;
       this.value = value;
       this.fallback = fallback;
@@ -18,12 +20,12 @@ public final class KeyValueEntry2 implements KeyProvider {
    }
 
    @Override
-   public final ValueCallback getFallbackKey() {
+   public final Function1 getFallbackKey() {
       return this.fallback;
    }
 
    @Override
-   public final ValueCallback getKey() {
+   public final Function1 getKey() {
       return this.key;
    }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardOptions {
     /**
      * Mask 127 sets every default bit, so autoCorrect is unset, the keyboard type is 0 and the IME
@@ -52,7 +53,7 @@ public final class KeyboardOptions {
             return false;
         }
         KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
-        if (ObjectUtils.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && this.keyboardType == keyboardOptions.keyboardType && this.imeAction == keyboardOptions.imeAction) {
+        if (Intrinsics.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && this.keyboardType == keyboardOptions.keyboardType && this.imeAction == keyboardOptions.imeAction) {
             return true;
         }
         return false;

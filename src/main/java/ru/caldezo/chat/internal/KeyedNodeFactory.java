@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * equals and hashCode depend only on key and factory, and the two must stay consistent.
  */
@@ -18,8 +19,8 @@ final class KeyedNodeFactory extends a34 {
         if (!(other instanceof KeyedNodeFactory)) return false;
         KeyedNodeFactory otherModifierNode = (KeyedNodeFactory) other;
         NodeKey otherKey = otherModifierNode.key;
-        if (!l93.z(this.key, otherKey)) return false;
-        if (!l93.z(this.factory, otherModifierNode.factory))
+        if (!Intrinsics.areEqual(this.key, otherKey)) return false;
+        if (!Intrinsics.areEqual(this.factory, otherModifierNode.factory))
             return false;
         return true;
     }

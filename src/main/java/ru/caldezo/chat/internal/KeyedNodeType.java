@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 final class KeyedNodeType extends a34 {
     public final KeyType key;
     public final PolicyType policy;
@@ -16,7 +17,7 @@ final class KeyedNodeType extends a34 {
             // compares equal.
             if (other != null && KeyedNodeType.class == other.getClass()) {
                 KeyedNodeType node = (KeyedNodeType) other;
-                if (l93.z(this.key, node.key) && this.policy == node.policy) {
+                if (Intrinsics.areEqual(this.key, node.key) && this.policy == node.policy) {
                     return true;
                 }
             }
@@ -38,7 +39,7 @@ final class KeyedNodeType extends a34 {
     public final void h(t24 node) {
         SwipeGestureHandler handler = (SwipeGestureHandler) node;
         handler.policy = this.policy;
-        if (!l93.z(handler.key, this.key) || !handler.active) {
+        if (!Intrinsics.areEqual(handler.key, this.key) || !handler.active) {
             handler.key = this.key;
             handler.active = true;
             handler.invalidator.invalidate();

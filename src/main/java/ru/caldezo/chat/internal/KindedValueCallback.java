@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,7 +18,7 @@ import java.util.List;
  * One callback whose behaviour is chosen by kind; each kind casts obj to a different type, so
  * pairing a kind with the wrong argument type throws ClassCastException.
  */
-public final class KindedValueCallback implements ValueCallback {
+public final class KindedValueCallback implements Function1 {
     public final int kind;
 
     public KindedValueCallback(int i) {
@@ -20,7 +26,7 @@ public final class KindedValueCallback implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         ArrayList arrayList;
         GridItemSpan gridItemSpan;
@@ -68,11 +74,11 @@ public final class KindedValueCallback implements ValueCallback {
                 keyedEntry.getClass();
                 return keyedEntry.key;
             case 7:
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 sqlConnection.getClass();
                 // Returns an empty list when the table has no rows; the finally block closes the
                 // statement even if a step throws.
-                SqlStatement statement = sqlConnection.prepareStatement("SELECT idempotency_key FROM pending_messages");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT idempotency_key FROM pending_messages");
                 try {
                     ArrayList arrayList3 = new ArrayList();
                     while (statement.step()) {
@@ -83,10 +89,10 @@ public final class KindedValueCallback implements ValueCallback {
                     statement.close();
                 }
             case 8:
-                SqlConnection sqlConnection2 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection2 = (SQLiteConnection) obj;
                 sqlConnection2.getClass();
                 // No WHERE clause, so every row is deleted, whatever its state.
-                SqlStatement statement2 = sqlConnection2.prepareStatement("DELETE FROM pending_messages");
+                SQLiteStatement statement2 = sqlConnection2.prepare("DELETE FROM pending_messages");
                 try {
                     statement2.step();
                     unit = Unit.INSTANCE;
@@ -95,11 +101,11 @@ public final class KindedValueCallback implements ValueCallback {
                     statement2.close();
                 }
             case 9:
-                SqlConnection sqlConnection3 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection3 = (SQLiteConnection) obj;
                 sqlConnection3.getClass();
                 // Under SQL rules a row whose state is NULL fails "!=" as well, so such rows are
                 // left out together with the failed ones.
-                SqlStatement statement3 = sqlConnection3.prepareStatement("SELECT idempotency_key FROM pending_messages WHERE state != ?");
+                SQLiteStatement statement3 = sqlConnection3.prepare("SELECT idempotency_key FROM pending_messages WHERE state != ?");
                 try {
                     // Bind positions start at 1, while the result column read below is index 0.
                     statement3.bindText(1, "failed");
@@ -112,9 +118,9 @@ public final class KindedValueCallback implements ValueCallback {
                     statement3.close();
                 }
             case 10:
-                SqlConnection sqlConnection4 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection4 = (SQLiteConnection) obj;
                 sqlConnection4.getClass();
-                SqlStatement statement4 = sqlConnection4.prepareStatement("SELECT COUNT(*) FROM pending_messages");
+                SQLiteStatement statement4 = sqlConnection4.prepare("SELECT COUNT(*) FROM pending_messages");
                 try {
                     // With no row the count stays 0; the long result is narrowed to int.
                     if (statement4.step()) {
@@ -131,11 +137,11 @@ public final class KindedValueCallback implements ValueCallback {
                 unit = Unit.INSTANCE;
                 return unit;
             case 12:
-                SqlConnection sqlConnection5 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection5 = (SQLiteConnection) obj;
                 sqlConnection5.getClass();
                 // Only rejected order.create entries; there is no ORDER BY, so row order is
                 // whatever the database returns.
-                SqlStatement statement5 = sqlConnection5.prepareStatement("SELECT * FROM pos_outbox WHERE operation_type = 'order.create' AND local_status = 'rejected'");
+                SQLiteStatement statement5 = sqlConnection5.prepare("SELECT * FROM pos_outbox WHERE operation_type = 'order.create' AND local_status = 'rejected'");
                 try {
                     // Columns are looked up by name because SELECT * gives them in table order,
                     // not in a fixed order this code controls.
@@ -181,10 +187,10 @@ public final class KindedValueCallback implements ValueCallback {
                     statement5.close();
                 }
             case 13:
-                SqlConnection sqlConnection6 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection6 = (SQLiteConnection) obj;
                 sqlConnection6.getClass();
                 // Acked entries in ascending device_seq order; the row mapping matches kind 12.
-                SqlStatement statement6 = sqlConnection6.prepareStatement("SELECT * FROM pos_outbox WHERE local_status = 'acked' ORDER BY device_seq ASC");
+                SQLiteStatement statement6 = sqlConnection6.prepare("SELECT * FROM pos_outbox WHERE local_status = 'acked' ORDER BY device_seq ASC");
                 try {
                     int operationIdColumn2 = SqlColumns.columnIndex(statement6, "operation_id");
                     int deviceIdColumn2 = SqlColumns.columnIndex(statement6, "device_id");
@@ -224,7 +230,7 @@ public final class KindedValueCallback implements ValueCallback {
                     statement6.close();
                 }
             case 14:
-                SqlConnection sqlConnection7 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection7 = (SQLiteConnection) obj;
                 sqlConnection7.getClass();
                 // An aggregate with no GROUP BY gives one row even on an empty table, so the
                 // exception below is reached only if stepping finds no row at all. A CASE with no
@@ -232,7 +238,7 @@ public final class KindedValueCallback implements ValueCallback {
                 // queue_count includes sending rows, so sending_count is never greater than it.
                 // MIN gives NULL when nothing is pending or sending, and that NULL is mapped to a
                 // null Long.
-                SqlStatement statement7 = sqlConnection7.prepareStatement("\n        SELECT\n            COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS queue_count,\n            COUNT(CASE WHEN local_status = 'sending' THEN 1 END) AS sending_count,\n            COUNT(CASE WHEN local_status = 'acked' THEN 1 END) AS acked_count,\n            COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n            COUNT(DISTINCT CASE WHEN local_status IN ('pending', 'sending') THEN aggregate_id END) AS queue_orders_count,\n            COUNT(DISTINCT CASE WHEN local_status = 'rejected' THEN aggregate_id END) AS rejected_orders_count,\n            MIN(CASE WHEN local_status IN ('pending', 'sending') THEN created_at_epoch_ms END) AS oldest_pending_epoch_ms\n        FROM pos_outbox\n        ");
+                SQLiteStatement statement7 = sqlConnection7.prepare("\n        SELECT\n            COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS queue_count,\n            COUNT(CASE WHEN local_status = 'sending' THEN 1 END) AS sending_count,\n            COUNT(CASE WHEN local_status = 'acked' THEN 1 END) AS acked_count,\n            COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n            COUNT(DISTINCT CASE WHEN local_status IN ('pending', 'sending') THEN aggregate_id END) AS queue_orders_count,\n            COUNT(DISTINCT CASE WHEN local_status = 'rejected' THEN aggregate_id END) AS rejected_orders_count,\n            MIN(CASE WHEN local_status IN ('pending', 'sending') THEN created_at_epoch_ms END) AS oldest_pending_epoch_ms\n        FROM pos_outbox\n        ");
                 try {
                     if (statement7.step()) {
                         // Indices 0 to 6 follow the order of the SELECT list; reordering the query
@@ -244,11 +250,11 @@ public final class KindedValueCallback implements ValueCallback {
                     statement7.close();
                 }
             case 15:
-                SqlConnection sqlConnection8 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection8 = (SQLiteConnection) obj;
                 sqlConnection8.getClass();
                 // Entries with any status outside these four are left out; the rows are ordered by
                 // device_seq.
-                SqlStatement statement8 = sqlConnection8.prepareStatement("\n        SELECT * FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending', 'acked', 'rejected')\n        ORDER BY device_seq ASC\n        ");
+                SQLiteStatement statement8 = sqlConnection8.prepare("\n        SELECT * FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending', 'acked', 'rejected')\n        ORDER BY device_seq ASC\n        ");
                 try {
                     int operationIdColumn3 = SqlColumns.columnIndex(statement8, "operation_id");
                     int deviceIdColumn3 = SqlColumns.columnIndex(statement8, "device_id");
@@ -288,10 +294,10 @@ public final class KindedValueCallback implements ValueCallback {
                     statement8.close();
                 }
             case 16:
-                SqlConnection sqlConnection9 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection9 = (SQLiteConnection) obj;
                 sqlConnection9.getClass();
                 // Same query and mapping as kind 14.
-                SqlStatement statement9 = sqlConnection9.prepareStatement("\n        SELECT\n            COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS queue_count,\n            COUNT(CASE WHEN local_status = 'sending' THEN 1 END) AS sending_count,\n            COUNT(CASE WHEN local_status = 'acked' THEN 1 END) AS acked_count,\n            COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n            COUNT(DISTINCT CASE WHEN local_status IN ('pending', 'sending') THEN aggregate_id END) AS queue_orders_count,\n            COUNT(DISTINCT CASE WHEN local_status = 'rejected' THEN aggregate_id END) AS rejected_orders_count,\n            MIN(CASE WHEN local_status IN ('pending', 'sending') THEN created_at_epoch_ms END) AS oldest_pending_epoch_ms\n        FROM pos_outbox\n        ");
+                SQLiteStatement statement9 = sqlConnection9.prepare("\n        SELECT\n            COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS queue_count,\n            COUNT(CASE WHEN local_status = 'sending' THEN 1 END) AS sending_count,\n            COUNT(CASE WHEN local_status = 'acked' THEN 1 END) AS acked_count,\n            COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n            COUNT(DISTINCT CASE WHEN local_status IN ('pending', 'sending') THEN aggregate_id END) AS queue_orders_count,\n            COUNT(DISTINCT CASE WHEN local_status = 'rejected' THEN aggregate_id END) AS rejected_orders_count,\n            MIN(CASE WHEN local_status IN ('pending', 'sending') THEN created_at_epoch_ms END) AS oldest_pending_epoch_ms\n        FROM pos_outbox\n        ");
                 try {
                     if (statement9.step()) {
                         return new PosQueueSummaryRow((int) statement9.getLong(0), (int) statement9.getLong(1), (int) statement9.getLong(2), (int) statement9.getLong(3), (int) statement9.getLong(4), (int) statement9.getLong(5), statement9.isNull(6) ? null : Long.valueOf(statement9.getLong(6)));
@@ -301,12 +307,12 @@ public final class KindedValueCallback implements ValueCallback {
                     statement9.close();
                 }
             case 17:
-                SqlConnection sqlConnection10 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection10 = (SQLiteConnection) obj;
                 sqlConnection10.getClass();
                 // One row per aggregate_id. change_count counts only pending and sending rows, but
                 // oldest_epoch_ms covers rejected rows too. An order with a rejected row at 100
                 // and a pending row at 200 gives change_count 1, rejected_count 1, oldest 100.
-                SqlStatement statement10 = sqlConnection10.prepareStatement("\n        SELECT aggregate_id AS aggregate_id,\n               COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS change_count,\n               COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n               MIN(created_at_epoch_ms) AS oldest_epoch_ms\n        FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending', 'rejected')\n        GROUP BY aggregate_id\n        ORDER BY oldest_epoch_ms ASC\n        LIMIT ?\n        ");
+                SQLiteStatement statement10 = sqlConnection10.prepare("\n        SELECT aggregate_id AS aggregate_id,\n               COUNT(CASE WHEN local_status IN ('pending', 'sending') THEN 1 END) AS change_count,\n               COUNT(CASE WHEN local_status = 'rejected' THEN 1 END) AS rejected_count,\n               MIN(created_at_epoch_ms) AS oldest_epoch_ms\n        FROM pos_outbox\n        WHERE local_status IN ('pending', 'sending', 'rejected')\n        GROUP BY aggregate_id\n        ORDER BY oldest_epoch_ms ASC\n        LIMIT ?\n        ");
                 try {
                     // Caps the result at the 20 groups with the oldest entries.
                     statement10.bindLong(1, 20L);

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 /**
  * The constructor's argument order selects the rendering: label before tint gives variant 1, and
  * tint before label gives variant 0.
@@ -40,8 +46,8 @@ public final class LabelComposable implements Function2 {
             // the body; bit 0 is passed to it separately.
             boolean changed = (intValue & 3) != 2;
             int forced = 1 & intValue;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forced, changed)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(changed, forced)) {
                PaddedModifier padding = ModifierExtensions.padding(companion, 10.0F, 6.0F);
                long textColor;
                if (labelStyle) {
@@ -49,17 +55,17 @@ public final class LabelComposable implements Function2 {
                   // tell the branches apart when labelStyle flips; these keys must stay distinct.
                   composerImpl.startReplaceableGroup(-1319181301);
                   textColor = ChatStyleDefaults.getTextColor(composerImpl);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(-1319180701);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   // Without labelStyle the text uses the supplied tint instead of the theme
                   // colour.
                   textColor = this.tint;
                }
-               TextStyle textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelMedium;
+               TextStyle textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
                FontWeight fontWeight = FontWeight.Bold;
-               TextKt.Text(this.label, padding, textColor, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 1572912, 24960, 110520);
+               TextComposables.text(this.label, padding, textColor, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 1572912, 24960, 110520);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -70,25 +76,25 @@ public final class LabelComposable implements Function2 {
             int intValue = (Integer) obj2;
             boolean changed = (intValue & 3) != 2;
             int forced = 1 & intValue;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forced, changed)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(changed, forced)) {
                // labelStyle gives a compact 7×3 padding; otherwise the padding is the same 10×6 as
                // in variant 0.
                PaddedModifier padding = ModifierExtensions.padding(companion, labelStyle ? 7.0F : defaultHorizontal, labelStyle ? 3.0F : defaultVertical);
                TextStyle textStyle;
                if (labelStyle) {
                   composerImpl.startReplaceableGroup(1510151813);
-                  textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelSmall;
-                  composerImpl.end(false);
+                  textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+                  composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(1510224260);
-                  textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).labelMedium;
-                  composerImpl.end(false);
+                  textStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
+                  composerImpl.endReplaceGroup();
                }
                // labelStyle pairs labelSmall with Bold; otherwise labelMedium is paired with
                // DemiBold.
                FontWeight fontWeight = labelStyle ? FontWeight.Bold : FontWeight.DemiBold;
-               TextKt.Text(this.label, padding, this.tint, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 0, 24960, 110520);
+               TextComposables.text(this.label, padding, this.tint, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 0, 24960, 110520);
             } else {
                composerImpl.skipToGroupEnd();
             }

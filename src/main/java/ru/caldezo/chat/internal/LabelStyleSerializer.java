@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @HiddenApi
-public final class LabelStyleSerializer implements KSerializer2<LabelStyle> {
+public final class LabelStyleSerializer implements GeneratedSerializer<LabelStyle> {
     public static final LabelStyleSerializer INSTANCE = new LabelStyleSerializer();
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
@@ -25,7 +36,7 @@ public final class LabelStyleSerializer implements KSerializer2<LabelStyle> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -109,28 +120,28 @@ public final class LabelStyleSerializer implements KSerializer2<LabelStyle> {
     @Override
     public final void serialize(final Encoder encoder, final LabelStyle labelStyle) {
         final SerialDescriptor descriptor = LabelStyleSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null strings and false booleans are written only when the format asks for defaults;
         // otherwise the key is left out, and decoding leaves it at null or false.
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.label != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || labelStyle.label != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, labelStyle.label);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.tone != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || labelStyle.tone != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, labelStyle.tone);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.accentColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || labelStyle.accentColor != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, labelStyle.accentColor);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.backgroundColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || labelStyle.backgroundColor != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, labelStyle.backgroundColor);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.textColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || labelStyle.textColor != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, labelStyle.textColor);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.muted) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || labelStyle.muted) {
             beginStructure.encodeBooleanElement(descriptor, 5, labelStyle.muted);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor) || labelStyle.strikethrough) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || labelStyle.strikethrough) {
             beginStructure.encodeBooleanElement(descriptor, 6, labelStyle.strikethrough);
         }
         beginStructure.endStructure(descriptor);

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @InternalSerializerApi
-public final class LabelValueSerializer implements KSerializer2<OwnerConsoleSchemaOption> {
+public final class LabelValueSerializer implements GeneratedSerializer<OwnerConsoleSchemaOption> {
     public static final LabelValueSerializer INSTANCE = new LabelValueSerializer();
     public static final int bitWidth;
     private static final SerialDescriptor descriptor;
@@ -13,7 +24,7 @@ public final class LabelValueSerializer implements KSerializer2<OwnerConsoleSche
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     private LabelValueSerializer() {
@@ -38,7 +49,7 @@ public final class LabelValueSerializer implements KSerializer2<OwnerConsoleSche
 
         // Order must match the descriptor: value is a non-null string, label and description are
         // nullable.
-        return new KSerializer[]{stringISerializer, BuiltinSerializers.nullable(stringISerializer), BuiltinSerializers.nullable(stringISerializer)};
+        return new KSerializer[]{stringISerializer, BuiltinSerializersKt.getNullable(stringISerializer), BuiltinSerializersKt.getNullable(stringISerializer)};
     }
 
     @Override
@@ -87,16 +98,16 @@ public final class LabelValueSerializer implements KSerializer2<OwnerConsoleSche
     @Override
     public final void serialize(Encoder encoder, OwnerConsoleSchemaOption value) {
         SerialDescriptor descriptor2 = this.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
 
         structureEncoder.encodeStringElement(descriptor2, 0, value.value);
         // A null label is written only when the format asks for defaults; value is always written.
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && value.label == null) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 1) && value.label == null) {
             // do nothing
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.label);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2) && value.description == null) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 2) && value.description == null) {
             // do nothing
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.description);

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Writes LabeledCode as three elements: code, which is required, then label (nullable) and
  * is_primary, which may be omitted.
  */
-@Serializable3
-public final class LabeledCodeSerializer implements KSerializer2<LabeledCode> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class LabeledCodeSerializer implements GeneratedSerializer<LabeledCode> {
     public static final LabeledCodeSerializer INSTANCE = new LabeledCodeSerializer();
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
@@ -32,14 +44,14 @@ public final class LabeledCodeSerializer implements KSerializer2<LabeledCode> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Must follow the descriptor order. Only label is nullable.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -81,17 +93,17 @@ public final class LabeledCodeSerializer implements KSerializer2<LabeledCode> {
     @Override
     public final void serialize(Encoder encoder, LabeledCode value) {
         SerialDescriptor descriptor2 = LabeledCodeSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         String code = value.code;
         boolean isPrimary = value.isPrimary;
         String label = value.label;
         beginStructure.encodeStringElement(descriptor2, 0, code);
         // label and is_primary are written only when they differ from null and false, unless the
         // encoder asks for defaults. An omitted element must decode back to those same values.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || label != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || label != null) {
             beginStructure.encodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, label);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || isPrimary) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || isPrimary) {
             beginStructure.encodeBooleanElement(descriptor2, 2, isPrimary);
         }
         beginStructure.endStructure(descriptor2);

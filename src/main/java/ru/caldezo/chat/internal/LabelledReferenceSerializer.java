@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for LabelledReference. The serial name in the descriptor is fixed as written and does
  * not follow this class's name.
@@ -40,9 +51,9 @@ public final class LabelledReferenceSerializer implements GeneratedSerializer<La
         // The order here must match the element indices 0, 1 and 2 in the descriptor: type, id,
         // label.
         return new KSerializer[]{
-            BuiltinSerializers.nullable(stringSerializer),
-            BuiltinSerializers.nullable(stringSerializer),
-            BuiltinSerializers.nullable(stringSerializer)
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -96,13 +107,13 @@ public final class LabelledReferenceSerializer implements GeneratedSerializer<La
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Null is the default. A null field is written only when the format asks for defaults;
         // otherwise it is left out, and decoding turns it back into null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || type != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || type != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || label != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || label != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
         }
         compositeEncoder.endStructure(descriptor);

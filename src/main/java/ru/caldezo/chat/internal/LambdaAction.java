@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a timeline group from the captured arguments. The flags value picks the switch branch,
@@ -8,14 +13,14 @@ import java.util.List;
  */
 public final class LambdaAction implements Function2 {
     public final int flags;
-    public final Modifier3 content;
+    public final Modifier content;
     public final String title;
     public final List items;
     public final boolean enabled;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final int key;
 
-    public LambdaAction(Modifier3 content, String title, List items, boolean enabled, ValueCallback onAction, int key, int n) {
+    public LambdaAction(Modifier content, String title, List items, boolean enabled, Function1 onAction, int key, int n) {
         this.flags = n;
         this.content = content;
         this.title = title;

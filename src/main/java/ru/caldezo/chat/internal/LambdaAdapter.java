@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda with two variants: the customer header content, and a modifier factory that
  * installs a remembered key-event handler.
@@ -19,11 +24,11 @@ public final class LambdaAdapter implements ComposeFunction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final int flags;
 
     public LambdaAdapter(ChatItem chatItem, OrderChatContextUiModel orderChatContextUiModel, boolean flagA, boolean flagB,
-                         ItemState2 itemState, ValueCallback valueCallback, ValueCallback secondCallback, ClickAction3 clickAction, int flags) {
+                         ItemState2 itemState, Function1 valueCallback, Function1 secondCallback, Function0 clickAction, int flags) {
         // Kind 0 stores the first callback in callback and the second in fourth, and invoke passes
         // them to CustomerHeader in that order.
         this.kind = 0;
@@ -39,7 +44,7 @@ public final class LambdaAdapter implements ComposeFunction {
     }
 
     public LambdaAdapter(ChatSessionController2 chatSessionController, ChatSession chatSession, ChatUiState chatUiState,
-                         boolean flagA, boolean flagB, ChatTimer chatTimer, ChatMessageStore chatMessageStore, ValueCallback valueCallback, int flags) {
+                         boolean flagA, boolean flagB, ChatTimer chatTimer, ChatMessageStore chatMessageStore, Function1 valueCallback, int flags) {
         // Kind 1 stores the UI state in third and the timer and store in fourth and fifth,
         // matching the ChatRequestSender argument order below.
         this.kind = 1;
@@ -65,24 +70,24 @@ public final class LambdaAdapter implements ComposeFunction {
                 // not otherwise read.
                 scope.getClass();
                 boolean changed = (changedFlags & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this check is false, CustomerHeader is not called and the group is skipped
                 // instead.
-                if (composerImpl.S(changedFlags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     OrderComposables2.CustomerHeader(((ChatItem) this.first).header,
                             (OrderChatContextUiModel) this.second, this.flagA, this.flagB,
-                            (ItemState2) this.third, this.callback, (ValueCallback) this.fourth,
-                            (ClickAction3) this.fifth, this.flags, composerImpl, 0);
+                            (ItemState2) this.third, this.callback, (Function1) this.fourth,
+                            (Function0) this.fifth, this.flags, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier3 modifier3 = (Modifier3) receiverArg;
+                Modifier modifier3 = (Modifier) receiverArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.b0(851809892);
+                Composer composerImpl2 = (Composer) composer2;
+                composerImpl2.startReplaceGroup(851809892);
                 // Remembered slots are matched by call order, so these reads must keep their
                 // sequence. Moving one would hand the FloatValueHolder slot to the IntBox cast.
                 Object floatHolderValue = composerImpl2.rememberedValue();
@@ -114,9 +119,9 @@ public final class LambdaAdapter implements ComposeFunction {
                             ChatRequestSender.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 23);
                     composerImpl2.updateRememberedValue(rememberedHandler);
                 }
-                ValueCallback keyHandler = (ValueCallback) (FunctionReferenceAdapter) rememberedHandler;
-                Modifier3 modifierResult = TextStyles2.background(ModifierCompanion.INSTANCE, keyHandler);
-                composerImpl2.p(false);
+                Function1 keyHandler = (Function1) (FunctionReferenceAdapter) rememberedHandler;
+                Modifier modifierResult = TextStyles2.background(Modifier.Companion, keyHandler);
+                composerImpl2.endReplaceGroup();
                 return modifierResult;
         }
     }

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -9,14 +17,14 @@ import java.util.Map;
  * One callback type serving many lambdas. caseId picks the behavior, and captured1 and captured2
  * change meaning per case.
  */
-public final class LambdaDispatcher implements ValueCallback {
+public final class LambdaDispatcher implements Function1 {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedB = this.captured1;
         Object capturedA = this.captured2;
         switch (this.caseId) {
@@ -27,12 +35,12 @@ public final class LambdaDispatcher implements ValueCallback {
                 ((CustomerContactInput) contactInput).getClass();
                 // The getClass() call throws NullPointerException on a null input. When no contact
                 // is selected, the id passed on is null.
-                fn.k(selected != null ? selected.id : null, (CustomerContactInput) contactInput);
+                fn.invoke(selected != null ? selected.id : null, (CustomerContactInput) contactInput);
                 return unit;
 
             case 1:
                 Object rawText = obj;
-                ClickAction3 action = (ClickAction3) capturedB;
+                Function0 action = (Function0) capturedB;
                 MutableValue text$delegate2 = (MutableValue) capturedA;
                 ((String) rawText).getClass();
                 // Newlines become spaces before the text is cut to 50 characters. The action runs
@@ -63,7 +71,7 @@ public final class LambdaDispatcher implements ValueCallback {
             case 3:
                 Object thumbnailScope = obj;
                 ArrayList thumbnails = (ArrayList) capturedB;
-                ValueCallback onThumbnailClick = (ValueCallback) capturedA;
+                Function1 onThumbnailClick = (Function1) capturedA;
                 ListenerHost listenerHost = (ListenerHost) thumbnailScope;
                 listenerHost.getClass();
                 FunctionBase functionBase = new FunctionBase(15);
@@ -82,10 +90,10 @@ public final class LambdaDispatcher implements ValueCallback {
                 Object cacheConnection = obj;
                 CatalogCacheDao this_with = (CatalogCacheDao) capturedB;
                 CatalogCacheEntity entity = (CatalogCacheEntity) capturedA;
-                ((SqlConnection) cacheConnection).getClass();
+                ((SQLiteConnection) cacheConnection).getClass();
                 // Cases 4, 6 and 19 to 22 share this shape. They reject a null connection, then
                 // hand the captured entity or list to the DAO's adapter.
-                this_with.insertAdapter.upsert((SqlConnection) cacheConnection, entity);
+                this_with.insertAdapter.upsert((SQLiteConnection) cacheConnection, entity);
                 return unit;
 
             case 5:
@@ -126,8 +134,8 @@ public final class LambdaDispatcher implements ValueCallback {
                 Object draftConnection = obj;
                 OrderDraftDao this_run = (OrderDraftDao) capturedB;
                 EntitySyncStateEntity model = (EntitySyncStateEntity) capturedA;
-                ((SqlConnection) draftConnection).getClass();
-                this_run.insertAdapter.insert((SqlConnection) draftConnection, model);
+                ((SQLiteConnection) draftConnection).getClass();
+                this_run.insertAdapter.insert((SQLiteConnection) draftConnection, model);
                 return unit;
 
             case 7:
@@ -141,11 +149,11 @@ public final class LambdaDispatcher implements ValueCallback {
                 Object imagesConnection = obj;
                 ResourceHolder this_runInTransaction = (ResourceHolder) capturedB;
                 ArrayList models = (ArrayList) capturedA;
-                SqlConnection transaction = (SqlConnection) imagesConnection;
+                SQLiteConnection transaction = (SQLiteConnection) imagesConnection;
                 transaction.getClass();
                 InsertionAdapter adapter = this_runInTransaction.cache;
                 // INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing.
-                SqlStatement sqlStatementPrepareStatement = transaction.prepareStatement("INSERT OR REPLACE INTO `generated_catalog_images` (`item_id`,`job_id`,`status`,`progress`,`image_url`,`project_file_id`,`message`,`error`,`attached`,`created_at_epoch_ms`) VALUES (?,?,?,?,?,?,?,?,?,?)");
+                SQLiteStatement sqlStatementPrepareStatement = transaction.prepare("INSERT OR REPLACE INTO `generated_catalog_images` (`item_id`,`job_id`,`status`,`progress`,`image_url`,`project_file_id`,`message`,`error`,`attached`,`created_at_epoch_ms`) VALUES (?,?,?,?,?,?,?,?,?,?)");
                 try {
                     for (Object entity2 : models) {
                         // Null entries are skipped. After each step the statement is reset, so one
@@ -201,7 +209,7 @@ public final class LambdaDispatcher implements ValueCallback {
                 drawWithCache.drawContent();
                 AnimatedValueState animatedColor$delegate = this_with$2.animatedColor;
                 animatedColor$delegate.getClass();
-                long color = ((Color2) animatedColor$delegate.getValue()).value;
+                long color = Color2.unbox(animatedColor$delegate.getValue());
                 DrawScope.i0(drawWithCache, path, new SolidColor(color), 0.0f, null, 60);
                 return unit;
 
@@ -287,7 +295,7 @@ public final class LambdaDispatcher implements ValueCallback {
                 List actions = (List) capturedB;
                 VisibleItemsState contentPadding = (VisibleItemsState) capturedA;
                 CanvasPainter drawScope = (CanvasPainter) placementScope;
-                ArrayList visibleMessages = Arrangement.t(actions, (ClickAction3) contentPadding.offsetProvider);
+                ArrayList visibleMessages = Arrangement.t(actions, (Function0) contentPadding.offsetProvider);
                 // A null result places nothing. A null highlight state places the message at
                 // offset 0.
                 if (visibleMessages != null) {
@@ -296,7 +304,7 @@ public final class LambdaDispatcher implements ValueCallback {
                     for (int messageIndex = 0; messageIndex < messageCount; messageIndex++) {
                         KeyValuePair visibleMessage = (KeyValuePair) visibleMessages.get(messageIndex);
                         Placeable messageLayout = (Placeable) visibleMessage.key;
-                        ClickAction3 highlightState = (ClickAction3) visibleMessage.value;
+                        Function0 highlightState = (Function0) visibleMessage.value;
 
                         CanvasPainter.placeAtOffset(drawScope, messageLayout, highlightState != null ? ((CachedResult) highlightState.invoke()).packedOffset : 0L);
                     }
@@ -307,38 +315,38 @@ public final class LambdaDispatcher implements ValueCallback {
                 Object handleConnection = obj;
                 DatabaseHandle this_run2 = (DatabaseHandle) capturedB;
                 ArrayList models2 = (ArrayList) capturedA;
-                ((SqlConnection) handleConnection).getClass();
-                this_run2.insertAdapter.insertAll((SqlConnection) handleConnection, models2);
+                ((SQLiteConnection) handleConnection).getClass();
+                this_run2.insertAdapter.insert((SQLiteConnection) handleConnection, models2);
                 return unit;
 
             case 20:
                 Object templateConnection = obj;
                 TemplateDao this_with$7 = (TemplateDao) capturedB;
                 ArrayList models3 = (ArrayList) capturedA;
-                ((SqlConnection) templateConnection).getClass();
-                this_with$7.insertAdapter.insertAll((SqlConnection) templateConnection, models3);
+                ((SQLiteConnection) templateConnection).getClass();
+                this_with$7.insertAdapter.insert((SQLiteConnection) templateConnection, models3);
                 return unit;
 
             case 21:
                 Object orderConnection = obj;
                 LocalOrderDao this_with$8 = (LocalOrderDao) capturedB;
                 List models4 = (List) capturedA;
-                ((SqlConnection) orderConnection).getClass();
-                this_with$8.insertAdapter.insertAll((SqlConnection) orderConnection, models4);
+                ((SQLiteConnection) orderConnection).getClass();
+                this_with$8.insertAdapter.insertAll((SQLiteConnection) orderConnection, models4);
                 return unit;
 
             case 22:
                 Object localDraftConnection = obj;
                 LocalOrderDraftDao this_run3 = (LocalOrderDraftDao) capturedB;
                 LocalOrderDraft model2 = (LocalOrderDraft) capturedA;
-                ((SqlConnection) localDraftConnection).getClass();
-                this_run3.insertAdapter.insert((SqlConnection) localDraftConnection, model2);
+                ((SQLiteConnection) localDraftConnection).getClass();
+                this_run3.insertAdapter.insert((SQLiteConnection) localDraftConnection, model2);
                 return unit;
 
             case 23:
                 ImeActionHandler $this$KeyboardActions2 = (ImeActionHandler) obj;
                 LoginUiState state2 = (LoginUiState) capturedB;
-                ClickAction3 onLogin2 = (ClickAction3) capturedA;
+                Function0 onLogin2 = (Function0) capturedA;
                 $this$KeyboardActions2.getClass();
                 // The IME action submits only when the state allows it. Otherwise it does nothing.
                 if (state2.canSubmit()) {
@@ -419,7 +427,7 @@ public final class LambdaDispatcher implements ValueCallback {
                 Function2 function22 = (Function2) capturedB;
                 ModifierPickerOptionUiModel option = (ModifierPickerOptionUiModel) capturedA;
                 ((Integer) newCount).intValue();
-                function22.k(option.id, (Integer) newCount);
+                function22.invoke(option.id, (Integer) newCount);
                 return unit;
             default:
                 Object newValue = obj;

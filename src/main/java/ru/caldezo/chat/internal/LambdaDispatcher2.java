@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -7,6 +8,9 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Shared body for several four-argument lambdas; kind selects which one runs.
 public final class LambdaDispatcher2 implements gs2 {
@@ -24,7 +28,7 @@ public final class LambdaDispatcher2 implements gs2 {
      */
     @Override
     public final Object i(Object first, Object second, Object third, Object fourth) {
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         int selected = this.kind;
         Object captured = this.payload;
         switch (selected) {
@@ -33,7 +37,7 @@ public final class LambdaDispatcher2 implements gs2 {
                 // resolving.
                 zh intrinsics = (zh) captured;
                 c97 family = (c97) first;
-                tp2 weight = (tp2) second;
+                FontWeight weight = (FontWeight) second;
                 rp2 style = (rp2) third;
                 sp2 synthesis = (sp2) fourth;
                 fs7 resolved = ((zo2) intrinsics.n).b(family, weight, style.a, synthesis.a);
@@ -51,23 +55,23 @@ public final class LambdaDispatcher2 implements gs2 {
                 ChatAccess chatAccess = (ChatAccess) captured;
                 uh3 itemScope = (uh3) first;
                 int index = (Integer) second;
-                g31 composer = (g31) third;
+                Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 Objects.requireNonNull(itemScope);
                 // When bits 48 are clear, the index's change state is not yet known, so the
                 // composer compares it: 32 if d reports a change, 16 otherwise.
                 if ((changed & 48) == 0) {
-                    changed |= ((ys2) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                ys2 composerImpl = (ys2) composer;
+                Composer composerImpl = (Composer) composer;
                 // S decides whether to emit the cover image or skip through V. The index must be
                 // valid for chatAccess.items, else get throws.
-                if (composerImpl.S(changed & 1, (changed & 145) != 144)) {
+                if (composerImpl.shouldExecute((changed & 145) != 144, changed & 1)) {
                     ar5.a(((ConversationChatHeaderItem) chatAccess.items.get(index)).coverUrl, null,
-                            z58.t(androidx.compose.foundation.layout.b.o(r24.b, 84.0f), b86.a(8.0f)), b81.a,
+                            z58.t(androidx.compose.foundation.layout.b.o(Modifier.Companion, 84.0f), b86.a(8.0f)), b81.a,
                             composerImpl, 1572912);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -113,17 +117,17 @@ public final class LambdaDispatcher2 implements gs2 {
                 k11 content = (k11) captured;
                 ch3 scope = (ch3) first;
                 ((Integer) second).intValue();
-                g31 composer2 = (g31) third;
+                Composer composer2 = (Composer) third;
                 int changed2 = (Integer) fourth;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((ys2) composer2).f(scope) ? 4 : 2;
+                    changed2 |= ((Composer) composer2).changed(scope) ? 4 : 2;
                 }
-                ys2 composerImpl2 = (ys2) composer2;
-                if (composerImpl2.S(changed2 & 1, (changed2 & 131) != 130)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 131) != 130, changed2 & 1)) {
                     // Only the scope bits (mask 14) are passed on to content.
                     content.f(scope, composerImpl2, changed2 & 14);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -159,46 +163,46 @@ public final class LambdaDispatcher2 implements gs2 {
                 ArrayList images = (ArrayList) captured;
                 i55 itemScope2 = (i55) first;
                 int index2 = (Integer) second;
-                g31 composer3 = (g31) third;
+                Composer composer3 = (Composer) third;
                 int changed3 = (Integer) fourth;
                 Objects.requireNonNull(itemScope2);
                 // The index counts as changed when the flags already mark it so, or when they
                 // leave it undecided and the composer reports a different index. A change resets
                 // the zoom to 1.0.
-                boolean indexChanged = (((changed3 & 112) ^ 48) > 32 && ((ys2) composer3).d(index2)) || (changed3 & 48) == 32;
-                ys2 composerImpl3 = (ys2) composer3;
+                boolean indexChanged = (((changed3 & 112) ^ 48) > 32 && ((Composer) composer3).changed(index2)) || (changed3 & 48) == 32;
+                Composer composerImpl3 = (Composer) composer3;
                 // Remembered slots are read in a fixed order: scale, transform, callback, state.
                 // That order must not change between compositions, or P returns another slot's
                 // value.
-                Object rememberedScale = composerImpl3.P();
-                fo6 empty = f31.a;
+                Object rememberedScale = composerImpl3.rememberedValue();
+                Object empty = f31.a;
                 if (indexChanged || rememberedScale == empty) {
                     rememberedScale = aq5.A(1.0f);
-                    composerImpl3.k0(rememberedScale);
+                    composerImpl3.updateRememberedValue(rememberedScale);
                 }
                 m74 scale = (m74) rememberedScale;
-                boolean scaleChanged = composerImpl3.f(scale);
-                Object rememberedTransform = composerImpl3.P();
+                boolean scaleChanged = composerImpl3.changed(scale);
+                Object rememberedTransform = composerImpl3.rememberedValue();
                 if (scaleChanged || rememberedTransform == empty) {
                     rememberedTransform = new ScaleBinding(scale, 2);
-                    composerImpl3.k0(rememberedTransform);
+                    composerImpl3.updateRememberedValue(rememberedTransform);
                 }
                 fs2 onTransform = (fs2) rememberedTransform;
-                boolean transformChanged = composerImpl3.f(onTransform);
-                Object rememberedCallback = composerImpl3.P();
+                boolean transformChanged = composerImpl3.changed(onTransform);
+                Object rememberedCallback = composerImpl3.rememberedValue();
                 if (transformChanged || rememberedCallback == empty) {
                     rememberedCallback = new ScaleTransform(onTransform, 1);
-                    composerImpl3.k0(rememberedCallback);
+                    composerImpl3.updateRememberedValue(rememberedCallback);
                 }
                 m74 callbackState = aq5.E((gs2) rememberedCallback, composerImpl3);
-                Object rememberedState = composerImpl3.P();
+                Object rememberedState = composerImpl3.rememberedValue();
                 if (rememberedState == empty) {
                     // This is created once. The kind 6 dispatcher reads the latest callback from
                     // callbackState on every call, so the state need not be rebuilt when the
                     // callback changes.
                     LambdaDispatcher2 dispatcher = new LambdaDispatcher2(6, callbackState);
                     rememberedState = new xz1(dispatcher);
-                    composerImpl3.k0(rememberedState);
+                    composerImpl3.updateRememberedValue(rememberedState);
                 }
                 xz1 transformState = (xz1) rememberedState;
                 // The same scale value is applied to both axes.

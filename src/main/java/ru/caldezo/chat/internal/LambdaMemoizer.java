@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 public final class LambdaMemoizer {
     public final f74 entries;
     public final pd6 scope;
@@ -16,10 +18,10 @@ public final class LambdaMemoizer {
      * Reuses the entry for target only when both flags and descriptor match. Otherwise a new gi3
      * replaces it. Each entry builds its k11 at most once and then caches it in d.
      */
-    public final es2 memoize(Object target, int flags, Object descriptor) {
+    public final Function2 memoize(Object target, int flags, Object descriptor) {
         f74 entries = this.entries;
         gi3 entry = (gi3) entries.g(target);
-        if (entry != null && entry.c == flags && l93.z(entry.b, descriptor)) {
+        if (entry != null && entry.c == flags && Intrinsics.areEqual(entry.b, descriptor)) {
             k11 lambda = entry.d;
             if (lambda == null) {
                 MemoizedBlock block = new MemoizedBlock(entry.e, 28, entry);

@@ -1,10 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Запускает {@code StepCounterContinuation} в области {@code scope};
  * {@code mode} выбирает вариант продолжения.
  */
-public final class LaunchScopedTask implements ClickAction3 {
+public final class LaunchScopedTask implements Function0 {
 
     public final int mode;
 
@@ -24,26 +30,20 @@ public final class LaunchScopedTask implements ClickAction3 {
 
         int i = this.mode;
         // Both branches return this same shared value.
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         ChatTaskOwner chatTaskOwner = this.channel;
         CoroutineScopeOwner scope = this.scope;
         // Mode 0 passes 0 to the continuation. Every other mode, not just 1, passes 1.
         switch (i) {
             case 0:
-                ChatScreenActions.launch(
-                scope,
-                null,
-                null,
-                new StepCounterContinuation(chatTaskOwner, null, 0),
-                3);
+                BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StepCounterContinuation(chatTaskOwner, null, 0));
                 return unit;
             default:
-                ChatScreenActions.launch(
-                scope,
-                null,
-                null,
-                new StepCounterContinuation(chatTaskOwner, null, 1),
-                3);
+                BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StepCounterContinuation(chatTaskOwner, null, 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * Adapts the list state to ScrollMetrics using fixed per-item estimates rather than measured item
  * sizes.

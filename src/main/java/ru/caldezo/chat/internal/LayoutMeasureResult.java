@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,12 +11,12 @@ public final class LayoutMeasureResult implements MeasuredLayout {
     public final int $widthOptions$inlined;
     public final int $width;
     public final Map $alignmentLines;
-    public final Callback1 $this_measureAndCache;
+    public final Function1 $this_measureAndCache;
     public final LayoutScopeState $layoutNode;
     public final LayoutNodeOwner $this_layout;
-    public final Callback1 $this_onGloballyPositioned;
+    public final Function1 $this_onGloballyPositioned;
 
-    public LayoutMeasureResult(int height, int width, Map alignmentLines, Callback1 placementBlock, LayoutScopeState layoutScopeState, LayoutNodeOwner layoutNodeOwner, Callback1 onPlaced) {
+    public LayoutMeasureResult(int height, int width, Map alignmentLines, Function1 placementBlock, LayoutScopeState layoutScopeState, LayoutNodeOwner layoutNodeOwner, Function1 onPlaced) {
         this.$widthOptions$inlined = height;
         this.$width = width;
         this.$alignmentLines = alignmentLines;
@@ -46,7 +47,7 @@ public final class LayoutMeasureResult implements MeasuredLayout {
         // every other case it gets the coordinator's u field.
         UiLayoutNode layoutNode = this.$this_layout.layoutNode;
         boolean lookingAhead = this.$layoutNode.isLookingAhead();
-        Callback1 onPlaced = this.$this_onGloballyPositioned;
+        Function1 onPlaced = this.$this_onGloballyPositioned;
         if (lookingAhead) {
             LookaheadHolder lookahead = ((androidx.compose.ui.node.a) layoutNode.nodes.coordinator).b0;
             if (lookahead != null) {
@@ -58,7 +59,7 @@ public final class LayoutMeasureResult implements MeasuredLayout {
     }
 
     @Override
-    public final Callback1 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.$this_measureAndCache;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * `Applier` для узлов layout'а. Стек `stack` хранит предыдущие значения
@@ -83,15 +84,15 @@ public final class LayoutNodeApplier implements Applier {
         }
         else {
             var node2 = (TailModifierNode) node.nodes.tail;
-            for (ModifierNode cursor = node2; cursor != null; cursor = cursor.parent) {
+            for (Modifier.Node cursor = node2; cursor != null; cursor = cursor.parent) {
                 if (cursor.isAttached)
                     cursor.reset();
             }
-            for (ModifierNode cursor = node2; cursor != null; cursor = cursor.parent) {
+            for (Modifier.Node cursor = node2; cursor != null; cursor = cursor.parent) {
                 if (cursor.isAttached)
                     cursor.runDetachLifecycle();
             }
-            for (ModifierNode cursor = node2; cursor != null; cursor = cursor.parent) {
+            for (Modifier.Node cursor = node2; cursor != null; cursor = cursor.parent) {
                 if (cursor.isAttached)
                     cursor.markAsDetached();
             }
@@ -119,7 +120,7 @@ public final class LayoutNodeApplier implements Applier {
         }
 
         // Every node from head through child is marked attached before runAttachLifecycle runs.
-        for (ModifierNode node2 = (ModifierNode) dispatch.head;
+        for (Modifier.Node node2 = (Modifier.Node) dispatch.head;
              node2 != null;
              node2 = node2.child) {
             node2.markAsAttached();

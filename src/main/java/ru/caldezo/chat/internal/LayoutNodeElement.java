@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 final class LayoutNodeElement extends ModifierNodeElement {
     public final Animation shape;
     public final boolean enabled;
     public final boolean focusable;
-    public final ClickAction3 onClick;
-    public final ClickAction3 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public LayoutNodeElement(ClickAction3 onClick, ClickAction3 onLongClick, Animation shape, boolean enabled, boolean focusable) {
+    public LayoutNodeElement(Function0 onClick, Function0 onLongClick, Animation shape, boolean enabled, boolean focusable) {
         this.shape = shape;
         this.enabled = enabled;
         this.focusable = focusable;
@@ -26,7 +28,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
         LayoutNodeElement element = (LayoutNodeElement) other;
         // Click actions are compared by identity, so a new lambda instance counts as a change and
         // triggers update.
-        return ObjectUtils.areEqual(this.shape, element.shape) && this.enabled == element.enabled && this.focusable == element.focusable && this.onClick == element.onClick && this.onLongClick == element.onLongClick;
+        return Intrinsics.areEqual(this.shape, element.shape) && this.enabled == element.enabled && this.focusable == element.focusable && this.onClick == element.onClick && this.onLongClick == element.onLongClick;
     }
 
     @Override
@@ -41,7 +43,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
         // onClick must be non-null here, while onLongClick and shape may be null.
         int hashCode = this.onClick.hashCode() + hash;
         int i = 961 * hashCode;
-        ClickAction3 longClick = this.onLongClick;
+        Function0 longClick = this.onLongClick;
         return (961 * (i + (longClick != null ? longClick.hashCode() : 0))) + Boolean.hashCode(true);
     }
 
@@ -50,7 +52,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
         LayoutNode node = (LayoutNode) uiNode;
         node.configured = true;
         boolean hadNoLongClick = node.onLongClick == null;
-        ClickAction3 longClick = this.onLongClick;
+        Function0 longClick = this.onLongClick;
         boolean resetPointerInput;
         // Adding or removing the long-click action changes the node's interactions and semantics,
         // so both are rebuilt.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.node.NodeCoordinator;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.ui.node.NodeCoordinator;
  * unplaced. Mode 1 places the outer measured result at the position held by the delegate, and any
  * other mode places it using placeParams.
  */
-public final class LayoutPassRunner extends IntValueBase implements ClickAction3 {
+public final class LayoutPassRunner extends IntValueBase implements Function0 {
     public final int mode;
     public final LayoutPassDelegate layoutNode;
 

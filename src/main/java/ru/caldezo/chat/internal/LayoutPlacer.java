@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +11,7 @@ import java.util.Iterator;
  * fields hold different types per kind, and invoke casts them back, so a field's type must match
  * the constructor that set it.
  */
-public final class LayoutPlacer implements ValueCallback {
+public final class LayoutPlacer implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class LayoutPlacer implements ValueCallback {
     public final Object fourth;
     public final Object fifth;
 
-    public LayoutPlacer(IntProgressionRange intProgressionRange, ItemFormatter itemFormatter, int i, int i2, ValueCallback valueCallback, ChatUtils4 chatUtils4, FooterSpec footerSpec) {
+    public LayoutPlacer(IntProgressionRange intProgressionRange, ItemFormatter itemFormatter, int i, int i2, Function1 valueCallback, ChatUtils4 chatUtils4, FooterSpec footerSpec) {
         this.kind = 0;
         first = intProgressionRange;
         second = itemFormatter;
@@ -55,7 +57,7 @@ public final class LayoutPlacer implements ValueCallback {
             case 0: {
                 IntProgressionRange range = (IntProgressionRange) first;
                 ItemFormatter itemFormatter = (ItemFormatter) second;
-                ValueCallback toggle = (ValueCallback) third;
+                Function1 toggle = (Function1) third;
                 ChatUtils4 spacing = (ChatUtils4) fourth;
                 FooterSpec section = (FooterSpec) fifth;
                 ActionQueueHolder holder = (ActionQueueHolder) obj;

@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutPolicies {
     public static final AlignmentPolicy defaultPolicy = new AlignmentPolicy(Arrangement.top, Alignments.start);
 
     public static final AlignmentPolicy rememberPolicy(NestedScrollHandler arrangement, Alignment alignment, Composer composer, int changedFlags) {
         // The default top-start pair always returns the shared instance and remembers nothing.
         if (arrangement.equals(Arrangement.top) && alignment.equals(Alignments.start)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1446604504);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return defaultPolicy;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1446550657);
         // The policy is rebuilt when a flag marks a parameter changed or the composer sees a new
         // value. With flags 6 the arrangement counts as unchanged and only alignment is compared;
@@ -24,7 +26,7 @@ public abstract class LayoutPolicies {
             composerImpl.updateRememberedValue(remembered);
         }
         AlignmentPolicy alignmentPolicy = (AlignmentPolicy) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return alignmentPolicy;
     }
 }

@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One placement or transition callback with four variants chosen by kind. Each constructor fixes
  * kind and what first, second, third, extra and count hold.
  */
-public final class LayoutTask implements qr2 {
+public final class LayoutTask implements Function1 {
 
     public final Object first;
     public final Object second;
@@ -68,7 +71,7 @@ public final class LayoutTask implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Steps in line with the placeable loop, so spacings must be at least as long as
         // placeables.
         int place_gravity = 0;
@@ -100,7 +103,7 @@ public final class LayoutTask implements qr2 {
 
                     CanvasPainter.placeAt(layoutDirection, placeable, start, row_half_height);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             case 1:
                 TimingSpec sizeAnimation = (TimingSpec) this.first;
                 TimingSpec arcAnimation = (TimingSpec) this.second;
@@ -176,7 +179,7 @@ public final class LayoutTask implements qr2 {
                     }
                     // New anchors are written only when they differ, which avoids state churn on
                     // every layout pass.
-                    if (!l93.z(stateManager.anchors(), offsetTargetMapSpec)) {
+                    if (!Intrinsics.areEqual(stateManager.anchors(), offsetTargetMapSpec)) {
                         ((ParcelableMutableState) stateManager.anchorsState).setValue(offsetTargetMapSpec);
 
                         MutexOwner transactionalMutex = (MutexOwner) stateManager.mutexOwner;
@@ -217,7 +220,7 @@ public final class LayoutTask implements qr2 {
                     wd5 kVar1 = (wd5) placeables.get(i_index);
                     CanvasPainter.place(mCanvasPainterPateTag, kVar1, 0, 0);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList4 = (ArrayList) this.first;
                 ArrayList arrayList5 = (ArrayList) this.second;
@@ -242,7 +245,7 @@ public final class LayoutTask implements qr2 {
                     wd5 placeable3 = (wd5) arrayList6.get(i6);
                     CanvasPainter.place(layoutDirection, placeable3, 0, this.count - placeable3.k);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Equality and hash depend only on itemsSource. state and keyIndexMap are ignored, so two
  * providers over the same source compare equal.
@@ -42,18 +45,18 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void Item(int index, Object key, g31 composer, int changed) {
-        ys2 composerImpl = (ys2) composer;
-        composerImpl.c0(1493551140);
-        int flags = (composerImpl.d(index) ? 4 : 2) | changed | (composerImpl.h(key) ? 32 : 16) | (composerImpl.f(this) ? 256 : 128);
-        if (composerImpl.S(flags & 1, (flags & 147) != 146)) {
+    public final void Item(int index, Object key, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1493551140);
+        int flags = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             ChatHelpersKt.bindSharedState(key, index, this.state.sharedState, ComposableLambdaFactory.create(726189336, new fj0(index, 1, this), composerImpl), composerImpl, ((flags >> 3) & 14) | 3072 | ((flags << 3) & 112));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new y4(this, index, key, changed, 12);
+            scope.updateScope(new y4(this, index, key, changed, 12));
         }
     }
 
@@ -68,7 +71,7 @@ public final class LazyItemProvider implements ItemProvider {
             return false;
         }
         ActionQueueHolder otherItemsSource = ((LazyItemProvider) obj).itemsSource;
-        return ObjectUtils.equal(this.itemsSource, otherItemsSource);
+        return Intrinsics.areEqual(this.itemsSource, otherItemsSource);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Exposes itemList's items by index, with keys from itemsSource where it has one. Equality and
  * hashing use itemList only.
@@ -40,27 +43,27 @@ public final class LazyItemProvider2 implements ii3 {
     }
 
     @Override
-    public final void e(int i, Object obj, g31 composer, int i2) {
-        ys2 composerImpl = (ys2) composer;
-        composerImpl.c0(-462424778);
+    public final void e(int i, Object obj, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-462424778);
         // Each parameter gets its own pair of bits: 4/2 for i, 32/16 for obj, 256/128 for this.
         // The larger value is taken when the composer's check returns true.
-        int i3 = i2 | (composerImpl.d(i) ? 4 : 2) | (composerImpl.h(obj) ? 32 : 16) |
-            (composerImpl.f(this) ? 256 : 128);
+        int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changedInstance(obj) ? 32 : 16) |
+            (composerImpl.changed(this) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128. The masked value equals 146 only when bit 0 is clear and all
         // three parameters took their lower bit.
-        if (composerImpl.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ChatTaskOwner chatTaskOwner = this.stateHolder;
             ChatHelpersKt.bindSharedState(obj, i, chatTaskOwner.sharedState,
                 nf.V(-824725566, new ItemContentLambda(i, 2, this), composerImpl), composerImpl,
                 (((i3 << 3) & 112) | ((i3 >> 3) & 14)) | 3072);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        zz5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's i2, not the widened i3.
-            scope.d = new ScopeUpdateLambda(this, i, obj, i2, 14);
+            scope.updateScope(new ScopeUpdateLambda(this, i, obj, i2, 14));
         }
     }
 
@@ -70,7 +73,7 @@ public final class LazyItemProvider2 implements ii3 {
             if (obj instanceof LazyItemProvider2) {
                 ListenerHost listenerHost = ((LazyItemProvider2) obj).itemList;
                 ListenerHost listenerHost2 = this.itemList;
-                return l93.z(listenerHost2, listenerHost);
+                return Intrinsics.areEqual(listenerHost2, listenerHost);
             }
             return false;
         }

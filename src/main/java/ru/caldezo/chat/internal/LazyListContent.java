@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class LazyListContent implements ActionFunction {
+public final class LazyListContent implements Function1 {
     public final int variant;
-    public final ActionFunction onSelect;
+    public final Function1 onSelect;
     public final StringResolver resolver;
     public final String selection;
     public final List items;
 
-    public LazyListContent(List list, String str, ActionFunction actionFunction, StringResolver stringResolver, int i) {
+    public LazyListContent(List list, String str, Function1 actionFunction, StringResolver stringResolver, int i) {
         this.variant = i;
         this.onSelect = actionFunction;
         this.resolver = stringResolver;
@@ -25,7 +27,7 @@ public final class LazyListContent implements ActionFunction {
         switch (i) {
             case 0:
                 listenerHost.getClass();
-                ActionFunction actionFunction = this.onSelect;
+                Function1 actionFunction = this.onSelect;
                 StringResolver stringResolver = this.resolver;
                 String str = this.selection;
                 List list = this.items;
@@ -40,7 +42,7 @@ public final class LazyListContent implements ActionFunction {
                 return unit;
             default:
                 listenerHost.getClass();
-                ActionFunction actionFunction2 = this.onSelect;
+                Function1 actionFunction2 = this.onSelect;
                 StringResolver stringResolver2 = this.resolver;
                 List list2 = this.items;
                 MappingFunction mappingFunction = new MappingFunction(5);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Item provider for a lazy list. Equality and hash depend only on the interval content, so
  * providers that differ only in theme or key builder compare equal.
@@ -35,24 +38,24 @@ public final class LazyListItemProvider implements ItemProvider {
 
     @Override
     public final void RenderItem(int index, Object key, Composer composer, int mask) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.c0(-1201380429);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1201380429);
         // Change flags for index, key and this provider are merged with the caller's mask. The bit
         // layout must stay in step with the shifts in the call below.
-        int changedFlags = (impl.d(index) ? 4 : 2) | mask | (impl.h(key) ? 32 : 16) | (impl.f(this) ? 256 : 128);
-        if (impl.S(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        int changedFlags = (impl.changed(index) ? 4 : 2) | mask | (impl.changedInstance(key) ? 32 : 16) | (impl.changed(this) ? 256 : 128);
+        if (impl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             ChatHelpersKt.bindSharedState(key, index, this.theme.pinnedItems,
                     ComposableLambdaFactory.rememberLambda(1142237095, new IndexedLambda(index, 4, this), impl), impl,
                     changedFlags >> 3 & 0xe | 0xc00 | changedFlags << 3 & 0x70);
         } else {
             // Nothing relevant changed, so the composer skips this group.
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = impl.t();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the item rerun later with the same index, key and mask.
-            scope.updateBlock = new RecomposeLambda(this, index, key, mask, 17);
+            scope.updateScope(new RecomposeLambda(this, index, key, mask, 17));
         }
     }
 
@@ -65,7 +68,7 @@ public final class LazyListItemProvider implements ItemProvider {
             return false;
         }
         else {
-            return ObjectUtils.areEqual(this.state, ((LazyListItemProvider) other).state);
+            return Intrinsics.areEqual(this.state, ((LazyListItemProvider) other).state);
         }
     }
 

@@ -1,8 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /** Composes one row of funnel stage cards and pads a short row with spacers. */
 public final class LazyListItems implements QuadFunction {
@@ -32,29 +38,29 @@ public final class LazyListItems implements QuadFunction {
         // Bits 0x6 and 0x30 carry the caller's change state for scope and index; when they are
         // unset, the composer compares the values here.
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // This equals 146 only when the scope and index bits mark both unchanged and bit 0 is
         // clear; only then may the row be skipped.
         boolean anyChanged = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, anyChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(anyChanged, forceBit)) {
             List list = (List) this.rows.get(index);
             composerImpl.startReplaceableGroup(1727028974);
-            Modifier3 modifier = androidx.compose.foundation.layout.b.e(Modifier2.fill, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(new Defaults5(12.0f, true, new ErrorLog(16)), Alignments.center, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            ComposeLayoutNode localMap = composerImpl.currentNode();
-            Modifier3 resolvedModifier = ChatComposeUtils.resolveModifier(composerImpl, modifier);
-            NodeConstructor nodeConstructor = ChatTextStyles.primaryTextStyle;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ChatComposeUtils.resolveModifier(composerImpl, modifier);
+            Function0 nodeConstructor = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -62,7 +68,7 @@ public final class LazyListItems implements QuadFunction {
             Updater.set(measurePolicy, composerImpl, ChatTextStyles.bodyStyle);
             Updater.set(localMap, composerImpl, ChatTextStyles.labelStyle);
             Updater.set(compositeKeyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.apply(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
             Iterator iterator = BuilderHelper.setModifierAndIterate(composerImpl, resolvedModifier, ChatTextStyles.captionStyle, -1284309329, list);
             while (iterator.hasNext()) {
                 OrderFunnelStage orderFunnelStage = (OrderFunnelStage) iterator.next();
@@ -78,7 +84,7 @@ public final class LazyListItems implements QuadFunction {
                 PointElement weight = new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 FunnelStageComposables.FunnelStageCard(orderFunnelStage, enabled, active, this.resolver, this.onFunnelStagePress, weight, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1284288556);
             // A short row is padded with spacers: 3 columns and 2 stages give 1 spacer. A row
             // longer than columnCount gets none.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class LazyPrefetchScheduler {
    public ResourceHolder2 recomposer;
    public int nextIndex;
@@ -9,9 +10,9 @@ public final class LazyPrefetchScheduler {
     */
    public int startIndex = -1;
    public int endIndex = -1;
-   public final ValueCallback callback;
+   public final Function1 callback;
 
-   public LazyPrefetchScheduler(ValueCallback callback) {
+   public LazyPrefetchScheduler(Function1 callback) {
       this.callback = callback;
    }
 
@@ -19,7 +20,7 @@ public final class LazyPrefetchScheduler {
     * With no recomposer, nothing is scheduled and the no-op handle is returned. Otherwise the
     * request itself is the returned handle.
     */
-   public final Cancellable2 schedulePrefetch(int index, long frameTime, boolean urgent, ValueCallback onComplete) {
+   public final Cancellable2 schedulePrefetch(int index, long frameTime, boolean urgent, Function1 onComplete) {
       ResourceHolder2 recomposer = this.recomposer;
       if (recomposer != null) {
          PrefetchExecutor executor = (PrefetchExecutor) recomposer.executor;

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 public final class LazyValueProvider implements ValueProvider2 {
 
-    public final LazyHolder lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The held value comes from ChatSupportKt.wrapEffect over the factory.
      */
-    public LazyValueProvider(ClickAction3 factory) {
+    public LazyValueProvider(Function0 factory) {
         this.lazyValue = ChatSupportKt.wrapEffect(factory);
     }
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Compose compares elements with equals. Only an unequal element makes update run on the existing
  * node.
@@ -31,7 +34,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new LegacyTextInputModifierNode(this.adapter, this.legacyState, this.selectionManager);
     }
 
@@ -42,7 +45,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         LegacyTextInputModifierNode legacyTextInputModifierNode = (LegacyTextInputModifierNode) modifierNode;
         // An attached node is detached and unregistered from its old adapter first, so the old
         // adapter does not keep a reference to it.

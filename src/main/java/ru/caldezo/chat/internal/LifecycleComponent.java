@@ -1,14 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class LifecycleComponent implements LifecycleCallbacks {
     public Controller controller;
-    public final ValueCallback provider;
+    public final Function1 provider;
 
     @Override
     public final void onStart() {
     }
 
-    public LifecycleComponent(ValueCallback watermarkProvider) {
+    public LifecycleComponent(Function1 watermarkProvider) {
         this.provider = watermarkProvider;
     }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import java.util.ArrayList;
 
 public final class LifecycleObserverAdapter implements LifecycleEventObserver {

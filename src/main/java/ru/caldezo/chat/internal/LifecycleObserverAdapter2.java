@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
@@ -27,7 +34,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 return;
             case ON_CREATE:
                 // UNDISPATCHED runs the lambda inside this call until its first suspension.
-                ChatScreenActions.launch(this.scope, null, CoroutineStart.UNDISPATCHED, new LifecycleSuspendLambda(this.dispatcher, this.viewModel, lifecycleOwner, this, null, 2), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LifecycleSuspendLambda(this.dispatcher, this.viewModel, lifecycleOwner, this, null, 2));
                 return;
             case ON_START: {
                 ChoreographerFrameClock choreographerFrameClock = this.sourceHolder;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class LifecycleStartObserver implements DefaultLifecycleObserver {
@@ -11,6 +12,6 @@ public final class LifecycleStartObserver implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(cl3 lifecycleOwner) {
-        this.callback.g(tt7.a);
+        this.callback.g(Unit.INSTANCE);
     }
 }

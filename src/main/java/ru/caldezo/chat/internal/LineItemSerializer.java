@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes OrderItem2 as eight optional fields. id and group_id use TextSerializer, and
  * the other strings use StringSerializer.
  */
 @SynthesizedSerializer
-public final class LineItemSerializer implements KSerializer2<OrderItem2> {
+public final class LineItemSerializer implements GeneratedSerializer<OrderItem2> {
     public static final LineItemSerializer INSTANCE = new LineItemSerializer();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -36,19 +47,19 @@ public final class LineItemSerializer implements KSerializer2<OrderItem2> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer idSerializer = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
-        KSerializer externalIdSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        KSerializer groupIdSerializer = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
-        KSerializer nameSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+        KSerializer externalIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer groupIdSerializer = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // quantity, price_delta_minor and free_quantity are the only non-nullable elements: Int,
         // Long and Int, in that order.
-        return new KSerializer[]{idSerializer, externalIdSerializer, groupIdSerializer, nameSerializer, intSerializer, LongSerializer.INSTANCE, intSerializer, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{idSerializer, externalIdSerializer, groupIdSerializer, nameSerializer, intSerializer, LongSerializer.INSTANCE, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

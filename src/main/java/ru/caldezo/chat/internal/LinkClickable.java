@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Annotation that pairs a tag with an optional style and span. Equality covers all three fields.
  */
@@ -29,9 +30,9 @@ public final class LinkClickable extends LinkAnnotation {
         if (this == o) return true;
         if (!(o instanceof LinkClickable)) return false;
         LinkClickable clickable = (LinkClickable) o;
-        return ObjectUtils.equal(this.tag, clickable.tag)
-                && ObjectUtils.equal(linkStyle, clickable.linkStyle)
-                && ObjectUtils.equal(linkSpan, clickable.linkSpan);
+        return Intrinsics.areEqual(this.tag, clickable.tag)
+                && Intrinsics.areEqual(linkStyle, clickable.linkStyle)
+                && Intrinsics.areEqual(linkSpan, clickable.linkSpan);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LinkSignals {
     public final boolean online;
     public final RealtimeState realtime;
@@ -41,7 +42,7 @@ public final class LinkSignals {
         if (this.consecutiveTransientFailures != other.consecutiveTransientFailures) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.oldestPendingAgeMs, other.oldestPendingAgeMs)) {
+        if (!Intrinsics.areEqual(this.oldestPendingAgeMs, other.oldestPendingAgeMs)) {
             return false;
         }
         return true;

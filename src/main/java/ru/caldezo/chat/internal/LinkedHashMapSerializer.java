@@ -3,6 +3,8 @@ package ru.caldezo.chat.internal;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes maps and always decodes into a LinkedHashMap, so decoded entries keep their order.

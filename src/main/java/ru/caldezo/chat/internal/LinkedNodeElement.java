@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 final class LinkedNodeElement extends NodeElement {
     public final ScrollConnection disconnect;
     public final NestedScrollHolder link;
@@ -22,7 +24,7 @@ final class LinkedNodeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new NestedScrollDelegateNode(this.disconnect, this.link);
     }
 
@@ -36,7 +38,7 @@ final class LinkedNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         NestedScrollDelegateNode nestedScrollDelegateNode = (NestedScrollDelegateNode) node;
         nestedScrollDelegateNode.connection = this.disconnect;
         NestedScrollHolder nestedScrollHolder = nestedScrollDelegateNode.link;

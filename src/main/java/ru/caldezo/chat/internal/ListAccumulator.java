@@ -3,11 +3,13 @@ package ru.caldezo.chat.internal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ListAccumulator<E> extends ay0<E, List<? extends E>, ArrayList<E>> {
-    private final bq6 descriptor;
+    private final SerialDescriptor descriptor;
 
-    public ListAccumulator(ad3 elementSerializer) {
+    public ListAccumulator(KSerializer elementSerializer) {
         super(elementSerializer);
         // requireNonNull throws if the element serializer returns a null descriptor.
         this.descriptor = new kp(Objects.requireNonNull(elementSerializer.a()), 1);
@@ -28,7 +30,7 @@ public final class ListAccumulator<E> extends ay0<E, List<? extends E>, ArrayLis
     }
 
     @Override
-    public bq6 a() {
+    public SerialDescriptor a() {
         return this.descriptor;
     }
 

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
-public final class ListActionFunction implements TwoArgFunction {
+public final class ListActionFunction implements Function2 {
     public final int variant;
     public final String text;
     public final List items;
@@ -21,17 +24,17 @@ public final class ListActionFunction implements TwoArgFunction {
         int variant = this.variant;
         List items = this.items;
         String text = this.text;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both branches render the same list section, with flags always derived from 1 rather than
         // from changedArg.
         switch (variant) {
             case 0:
                 ChatSheets.listSection(text, items, composer, ChatScreenUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChatSheets.listSection(text, items, composer, ChatScreenUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

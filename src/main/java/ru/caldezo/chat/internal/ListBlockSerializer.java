@@ -1,13 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for OwnerConsoleNavigationGroup with three elements: index 0 id, index 1 title, index
  * 2 items. Only id is always written.
  */
-@Serializable3
-public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavigationGroup> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ListBlockSerializer implements GeneratedSerializer<OwnerConsoleNavigationGroup> {
     public static final ListBlockSerializer INSTANCE;
     public static final int FIELD_COUNT = 8;
     private static final SerialDescriptor descriptor;
@@ -22,9 +37,9 @@ public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavig
         // by deserialize, serialize and childSerializers. The element count of 3 must match the
         // number of registrations.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.y15", serializer, 3);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("title", true);
-        generatedDescriptor.l("items", true);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", true);
+        generatedDescriptor.addElement("items", true);
         descriptor = generatedDescriptor;
     }
 
@@ -38,7 +53,7 @@ public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavig
         Lazy[] lazySerializers = OwnerConsoleNavigationGroup.childSerializers;
         // Entries follow element order. The items serializer comes from slot 2 of the class's
         // shared lazy table, so both directions use the same instance.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.h0(StringSerializer.INSTANCE), (KSerializer)lazySerializers[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)lazySerializers[2].getValue()};
     }
 
     @Override
@@ -93,12 +108,12 @@ public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavig
         encoder.getClass();
         value.getClass();
         SerialDescriptor desc = this.getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = OwnerConsoleNavigationGroup.childSerializers;
         composite.encodeStringElement(desc, 0, value.id);
         // Title is written only when it is non-null or the format asks for defaults. Otherwise it
         // is omitted and its mask bit stays clear on decode.
-        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
         String title = value.title;
         if (encodeDefaults || title != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
@@ -106,9 +121,9 @@ public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavig
 
         // Asked again for each element. Items are skipped when they equal the empty list, unless
         // defaults are requested.
-        encodeDefaults = composite.shouldEncodeElementDefault(desc);
+        encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
         List items = value.items;
-        if (encodeDefaults || !ObjectUtils.areEqual(items, EmptyList.j)) {
+        if (encodeDefaults || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 2, (SerializationStrategy)lazySerializers[2].getValue(), items);
         }
 
@@ -117,6 +132,6 @@ public final class ListBlockSerializer implements KSerializer2<OwnerConsoleNavig
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import coil3.ImageLoader;
+
+import kotlin.Lazy;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,12 +13,15 @@ import java.util.List;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy list content for several screens; {@link #kind} selects which content is built
  * and how the captured values are interpreted.
  */
-public final class ListContentBuilder implements qr2 {
+public final class ListContentBuilder implements Function1 {
     /**
      * kind is fixed by the constructor that was called (0 to 4). Each constructor stores its
      * arguments in different fields, so b must read each field with the cast for that kind.
@@ -32,10 +40,10 @@ public final class ListContentBuilder implements qr2 {
      * the retry item and extra the footer.
      */
     public ListContentBuilder(boolean showContextMenu, MessageListState messagesState,
-                              qr2 onMessageClick, StringResolver strings,
-                              or2 onMessageLongClick,
-                              qr2 onShowMore,
-                              or2 onShowAll) {
+                              Function1 onMessageClick, StringResolver strings,
+                              Function0 onMessageLongClick,
+                              Function1 onShowMore,
+                              Function0 onShowAll) {
         this.kind = 0;
         this.flag = showContextMenu;
         this.state = messagesState;
@@ -50,8 +58,8 @@ public final class ListContentBuilder implements qr2 {
      * kind 1, sections. Every stored value is passed unchanged to each section row.
      */
     public ListContentBuilder(List sections, boolean secured,
-                              NavigationAction onOpen,
-                              qr2 onApply, qr2 onReset,
+                              ImageLoader onOpen,
+                              Function1 onApply, Function1 onReset,
                               m74 open,
                               m74 scope) {
         this.kind = 1;
@@ -70,7 +78,7 @@ public final class ListContentBuilder implements qr2 {
      */
     public ListContentBuilder(boolean hasCommandMenu, mt6 sheetState,
                               String dismissLabel, String expandLabel, String collapseLabel,
-                              or2 select,
+                              Function0 select,
                               vg1 scopeOwner) {
         this.kind = 2;
         this.flag = hasCommandMenu;
@@ -89,9 +97,9 @@ public final class ListContentBuilder implements qr2 {
     public ListContentBuilder(ChatModel conversation,
                               StringResolver strings,
                               OwnerConsoleSchema ownerConsoleSchema,
-                              boolean canImportBots, or2 addBot,
-                              es2 onMemberClick,
-                              or2 editConversation) {
+                              boolean canImportBots, Function0 addBot,
+                              Function2 onMemberClick,
+                              Function0 editConversation) {
         this.kind = 3;
         this.state = conversation;
         this.flag = canImportBots;
@@ -107,7 +115,7 @@ public final class ListContentBuilder implements qr2 {
      */
     public ListContentBuilder(boolean showRiskyEntries,
                               ExpandableState sideBarConfig,
-                              qr2 onSelectConversation,
+                              Function1 onSelectConversation,
                               StringResolver strings,
                               m74 tab,
                               String circleLabel,
@@ -124,10 +132,10 @@ public final class ListContentBuilder implements qr2 {
 
     /**
      * receiver is cast to the type its kind expects, so a different type throws
-     * ClassCastException. An unknown kind adds nothing, and tt7.a is always returned.
+     * ClassCastException. An unknown kind adds nothing, and Unit.INSTANCE is always returned.
      */
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0 -> {
                 MessageListState listState = (MessageListState) this.state;
@@ -136,7 +144,7 @@ public final class ListContentBuilder implements qr2 {
                 // The header item is added only when flag is set, and always before any status
                 // item.
                 if (this.flag) {
-                    ComposeContentLambda header = new ComposeContentLambda(listState, (qr2) this.primary, false, strings, 9);
+                    ComposeContentLambda header = new ComposeContentLambda(listState, (Function1) this.primary, false, strings, 9);
                     jj3.s0(scope, null, new k11(header, true, -1453883522), 3);
                 }
 
@@ -151,7 +159,7 @@ public final class ListContentBuilder implements qr2 {
                 if (error != null) {
                     ErrorItemContent errorContent = new ErrorItemContent(strings, error);
                     jj3.s0(scope, null, new k11(errorContent, true, 391075347), 3);
-                    RetryItemContent retryContent = new RetryItemContent((or2) this.tertiary, strings, 1);
+                    RetryItemContent retryContent = new RetryItemContent((Function0) this.tertiary, strings, 1);
                     jj3.s0(scope, null, new k11(retryContent, true, -736169092), 3);
                 }
 
@@ -178,7 +186,7 @@ public final class ListContentBuilder implements qr2 {
                         new k11(
                                 new MessageRowContent(
                                         items,
-                                        (qr2) this.secondary,
+                                        (Function1) this.secondary,
                                         1
                                 ),
                                 true,
@@ -188,7 +196,7 @@ public final class ListContentBuilder implements qr2 {
 
                 // The footer follows the rows and is added only while hasMore is set.
                 if (listState.hasMore) {
-                    ComposeContentLambda footer = new ComposeContentLambda(listState, (or2) this.extra, strings, 10);
+                    ComposeContentLambda footer = new ComposeContentLambda(listState, (Function0) this.extra, strings, 10);
                     jj3.s0(scope, null, new k11(footer, true, -1756084169), 3);
                 }
 
@@ -200,7 +208,7 @@ public final class ListContentBuilder implements qr2 {
                 List sections = (List) this.state;
 
                 // One row is added per section, in list order. An empty list adds none.
-                scope.t0(sections.size(), new ListProvider(sectionKey, 7, sections), new Hook(1, sections), new k11(new SectionRowsContent(sections, this.flag, (NavigationAction) this.context, (qr2) this.primary, (qr2) this.secondary, (m74) this.tertiary, (m74) this.extra), true, 802480018));
+                scope.t0(sections.size(), new ListProvider(sectionKey, 7, sections), new Hook(1, sections), new k11(new SectionRowsContent(sections, this.flag, (ImageLoader) this.context, (Function1) this.primary, (Function1) this.secondary, (m74) this.tertiary, (m74) this.extra), true, 802480018));
             }
 
             case 2 -> {
@@ -209,7 +217,7 @@ public final class ListContentBuilder implements qr2 {
                 String dismissLabel = (String) this.primary;
                 String expandLabel = (String) this.secondary;
                 String collapseLabel = (String) this.context;
-                or2 select = (or2) this.tertiary;
+                Function0 select = (Function0) this.tertiary;
                 vg1 scopeOwner = (vg1) this.extra;
                 ip6 semantics = (ip6) receiver;
                 // Without flag, no semantics action is added at all.
@@ -241,7 +249,7 @@ public final class ListContentBuilder implements qr2 {
                 jj3 scope = (jj3) receiver;
                 OwnerConsoleSchema consoleSchema = (OwnerConsoleSchema) this.primary;
                 // The header is added even when the schema is null.
-                SectionRenderer2 header = new SectionRenderer2(this.flag, (or2) this.tertiary, consoleSchema, conversation, strings);
+                SectionRenderer2 header = new SectionRenderer2(this.flag, (Function0) this.tertiary, consoleSchema, conversation, strings);
                 jj3.s0(scope, null, new k11(header, true, -1040605220), 3);
                 if (conversation.showBanner) {
                     ChatResourceLabels resources = new ChatResourceLabels(strings, 8);
@@ -252,7 +260,7 @@ public final class ListContentBuilder implements qr2 {
                     String text = IconCache.resolveText(strings, sheetLabel);
                     // The notice is skipped when the resolved text is null or r47.m0 returns true
                     // for it.
-                    if (text != null && (!r47.m0(text))) {
+                    if (text != null && (!StringsKt.isBlank(text))) {
                         PrinterItemContent notice = new PrinterItemContent(text, 13);
                         jj3.s0(scope, null, new k11(notice, true, 1577312508), 3);
                     }
@@ -319,7 +327,7 @@ public final class ListContentBuilder implements qr2 {
                         String title = section.title;
                         // Untitled groups get no heading. This includes the trailing group when it
                         // is the only group, because its title is then null.
-                        if (title != null && !r47.m0(title)) {
+                        if (title != null && !StringsKt.isBlank(title)) {
                             // Heading key, e.g. id "fields" gives "section-fields".
                             String key = HashUtils.concat("section-", section.id);
                             SectionTitleContent titleContent = new SectionTitleContent(21, section);
@@ -331,13 +339,13 @@ public final class ListContentBuilder implements qr2 {
                         int size = fields.size();
                         ListProvider keyProvider = new ListProvider(fieldKey, 22, fields);
                         ItemContentType contentType = new ItemContentType(fields, 9);
-                        FieldRowContent rowContent = new FieldRowContent(fields, conversation, (es2) this.secondary, 6);
+                        FieldRowContent rowContent = new FieldRowContent(fields, conversation, (Function2) this.secondary, 6);
                         // One row is added per field, in group order.
                         scope.t0(size, keyProvider, contentType, new k11(rowContent, true, 802480018));
                     }
 
                     // The actions item is always last when a schema exists.
-                    ScreenContent2 actions = new ScreenContent2(consoleSchema, conversation, (or2) this.extra, strings, 18);
+                    ScreenContent2 actions = new ScreenContent2(consoleSchema, conversation, (Function0) this.extra, strings, 18);
                     jj3.s0(scope, null, new k11(actions, true, -1649552950), 3);
                 }
             }
@@ -362,7 +370,7 @@ public final class ListContentBuilder implements qr2 {
                         new k11(new StateOptionContent(options,
                                 this.flag,
                                 selected,
-                                (qr2) this.primary,
+                                (Function1) this.primary,
                                 (StringResolver) this.context), true, 802480018));
 
                 // The footer follows the options and is always added.
@@ -375,6 +383,6 @@ public final class ListContentBuilder implements qr2 {
             }
         }
 
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Placement block over a fixed list of placeables, all placed at (0, 0). Variants 0 and 1 call
  * placeChild, 2 calls placeWithLayer, and any other value calls placeWithOffset.
  */
-public final class ListForEachLambda extends IntValueBase implements ValueCallback {
+public final class ListForEachLambda extends IntValueBase implements Function1 {
     public final int variant;
     public final ArrayList placeables;
 

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list. Kind 0 renders the item at index as a PayableRow, and any other kind
@@ -20,7 +23,7 @@ public final class ListItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object indexObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         List items = this.items;
         int sixteen = 16;
@@ -36,27 +39,27 @@ public final class ListItemContent implements QuadFunction {
                 // here: 4 when the composer reports a change, 2 otherwise. Index is handled the
                 // same way in mask 0x30, with 32 for changed and 16 for unchanged.
                 if ((changedValue & 6) == 0) {
-                    flags = changedValue | (((ComposerImpl) composerValue).f(scopeValue) ? 4 : two);
+                    flags = changedValue | (((Composer) composerValue).changed(scopeValue) ? 4 : two);
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composerValue).d(index) ? 32 : sixteen;
+                    flags |= ((Composer) composerValue).changed(index) ? 32 : sixteen;
                 }
                 // Masked flags equal 146 (2 + 16 + 128) only when scope and index are both
                 // unchanged and bit 128 is set. Only in that case may the composer skip the item.
                 boolean stable = (flags & 0x93) != 146;
                 int groupBit = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerValue;
-                if (composer.S(groupBit, stable)) {
+                Composer composer = (Composer) composerValue;
+                if (composer.shouldExecute(stable, groupBit)) {
                     // The index must be in range and the element must be a PayableRow. Otherwise
                     // get or the cast throws.
                     PayableRow item = (PayableRow) items.get(index);
-                    composer.b0(-531267679);
+                    composer.startReplaceGroup(-531267679);
                     ChatComposeUtils4.payableRowItem(item, content, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,23 +70,23 @@ public final class ListItemContent implements QuadFunction {
                 int changedValue = ((Number) changedObj).intValue();
                 int flags;
                 if ((changedValue & 6) == 0) {
-                    flags = changedValue | (((ComposerImpl) composerValue).f(scopeValue) ? 4 : two);
+                    flags = changedValue | (((Composer) composerValue).changed(scopeValue) ? 4 : two);
                 } else {
                     flags = changedValue;
                 }
                 if ((changedValue & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composerValue).d(index) ? 32 : sixteen;
+                    flags |= ((Composer) composerValue).changed(index) ? 32 : sixteen;
                 }
                 boolean stable = (flags & 0x93) != 146;
                 int groupBit = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerValue;
-                if (composer.S(groupBit, stable)) {
+                Composer composer = (Composer) composerValue;
+                if (composer.shouldExecute(stable, groupBit)) {
                     BubbleItem bubble = (BubbleItem) items.get(index);
-                    composer.b0(1681831467);
+                    composer.startReplaceGroup(1681831467);
                     ChatComposeUtils4.bubbleItem(bubble, content, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

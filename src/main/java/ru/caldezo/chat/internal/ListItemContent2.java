@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content. Variant 0 draws a chip for a ChannelItem, and any other variant draws an
@@ -41,28 +45,28 @@ public final class ListItemContent2 implements QuadFunction {
             {
                 final ListItemScope scope         = (ListItemScope) scopeArg;
                 final int           index         = ((Number) indexArg).intValue();
-                final UiComposer    composerParam = (UiComposer) composerArg;
+                final Composer    composerParam = (Composer) composerArg;
                 final int           changed       = ((Number) changedArg).intValue();
                 final SelectionCallback tab       = (SelectionCallback) byTab;
                 int dirty;
                 // When bits 1–2 of changed are clear, the scope is checked here, adding 4 if it
                 // changed and 2 if it did not.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composerParam).changed(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composerParam).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // The index check works the same way on bits 4–5, adding 32 if the index changed
                 // and 16 if it did not.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composerParam).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composerParam).changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1. Skipping is allowed only when dirty & 147 is 146, meaning
                 // scope unchanged (2), index unchanged (16), bit 128 set and bit 0 clear.
                 final boolean b = (dirty & 147) != 146;
                 final int k = dirty & 1;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(k, b)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(b, k)) {
                     // The index is used as-is. An index outside the list throws
                     // IndexOutOfBoundsException.
                     final ChannelItem channel = (ChannelItem) channels.get(index);
@@ -79,33 +83,33 @@ public final class ListItemContent2 implements QuadFunction {
                         k2 = new ItemClickAction(tab, 3, channel);
                         composer.updateRememberedValue(k2);
                     }
-                    ListChips.chip((ClickAction3) k2, ComposableLambdaFactory.rememberLambda(-482830095, new ItemLabelContent(1, channel), composer), null, f1, ChatUiUtils.itemStyle, null, null, null, null, composer, 24624, 2020);
-                    composer.endGroup(false);
+                    ListChips.chip((Function0) k2, ComposableLambdaFactory.rememberLambda(-482830095, new ItemLabelContent(1, channel), composer), null, f1, ChatUiUtils.itemStyle, null, null, null, null, composer, 24624, 2020);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 final ListItemScope scope         = (ListItemScope) scopeArg;
                 final int           index         = ((Number) indexArg).intValue();
-                final UiComposer    composerParam = (UiComposer) composerArg;
+                final Composer    composerParam = (Composer) composerArg;
                 final int           changed       = ((Number) changedArg).intValue();
                 final ValueHolder   selectedId    = (MutableValue) byTab;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((UiComposerImpl) composerParam).changed(scope) ? 4 : 2);
+                    dirty = changed | (((Composer) composerParam).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((UiComposerImpl) composerParam).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composerParam).changed(index) ? 32 : 16;
                 }
                 final boolean b = (dirty & 147) != 146;
                 final int k = dirty & 1;
-                final UiComposerImpl composer = (UiComposerImpl) composerParam;
-                if (composer.shouldCompose(k, b)) {
+                final Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(b, k)) {
                     final SelectableOption scheme = (SelectableOption) ((ArrayList) channels).get(index);
                     composer.startReplaceGroup(-111830041);
                     final String s  = scheme.title;
@@ -123,12 +127,12 @@ public final class ListItemContent2 implements QuadFunction {
                         j2 = new ItemClickAction(scheme, 7, selectedId);
                         composer.updateRememberedValue(j2);
                     }
-                    OrderDetailContent.option(s, b2, animate, (ClickAction3) j2, composer, 0);
-                    composer.endGroup(false);
+                    OrderDetailContent.option(s, b2, animate, (Function0) j2, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class ListSectionBuilder implements ValueCallback {
+public final class ListSectionBuilder implements Function1 {
     public final String header;
     public final ArrayList items;
     public final StringResolver stringResolver;
     public final Long selectedId;
-    public final ValueCallback onItemSelected;
+    public final Function1 onItemSelected;
     public final String highlightText;
     public final boolean enabled;
     public final LayoutSpec layoutSpec;
 
-    public ListSectionBuilder(String header, ArrayList items, StringResolver stringResolver, Long selectedId, ValueCallback onItemSelected, String highlightText, boolean enabled, LayoutSpec layoutSpec) {
+    public ListSectionBuilder(String header, ArrayList items, StringResolver stringResolver, Long selectedId, Function1 onItemSelected, String highlightText, boolean enabled, LayoutSpec layoutSpec) {
         this.header = header;
         this.items = items;
         this.stringResolver = stringResolver;

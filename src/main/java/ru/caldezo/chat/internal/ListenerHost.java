@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The content callback below receives this host, so anything it registers goes into registry.
  */
@@ -11,14 +13,14 @@ public final class ListenerHost extends hi1 {
         return this.registry;
     }
 
-    public final void addEntry(int count, qr2 keyFactory, qr2 contentTypeFactory, k11 content) {
+    public final void addEntry(int count, Function1 keyFactory, Function1 contentTypeFactory, k11 content) {
         this.registry.a(count, new hj3(keyFactory, contentTypeFactory, content));
     }
 
-    public ListenerHost(qr2 content) {
+    public ListenerHost(Function1 content) {
         // Field initializers run before this body, so registry is already set when content.b gets
         // this host.
-        content.b(this);
+        content.invoke(this);
     }
 
     // Bit 0 of the mask means the key was left at its default.

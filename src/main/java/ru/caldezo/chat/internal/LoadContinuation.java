@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for ChatSyncOwner.run. Resuming calls run again with this object, which carries
  * result and label.
  */
-public final class LoadContinuation extends ContinuationImpl3 {
+public final class LoadContinuation extends ContinuationImpl {
     // State kept across suspension points.
     public Object savedValue;
     public Object result;

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields carry sendNextOrder's values between calls. label records where to resume.
  */
-public final class LoadItemsState extends v81 {
+public final class LoadItemsState extends ContinuationImpl {
     public LocalOrderDao request;
     public String title;
     public List items;
@@ -16,13 +19,13 @@ public final class LoadItemsState extends v81 {
     public int index;
     public OrderCreatePayload source;
     public String nextToken;
-    public es2 session;
+    public Function2 session;
     public String subtitle;
     public int label;
     public final PosOutbox owner;
     public Object result;
 
-    public LoadItemsState(final PosOutbox owner, final v81 continuation) {
+    public LoadItemsState(final PosOutbox owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class LocalChatMessage implements ChatItem {
     public final ArrayList mediaItems;
     public final List media;
     public final ReplyPreview replyToPreview;
-    public final ab2 attachments;
+    public final EmptyList attachments;
 
     public final MessageStatus status;
     public final ReplyReference replyTo;
@@ -74,7 +76,7 @@ public final class LocalChatMessage implements ChatItem {
             items.add(MediaUiMapper.toUiModel((ChatMedia) iterator.next()));
         }
         this.mediaItems = items;
-        this.attachments = ab2.j;
+        this.attachments = EmptyList.INSTANCE;
         // This runs after the mask step, so a replyTo cleared by bit 0x40 also leaves the preview
         // null.
         this.replyToPreview = replyTo == null
@@ -152,16 +154,16 @@ public final class LocalChatMessage implements ChatItem {
             return false;
         }
         LocalChatMessage that = (LocalChatMessage) other;
-        return l93.z(this.idempotencyKey, that.idempotencyKey) &&
-                l93.z(this.conversationId, that.conversationId) &&
-                l93.z(this.text, that.text) &&
-                l93.z(this.createdAt, that.createdAt) &&
+        return Intrinsics.areEqual(this.idempotencyKey, that.idempotencyKey) &&
+                Intrinsics.areEqual(this.conversationId, that.conversationId) &&
+                Intrinsics.areEqual(this.text, that.text) &&
+                Intrinsics.areEqual(this.createdAt, that.createdAt) &&
                 this.state == that.state &&
                 this.errorKind == that.errorKind &&
-                l93.z(this.replyTo, that.replyTo) &&
+                Intrinsics.areEqual(this.replyTo, that.replyTo) &&
                 this.media.equals(that.media) &&
-                l93.z(this.mediaAssetId, that.mediaAssetId) &&
-                l93.z(this.uploadProgress, that.uploadProgress);
+                Intrinsics.areEqual(this.mediaAssetId, that.mediaAssetId) &&
+                Intrinsics.areEqual(this.uploadProgress, that.uploadProgress);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Customer row keyed by projectScope and id. Every field takes part in equals and hashCode, so two
  * rows that differ only in syncedAtEpochMs are unequal.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 public final class LocalOrderDao {
@@ -15,24 +17,24 @@ public final class LocalOrderDao {
      * The IN list is generated from ids.size(), so the SQL text changes with the number of ids.
      * projectScope fills the first placeholder.
      */
-    public final Object deleteOrders(String projectScope, List ids, v81 continuation) {
+    public final Object deleteOrders(String projectScope, List ids, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM local_orders WHERE project_scope = ? AND id IN (");
         lo5.k(ids.size(), sb);
         sb.append(")");
         Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, new DeleteQuery(2, sb.toString(), projectScope, ids));
         // If the transaction suspended, the suspension marker is passed back to the caller;
-        // otherwise tt7.a is returned as the completed result.
-        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : tt7.a;
+        // otherwise Unit.INSTANCE is returned as the completed result.
+        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : Unit.INSTANCE;
     }
 
-    public final Object loadOrder(String orderId, v81 continuation) {
+    public final Object loadOrder(String orderId, Continuation continuation) {
         return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, new SqlOperation(orderId, 0));
     }
 
-    public final Object storeOrders(List orders, v81 continuation) {
+    public final Object storeOrders(List orders, Continuation continuation) {
         Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, new LambdaDispatcher(this, 21, orders));
         // Same result convention as deleteOrders.
-        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : tt7.a;
+        return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : Unit.INSTANCE;
     }
 }

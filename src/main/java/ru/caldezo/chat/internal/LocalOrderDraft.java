@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of a locally queued order. equals and hashCode cover all fifteen fields.
  */
@@ -98,20 +99,20 @@ public final class LocalOrderDraft {
     public final boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof LocalOrderDraft that)) return false;
-        return ObjectEquality.z(this.localOrderId, that.localOrderId)
-                && ObjectEquality.z(this.serverOrderId, that.serverOrderId)
-                && ObjectEquality.z(this.createRequestJson, that.createRequestJson)
-                && ObjectEquality.z(this.orderJson, that.orderJson)
-                && ObjectEquality.z(this.syncedItemsJson, that.syncedItemsJson)
+        return Intrinsics.areEqual(this.localOrderId, that.localOrderId)
+                && Intrinsics.areEqual(this.serverOrderId, that.serverOrderId)
+                && Intrinsics.areEqual(this.createRequestJson, that.createRequestJson)
+                && Intrinsics.areEqual(this.orderJson, that.orderJson)
+                && Intrinsics.areEqual(this.syncedItemsJson, that.syncedItemsJson)
                 && this.checkoutRequested == that.checkoutRequested
                 && this.checkoutSynced == that.checkoutSynced
-                && ObjectEquality.z(this.state, that.state)
-                && ObjectEquality.z(this.errorKind, that.errorKind)
+                && Intrinsics.areEqual(this.state, that.state)
+                && Intrinsics.areEqual(this.errorKind, that.errorKind)
                 && this.attemptCount == that.attemptCount
                 && this.createdAtEpochMs == that.createdAtEpochMs
                 && this.updatedAtEpochMs == that.updatedAtEpochMs
-                && ObjectEquality.z(this.tableIntent, that.tableIntent)
-                && ObjectEquality.z(this.desiredTableId, that.desiredTableId)
+                && Intrinsics.areEqual(this.tableIntent, that.tableIntent)
+                && Intrinsics.areEqual(this.desiredTableId, that.desiredTableId)
                 && this.tableAllowSharing == that.tableAllowSharing;
     }
 

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,15 +11,15 @@ import java.util.List;
  * may return COROUTINE_SUSPENDED instead of a value.
  */
 public final class LocalOrderDraftDao {
-    public final CoroutineDispatcher2 database;
+    public final RoomDatabase database;
     public final HandlerHolder2 cache;
 
-    public LocalOrderDraftDao(CoroutineDispatcher2 database) {
+    public LocalOrderDraftDao(RoomDatabase database) {
         this.database = database;
         this.cache = new HandlerHolder2(new KeyCache(16), new ButtonComposable(14));
     }
 
-    public static Object queryPendingDrafts(LocalOrderDraftDao dao, ContinuationImpl3 continuation) {
+    public static Object queryPendingDrafts(LocalOrderDraftDao dao, Continuation continuation) {
         // Selects only drafts in queued, syncing or failed states, newest first by
         // created_at_epoch_ms. The placeholder count comes from the list size, so the states and
         // the bound arguments stay in step.
@@ -31,19 +35,19 @@ public final class LocalOrderDraftDao {
         return ChatHelpersKt.runTransactionAsync(continuation, dao.database, true, false, block);
     }
   
-    public final Object deleteDraft(String draftId, ContinuationImpl3 continuation) {
+    public final Object deleteDraft(String draftId, Continuation continuation) {
         SqlOperation body = new SqlOperation(draftId, 4);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, body);
         // The suspension marker is passed through; any other result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object getDraft(String draftId, ContinuationImpl3 continuation) {
+    public final Object getDraft(String draftId, Continuation continuation) {
         SqlOperation block = new SqlOperation(draftId, 5);
         return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, block);
     }
 
-    public final Object insertDraft(String id, String state, String error, int retries, long createdAtEpochMs, ContinuationImpl3 continuation) {
+    public final Object insertDraft(String id, String state, String error, int retries, long createdAtEpochMs, Continuation continuation) {
         StateUpdateWriter block = new StateUpdateWriter(retries, 0, createdAtEpochMs, state, error, id);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, block);
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;

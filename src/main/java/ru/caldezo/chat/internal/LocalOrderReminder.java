@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class LocalOrderReminder {
    public static final ReminderCompanion Companion = new ReminderCompanion();
@@ -59,9 +60,9 @@ public final class LocalOrderReminder {
          return false;
       } else {
          LocalOrderReminder reminder = (LocalOrderReminder)other;
-         if (!l93.z(this.orderId, reminder.orderId)) {
+         if (!Intrinsics.areEqual(this.orderId, reminder.orderId)) {
             return false;
-         } else if (!l93.z(this.orderNumber, reminder.orderNumber)) {
+         } else if (!Intrinsics.areEqual(this.orderNumber, reminder.orderNumber)) {
             return false;
          } else if (this.readyAtEpochMs != reminder.readyAtEpochMs) {
             return false;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Local order id with the time it was last updated.
  */
@@ -23,9 +24,9 @@ public final class LocalOrderVersionRow {
             return true;
         if (!(other instanceof LocalOrderVersionRow that))
             return false;
-        if (!l93.z(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
             return false;
-        return l93.z(this.updatedAt, that.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, that.updatedAt);
     }
 
     @Override

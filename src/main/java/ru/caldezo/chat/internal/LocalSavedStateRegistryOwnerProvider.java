@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -23,7 +25,7 @@ public abstract class LocalSavedStateRegistryOwnerProvider {
                 if (i < length) {
                     // Skips annotations until a Serializable3 one is found. Finding one means no
                     // provider is taken.
-                    if (!(annotations[i] instanceof Serializable3)) {
+                    if (!(annotations[i] instanceof kotlin.Deprecated)) {
                         i++;
                         continue;
                     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class LocalToScreenFunction extends FunctionReferenceAdapter implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class LocalToScreenFunction extends FunctionReferenceAdapter implements Function1 {
     public final TextInputNode node;
 
     public LocalToScreenFunction(TextInputNode textInputNode) {

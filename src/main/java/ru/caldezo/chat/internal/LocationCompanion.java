@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Its serializer() always returns MoneyAmountSerializer.INSTANCE.
  */
 public final class LocationCompanion {
 
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return MoneyAmountSerializer.INSTANCE;
     }
 }

@@ -1,25 +1,35 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class LocationSerializer implements nt2<Location> {
+public final class LocationSerializer implements GeneratedSerializer<Location> {
     public static final LocationSerializer INSTANCE = new LocationSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int STABLE;
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
         // The order of these five calls fixes the indices 0 to 4 that e(), b() and c() use. Change
         // them together.
-        yg5 serialDescriptor = new yg5("ru.caldezo.chat.internal.nj4", INSTANCE, 5);
-        serialDescriptor.l("id", true);
-        serialDescriptor.l("label", true);
-        serialDescriptor.l("address", true);
-        serialDescriptor.l("latitude", true);
-        serialDescriptor.l("longitude", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nj4", INSTANCE, 5);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("label", true);
+        serialDescriptor.addElement("address", true);
+        serialDescriptor.addElement("latitude", true);
+        serialDescriptor.addElement("longitude", true);
         descriptor = serialDescriptor;
         STABLE = 8;
     }
@@ -28,21 +38,21 @@ public final class LocationSerializer implements nt2<Location> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor order: id, label, address, latitude, longitude.
-        return new ad3[]{nt3.h0(IdSerializer.INSTANCE), nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(f52.a), nt3.h0(f52.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(f52.a)};
     }
 
     @Override
-    public final Location b(hv1 decoder) {
+    public final Location deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor2 = descriptor;
-        m31 beginStructure = decoder.b(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         // One bit per element read: 1 id, 2 label, 4 address, 8 latitude, 0x10 longitude. Reading
         // only id and latitude gives 9.
@@ -54,29 +64,29 @@ public final class LocationSerializer implements nt2<Location> {
         Double longitude = null;
         while (z) {
             // -1 ends the loop. An index outside 0 to 4 is reported through DecoderErrors.
-            int decodeElementIndex = beginStructure.h(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    id = (String) beginStructure.z(descriptor2, 0, IdSerializer.INSTANCE, id);
+                    id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IdSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    label = (String) beginStructure.z(descriptor2, 1, q47.a, label);
+                    label = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, label);
                     mask |= 2;
                     break;
                 case 2:
-                    address = (String) beginStructure.z(descriptor2, 2, q47.a, address);
+                    address = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, address);
                     mask |= 4;
                     break;
                 case 3:
-                    latitude = (Double) beginStructure.z(descriptor2, 3, f52.a, latitude);
+                    latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 3, f52.a, latitude);
                     mask |= 8;
                     break;
                 case 4:
-                    longitude = (Double) beginStructure.z(descriptor2, 4, f52.a, longitude);
+                    longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, f52.a, longitude);
                     mask |= 0x10;
                     break;
                 default:
@@ -85,25 +95,25 @@ public final class LocationSerializer implements nt2<Location> {
             }
         }
         // The structure is closed only after every element has been read.
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new Location(mask, id, label, address, latitude, longitude);
     }
 
     @Override
-    public final void c(gb2 encoder, Location value) {
+    public final void serialize(Encoder encoder, Location value) {
         encoder.getClass();
         value.getClass();
-        bq6 descriptor2 = descriptor;
-        n31 beginStructure = encoder.b(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        n31 beginStructure = encoder.beginStructure(descriptor2);
         // Null fields are left out unless B returns true.
         if (beginStructure.B(descriptor2) || value.id != null) {
             beginStructure.e(descriptor2, 0, IdSerializer.INSTANCE, value.id);
         }
         if (beginStructure.B(descriptor2) || value.label != null) {
-            beginStructure.e(descriptor2, 1, q47.a, value.label);
+            beginStructure.e(descriptor2, 1, StringSerializer.INSTANCE, value.label);
         }
         if (beginStructure.B(descriptor2) || value.address != null) {
-            beginStructure.e(descriptor2, 2, q47.a, value.address);
+            beginStructure.e(descriptor2, 2, StringSerializer.INSTANCE, value.address);
         }
         if (beginStructure.B(descriptor2) || value.latitude != null) {
             beginStructure.e(descriptor2, 3, f52.a, value.latitude);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -88,8 +90,8 @@ public abstract class LogSanitizer {
         // exactly "msisdn" goes through formatPhone, and "email" goes through maskEmail. Anything
         // else is sanitized recursively. For example, "api_key" is dropped and "home_address" is
         // hidden.
-        if (element instanceof JsonObject) {
-            Iterable iterable = (Iterable)((JsonObject)element).delegate.entrySet();
+        if (element instanceof ReadOnlyMap) {
+            Iterable iterable = (Iterable)((ReadOnlyMap)element).delegate.entrySet();
             ArrayList list = new ArrayList<>();
             for (Map.Entry entry : (Iterable<Map.Entry>)iterable) {
                 String key = (String)entry.getKey();
@@ -184,7 +186,7 @@ public abstract class LogSanitizer {
                 list.add(pair);
             }
             Map map = MapOps.toMap(list);
-            return new JsonObject(map);
+            return new ReadOnlyMap(map);
         }
         if (element instanceof JsonArray) {
             Iterable iterable = (Iterable)element;

@@ -1,6 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Deprecated
 public final class LoginChallengeSerializer implements GeneratedSerializer<IntegrationWorkspaceAuth> {
@@ -40,7 +57,7 @@ public final class LoginChallengeSerializer implements GeneratedSerializer<Integ
         Lazy[] serializers = IntegrationWorkspaceAuth.childSerializers;
         // Serializers are listed in descriptor order. Only companies comes from
         // IntegrationWorkspaceAuth.childSerializers, resolved lazily from slot 6.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue()};
     }
 
     @Override
@@ -128,33 +145,33 @@ public final class LoginChallengeSerializer implements GeneratedSerializer<Integ
         Lazy[] serializers = IntegrationWorkspaceAuth.childSerializers;
         // Each element is written only when it differs from its default (false, null or empty
         // list) or when the format asks for defaults. An omitted needs_2fa decodes back to false.
-        if(composite.shouldEncodeElementDefault(descriptor) || needs2fa) {
+        if(composite.shouldEncodeElementDefault(descriptor, 0) || needs2fa) {
             composite.encodeBooleanElement(descriptor, 0, needs2fa);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || uuid != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 1) || uuid != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uuid);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || attemptsLeft != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 2) || attemptsLeft != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, attemptsLeft);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || expiresInSeconds != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 3) || expiresInSeconds != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, expiresInSeconds);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || sessionToken != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 4) || sessionToken != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sessionToken);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || accountName != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 5) || accountName != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, accountName);
         }
 
         // Only a list equal to EmptyList.INSTANCE is skipped; any other value of companies is
         // written.
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(companies, EmptyList.INSTANCE)) {
+        if(composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(companies, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 6, ((SerializationStrategy)serializers[6].getValue()), companies);
         }
 

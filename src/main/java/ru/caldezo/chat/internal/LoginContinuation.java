@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for {@link ConfigStore#storeDocuments}.
  */
-public final class LoginContinuation extends ContinuationImpl3 {
+public final class LoginContinuation extends ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public String thirdArg;
@@ -16,7 +18,7 @@ public final class LoginContinuation extends ContinuationImpl3 {
     public int label;
     public final ConfigStore owner;
 
-    public LoginContinuation(ConfigStore owner, ContinuationImpl3 completion) {
+    public LoginContinuation(ConfigStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
@@ -39,7 +40,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        return l93.z(this.email, loginRequest.email) && l93.z(this.password, loginRequest.password) && l93.z(this.deviceId, loginRequest.deviceId) && l93.z(this.deviceName, loginRequest.deviceName);
+        return Intrinsics.areEqual(this.email, loginRequest.email) && Intrinsics.areEqual(this.password, loginRequest.password) && Intrinsics.areEqual(this.deviceId, loginRequest.deviceId) && Intrinsics.areEqual(this.deviceName, loginRequest.deviceName);
     }
 
     @Override

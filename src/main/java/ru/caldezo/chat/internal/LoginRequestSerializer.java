@@ -1,10 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class LoginRequestSerializer implements nt2<LoginRequest> {
+public final class LoginRequestSerializer implements GeneratedSerializer<LoginRequest> {
     public static final LoginRequestSerializer INSTANCE;
     public static final int STABILITY = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private LoginRequestSerializer() {
     }
@@ -14,35 +23,35 @@ public final class LoginRequestSerializer implements nt2<LoginRequest> {
         INSTANCE = loginRequestSerializer;
         // The order of these l calls fixes field indices 0 to 3. The indices must match the
         // branches in b() and the writes in c(). The false argument is passed for every field.
-        yg5 serialDescriptor = new yg5("ru.caldezo.chat.internal.pp3", loginRequestSerializer, 4);
-        serialDescriptor.l("email", false);
-        serialDescriptor.l("password", false);
-        serialDescriptor.l("device_id", false);
-        serialDescriptor.l("device_name", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.pp3", loginRequestSerializer, 4);
+        serialDescriptor.addElement("email", false);
+        serialDescriptor.addElement("password", false);
+        serialDescriptor.addElement("device_id", false);
+        serialDescriptor.addElement("device_name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one serializer per field index, and all four fields are strings.
-        return new ad3[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final LoginRequest b(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        m31 beginStructure = decoder.b(serialDescriptor);
+    public final LoginRequest deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String email = null;
         String password = null;
         String deviceId = null;
@@ -50,23 +59,23 @@ public final class LoginRequestSerializer implements nt2<LoginRequest> {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.h(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                email = beginStructure.o(serialDescriptor, 0);
+                email = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // Each field sets its own bit: 1, 2, 4, 8. A complete read gives seenMask 15,
                 // which is passed to LoginRequest along with the values.
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                password = beginStructure.o(serialDescriptor, 1);
+                password = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                deviceId = beginStructure.o(serialDescriptor, 2);
+                deviceId = beginStructure.decodeStringElement(serialDescriptor, 2);
                 seenMask |= 4;
             } else if (decodeElementIndex == 3) {
-                deviceName = beginStructure.o(serialDescriptor, 3);
+                deviceName = beginStructure.decodeStringElement(serialDescriptor, 3);
                 seenMask |= 8;
             } else {
                 // Any index outside 0 to 3 is rejected.
@@ -74,14 +83,14 @@ public final class LoginRequestSerializer implements nt2<LoginRequest> {
                 return null;
             }
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new LoginRequest(seenMask, email, password, deviceId, deviceName);
     }
 
     @Override
-    public final void c(gb2 encoder, LoginRequest value) {
-        bq6 serialDescriptor = descriptor;
-        n31 beginStructure = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, LoginRequest value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDescriptor);
         // All four fields are always written, in index order.
         beginStructure.s(serialDescriptor, 0, value.email);
         beginStructure.s(serialDescriptor, 1, value.password);

@@ -1,10 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function3;
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
@@ -27,7 +40,7 @@ public final class LoginScreenContent implements Function2 {
     /**
      * Variant 0. invoke passes these values unchanged to OrderStatusCard.
      */
-    public LoginScreenContent(OrderStatusData subject, boolean enabled, ErrorLog state, String detail, ClickAction3 onAction, ClickAction3 content, ValueCallback onChange, int defaults) {
+    public LoginScreenContent(OrderStatusData subject, boolean enabled, ErrorLog state, String detail, Function0 onAction, Function0 content, Function1 onChange, int defaults) {
         variant = 0;
         this.subject = subject;
         this.enabled = enabled;
@@ -38,7 +51,7 @@ public final class LoginScreenContent implements Function2 {
         this.onChange = onChange;
     }
 
-    public LoginScreenContent(ClickAction3 onAction, Modifier subject, boolean enabled, CardShape state, CardColors detail, BorderStroke content, ComposableLambda onChange, int defaults) {
+    public LoginScreenContent(Function0 onAction, Modifier subject, boolean enabled, CardShape state, CardColors detail, BorderStroke content, ComposableLambda onChange, int defaults) {
         variant = 1;
         this.onAction = onAction;
         this.subject = subject;
@@ -53,7 +66,7 @@ public final class LoginScreenContent implements Function2 {
      * Variant 7, the profile actions. subject holds the resolver, detail the optional subtitle,
      * and state the diagnostics value.
      */
-    public LoginScreenContent(StringResolver subject, String detail, ClickAction3 onAction, ClickAction3 content, MutableValue state, AnimationState onChange, boolean enabled) {
+    public LoginScreenContent(StringResolver subject, String detail, Function0 onAction, Function0 content, MutableValue state, AnimationState onChange, boolean enabled) {
         variant = 7;
         this.subject = subject;
         this.detail = detail;
@@ -68,7 +81,7 @@ public final class LoginScreenContent implements Function2 {
      * Variant 2, the login form. Here enabled means the password is shown as plain text and the
      * visibility toggle is on.
      */
-    public LoginScreenContent(LoginUiState subject, ValueCallback onChange, boolean enabled, ClickAction3 onAction, ValueCallback state, StringResolver detail, ValueCallback content) {
+    public LoginScreenContent(LoginUiState subject, Function1 onChange, boolean enabled, Function0 onAction, Function1 state, StringResolver detail, Function1 content) {
         variant = 2;
         this.subject = subject;
         this.onChange = onChange;
@@ -79,7 +92,7 @@ public final class LoginScreenContent implements Function2 {
         this.content = content;
     }
 
-    public LoginScreenContent(TemplateData subject, boolean enabled, NavigationAction state, ClickAction3 onAction, ContentLambda detail, ValueCallback onChange, ClickAction3 content, int defaults) {
+    public LoginScreenContent(TemplateData subject, boolean enabled, ImageLoader state, Function0 onAction, ContentLambda detail, Function1 onChange, Function0 content, int defaults) {
         variant = 4;
         this.subject = subject;
         this.enabled = enabled;
@@ -90,7 +103,7 @@ public final class LoginScreenContent implements Function2 {
         this.content = content;
     }
 
-    public LoginScreenContent(OwnerConsoleItem subject, boolean enabled, String detail, Label state, NavigationAction content, ValueCallback onChange, ClickAction3 onAction, int defaults) {
+    public LoginScreenContent(OwnerConsoleItem subject, boolean enabled, String detail, Label state, ImageLoader content, Function1 onChange, Function0 onAction, int defaults) {
         variant = 6;
         this.subject = subject;
         this.enabled = enabled;
@@ -104,7 +117,7 @@ public final class LoginScreenContent implements Function2 {
     /**
      * Variant 5. Here enabled set to true turns the payment method selector off.
      */
-    public LoginScreenContent(List subject, ChatConfig state, boolean enabled, ValueCallback onChange, StringResolver detail, List onAction, ValueCallback content) {
+    public LoginScreenContent(List subject, ChatConfig state, boolean enabled, Function1 onChange, StringResolver detail, List onAction, Function1 content) {
         variant = 5;
         this.subject = subject;
         this.state = state;
@@ -132,7 +145,7 @@ public final class LoginScreenContent implements Function2 {
     /**
      * Variant 8. invoke also takes this path for any variant number that has no case of its own.
      */
-    public LoginScreenContent(ExpandableState subject, String detail, String state, String onAction, boolean enabled, ValueCallback onChange, Function2 content, int defaults) {
+    public LoginScreenContent(ExpandableState subject, String detail, String state, String onAction, boolean enabled, Function1 onChange, Function2 content, int defaults) {
         variant = 8;
         this.subject = subject;
         this.detail = detail;
@@ -150,10 +163,10 @@ public final class LoginScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         // Marks a remembered slot that has never been written. The checks below compare against it
         // by identity.
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
@@ -168,20 +181,20 @@ public final class LoginScreenContent implements Function2 {
                     OrderStatusData orderStatus = (OrderStatusData) subject;
                     ErrorLog errorLog = (ErrorLog) state;
                     String text = (String) detail;
-                    ClickAction3 onClick = (ClickAction3) onAction;
-                    ClickAction3 onSecondaryClick = (ClickAction3) content;
-                    ValueCallback onValueChange = (ValueCallback) onChange;
+                    Function0 onClick = (Function0) onAction;
+                    Function0 onSecondaryClick = (Function0) content;
+                    Function1 onValueChange = (Function1) onChange;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // changedArg is only checked to be an Integer. Its bits are not forwarded; the
                     // callee always gets the fixed flags from updateChangedFlags.
-                    int flags = RecomposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatHelpersKt.OrderStatusCard(orderStatus, this.enabled, errorLog, text, onClick, onSecondaryClick, onValueChange, composer, flags);
                     return unit;
                 }
             case 1:
                 {
-                    ClickAction3 onClick = (ClickAction3) onAction;
+                    Function0 onClick = (Function0) onAction;
                     Modifier modifier = (Modifier) subject;
                     CardShape shape = (CardShape) state;
                     CardColors colors = (CardColors) detail;
@@ -190,55 +203,55 @@ public final class LoginScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same as variant 0: fixed flags, and the caller's changed bits are dropped.
-                    int flags = RecomposeFlags.updateChangedFlags(12582913);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                     ChatComposables2.selectableCard(onClick, modifier, this.enabled, shape, colors, border, cardContent, composer, flags);
                     return unit;
                 }
             case 2:
                 {
                     LoginUiState uiState = (LoginUiState) subject;
-                    ValueCallback onEmailChange = (ValueCallback) onChange;
-                    ClickAction3 onSubmit = (ClickAction3) onAction;
-                    ValueCallback onPasswordChange = (ValueCallback) state;
+                    Function1 onEmailChange = (Function1) onChange;
+                    Function0 onSubmit = (Function0) onAction;
+                    Function1 onPasswordChange = (Function1) state;
                     StringResolver strings = (StringResolver) detail;
-                    ValueCallback onTogglePassword = (ValueCallback) content;
+                    Function1 onTogglePassword = (Function1) content;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // dirty is false only when the low two bits are exactly 2. With bit 0, it lets
                     // shouldExecute skip the whole body. If it skips, skipToGroupEnd must still
                     // move past this group's slots.
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         // Column background is a vertical gradient from white at 0.96 alpha down
                         // to white at 0.82 alpha. Elevation 18 is applied on top of it.
-                        Color2[] backgroundColors = new Color2[2];
+                        Color[] backgroundColors = new Color[2];
                         long white = Color2.WHITE;
-                        long topColor = Color2.copyWithAlpha(0.96F, white);
-                        backgroundColors[0] = new Color2(topColor);
-                        long bottomColor = Color2.copyWithAlpha(0.82F, white);
-                        backgroundColors[1] = new Color2(bottomColor);
+                        long topColor = Color2.withAlpha(0.96F, white);
+                        backgroundColors[0] = Color2.box(topColor);
+                        long bottomColor = Color2.withAlpha(0.82F, white);
+                        backgroundColors[1] = Color2.box(bottomColor);
                         Modifier containerModifier = ComposableLambdaFactory.elevation(VariantHolder.background(emptyModifier, UiDefaults.verticalGradient(ComposeHelpers.listOf(backgroundColors)), null, 6), 18.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(16)), Alignments.CENTER_HORIZONTALLY, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(16)), Alignments.centerHorizontally, composerImpl, 6);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, containerModifier);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         // The node must be started and then created, on first insertion, or
                         // reused, before the setters below run against it. endGroup(true) further
                         // down closes it.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
-                        NodeUpdater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
-                        NodeUpdater.update(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
-                        NodeUpdater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
+                        Updater.set(columnPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
+                        Updater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
                         // Each branch closes this outer group itself. The restoring branch ends
                         // two groups in a row; the form branch ends this one after the button.
                         composerImpl.startReplaceGroup(-250170615);
@@ -247,13 +260,13 @@ public final class LoginScreenContent implements Function2 {
                         if (uiState.isRestoringSession) {
                             composerImpl.startReplaceGroup(-250282371);
                             ChatHelpersKt.LoadingSpinner(0, composerImpl);
-                            composerImpl.endGroup(false);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // An empty group with its own key keeps this branch's group shape
                             // distinct from the spinner branch.
                             composerImpl.startReplaceGroup(-250200686);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             String email = uiState.email;
                             Modifier emailModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                             RoundedCornerShape emailShape = ShapeAppearanceFactory.withCornerSize(18.0F);
@@ -281,7 +294,7 @@ public final class LoginScreenContent implements Function2 {
                                 remembered = new ImeActionLambda(uiState, 23, onSubmit);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            ValueCallback imeAction = (ValueCallback) remembered;
+                            Function1 imeAction = (Function1) remembered;
                             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(imeAction, 62);
                             ChatComposables3.chatInputTextField(password, onPasswordChange, passwordModifier, false, false, null, ComposableLambdaFactory.composableLambda(785642463, new FieldIconLambda(strings, 4), composerImpl), null, LoginSingletons.passwordLabel,
                                     ComposableLambdaFactory.composableLambda(1386732130, new PasswordToggleLambda(onTogglePassword, enabled, strings, 4), composerImpl), null, false, transformation, passwordOptions, keyboardActions, true, 0, 0,
@@ -292,7 +305,7 @@ public final class LoginScreenContent implements Function2 {
                             LoginError error = uiState.errorKind;
                             if (error == null) {
                                 composerImpl.startReplaceGroup(-247966703);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-247966702);
                                 // A null or blank requestId both count as absent. For example,
@@ -307,25 +320,25 @@ public final class LoginScreenContent implements Function2 {
                                 // 6 reaches noBranchMatched.
                                 switch (error.ordinal()) {
                                     case 0:
-                                        message = localStrings.resolve(R.string.login_error_invalid_credentials);
+                                        message = localStrings.getString(R.string.login_error_invalid_credentials);
                                         break;
                                     case 1:
-                                        message = localStrings.resolve(R.string.login_error_session_expired);
+                                        message = localStrings.getString(R.string.login_error_session_expired);
                                         break;
                                     case 2:
-                                        message = localStrings.resolve(R.string.login_error_cached_profile_unavailable);
+                                        message = localStrings.getString(R.string.login_error_cached_profile_unavailable);
                                         break;
                                     case 3:
-                                        message = localStrings.resolve(R.string.login_error_rate_limited);
+                                        message = localStrings.getString(R.string.login_error_rate_limited);
                                         break;
                                     case 4:
-                                        message = localStrings.resolve(R.string.login_error_network);
+                                        message = localStrings.getString(R.string.login_error_network);
                                         break;
                                     case 5:
-                                        message = localStrings.resolve(R.string.login_error_server);
+                                        message = localStrings.getString(R.string.login_error_server);
                                         break;
                                     case 6:
-                                        message = localStrings.resolve(R.string.login_error_unknown);
+                                        message = localStrings.getString(R.string.login_error_unknown);
                                         break;
                                     default:
                                         WhenErrors.noBranchMatched();
@@ -334,9 +347,9 @@ public final class LoginScreenContent implements Function2 {
                                 // Append the request id when the server supplied one.
                                 ChatHelpersKt.SectionTitle(requestId != null && !StringUtils.isBlank(requestId)
                                         ? StringConcat.concat(message, " ",
-                                        String.format(localStrings.resolve(R.string.login_error_request_id),
+                                        String.format(localStrings.getString(R.string.login_error_request_id),
                                         Arrays.copyOf(new Object[]{requestId}, 1))) : message, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // canSubmit drives both the button's enabled flag and the gradient
                             // choice below. It is read twice from the same uiState.
@@ -356,28 +369,28 @@ public final class LoginScreenContent implements Function2 {
                             // A three-stop accent gradient while submitting is possible, and a
                             // fixed two-colour gradient otherwise.
                             if (uiState.canSubmit()) {
-                                Color2[] accentColors = new Color2[3];
+                                Color[] accentColors = new Color[3];
                                 long accentStart = ColorPalette.accentStart;
-                                accentColors[0] = new Color2(accentStart);
+                                accentColors[0] = Color2.box(accentStart);
                                 long accentMid = ColorPalette.accentMid;
-                                accentColors[1] = new Color2(accentMid);
+                                accentColors[1] = Color2.box(accentMid);
                                 long accentEnd = ColorPalette.accentEnd;
-                                accentColors[2] = new Color2(accentEnd);
+                                accentColors[2] = Color2.box(accentEnd);
                                 gradientColors = ComposeHelpers.listOf(accentColors);
                             } else {
-                                Color2[] disabledColors = new Color2[2];
+                                Color[] disabledColors = new Color[2];
                                 long disabledStart = ColorUtils.fromArgb(4293257195L);
-                                disabledColors[0] = new Color2(disabledStart);
+                                disabledColors[0] = Color2.box(disabledStart);
                                 long disabledEnd = ColorUtils.fromArgb(4294178038L);
-                                disabledColors[1] = new Color2(disabledEnd);
+                                disabledColors[1] = Color2.box(disabledEnd);
                                 gradientColors = ComposeHelpers.listOf(disabledColors);
                             }
                             ButtonGroup.button(onSubmit, VariantHolder.background(buttonModifier, UiDefaults.horizontalGradient(gradientColors), null, 6), canSubmit, buttonShape, buttonColors, null, null, null,
                                     ComposableLambdaFactory.composableLambda(-1371940320, new ComposeLambda3(uiState, 0, strings), composerImpl), composerImpl, 805306368, 480);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node opened by startNode above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -395,8 +408,8 @@ public final class LoginScreenContent implements Function2 {
                     int changed = (Integer) changedArg;
                     // Same skip rule as variant 2.
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         // When enabled is false, nothing is drawn; only an empty group is
                         // composed.
                         if (enabled) {
@@ -406,7 +419,7 @@ public final class LoginScreenContent implements Function2 {
                             if (leadingContent != null) {
                                 composerImpl.startReplaceGroup(343898797);
                                 leadingContent.invoke(composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(344005964);
                                 // With no title supplied, a default is built from strings,
@@ -415,20 +428,20 @@ public final class LoginScreenContent implements Function2 {
                                 if (titleContent == null) {
                                     composerImpl.startReplaceGroup(-543090811);
                                     titleContent = ComposableLambdaFactory.composableLambda(-712836463, new ComposableLambda2(strings, formState, text, 7), composerImpl);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-543091276);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 // The text style is derived from the current local content colour.
-                                TabRows.chatTabRow(titleContent, null, null, rowContent, 0.0F, null, TextStyles.resolveTextStyle(((ContentColor) composerImpl.consume(ContentColors.LOCAL_CONTENT_COLOR)).value, 0L, composerImpl, 62), composerImpl, 0,
+                                TabRows.chatTabRow(titleContent, null, null, rowContent, 0.0F, null, TextStyles.resolveTextStyle(Color2.unbox(composerImpl.consume(ContentColors.LOCAL_CONTENT_COLOR)), 0L, composerImpl, 62), composerImpl, 0,
                                         182);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(344830533);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -438,14 +451,14 @@ public final class LoginScreenContent implements Function2 {
             case 4:
                 {
                     TemplateData template = (TemplateData) subject;
-                    NavigationAction navigation = (NavigationAction) state;
-                    ClickAction3 onClick = (ClickAction3) onAction;
+                    ImageLoader navigation = (ImageLoader) state;
+                    Function0 onClick = (Function0) onAction;
                     ContentLambda contentLambda = (ContentLambda) detail;
-                    ValueCallback onValueChange = (ValueCallback) onChange;
-                    ClickAction3 onSecondaryClick = (ClickAction3) content;
+                    Function1 onValueChange = (Function1) onChange;
+                    Function0 onSecondaryClick = (Function0) content;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeFlags.updateChangedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ChatInternalKt.TemplateFormContent(template, this.enabled, navigation, onClick, contentLambda, onValueChange, onSecondaryClick, composer, flags);
                     return unit;
                 }
@@ -453,35 +466,35 @@ public final class LoginScreenContent implements Function2 {
                 {
                     List items = (List) subject;
                     ChatConfig config = (ChatConfig) state;
-                    ValueCallback onSelect = (ValueCallback) onChange;
+                    Function1 onSelect = (Function1) onChange;
                     StringResolver strings = (StringResolver) detail;
                     List actions = (List) onAction;
-                    ValueCallback onActionClick = (ValueCallback) content;
+                    Function1 onActionClick = (Function1) content;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(dirty, skipFlag)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                         // Row children are spaced 8 apart and centred vertically.
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
-                        NodeUpdater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
-                        NodeUpdater.update(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
-                        NodeUpdater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
+                        Updater.set(rowPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
+                        Updater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
                         // A null or blank payment method both fall back to the "unknown" label.
                         String paymentMethod = config.paymentMethod;
                         if (paymentMethod != null) {
@@ -489,10 +502,10 @@ public final class LoginScreenContent implements Function2 {
                                 paymentMethod = null;
                             }
                             if (paymentMethod == null) {
-                                paymentMethod = strings.resolve(R.string.orders_payment_method_unknown);
+                                paymentMethod = strings.getString(R.string.orders_payment_method_unknown);
                             }
                         } else {
-                            paymentMethod = strings.resolve(R.string.orders_payment_method_unknown);
+                            paymentMethod = strings.getString(R.string.orders_payment_method_unknown);
                         }
                         String subtitle = config.subtitle;
                         // The status is trimmed, lowercased with Locale.ROOT so the device locale
@@ -529,10 +542,10 @@ public final class LoginScreenContent implements Function2 {
                             remembered = new CashDayBlock(actions, capturedEnabled = enabledNow, onActionClick, config, strings, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        LazyLists.lazyColumn(weight, null, null, listArrangement, null, null, false, null, (ValueCallback) remembered, composerImpl, 24576, 494);
+                        LazyLists.lazyColumn(weight, null, null, listArrangement, null, null, false, null, (Function1) remembered, composerImpl, 24576, 494);
                         // Closes the row node, so the selector below is composed after the row,
                         // not inside it.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The selector accepts input only while enabled is false and the order
                         // status is not Closed.
                         ChatComposables.paymentMethodSelector(items, config.selectedMethod, !capturedEnabled && config.status != OrderStatus.Closed, false, onSelect, composerImpl, 3072, 0);
@@ -546,12 +559,12 @@ public final class LoginScreenContent implements Function2 {
                     OwnerConsoleItem item = (OwnerConsoleItem) subject;
                     String text = (String) detail;
                     Label label = (Label) state;
-                    NavigationAction navigation = (NavigationAction) content;
-                    ValueCallback onValueChange = (ValueCallback) onChange;
-                    ClickAction3 onClick = (ClickAction3) onAction;
+                    ImageLoader navigation = (ImageLoader) content;
+                    Function1 onValueChange = (Function1) onChange;
+                    Function0 onClick = (Function0) onAction;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatHelpersKt.ChannelActions(item, this.enabled, text, label, navigation, onValueChange, onClick, composer, flags);
                     return unit;
                 }
@@ -559,8 +572,8 @@ public final class LoginScreenContent implements Function2 {
                 {
                     StringResolver strings = (StringResolver) subject;
                     String subtitle = (String) detail;
-                    ClickAction3 onWhatsNewClick = (ClickAction3) onAction;
-                    ClickAction3 onLogoutClick = (ClickAction3) content;
+                    Function0 onWhatsNewClick = (Function0) onAction;
+                    Function0 onLogoutClick = (Function0) content;
                     MutableValue diagnosticsState = (MutableValue) state;
                     AnimationState updateState = (AnimationState) onChange;
                     Composer composer = (Composer) composerArg;
@@ -568,11 +581,11 @@ public final class LoginScreenContent implements Function2 {
                     // Same skip rule as variant 2.
                     boolean dirty = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(dirty, skipFlag)) {
                         VectorIcon diagnosticsIcon = ChatComposables2.filledInfoIcon();
-                        String diagnosticsTitle = strings.resolve(R.string.profile_diagnostics);
-                        String diagnosticsSubtitle = strings.resolve(R.string.profile_diagnostics_subtitle);
+                        String diagnosticsTitle = strings.getString(R.string.profile_diagnostics);
+                        String diagnosticsSubtitle = strings.getString(R.string.profile_diagnostics_subtitle);
                         // Remembered with no keys, so it is created once for this position. It
                         // keeps the diagnosticsState captured then, even if a different instance
                         // arrives later.
@@ -581,7 +594,7 @@ public final class LoginScreenContent implements Function2 {
                             remembered = new MutableValueLambda(diagnosticsState, 8);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ProfileListItems.ListItem(diagnosticsIcon, diagnosticsTitle, diagnosticsSubtitle, (ClickAction3) remembered, false, null, composerImpl, 3072, 48);
+                        ProfileListItems.ListItem(diagnosticsIcon, diagnosticsTitle, diagnosticsSubtitle, (Function0) remembered, false, null, composerImpl, 3072, 48);
                         // "Verified" icon, built on first use and cached.
                         VectorIcon verifiedIcon = IconCache.verifiedIcon;
                         // Static cache: the path is built only while the field is null, and every
@@ -625,15 +638,15 @@ public final class LoginScreenContent implements Function2 {
                             verifiedIcon = builder.build();
                             IconCache.verifiedIcon = verifiedIcon;
                         }
-                        String whatsNewTitle = strings.resolve(R.string.profile_whats_new);
+                        String whatsNewTitle = strings.getString(R.string.profile_whats_new);
                         // Any status other than UpToDate replaces the supplied subtitle with the
                         // update notice; a null value counts as not up to date. When up to date, a
                         // null subtitle falls back to a fixed string. A value that is not an
                         // UpdateStatus throws ClassCastException.
                         if (!((UpdateStatus) updateState.getValue() instanceof UpToDate)) {
-                            subtitle = strings.resolve(R.string.profile_update_available);
+                            subtitle = strings.getString(R.string.profile_update_available);
                         } else if (subtitle == null) {
-                            subtitle = strings.resolve(R.string.profile_whats_new_subtitle_fallback);
+                            subtitle = strings.getString(R.string.profile_whats_new_subtitle_fallback);
                         }
                         ProfileListItems.ListItem(verifiedIcon, whatsNewTitle, subtitle, onWhatsNewClick, false, ComposableLambdaFactory.composableLambda(-1177874331, new ChatComposableLambda(enabled, updateState, 5), composerImpl), composerImpl, 196608, 16);
                         // "Logout" icon, built on first use and cached.
@@ -671,7 +684,7 @@ public final class LoginScreenContent implements Function2 {
                             logoutIcon = builder.build();
                             ChatComposables2.logoutIcon = logoutIcon;
                         }
-                        ProfileListItems.ListItem(logoutIcon, strings.resolve(R.string.profile_logout), strings.resolve(R.string.profile_logout_subtitle), onLogoutClick, true, null,
+                        ProfileListItems.ListItem(logoutIcon, strings.getString(R.string.profile_logout), strings.getString(R.string.profile_logout_subtitle), onLogoutClick, true, null,
                                 composerImpl, 24576, 32);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -685,11 +698,11 @@ public final class LoginScreenContent implements Function2 {
                     String title = (String) detail;
                     String subtitle = (String) state;
                     String value = (String) onAction;
-                    ValueCallback onToggle = (ValueCallback) onChange;
+                    Function1 onToggle = (Function1) onChange;
                     Function2 expandedContent = (Function2) content;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = RecomposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelpers2.ExpandableRow(expandableState, title, subtitle, value, this.enabled, onToggle, expandedContent, composer, flags);
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that captures a single long value and a content block.
  */
@@ -25,8 +28,8 @@ public final class LongArgComposable implements Function2 {
                 int changedFlags = ((Number) flagsArg).intValue();
                 // When the check is false, the block is not run and the group is skipped.
                 boolean changed = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changedFlags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     // The captured value goes through applyLongSource with DefaultLongSource
                     // first, and the result is what reaches the block.
                     ObjectUtils.invokeWithComposer(HashUtils.applyLongSource(this.value, DefaultLongSource.INSTANCE), this.block, composerImpl, 8);
@@ -38,8 +41,8 @@ public final class LongArgComposable implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Number) flagsArg).intValue();
                 boolean changed2 = (changedFlags2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(changedFlags2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, changedFlags2 & 1)) {
                     ObjectUtils.invokeWithComposer(HashUtils.applyLongSource(this.value, DefaultLongSource.INSTANCE), this.block, composerImpl2, 8);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -49,8 +52,8 @@ public final class LongArgComposable implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int changedFlags3 = ((Number) flagsArg).intValue();
                 boolean changed3 = (changedFlags3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.S(changedFlags3 & 1, changed3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changed3, changedFlags3 & 1)) {
                     // Here the raw long goes to TintedIcon unchanged, with 0 as the last argument
                     // instead of 8.
                     ChatUtils.TintedIcon(this.value, this.block, (Composer) composerImpl3, 0);
@@ -62,8 +65,8 @@ public final class LongArgComposable implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 int changedFlags4 = ((Number) flagsArg).intValue();
                 boolean changed4 = (changedFlags4 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(changedFlags4 & 1, changed4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(changed4, changedFlags4 & 1)) {
                     ChatUtils.TintedIcon(this.value, this.block, (Composer) composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();

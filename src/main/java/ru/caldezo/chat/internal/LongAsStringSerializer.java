@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class LongAsStringSerializer implements Codec {
     public static final LongAsStringSerializer INSTANCE = new LongAsStringSerializer();
     /**
@@ -18,7 +20,7 @@ public final class LongAsStringSerializer implements Codec {
     }
 
     @Override()
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed with longValue; for example, 2.9 is written as "2".
         serializeLong(encoder, ((Number) value).longValue());
     }
@@ -29,7 +31,7 @@ public final class LongAsStringSerializer implements Codec {
         return Long.parseLong(decoder.decodeString());
     }
 
-    public void serializeLong(ValueEncoder encoder, long value) {
+    public void serializeLong(Encoder encoder, long value) {
         encoder.encodeString(String.valueOf(value));
     }
 }

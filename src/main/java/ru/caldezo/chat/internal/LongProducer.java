@@ -1,13 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 public final class LongProducer extends NamedOption {
     public final int kind;
-    public final ClickAction3 action;
+    public final Function0 action;
 
     @Override
     public final long value() {
         int kind = this.kind;
-        ClickAction3 action = this.action;
+        Function0 action = this.action;
         // Kind 0 runs the action for its side effect and always returns -1. Kind 1 returns the
         // action's result, which must be a Number.
         switch (kind) {
@@ -19,7 +20,7 @@ public final class LongProducer extends NamedOption {
         }
     }
 
-    public LongProducer(String name, boolean flag, ClickAction3 action) {
+    public LongProducer(String name, boolean flag, Function0 action) {
         super(name, flag);
         this.kind = 0;
         this.action = action;
@@ -28,7 +29,7 @@ public final class LongProducer extends NamedOption {
     /**
      * This form always passes true to the parent.
      */
-    public LongProducer(String name, ClickAction3 action) {
+    public LongProducer(String name, Function0 action) {
         super(name, true);
         this.kind = 1;
         this.action = action;

@@ -29,12 +29,12 @@ public final class LongQuadruple {
             }
 
             LongQuadruple quadruple = (LongQuadruple) obj;
-            // Each field is compared with Color2.isSame, and all four must match. A null or a
+            // Each field is compared with Color2.areEqual, and all four must match. A null or a
             // different type returns false.
-            if (Color2.isSame(this.first, quadruple.first)
-                    && Color2.isSame(this.second, quadruple.second)
-                    && Color2.isSame(this.third, quadruple.third)
-                    && Color2.isSame(this.fourth, quadruple.fourth)) {
+            if (Color2.areEqual(this.first, quadruple.first)
+                    && Color2.areEqual(this.second, quadruple.second)
+                    && Color2.areEqual(this.third, quadruple.third)
+                    && Color2.areEqual(this.fourth, quadruple.fourth)) {
                 return true;
             }
         }
@@ -43,7 +43,7 @@ public final class LongQuadruple {
 
     @Override
     public final int hashCode() {
-        int seed = Color2.seed;
+        int seed = Color2.stable;
 
         // Built from the raw long values via Long.hashCode. Equal objects hash equally only while
         // isSame agrees with raw equality of those values.

@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+
 /** Сериализатор Long как числа. */
-public final class LongSerializer implements ValueSerializer {
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     private static final TypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
 
@@ -13,7 +17,7 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serializeLong(encoder, ((Number) value).longValue());
     }
 
@@ -22,7 +26,7 @@ public final class LongSerializer implements ValueSerializer {
         return decoder.decodeLong();
     }
 
-    public void serializeLong(ValueEncoder encoder, long value) {
+    public void serializeLong(Encoder encoder, long value) {
         encoder.encodeLong(value);
     }
 }

@@ -43,43 +43,43 @@ public final class LongSlots {
             return true;
         if (other == null || !(other instanceof LongSlots that))
             return false;
-        if (!Color2.valueEquals(this.color1, that.color1)) {
+        if (!Color2.areEqual(this.color1, that.color1)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color2, that.color2)) {
+        if (!Color2.areEqual(this.color2, that.color2)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color3, that.color3)) {
+        if (!Color2.areEqual(this.color3, that.color3)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color4, that.color4)) {
+        if (!Color2.areEqual(this.color4, that.color4)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color5, that.color5)) {
+        if (!Color2.areEqual(this.color5, that.color5)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color6, that.color6)) {
+        if (!Color2.areEqual(this.color6, that.color6)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color7, that.color7)) {
+        if (!Color2.areEqual(this.color7, that.color7)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color8, that.color8)) {
+        if (!Color2.areEqual(this.color8, that.color8)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color9, that.color9)) {
+        if (!Color2.areEqual(this.color9, that.color9)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color10, that.color10)) {
+        if (!Color2.areEqual(this.color10, that.color10)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color11, that.color11)) {
+        if (!Color2.areEqual(this.color11, that.color11)) {
             return false;
         }
-        if (!Color2.valueEquals(this.color12, that.color12)) {
+        if (!Color2.areEqual(this.color12, that.color12)) {
             return false;
         }
-        return Color2.valueEquals(this.color13, that.color13);
+        return Color2.areEqual(this.color13, that.color13);
     }
 
     @Override

@@ -51,40 +51,40 @@ public final class LongTuple12 {
         LongTuple12 other4 = (LongTuple12) other;
         // Slots are checked in triples, each in reverse order: 3,2,1 then 6,5,4, 9,8,7 and
         // 12,11,10. The order only decides which mismatch returns first, not the result.
-        if (!Color2.sameValue(this.slot3, other4.slot3)) {
+        if (!Color2.areEqual(this.slot3, other4.slot3)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot2, other4.slot2)) {
+        if (!Color2.areEqual(this.slot2, other4.slot2)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot1, other4.slot1)) {
+        if (!Color2.areEqual(this.slot1, other4.slot1)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot6, other4.slot6)) {
+        if (!Color2.areEqual(this.slot6, other4.slot6)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot5, other4.slot5)) {
+        if (!Color2.areEqual(this.slot5, other4.slot5)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot4, other4.slot4)) {
+        if (!Color2.areEqual(this.slot4, other4.slot4)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot9, other4.slot9)) {
+        if (!Color2.areEqual(this.slot9, other4.slot9)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot8, other4.slot8)) {
+        if (!Color2.areEqual(this.slot8, other4.slot8)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot7, other4.slot7)) {
+        if (!Color2.areEqual(this.slot7, other4.slot7)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot12, other4.slot12)) {
+        if (!Color2.areEqual(this.slot12, other4.slot12)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot11, other4.slot11)) {
+        if (!Color2.areEqual(this.slot11, other4.slot11)) {
             return false;
         }
-        if (!Color2.sameValue(this.slot10, other4.slot10)) {
+        if (!Color2.areEqual(this.slot10, other4.slot10)) {
             return false;
         }
 
@@ -93,7 +93,7 @@ public final class LongTuple12 {
 
     @Override
     public final int hashCode() {
-        int seed = Color2.HASH_SEED;
+        int seed = Color2.stable;
         int hash;
         int primeMult = 31;
         // The hash folds the slots in the same order equals checks them. Reordering the mix calls

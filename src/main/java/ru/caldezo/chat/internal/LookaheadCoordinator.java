@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.LinkedHashMap;
@@ -36,10 +37,10 @@ public abstract class LookaheadCoordinator extends LayoutCoordinatorBase impleme
         }
         // Alignment lines are copied only when the result changes, either map is non-empty, and
         // they differ. The lookahead pass delegate must exist at that point.
-        if (!ObjectUtils.areEqual(lookaheadCoordinator.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(lookaheadCoordinator.measureResult, measureResult) && measureResult != null) {
             Map linkedHashMap = lookaheadCoordinator.alignmentLines;
             if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !measureResult.getAlignmentLines().isEmpty())
-                    && !ObjectUtils.areEqual(measureResult.getAlignmentLines(), lookaheadCoordinator.alignmentLines)) {
+                    && !Intrinsics.areEqual(measureResult.getAlignmentLines(), lookaheadCoordinator.alignmentLines)) {
                 MeasurePassDelegate lookaheadPassDelegate = lookaheadCoordinator.coordinator.x.layoutDelegate.lookaheadPassDelegate;
                 Objects.requireNonNull(lookaheadPassDelegate);
                 lookaheadPassDelegate.alignmentLinesOwner.invalidate();

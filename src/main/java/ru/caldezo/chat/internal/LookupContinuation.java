@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class LookupContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class LookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackLabelHolder owner;
 
-    public LookupContinuation(TrackLabelHolder trackLabelHolder, v81 completion) {
+    public LookupContinuation(TrackLabelHolder trackLabelHolder, Continuation completion) {
         super(completion);
         this.owner = trackLabelHolder;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LossConfirm implements ConfirmDialog {
 
     public final SessionAction purpose;
@@ -11,7 +12,7 @@ public final class LossConfirm implements ConfirmDialog {
             if (obj instanceof LossConfirm) {
                 LossConfirm lossConfirm = (LossConfirm)obj;
                 // purpose is compared by identity, snapshot by value; both must match.
-                if (this.purpose == lossConfirm.purpose && ObjectUtils.areEqual(this.snapshot, lossConfirm.snapshot)) {
+                if (this.purpose == lossConfirm.purpose && Intrinsics.areEqual(this.snapshot, lossConfirm.snapshot)) {
                     return true;
                 }
                 return false;

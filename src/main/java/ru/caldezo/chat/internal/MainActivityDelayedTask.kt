@@ -7,7 +7,7 @@ object MainActivityDelayedTask {
 
     internal suspend fun showAfterDelay(state: MutableValue) {
         delay(180L)
-        (state.value as ClickAction3).invoke()
+        (state.value as Function0<Any?>).invoke()
     }
 
     internal suspend fun hideAfterDelay(state: MutableValue) {

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 import ru.caldezo.chat.MainActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable entry for MainActivity. Mode 0 renders the themed content and any other mode renders
@@ -31,10 +33,10 @@ public final class MainActivityLambda implements Function2 {
         int changed = (Integer) p1;
         switch (mode) {
             case 0:
-                result = MainActivity.renderThemedContent(activity, first, second, composer, changed);
+                result = MainActivity.settingsContent(activity, first, second, composer, changed);
                 break;
             default:
-                result = MainActivity.renderSplash(activity, first, second, composer, changed);
+                result = MainActivity.splashTransitionContent(activity, first, second, composer, changed);
                 break;
         }
 

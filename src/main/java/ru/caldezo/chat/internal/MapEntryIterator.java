@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -29,8 +30,8 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.retained) {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
-                if (ObjectUtils.areEqual(entry.getKey(), this.cache.keyAt(this.index)) &&
-                        ObjectUtils.areEqual(entry.getValue(), this.cache.valueAt(this.index))) {
+                if (Intrinsics.areEqual(entry.getKey(), this.cache.keyAt(this.index)) &&
+                        Intrinsics.areEqual(entry.getValue(), this.cache.valueAt(this.index))) {
                     return true;
                 }
             }

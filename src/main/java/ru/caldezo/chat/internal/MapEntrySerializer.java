@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes a Map.Entry as a map-kind structure named kotlin.collections.Map.Entry, with its key

@@ -1,17 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * One class serves many small lambdas. id picks the branch, and any id outside 0 to 28 falls to
  * the KeywordGroup branch.
  */
-public final class MappingFunction implements ValueCallback {
+public final class MappingFunction implements Function1 {
    public final int id;
 
    public MappingFunction(int id) {
@@ -102,15 +109,15 @@ public final class MappingFunction implements ValueCallback {
                      null, null, -1073741825, 15);
             }
             case 16: {
-               SqlConnection connection = (SqlConnection)value;
+               SQLiteConnection connection = (SQLiteConnection)value;
                // Reads every order_id from order_print_marks. An empty table gives an empty list.
-               SqlStatement statement = connection.prepareStatement("SELECT order_id FROM order_print_marks");
+               SQLiteStatement statement = connection.prepare("SELECT order_id FROM order_print_marks");
 
                try {
                   ArrayList list = new ArrayList();
 
                   while (statement.step()) {
-                     list.add(statement.getString(0));
+                     list.add(statement.getText(0));
                   }
 
                   return list;
@@ -170,9 +177,9 @@ public final class MappingFunction implements ValueCallback {
                // Reads the context, the locale loader and the session config from the composition
                // locals at this node. Without a session config no key is built and null is
                // returned.
-               Context context = (Context)BuiltinSerializers.currentValueOf(node, contextKey);
-               LocaleLoader loader = (LocaleLoader)BuiltinSerializers.currentValueOf(node, LocaleLocals.loader);
-               SessionConfig config = (SessionConfig)BuiltinSerializers.currentValueOf(node, SessionLocals.config);
+               Context context = (Context)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, contextKey);
+               LocaleLoader loader = (LocaleLoader)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, LocaleLocals.loader);
+               SessionConfig config = (SessionConfig)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, SessionLocals.config);
                return config == null ? null : new SessionKey(context, loader, config.first, config.second);
             }
             case 28: {

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class MatchStatsSerializer implements KSerializer2<MatchStats> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MatchStatsSerializer implements GeneratedSerializer<MatchStats> {
 
     public static final MatchStatsSerializer INSTANCE = new MatchStatsSerializer();
 
@@ -28,7 +38,7 @@ public final class MatchStatsSerializer implements KSerializer2<MatchStats> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -85,23 +95,23 @@ public final class MatchStatsSerializer implements KSerializer2<MatchStats> {
         int totalMm = self.totalMm;
         int totalYc = self.totalYc;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // zero values are skipped unless defaults must be written
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalYc != 0) {
-            beginStructure.encodeIntElement(0, totalYc, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, totalYc);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalMm != 0) {
-            beginStructure.encodeIntElement(1, totalMm, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, totalMm);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || matched != 0) {
-            beginStructure.encodeIntElement(2, matched, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 2, matched);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyYc != 0) {
-            beginStructure.encodeIntElement(3, onlyYc, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, onlyYc);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyMm != 0) {
-            beginStructure.encodeIntElement(4, onlyMm, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 4, onlyMm);
         }
         beginStructure.endStructure(serialDescriptor);
     }

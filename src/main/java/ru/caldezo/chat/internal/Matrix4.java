@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 // Helpers for 4x4 float matrices stored as 16-element arrays.
@@ -205,7 +206,7 @@ public final class Matrix4 {
         if (!(other instanceof Matrix4)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.values, ((Matrix4) other).values);
+        return Intrinsics.areEqual(this.values, ((Matrix4) other).values);
     }
 
     @Override

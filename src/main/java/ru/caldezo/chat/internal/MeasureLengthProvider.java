@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * kind selects the value returned: 0 gives start, 1 gives end, and anything else gives the
  * remaining length.
  */
-public final class MeasureLengthProvider implements ClickAction3 {
+public final class MeasureLengthProvider implements Function0 {
     public final int kind;
     public final MeasureState state;
 

@@ -1,8 +1,12 @@
 package ru.caldezo.chat.internal;
 
-public final class MeasuringNode extends ModifierNode implements MeasuringModifier {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class MeasuringNode extends Modifier.Node implements MeasuringModifier {
     public boolean needsRemeasure;
-    public es2 positionCalculator;
+    public Function2 positionCalculator;
     public Arrangement2 scope;
     public DerivedStateHolder state;
 
@@ -28,7 +32,7 @@ public final class MeasuringNode extends ModifierNode implements MeasuringModifi
             Object target = pair2.second;
             // Anchors are replaced, and the position touched, only when the computed set differs
             // from the current one.
-            if (!l93.z(scope.anchors(), anchors)) {
+            if (!Intrinsics.areEqual(scope.anchors(), anchors)) {
                 scope.anchorsHolder.setValue(anchors);
                 SimpleLock lock = ((LockOwner) scope.lockHolder).lock;
                 // If the lock is busy, nothing moves; only the target is recorded through

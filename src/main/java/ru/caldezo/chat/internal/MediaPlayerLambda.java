@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -13,13 +20,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object that serves several callers: `kind` picks the branch in invoke, and each
  * constructor fixes which argument lands in which slot. A slot's type must match the cast made for
  * that kind in invoke; a mismatch only fails there, with a ClassCastException.
  */
-public final class MediaPlayerLambda implements TwoArgFunction {
+public final class MediaPlayerLambda implements Function2 {
     public final Object eighth;
     public final Object fifth;
     public final Object first;
@@ -52,7 +62,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
      * Kind 3 slot order differs from the others: the click action goes in `first` and the detail
      * model in `second`, matching the casts in that branch.
      */
-    public MediaPlayerLambda(CustomerDetailUiModel customerDetailUiModel, CustomerContactUiModel customerContactUiModel, CustomerContactUiModel customerContactUiModel2, boolean z, ErrorKind errorKind, String str, ValueCallback valueCallback, ValueCallback valueCallback2, ClickAction3 clickAction3, int i) {
+    public MediaPlayerLambda(CustomerDetailUiModel customerDetailUiModel, CustomerContactUiModel customerContactUiModel, CustomerContactUiModel customerContactUiModel2, boolean z, ErrorKind errorKind, String str, Function1 valueCallback, Function1 valueCallback2, Function0 clickAction3, int i) {
         this.kind = 3;
         this.second = customerDetailUiModel;
         this.third = customerContactUiModel;
@@ -69,7 +79,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
      * Kind 2 passes every slot straight through to ControlsRow in this order, so the constructor
      * order and that call must change together.
      */
-    public MediaPlayerLambda(ClickAction3 clickAction3, ContentLambda contentLambda, Modifier3 modifier3, boolean z, TwoArgFunction twoArgFunction, ResultFactory resultFactory, LongSlots longSlots, FloatOffset floatOffset, BorderSpec borderSpec, int i) {
+    public MediaPlayerLambda(Function0 clickAction3, ContentLambda contentLambda, Modifier modifier3, boolean z, Function2 twoArgFunction, ResultFactory resultFactory, LongSlots longSlots, FloatOffset floatOffset, BorderSpec borderSpec, int i) {
         this.kind = 2;
         this.first = clickAction3;
         this.second = contentLambda;
@@ -86,7 +96,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
      * Kind 1 is the audio message player. `first` holds the media URL and may be null, `seventh`
      * and `eighth` are the optional caption action pair, and `flag` goes to the caption row.
      */
-    public MediaPlayerLambda(String str, ConversationMessageMedia conversationMessageMedia, StringResolver stringResolver, TrackState trackState, Context context, TextStyleHolder textStyleHolder, Long l, ValueCallback valueCallback, boolean z) {
+    public MediaPlayerLambda(String str, ConversationMessageMedia conversationMessageMedia, StringResolver stringResolver, TrackState trackState, Context context, TextStyleHolder textStyleHolder, Long l, Function1 valueCallback, boolean z) {
         this.kind = 1;
         this.first = str;
         this.second = conversationMessageMedia;
@@ -107,22 +117,22 @@ public final class MediaPlayerLambda implements TwoArgFunction {
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj7 = this.eighth;
         Object obj8 = this.seventh;
         Object obj9 = this.sixth;
         Object obj10 = this.fifth;
         switch (this.kind) {
             case 0:
-                ClickAction3 clickAction3 = (ClickAction3) obj6;
-                ClickAction3 clickAction32 = (ClickAction3) obj5;
-                ClickAction3 clickAction33 = (ClickAction3) obj4;
-                ClickAction3 clickAction34 = (ClickAction3) obj3;
-                ClickAction3 clickAction35 = (ClickAction3) obj10;
-                ClickAction3 clickAction36 = (ClickAction3) obj9;
-                ClickAction3 clickAction37 = (ClickAction3) obj8;
-                ClickAction3 clickAction38 = (ClickAction3) obj7;
-                UiComposer composer = (UiComposer) obj;
+                Function0 clickAction3 = (Function0) obj6;
+                Function0 clickAction32 = (Function0) obj5;
+                Function0 clickAction33 = (Function0) obj4;
+                Function0 clickAction34 = (Function0) obj3;
+                Function0 clickAction35 = (Function0) obj10;
+                Function0 clickAction36 = (Function0) obj9;
+                Function0 clickAction37 = (Function0) obj8;
+                Function0 clickAction38 = (Function0) obj7;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iShuffleBits = ChatScreenUtils.shuffleBits(55);
                 ChatComposeUtils2.AttachmentMenu(clickAction3, clickAction32, clickAction33, clickAction34, this.flag, clickAction35, clickAction36, clickAction37, clickAction38, composer, iShuffleBits);
@@ -135,12 +145,12 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 Context context = (Context) obj10;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) obj9;
                 Long l = (Long) obj8;
-                ValueCallback valueCallback = (ValueCallback) obj7;
-                UiComposerImpl composer2 = (UiComposerImpl) (UiComposer) obj;
+                Function1 valueCallback = (Function1) obj7;
+                Composer composer2 = (Composer) (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bits 0 and 1 of the int decide whether this pass does any work; when skipped,
                 // the group is closed and nothing below runs, so no player is built.
-                if (!composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -150,30 +160,30 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 // Without a URL no player is created; a placeholder with a localized voice or
                 // audio label and the "unavailable" text is shown instead.
                 if (str == null) {
-                    composer2.startGroup(533255154);
+                    composer2.startReplaceGroup(533255154);
                     String str2 = conversationMessageMedia.type;
                     boolean zChanged = composer2.changed(stringResolver);
                     Object objRememberedValue = composer2.rememberedValue();
                     Object value = objRememberedValue;
                     // The function reference is rebuilt only when the resolver instance changes.
                     if (zChanged || objRememberedValue == base64Codec) {
-                        ChatFunctionReference chatFunctionReference = new ChatFunctionReference(1, stringResolver, StringResolver.class, "get", "get(I)Ljava/lang/String;", 0, 0, 7);
+                        ChatFunctionReference chatFunctionReference = new ChatFunctionReference(1, stringResolver, StringResolver.class, "getString", "getString(I)Ljava/lang/String;", 0, 0, 7);
                         composer2.updateValue(chatFunctionReference);
                         value = chatFunctionReference;
                     }
-                    ValueCallback labelResolver = (ValueCallback) (FunctionReferenceAdapter) value;
+                    Function1 labelResolver = (Function1) (FunctionReferenceAdapter) value;
                     // Root-locale lowercasing keeps the "voice" match independent of the device
                     // language; a null type throws here.
                     String lowerCase = str2.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     PlayerComposables.PlayerMessage(lowerCase.equals("voice") ? (String) labelResolver.invoke(Integer.valueOf(R.string.chat_media_voice)) : (String) labelResolver.invoke(Integer.valueOf(R.string.chat_media_audio)), stringResolver.getString(R.string.chat_media_unavailable), composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     return unit;
                 }
                 // Empty group paired with the null-URL branch's group, so switching between the
                 // two branches changes the group structure.
-                composer2.startGroup(533470418);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(533470418);
+                composer2.endReplaceGroup();
                 boolean zChanged2 = composer2.changed(str);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Object value2 = objRememberedValue2;
@@ -191,7 +201,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     // Only http and https go through the network factory, with transfers reported
                     // to textStyleHolder; every other scheme, or none, uses the context-based
                     // factory.
-                    if (!ObjectUtils.areEqual(scheme, "http") && !ObjectUtils.areEqual(scheme, "https")) {
+                    if (!Intrinsics.areEqual(scheme, "http") && !Intrinsics.areEqual(scheme, "https")) {
                         sourceFactory = new HandlerHolder2(context, 17);
                     } else {
                         HttpSourceFactory httpSourceFactory = new HttpSourceFactory(0, (byte) 0);
@@ -302,7 +312,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(playerBindings);
                     value10 = playerBindings;
                 }
-                EffectUtils.PlayerEffect(exoPlayer, (ValueCallback) value10, composer2);
+                EffectUtils.PlayerEffect(exoPlayer, (Function1) value10, composer2);
                 // Volume is read here so a change re-runs VolumeEffect with the new level.
                 float fFloatValue = ((Number) mutableValue5.getValue()).floatValue();
                 boolean zChanged11 = composer2.changedInstance(exoPlayer) | composer2.changed(mutableValue5);
@@ -313,7 +323,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(playerCommand);
                     value11 = playerCommand;
                 }
-                TwoArgFunction function2 = (TwoArgFunction) value11;
+                Function2 function2 = (Function2) value11;
                 EffectUtils.VolumeEffect(exoPlayer, fFloatValue, function2, composer2);
                 // Without a track state the source key is null; the source command is rebuilt when
                 // it, the media or the player changes.
@@ -327,7 +337,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(sourceCommand);
                     value12 = sourceCommand;
                 }
-                EffectUtils.SourceEffect(str5, exoPlayer, str6, (TwoArgFunction) value12, composer2);
+                EffectUtils.SourceEffect(str5, exoPlayer, str6, (Function2) value12, composer2);
                 // Both flags are read here so PlaybackStateEffect reruns whenever either one
                 // changes.
                 Boolean bool = (Boolean) mutableValue.getValue();
@@ -342,7 +352,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(endCommand2);
                     value13 = endCommand2;
                 }
-                EffectUtils.PlaybackStateEffect(exoPlayer, bool, bool2, (TwoArgFunction) value13, composer2);
+                EffectUtils.PlaybackStateEffect(exoPlayer, bool, bool2, (Function2) value13, composer2);
                 // Bars are keyed on the media id only, so the same message always draws the same
                 // waveform, even after the player is rebuilt.
                 boolean zChanged14 = composer2.changed(str4);
@@ -370,60 +380,60 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 // Progress is position over duration, clamped to [0, 1], e.g. 15000 / 60000 =
                 // 0.25. While the duration is 0 or unknown it stays 0, which also avoids dividing
                 // by zero.
-                ValueState animatedProgress = AnimationFactory.animateFloat(mutableLongState3.currentValue() > 0 ? Clamp.clampFloat(((float) mutableLongState.currentValue()) / mutableLongState3.currentValue(), 0.0f, 1.0f) : 0.0f, ChatScreenActions.spring(90, 2, EasingCurves.Default), "audioProgress", composer2, 3072, 20);
-                Modifier2 modifier2 = Modifier2.EMPTY;
-                Modifier3 paddedModifier = ComposableLambdaFactory.paddingOf(modifier2, 10.0f, 8.0f);
+                ValueState animatedProgress = AnimationFactory.animateFloat(mutableLongState3.currentValue() > 0 ? Clamp.clampFloat(((float) mutableLongState.currentValue()) / mutableLongState3.currentValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecKt.tween(90, 0, EasingCurves.Default), "audioProgress", composer2, 3072, 20);
+                Modifier modifier2 = Modifier.Companion;
+                Modifier paddedModifier = ComposableLambdaFactory.paddingOf(modifier2, 10.0f, 8.0f);
                 AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composer2, 6);
                 // Three layout nodes are opened below (column, row, inner row). Each is created
                 // when inserting or reused otherwise, and each is closed by one of the
                 // endGroup(true) calls at the end, so opening and closing must stay paired.
-                int iHashCode = Long.hashCode(composer2.compositionHash);
-                ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = composer2.currentLayoutNode();
-                Modifier3 modifier3ApplyModifier = ChatComposeUtils.applyModifier(composer2, paddedModifier);
+                int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap composeLayoutNodeCurrentLayoutNode = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3ApplyModifier = ChatComposeUtils.applyModifier(composer2, paddedModifier);
                 CompositionLocalDefault compositionLocalDefault = ChatTextStyles.primaryTextStyle;
-                composer2.endReplaceableNode();
-                if (composer2.inserting) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(compositionLocalDefault);
                 } else {
                     composer2.useNode();
                 }
                 SetterKey setterKey = ChatTextStyles.labelStyle;
-                ComposeUtils.setValue(alignmentPolicyRememberPolicy, composer2, setterKey);
+                Updater.set(alignmentPolicyRememberPolicy, composer2, setterKey);
                 SetterKey setterKey2 = ChatTextStyles.captionStyle;
-                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, composer2, setterKey2);
+                Updater.set(composeLayoutNodeCurrentLayoutNode, composer2, setterKey2);
                 SetterKey setterKey3 = ChatTextStyles.hintStyle;
-                ComposeUtils.setValue(Integer.valueOf(iHashCode), composer2, setterKey3);
+                Updater.set(Integer.valueOf(iHashCode), composer2, setterKey3);
                 ComposeMarker composeMarker = ChatTextStyles.buttonStyle;
-                ComposeUtils.setMarker(composer2, composeMarker);
+                Updater.reconcile(composer2, composeMarker);
                 SetterKey setterKey4 = ChatTextStyles.headerStyle;
-                ComposeUtils.setValue(modifier3ApplyModifier, composer2, setterKey4);
+                Updater.set(modifier3ApplyModifier, composer2, setterKey4);
                 VerticalBias verticalBias = Alignments.centerVertically;
                 RowPolicy measurePolicyCreate = LayoutFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
-                int iHashCode2 = Long.hashCode(composer2.compositionHash);
-                ComposeLayoutNode composeLayoutNodeCurrentLayoutNode2 = composer2.currentLayoutNode();
-                Modifier3 modifier3ApplyModifier2 = ChatComposeUtils.applyModifier(composer2, modifier2);
-                composer2.endReplaceableNode();
-                if (composer2.inserting) {
+                int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap composeLayoutNodeCurrentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3ApplyModifier2 = ChatComposeUtils.applyModifier(composer2, modifier2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(compositionLocalDefault);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.setValue(measurePolicyCreate, composer2, setterKey);
-                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode2, composer2, setterKey2);
+                Updater.set(measurePolicyCreate, composer2, setterKey);
+                Updater.set(composeLayoutNodeCurrentLayoutNode2, composer2, setterKey2);
                 ComboHash.setHash(iHashCode2, composer2, setterKey3, composer2, composeMarker);
-                ComposeUtils.setValue(modifier3ApplyModifier2, composer2, setterKey4);
+                Updater.set(modifier3ApplyModifier2, composer2, setterKey4);
                 ChatList shape = ShapeAppearanceFactory.withCornerSize(999.0f);
                 long jWithAlpha;
                 // This is the same flag that shows the "unavailable" text below; when set, the
                 // button background uses the theme accent colour instead of the translucent track
                 // colour.
                 if (((Boolean) mutableValue3.getValue()).booleanValue()) {
-                    composer2.startGroup(1469810868);
-                    jWithAlpha = ((ContentColor) composer2.consume(ContentColorKey.LOCAL)).accentColor;
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(1469810868);
+                    jWithAlpha = ContentColor.of(composer2.consume(ContentColorKey.colorScheme)).primary;
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startGroup(1469903992);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(1469903992);
+                    composer2.endReplaceGroup();
                     jWithAlpha = Color2.withAlpha(0.16f, PlayerComposables.trackColor);
                 }
                 SurfaceComposable.Surface(null, shape, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1045948571, new ComposeLambdaImpl(stringResolver, exoPlayer, mutableValue, trackState, conversationMessageMedia, mutableValue3, mutableValue4, mutableValue2, 1), composer2), composer2, 12582912, 121);
@@ -433,19 +443,19 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 // Weight 1 with fill makes the inner row take the space left beside the button.
                 PointElement pointElement = new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 RowPolicy measurePolicyCreate2 = LayoutFactory.create(new BorderStroke2(7.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
-                int iHashCode3 = Long.hashCode(composer2.compositionHash);
-                ComposeLayoutNode composeLayoutNodeCurrentLayoutNode3 = composer2.currentLayoutNode();
-                Modifier3 modifier3ApplyModifier3 = ChatComposeUtils.applyModifier(composer2, pointElement);
-                composer2.endReplaceableNode();
-                if (composer2.inserting) {
+                int iHashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap composeLayoutNodeCurrentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3ApplyModifier3 = ChatComposeUtils.applyModifier(composer2, pointElement);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(compositionLocalDefault);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.setValue(measurePolicyCreate2, composer2, setterKey);
-                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode3, composer2, setterKey2);
+                Updater.set(measurePolicyCreate2, composer2, setterKey);
+                Updater.set(composeLayoutNodeCurrentLayoutNode3, composer2, setterKey2);
                 ComboHash.setHash(iHashCode3, composer2, setterKey3, composer2, composeMarker);
-                ComposeUtils.setValue(modifier3ApplyModifier3, composer2, setterKey4);
+                Updater.set(modifier3ApplyModifier3, composer2, setterKey4);
                 float fFloatValue2 = ((Number) animatedProgress.getValue()).floatValue();
                 // The bar tap callback needs the current duration and position and the flag, so it
                 // is rebuilt when any of these changes.
@@ -460,7 +470,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 if (!(1.0f > 0.0d)) {
                     ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                PlayerComposables.WaveformBars(list2, fFloatValue2, (ValueCallback) value15a, androidx.compose.foundation.layout.SizeKt.height(new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 36.0f), composer2, 0);
+                PlayerComposables.WaveformBars(list2, fFloatValue2, (Function1) value15a, androidx.compose.foundation.layout.SizeKt.height(new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 36.0f), composer2, 0);
                 long jCurrentValue = mutableLongState.currentValue();
                 long jCurrentValue2 = mutableLongState3.currentValue();
                 Integer mediaDuration = conversationMessageMedia.durationSeconds;
@@ -481,7 +491,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     timeText = jCurrentValue > 0 ? ComboHash.concat(strFormatTime, " / ", strFormatTime2) : strFormatTime2;
                 }
                 LocalKey typeScaleKey = TypeScaleLocal.KEY;
-                TextComposables.Text(timeText, null, PlayerComposables.defaultTextColor(composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typeScaleKey)).labelSmall, composer2, 0, 0, 131066);
+                TextComposables.text(timeText, null, PlayerComposables.defaultTextColor(composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typeScaleKey)).labelSmall, composer2, 0, 0, 131066);
                 float fFloatValue3 = ((Number) mutableValue5.getValue()).floatValue();
                 boolean zChanged16 = composer2.changed(mutableValue5);
                 Object objRememberedValue16 = composer2.rememberedValue();
@@ -491,17 +501,17 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(stateSetterAction);
                     value15 = stateSetterAction;
                 }
-                PlayerComposables.PlayerSlider(fFloatValue3, (ClickAction3) value15, composer2, 0);
-                composer2.endGroup(true);
-                composer2.endGroup(true);
+                PlayerComposables.PlayerSlider(fFloatValue3, (Function0) value15, composer2, 0);
+                composer2.endNode();
+                composer2.endNode();
                 if (((Boolean) mutableValue3.getValue()).booleanValue()) {
-                    composer2.startGroup(-975962487);
+                    composer2.startReplaceGroup(-975962487);
                     String unavailableText = stringResolver.getString(R.string.chat_media_unavailable);
-                    TextComposables.Text(unavailableText, null, ((ContentColor) composer2.consume(ContentColorKey.LOCAL)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typeScaleKey)).captionText, composer2, 0, 0, 131066);
-                    composer2.endGroup(false);
+                    TextComposables.text(unavailableText, null, ContentColor.of(composer2.consume(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typeScaleKey)).captionText, composer2, 0, 0, 131066);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startGroup(-975734296);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(-975734296);
+                    composer2.endReplaceGroup();
                 }
                 String str7;
                 // A blank title counts as no title.
@@ -512,7 +522,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 // The action is offered only when both the id and the callback are present; a
                 // caption with no actionAllowed value counts as allowed, and only an explicit
                 // false blocks it.
-                boolean z = l != null && valueCallback != null && (mediaCaption == null || !ObjectUtils.areEqual(mediaCaption.actionAllowed, Boolean.FALSE));
+                boolean z = l != null && valueCallback != null && (mediaCaption == null || !Intrinsics.areEqual(mediaCaption.actionAllowed, Boolean.FALSE));
                 boolean zChanged17 = composer2.changed(l) | composer2.changed(valueCallback);
                 Object objRememberedValue17 = composer2.rememberedValue();
                 Object value16 = objRememberedValue17;
@@ -521,12 +531,12 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                     composer2.updateValue(valueCallbackHolder);
                     value16 = valueCallbackHolder;
                 }
-                PlayerComposables.CaptionRow(str7, str8, z, this.flag, (ClickAction3) value16, composer2, 0);
-                composer2.endGroup(true);
+                PlayerComposables.CaptionRow(str7, str8, z, this.flag, (Function0) value16, composer2, 0);
+                composer2.endNode();
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                PlayerControls.ControlsRow((ClickAction3) obj6, (ContentLambda) obj5, (Modifier3) obj4, this.flag, (TwoArgFunction) obj3, (ResultFactory) obj10, (LongSlots) obj9, (FloatOffset) obj8, (BorderSpec) obj7, (UiComposer) obj, ChatScreenUtils.shuffleBits(391));
+                PlayerControls.ControlsRow((Function0) obj6, (ContentLambda) obj5, (Modifier) obj4, this.flag, (Function2) obj3, (ResultFactory) obj10, (LongSlots) obj9, (FloatOffset) obj8, (BorderSpec) obj7, (Composer) obj, ChatScreenUtils.shuffleBits(391));
                 return unit;
             case 3:
                 CustomerDetailUiModel customerDetailUiModel = (CustomerDetailUiModel) obj5;
@@ -534,10 +544,10 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 CustomerContactUiModel customerContactUiModel2 = (CustomerContactUiModel) obj3;
                 ErrorKind errorKind = (ErrorKind) obj10;
                 String str9 = (String) obj9;
-                ValueCallback valueCallback2 = (ValueCallback) obj8;
-                ValueCallback valueCallback3 = (ValueCallback) obj7;
-                ClickAction3 clickAction39 = (ClickAction3) obj6;
-                UiComposer composer3 = (UiComposer) obj;
+                Function1 valueCallback2 = (Function1) obj8;
+                Function1 valueCallback3 = (Function1) obj7;
+                Function0 clickAction39 = (Function0) obj6;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatMenu.CustomerActions(customerDetailUiModel, customerContactUiModel, customerContactUiModel2, this.flag, errorKind, str9, valueCallback2, valueCallback3, clickAction39, composer3, ChatScreenUtils.shuffleBits(1));
                 return unit;
@@ -545,7 +555,7 @@ public final class MediaPlayerLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Every kind not matched above lands here, so its slots must hold the order stage
                 // card arguments.
-                ChatHelpersKt.OrderStageCard((OrderFunnelStage) obj6, (StageInsets) obj5, (ZoneId) obj4, (Map) obj3, this.flag, (ValueCallback) obj10, (ValueCallback) obj9, (ValueCallback) obj8, (Modifier3) obj7, (UiComposer) obj, ChatScreenUtils.shuffleBits(1));
+                ChatHelpersKt.OrderStageCard((OrderFunnelStage) obj6, (StageInsets) obj5, (ZoneId) obj4, (Map) obj3, this.flag, (Function1) obj10, (Function1) obj9, (Function1) obj8, (Modifier) obj7, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
         }
     }

@@ -1,10 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class MemberSerializer implements nt2<t17> {
+public final class MemberSerializer implements GeneratedSerializer<t17> {
     public static final MemberSerializer instance;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final int size;
 
@@ -14,37 +24,37 @@ public final class MemberSerializer implements nt2<t17> {
         MemberSerializer serializer = new MemberSerializer();
         instance = serializer;
         size = 8;
-        yg5 serialDescriptor = new yg5("ru.caldezo.chat.internal.t17", serializer, 3);
-        serialDescriptor.l("id", true);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("role", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.t17", serializer, 3);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("role", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        ad3 nameSerializer = nt3.h0(stringSerializer);
-        ad3 roleSerializer = nt3.h0(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer roleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order must match the element indices in the descriptor. Index 0 (id) uses qq3.a, and
         // indices 1 and 2 are wrapped with nt3.h0.
-        return new ad3[] { qq3.a, nameSerializer, roleSerializer };
+        return new KSerializer[] { qq3.a, nameSerializer, roleSerializer };
     }
 
     @Override
-    public final t17 b(hv1 decoder) {
-        bq6 descriptor = MemberSerializer.descriptor;
-        m31 composite = decoder.b(descriptor);
+    public final t17 deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MemberSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         long id = 0;
         String name = null;
         // Bits 1, 2 and 4 record id, name and role. t17 uses them to decide which fields fall back
@@ -55,7 +65,7 @@ public final class MemberSerializer implements nt2<t17> {
         while (reading) {
             // An index of -1 ends the structure. Any index outside 0 to 2 goes to py3.e, and the
             // method returns null.
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -63,14 +73,14 @@ public final class MemberSerializer implements nt2<t17> {
                             py3.e(index);
                             return null;
                         }
-                        role = (String) composite.z(descriptor, 2, q47.a, role);
+                        role = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
                         seen |= 4;
                     } else {
-                        name = (String) composite.z(descriptor, 1, q47.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     }
                 } else {
-                    id = composite.f(descriptor, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -78,17 +88,17 @@ public final class MemberSerializer implements nt2<t17> {
             }
         }
         // Ends the structure only after the loop has consumed every element.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new t17(seen, id, name, role);
     }
 
     @Override
-    public final void c(gb2 encoder, t17 value) {
+    public final void serialize(Encoder encoder, t17 value) {
         String role = value.role;
         String name = value.name;
         long id = value.id;
-        bq6 serialDescriptor = descriptor;
-        n31 structure = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 structure = encoder.beginStructure(serialDescriptor);
         // A field at its default value (id 0, or a null name or role) is written only when
         // structure.B returns true.
         if (structure.B(serialDescriptor) || id != 0) {
@@ -96,11 +106,11 @@ public final class MemberSerializer implements nt2<t17> {
         }
         if (structure.B(serialDescriptor) || name != null) {
             structure.e(
-                    serialDescriptor, 1, q47.a, name);
+                    serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         if (structure.B(serialDescriptor) || role != null) {
             structure.e(
-                    serialDescriptor, 2, q47.a, role);
+                    serialDescriptor, 2, StringSerializer.INSTANCE, role);
         }
         structure.c(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI model for one menu item. Equality and hashing cover all eight fields.
  */
@@ -37,28 +38,28 @@ public final class MenuItemUiModel {
             return false;
         }
         MenuItemUiModel menuItemUiModel = (MenuItemUiModel) obj;
-        if (!ObjectUtils.areEqual(this.id, menuItemUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, menuItemUiModel.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, menuItemUiModel.name)) {
+        if (!Intrinsics.areEqual(this.name, menuItemUiModel.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.description, menuItemUiModel.description)) {
+        if (!Intrinsics.areEqual(this.description, menuItemUiModel.description)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.previewImageUrl, menuItemUiModel.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, menuItemUiModel.previewImageUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.priceText, menuItemUiModel.priceText)) {
+        if (!Intrinsics.areEqual(this.priceText, menuItemUiModel.priceText)) {
             return false;
         }
         if (this.available != menuItemUiModel.available) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.syncBadgeState, menuItemUiModel.syncBadgeState)) {
+        if (!Intrinsics.areEqual(this.syncBadgeState, menuItemUiModel.syncBadgeState)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.categoryLabel, menuItemUiModel.categoryLabel)) {
+        if (!Intrinsics.areEqual(this.categoryLabel, menuItemUiModel.categoryLabel)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation entry content for the menu screen. It builds a ViewModel scoped to the current
@@ -75,7 +78,7 @@ public final class MenuScreen implements QuadFunction {
                 Boolean valueOf = catalogAvailability != null ? Boolean.valueOf(catalogAvailability.available) : null;
                 arrayList.add(new KeyValuePair(itemId, valueOf));
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             ActionHandler2 backHandler = this.onBack;
             boolean handlerChanged = composerImpl.changedInstance(backHandler);
             Object remembered = composerImpl.rememberedValue();

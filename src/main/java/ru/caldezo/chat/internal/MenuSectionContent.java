@@ -1,19 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two bodies chosen by switchId. 0 builds the button content. Any other value
  * builds the surface, which nests a new switchId 0 instance with the same captured values as its
  * content.
  */
-public final class MenuSectionContent implements es2 {
+public final class MenuSectionContent implements Function2 {
     public final int switchId;
     public final ReceiptPrinterAssignment orderState;
     public final MutableValue titleState;
-    public final ClickAction3 onClick;
+    public final Function0 onClick;
     public final MutableValue subtitleState;
     public final MutableValue iconState;
     public final ArrayList items;
@@ -25,10 +31,10 @@ public final class MenuSectionContent implements es2 {
     public final MutableValue badgeState;
     public final MutableValue extraState;
     public final boolean enabled;
-    public final ClickAction3 onLongClick;
-    public final ValueCallback onSelect;
+    public final Function0 onLongClick;
+    public final Function1 onSelect;
 
-    public MenuSectionContent(ReceiptPrinterAssignment content, MutableValue titleState, ClickAction3 onClick, MutableValue subtitleState, MutableValue iconState, ArrayList items, MutableValue priceState, ReceiptPrinterUiState printerState, MutableValue trailingState, MutableValue labelState, MutableValue valueState, MutableValue badgeState, MutableValue extraState, boolean enabled, ClickAction3 onLongClick, ValueCallback onSelect, int i) {
+    public MenuSectionContent(ReceiptPrinterAssignment content, MutableValue titleState, Function0 onClick, MutableValue subtitleState, MutableValue iconState, ArrayList items, MutableValue priceState, ReceiptPrinterUiState printerState, MutableValue trailingState, MutableValue labelState, MutableValue valueState, MutableValue badgeState, MutableValue extraState, boolean enabled, Function0 onLongClick, Function1 onSelect, int i) {
         this.switchId = i;
         this.orderState = content;
         this.titleState = titleState;
@@ -49,22 +55,22 @@ public final class MenuSectionContent implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
-        g31 composer = (g31) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        tt7 unit = tt7.a;
-        Modifier2 companion = Modifier2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (switchId) {
             case 0:
-                ys2 composerImpl = (ys2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When S returns false for these flag bits, V is called and nothing is drawn.
                 // flags & 3 equal to 2 is the case passed as false.
-                if (!composerImpl.S(flags & 1, (flags & 3) != 2)) {
-                    composerImpl.V();
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier3 modifier = ComposableLambdaFactory.applyPadding(b.i(b.e(companion, 1.0f), 0.0f, 720.0f, 1), 18.0f, 0.0f, 2);
+                    Modifier modifier = ComposableLambdaFactory.applyPadding(b.i(b.e(companion, 1.0f), 0.0f, 720.0f, 1), 18.0f, 0.0f, 2);
                     ButtonElevation2 contentPadding = ComposableLambdaFactory.paddingValues(0.0f, 18.0f, 0.0f, 18.0f, 5);
                     BorderStroke2 borderStroke2 = new BorderStroke2(14.0f, true, new ErrorLog(16));
                     // Every captured value is checked here. A new MenuSectionLambda is built and
@@ -72,27 +78,27 @@ public final class MenuSectionContent implements es2 {
                     // DefaultSizeHolder.defaultSize. Otherwise the cached lambda is reused. A
                     // field added to the lambda but not checked here would leave a stale lambda in
                     // use.
-                    boolean changed = composerImpl.f(this.orderState) | composerImpl.f(this.titleState) | composerImpl.f(this.onClick) | composerImpl.f(this.subtitleState) | composerImpl.f(this.iconState) | composerImpl.h(this.items) | composerImpl.f(this.priceState) | composerImpl.h(this.printerState) | composerImpl.f(this.trailingState) | composerImpl.f(this.labelState) | composerImpl.f(this.valueState) | composerImpl.f(this.badgeState) | composerImpl.f(this.extraState) | composerImpl.g(this.enabled) | composerImpl.f(this.onLongClick) | composerImpl.f(this.onSelect);
-                    Object cached = composerImpl.P();
+                    boolean changed = composerImpl.changed(this.orderState) | composerImpl.changed(this.titleState) | composerImpl.changed(this.onClick) | composerImpl.changed(this.subtitleState) | composerImpl.changed(this.iconState) | composerImpl.changedInstance(this.items) | composerImpl.changed(this.priceState) | composerImpl.changedInstance(this.printerState) | composerImpl.changed(this.trailingState) | composerImpl.changed(this.labelState) | composerImpl.changed(this.valueState) | composerImpl.changed(this.badgeState) | composerImpl.changed(this.extraState) | composerImpl.changed(this.enabled) | composerImpl.changed(this.onLongClick) | composerImpl.changed(this.onSelect);
+                    Object cached = composerImpl.rememberedValue();
                     if (changed || cached == DefaultSizeHolder.defaultSize) {
                         // The argument order differs from this class's constructor: titleState and
                         // onClick come before orderState.
                         MenuSectionLambda lambda = new MenuSectionLambda(this.titleState, this.onClick, this.orderState, this.subtitleState, this.iconState, this.items, this.priceState, this.printerState, this.trailingState, this.labelState, this.valueState, this.badgeState, this.extraState, this.enabled, this.onLongClick, this.onSelect);
-                        composerImpl.k0(lambda);
+                        composerImpl.updateRememberedValue(lambda);
                         cached = lambda;
                     }
-                    ButtonComposable.render(modifier, null, contentPadding, borderStroke2, null, null, false, null, (ValueCallback) cached, composerImpl, 24966, 490);
+                    ButtonComposable.render(modifier, null, contentPadding, borderStroke2, null, null, false, null, (Function1) cached, composerImpl, 24966, 490);
                     break;
                 }
             default:
-                ys2 composerImpl2 = (ys2) composer;
-                if (!composerImpl2.S(flags & 1, (flags & 3) != 2)) {
-                    composerImpl2.V();
+                Composer composerImpl2 = (Composer) composer;
+                if (!composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composerImpl2.skipToGroupEnd();
                     break;
                 } else {
                     // The nested instance passes switchId 0 last, so it always takes the button
                     // branch, never this one.
-                    SurfaceComposable.render(b.t(ComposableLambdaFactory.applyMargin(b.e(companion, 1.0f), 14.0f), Float.NaN, 760.0f), ShapeAppearanceFactory.withCornerSize(28.0f), ((ContentColor) composerImpl2.j(ContentColorKey.key)).color, 0L, 8.0f, 10.0f, null, ComposableLambdaFactory.composableLambda(118305621, new MenuSectionContent(this.orderState, this.titleState, this.onClick, this.subtitleState, this.iconState, this.items, this.priceState, this.printerState, this.trailingState, this.labelState, this.valueState, this.badgeState, this.extraState, this.enabled, this.onLongClick, this.onSelect, 0), composerImpl2), composerImpl2, 12804102, 72);
+                    SurfaceComposable.render(b.t(ComposableLambdaFactory.applyMargin(b.e(companion, 1.0f), 14.0f), Float.NaN, 760.0f), ShapeAppearanceFactory.withCornerSize(28.0f), Color2.unbox(composerImpl2.consume(ContentColorKey.contentColor)), 0L, 8.0f, 10.0f, null, ComposableLambdaFactory.composableLambda(118305621, new MenuSectionContent(this.orderState, this.titleState, this.onClick, this.subtitleState, this.iconState, this.items, this.priceState, this.printerState, this.trailingState, this.labelState, this.valueState, this.badgeState, this.extraState, this.enabled, this.onLongClick, this.onSelect, 0), composerImpl2), composerImpl2, 12804102, 72);
                     break;
                 }
         }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -23,17 +26,17 @@ public final class MenuUiState {
     public final MenuPermissions permissions;
     public final ImageImproveState imageImprove;
     public final PreviewImage previewingImage;
-    public final LazyHolder derivedFilters;
-    public final LazyHolder derivedLabels;
+    public final Lazy derivedFilters;
+    public final Lazy derivedLabels;
     public final List imageImprovePresets;
-    public final LazyHolder derivedSummary;
-    public final LazyHolder derivedCounts;
+    public final Lazy derivedSummary;
+    public final Lazy derivedCounts;
     public final String selectedCategoryCode;
-    public final LazyHolder derivedSelection;
+    public final Lazy derivedSelection;
     public final String mutatingItemId;
     public final PickedImage createImage;
     public final List editorGeneratedImages;
-    public final LazyHolder derivedTotals;
+    public final Lazy derivedTotals;
     public final UploadProgress imageUploadProgress;
     public final TerminalState terminal;
     public final Set togglingItemIds;
@@ -88,12 +91,12 @@ public final class MenuUiState {
         // Each holder is built after all fields are assigned and keeps a reference to this
         // instance. A copied state therefore gets fresh holders, and no derived value carries over
         // from the old state. Indexes 0 to 5 choose which derivation MenuUiStateDerived runs.
-        this.derivedSelection = new LazyHolder(new MenuUiStateDerived(this, 0));
-        this.derivedCounts = new LazyHolder(new MenuUiStateDerived(this, 1));
-        this.derivedFilters = new LazyHolder(new MenuUiStateDerived(this, 2));
-        this.derivedSummary = new LazyHolder(new MenuUiStateDerived(this, 3));
-        this.derivedLabels = new LazyHolder(new MenuUiStateDerived(this, 4));
-        this.derivedTotals = new LazyHolder(new MenuUiStateDerived(this, 5));
+        this.derivedSelection = LazyKt.lazy(new MenuUiStateDerived(this, 0));
+        this.derivedCounts = LazyKt.lazy(new MenuUiStateDerived(this, 1));
+        this.derivedFilters = LazyKt.lazy(new MenuUiStateDerived(this, 2));
+        this.derivedSummary = LazyKt.lazy(new MenuUiStateDerived(this, 3));
+        this.derivedLabels = LazyKt.lazy(new MenuUiStateDerived(this, 4));
+        this.derivedTotals = LazyKt.lazy(new MenuUiStateDerived(this, 5));
     }
 
     /**
@@ -164,10 +167,10 @@ public final class MenuUiState {
             return false;
         }
         MenuUiState state = (MenuUiState) other;
-        if (!ObjectUtils.areEqual(this.items, state.items)) {
+        if (!Intrinsics.areEqual(this.items, state.items)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.categories, state.categories)) {
+        if (!Intrinsics.areEqual(this.categories, state.categories)) {
             return false;
         }
         // catalogOptions, query, createDraft, editDraft, imageImprove and terminal are
@@ -176,10 +179,10 @@ public final class MenuUiState {
         if (!this.catalogOptions.equals(state.catalogOptions)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.permissions, state.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, state.permissions)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.selectedCategoryCode, state.selectedCategoryCode)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryCode, state.selectedCategoryCode)) {
             return false;
         }
         if (!this.query.equals(state.query)) {
@@ -196,7 +199,7 @@ public final class MenuUiState {
         if (!this.createDraft.equals(state.createDraft)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.createImage, state.createImage)) {
+        if (!Intrinsics.areEqual(this.createImage, state.createImage)) {
             return false;
         }
         if (this.isCreateSaving != state.isCreateSaving) {
@@ -205,13 +208,13 @@ public final class MenuUiState {
         if (this.isLoading != state.isLoading) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.mutatingItemId, state.mutatingItemId)) {
+        if (!Intrinsics.areEqual(this.mutatingItemId, state.mutatingItemId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.togglingItemIds, state.togglingItemIds)) {
+        if (!Intrinsics.areEqual(this.togglingItemIds, state.togglingItemIds)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.editingItem, state.editingItem)) {
+        if (!Intrinsics.areEqual(this.editingItem, state.editingItem)) {
             return false;
         }
         if (!this.editDraft.equals(state.editDraft)) {
@@ -226,34 +229,34 @@ public final class MenuUiState {
         if (this.isImageUploading != state.isImageUploading) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.imageUploadProgress, state.imageUploadProgress)) {
+        if (!Intrinsics.areEqual(this.imageUploadProgress, state.imageUploadProgress)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.previewingImage, state.previewingImage)) {
+        if (!Intrinsics.areEqual(this.previewingImage, state.previewingImage)) {
             return false;
         }
         if (!this.imageImprove.equals(state.imageImprove)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.imageImprovePresets, state.imageImprovePresets)) {
+        if (!Intrinsics.areEqual(this.imageImprovePresets, state.imageImprovePresets)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.editorGeneratedImages, state.editorGeneratedImages)) {
+        if (!Intrinsics.areEqual(this.editorGeneratedImages, state.editorGeneratedImages)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.mutationError, state.mutationError)) {
+        if (!Intrinsics.areEqual(this.mutationError, state.mutationError)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.editSaveError, state.editSaveError)) {
+        if (!Intrinsics.areEqual(this.editSaveError, state.editSaveError)) {
             return false;
         }
         if (this.savedNoticeNonce != state.savedNoticeNonce) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.confirmEnableZeroStock, state.confirmEnableZeroStock)) {
+        if (!Intrinsics.areEqual(this.confirmEnableZeroStock, state.confirmEnableZeroStock)) {
             return false;
         }
         return this.terminal.equals(state.terminal);

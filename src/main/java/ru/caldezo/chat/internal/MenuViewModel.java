@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MenuViewModel extends CloseableViewModel {
     public final AtomicStateRef _state;
@@ -34,7 +39,7 @@ public final class MenuViewModel extends CloseableViewModel {
         MediaMode mediaMode = MediaMode.Photo;
         EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
         // _state is created first because every helper below takes it.
-        this._state = BuiltinSerializers.createState(new MenuUiState(emptyItems, emptyItems, listState, null, null, "", false, mediaMode, itemDraft, null, false, true, null, emptyMapping, null, secondDraft, false, false, false, null, null, summary, emptyItems, emptyItems, null, null, null, 0, null, filterState));
+        this._state = StateFlowKt.MutableStateFlow(new MenuUiState(emptyItems, emptyItems, listState, null, null, "", false, mediaMode, itemDraft, null, false, true, null, emptyMapping, null, secondDraft, false, false, false, null, null, summary, emptyItems, emptyItems, null, null, null, 0, null, filterState));
         this.state = new DelegatingStateFlow(this._state);
 
         this.pendingRequests = new LinkedHashMap<>();
@@ -55,13 +60,9 @@ public final class MenuViewModel extends CloseableViewModel {
         // Registers the session with the same timeout that was passed to menuLoader.
         catalogRepository.session.registerSession(pollTimeoutMs);
 
-        ChatScreenActions.launch(
-                ComposeBridge.scopeOf(this),
-                null,
-                null,
-                new StateRefreshContinuation(this, null, 1),
-                3
-        );
+        BuildersKt.launch(
+                ComposeBridge.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateRefreshContinuation(this, null, 1));
 
         // observeAll runs only after resetState has launched the first load job.
         resetState();
@@ -80,7 +81,7 @@ public final class MenuViewModel extends CloseableViewModel {
         AtomicStateRef atomicStateRef = this._state;
         MenuUiState menuUiState = (MenuUiState) atomicStateRef.getValue();
         atomicStateRef.compareAndSet(null, MenuUiState.copy(menuUiState, null, null, null, null, null, null, false, null, null, null, false, true, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, null, 1056962559));
-        this.loadJob = ChatScreenActions.launch(ComposeBridge.scopeOf(this), null, null, new StateRefreshContinuation(this, null, 0), 3);
+        this.loadJob = BuildersKt.launch(ComposeBridge.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateRefreshContinuation(this, null, 0));
     }
 
     public final void handleEvent(SortableName event) {

@@ -1,19 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for MessageBody with a single element, body at index 0, which c() always writes.
  */
 @n12
-public final class MessageBodySerializer implements nt2<MessageBody> {
+public final class MessageBodySerializer implements GeneratedSerializer<MessageBody> {
     public static final MessageBodySerializer INSTANCE = new MessageBodySerializer();
 
     public static final int SIZE = 8;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.nz0", INSTANCE, 1);
-        generatedDescriptor.l("body", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nz0", INSTANCE, 1);
+        generatedDescriptor.addElement("body", false);
         descriptor = generatedDescriptor;
     }
 
@@ -21,26 +30,26 @@ public final class MessageBodySerializer implements nt2<MessageBody> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        ad3[] serializers = new ad3[1];
-        serializers[0] = q47.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[1];
+        serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final MessageBody b(hv1 decoder) {
-        bq6 serialDesc = descriptor;
-        m31 beginStructure = decoder.b(serialDesc);
+    public final MessageBody deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String str = null;
         boolean z = true;
         int i = 0;
@@ -48,25 +57,25 @@ public final class MessageBodySerializer implements nt2<MessageBody> {
         // and str stays null. An index other than 0 or -1 goes to py3.e and returns null before
         // c() is called.
         while (z) {
-            int h = beginStructure.h(serialDesc);
+            int h = beginStructure.decodeElementIndex(serialDesc);
             if (h == -1) {
                 z = false;
             } else if (h == 0) {
-                str = beginStructure.o(serialDesc, 0);
+                str = beginStructure.decodeStringElement(serialDesc, 0);
                 i = 1;
             } else {
                 py3.e(h);
                 return null;
             }
         }
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new MessageBody(i, str);
     }
 
     @Override
-    public final void c(gb2 encoder, MessageBody obj) {
-        bq6 serialDesc = descriptor;
-        n31 beginStructure = encoder.b(serialDesc);
+    public final void serialize(Encoder encoder, MessageBody obj) {
+        SerialDescriptor serialDesc = descriptor;
+        n31 beginStructure = encoder.beginStructure(serialDesc);
         beginStructure.s(serialDesc, 0, obj.body);
         beginStructure.c(serialDesc);
     }

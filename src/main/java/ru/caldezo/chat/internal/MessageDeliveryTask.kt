@@ -15,7 +15,7 @@ internal class MessageDeliveryTask(
     private val notifyDelivery: Boolean,
     private val deliveryId: String?,
     private val deliveryKind: String?,
-) : ValueCallback {
+) : Function1<Any?, Any?> {
     override suspend operator fun invoke() {
         // The order is created first. If it throws, no receipt or delivery call is made.
         api.createOrder(session, projectId, messageId, metadata)

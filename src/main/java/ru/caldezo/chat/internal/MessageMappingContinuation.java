@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +75,7 @@ public final class MessageMappingContinuation extends IndexedContinuation implem
                     String conversationId = pendingMessage.conversationId;
                     String text = pendingMessage.text;
                     String sentAt = pendingMessage.sentAt;
-                    boolean failed = ObjectUtils.areEqual(pendingMessage.status, "failed");
+                    boolean failed = Intrinsics.areEqual(pendingMessage.status, "failed");
                     String errorName = pendingMessage.errorKind;
                     ErrorKind2 errorKind;
                     // An unknown errorKind name makes valueOf throw; that is caught and turned
@@ -125,7 +129,7 @@ public final class MessageMappingContinuation extends IndexedContinuation implem
             default: {
                 PosQueueSummaryRow summaryRow = (PosQueueSummaryRow) this.data;
                 UiHelpers2.throwIfFailed(obj);
-                long now = ((Number) ((ClickAction3) ((ChatStateHolder) this.payload).clock).invoke()).longValue();
+                long now = ((Number) ((Function0) ((ChatStateHolder) this.payload).clock).invoke()).longValue();
                 summaryRow.getClass();
                 int errorCount = summaryRow.errorCount;
                 int pendingCount = summaryRow.pendingCount;

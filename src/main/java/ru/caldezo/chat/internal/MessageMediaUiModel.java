@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable UI model of one media item. equals, hashCode and toString cover all thirteen fields in
  * the same order.
@@ -43,11 +44,11 @@ public final class MessageMediaUiModel {
                 MessageMediaUiModel model = (MessageMediaUiModel) other;
                 // The floats are compared with Float.compare, so NaN equals NaN and 0.0 differs
                 // from -0.0. This keeps equals consistent with the float hashing below.
-                return l93.z(source, model.source) && l93.z(mediaId, model.mediaId) && category == model.category && isRoundVideo == model.isRoundVideo &&
-                        l93.z(displayName, model.displayName) && l93.z(sizeBytes, model.sizeBytes) && l93.z(thumbnailUrl, model.thumbnailUrl) &&
-                        l93.z(fullUrl, model.fullUrl) && Float.compare(imagePreviewAspectRatio, model.imagePreviewAspectRatio) == 0 &&
-                        Float.compare(videoPreviewAspectRatio, model.videoPreviewAspectRatio) == 0 && l93.z(videoPreviewUrl, model.videoPreviewUrl) &&
-                        videoNeedsFrameDecode == model.videoNeedsFrameDecode && l93.z(videoDurationLabel, model.videoDurationLabel);
+                return Intrinsics.areEqual(source, model.source) && Intrinsics.areEqual(mediaId, model.mediaId) && category == model.category && isRoundVideo == model.isRoundVideo &&
+                        Intrinsics.areEqual(displayName, model.displayName) && Intrinsics.areEqual(sizeBytes, model.sizeBytes) && Intrinsics.areEqual(thumbnailUrl, model.thumbnailUrl) &&
+                        Intrinsics.areEqual(fullUrl, model.fullUrl) && Float.compare(imagePreviewAspectRatio, model.imagePreviewAspectRatio) == 0 &&
+                        Float.compare(videoPreviewAspectRatio, model.videoPreviewAspectRatio) == 0 && Intrinsics.areEqual(videoPreviewUrl, model.videoPreviewUrl) &&
+                        videoNeedsFrameDecode == model.videoNeedsFrameDecode && Intrinsics.areEqual(videoDurationLabel, model.videoDurationLabel);
             }
             return false;
         }

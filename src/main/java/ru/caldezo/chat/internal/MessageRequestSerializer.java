@@ -1,24 +1,34 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SendMessageRequest with five fields. Indices 0–4 must match across the
  * descriptor, e(), the decode loop and the encoder.
  */
 @n12
-public final class MessageRequestSerializer implements nt2<SendMessageRequest> {
+public final class MessageRequestSerializer implements GeneratedSerializer<SendMessageRequest> {
     public static final MessageRequestSerializer INSTANCE = new MessageRequestSerializer();
     public static final int VERSION;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VERSION = 8;
         // The first four elements are optional (true); idempotency_key is required.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.tp6", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.l("text", true);
-        pluginGeneratedSerialDescriptor.l("media_asset_id", true);
-        pluginGeneratedSerialDescriptor.l("reply_to_message_id", true);
-        pluginGeneratedSerialDescriptor.l("message_template_id", true);
-        pluginGeneratedSerialDescriptor.l("idempotency_key", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.tp6", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("text", true);
+        pluginGeneratedSerialDescriptor.addElement("media_asset_id", true);
+        pluginGeneratedSerialDescriptor.addElement("reply_to_message_id", true);
+        pluginGeneratedSerialDescriptor.addElement("message_template_id", true);
+        pluginGeneratedSerialDescriptor.addElement("idempotency_key", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -26,31 +36,31 @@ public final class MessageRequestSerializer implements nt2<SendMessageRequest> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        ad3 nullableText = nt3.h0(stringSerializer);
-        ad3 nullableMediaAssetId = nt3.h0(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableText = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableMediaAssetId = BuiltinSerializersKt.getNullable(stringSerializer);
         qq3 longSerializer = qq3.a;
         // Order matches the indices: nullable text, nullable media id, two nullable longs, and a
         // non-null string key.
-        return new ad3[]{nullableText, nullableMediaAssetId, nt3.h0(longSerializer), nt3.h0(longSerializer), stringSerializer};
+        return new KSerializer[]{nullableText, nullableMediaAssetId, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), stringSerializer};
     }
 
     @Override
-    public final SendMessageRequest b(hv1 decoder) {
+    public final SendMessageRequest deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         Long l = null;
@@ -61,24 +71,24 @@ public final class MessageRequestSerializer implements nt2<SendMessageRequest> {
         int i = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = compositeDecoder.h(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the element loop. Fields may arrive in any order, and a repeated field
             // overwrites the earlier value.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    str = (String) compositeDecoder.z(serialDescriptor, 0, q47.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str2 = (String) compositeDecoder.z(serialDescriptor, 1, q47.a, str2);
+                    str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    l = (Long) compositeDecoder.z(serialDescriptor, 2, qq3.a, l);
+                    l = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, qq3.a, l);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    l2 = (Long) compositeDecoder.z(serialDescriptor, 3, qq3.a, l2);
+                    l2 = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, qq3.a, l2);
                     i |= 8;
                 } else if (decodeElementIndex == 4) {
-                    str3 = compositeDecoder.o(serialDescriptor, 4);
+                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                 } else {
                     // An unknown index is passed to py3.e, and decoding returns null.
@@ -89,23 +99,23 @@ public final class MessageRequestSerializer implements nt2<SendMessageRequest> {
                 z = false;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new SendMessageRequest(i, str, str2, l, l2, str3);
     }
 
     @Override
-    public final void c(gb2 encoder, SendMessageRequest sendMessageRequest) {
+    public final void serialize(Encoder encoder, SendMessageRequest sendMessageRequest) {
         encoder.getClass();
         sendMessageRequest.getClass();
-        bq6 serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each optional field is written only when non-null, unless B returns true for this
         // descriptor.
         if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.text != null) {
-            compositeEncoder.e(serialDescriptor, 0, q47.a, sendMessageRequest.text);
+            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, sendMessageRequest.text);
         }
         if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.mediaAssetId != null) {
-            compositeEncoder.e(serialDescriptor, 1, q47.a, sendMessageRequest.mediaAssetId);
+            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, sendMessageRequest.mediaAssetId);
         }
         if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.replyToMessageId != null) {
             compositeEncoder.e(serialDescriptor, 2, qq3.a, sendMessageRequest.replyToMessageId);

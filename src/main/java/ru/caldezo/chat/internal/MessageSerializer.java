@@ -1,46 +1,55 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @n12
-public final class MessageSerializer implements nt2<sw3> {
+public final class MessageSerializer implements GeneratedSerializer<sw3> {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
     public static final int FLAG_COUNT;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FLAG_COUNT = 8;
         // The order of the fields defines indices 0, 1 and 2, which decode and encode rely on.
         // Reordering them breaks both.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.sw3", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("label", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.sw3", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     private MessageSerializer() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        // All three fields use the same string serializer, q47.a.
-        q47 stringSerializer = q47.a;
-        return new ad3[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        // All three fields use the same string serializer, StringSerializer.INSTANCE.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final sw3 b(hv1 decoder) {
+    public final sw3 deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDesc = MessageSerializer.descriptor;
-        m31 compositeDecoder = decoder.b(serialDesc);
+        SerialDescriptor serialDesc = MessageSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean z = true;
         String roomName = null;
         String str = null;
@@ -49,17 +58,17 @@ public final class MessageSerializer implements nt2<sw3> {
         // id and label gives 5, which is passed to sw3.
         int bit = 0;
         while (z) {
-            int index = compositeDecoder.h(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                roomName = compositeDecoder.o(serialDesc, 0);
+                roomName = compositeDecoder.decodeStringElement(serialDesc, 0);
                 bit |= 1;
             } else if (index == 1) {
-                str = compositeDecoder.o(serialDesc, 1);
+                str = compositeDecoder.decodeStringElement(serialDesc, 1);
                 bit |= 2;
             } else if (index == 2) {
-                label = compositeDecoder.o(serialDesc, 2);
+                label = compositeDecoder.decodeStringElement(serialDesc, 2);
                 bit |= 4;
             } else {
                 // Any other index calls DecoderErrors.unknownField, and null is returned without
@@ -68,21 +77,21 @@ public final class MessageSerializer implements nt2<sw3> {
                 return null;
             }
         }
-        compositeDecoder.c(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new sw3(bit, roomName, str, label);
     }
 
     @Override
-    public final void c(gb2 encoder, sw3 roomData) {
+    public final void serialize(Encoder encoder, sw3 roomData) {
         encoder.getClass();
         roomData.getClass();
-        bq6 serialDesc = MessageSerializer.descriptor;
-        n31 compositeEncoder = encoder.b(serialDesc);
+        SerialDescriptor serialDesc = MessageSerializer.descriptor;
+        n31 compositeEncoder = encoder.beginStructure(serialDesc);
         String roomId = roomData.id;
         String statusName = roomData.type;
         compositeEncoder.s(serialDesc, 0, roomId);
         // "type" is skipped when it still holds its default value
-        if (compositeEncoder.B(serialDesc) || !l93.z(statusName, "customer")) {
+        if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(statusName, "customer")) {
             // Written whenever B returns true; otherwise it is written only when the value differs
             // from "customer".
             compositeEncoder.s(serialDesc, 1, statusName);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a message status change. Only status must be non-null; the old status and the three
  * timestamps may be null.
@@ -32,7 +33,7 @@ public final class MessageStatusUpdated implements ConversationEvent {
         MessageStatusUpdated messageStatusUpdated = (MessageStatusUpdated) obj;
         // status is compared with String.equals, so a null status on this instance throws
         // NullPointerException. The other strings go through null-tolerant comparisons.
-        if (this.messageId != messageStatusUpdated.messageId || !this.status.equals(messageStatusUpdated.status) || !ObjectUtils.areEqual(this.oldStatus, messageStatusUpdated.oldStatus) || !ObjectUtils.areEqual(this.sentAt, messageStatusUpdated.sentAt) || !ObjectUtils.areEqual(this.deliveredAt, messageStatusUpdated.deliveredAt) || !ObjectUtils.areEqual(this.readAt, messageStatusUpdated.readAt)) {
+        if (this.messageId != messageStatusUpdated.messageId || !this.status.equals(messageStatusUpdated.status) || !Intrinsics.areEqual(this.oldStatus, messageStatusUpdated.oldStatus) || !Intrinsics.areEqual(this.sentAt, messageStatusUpdated.sentAt) || !Intrinsics.areEqual(this.deliveredAt, messageStatusUpdated.deliveredAt) || !Intrinsics.areEqual(this.readAt, messageStatusUpdated.readAt)) {
             return false;
         }
         return true;

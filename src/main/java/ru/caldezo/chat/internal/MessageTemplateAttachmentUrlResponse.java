@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class MessageTemplateAttachmentUrlResponse {
     public static final MessageTemplateAttachmentUrlResponseCompanion Companion = new MessageTemplateAttachmentUrlResponseCompanion();
     public final String url;
@@ -34,9 +36,9 @@ public final class MessageTemplateAttachmentUrlResponse {
             return false;
         } else {
             MessageTemplateAttachmentUrlResponse response = (MessageTemplateAttachmentUrlResponse) other;
-            if (!ObjectUtils.areEqual(this.url, response.url)) {
+            if (!Intrinsics.areEqual(this.url, response.url)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.expiresIn, response.expiresIn)) {
+            } else if (!Intrinsics.areEqual(this.expiresIn, response.expiresIn)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class MessageTemplateFeedback {
     public final FeedbackKind kind;
     public final String message;
@@ -15,7 +16,7 @@ public final class MessageTemplateFeedback {
     public final boolean equals(Object obj) {
         // kind is compared by identity. message and requestId may be null, and two nulls count as
         // equal.
-        return this == obj || ((obj instanceof MessageTemplateFeedback) && this.kind == ((MessageTemplateFeedback) obj).kind && ObjectUtils.areEqual(this.message, ((MessageTemplateFeedback) obj).message) && ObjectUtils.areEqual(this.requestId, ((MessageTemplateFeedback) obj).requestId));
+        return this == obj || ((obj instanceof MessageTemplateFeedback) && this.kind == ((MessageTemplateFeedback) obj).kind && Intrinsics.areEqual(this.message, ((MessageTemplateFeedback) obj).message) && Intrinsics.areEqual(this.requestId, ((MessageTemplateFeedback) obj).requestId));
     }
 
     @Override

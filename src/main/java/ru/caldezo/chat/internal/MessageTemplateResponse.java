@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class MessageTemplateResponse {
     public static final MessageTemplateResponseCompanion Companion = new MessageTemplateResponseCompanion();
@@ -28,7 +29,7 @@ public final class MessageTemplateResponse {
         }
         MessageTemplateResponse messageTemplateResponse = (MessageTemplateResponse) obj;
         // Equality compares only messageTemplate, matching hashCode.
-        return ObjectUtils.equal(this.messageTemplate, messageTemplateResponse.messageTemplate);
+        return Intrinsics.areEqual(this.messageTemplate, messageTemplateResponse.messageTemplate);
     }
 
     @Override

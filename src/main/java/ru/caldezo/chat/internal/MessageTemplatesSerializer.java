@@ -1,17 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @n12
-public final class MessageTemplatesSerializer implements nt2<MessageTemplates> {
+public final class MessageTemplatesSerializer implements GeneratedSerializer<MessageTemplates> {
    public static final MessageTemplatesSerializer INSTANCE = new MessageTemplatesSerializer();
    public static final int stable;
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       stable = 8;
-      yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.a14", INSTANCE, 1);
-      generatedDescriptor.l("message_templates", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.a14", INSTANCE, 1);
+      generatedDescriptor.addElement("message_templates", true);
       descriptor = generatedDescriptor;
    }
 
@@ -19,25 +31,25 @@ public final class MessageTemplatesSerializer implements nt2<MessageTemplates> {
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return nt2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] e() {
-      return new ad3[]{(ad3)MessageTemplates.childSerializers[0].getValue()};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)MessageTemplates.childSerializers[0].getValue()};
    }
 
    @Override
-   public final MessageTemplates b(hv1 decoder) {
-      bq6 descriptor = MessageTemplatesSerializer.descriptor;
-      m31 c = decoder.b(descriptor);
-      tg3[] childSerializers = MessageTemplates.childSerializers;
+   public final MessageTemplates deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = MessageTemplatesSerializer.descriptor;
+      CompositeDecoder c = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = MessageTemplates.childSerializers;
       int num = 0;
       boolean done = true;
       int index = -1;
@@ -46,13 +58,13 @@ public final class MessageTemplatesSerializer implements nt2<MessageTemplates> {
       // Reads elements until the decoder returns -1. Index 0 fills templates and sets bit 0 of
       // num.
       while(done) {
-         index = c.h(descriptor);
+         index = c.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             done = false;
             break;
          case 0:
-            templates = (List)c.C(descriptor, 0, (t12)childSerializers[0].getValue(), templates);
+            templates = (List)c.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), templates);
             num |= 1;
             break;
          default:
@@ -61,20 +73,20 @@ public final class MessageTemplatesSerializer implements nt2<MessageTemplates> {
          }
       }
 
-      c.c(descriptor);
+      c.endStructure(descriptor);
       // num holds 1 if "message_templates" was read and 0 otherwise. The constructor receives this
       // mask along with the value.
       return new MessageTemplates(num, templates);
    }
 
    @Override
-   public final void c(gb2 encoder, MessageTemplates value) {
+   public final void serialize(Encoder encoder, MessageTemplates value) {
       List templates = value.templates;
-      bq6 descriptor = MessageTemplatesSerializer.descriptor;
-      n31 backend = encoder.b(descriptor);
-      tg3[] childSerializers = MessageTemplates.childSerializers;
+      SerialDescriptor descriptor = MessageTemplatesSerializer.descriptor;
+      n31 backend = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = MessageTemplates.childSerializers;
       // The default empty list is written only when the format asks for defaults.
-      if (backend.B(descriptor) || !l93.z(templates, ab2.j)) {
+      if (backend.B(descriptor) || !Intrinsics.areEqual(templates, EmptyList.INSTANCE)) {
          backend.o(descriptor, 0, (nq6)childSerializers[0].getValue(), templates);
       }
 

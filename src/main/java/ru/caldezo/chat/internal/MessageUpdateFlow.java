@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class MessageUpdateFlow implements SuspendInvoker {
 
     public static final DispatchFunction FACTORY = new DispatchFunction(5);
     public final ChatClient client;
     public final boolean enabled;
-    public final ValueCallback filter;
+    public final Function1 filter;
     public final Attachment store;
     public final SvgDecoder cache;
     public final boolean verbose;
 
-    public MessageUpdateFlow(ChatClient chatClient, Attachment messageUpdateConsumer, SvgDecoder cacheProvider, ValueCallback messageFilter, boolean enabled, boolean verbose) {
+    public MessageUpdateFlow(ChatClient chatClient, Attachment messageUpdateConsumer, SvgDecoder cacheProvider, Function1 messageFilter, boolean enabled, boolean verbose) {
         this.client = chatClient;
         this.store = messageUpdateConsumer;
         this.cache = cacheProvider;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class MessageUpdated implements ConversationEvent {
     public final Long conversationId;
     public final long messageId;
@@ -20,7 +21,7 @@ public final class MessageUpdated implements ConversationEvent {
         if (this != object) {
             if (object instanceof MessageUpdated) {
                 MessageUpdated other = (MessageUpdated) object;
-                if (l93.z(this.conversationId, other.conversationId) && this.messageId == other.messageId && this.message.equals(other.message)) {
+                if (Intrinsics.areEqual(this.conversationId, other.conversationId) && this.messageId == other.messageId && this.message.equals(other.message)) {
                     return true;
                 }
             }

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 @SerializerMarker
-public final class MetricEntrySerializer implements KSerializer2<MetricEntry> {
+public final class MetricEntrySerializer implements GeneratedSerializer<MetricEntry> {
     public static final MetricEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int FIELD_COUNT = 8;
@@ -35,8 +45,8 @@ public final class MetricEntrySerializer implements KSerializer2<MetricEntry> {
     }
 
     @Override
-    public KSerializer[] typeParameterSerializers() {
-        return KSerializer2.super.typeParameterSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -89,17 +99,17 @@ public final class MetricEntrySerializer implements KSerializer2<MetricEntry> {
         // checked here: "" for key and label, 0.0 for value, "count" for unit. An entry with key
         // "a", label "b", value 0.0 and unit "count" writes only key and label unless defaults are
         // encoded, so omitted elements arrive in deserialize with their bit clear.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(value.key, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.key, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.key);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(value.label, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.label);
         }
         // Double.compare counts -0.0 and NaN as different from 0.0, so both are written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(value.value, 0.0d) != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.value, 0.0d) != 0) {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, value.value);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(value.unit, "count")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.unit, "count")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.unit);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 final class MinConstraintFactory extends ModifierNodeElement {
 
     @Override
@@ -11,7 +13,7 @@ final class MinConstraintFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         IntrinsicSizeNode barrierNode = new IntrinsicSizeNode(0);
         barrierNode.mode = IntrinsicMode.Min;
         barrierNode.enforceIncoming = true;
@@ -19,7 +21,7 @@ final class MinConstraintFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         IntrinsicSizeNode barrierNode = (IntrinsicSizeNode) modifierNode;
         barrierNode.mode = IntrinsicMode.Min;
         barrierNode.enforceIncoming = true;

@@ -1,7 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
 public final class MinIntFunction extends FunctionReferenceAdapter implements Function2 {
-    public static final MinIntFunction MIN = new MinIntFunction(2, BuiltinSerializers.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class MinIntProvider extends LayoutElement {
     public final int switching_field;
 
@@ -35,16 +36,16 @@ public final class MinIntProvider extends LayoutElement {
     }
 
     @Override
-    public final void draw(long j, float f, ValueCallback valueCallback) {
+    public final void draw(long j, float f, Function1 valueCallback) {
         int i = this.switching_field;
     }
 
-    private final void updateFrame(long j, float f, ValueCallback valueCallback) {
+    private final void updateFrame(long j, float f, Function1 valueCallback) {
     }
 
-    private final void advanceFrame(long j, float f, ValueCallback valueCallback) {
+    private final void advanceFrame(long j, float f, Function1 valueCallback) {
     }
 
-    private final void resetFrame(long j, float f, ValueCallback valueCallback) {
+    private final void resetFrame(long j, float f, Function1 valueCallback) {
     }
 }

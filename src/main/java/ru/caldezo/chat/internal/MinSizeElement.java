@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on size, so elements with equal shapes count as the same.
  */
@@ -18,7 +19,7 @@ final class MinSizeElement extends a34 {
         if (!(obj instanceof MinSizeElement)) {
             return false;
         }
-        return ObjectUtils.equal(this.size, ((MinSizeElement) obj).size);
+        return Intrinsics.areEqual(this.size, ((MinSizeElement) obj).size);
     }
 
     @Override

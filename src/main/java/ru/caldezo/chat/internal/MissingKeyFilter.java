@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class MissingKeyFilter implements qr2 {
+import kotlin.jvm.functions.Function1;
+
+public final class MissingKeyFilter implements Function1 {
     public final int mode;
     public final KeyedRegistry source;
 
@@ -14,7 +16,7 @@ public final class MissingKeyFilter implements qr2 {
      * a RegistryEntry throws ClassCastException.
      */
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         boolean containsKey;
         switch (this.mode) {
             case 0:

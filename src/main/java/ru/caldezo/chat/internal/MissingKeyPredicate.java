@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
-public final class MissingKeyPredicate implements ValueCallback {
+public final class MissingKeyPredicate implements Function1 {
     public final int kind;
     public final Bundle bundle;
 
@@ -13,7 +14,7 @@ public final class MissingKeyPredicate implements ValueCallback {
 
     // true when the bundle has no entry for the given key
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         boolean containsKey;
         switch (this.kind) {

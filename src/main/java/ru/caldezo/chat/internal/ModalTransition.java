@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Layout node that animates size, offset and slide of its content during a visibility transition,
  * using the lookahead size as the target.
@@ -12,14 +13,14 @@ public final class ModalTransition extends MeasuringNode {
    public DeferredAnimation previewAnim;
    public EnterSpec enterContent;
    public ExitSpec exitContent;
-   public ClickAction3 isVisible;
+   public Function0 isVisible;
    public LayerBlock transitionSpec;
    public long pendingSize;
    public final SpecLambda enterSpec;
    public final SpecLambda previewSpec;
 
 
-   public ModalTransition(VisibilityTransition state, DeferredAnimation enterAnim, DeferredAnimation exitAnim, DeferredAnimation previewAnim, EnterSpec enterContent, ExitSpec exitContent, ClickAction3 isVisible, LayerBlock transitionSpec) {
+   public ModalTransition(VisibilityTransition state, DeferredAnimation enterAnim, DeferredAnimation exitAnim, DeferredAnimation previewAnim, EnterSpec enterContent, ExitSpec exitContent, Function0 isVisible, LayerBlock transitionSpec) {
       super(1);
       this.state = state;
       this.enterAnim = enterAnim;

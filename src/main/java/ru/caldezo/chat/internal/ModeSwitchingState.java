@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ModeSwitchingState extends iq5 {
     public final int mode;
     public final Object state;
@@ -8,7 +11,7 @@ public final class ModeSwitchingState extends iq5 {
      * Built this way (mode 1), a() passes fo6.m cast to mx6, and b() falls through to the
      * superclass.
      */
-    public ModeSwitchingState(or2 factory) {
+    public ModeSwitchingState(Function0 factory) {
         super(factory);
         this.mode = 1;
         this.state = fo6.m;
@@ -38,7 +41,7 @@ public final class ModeSwitchingState extends iq5 {
      * Built this way (mode 0), b() returns the j41 wrapping compute, and a() passes null in its
      * place.
      */
-    public ModeSwitchingState(qr2 compute) {
+    public ModeSwitchingState(Function1 compute) {
         super(new z31(1));
         this.mode = 0;
         this.state = new j41(compute);

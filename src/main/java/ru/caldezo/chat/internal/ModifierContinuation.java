@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class ModifierContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ModifierContinuation extends ContinuationImpl {
     public BiCallback L$0;
     public SuspendTarget L$1;
     public SuspendScope L$2;

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierDefaults {
     public static final DefaultSpecItem defaultIndex0 = new DefaultSpecItem(3, null, 0);
     public static final DefaultSpecItem defaultIndex1 = new DefaultSpecItem(3, null, 1);
 
     // Bits of i mark the parameters that fall back to their defaults.
-    public static Modifier3 applyModifier(Modifier3 applyIf, SuspendAction shape, Arrangement2 color, boolean z, Animation animation, boolean z2, Function3 border, Function3 function3, boolean z3, int i) {
+    public static Modifier applyModifier(Modifier applyIf, SuspendAction shape, Arrangement2 color, boolean z, Animation animation, boolean z2, Function3 border, Function3 function3, boolean z3, int i) {
         // Bit 4 sets z to true, bit 8 sets animation to null, bit 16 sets z2 to false, bit 32 sets
         // border to defaultIndex0, and bit 128 sets z3 to false. All other arguments are used as
         // given.

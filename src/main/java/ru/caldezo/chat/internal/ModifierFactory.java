@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ModifierFactory implements ComposeFunction {
 
     public final Shape shape;
@@ -7,9 +11,9 @@ public final class ModifierFactory implements ComposeFunction {
 
     public final boolean enabled;
     public final Style style;
-    public final ClickAction3 provider;
+    public final Function0 provider;
 
-    public ModifierFactory(Shape shape, ToggleState toggleState, boolean z, Style style, ClickAction3 clickAction3) {
+    public ModifierFactory(Shape shape, ToggleState toggleState, boolean z, Style style, Function0 clickAction3) {
         this.shape = shape;
         this.tint = toggleState;
         this.enabled = z;
@@ -19,16 +23,16 @@ public final class ModifierFactory implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1525724089);
         Object remembered = composerImpl.rememberedValue();
         Animation animation = (Animation) (remembered == DefaultSizeHolder.defaultSize ? HashUtils.collectInto(composerImpl) : remembered);
-        Modifier3 shaped = InteractionModifiers.withShape(Modifier2.Companion, animation, this.shape);
-        Modifier3 result = shaped.then(new ToggleModifierElement(this.tint, animation, null, this.enabled, this.style, this.provider));
-        composerImpl.end(false);
+        Modifier shaped = InteractionModifiers.withShape(Modifier.Companion, animation, this.shape);
+        Modifier result = shaped.then(new ToggleModifierElement(this.tint, animation, null, this.enabled, this.style, this.provider));
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -1,17 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls AttachmentRemoveButton again with the arguments it captured.
  */
 public final class ModifierLambda implements Function2 {
-    public final ClickAction3 onClick;
-    public final Modifier3 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final int changed;
     public final int defaults;
 
-    public ModifierLambda(ClickAction3 onClick, Modifier3 modifier, boolean enabled, long color, int changed, int defaults) {
+    public ModifierLambda(Function0 onClick, Modifier modifier, boolean enabled, long color, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ModifierPickerOptionUiModel {
     public final String id;
     public final String name;
@@ -31,7 +32,7 @@ public final class ModifierPickerOptionUiModel {
         ModifierPickerOptionUiModel other = (ModifierPickerOptionUiModel) obj;
         // All six fields take part in equality, so options that differ only in quantity are not
         // equal.
-        return l93.z(this.id, other.id) && this.name.equals(other.name) && this.priceDeltaMinor == other.priceDeltaMinor && l93.z(this.currency, other.currency) && this.maxQuantity == other.maxQuantity && this.quantity == other.quantity;
+        return Intrinsics.areEqual(this.id, other.id) && this.name.equals(other.name) && this.priceDeltaMinor == other.priceDeltaMinor && Intrinsics.areEqual(this.currency, other.currency) && this.maxQuantity == other.maxQuantity && this.quantity == other.quantity;
     }
 
     public int hashCode() {

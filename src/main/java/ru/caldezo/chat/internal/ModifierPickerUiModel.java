@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ModifierPickerUiModel {
@@ -28,7 +29,7 @@ public final class ModifierPickerUiModel {
          // Compares fields in declaration order and stops at the first difference; groups uses
          // ArrayList.equals, which is element-wise and order-sensitive.
          ModifierPickerUiModel model = (ModifierPickerUiModel)other;
-         return !ObjectUtils.areEqual(this.itemName, model.itemName)?false:(this.unitPriceMinor != model.unitPriceMinor?false:(!ObjectUtils.areEqual(this.currency, model.currency)?false:(this.canConfirm != model.canConfirm?false:this.groups.equals(model.groups))));
+         return !Intrinsics.areEqual(this.itemName, model.itemName)?false:(this.unitPriceMinor != model.unitPriceMinor?false:(!Intrinsics.areEqual(this.currency, model.currency)?false:(this.canConfirm != model.canConfirm?false:this.groups.equals(model.groups))));
       }
    }
 

@@ -1,14 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @n12
-public final class ModuleSettingSerializer implements KSerializer2<AiSettingsUpdateRequest> {
+public final class ModuleSettingSerializer implements GeneratedSerializer<AiSettingsUpdateRequest> {
     public static final ModuleSettingSerializer INSTANCE = new ModuleSettingSerializer();
     public static final int FIELD_COUNT = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.eb", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("module_enabled", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.eb", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("module_enabled", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -16,32 +25,32 @@ public final class ModuleSettingSerializer implements KSerializer2<AiSettingsUpd
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        return new ad3[]{wz.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{wz.a};
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gb2 encoder, AiSettingsUpdateRequest value) {
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, AiSettingsUpdateRequest value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeBoolean(serialDescriptor, 0, value.moduleEnabled);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final AiSettingsUpdateRequest deserialize(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        m31 decoderStructure = decoder.b(serialDescriptor);
+    public final AiSettingsUpdateRequest deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderStructure = decoder.beginStructure(serialDescriptor);
         int i = 0;
         boolean z = false;
         boolean z2 = true;
         while (z2) {
-            int index = decoderStructure.h(serialDescriptor);
+            int index = decoderStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z2 = false;
             } else {
@@ -49,16 +58,16 @@ public final class ModuleSettingSerializer implements KSerializer2<AiSettingsUpd
                     SerialErrors.unknownField(index);
                     return null;
                 }
-                z = decoderStructure.p(serialDescriptor, 0);
+                z = decoderStructure.decodeBooleanElement(serialDescriptor, 0);
                 i = 1;
             }
         }
-        decoderStructure.c(serialDescriptor);
+        decoderStructure.endStructure(serialDescriptor);
         return new AiSettingsUpdateRequest(i, z);
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Сумма: значение в минимальных единицах валюты, код валюты и готовая строка для показа.
  */
@@ -56,10 +59,10 @@ public final class Money {
         if (this.amountMinor != money.amountMinor) {
             return false;
         }
-        if (!ObjectUtils.equal(this.currency, money.currency)) {
+        if (!Intrinsics.areEqual(this.currency, money.currency)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.text, money.text)) {
+        if (!Intrinsics.areEqual(this.text, money.text)) {
             return false;
         }
 

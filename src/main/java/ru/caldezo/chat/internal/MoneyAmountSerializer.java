@@ -1,16 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class MoneyAmountSerializer implements nt2<TotalPrice> {
+public final class MoneyAmountSerializer implements GeneratedSerializer<TotalPrice> {
     public static final int DEFAULT_SIZE = 8;
     public static final MoneyAmountSerializer INSTANCE = new MoneyAmountSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the l calls fixes the indices 0 and 1 used in b and c.
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.mj6", INSTANCE, 2);
-        generatedDescriptor.l("amount_minor", true);
-        generatedDescriptor.l("currency", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.mj6", INSTANCE, 2);
+        generatedDescriptor.addElement("amount_minor", true);
+        generatedDescriptor.addElement("currency", true);
         descriptor = generatedDescriptor;
     }
 
@@ -18,27 +28,27 @@ public final class MoneyAmountSerializer implements nt2<TotalPrice> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Both element serializers are wrapped by nt3.h0, matching the nullable Long and String
         // fields.
-        return new ad3[]{nt3.h0(qq3.a), nt3
-            .h0(q47.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(qq3.a), nt3
+            .h0(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final TotalPrice b(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+    public final TotalPrice deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         Long amountMinor = null;
@@ -46,11 +56,11 @@ public final class MoneyAmountSerializer implements nt2<TotalPrice> {
         while (decoding) {
             // Decoding reads indices until -1. The mask records which fields arrived (bit 1 for
             // amount, bit 2 for currency) and goes to TotalPrice.
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                amountMinor = (Long) compositeDecoder.z(serialDescriptor, 0, qq3.a, amountMinor);
+                amountMinor = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, qq3.a, amountMinor);
                 mask |= 1;
             } else {
                 // Any index other than 0 or 1 goes to py3.e and returns null.
@@ -58,27 +68,27 @@ public final class MoneyAmountSerializer implements nt2<TotalPrice> {
                     py3.e(index);
                     return null;
                 }
-                currency = (String) compositeDecoder.z(serialDescriptor, 1, q47.a, currency);
+                currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, currency);
                 mask |= 2;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TotalPrice(mask, amountMinor, currency);
     }
 
     @Override
-    public final void c(gb2 encoder, TotalPrice value) {
-        bq6 serialDescriptor = descriptor;
+    public final void serialize(Encoder encoder, TotalPrice value) {
+        SerialDescriptor serialDescriptor = descriptor;
         Long l = value.amountMinor;
         String str = value.currency;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A field is written when B reports true or the value is non-null. Otherwise null fields
         // are left out.
         if (compositeEncoder.B(serialDescriptor) || l != null) {
             compositeEncoder.e(serialDescriptor, 0, qq3.a, l);
         }
         if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 1, q47.a, str);
+            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.c(serialDescriptor);
     }

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class MoneySerializer implements KSerializer2<Money> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MoneySerializer implements GeneratedSerializer<Money> {
     public static final int size = 8;
     private static final SerialDescriptor descriptor;
     public static final MoneySerializer instance;
@@ -28,7 +38,7 @@ public final class MoneySerializer implements KSerializer2<Money> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -81,16 +91,16 @@ public final class MoneySerializer implements KSerializer2<Money> {
         String currency = value.currency;
         long amountMinor = value.amountMinor;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Default values are left out of the output unless the encoder asks for defaults: amount
         // 0, currency "RUB" and empty text. Changing these defaults changes what gets written.
-        if (composite.shouldEncodeElementDefault(desc) || amountMinor != 0) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || amountMinor != 0) {
             composite.encodeLongElement(desc, 0, amountMinor);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Equality.areEqual(currency, "RUB")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(currency, "RUB")) {
             composite.encodeStringElement(desc, 1, currency);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Equality.areEqual(text, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(text, "")) {
             composite.encodeStringElement(desc, 2, text);
         }
         composite.endStructure(desc);

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class MoneySerializer2 implements KSerializer2<OrderMoney> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MoneySerializer2 implements GeneratedSerializer<OrderMoney> {
 
     public static final MoneySerializer2 INSTANCE;
     public static final int STABILITY;
@@ -29,7 +40,7 @@ public final class MoneySerializer2 implements KSerializer2<OrderMoney> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -37,8 +48,8 @@ public final class MoneySerializer2 implements KSerializer2<OrderMoney> {
         // The order must match the element indices. Currency and text are nullable, while the
         // amount is not.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableCurrency = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableText = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableCurrency = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableText = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{LongSerializer.INSTANCE, nullableCurrency, nullableText};
     }
 
@@ -87,16 +98,16 @@ public final class MoneySerializer2 implements KSerializer2<OrderMoney> {
         String text = value.text;
         String currency = value.currency;
         long amountMinor = value.amountMinor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A value equal to its default (zero amount, null strings) is left out unless the format
         // asks for defaults. On decode it then comes back as 0 or null.
-        if (output.shouldEncodeElementDefault(descriptor) || amountMinor != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || amountMinor != 0L) {
             output.encodeLongElement(descriptor, 0, amountMinor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || currency != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || currency != null) {
             output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || text != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
             output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
         }
         output.endStructure(descriptor);

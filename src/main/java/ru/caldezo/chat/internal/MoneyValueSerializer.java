@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Maps ConversionOrderMoney to three elements. Indexes 0, 1 and 2 must mean the same field in the
  * descriptor, in childSerializers, in deserialize and in serialize.
  */
-@Serializable3
-public final class MoneyValueSerializer implements KSerializer2<ConversionOrderMoney> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MoneyValueSerializer implements GeneratedSerializer<ConversionOrderMoney> {
     public static final MoneyValueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int version;
@@ -32,13 +43,13 @@ public final class MoneyValueSerializer implements KSerializer2<ConversionOrderM
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -84,16 +95,16 @@ public final class MoneyValueSerializer implements KSerializer2<ConversionOrderM
         encoder.getClass();
         conversionOrderMoney.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A field still at its default, 0 or null, is written only when the encoder asks for
         // defaults. Otherwise it is omitted and decodes back to the same default.
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || conversionOrderMoney.amountMinor != 0) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || conversionOrderMoney.amountMinor != 0) {
             structureEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, conversionOrderMoney.amountMinor);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || conversionOrderMoney.currency != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || conversionOrderMoney.currency != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conversionOrderMoney.currency);
         }
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || conversionOrderMoney.text != null) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || conversionOrderMoney.text != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, conversionOrderMoney.text);
         }
         structureEncoderBeginStructure.endStructure(serialDescriptor);

@@ -77,7 +77,7 @@ public final class MonkeyColors {
     }
 
     /**
-     * Two instances are equal only when every one of the 27 colors matches under Color2.sameColor.
+     * Two instances are equal only when every one of the 27 colors matches under Color2.areEqual.
      * The check stops at the first mismatch, so the order of comparisons affects only speed, not
      * the result.
      */
@@ -88,39 +88,39 @@ public final class MonkeyColors {
         if (this == obj) return true;
         if (!(obj instanceof MonkeyColors)) return false;
         MonkeyColors mc = (MonkeyColors) obj;
-        // Colors are compared through Color2.sameColor rather than raw long equality, so they pass
+        // Colors are compared through Color2.areEqual rather than raw long equality, so they pass
         // through the same helper as the rest of the color code.
-        if (!Color2.sameColor(this.success, mc.success)) return false;
-        if (!Color2.sameColor(this.successContainer, mc.successContainer)) return false;
-        if (!Color2.sameColor(this.onSuccessContainer, mc.onSuccessContainer)) return false;
-        if (!Color2.sameColor(this.warning, mc.warning)) return false;
-        if (!Color2.sameColor(this.warningContainer, mc.warningContainer)) return false;
-        if (!Color2.sameColor(this.onWarningContainer, mc.onWarningContainer)) return false;
-        if (!Color2.sameColor(this.danger, mc.danger)) return false;
-        if (!Color2.sameColor(this.dangerContainer, mc.dangerContainer)) return false;
-        if (!Color2.sameColor(this.info, mc.info)) return false;
-        if (!Color2.sameColor(this.incomingBubble, mc.incomingBubble)) return false;
-        if (!Color2.sameColor(this.onIncomingBubble, mc.onIncomingBubble)) return false;
-        if (!Color2.sameColor(this.onOutgoingBubble, mc.onOutgoingBubble)) return false;
-        if (!Color2.sameColor(this.incomingLink, mc.incomingLink)) return false;
-        if (!Color2.sameColor(this.onOutgoingLink, mc.onOutgoingLink)) return false;
-        if (!Color2.sameColor(this.brandPurple, mc.brandPurple)) return false;
-        if (!Color2.sameColor(this.tilePurple, mc.tilePurple)) return false;
-        if (!Color2.sameColor(this.onTilePurple, mc.onTilePurple)) return false;
-        if (!Color2.sameColor(this.tileBlue, mc.tileBlue)) return false;
-        if (!Color2.sameColor(this.onTileBlue, mc.onTileBlue)) return false;
-        if (!Color2.sameColor(this.tileGreen, mc.tileGreen)) return false;
-        if (!Color2.sameColor(this.onTileGreen, mc.onTileGreen)) return false;
-        if (!Color2.sameColor(this.tileOrange, mc.tileOrange)) return false;
-        if (!Color2.sameColor(this.onTileOrange, mc.onTileOrange)) return false;
-        if (!Color2.sameColor(this.tileRose, mc.tileRose)) return false;
-        if (!Color2.sameColor(this.onTileRose, mc.onTileRose)) return false;
-        if (!Color2.sameColor(this.tileNeutral, mc.tileNeutral)) return false;
+        if (!Color2.areEqual(this.success, mc.success)) return false;
+        if (!Color2.areEqual(this.successContainer, mc.successContainer)) return false;
+        if (!Color2.areEqual(this.onSuccessContainer, mc.onSuccessContainer)) return false;
+        if (!Color2.areEqual(this.warning, mc.warning)) return false;
+        if (!Color2.areEqual(this.warningContainer, mc.warningContainer)) return false;
+        if (!Color2.areEqual(this.onWarningContainer, mc.onWarningContainer)) return false;
+        if (!Color2.areEqual(this.danger, mc.danger)) return false;
+        if (!Color2.areEqual(this.dangerContainer, mc.dangerContainer)) return false;
+        if (!Color2.areEqual(this.info, mc.info)) return false;
+        if (!Color2.areEqual(this.incomingBubble, mc.incomingBubble)) return false;
+        if (!Color2.areEqual(this.onIncomingBubble, mc.onIncomingBubble)) return false;
+        if (!Color2.areEqual(this.onOutgoingBubble, mc.onOutgoingBubble)) return false;
+        if (!Color2.areEqual(this.incomingLink, mc.incomingLink)) return false;
+        if (!Color2.areEqual(this.onOutgoingLink, mc.onOutgoingLink)) return false;
+        if (!Color2.areEqual(this.brandPurple, mc.brandPurple)) return false;
+        if (!Color2.areEqual(this.tilePurple, mc.tilePurple)) return false;
+        if (!Color2.areEqual(this.onTilePurple, mc.onTilePurple)) return false;
+        if (!Color2.areEqual(this.tileBlue, mc.tileBlue)) return false;
+        if (!Color2.areEqual(this.onTileBlue, mc.onTileBlue)) return false;
+        if (!Color2.areEqual(this.tileGreen, mc.tileGreen)) return false;
+        if (!Color2.areEqual(this.onTileGreen, mc.onTileGreen)) return false;
+        if (!Color2.areEqual(this.tileOrange, mc.tileOrange)) return false;
+        if (!Color2.areEqual(this.onTileOrange, mc.onTileOrange)) return false;
+        if (!Color2.areEqual(this.tileRose, mc.tileRose)) return false;
+        if (!Color2.areEqual(this.onTileRose, mc.onTileRose)) return false;
+        if (!Color2.areEqual(this.tileNeutral, mc.tileNeutral)) return false;
         // The last field is compared outside the chain of early returns, and its result becomes
         // the method's result.
         l1 = this.onTileNeutral;
         l2 = mc.onTileNeutral;
-        return Color2.sameColor(l1, l2);
+        return Color2.areEqual(l1, l2);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class MonkeyColors {
      */
     @Override
     public int hashCode() {
-        int hashBase = Color2.hashBase;
+        int hashBase = Color2.stable;
         // The seed is the first field's hash times 31. Long.hashCode folds the two halves with
         // XOR, for example 0x0000000100000002L gives 1 ^ 2 = 3, then 3 * 31 = 93.
         int result = Long.hashCode(this.success) * 31;

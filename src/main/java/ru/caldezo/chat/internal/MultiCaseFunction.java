@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -17,7 +25,7 @@ import java.util.List;
  * without checking, so a slot holding another type fails with ClassCastException only when invoke
  * runs. Any kind outside 0 to 19 runs the default branch.
  */
-public final class MultiCaseFunction implements ValueCallback {
+public final class MultiCaseFunction implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +36,7 @@ public final class MultiCaseFunction implements ValueCallback {
      * The parameter order is arg1, arg2, arg4, arg3, so the callback passed fourth is stored in
      * arg3. Keep this order in mind when adding call sites.
      */
-    public MultiCaseFunction(Object arg1, Object arg2, Object arg4, ValueCallback arg3, int kind) {
+    public MultiCaseFunction(Object arg1, Object arg2, Object arg4, Function1 arg3, int kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -48,7 +56,7 @@ public final class MultiCaseFunction implements ValueCallback {
      * Fixes kind 6. The second parameter goes to arg3 and the third to arg2, which decides which
      * callback opens a conversation in invoke.
      */
-    public MultiCaseFunction(ClickAction3 arg1, ValueCallback arg3, ValueCallback arg2, MutableValue arg4) {
+    public MultiCaseFunction(Function0 arg1, Function1 arg3, Function1 arg2, MutableValue arg4) {
         this.kind = 6;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -91,7 +99,7 @@ public final class MultiCaseFunction implements ValueCallback {
             case 0:
                 AnimatedValueState animatedValueState = (AnimatedValueState)arg1;
                 TargetState targetState = (TargetState)arg2;
-                ValueCallback valueCallback = (ValueCallback)arg3;
+                Function1 valueCallback = (Function1)arg3;
                 FlagHolder flagHolder = (FlagHolder)arg4;
                 AnimatedItemState animatedItemState = (AnimatedItemState)p1;
                 // The current value is clamped. Only when clamping changed it does this branch
@@ -101,7 +109,7 @@ public final class MultiCaseFunction implements ValueCallback {
                 IconCache.requireOwner(animatedItemState, animatedValueState.animatable);
                 ParcelableMutableState state = animatedItemState.valueState;
                 Object obj = AnimatedValueState.clampValue(animatedValueState, state.getValue());
-                if (!ObjectUtils.equal(obj, state.getValue())) {
+                if (!Intrinsics.areEqual(obj, state.getValue())) {
                     animatedValueState.animatable.value.setValue(obj);
                     targetState.value.setValue(obj);
                     if (valueCallback != null) {
@@ -117,7 +125,7 @@ public final class MultiCaseFunction implements ValueCallback {
                 List list = (List)arg1;
                 StringResolver stringResolver = (StringResolver)arg2;
                 Long l = (Long)arg4;
-                ValueCallback valueCallback2 = (ValueCallback)arg3;
+                Function1 valueCallback2 = (Function1)arg3;
                 ListenerHost listenerHost = (ListenerHost)p1;
                 listenerHost.getClass();
                 ListenerHost.register(listenerHost, null, new ComposableLambda(new ScreenContent2(stringResolver, list, l, valueCallback2, 2), true, -1889346555), 3);
@@ -192,15 +200,15 @@ public final class MultiCaseFunction implements ValueCallback {
                 return new ResultHolder(2);
             }
             case 6: {
-                ValueCallback valueCallback3 = (ValueCallback)arg3;
-                ValueCallback valueCallback4 = (ValueCallback)arg2;
+                Function1 valueCallback3 = (Function1)arg3;
+                Function1 valueCallback4 = (Function1)arg2;
                 MutableValue mutableValue4 = (MutableValue)arg4;
                 CustomerChatChannelUiModel customerChatChannelUiModel = (CustomerChatChannelUiModel)p1;
                 customerChatChannelUiModel.getClass();
-                ClickAction3 clickAction = (ClickAction3)arg1;
+                Function0 clickAction = (Function0)arg1;
                 // The click action runs and the flag is cleared before either callback, whatever
                 // the model holds.
-                clickAction.run();
+                clickAction.invoke();
                 mutableValue4.setValue(Boolean.FALSE);
                 // Only a model with a conversation id and canOpen set goes to the opening
                 // callback, and it passes just that id. Every other model goes whole to the other
@@ -219,8 +227,8 @@ public final class MultiCaseFunction implements ValueCallback {
             }
             case 7: {
                 List list2 = (List)arg1;
-                ValueCallback valueCallback5 = (ValueCallback)arg3;
-                ValueCallback valueCallback6 = (ValueCallback)arg4;
+                Function1 valueCallback5 = (Function1)arg3;
+                Function1 valueCallback6 = (Function1)arg4;
                 ListenerHost listenerHost2 = (ListenerHost)p1;
                 listenerHost2.getClass();
                 // No key function is given, so items are keyed by position only.
@@ -428,7 +436,7 @@ public final class MultiCaseFunction implements ValueCallback {
                 OrderGroup orderGroup = (OrderGroup)arg1;
                 OwnerConsoleItem ownerConsoleItem = (OwnerConsoleItem)arg2;
                 String s3 = (String)arg4;
-                ValueCallback valueCallback7 = (ValueCallback)arg3;
+                Function1 valueCallback7 = (Function1)arg3;
                 ListenerHost listenerHost4 = (ListenerHost)p1;
                 listenerHost4.getClass();
                 List orders = orderGroup.orders;
@@ -438,7 +446,7 @@ public final class MultiCaseFunction implements ValueCallback {
             case 16: {
                 ArrayList list5 = (ArrayList)arg1;
                 ChatModel chatModel = (ChatModel)arg2;
-                ValueCallback valueCallback8 = (ValueCallback)arg3;
+                Function1 valueCallback8 = (Function1)arg3;
                 StringResolver stringResolver3 = (StringResolver)arg4;
                 ListenerHost listenerHost5 = (ListenerHost)p1;
                 listenerHost5.getClass();
@@ -490,8 +498,8 @@ public final class MultiCaseFunction implements ValueCallback {
             default: {
                 ChatUiState uiState = (ChatUiState)arg1;
                 StringResolver res = (StringResolver)arg2;
-                ValueCallback valueCallback9 = (ValueCallback)arg3;
-                ValueCallback function5 = (ValueCallback)arg4;
+                Function1 valueCallback9 = (Function1)arg3;
+                Function1 function5 = (Function1)arg4;
                 ListenerHost listenerHost8 = (ListenerHost)p1;
                 listenerHost8.getClass();
                 List conversations = uiState.conversations;
@@ -514,7 +522,7 @@ public final class MultiCaseFunction implements ValueCallback {
                         ConversationItem candidate = completedIterator.next();
                         // Statuses match by exact string. Any other status, including null, lands
                         // in the date buckets.
-                        if (ObjectUtils.equal(candidate.status, "completed")) {
+                        if (Intrinsics.areEqual(candidate.status, "completed")) {
                             completed.add(candidate);
                         }
                     }
@@ -522,7 +530,7 @@ public final class MultiCaseFunction implements ValueCallback {
                     Iterator<ConversationItem> notCompletedIterator = conversations.iterator();
                     while (notCompletedIterator.hasNext()) {
                         ConversationItem candidate = notCompletedIterator.next();
-                        if (!ObjectUtils.equal(candidate.status, "completed")) {
+                        if (!Intrinsics.areEqual(candidate.status, "completed")) {
                             notCompleted.add(candidate);
                         }
                     }
@@ -530,7 +538,7 @@ public final class MultiCaseFunction implements ValueCallback {
                     Iterator<ConversationItem> incomingIterator = notCompleted.iterator();
                     while (incomingIterator.hasNext()) {
                         ConversationItem candidate = incomingIterator.next();
-                        if (ObjectUtils.equal(candidate.status, "in_progress")) {
+                        if (Intrinsics.areEqual(candidate.status, "in_progress")) {
                             incoming.add(candidate);
                         }
                     }
@@ -538,7 +546,7 @@ public final class MultiCaseFunction implements ValueCallback {
                     Iterator<ConversationItem> othersIterator = notCompleted.iterator();
                     while (othersIterator.hasNext()) {
                         ConversationItem candidate = othersIterator.next();
-                        if (!ObjectUtils.equal(candidate.status, "in_progress")) {
+                        if (!Intrinsics.areEqual(candidate.status, "in_progress")) {
                             others.add(candidate);
                         }
                     }

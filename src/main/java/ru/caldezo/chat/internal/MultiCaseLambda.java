@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -55,7 +59,7 @@ public final class MultiCaseLambda implements Transformer {
             BoundItem item = node.boundItem;
             PendingSubscription pendingSubscription = item.pendingSubscription();
             if (pendingSubscription != null) {
-                ((StateHolder3) ChatScreenActions.resolveLocal(node, CompositionKeys.stateHolder)).setState(pendingSubscription);
+                ((StateHolder3) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionKeys.stateHolder)).setState(pendingSubscription);
             }
             // Cleared whether or not a pending subscription existed.
             item.subscriptionState.setValue(null);
@@ -140,7 +144,7 @@ public final class MultiCaseLambda implements Transformer {
     private Object onNetworkChanged(Boolean isOnline, SyncViewModel viewModel) {
         Unit unit = Unit.INSTANCE;
         if (isOnline) {
-            long now = ((Number) viewModel.queue.run()).longValue();
+            long now = ((Number) viewModel.queue.invoke()).longValue();
             // Resyncs at most once per 60000 ms. lastSyncMillis is set before the sync runs, so a
             // failed sync also waits out the window.
             if ((now - viewModel.lastSyncMillis) < 60000L) {

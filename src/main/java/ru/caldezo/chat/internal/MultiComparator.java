@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class MultiComparator implements Comparator {
             case 0:
                 IndexedItem indexedItem = (IndexedItem) obj;
                 // The arguments are swapped, so larger indexes sort first.
-                return ObjectUtils.compare(((IndexedItem) obj2).index, indexedItem.index);
+                return Intrinsics.compare(((IndexedItem) obj2).index, indexedItem.index);
             case 1:
                 Integer num = (Integer) obj;
                 // Sorts by number of set bits, most first. For example, 7 (three bits) sorts
@@ -103,7 +104,7 @@ public final class MultiComparator implements Comparator {
             case 12:
                 PendingItem pendingItem = (PendingItem) obj;
                 PendingItem pendingItem2 = (PendingItem) obj2;
-                return ObjectUtils.compare(pendingItem.sortKey, pendingItem2.sortKey);
+                return Intrinsics.compare(pendingItem.sortKey, pendingItem2.sortKey);
             case 13:
                 RangeBase range = (RangeItem) obj;
                 RangeBase range2 = (RangeItem) obj2;
@@ -117,11 +118,11 @@ public final class MultiComparator implements Comparator {
                 float f2 = focusModifier2.layoutNode.coordinator.zIndex;
                 // Sorts by zIndex, ascending, and equal zIndex falls back to order(). The == test
                 // treats 0.0 and -0.0 as equal.
-                return f == f2 ? ObjectUtils.compare(focusModifier.order(), focusModifier2.order()) : Float.compare(f, f2);
+                return f == f2 ? Intrinsics.compare(focusModifier.order(), focusModifier2.order()) : Float.compare(f, f2);
             case 15:
                 PositionedItem positionedItem = (PositionedItem) obj;
                 PositionedItem positionedItem2 = (PositionedItem) obj2;
-                return ObjectUtils.compare(positionedItem.getIndex(), positionedItem2.getIndex());
+                return Intrinsics.compare(positionedItem.getIndex(), positionedItem2.getIndex());
             case 16:
                 ScheduledEntry scheduledEntry = (ScheduledEntry) obj;
                 ScheduledEntry scheduledEntry2 = (ScheduledEntry) obj2;

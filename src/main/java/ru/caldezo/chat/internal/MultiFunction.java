@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -8,7 +10,7 @@ import java.util.LinkedHashSet;
  * something different in each, so the argument's runtime type must match the kind or the cast
  * throws.
  */
-public final class MultiFunction implements ValueCallback {
+public final class MultiFunction implements Function1 {
     public final int kind;
     /** A color for kinds 0 and 3..5, an offset for 2, an id for 8 and 9, a cutoff time for 6, 7 and the rest. */
     public final long cutoffEpochMs;
@@ -35,7 +37,7 @@ public final class MultiFunction implements ValueCallback {
             case 1: {
                 // Passes the value to the pending callback and resumes the waiting caller with its result or failure.
                 PageCallbackHolder holder = (PageCallbackHolder) arg;
-                ValueCallback callback = holder.callback;
+                Function1 callback = holder.callback;
                 // Nothing runs unless both the callback and the continuation are set; the branch
                 // still returns Unit either way.
                 if (callback != null) {

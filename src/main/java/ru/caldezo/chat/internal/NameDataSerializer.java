@@ -1,14 +1,24 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class NameDataSerializer implements KSerializer2<NameData> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class NameDataSerializer implements GeneratedSerializer<NameData> {
     public static final NameDataSerializer INSTANCE;
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -41,10 +51,10 @@ public final class NameDataSerializer implements KSerializer2<NameData> {
         value.getClass();
         String name = value.name;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // An empty name is left out of the output unless the encoder asks for defaults to be
         // written.
-        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.equal(name, "")) {
+        if (structureEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "")) {
             structureEncoderBeginStructure.encodeStringElement(descriptor2, 0, name);
         }
         structureEncoderBeginStructure.endStructure(descriptor2);

@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for NameHolder, with a single optional, nullable element "name" at index 0.
  */
-@Serializable3
-public final class NameHolderSerializer implements KSerializer2<NameHolder> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class NameHolderSerializer implements GeneratedSerializer<NameHolder> {
    public static final NameHolderSerializer INSTANCE = new NameHolderSerializer();
    public static final int STABILITY = 8;
 
@@ -25,13 +36,13 @@ public final class NameHolderSerializer implements KSerializer2<NameHolder> {
    }
 
    @Override
-   public KSerializer[] getTypeSerializers() {
-      return KSerializer2.super.getTypeSerializers();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final KSerializer[] getFieldSerializers() {
-      return new KSerializer[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -71,10 +82,10 @@ public final class NameHolderSerializer implements KSerializer2<NameHolder> {
       value.getClass();
       String name = value.name;
       SerialDescriptor descriptor = NameHolderSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // A null name is omitted unless the encoder asks for defaults, so a null name and an absent
       // one serialize the same way.
-      if (structure.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || name != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
       }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class NavigationEventHistory {
@@ -45,7 +47,7 @@ public final class NavigationEventHistory {
             if (this.currentIndex != navigationEventHistory.currentIndex) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
+            return Intrinsics.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -50,7 +51,7 @@ public abstract class Navigator {
             // the stack, so previous() never runs past the front.
             while (popBackStack()) {
                 lastPopped = (ChatArgsSource) iterator.previous();
-                if (ObjectUtils.areEqual(lastPopped, popUpTo)) {
+                if (Intrinsics.areEqual(lastPopped, popUpTo)) {
                     break;
                 }
             }

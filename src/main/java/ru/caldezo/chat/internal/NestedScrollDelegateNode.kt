@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import androidx.compose.ui.Modifier
+
 /**
  * Nested scroll node that passes scroll and fling deltas to [connection] and to the
  * nearest ancestor node of the same type.
@@ -7,7 +9,7 @@ package ru.caldezo.chat.internal
 internal class NestedScrollDelegateNode(
     var connection: ScrollConnection,
     holder: NestedScrollHolder?
-) : ModifierNode(), ChatValueSource, ScrollConnection {
+) : Modifier.Node(), ChatValueSource, ScrollConnection {
     /**
      * A null holder is replaced by a fresh one owned by this node alone.
      */
@@ -106,14 +108,14 @@ internal class NestedScrollDelegateNode(
         if (!node.isAttached) {
             throwIllegalStateException("visitAncestors called on an unattached node")
         }
-        var current: ModifierNode? = node.parent
+        var current: Modifier.Node? = node.parent
         var layoutNode: LayoutTreeNode? = requireLayoutNode(this)
         while (layoutNode != null) {
             // This skips a whole layout node when nothing in its subtree carries the flag.
-            if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x40000) != 0) {
+            if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x40000) != 0) {
-                        var candidate: ModifierNode? = current
+                        var candidate: Modifier.Node? = current
                         var stack: ObjectVector? = null
                         while (candidate != null) {
                             // The class check is exact, so subclasses with the same key never
@@ -126,7 +128,7 @@ internal class NestedScrollDelegateNode(
                             // Delegates carrying the flag are searched too. A single one is
                             // followed directly, and several go on a stack.
                             if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingModifierNode) {
-                                var delegate: ModifierNode? = candidate.delegate
+                                var delegate: Modifier.Node? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -135,7 +137,7 @@ internal class NestedScrollDelegateNode(
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = ObjectVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = ObjectVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class NoOpCallback extends ModifierNode implements PlayerStateListener2 {
+import androidx.compose.ui.Modifier;
+
+public final class NoOpCallback extends Modifier.Node implements PlayerStateListener2 {
     @Override
     public final void onStateChanged(ResultConsumer drawScope) {
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class NoOpCallback3 implements Transformer {
 
     public static final NoOpCallback3 INSTANCE = new NoOpCallback3();

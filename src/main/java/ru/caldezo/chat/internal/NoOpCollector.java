@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * Completes immediately with Unit and never touches the emitter. One shared instance serves all
  * callers.

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 final class NodeElement extends ModifierNodeElement {
-   public final ClickAction3 source;
+   public final Function0 source;
    public final ScrollMetrics alignment;
    public final Arrangement2 direction;
    public final boolean clip;
 
-   public NodeElement(ClickAction3 source, ScrollMetrics alignment, Arrangement2 direction, boolean clip) {
+   public NodeElement(Function0 source, ScrollMetrics alignment, Arrangement2 direction, boolean clip) {
       this.source = source;
       this.alignment = alignment;
       this.direction = direction;
@@ -30,7 +34,7 @@ final class NodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       return new ScrollMetricsNode(this.source, this.alignment, this.direction, this.clip);
    }
 
@@ -39,7 +43,7 @@ final class NodeElement extends ModifierNodeElement {
     * change of direction or clip triggers relayout, and a clip change calls onClipChanged first.
     */
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       ScrollMetricsNode node = (ScrollMetricsNode)modifierNode;
       node.source = this.source;
       node.alignment = this.alignment;

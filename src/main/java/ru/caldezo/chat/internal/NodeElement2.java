@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeElement2 extends ModifierNodeElement {
     public final AndroidViewLambda node;
 
@@ -17,12 +19,12 @@ final class NodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new AndroidViewNode(this.node);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         AndroidViewNode androidUiNode = (AndroidViewNode) node;
         AndroidViewLambda viewToAdd = this.node;
         androidUiNode.viewLambda = viewToAdd;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 final class NodeElement3<S> extends a34 {
     public final NodeKey key;
     public final MutableValue modifier;
@@ -18,7 +19,7 @@ final class NodeElement3<S> extends a34 {
         if (!(obj instanceof NodeElement3)) return false;
 
         NodeElement3 other = (NodeElement3) obj;
-        return l93.z(other.key, this.key)
+        return Intrinsics.areEqual(other.key, this.key)
             && other.modifier.equals(this.modifier);
     }
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -61,7 +64,7 @@ public final class NonCancellableJob extends AbstractJob implements Job
     }
 
     @Override
-    public DisposableHandle invokeOnCancellation(final ValueCallback handler) {
+    public DisposableHandle invokeOnCancellation(final Function1 handler) {
         return NoOpHandle.INSTANCE;
     }
 

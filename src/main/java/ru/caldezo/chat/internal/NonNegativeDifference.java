@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Intrinsic measure equal to minuend minus subtrahend, clamped at zero. For example, 100 - 30
  * gives 70, and 40 - 60 gives 0, not -20.
@@ -43,7 +44,7 @@ public final class NonNegativeDifference implements IntrinsicMeasurePolicy
     public boolean equals(final Object other) {
         if(this != other) {
             // The order of the pair matters: (a - b) is not equal to (b - a).
-            if(!(other instanceof NonNegativeDifference) || !ObjectUtils.equal(((NonNegativeDifference) other).minuend, this.minuend) || !ObjectUtils.equal(((NonNegativeDifference) other).subtrahend, this.subtrahend)) {
+            if(!(other instanceof NonNegativeDifference) || !Intrinsics.areEqual(((NonNegativeDifference) other).minuend, this.minuend) || !Intrinsics.areEqual(((NonNegativeDifference) other).subtrahend, this.subtrahend)) {
                 return false;
             }
         }

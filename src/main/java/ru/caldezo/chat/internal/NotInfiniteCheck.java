@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Predicate on a SizeProvider. The packed value is read on each test call rather than captured at
  * construction.
  */
-public final class NotInfiniteCheck implements ClickAction3 {
+public final class NotInfiniteCheck implements Function0 {
    public final int kind;
    public final SizeProvider value;
 
@@ -15,7 +16,7 @@ public final class NotInfiniteCheck implements ClickAction3 {
 
    // True unless the packed value, sign bits masked off, is the NaN pair that marks an unspecified size.
    @Override
-   public final Object test() {
+   public final Object invoke() {
       int kind = this.kind;
       boolean result = false;
       SizeProvider value = this.value;

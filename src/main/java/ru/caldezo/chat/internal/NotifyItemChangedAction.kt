@@ -70,7 +70,7 @@ object NotifyItemChangedAction {
         selectionState: MessageSelectionState,
         messageHost: MessageHost,
         resolver: TextResolver,
-        onDone: ClickAction3,
+        onDone: Function0<Any?>,
     ) {
         // With no selected message nothing is shown and onDone is not called.
         val selected = selectionState.selectedMessage ?: return

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Singleton serializer whose descriptor has no elements.
  */
@@ -16,17 +21,17 @@ public final class NullSerializer implements KSerializer {
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         serialize(encoder, (NullLiteral) obj);
     }
 
     @Override
-    public NullLiteral b(Decoder decoder) {
+    public NullLiteral deserialize(Decoder decoder) {
         decoder.getClass();
         ActionComposable.p(decoder);
         // Only an explicit null is accepted here.

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Marks a descriptor as nullable. Every element query goes to the delegate; only the serial name
@@ -76,7 +78,7 @@ public final class NullableDescriptor implements SerialDescriptor, DescriptorMar
             return false;
         }
         SerialDescriptor serialDescriptor = ((NullableDescriptor) obj).delegate;
-        return ObjectUtils.areEqual(this.delegate, serialDescriptor);
+        return Intrinsics.areEqual(this.delegate, serialDescriptor);
     }
 
     @Override // ru.caldezo.chat.internal.SerialDescriptor

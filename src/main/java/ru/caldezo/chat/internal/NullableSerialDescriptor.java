@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NullableSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean nullable;
@@ -22,7 +25,7 @@ public final class NullableSerialDescriptor extends PluginGeneratedSerialDescrip
         // Equal only to the same class with the same serial name, both nullable, equal type
         // descriptors, and matching element names and kinds in order.
         SerialDescriptor other = (SerialDescriptor) obj;
-        if (!ObjectUtils.areEqual(serialName, other.getSerialName())) {
+        if (!Intrinsics.areEqual(serialName, other.getSerialName())) {
             return false;
         }
         NullableSerialDescriptor otherNullable = (NullableSerialDescriptor) obj;
@@ -35,7 +38,7 @@ public final class NullableSerialDescriptor extends PluginGeneratedSerialDescrip
             return false;
         }
         for (int i = 0; i < count; i++) {
-            if (!ObjectUtils.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !ObjectUtils.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableValueFactory extends iq5 {
     @Override
     public final lq5 a(Object value) {
@@ -7,7 +9,7 @@ public final class NullableValueFactory extends iq5 {
         return new lq5(this, value, value == null, null, false);
     }
 
-    public NullableValueFactory(or2 provider) {
+    public NullableValueFactory(Function0 provider) {
         super(provider);
     }
 }

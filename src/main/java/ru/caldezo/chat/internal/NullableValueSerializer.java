@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 /**
  * This wraps an inner serializer and adds null handling on both paths.
  */
-public final class NullableValueSerializer<T> implements ValueSerializer<T> {
+public final class NullableValueSerializer<T> implements KSerializer<T> {
     private final TypeDescriptor descriptor;
-    private final ValueSerializer valueSerializer;
+    private final KSerializer valueSerializer;
 
-    public NullableValueSerializer(ValueSerializer valueSerializer) {
+    public NullableValueSerializer(KSerializer valueSerializer) {
         this.valueSerializer = valueSerializer;
         // The descriptor is built once here from the inner serializer's descriptor.
         this.descriptor = new NullableDescriptor(valueSerializer.getDescriptor());
@@ -28,7 +32,7 @@ public final class NullableValueSerializer<T> implements ValueSerializer<T> {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, T value) {
+    public void serialize(Encoder encoder, T value) {
         if (value != null) {
             encoder.encodeSerializableValue((EncodingStrategy) this.valueSerializer, value);
         } else {
@@ -46,7 +50,7 @@ public final class NullableValueSerializer<T> implements ValueSerializer<T> {
         if (obj == null || NullableValueSerializer.class != obj.getClass()) {
             return false;
         }
-        if (!Equality.areEqual(this.valueSerializer, ((NullableValueSerializer) obj).valueSerializer)) {
+        if (!Intrinsics.areEqual(this.valueSerializer, ((NullableValueSerializer) obj).valueSerializer)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kind picks what get() builds. Each call returns a new accumulator or value, and any kind above
  * 28 falls back to FallbackSerializer.
  */
-public final class ObjectFactory implements ClickAction3 {
+public final class ObjectFactory implements Function0 {
 
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class ObjectFactory implements ClickAction3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ListAccumulator(InvoiceLineSerializer.INSTANCE);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -24,7 +25,7 @@ public final class ObjectLocation {
         if (this.group != other.group) {
             return false;
         }
-        if (!ObjectEquality.z(this.dataOffset, other.dataOffset)) {
+        if (!Intrinsics.areEqual(this.dataOffset, other.dataOffset)) {
             return false;
         }
         return true;

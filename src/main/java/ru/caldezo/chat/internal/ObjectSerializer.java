@@ -1,7 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ObjectSerializer<T> implements KSerializer {
 
@@ -11,7 +20,7 @@ public final class ObjectSerializer<T> implements KSerializer {
     private final SerialDescriptor descriptor;
 
     public ObjectSerializer(ChatMarker9 kClass) {
-        this(kClass, null, BuiltinSerializers.DEFAULT_SERIALIZERS);
+        this(kClass, null, PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
     }
 
     public ObjectSerializer(

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Immutable obligation document built by the deserialization constructor. All fields are final and
  * take part in equals, hashCode and toString. Fields are declared in a different order from the
  * constructor parameters, and it is the parameter order that fixes each seenMask bit.
  */
-@Serializable2
+@Serializable
 public final class ObligationDoc {
     public static final ObligationDocCompanion Companion = new ObligationDocCompanion();
 

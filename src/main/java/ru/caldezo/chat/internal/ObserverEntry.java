@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stays in controller.nodes only while attached. controller must be set before onAttach runs.
  */
-public final class ObserverEntry extends ModifierNode implements ChatMarker7 {
+public final class ObserverEntry extends Modifier.Node implements ChatMarker7 {
     public FocusRequester controller;
 
     @Override

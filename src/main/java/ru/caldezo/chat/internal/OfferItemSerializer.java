@@ -1,6 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class OfferItemSerializer implements GeneratedSerializer<CatalogVariantRow> {
     public static final OfferItemSerializer INSTANCE;
     public static final int $stable;
@@ -41,7 +54,7 @@ public final class OfferItemSerializer implements GeneratedSerializer<CatalogVar
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This array must keep the descriptor order. qty (Int) and available (Boolean) are not
         // nullable; the four strings are.
-        return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializers.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -117,22 +130,22 @@ public final class OfferItemSerializer implements GeneratedSerializer<CatalogVar
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is skipped when it is null, 0 or false, unless the format asks to encode
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || label != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, label);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || qty != 0) {
-            beginStructure.encodeIntElement(1, qty, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, qty);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || state != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || state != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || available) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || available) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, available);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || offerId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || offerId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, offerId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || priceText != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || priceText != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, priceText);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OfferSerializerHolder {
     /**
      * Returns the shared OfferSerializer.INSTANCE on every call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return OfferSerializer.INSTANCE;
     }
 }

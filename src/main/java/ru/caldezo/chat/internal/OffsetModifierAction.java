@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class OffsetModifierAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class OffsetModifierAction implements Function1 {
     public final Placeable target;
     public final ProgressSink layoutDirection;
     public final boolean clip;

@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Builds a log line for one of two operations. Kind 0 describes a batch bisect and kind 1 a
  * recreate. The constructor used fixes which fields hold what.
  */
-public final class OpDescription implements ClickAction3 {
+public final class OpDescription implements Function0 {
     public final int kind;
     public final List items;
     public final Object first;
@@ -33,7 +34,7 @@ public final class OpDescription implements ClickAction3 {
     }
 
     @Override
-    public final Object describe() {
+    public final Object invoke() {
 
         switch (kind) {
             case 0:

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class OpItem {
     public static final OpItemCompanion Companion = new OpItemCompanion();
     public static final ValueProvider5[] childSerializers;
@@ -75,22 +77,22 @@ public final class OpItem {
             return false;
         }
         OpItem opItem = (OpItem) obj;
-        if (!ObjectUtils.z(this.productId, opItem.productId)) {
+        if (!Intrinsics.areEqual(this.productId, opItem.productId)) {
             return false;
         }
         if (this.quantity != opItem.quantity) {
             return false;
         }
-        if (!ObjectUtils.z(this.clientUuid, opItem.clientUuid)) {
+        if (!Intrinsics.areEqual(this.clientUuid, opItem.clientUuid)) {
             return false;
         }
-        if (!ObjectUtils.z(this.note, opItem.note)) {
+        if (!Intrinsics.areEqual(this.note, opItem.note)) {
             return false;
         }
-        if (!ObjectUtils.z(this.modifiers, opItem.modifiers)) {
+        if (!Intrinsics.areEqual(this.modifiers, opItem.modifiers)) {
             return false;
         }
-        if (!ObjectUtils.z(this.offerId, opItem.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, opItem.offerId)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OpResult {
 
     public static final OpResultCompanion Companion = new OpResultCompanion();
@@ -40,7 +43,7 @@ public final class OpResult {
             return false;
         }
         OpResult opResult = (OpResult) obj;
-        if (ObjectUtils.equal(this.operationId, opResult.operationId) && ObjectUtils.equal(this.status, opResult.status) && ObjectUtils.equal(this.result, opResult.result) && ObjectUtils.equal(this.error, opResult.error)) {
+        if (Intrinsics.areEqual(this.operationId, opResult.operationId) && Intrinsics.areEqual(this.status, opResult.status) && Intrinsics.areEqual(this.result, opResult.result) && Intrinsics.areEqual(this.error, opResult.error)) {
             return true;
         }
         return false;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,18 +14,19 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import ru.caldezo.chat.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stage 0 opens the exported PDF, and any other stage shows the export error.
  */
-public final class OpenPdfSuspendLambda extends SuspendLambdaBase implements es2 {
+public final class OpenPdfSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int stage;
     public final PdfExportState attachment;
     public final Context context;
-    public final ClickAction3 onDone;
+    public final Function0 onDone;
     public final StringResolver strings;
 
-    public OpenPdfSuspendLambda(PdfExportState attachment, Context context, StringResolver strings, ClickAction3 onDone, u81 continuation, int stage) {
+    public OpenPdfSuspendLambda(PdfExportState attachment, Context context, StringResolver strings, Function0 onDone, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.attachment = attachment;
@@ -32,28 +36,28 @@ public final class OpenPdfSuspendLambda extends SuspendLambdaBase implements es2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both stages do the same thing: build a copy bound to the continuation and run it with
         // the unit result.
         switch (this.stage) {
             case 0:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                u81 continuation = (u81) obj2;
+                Continuation continuation = (Continuation) obj2;
                 OpenPdfSuspendLambda copy = (OpenPdfSuspendLambda) n(coroutineScope2, continuation);
-                tt7 unit = tt7.a;
+                Unit unit = Unit.INSTANCE;
                 copy.p(unit);
                 return unit;
         }
         CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj;
-        u81 continuation2 = (u81) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         OpenPdfSuspendLambda copy2 = (OpenPdfSuspendLambda) n(coroutineScope22, continuation2);
-        tt7 unit2 = tt7.a;
+        Unit unit2 = Unit.INSTANCE;
         copy2.p(unit2);
         return unit2;
     }
 
     @Override
-    public final u81 n(Object obj, u81 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 return new OpenPdfSuspendLambda(this.attachment, context, strings, onDone, continuation, 0);
@@ -71,7 +75,7 @@ public final class OpenPdfSuspendLambda extends SuspendLambdaBase implements es2
                 // Without a file nothing happens, and onDone is not called.
                 if (file != null) {
                     Context context = this.context;
-                    ClickAction3 clickAction3 = this.onDone;
+                    Function0 clickAction3 = this.onDone;
                     StringResolver stringResolver = this.strings;
                     // The authority must match the FileProvider declared for the app, or
                     // getUriForFile throws.
@@ -87,21 +91,21 @@ public final class OpenPdfSuspendLambda extends SuspendLambdaBase implements es2
                         Toast.makeText(context, stringResolver.getString(R.string.common_pdf_no_app), 0).show();
                     }
                     // onDone runs whether or not a viewer was found.
-                    clickAction3.perform();
+                    clickAction3.invoke();
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwIfFailed(obj);
                 StatsError statsError = this.attachment.error;
                 // With no error nothing is shown, and onDone is not called.
                 if (statsError != null) {
                     Context context2 = this.context;
-                    ClickAction3 clickAction32 = this.onDone;
+                    Function0 clickAction32 = this.onDone;
                     StringResolver stringResolver2 = this.strings;
                     Toast.makeText(context2, IconCache.resolveMessage(stringResolver2, statsError.message), 0).show();
-                    clickAction32.perform();
+                    clickAction32.invoke();
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
         }
     }
 }

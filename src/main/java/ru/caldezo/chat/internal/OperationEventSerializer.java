@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 @SynthesizedSerializer
 public final class OperationEventSerializer implements GeneratedSerializer<OutboxEntryRequest> {
     public static final int $stable = 8;
@@ -40,7 +51,7 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        // The order mirrors the descriptor. Index 2 is a Long, 6 is an Int, 7 is a JsonObject
+        // The order mirrors the descriptor. Index 2 is a Long, 6 is an Int, 7 is a ReadOnlyMap
         // through ChannelMapSerializer, and the rest are Strings.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
@@ -73,7 +84,7 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
         String clientTs = null;
         long deviceSeq = 0L;
         boolean decoding = true;
-        JsonObject payload = null;
+        ReadOnlyMap payload = null;
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
@@ -111,7 +122,7 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
                 case 7:
                     // Decoding continues from the earlier payload value, so a repeated key does
                     // not simply start over.
-                    payload = (JsonObject) beginStructure.decodeSerializableElement(descriptor2, 7, ChannelMapSerializer.INSTANCE, payload);
+                    payload = (ReadOnlyMap) beginStructure.decodeSerializableElement(descriptor2, 7, ChannelMapSerializer.INSTANCE, payload);
                     mask |= 128;
                     break;
                 case 8:
@@ -134,9 +145,9 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
     @Override
     public void serialize(Encoder encoder, OutboxEntryRequest value) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         String str = value.operationId;
-        JsonObject jsonObject = value.payload;
+        ReadOnlyMap jsonObject = value.payload;
         int i = value.schemaVersion;
         beginStructure.encodeStringElement(descriptor2, 0, str);
         beginStructure.encodeStringElement(descriptor2, 1, value.deviceId);
@@ -147,11 +158,11 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
         // schema_v is left out when it equals 1 unless defaults are encoded. The arguments here
         // run index, value, descriptor.
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || i != 1) {
-            beginStructure.encodeIntElement(6, i, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 6, i);
         }
-        // payload is skipped only when it equals an empty JsonObject. A null payload is not equal
+        // payload is skipped only when it equals an empty ReadOnlyMap. A null payload is not equal
         // to it, so it is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(jsonObject, new JsonObject(EmptyMap.INSTANCE))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(jsonObject, new ReadOnlyMap(EmptyMap.INSTANCE))) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, ChannelMapSerializer.INSTANCE, jsonObject);
         }
         // client_ts is written last, at descriptor position 8, after the optional elements.

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument function whose behavior is picked by type. Each case casts its arguments to the
  * types it expects, so a mismatched pair throws ClassCastException.

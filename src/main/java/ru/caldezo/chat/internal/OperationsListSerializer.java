@@ -1,9 +1,19 @@
 package ru.caldezo.chat.internal;
 
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class OperationsListSerializer implements KSerializer2<OperationsList> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OperationsListSerializer implements GeneratedSerializer<OperationsList> {
     public static final OperationsListSerializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -28,7 +38,7 @@ public final class OperationsListSerializer implements KSerializer2<OperationsLi
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -70,7 +80,7 @@ public final class OperationsListSerializer implements KSerializer2<OperationsLi
     @Override
     public final void serialize(Encoder encoder, OperationsList operationsList) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Uses the nullable element call, so a null operations list is written as null.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) OperationsList.childSerializers[0].getValue(), operationsList.operations);
         beginStructure.endStructure(serialDescriptor);

@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class OptionItemSerializer implements KSerializer2<OptionItem> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OptionItemSerializer implements GeneratedSerializer<OptionItem> {
     public static final OptionItemSerializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -37,7 +49,7 @@ public final class OptionItemSerializer implements KSerializer2<OptionItem> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions match the descriptor. price_delta_minor and max_quantity are non-nullable, so
         // a JSON null there cannot decode.
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -112,7 +124,7 @@ public final class OptionItemSerializer implements KSerializer2<OptionItem> {
         encoder.getClass();
         optionItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         String str = optionItem.id;
         int i = optionItem.maxQuantity;
@@ -127,34 +139,34 @@ public final class OptionItemSerializer implements KSerializer2<OptionItem> {
         // Each optional element is skipped when it equals its default, unless the format asks for
         // defaults. For nullable elements the default is null, so a null value and an absent one
         // look the same on the wire.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || d != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
         }
         // price_delta_minor defaults to 0, so an explicit 0 is omitted just like a missing value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || j != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || j != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 4, j);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num);
         }
         // max_quantity defaults to 1
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 1) {
-            beginStructure.encodeIntElement(7, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || i != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer accessor that always returns the shared Plurals.INSTANCE.
  */

@@ -1,7 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for the chat and order screens' buttons and placeholders; {@link #index} picks the variant.
@@ -29,21 +36,21 @@ public final class OrderActionContent implements fs2 {
      * expects the composer to be a ys2 and the flags to be an Integer. The receiver must be a j86,
      * except for indices 6 and 22, which expect a uh3. A mismatched argument fails with
      * ClassCastException, and null flags fail with NullPointerException when unboxed. Every path
-     * returns the same tt7.a object.
+     * returns the same Unit.INSTANCE object.
      */
     @Override
     public final Object f(Object $this$OutlinedButton, Object $composer, Object $changed) {
         int switchingField = this.index;
         // outlinedButton is the base every size, spacer and padding modifier below is built on.
-        r24 outlinedButton = r24.b;
-        tt7 unit = tt7.a;
+        Modifier outlinedButton = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // ZERO is always false. It only serves as the else arm of the flag tests below.
         boolean ZERO = false;
         StringResolver stringProvider = this.resources;
         switch (switchingField) {
             case 0: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 // getClass() is used only for its null check. A null receiver throws
                 // NullPointerException before anything is drawn, even though the scope is not used
@@ -57,7 +64,7 @@ public final class OrderActionContent implements fs2 {
                 // Bit 0x01 is passed to S on its own, next to the combined test. Both come from
                 // the same flags value.
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 // When S returns false, nothing is drawn and V() is called instead. The label
                 // string is not looked up on that path.
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
@@ -69,7 +76,7 @@ public final class OrderActionContent implements fs2 {
                     // case 8 uses 8, and cases 9 and 10 use 5.
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 6.0F));
                     String attachPhotoLabel = stringProvider.getString(R.string.chat_message_templates_attach_photo);
-                    zj7.b(attachPhotoLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(attachPhotoLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -78,17 +85,17 @@ public final class OrderActionContent implements fs2 {
             }
             case 1: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     j03.a(nf1.Z(), null, b.o(outlinedButton, 18.0F), 0L, innerComposer$iv, 432, 8);
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 6.0F));
                     String attachPdfLabel = stringProvider.getString(R.string.chat_message_templates_attach_pdf);
-                    zj7.b(attachPdfLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(attachPdfLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -97,17 +104,17 @@ public final class OrderActionContent implements fs2 {
             }
             case 2: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     // This uses orders_modifier_sheet_cancel, a different string from the
                     // action_cancel used by cases 3, 4 and 27.
                     String cancelActionLabel = stringProvider.getString(R.string.orders_modifier_sheet_cancel);
-                    zj7.b(cancelActionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(cancelActionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -116,18 +123,18 @@ public final class OrderActionContent implements fs2 {
             }
             case 3: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     // Cases 3, 4 and 27 render the same action_cancel label, and cases 5 and 28
                     // the same action_save label. They are separate indices, so editing one branch
                     // leaves the others unchanged.
                     String cancelLabel = stringProvider.getString(R.string.action_cancel);
-                    zj7.b(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -136,15 +143,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 4: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String cancelLabel = stringProvider.getString(R.string.action_cancel);
-                    zj7.b(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -153,15 +160,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 5: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String actionLabel = stringProvider.getString(R.string.action_save);
-                    zj7.b(actionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(actionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -170,14 +177,14 @@ public final class OrderActionContent implements fs2 {
             }
             case 6: {
                 uh3 foreignInsets = (uh3) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 foreignInsets.getClass();
                 // This is the same flag test as the button cases, written without the ternary. The
                 // receiver here is a uh3 rather than a j86.
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String stageErrorLabel = stringProvider.getString(R.string.chat_order_error_unknown);
                     // The error text goes through OrderComposables.SectionHeader instead of zj7.b,
@@ -191,18 +198,18 @@ public final class OrderActionContent implements fs2 {
             }
             case 7: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     // Cases 7 and 8 pass a null size to the icon, unlike the other icon cases.
                     j03.a(aq5.r(), null, null, 0L, innerComposer$iv, 48, 12);
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 6.0F));
                     String retryLabel = stringProvider.getString(R.string.action_retry);
-                    zj7.b(retryLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(retryLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -211,17 +218,17 @@ public final class OrderActionContent implements fs2 {
             }
             case 8: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     j03.a(k75.j0(), null, null, 0L, innerComposer$iv, 48, 12);
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 8.0F));
                     String addLineItemLabel = stringProvider.getString(R.string.chat_order_custom_item_button);
-                    zj7.b(addLineItemLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(addLineItemLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -230,12 +237,12 @@ public final class OrderActionContent implements fs2 {
             }
             case 9: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     j03.a(bp5.v(), null, b.o(outlinedButton, 16.0F), 0L, innerComposer$iv, 432, 8);
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 5.0F));
@@ -243,7 +250,7 @@ public final class OrderActionContent implements fs2 {
                     // Cases 9 and 10 pass 1 where the plain labels pass 0, and use 24576 and
                     // 245758 as the trailing ints. Copying a plain-label call here would drop that
                     // difference.
-                    zj7.b(printReceiptLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, innerComposer$iv, 0, 24576, 245758);
+                    TextComposables.text(printReceiptLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, innerComposer$iv, 0, 24576, 245758);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -252,17 +259,17 @@ public final class OrderActionContent implements fs2 {
             }
             case 10: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     j03.a(hi1.S(), null, b.o(outlinedButton, 16.0F), 0L, innerComposer$iv, 432, 8);
                     ar5.h(innerComposer$iv, b.s(outlinedButton, 5.0F));
                     String openDrawerLabel = stringProvider.getString(R.string.orders_open_cash_drawer);
-                    zj7.b(openDrawerLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, innerComposer$iv, 0, 24576, 245758);
+                    TextComposables.text(openDrawerLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, innerComposer$iv, 0, 24576, 245758);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -271,15 +278,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 11: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String saveLabel = stringProvider.getString(R.string.orders_save_comments);
-                    zj7.b(saveLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(saveLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -288,15 +295,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 12: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String skipLabel = stringProvider.getString(R.string.orders_cash_payment_skip);
-                    zj7.b(skipLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(skipLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -305,15 +312,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 13: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String confirmCashOrderLabel = stringProvider.getString(R.string.orders_cash_payment_confirm);
-                    zj7.b(confirmCashOrderLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(confirmCashOrderLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -322,15 +329,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 14: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String completeLabel = stringProvider.getString(R.string.orders_complete_without_payment);
-                    zj7.b(completeLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(completeLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -339,15 +346,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 15: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String keepLabel = stringProvider.getString(R.string.orders_reminder_keep_new);
-                    zj7.b(keepLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(keepLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -356,15 +363,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 16: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String startAnywayLabel = stringProvider.getString(R.string.orders_reminder_start_anyway);
-                    zj7.b(startAnywayLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(startAnywayLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -373,15 +380,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 17: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String reprintConfirmLabel = stringProvider.getString(R.string.orders_reprint_confirm);
-                    zj7.b(reprintConfirmLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(reprintConfirmLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -390,15 +397,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 18: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String skipActionLabel = stringProvider.getString(R.string.orders_reprint_skip);
-                    zj7.b(skipActionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(skipActionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -407,15 +414,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 19: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String keepLabel = stringProvider.getString(R.string.orders_cancel_confirm_keep);
-                    zj7.b(keepLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(keepLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -424,15 +431,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 20: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String closeLabel = stringProvider.getString(R.string.orders_cancel_confirm_accept);
-                    zj7.b(closeLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(closeLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -441,15 +448,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 21: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String exactPaymentLabel = stringProvider.getString(R.string.orders_cash_payment_exact);
-                    zj7.b(exactPaymentLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(exactPaymentLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -458,34 +465,34 @@ public final class OrderActionContent implements fs2 {
             }
             case 22: {
                 uh3 foreignInsets = (uh3) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 foreignInsets.getClass();
                 // This is the same flag test as case 6, with a uh3 receiver.
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     // The container's modifier chain is built innermost first: b.e with 1.0, then
                     // b.i with 160, then z58.t with b86.a(24.0F), then nt3.X with a color and
                     // gs.F. Each call takes the previous result as its first argument, so
                     // reordering them changes the chain.
-                    u24 emptyStageModifier = z58.t(b.i(b.e(outlinedButton, 1.0F), 160.0F, 0.0F, 2), b86.a(24.0F));
-                    c37 contentColorKey = qy0.a;
+                    Modifier emptyStageModifier = z58.t(b.i(b.e(outlinedButton, 1.0F), 160.0F, 0.0F, 2), b86.a(24.0F));
+                    c37 contentColorKey = ContentColorKey.colorScheme;
                     // contentColorKey is read from the composer twice: field r here for the
                     // background, with 0.28 passed alongside, and field s for the label color
                     // below. Both reads must use the same key.
-                    u24 brush$iv = nt3.X(emptyStageModifier, gy0.c(0.28F, ((oy0) innerComposer$iv.j(contentColorKey)).r), gs.F);
-                    zt3 content = q00.d(pu5.k, false);
+                    Modifier brush$iv = nt3.X(emptyStageModifier, gy0.c(0.28F, ContentColor.of(innerComposer$iv.j(contentColorKey)).surfaceVariant), gs.F);
+                    zt3 content = q00.d(Alignments.topStart, false);
                     // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For T =
                     // 0x1_0000_0002 the result is 1 ^ 2 = 3.
                     int lineExtractor = Long.hashCode(innerComposer$iv.T);
-                    gc5 factory$iv$iv$iv$iv = innerComposer$iv.l();
+                    CompositionLocalMap factory$iv$iv$iv$iv = innerComposer$iv.l();
                     // brush$iv is replaced here by the result of cy0.R. That replaced value, not
-                    // the chain built above, is what gets passed with y21.d further down.
+                    // the chain built above, is what gets passed with UiNodeSetters.SET_MODIFIER further down.
                     brush$iv = cy0.R(innerComposer$iv, brush$iv);
                     z21.d.getClass();
-                    f41 composed$iv = y21.b;
+                    Function0 composed$iv = UiNodeSetters.CONSTRUCTOR;
                     // Emits the container's layout node: create it when inserting, otherwise reuse the existing one.
                     innerComposer$iv.e0();
                     if (innerComposer$iv.S) {
@@ -497,18 +504,18 @@ public final class OrderActionContent implements fs2 {
                     // These om5 calls each pair one value with one y21 key. They run right after
                     // the node step and before the label, so keep them there when adding or
                     // removing entries.
-                    om5.B(content, innerComposer$iv, y21.f);
-                    om5.B(factory$iv$iv$iv$iv, innerComposer$iv, y21.e);
-                    om5.B(lineExtractor, innerComposer$iv, y21.g);
-                    om5.A(innerComposer$iv, y21.h);
-                    om5.B(brush$iv, innerComposer$iv, y21.d);
+                    Updater.set(content, innerComposer$iv, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(factory$iv$iv$iv$iv, innerComposer$iv, UiNodeSetters.SET_LOCALS);
+                    Updater.set(lineExtractor, innerComposer$iv, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(innerComposer$iv, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(brush$iv, innerComposer$iv, UiNodeSetters.SET_MODIFIER);
                     String emptyStageLabel = stringProvider.getString(R.string.orders_stage_empty);
-                    u24 paddingModifier = nf.O(outlinedButton, 16.0F);
-                    uk7 shape = ((hs7) innerComposer$iv.j(js7.a)).k;
+                    Modifier paddingModifier = nf.O(outlinedButton, 16.0F);
+                    TextStyle shape = ((Typography) innerComposer$iv.j(js7.a)).getBodyMedium();
                     // Unlike the plain labels, this call passes a padding modifier of 16, a color
                     // from the theme key, field k of the value at js7.a, and 48 as the first
                     // trailing int.
-                    zj7.b(emptyStageLabel, paddingModifier, ((oy0) innerComposer$iv.j(contentColorKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, innerComposer$iv, 48, 0, 131064);
+                    TextComposables.text(emptyStageLabel, paddingModifier, ContentColor.of(innerComposer$iv.j(contentColorKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, innerComposer$iv, 48, 0, 131064);
                     // p(true) pairs with the e0() call above, and the only path that calls e0()
                     // reaches it. The label emitted between the two is the only content placed in
                     // this container.
@@ -521,15 +528,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 23: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String showAllLabel = stringProvider.getString(R.string.orders_funnel_settings_show_all);
-                    zj7.b(showAllLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(showAllLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -538,15 +545,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 24: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String doneLabel = stringProvider.getString(R.string.orders_funnel_settings_done);
-                    zj7.b(doneLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(doneLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -555,19 +562,19 @@ public final class OrderActionContent implements fs2 {
             }
             case 25: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     j03.a(eg1.S(), null, b.o(outlinedButton, 18.0F), 0L, innerComposer$iv, 432, 8);
                     // This button builds its spacer with b.o rather than the b.s used by the other
                     // icon-and-text cases. Changing it affects only this index.
                     ar5.h(innerComposer$iv, b.o(outlinedButton, 8.0F));
                     String testRemindersLabel = stringProvider.getString(R.string.orders_reminder_test_button);
-                    zj7.b(testRemindersLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(testRemindersLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -576,15 +583,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 26: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String deleteLabel = stringProvider.getString(R.string.orders_reminder_delete);
-                    zj7.b(deleteLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(deleteLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -593,15 +600,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 27: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String cancelLabel = stringProvider.getString(R.string.action_cancel);
-                    zj7.b(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -610,15 +617,15 @@ public final class OrderActionContent implements fs2 {
             }
             case 28: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String actionLabel = stringProvider.getString(R.string.action_save);
-                    zj7.b(actionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(actionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }
@@ -629,15 +636,15 @@ public final class OrderActionContent implements fs2 {
             // orders_status_picker_cancel, which is distinct from action_cancel.
             default: {
                 j86 buttonScope = (j86) $this$OutlinedButton;
-                g31 composer = (g31) $composer;
+                Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16 ? true : ZERO;
                 int maskCheckResult = comprehensiveHashCode & 1;
-                ys2 innerComposer$iv = (ys2) composer;
+                Composer innerComposer$iv = (Composer) composer;
                 if (innerComposer$iv.S(maskCheckResult, mangledMask)) {
                     String cancelLabel = stringProvider.getString(R.string.orders_status_picker_cancel);
-                    zj7.b(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
+                    TextComposables.text(cancelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, innerComposer$iv, 0, 0, 262142);
                 } else {
                     innerComposer$iv.V();
                 }

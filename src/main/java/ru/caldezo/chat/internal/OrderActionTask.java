@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +14,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Bound function reference; the body that runs is picked by label.
-public final class OrderActionTask extends FunctionReferenceAdapter implements ClickAction3 {
+public final class OrderActionTask extends FunctionReferenceAdapter implements Function0 {
     /**
      * Selects the body run() executes. Labels 0 to 28 have their own cases, and any other value,
      * negative ones included, falls to the default branch.
@@ -29,7 +36,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.label;
 
         // Each case casts the bound receiver to the type it expects. A label paired with a
@@ -44,9 +51,9 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 // active. This keeps repeated calls from running the work twice at once. The new
                 // handle is stored so the next call sees it.
                 if (job == null || !job.isActive()) {
-                    sessionTask.job = ChatScreenActions.launch(sessionTask.scope, null, null, new DeviceScanContinuation(sessionTask, null, 13), 3);
+                    sessionTask.job = BuildersKt.launch(sessionTask.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceScanContinuation(sessionTask, null, 13));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionTask sessionTask = (SessionTask) viewModel;
@@ -63,10 +70,10 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         // The pending state is written again from its own snapshot and change
                         // count before the job is launched.
                         stateRef.update(null, new PendingWorkState(pendingWork, changes));
-                        sessionTask.job = ChatScreenActions.launch(sessionTask.scope, null, null, new ChatTaskLambda(sessionTask, null, 22), 3);
+                        sessionTask.job = BuildersKt.launch(sessionTask.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(sessionTask, null, 22));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionTask sessionTask = (SessionTask) viewModel;
@@ -80,7 +87,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 // Throws NullPointerException right away if the session has no state reference.
                 stateRef.getClass();
                 stateRef.update(null, IdleState.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PrinterSettingsViewModel printerViewModel = (PrinterSettingsViewModel) viewModel;
@@ -92,13 +99,13 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     printerStateRef.update(null,
                             ReceiptPrinterUiState.copy$default((ReceiptPrinterUiState) printerStateRef.getValue(), null, null, null, null, true, null, null, null, null, null,
                             false, false, null, null, null, 8175));
-                    ChatScreenActions.launch(ComposeBridge.viewModelScope(printerViewModel), null, null, new ChatTaskLambda(printerViewModel, null, 23), 3);
+                    BuildersKt.launch(ComposeBridge.viewModelScope(printerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(printerViewModel, null, 23));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((PrinterSettingsViewModel) viewModel).refreshSavedDeviceStatuses();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 DispatchController dispatchController = ((CartViewModel) viewModel).dispatch;
                 AtomicStateRef stateRef = (AtomicStateRef) dispatchController.state;
@@ -106,9 +113,9 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 OrderDetails orderInfo;
                 // Dispatch is cancelled when any of the business context, its details, or the
                 // inStore flag is missing. No state is written in that case.
-                if (businessContext == null || (orderInfo = businessContext.details) == null || !orderInfo.inStore) {
+                if (businessContext == null || (orderInfo = businessContext.terminal) == null || !orderInfo.inStore) {
                     dispatchController.cancelDispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 stateRef.update(null,
                         OrdersUiState.copy$default((OrdersUiState) stateRef.getValue(), null, null, null, null, null, null, null, null, null,
@@ -120,11 +127,11 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 // The state update comes first, so "in_store" and the current target are already
                 // in the state when applyDispatch runs.
                 dispatchController.applyDispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((CartViewModel) viewModel).resetAll();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 CartViewModel cartViewModel = (CartViewModel) viewModel;
                 AtomicStateRef dispatchState = (AtomicStateRef) cartViewModel.dispatch.state;
@@ -135,7 +142,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         null, null, null, null, false, false, null, null, false, null, null, null, false, false,
                         false, false, false, null, false, false, null, null, false, null, null, null, null, null,
                         null, null, 0, null, null, null, null, false, null, null, null, -4194305, -16777217, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DispatchController dispatchController = ((CartViewModel) viewModel).dispatch;
@@ -167,7 +174,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                             false, false, false, false, null, false, false, null, null, false, null, null, null,
                             null, null, null, error, 0, null, null, null, null, false, null, null, null, -1, -16777217,
                             3));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CustomerContact existingCustomer = uiState.selectedCustomer;
                 String checkedPhone = uiState.checkedCustomerPhone;
@@ -187,7 +194,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 String firstName;
                 // A first name is taken only at the third create step (ordinal 2). Ordinals 0 and
                 // 1 give null, and any later ordinal goes to Panic.abort, after which run returns
-                // null instead of UnitValue.
+                // null instead of Unit.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         Panic.abort();
@@ -210,11 +217,11 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 String selectedMiddle = StringUtils.isBlank(middleName) ? null : middleName;
                 String middleNamePart = existingCustomer == null ? selectedMiddle : null;
                 dispatchController.submit(uiState, existingCustomer, phone, firstNamePart, lastNamePart, middleNamePart);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((CartViewModel) viewModel).dispatch.applyDispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 CartActions cartActions = ((CartViewModel) viewModel).promotions;
                 AtomicStateRef actionsStateRef = (AtomicStateRef) cartActions.state;
@@ -225,7 +232,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     String customerId = null;
                     // customerId stays null unless both the business context and its details are
                     // present.
-                    if (businessContext != null && (orderInfo = businessContext.details) != null) {
+                    if (businessContext != null && (orderInfo = businessContext.terminal) != null) {
                         customerId = orderInfo.code;
                     }
                     JobHandle selectCustomerJob = (ActiveJob) cartActions.pendingJob;
@@ -244,9 +251,9 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                             false, false, false, false, null, false, false, null, null, false, null, null,
                             new PrintFeedbackState(selectCustomerOrderId, 24), null, null, null, null, 0, null, null, null, null, false, null, null,
                             null, -1, -1048577, 3));
-                    cartActions.pendingJob = ChatScreenActions.launch((TaskScope) cartActions.scope, null, null, new SuspendBlockDispatcher(cartActions, customerId, orderSummary, null, 19), 3);
+                    cartActions.pendingJob = BuildersKt.launch((TaskScope) cartActions.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockDispatcher(cartActions, customerId, orderSummary, null, 19));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CartActions actions = ((CartViewModel) viewModel).promotions;
@@ -259,7 +266,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     ResultHandlingSuspendLambda cartCall = new ResultHandlingSuspendLambda(cartAction, actions, repeatOrder, null);
                     remoteRepo.publish(OrderEvent.TableReleased, cartCall);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CartActions orderActions = ((CartViewModel) viewModel).promotions;
@@ -275,7 +282,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         false, false, false, false, null, false, false, null, null, false, null, null,
                         new PrintFeedbackState(null, 31), null, null, null, null, 0, null, null, null, null, false, null, null,
                         null, -1, -1048577, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CartViewModel cartViewModel = (CartViewModel) viewModel;
@@ -405,10 +412,10 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         int currentQuantity = matchingItem != null ? matchingItem.quantity : 0;
 
                         cartViewModel.addItem(catalogItem, currentQuantity + 1, matchingItem, variantSelectionResult, selectedVariant);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AtomicStateRef cartLookupState = ((CartViewModel) viewModel).clock.state;
@@ -418,7 +425,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                         false, false, false, false, null, false, false, null, null, false, null, null, null, null,
                         null, null, null, 0, null, null, null, null, false, null, null, null, -1, -2097153, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CartViewModel cartViewModel = (CartViewModel) viewModel;
@@ -449,7 +456,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     while (iterator.hasNext()) {
                         Object listItem = iterator.next();
                         CatalogVariant candidateVariant = (CatalogVariant) listItem;
-                        if (ObjectUtils.areEqual(candidateVariant.variantId, variantRow.offerId)) {
+                        if (Intrinsics.areEqual(candidateVariant.variantId, variantRow.offerId)) {
                             matchedVariant = listItem;
                             break;
                         }
@@ -482,13 +489,13 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         // is not used for them.
                         if (cartItem.isStockTracked()) {
                             cartViewModel.clock.trackItem(cartItem, firstHit);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CartViewModel.addItemDefaults(cartViewModel, cartItem, quantity + 1, matchingItem, firstHit, 8);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CatalogViewModel catalogViewModel2 = ((CartViewModel) viewModel).quantityService;
@@ -504,7 +511,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                         false, false, false, false, null, false, false, null, null, false, null, null, null, null,
                         null, null, null, 0, null, null, null, null, false, null, null, null, -1, -4194305, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return validateDelivery();
@@ -516,7 +523,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                         null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                         false, false, false, false, null, false, false, null, null, false, null, null, null, null,
                         null, null, null, 0, null, null, null, null, false, null, null, null, -1, -1879048193, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 CartViewModel cartViewModel4 = (CartViewModel) viewModel;
@@ -525,7 +532,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     ChatJob confirmEvent = new ChatJob(cartViewModel4, checkoutOrder, null, 11);
                     cartViewModel4.eventChannel.publish(OrderEvent.OrderCheckedOut, confirmEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return notifyCustomerSelected();
@@ -535,7 +542,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 return resetDeliveryForm();
             case 23:
                 ((CartViewModel) viewModel).resetOrder();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return refreshCheckout();
             case 25:
@@ -554,9 +561,9 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 // difference between this branch and loadAddressSuggestions and
                 // loadCustomerHistory.
                 if (rejectedOrderId != null) {
-                    ChatScreenActions.launch(ComposeBridge.viewModelScope(cartViewModel5), null, null, new ChatQueryCoroutine(cartViewModel5, rejectedOrderId, null, 0), 3);
+                    BuildersKt.launch(ComposeBridge.viewModelScope(cartViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatQueryCoroutine(cartViewModel5, rejectedOrderId, null, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -565,18 +572,18 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
         CartViewModel cartViewModel = (CartViewModel) this.receiver;
         String rejectedOrderId = ((OrdersUiState) cartViewModel.state.getValue()).rejectedSheetOrderId;
         if (rejectedOrderId != null) {
-            ChatScreenActions.launch(ComposeBridge.viewModelScope(cartViewModel), null, null, new ChatQueryCoroutine(cartViewModel, rejectedOrderId, null, 2), 3);
+            BuildersKt.launch(ComposeBridge.viewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatQueryCoroutine(cartViewModel, rejectedOrderId, null, 2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object loadCustomerHistory() {
         CartViewModel cartViewModel = (CartViewModel) this.receiver;
         String rejectedOrderId = ((OrdersUiState) cartViewModel.state.getValue()).rejectedSheetOrderId;
         if (rejectedOrderId != null) {
-            ChatScreenActions.launch(ComposeBridge.viewModelScope(cartViewModel), null, null, new ChatQueryCoroutine(cartViewModel, rejectedOrderId, null, 1), 3);
+            BuildersKt.launch(ComposeBridge.viewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatQueryCoroutine(cartViewModel, rejectedOrderId, null, 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object matchCustomer() {
@@ -585,11 +592,11 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
         PrintFeedback feedback = ((OrdersUiState) stateFlow.getValue()).printFeedback;
         // A print feedback with no target ends the call without any effect.
         if (feedback == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PrintTarget target = feedback.target;
         if (target == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String targetId = target.id;
         // findOrder is tried first. The selected order is the fallback, and only when its id
@@ -599,14 +606,14 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
             OrderSummary selectedOrder = ((OrdersUiState) stateFlow.getValue()).selectedOrder;
             match = null;
             if (selectedOrder != null) {
-                match = ObjectUtils.areEqual(selectedOrder.id, targetId) ? selectedOrder : null;
+                match = Intrinsics.areEqual(selectedOrder.id, targetId) ? selectedOrder : null;
             }
             if (match == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((OrderRepository) actions.repository).observeState(new MatchCustomerAction(target, actions, match, null, 5));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object notifyCustomerSelected() {
@@ -616,17 +623,17 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
         OrderSummary selectedOrder = state.selectedOrder;
         // Nothing is observed until an order is selected.
         if (selectedOrder == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         OrderRepository repo = (OrderRepository) actions.repository;
         repo.observeState(new SelectCustomerAction(actions, selectedOrder, null, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object clearSelectedCustomer() {
         CartActions actions = ((CartViewModel) this.receiver).checkout;
         ((OrderRepository) actions.repository).observeState(new ClearCustomerAction(actions, null, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object resetDeliveryForm() {
@@ -646,7 +653,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                 null, false, true, "", EmptyListValue.INSTANCE, false, null, null, null, false, false, false, false, false, null, false,
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
                 null, null, null, -1, -16, 3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object resetState() {
@@ -672,7 +679,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
             preferencesPort.saveHiddenStageKeys(orderId, emptySet);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object refreshCheckout() {
@@ -680,7 +687,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
         // The busy flag is set before the updater is reset.
         cartViewModel.setBusy(true);
         cartViewModel.quantityUpdater.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object validateDelivery() {
@@ -693,7 +700,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
 
         // Without a selected order the call does nothing and writes no error.
         if (orderInfo == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ChatState deliveryError = null;
@@ -724,7 +731,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
                     null, null, false, false, null, null, false, null, null, null, false, false, false, false,
                     false, null, false, false, null, null, false, null, null, null, null, null, null, deliveryError, 0, null,
                     null, null, null, false, null, null, null, -1, -16777217, 3));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Happy path: compute deliveryAddressId and then deliveryAddressDetails
@@ -741,7 +748,7 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
             List<ProductCard> addresses = state.orderCustomerAddresses;
             ProductCard matchingAddress = null;
             for (ProductCard detailAddress : addresses) {
-                if (ObjectUtils.areEqual(detailAddress.id, customerAddress)) {
+                if (Intrinsics.areEqual(detailAddress.id, customerAddress)) {
                     matchingAddress = detailAddress;
                     break;
                 }
@@ -755,6 +762,6 @@ public final class OrderActionTask extends FunctionReferenceAdapter implements C
         ServiceTypeRequest serviceTypeRequest = new ServiceTypeRequest(cartViewModel, orderInfo, shippingMethod, deliveryAddressId, deliveryAddressDetails, null);
         // The event carries the order, method and address as read at the start of this call.
         cartViewModel.eventChannel.publish(OrderEvent.ServiceTypeUpdated, serviceTypeRequest);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class OrderActsSummary {
 
@@ -26,7 +27,7 @@ public final class OrderActsSummary {
         }
         OrderActsSummary orderActsSummary = (OrderActsSummary) obj;
         // Compares the same three fields that hashCode combines.
-        return this.totalCount == orderActsSummary.totalCount && l93.z(this.receivable, orderActsSummary.receivable) && this.overdueCount == orderActsSummary.overdueCount;
+        return this.totalCount == orderActsSummary.totalCount && Intrinsics.areEqual(this.receivable, orderActsSummary.receivable) && this.overdueCount == orderActsSummary.overdueCount;
     }
 
     @Override

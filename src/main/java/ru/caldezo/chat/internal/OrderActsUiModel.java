@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,11 +27,11 @@ public final class OrderActsUiModel {
     }
 
     /**
-     * Lists default to ab2.j, strings to null and overdueCount to 0. Bits 0x20 and 0x40 clear
+     * Lists default to EmptyList.INSTANCE, strings to null and overdueCount to 0. Bits 0x20 and 0x40 clear
      * isLoading and loaded, so mask 0x20 gives isLoading false and loaded true.
      */
     public OrderActsUiModel(int mask) {
-        this(null, ab2.j, ab2.j, null, 0, (mask & 0x20) == 0, (mask & 0x40) == 0);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, 0, (mask & 0x20) == 0, (mask & 0x40) == 0);
     }
 
     @Override
@@ -43,16 +45,16 @@ public final class OrderActsUiModel {
         }
 
         OrderActsUiModel model = (OrderActsUiModel) other;
-        if (!l93.z(this.counterpartyName, model.counterpartyName)) {
+        if (!Intrinsics.areEqual(this.counterpartyName, model.counterpartyName)) {
             return false;
         }
-        if (!l93.z(this.orderActs, model.orderActs)) {
+        if (!Intrinsics.areEqual(this.orderActs, model.orderActs)) {
             return false;
         }
-        if (!l93.z(this.otherActs, model.otherActs)) {
+        if (!Intrinsics.areEqual(this.otherActs, model.otherActs)) {
             return false;
         }
-        if (!l93.z(this.receivableText, model.receivableText)) {
+        if (!Intrinsics.areEqual(this.receivableText, model.receivableText)) {
             return false;
         }
         if (this.overdueCount != model.overdueCount) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair of code and label. Either field may be null, and equals and hashCode both treat
  * null as a value.
@@ -20,9 +21,9 @@ public final class OrderCatalogCategoryUiModel {
          return false;
       } else {
          OrderCatalogCategoryUiModel that = (OrderCatalogCategoryUiModel)other;
-         if(!ObjectUtils.equal((Object)this.code, (Object)that.code)) {
+         if(!Intrinsics.areEqual((Object)this.code, (Object)that.code)) {
             return false;
-         } else if(!ObjectUtils.equal((Object)this.label, (Object)that.label)) {
+         } else if(!Intrinsics.areEqual((Object)this.label, (Object)that.label)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI state for one chat channel: ids, labels, the default flag, an optional conversation, and
  * open/start permissions. Equality covers all eight fields.
@@ -32,11 +33,11 @@ public final class OrderChatChannelUiModel {
         if (!(object instanceof OrderChatChannelUiModel)) return false;
         OrderChatChannelUiModel model = (OrderChatChannelUiModel) object;
         if (id != model.id) return false;
-        if (!ObjectUtils.areEqual(provider, model.provider)) return false;
-        if (!ObjectUtils.areEqual(providerLabel, model.providerLabel)) return false;
-        if (!ObjectUtils.areEqual(label, model.label)) return false;
+        if (!Intrinsics.areEqual(provider, model.provider)) return false;
+        if (!Intrinsics.areEqual(providerLabel, model.providerLabel)) return false;
+        if (!Intrinsics.areEqual(label, model.label)) return false;
         if (isDefault != model.isDefault) return false;
-        if (!ObjectUtils.areEqual(conversationId, model.conversationId)) return false;
+        if (!Intrinsics.areEqual(conversationId, model.conversationId)) return false;
         if (canOpen != model.canOpen) return false;
         return canStart == model.canStart;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -31,8 +32,8 @@ public final class OrderChatContextUiModel {
 				OrderChatContextUiModel ui = (OrderChatContextUiModel)other;
 				// actionableChannels is compared directly and must be non-null; the other
 				// reference fields may be null.
-				if (canOpenChat == ui.canOpenChat && ObjectUtils.areEqual(existingConversationId, ui.existingConversationId) && ObjectUtils.areEqual(defaultChannelId, ui.defaultChannelId) &&
-						ObjectUtils.areEqual(unavailableReasonCode, ui.unavailableReasonCode) && actionableChannels.equals(ui.actionableChannels) && ObjectUtils.areEqual(primaryChannelId, ui.primaryChannelId)) {
+				if (canOpenChat == ui.canOpenChat && Intrinsics.areEqual(existingConversationId, ui.existingConversationId) && Intrinsics.areEqual(defaultChannelId, ui.defaultChannelId) &&
+						Intrinsics.areEqual(unavailableReasonCode, ui.unavailableReasonCode) && actionableChannels.equals(ui.actionableChannels) && Intrinsics.areEqual(primaryChannelId, ui.primaryChannelId)) {
 					return true;
 				}
 			}

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object whose equality and hash cover id, name, phone and email. The id and name are
  * required, while phone and email may be null.
@@ -29,16 +30,16 @@ public final class OrderCheckedCustomerUiModel {
             return false;
         }
         OrderCheckedCustomerUiModel itemCheckedCustomerUiModel = (OrderCheckedCustomerUiModel) obj;
-        if (!ObjectUtils.areEqual(this.id, itemCheckedCustomerUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, itemCheckedCustomerUiModel.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, itemCheckedCustomerUiModel.name)) {
+        if (!Intrinsics.areEqual(this.name, itemCheckedCustomerUiModel.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.phone, itemCheckedCustomerUiModel.phone)) {
+        if (!Intrinsics.areEqual(this.phone, itemCheckedCustomerUiModel.phone)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.email, itemCheckedCustomerUiModel.email)) {
+        if (!Intrinsics.areEqual(this.email, itemCheckedCustomerUiModel.email)) {
             return false;
         }
         return true;

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable checkout snapshot. The mask constructor sets fields to false, null or an empty list
  * when their bits are clear; the other constructors never leave blockedReasons null.
  */
-@Serializable2
+@Serializable
 public final class OrderCheckout {
     public final boolean canCheckout;
     public final String status;
@@ -118,22 +122,22 @@ public final class OrderCheckout {
         if (this.canCheckout != orderCheckout.canCheckout) {
             return false;
         }
-        if (!ObjectUtils.equal(this.status, orderCheckout.status)) {
+        if (!Intrinsics.areEqual(this.status, orderCheckout.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.statusLabel, orderCheckout.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, orderCheckout.statusLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.primaryLabel, orderCheckout.primaryLabel)) {
+        if (!Intrinsics.areEqual(this.primaryLabel, orderCheckout.primaryLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.provider, orderCheckout.provider)) {
+        if (!Intrinsics.areEqual(this.provider, orderCheckout.provider)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.sentAt, orderCheckout.sentAt)) {
+        if (!Intrinsics.areEqual(this.sentAt, orderCheckout.sentAt)) {
             return false;
         }
-        return ObjectUtils.equal(this.blockedReasons, orderCheckout.blockedReasons);
+        return Intrinsics.areEqual(this.blockedReasons, orderCheckout.blockedReasons);
     }
 
     /**

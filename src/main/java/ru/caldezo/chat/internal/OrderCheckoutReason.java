@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class OrderCheckoutReason {
 
@@ -32,7 +33,7 @@ public final class OrderCheckoutReason {
             return false;
         }
         OrderCheckoutReason orderCheckoutReason = (OrderCheckoutReason) obj;
-        return l93.z(this.code, orderCheckoutReason.code) && l93.z(this.message, orderCheckoutReason.message);
+        return Intrinsics.areEqual(this.code, orderCheckoutReason.code) && Intrinsics.areEqual(this.message, orderCheckoutReason.message);
     }
 
     @Override

@@ -1,11 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 /**
  * One function object whose mode picks what it draws. The fields are typed Object because their
@@ -22,10 +30,10 @@ public final class OrderCompleteContent implements ComposeFunction {
     public final Object orderNumber;
     public final long amount;
     public final Serializable locale;
-    public final ValueCallback onItemClick;
+    public final Function1 onItemClick;
 
-    public OrderCompleteContent(List items, ClickAction3 onAction, ClickAction3 onClose, StringResolver stringProvider,
-            String orderNumber, long amount, String locale, ValueCallback onItemClick, int mode) {
+    public OrderCompleteContent(List items, Function0 onAction, Function0 onClose, StringResolver stringProvider,
+            String orderNumber, long amount, String locale, Function1 onItemClick, int mode) {
         this.mode = mode;
         this.items = items;
         this.onAction = onAction;
@@ -41,7 +49,7 @@ public final class OrderCompleteContent implements ComposeFunction {
      * The picker form always sets mode 2. It stores the selection in onAction, the config in
      * onClose, the style in stringProvider and the format in orderNumber.
      */
-    public OrderCompleteContent(PickerState state, ValueCallback onItemClick, long amount, Long selection,
+    public OrderCompleteContent(PickerState state, Function1 onItemClick, long amount, Long selection,
             PickerConfig config, PickerStyle style, PickerFormat format, Locale locale, int i) {
         mode = 2;
         this.items = state;
@@ -57,7 +65,7 @@ public final class OrderCompleteContent implements ComposeFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // In modes 0 and 1 this holds the currency String. In mode 2 it holds a java.util.Locale,
         // which is why the field is Serializable.
@@ -71,8 +79,8 @@ public final class OrderCompleteContent implements ComposeFunction {
             case 0:
                 {
                     Iterable orderItems = (List) items;
-                    ClickAction3 action = (ClickAction3) onAction;
-                    ClickAction3 close = (ClickAction3) onClose;
+                    Function0 action = (Function0) onAction;
+                    Function0 close = (Function0) onClose;
                     StringResolver strings = (StringResolver) stringProvider;
                     String number = (String) orderNumber;
                     String currency = (String) locale;
@@ -83,58 +91,58 @@ public final class OrderCompleteContent implements ComposeFunction {
                     // as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Outer column with 20 padding on all sides, 14 spacing between children,
                         // aligned to the start.
-                        Modifier3 padded = ComposableLambdaFactory.paddingAll(modifier, 20.0F);
+                        Modifier padded = ComposableLambdaFactory.paddingAll(modifier, 20.0F);
                         BorderStroke2 columnSpacing = new BorderStroke2(14.0F, true, new ErrorLog(16));
-                        HorizontalAlignment start = Alignments.columnStart;
+                        HorizontalAlignment start = Alignments.start;
                         AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode localMap = composer.currentNode();
-                        Modifier3 columnModifier = ChatComposeUtils.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatComposeUtils.materialize(composer, padded);
                         Defaults5.fallback.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // Every node starts with startReusableNode, is created on first insertion
                         // and reused afterwards, and then gets the same setters. Each one must be
                         // closed by endNode(true) in reverse order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                        ComposeUtils.set(columnPolicy, composer, setPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalMap;
-                        ComposeUtils.set(localMap, composer, setLocals);
+                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(columnPolicy, composer, setPolicy);
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, composer, setLocals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setHash = NodeSetters.setKeyHash;
-                        ComposeUtils.set(boxedHash, composer, setHash);
-                        NodeApplier applyHash = NodeSetters.applyKeyHash;
-                        ComposeUtils.update(composer, applyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        ComposeUtils.set(columnModifier, composer, setModifier);
+                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(boxedHash, composer, setHash);
+                        Function1 applyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(composer, applyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        Updater.set(columnModifier, composer, setModifier);
                         BorderStroke2 rowSpacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
-                        VerticalBias centerVertically = Alignments.rowCenter;
+                        VerticalBias centerVertically = Alignments.centerVertically;
                         // Header row with 12 spacing, vertically centred. It holds the close
                         // button and the title column.
                         MeasurePolicy headerPolicy = LayoutFactory.rememberPolicy(rowSpacing, centerVertically, composer, 54);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode headerLocals = composer.currentNode();
-                        Modifier3 headerModifier = ChatComposeUtils.materialize(composer, modifier);
+                        int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ChatComposeUtils.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(headerPolicy, composer, setPolicy);
-                        ComposeUtils.set(headerLocals, composer, setLocals);
+                        Updater.set(headerPolicy, composer, setPolicy);
+                        Updater.set(headerLocals, composer, setLocals);
                         // Same key-hash set and update as the outer column, folded into one call.
                         KeyHashUtils.setKeyHash(headerHash, composer, setHash, composer, applyHash);
-                        ComposeUtils.set(headerModifier, composer, setModifier);
+                        Updater.set(headerModifier, composer, setModifier);
                         ChatWidgets.iconButton(close, null, false, null, null,
                                 ComposableLambdaFactory.composableLambda(1711778277, new PaymentLambda(strings, 5), composer),
                                 composer, 1572864, 62);
@@ -142,69 +150,69 @@ public final class OrderCompleteContent implements ComposeFunction {
                         // the close button.
                         FillElement weight = new FillElement(1.0F, true);
                         AlignmentPolicy titlePolicy = LayoutPolicies.rememberPolicy(RectHelper.top, start, composer, 0);
-                        int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode titleLocals = composer.currentNode();
-                        Modifier3 titleModifier = ChatComposeUtils.materialize(composer, weight);
+                        int titleHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ChatComposeUtils.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(titlePolicy, composer, setPolicy);
-                        ComposeUtils.set(titleLocals, composer, setLocals);
+                        Updater.set(titlePolicy, composer, setPolicy);
+                        Updater.set(titleLocals, composer, setLocals);
                         KeyHashUtils.setKeyHash(titleHash, composer, setHash, composer, applyHash);
-                        ComposeUtils.set(titleModifier, composer, setModifier);
+                        Updater.set(titleModifier, composer, setModifier);
                         // The title resource is formatted with exactly one argument, the order
                         // number.
                         String format = String.format(strings.getString(R.string.orders_complete_payment_title),
                                 Arrays.copyOf(new Object[]{number}, 1));
                         CompositionLocal typographyLocal = NullableValueFactory.typography;
-                        Shape titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                        Shape titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         TextStyles2.text(format, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = strings.getString(R.string.orders_complete_payment_subtitle);
-                        Shape subtitleStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-                        CompositionLocal colorsLocal = ContentColorKey.local;
-                        TextStyles2.text(subtitle, null, ((ContentColor) composer.consume(colorsLocal)).color, 0L, null,
+                        Shape subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                        CompositionLocal colorsLocal = ContentColorKey.colorScheme;
+                        TextStyles2.text(subtitle, null, Color2.unbox(composer.consume(colorsLocal)), 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // Closes the title column first, then the header row.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Full-width row with space between its children, so the total label sits
                         // at the start and the amount at the end.
-                        Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy totalPolicy = LayoutFactory.rememberPolicy(RectHelper.spaceBetween, centerVertically,
                                 composer, 54);
-                        int totalHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeLayoutNode totalLocals = composer.currentNode();
-                        Modifier3 totalModifier = ChatComposeUtils.materialize(composer, fullWidth);
+                        int totalHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier totalModifier = ChatComposeUtils.materialize(composer, fullWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(totalPolicy, composer, setPolicy);
-                        ComposeUtils.set(totalLocals, composer, setLocals);
+                        Updater.set(totalPolicy, composer, setPolicy);
+                        Updater.set(totalLocals, composer, setLocals);
                         KeyHashUtils.setKeyHash(totalHash, composer, setHash, composer, applyHash);
-                        ComposeUtils.set(totalModifier, composer, setModifier);
+                        Updater.set(totalModifier, composer, setModifier);
                         String text2 = strings.getString(R.string.orders_complete_payment_total);
-                        Shape totalStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-                        TextStyles2.text(text2, null, ((ContentColor) composer.consume(colorsLocal)).color, 0L, null, 0L,
+                        Shape totalStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                        TextStyles2.text(text2, null, Color2.unbox(composer.consume(colorsLocal)), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
                         // The amount is formatted with the currency held in the locale field.
                         String format6 = ChatWidgets.formatAmount(currency, amount);
-                        Shape amountStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
+                        Shape amountStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
                         TextStyles2.text(format6, null, 0L, 0L, FontWeight.ExtraBold, 0L, null, null, 0L, 0, false, 0, 0,
                                 amountStyle, composer, 1572864, 0, 131006);
-                        composer.endNode(true);
+                        composer.endNode();
                         // Group around the item loop. It is closed by endNode(false), which
                         // matches the replaceable group and not a node.
                         composer.startReplaceableGroup(111548627);
                         for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {
                             boolean itemChanged = composer.changed(orderItem);
-                            ValueCallback callback = this.onItemClick;
+                            Function1 callback = this.onItemClick;
                             boolean anyChanged = itemChanged | composer.changed(callback);
                             Object rememberedValue = composer.rememberedValue();
                             // The click action is rebuilt only when the item or the callback
@@ -214,21 +222,21 @@ public final class OrderCompleteContent implements ComposeFunction {
                                 rememberedValue = new ChatRemove(orderItem, 27, callback);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ChatButtons.Button((ClickAction3) rememberedValue,
+                            ChatButtons.Button((Function0) rememberedValue,
                                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), false,
                                     JdkProxyFactory.withCornerSize(16.0F), null, null, null, null,
-                                    ComposableLambdaFactory.composableLambda(-1853555304, new ActionFunction(19, orderItem),
+                                    ComposableLambdaFactory.composableLambda(-1853555304, new Function1(19, orderItem),
                                             composer),
                                     composer, 805306416, 500);
                         }
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                         // The action button comes after all items, still inside the outer column
                         // that is closed just below.
                         ChatButtons.Card(action, androidx.compose.foundation.layout.b.e(modifier, 1.0F), false, null, null,
                                 null, ComposableLambdaFactory.composableLambda(339243360, new LabelContent(strings, 14),
                                         composer),
                                 composer, 805306416, 508);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -237,8 +245,8 @@ public final class OrderCompleteContent implements ComposeFunction {
             case 1:
                 {
                     List list = (List) items;
-                    ClickAction3 action = (ClickAction3) onAction;
-                    ClickAction3 close = (ClickAction3) onClose;
+                    Function0 action = (Function0) onAction;
+                    Function0 close = (Function0) onClose;
                     StringResolver strings = (StringResolver) stringProvider;
                     String number = (String) orderNumber;
                     String currency = (String) locale;
@@ -246,8 +254,8 @@ public final class OrderCompleteContent implements ComposeFunction {
                     int changed = (Integer) o1;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mode 1 wraps the mode 0 content in a full-width surface with a 440 limit
                         // and 26 corner radius. It does this by building a mode 0 instance from
                         // its own fields.
@@ -255,7 +263,7 @@ public final class OrderCompleteContent implements ComposeFunction {
                                 androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                                         Float.NaN, 440.0F),
                                 JdkProxyFactory.withCornerSize(26.0F),
-                                ((ContentColor) composer.consume(ContentColorKey.local)).surface, 0L, 0.0F, 0.0F, null,
+                                ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaFactory.composableLambda(1038561133, new OrderCompleteContent(list, action,
                                         close, strings, number, amount, currency, this.onItemClick, 0), composer),
                                 composer, 12582918, 120);

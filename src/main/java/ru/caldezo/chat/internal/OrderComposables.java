@@ -1,11 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 public abstract class OrderComposables {
     public static final List itemTypes;
@@ -28,9 +45,9 @@ public abstract class OrderComposables {
      * and the price dialog. i packs three change bits for each of the first ten arguments, and i2
      * does the same for the last two.
      */
-    public static final void OrderStatusContent(OrderContextUiModel orderContextUiModel, boolean z, ErrorKind errorKind, CustomOrderItemUiState customOrderItemUiState, String str, ClickAction3 onDismiss, ClickAction3 clickAction, ClickAction3 clickAction2, ValueCallback valueCallback, ClickAction3 clickAction3, FiveArgFunction fiveArgFunction, TwoArgFunction twoArgFunction, Composer composer, int i, int i2) {
+    public static final void OrderStatusContent(OrderContextUiModel orderContextUiModel, boolean z, ErrorKind2 errorKind, CustomOrderItemUiState customOrderItemUiState, String str, Function0 onDismiss, Function0 clickAction, Function0 clickAction2, Function1 valueCallback, Function0 clickAction3, FiveArgFunction fiveArgFunction, Function2 twoArgFunction, Composer composer, int i, int i2) {
         int completedTick = customOrderItemUiState.completedTick;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-824861434);
         int i3;
         // A zero slot means the caller left this argument unchecked, so it is compared here. A
@@ -81,7 +98,7 @@ public abstract class OrderComposables {
         }
         // 306783378 (0x12492492) is the "unchanged" bit of all ten slots in i3, and 18 is the same
         // for both slots in i4. The body runs unless every argument is known to be unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18, i3 & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
             OrderSummaryUiModel orderSummaryUiModel = orderContextUiModel != null ? orderContextUiModel.visibleOrder : null;
             // Remembered values are read back by position, so the remember calls in this body must
@@ -100,7 +117,7 @@ public abstract class OrderComposables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableValue mutableValue2 = (MutableValue) objRememberedValue2;
-            long container = ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).container;
+            long container = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant;
             // i3 >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into the callee's first slot;
             // for example, 131072 becomes 4.
             ProgressPanel.show(onDismiss, null, null, 0.0F, false, ShapeAppearanceFactory.createDefault(), container, 0L, 0L, null, null, null,
@@ -129,7 +146,7 @@ public abstract class OrderComposables {
                 }
                 // The effect is keyed on the current tick, so it restarts whenever completedTick
                 // changes while the editor is open.
-                EffectUtils.launchedEffect(tickKey, composerImpl, (TwoArgFunction) objRememberedValue4);
+                EffectUtils.launchedEffect(tickKey, composerImpl, (Function2) objRememberedValue4);
                 boolean canExport = orderContextUiModel != null && orderContextUiModel.canExportToOnec;
                 boolean saving = customOrderItemUiState.saving;
                 String error = customOrderItemUiState.error;
@@ -142,18 +159,18 @@ public abstract class OrderComposables {
                 }
                 // fiveArgFunction's slot moves from bits 1 to 3 of i4 to bits 13 to 15. 0xc00
                 // presets the fourth slot, so the editor does not compare the remembered action.
-                OrderItemEditor(canExport, saving, error, (ClickAction3) objRememberedValue5, fiveArgFunction, composerImpl, i4 << 12 & 0xe000 | 0xc00);
-                composerImpl.endGroup(false);
+                OrderItemEditor(canExport, saving, error, (Function0) objRememberedValue5, fiveArgFunction, composerImpl, i4 << 12 & 0xe000 | 0xc00);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1926673924);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // A null selection means no price dialog is shown. The empty keyed group keeps the
             // slot layout the same in both cases.
             Selection value = (Selection) mutableValue2.getValue();
             if (value == null) {
                 composerImpl.startReplaceableGroup(-1926643049);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1926643048);
                 Object objRememberedValue6 = composerImpl.rememberedValue();
@@ -161,7 +178,7 @@ public abstract class OrderComposables {
                     objRememberedValue6 = new StateAction(mutableValue2, 6);
                     composerImpl.updateRememberedValue(objRememberedValue6);
                 }
-                ClickAction3 onSelectionDismiss = (ClickAction3) objRememberedValue6;
+                Function0 onSelectionDismiss = (Function0) objRememberedValue6;
                 // Rebuilt when the selection changed, or when twoArgFunction changed, which shows
                 // as 32 in its 0x70 slot.
                 boolean zChanged = composerImpl.changed(value) | (i4 & 0x70) == 32;
@@ -172,8 +189,8 @@ public abstract class OrderComposables {
                 }
                 // 48 fills the second slot, which PriceLabel never checks itself. Without it, bit
                 // 4 would stay clear and PriceLabel's skip test could never pass.
-                PriceLabel(value, onSelectionDismiss, (ValueCallback) objRememberedValue7, composerImpl, 48);
-                composerImpl.endGroup(false);
+                PriceLabel(value, onSelectionDismiss, (Function1) objRememberedValue7, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -190,8 +207,8 @@ public abstract class OrderComposables {
      * Dialog for a custom order item, with name, price, type and two further fields held in
      * remembered state. z2 marks a save in progress.
      */
-    public static final void OrderItemEditor(boolean z, boolean z2, String str, ClickAction3 clickAction3, FiveArgFunction fiveArgFunction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OrderItemEditor(boolean z, boolean z2, String str, Function0 clickAction3, FiveArgFunction fiveArgFunction, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1637382843);
         int iChanged;
         if ((i & 6) == 0) {
@@ -210,7 +227,7 @@ public abstract class OrderComposables {
         }
         int i2 = (i & 0x6000) == 0 ? iChanged | (composerImpl.changedInstance(fiveArgFunction) ? 16384 : 8192) : iChanged;
         // 9362 (0x2492) is the unchanged bit of all five slots.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Base64Codec empty = DefaultSizeHolder.defaultSize;
@@ -263,13 +280,13 @@ public abstract class OrderComposables {
     }
 
     public static final void ItemDividerRow(DividerState dividerState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(114020611);
         // dividerState is compared on every pass, whatever the caller put in its slot.
         int iChanged = (composerImpl.changed(dividerState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
+        if (composerImpl.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
-            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).panel, 0L, 1.0F,
+            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant, 0L, 1.0F,
                     1.0F, null, ComposableLambdaFactory.composable(1032708830, new ComposableLambdaImpl(dividerState, 7, stringResolver), composerImpl), composerImpl, 12804102, 72);
         } else {
             composerImpl.skipToGroupEnd();
@@ -281,11 +298,11 @@ public abstract class OrderComposables {
     }
 
     public static final void MessageSection(String str, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1553729586);
         int iChanged = (composerImpl.changed(str) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).panel, 0L, 1.0F,
+        if (composerImpl.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
+            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant, 0L, 1.0F,
                     1.0F, null, ComposableLambdaFactory.composable(-660412269, new TextContentLambda(str, 28), composerImpl), composerImpl, 12804102, 72);
         } else {
             composerImpl.skipToGroupEnd();
@@ -300,10 +317,10 @@ public abstract class OrderComposables {
      * Draws a bar whose filled width is i out of i2.
      */
     public static final void verificationState(int i, int i2, Composer composer, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(574165394);
         int iChanged = (composerImpl.changed(i) ? 4 : 2) | i3 | (composerImpl.changed(i2) ? 32 : 16);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
             int total;
             // A total below 1 becomes 1, so the division below can never be by zero.
             if (i2 < 1) {
@@ -314,37 +331,37 @@ public abstract class OrderComposables {
             // For example, i=3 with i2=4 gives 0.75. i=9 with i2=4 is clamped to 1.0, i=-2 gives
             // 0.0, and i2=0 with i=5 gives 1.0.
             float fCoerceIn = MathUtils.clamp((float) MathUtils.clampInt(i, 0, total) / total, 0.0F, 1.0F);
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             // A height of 7 with corner size 999 makes both the track and the fill pill-shaped at
             // any width.
-            Modifier3 track = ChatCard.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F), 7.0F),
+            Modifier track = ClipKt.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F), 7.0F),
                     ShapeAppearanceFactory.withCornerSize(999.0F));
-            long trackColor = ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).transparent;
+            long trackColor = Color2.transparent;
             BackgroundShape shape = ChatUtils2.defaultBrush;
-            Modifier3 modifier3X = BuiltinSerializers.background(track, trackColor, shape);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ResolvableGraphicsLayerScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, modifier3X);
+            Modifier modifier3X = BuiltinSerializers.background(track, trackColor, shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, modifier3X);
             ComposeLayoutNode.INSTANCE.getClass();
             CaseInvokable constructor = ComposeLayoutNodeSetters.Constructor;
-            composerImpl.startExpr();
+            composerImpl.startReusableNode();
             // On first insertion the layout node is created. On later passes the existing node is
             // reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeLayoutNodeSetters.Init);
-            ComposeUtils.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
+            Updater.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
+            Updater.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ComposeLayoutNodeSetters.Init);
+            Updater.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
             // The fill reuses the track's height and shape but takes only fCoerceIn of its width.
-            BoxLayout.render(BuiltinSerializers.background(ChatCard.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, fCoerceIn),
+            BoxLayout.render(BuiltinSerializers.background(ClipKt.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, fCoerceIn),
                     7.0F), ShapeAppearanceFactory.withCornerSize(999.0F)), ColorPalette.transparent, shape), composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -354,50 +371,50 @@ public abstract class OrderComposables {
         }
     }
 
-    public static final void ErrorMessageBlock(ErrorKind errorKind, ClickAction3 clickAction3, Modifier3 modifier3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ErrorMessageBlock(ErrorKind2 errorKind, Function0 clickAction3, Modifier modifier3, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1744695434);
         // errorKind must be non-null, because its ordinal is read without a check.
         int iChanged = i | (composerImpl.changed(errorKind.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(clickAction3) ? 32 : 16);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
-            Modifier3 padded = ComposableLambdaFactory.padding(modifier3, 24.0F);
+            Modifier padded = ComposableLambdaFactory.padding(modifier3, 24.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), alignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ResolvableGraphicsLayerScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, padded);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, padded);
             ComposeLayoutNode.INSTANCE.getClass();
             CaseInvokable constructor = ComposeLayoutNodeSetters.Constructor;
-            composerImpl.startExpr();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeLayoutNodeSetters.Init);
-            ComposeUtils.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
+            Updater.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
+            Updater.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
+            Updater.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ComposeLayoutNodeSetters.Init);
+            Updater.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
             IconImage icon = IconProvider.defaultIcon();
             long danger = ((MonkeyColors) composerImpl.consume(ColorSchemes.LocalMonkeyColors)).danger;
-            Icon2.icon(icon, null, androidx.compose.foundation.layout.b.o(Modifier2.Companion, 36.0F), danger, composerImpl, 432, 0);
+            Icon2.icon(icon, null, androidx.compose.foundation.layout.b.o(Modifier.Companion, 36.0F), danger, composerImpl, 432, 0);
             boolean changed = composerImpl.changed(stringResolver);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Rebuilt when the resolver changes, so the error text follows the current resolver.
             if (changed || objRememberedValue == DefaultSizeHolder.defaultSize) {
-                MethodReference reference = new MethodReference(1, stringResolver, StringResolver.class, "get", "get(I)Ljava/lang/String;", 0, 0, 18);
+                MethodReference reference = new MethodReference(1, stringResolver, StringResolver.class, "getString", "getString(I)Ljava/lang/String;", 0, 0, 18);
                 composerImpl.updateRememberedValue(reference);
                 objRememberedValue = reference;
             }
-            String strDescribeError = describeError(errorKind, (ValueCallback) (FunctionReferenceAdapter) objRememberedValue);
-            Shape shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).bodyMedium;
-            Text.show(strDescribeError, null, ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composerImpl, 0, 0, 131066);
+            String strDescribeError = describeError(errorKind, (Function1) (FunctionReferenceAdapter) objRememberedValue);
+            Shape shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
+            TextComposables.text(strDescribeError, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composerImpl, 0, 0, 131066);
             // iChanged >> 3 & 0xe hands clickAction3's slot to the button's first slot.
-            ChatCard.button(clickAction3, null, false, null, null, null, ComposableLambdaFactory.composable(711133047, new OrderActionContent(stringResolver, 7), composerImpl), composerImpl,
+            ButtonKt.TextButton(clickAction3, null, false, null, null, null, null, null, null, ComposableLambdaFactory.composable(711133047, new OrderActionContent(stringResolver, 7), composerImpl), composerImpl,
                     iChanged >> 3 & 0xe | 0x30000000, 510);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -408,32 +425,32 @@ public abstract class OrderComposables {
     }
 
     /**
-     * Maps by ordinal, so reordering the ErrorKind constants changes the messages. Ordinals 3 to 6
+     * Maps by ordinal, so reordering the ErrorKind2 constants changes the messages. Ordinals 3 to 6
      * and any above 8 resolve to the unknown-error text. A null errorKind throws.
      */
-    public static final String describeError(ErrorKind errorKind, ValueCallback valueCallback) {
+    public static final String describeError(ErrorKind2 errorKind, Function1 valueCallback) {
         switch (errorKind.ordinal()) {
             case 0:
-                return (String) valueCallback.resolve(R.string.chat_order_error_session_expired);
+                return (String) valueCallback.invoke(R.string.chat_order_error_session_expired);
             case 1:
-                return (String) valueCallback.resolve(R.string.chat_order_error_access_denied);
+                return (String) valueCallback.invoke(R.string.chat_order_error_access_denied);
             case 2:
-                return (String) valueCallback.resolve(R.string.chat_order_error_not_found);
+                return (String) valueCallback.invoke(R.string.chat_order_error_not_found);
             case 7:
-                return (String) valueCallback.resolve(R.string.chat_order_error_network);
+                return (String) valueCallback.invoke(R.string.chat_order_error_network);
             case 8:
-                return (String) valueCallback.resolve(R.string.chat_order_error_server);
+                return (String) valueCallback.invoke(R.string.chat_order_error_server);
             default:
-                return (String) valueCallback.resolve(R.string.chat_order_error_unknown);
+                return (String) valueCallback.invoke(R.string.chat_order_error_unknown);
         }
     }
 
-    public static final void PriceLabel(Selection selection, ClickAction3 clickAction3, ValueCallback valueCallback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PriceLabel(Selection selection, Function0 clickAction3, Function1 valueCallback, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1034183426);
         // clickAction3 is not compared here; its slot comes only from the caller.
         int iChanged = i | (composerImpl.changed(selection) ? 4 : 2) | (composerImpl.changedInstance(valueCallback) ? 256 : 128);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
             // Keyed on selection.id, so edited text survives other changes to the same selection.
             // It is reset from unitPriceMinor only when a different id arrives.
@@ -476,13 +493,13 @@ public abstract class OrderComposables {
         }
     }
 
-    public static final void LabelledValue(String str, String str2, Modifier3 modifier3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabelledValue(String str, String str2, Modifier modifier3, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2005584705);
         // All three arguments are compared on every pass, whatever the caller preset.
         int iChanged = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(modifier3) ? 256 : 128);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
-            SectionSurface.show(modifier3, ShapeAppearanceFactory.withCornerSize(14.0F), ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).tertiary, 0L, 0.0F, 0.0F, null,
+        if (composerImpl.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
+            SectionSurface.show(modifier3, ShapeAppearanceFactory.withCornerSize(14.0F), ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).tertiary, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composable(-1010453692, new KeyValueLambda(str, str2), composerImpl),
                     composerImpl, iChanged >> 6 & 0xe | 0xc00000, 120);
         } else {
@@ -495,10 +512,10 @@ public abstract class OrderComposables {
     }
 
     public static final void TextInputField(String str, String str2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-540277239);
         int iChanged = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
             // iChanged >> 3 & 0xe passes str2's slot to getStatusColor.
             ChatScreenUtils.show(str, StatusColors.getStatusColor(str2, composerImpl, iChanged >> 3 & 0xe), false, false, composerImpl, iChanged & 0xe | 0xc00, 4);
         } else {
@@ -510,16 +527,16 @@ public abstract class OrderComposables {
         }
     }
 
-    public static final void OptionToggleList(OrderSummaryUiModel orderSummaryUiModel, boolean z, boolean z2, boolean z3, boolean z4, ValueCallback valueCallback, ValueCallback valueCallback2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OptionToggleList(OrderSummaryUiModel orderSummaryUiModel, boolean z, boolean z2, boolean z3, boolean z4, Function1 valueCallback, Function1 valueCallback2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1488076612);
         int iChanged = i | (composerImpl.changedInstance(orderSummaryUiModel) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(z3) ? 2048 : 1024)
                 | (composerImpl.changed(z4) ? 16384 : 8192) | (composerImpl.changedInstance(valueCallback) ? 131072 : 65536);
         // 599186 (0x92492) is the unchanged bit of all seven slots. valueCallback2 is not compared
         // here, so its slot must come from the caller.
-        if (composerImpl.shouldExecute(iChanged & 1, (0x92493 & iChanged) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & iChanged) != 599186, iChanged & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
-            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).panel, 0L, 1.0F,
+            SectionSurface.show(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant, 0L, 1.0F,
                     1.0F, null, ComposableLambdaFactory.composable(-24562687, new OrderDetailsContent2(orderSummaryUiModel, stringResolver, z, z3, z4, valueCallback2, z2, valueCallback), composerImpl), composerImpl, 12804102, 72);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI state for a customer's visible order and the order actions allowed. equals and hashCode cover
  * all nine fields.
@@ -49,10 +50,10 @@ public final class OrderContextUiModel {
             if(!(that instanceof OrderContextUiModel)) {
                 return false;
             }
-            if(!ObjectUtils.areEqual(this.customer, ((OrderContextUiModel)that).customer)) {
+            if(!Intrinsics.areEqual(this.customer, ((OrderContextUiModel)that).customer)) {
                 return false;
             }
-            if(!ObjectUtils.areEqual(this.visibleOrder, ((OrderContextUiModel)that).visibleOrder)) {
+            if(!Intrinsics.areEqual(this.visibleOrder, ((OrderContextUiModel)that).visibleOrder)) {
                 return false;
             }
             if(this.isActiveOrder != ((OrderContextUiModel)that).isActiveOrder) {
@@ -70,7 +71,7 @@ public final class OrderContextUiModel {
             if(this.canExportToOnec != ((OrderContextUiModel)that).canExportToOnec) {
                 return false;
             }
-            if(!ObjectUtils.areEqual(this.unavailableMessage, ((OrderContextUiModel)that).unavailableMessage)) {
+            if(!Intrinsics.areEqual(this.unavailableMessage, ((OrderContextUiModel)that).unavailableMessage)) {
                 return false;
             }
             return this.checkoutSent == ((OrderContextUiModel)that).checkoutSent;

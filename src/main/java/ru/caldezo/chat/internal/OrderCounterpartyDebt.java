@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderCounterpartyDebt {
     public static final OrderCounterpartyDebtCompanion Companion = new OrderCounterpartyDebtCompanion();
     public final OrderMoney receivable;
@@ -35,7 +37,7 @@ public final class OrderCounterpartyDebt {
             return false;
         }
         OrderCounterpartyDebt other = (OrderCounterpartyDebt) obj;
-        if (!ObjectUtils.areEqual(this.receivable, other.receivable)) {
+        if (!Intrinsics.areEqual(this.receivable, other.receivable)) {
             return false;
         }
         if (this.openActsCount != other.openActsCount) {

@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class OrderCreatePayload {
@@ -9,7 +14,7 @@ public final class OrderCreatePayload {
      * Only items at index 7 has a lazily built serializer. PUBLICATION mode lets concurrent first
      * calls each build one while a single value is kept.
      */
-    public static final tg3[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final OrderCreatePayloadCompanion Companion = new OrderCreatePayloadCompanion();
     public final String clientCreatedAt;
     public final Integer displayNo;
@@ -22,8 +27,8 @@ public final class OrderCreatePayload {
 
     static {
         ServiceFactory2 serviceFactory2 = new ServiceFactory2(2);
-        ck3 lazyInitMode = ck3.PUBLICATION;
-        $childSerializers = new tg3[] {
+        LazyThreadSafetyMode lazyInitMode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[] {
             null,
             null,
             null,
@@ -66,28 +71,28 @@ public final class OrderCreatePayload {
             return false;
         }
         OrderCreatePayload orderCreatePayload = (OrderCreatePayload) other;
-        if (!l93.z(this.storeId, orderCreatePayload.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, orderCreatePayload.storeId)) {
             return false;
         }
-        if (!l93.z(this.serviceMode, orderCreatePayload.serviceMode)) {
+        if (!Intrinsics.areEqual(this.serviceMode, orderCreatePayload.serviceMode)) {
             return false;
         }
-        if (!l93.z(this.tableId, orderCreatePayload.tableId)) {
+        if (!Intrinsics.areEqual(this.tableId, orderCreatePayload.tableId)) {
             return false;
         }
-        if (!l93.z(this.guestsCount, orderCreatePayload.guestsCount)) {
+        if (!Intrinsics.areEqual(this.guestsCount, orderCreatePayload.guestsCount)) {
             return false;
         }
-        if (!l93.z(this.clientCreatedAt, orderCreatePayload.clientCreatedAt)) {
+        if (!Intrinsics.areEqual(this.clientCreatedAt, orderCreatePayload.clientCreatedAt)) {
             return false;
         }
-        if (!l93.z(this.displayNo, orderCreatePayload.displayNo)) {
+        if (!Intrinsics.areEqual(this.displayNo, orderCreatePayload.displayNo)) {
             return false;
         }
         if (this.fire != orderCreatePayload.fire) {
             return false;
         }
-        return l93.z(this.items, orderCreatePayload.items);
+        return Intrinsics.areEqual(this.items, orderCreatePayload.items);
     }
 
     @Override
@@ -188,9 +193,9 @@ public final class OrderCreatePayload {
             this.fire = z;
         }
         if ((i & 128) == 0) {
-            // Absent items default to ab2.j rather than null, so items stays non-null as in the
+            // Absent items default to EmptyList.INSTANCE rather than null, so items stays non-null as in the
             // other constructor.
-            this.items = ab2.j;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.format.DateTimeFormatter;
@@ -9,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen content for the order and customer chat, bound once with every state holder and callback
@@ -24,9 +32,9 @@ public final class OrderCustomerContent implements Function2 {
     public final List $tags;
     public final boolean $expanded;
     public final MutableValue $panelState;
-    public final ValueCallback $onSelect;
+    public final Function1 $onSelect;
     public final CallAction $onDismiss;
-    public final ValueCallback $onEdit;
+    public final Function1 $onEdit;
     public final StringResolver $strings;
     public final Function2 $onStepChange;
     public final CallAction $onBack;
@@ -35,40 +43,40 @@ public final class OrderCustomerContent implements Function2 {
     public final StatusInfo $navigator;
     public final List $entries;
     public final DensityInfo $dispatcher;
-    public final ValueCallback $onPhoneChange;
-    public final ValueCallback $onFirstNameChange;
-    public final ValueCallback $onLastNameChange;
-    public final ValueCallback $onMiddleNameChange;
-    public final ValueCallback $onDeliveryChange;
-    public final ValueCallback $onPaymentChange;
-    public final ValueCallback $onAddAddress;
-    public final ValueCallback $onCustomerChange;
+    public final Function1 $onPhoneChange;
+    public final Function1 $onFirstNameChange;
+    public final Function1 $onLastNameChange;
+    public final Function1 $onMiddleNameChange;
+    public final Function1 $onDeliveryChange;
+    public final Function1 $onPaymentChange;
+    public final Function1 $onAddAddress;
+    public final Function1 $onCustomerChange;
     public final CallAction $onCheckPhone;
-    public final ValueCallback $onSubmitCustomer;
-    public final ValueCallback $onQuantityChange;
+    public final Function1 $onSubmitCustomer;
+    public final Function1 $onQuantityChange;
     public final CallAction $onCancel;
     public final CallAction $onConfirm;
-    public final ValueCallback $onRetry;
-    public final ValueCallback $onClose;
-    public final ValueCallback $onResult;
+    public final Function1 $onRetry;
+    public final Function1 $onClose;
+    public final Function1 $onResult;
     public final Function2 $onFormat;
     public final Function2 $onRefresh;
-    public final ValueCallback $onToggle;
+    public final Function1 $onToggle;
     public final Function2 $onMove;
     public final CallAction $onShipping;
     public final CallAction $onPayment;
     public final CallAction $onTapMap;
     public final CallAction $onAction;
-    public final ValueCallback $onOptionSelected;
-    public final ValueCallback $onSearch;
+    public final Function1 $onOptionSelected;
+    public final Function1 $onSearch;
     public final CallAction $onAttach;
     public final boolean $enabled;
-    public final ValueCallback $onInputChange;
-    public final ValueCallback $onCustomerPicked;
-    public final ValueCallback $onCustomerQueryChange;
-    public final ValueCallback $onAssignPhone;
+    public final Function1 $onInputChange;
+    public final Function1 $onCustomerPicked;
+    public final Function1 $onCustomerQueryChange;
+    public final Function1 $onAssignPhone;
     public final CallAction $onCustomerPickerDismiss;
-    public final ValueCallback $onBottomBarSelect;
+    public final Function1 $onBottomBarSelect;
     public final Function2 $onBottomBarAction;
     public final CallAction $onBottomBarOpen;
     public final CallAction $onBottomBarClose;
@@ -83,7 +91,7 @@ public final class OrderCustomerContent implements Function2 {
     public final Function3 $onDialogSubmit;
     public final CallAction $onDialogCancel;
     public final CallAction $onDialogDismiss;
-    public final ValueCallback $onSheetSelect;
+    public final Function1 $onSheetSelect;
     public final CallAction $onSheetConfirm;
     public final CallAction $onSheetDismiss;
 
@@ -92,23 +100,23 @@ public final class OrderCustomerContent implements Function2 {
      * then passed to child sections or captured by cached callbacks.
      */
     public OrderCustomerContent(ChatConfig conversation, boolean readOnly, OrderListState state, List orders, List tags,
-            boolean expanded, MutableValue panelState, ValueCallback onSelect, CallAction onDismiss, ValueCallback onEdit,
+            boolean expanded, MutableValue panelState, Function1 onSelect, CallAction onDismiss, Function1 onEdit,
             StringResolver strings, Function2 onStepChange, CallAction onBack, OrderChatContextUiModel colors,
             CreateOrderFormUiModel theme, StatusInfo navigator, List entries, DensityInfo dispatcher,
-            ValueCallback onPhoneChange, ValueCallback onFirstNameChange, ValueCallback onLastNameChange,
-            ValueCallback onMiddleNameChange, ValueCallback onDeliveryChange, ValueCallback onPaymentChange,
-            ValueCallback onAddAddress, ValueCallback onCustomerChange, CallAction onCheckPhone,
-            ValueCallback onSubmitCustomer, ValueCallback onQuantityChange, CallAction onCancel, CallAction onConfirm,
-            ValueCallback onRetry, ValueCallback onClose, ValueCallback onResult, Function2 onFormat,
-            Function2 onRefresh, ValueCallback onToggle, Function2 onMove, CallAction onShipping, CallAction onPayment,
-            CallAction onTapMap, CallAction onAction, ValueCallback onOptionSelected, ValueCallback onSearch,
-            CallAction onAttach, boolean enabled, ValueCallback onInputChange, ValueCallback onCustomerPicked,
-            ValueCallback onCustomerQueryChange, ValueCallback onAssignPhone, CallAction onCustomerPickerDismiss,
-            ValueCallback onBottomBarSelect, Function2 onBottomBarAction, CallAction onBottomBarOpen,
+            Function1 onPhoneChange, Function1 onFirstNameChange, Function1 onLastNameChange,
+            Function1 onMiddleNameChange, Function1 onDeliveryChange, Function1 onPaymentChange,
+            Function1 onAddAddress, Function1 onCustomerChange, CallAction onCheckPhone,
+            Function1 onSubmitCustomer, Function1 onQuantityChange, CallAction onCancel, CallAction onConfirm,
+            Function1 onRetry, Function1 onClose, Function1 onResult, Function2 onFormat,
+            Function2 onRefresh, Function1 onToggle, Function2 onMove, CallAction onShipping, CallAction onPayment,
+            CallAction onTapMap, CallAction onAction, Function1 onOptionSelected, Function1 onSearch,
+            CallAction onAttach, boolean enabled, Function1 onInputChange, Function1 onCustomerPicked,
+            Function1 onCustomerQueryChange, Function1 onAssignPhone, CallAction onCustomerPickerDismiss,
+            Function1 onBottomBarSelect, Function2 onBottomBarAction, CallAction onBottomBarOpen,
             CallAction onBottomBarClose, MutableValue chatExtras, MutableValue selection, MutableValue scrollTarget,
             MutableValue highlighted, MutableValue expandedItems, MutableValue pendingEdit, MutableValue lastSelected,
             Function2 onDialogConfirm, Function3 onDialogSubmit, CallAction onDialogCancel, CallAction onDialogDismiss,
-            ValueCallback onSheetSelect, CallAction onSheetConfirm, CallAction onSheetDismiss, int variant) {
+            Function1 onSheetSelect, CallAction onSheetConfirm, CallAction onSheetDismiss, int variant) {
         this.$variant = variant;
         this.$conversation = conversation;
         this.$readOnly = readOnly;
@@ -195,30 +203,30 @@ public final class OrderCustomerContent implements Function2 {
                     // shouldExecute may skip the body; bit 0 is passed on as force.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         FillElement fillModifier = androidx.compose.foundation.layout.b.c;
                         // Children stack from the top and align to the start edge.
                         LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValues = composer.currentCompositionLocalMap();
-                        UiModifier modifier = CommonUtils.materializeModifier(composer, fillModifier);
-                        NodeFactory factory = UiNodeSetters.nodeFactory;
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = CommonUtils.materializeModifier(composer, fillModifier);
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // The reusable node opened here is closed only by endGroup(true) at the
                         // end of this branch, so every path through the body must reach that call.
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused and only the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composer, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(localValues, composer, UiNodeSetters.setLocalValues);
-                        NodeUpdater.set(keyHash, composer, UiNodeSetters.setKeyHash);
-                        NodeUpdater.update(composer, UiNodeSetters.onUpdate);
-                        NodeUpdater.set(modifier, composer, UiNodeSetters.setModifier);
+                        Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localValues, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
                         MutableValue panelState = this.$panelState;
                         PanelState panel = (PanelState) panelState.getValue();
                         OrderListState state = this.$state;
@@ -248,7 +256,7 @@ public final class OrderCustomerContent implements Function2 {
                             cachedPanelCallback = new PanelStateLambdas(panelState, 17);
                             composer.updateRememberedValue(cachedPanelCallback);
                         }
-                        ValueCallback panelCallback = (ValueCallback) cachedPanelCallback;
+                        Function1 panelCallback = (Function1) cachedPanelCallback;
                         // A separate change check is made for this second cached object so the
                         // slot sequence stays aligned.
                         boolean panelChangedForAction = composer.changed(panelState);
@@ -266,8 +274,8 @@ public final class OrderCustomerContent implements Function2 {
                             cachedSelection = new ChatSelectionLambdas(state, conversation, $selection, 29);
                             composer.updateRememberedValue(cachedSelection);
                         }
-                        ValueCallback selectionCallback = (ValueCallback) cachedSelection;
-                        ValueCallback onSelect = this.$onSelect;
+                        Function1 selectionCallback = (Function1) cachedSelection;
+                        Function1 onSelect = this.$onSelect;
                         boolean selectChanged = composer.changed(onSelect);
                         CallAction onDismiss = this.$onDismiss;
                         boolean selectOrDismissChanged = selectChanged | composer.changed(onDismiss);
@@ -276,7 +284,7 @@ public final class OrderCustomerContent implements Function2 {
                             cachedSelectAndDismiss = new CallbackPairLambdas(onSelect, 14, onDismiss);
                             composer.updateRememberedValue(cachedSelectAndDismiss);
                         }
-                        ValueCallback selectAndDismiss = (ValueCallback) cachedSelectAndDismiss;
+                        Function1 selectAndDismiss = (Function1) cachedSelectAndDismiss;
                         boolean conversationChanged = composer.changedInstance(conversation);
                         List tags = this.$tags;
                         boolean tagsChanged = conversationChanged | composer.changedInstance(tags);
@@ -296,11 +304,11 @@ public final class OrderCustomerContent implements Function2 {
                                     scrollTarget, highlighted, expandedItems, pendingEdit, lastSelected, 0);
                             composer.updateRememberedValue(cachedItemCallback);
                         }
-                        ValueCallback itemCallback = (ValueCallback) cachedItemCallback;
+                        Function1 itemCallback = (Function1) cachedItemCallback;
                         boolean readOnly = this.$readOnly;
                         List orders = this.$orders;
                         boolean expanded = this.$expanded;
-                        ValueCallback onEdit = this.$onEdit;
+                        Function1 onEdit = this.$onEdit;
                         OrderListPane.content(conversation, panel, readOnly, inputText, orders, tags, selectedIds,
                                 visibleEntries, busy, expanded, extra, panelCallback, panelAction, selectionCallback,
                                 selectAndDismiss, onEdit, itemCallback, $onBack, composer, 0);
@@ -316,11 +324,11 @@ public final class OrderCustomerContent implements Function2 {
                                 cachedOverlayCallback = new PanelStateLambdas(panelState, 16);
                                 composer.updateRememberedValue(cachedOverlayCallback);
                             }
-                            PanelOverlay.content(overlayPanel, (ValueCallback) cachedOverlayCallback, composer, 0);
-                            composer.endGroup(false);
+                            PanelOverlay.content(overlayPanel, (Function1) cachedOverlayCallback, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(297553006);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         PanelState composerPanel = (PanelState) panelState.getValue();
                         String text = state.inputText;
@@ -336,7 +344,7 @@ public final class OrderCustomerContent implements Function2 {
                         // of the column.
                         WeightElement weight = new WeightElement(1.0F, true);
                         ReplyPreview replyPreview = state.replyPreview;
-                        ValueCallback onQuantityChange = $onQuantityChange;
+                        Function1 onQuantityChange = $onQuantityChange;
                         boolean quantityChanged = composer.changed(onQuantityChange);
                         Object cachedQuantityCallback = composer.rememberedValue();
                         // A wrapper is cached per underlying callback, so a new wrapper is made
@@ -345,7 +353,7 @@ public final class OrderCustomerContent implements Function2 {
                             cachedQuantityCallback = new CallbackWrapper(onQuantityChange, 4);
                             composer.updateRememberedValue(cachedQuantityCallback);
                         }
-                        ValueCallback quantityCallback = (ValueCallback) cachedQuantityCallback;
+                        Function1 quantityCallback = (Function1) cachedQuantityCallback;
                         Function2 onRefresh = $onRefresh;
                         boolean refreshChanged = composer.changed(onRefresh);
                         Object cachedRefreshCallback = composer.rememberedValue();
@@ -365,15 +373,15 @@ public final class OrderCustomerContent implements Function2 {
                                     chatExtras, scrollTarget, highlighted, expandedItems, pendingEdit, lastSelected, 1);
                             composer.updateRememberedValue(cachedSecondItemCallback);
                         }
-                        ValueCallback secondItemCallback = (ValueCallback) cachedSecondItemCallback;
-                        ValueCallback onSearch = this.$onSearch;
+                        Function1 secondItemCallback = (Function1) cachedSecondItemCallback;
+                        Function1 onSearch = this.$onSearch;
                         boolean searchChanged = composer.changed(onSearch);
                         Object cachedSearchCallback = composer.rememberedValue();
                         if (searchChanged || cachedSearchCallback == empty) {
                             cachedSearchCallback = new CallbackWrapper(onSearch, 5);
                             composer.updateRememberedValue(cachedSearchCallback);
                         }
-                        ValueCallback searchCallback = (ValueCallback) cachedSearchCallback;
+                        Function1 searchCallback = (Function1) cachedSearchCallback;
                         ChatComposerSection.content(conversation, this.$colors, $theme, this.$navigator, composerPanel,
                                 orders, text, $entries, subtitle, editing, busyNow, errorText, $dispatcher, sendEnabled,
                                 attachEnabled, inputMode, weight, $onPhoneChange, $onFirstNameChange, $onLastNameChange,
@@ -473,18 +481,18 @@ public final class OrderCustomerContent implements Function2 {
                             // typed.
                             CustomerPickerModel pickerModel = new CustomerPickerModel(title, placeholder, query, searching,
                                     items, assignPhoneLabel, hint);
-                            ValueCallback onCustomerQueryChange = this.$onCustomerQueryChange;
+                            Function1 onCustomerQueryChange = this.$onCustomerQueryChange;
                             boolean queryCallbackChanged = composer.changed(onCustomerQueryChange);
                             Object cachedQueryCallback = composer.rememberedValue();
                             if (queryCallbackChanged || cachedQueryCallback == empty) {
                                 cachedQueryCallback = new CallbackWrapper(onCustomerQueryChange, 6);
                                 composer.updateRememberedValue(cachedQueryCallback);
                             }
-                            ValueCallback queryCallback = (ValueCallback) cachedQueryCallback;
+                            Function1 queryCallback = (Function1) cachedQueryCallback;
                             // The cache is keyed on phone as well as onAssignPhone, so the action
                             // always captures the phone derived from the current query.
                             boolean phoneChanged = composer.changed(phone);
-                            ValueCallback onAssignPhone = this.$onAssignPhone;
+                            Function1 onAssignPhone = this.$onAssignPhone;
                             boolean assignChanged = phoneChanged | composer.changed(onAssignPhone);
                             Object cachedAssignAction = composer.rememberedValue();
                             if (assignChanged || cachedAssignAction == empty) {
@@ -494,10 +502,10 @@ public final class OrderCustomerContent implements Function2 {
                             CallAction assignAction = (CallAction) cachedAssignAction;
                             CustomerPicker.content(pickerModel, $onCustomerPicked, queryCallback, assignAction,
                                     $onCustomerPickerDismiss, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(304735086);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BottomBarState bottomBar = state.bottomBar;
                         ChatConfig selectedChat = state.selectedChat;
@@ -520,23 +528,23 @@ public final class OrderCustomerContent implements Function2 {
                         // at most one dialog and one sheet show.
                         if (dialog == null) {
                             composer.startReplaceGroup(305421177);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(305421178);
                             ChatComposerSection.dialog(dialog, $onDialogConfirm, $onDialogSubmit, $onDialogCancel,
                                     $onDialogDismiss, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ChatSheet sheet = state.sheet;
                         if (sheet == null) {
                             composer.startReplaceGroup(306028312);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(306028313);
                             ChatSheetHost.content(sheet, $onSheetSelect, $onSheetConfirm, $onSheetDismiss, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // When skipped, the previous output stays and none of the cached callbacks
                         // above are rebuilt.
@@ -550,8 +558,8 @@ public final class OrderCustomerContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // The surface uses the theme's background color and hosts a variant-0 copy
                         // built from this object's fields. A field added to the class must also be
                         // passed here, or the inner content will not receive it.

@@ -1,8 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for an order's customer card. It draws a rounded gradient box with a heading
@@ -12,12 +24,12 @@ import ru.caldezo.chat.R;
  */
 public final class OrderCustomerSection implements Function2 {
     public final boolean isFirstRow;
-    public final ClickAction3 status;
-    public final Modifier3 address;
+    public final Function0 status;
+    public final Modifier address;
     public final List items;
     public final Long amountCents;
     public final boolean isPaid;
-    public final ValueCallback paymentLink;
+    public final Function1 paymentLink;
     public final String comment;
     public final String title;
     public final OrderCustomerUiModel customer;
@@ -27,15 +39,15 @@ public final class OrderCustomerSection implements Function2 {
     public final String contactName;
     public final String contactPhone;
 
-    public final ValueCallback phoneLink;
+    public final Function1 phoneLink;
     public final boolean showPhone;
     public final ChatState deliveryInfo;
     
     public OrderCustomerSection(
-            boolean isFirstRow, ClickAction3 status, Modifier3 address, List items, Long amountCents,
-            boolean isPaid, ValueCallback paymentLink, String comment, String title, OrderCustomerUiModel customer,
+            boolean isFirstRow, Function0 status, Modifier address, List items, Long amountCents,
+            boolean isPaid, Function1 paymentLink, String comment, String title, OrderCustomerUiModel customer,
             boolean showSpacer, StringResolver strings,
-            String contactName, String contactPhone, ValueCallback phoneLink,
+            String contactName, String contactPhone, Function1 phoneLink,
             boolean showPhone, ChatState deliveryInfo) {
         this.isFirstRow = isFirstRow;
         this.status = status;
@@ -65,73 +77,73 @@ public final class OrderCustomerSection implements Function2 {
         int changedFlags = (Integer) changed;
         boolean hasChanges = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
 
-        if (composer.shouldRecompose(forceFlag, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceFlag)) {
             // The gradient stops are gradientStart at 10% alpha, gradientEnd at 7% alpha, then the
             // theme's surface colour. gradientStart is reused for the heading below.
-            Color2[] colors = new Color2[3];
+            Color[] colors = new Color[3];
             long gradientStart = ColorPalette.gradientStart;
-            colors[0] = new Color2(Color2.withAlpha(0.1f, gradientStart));
-            colors[1] = new Color2(Color2.withAlpha(0.07f, ColorPalette.gradientEnd));
-            colors[2] = new Color2(FocusUtils.themeOf(composer).surface);
+            colors[0] = Color2.box(Color2.withAlpha(0.1f, gradientStart));
+            colors[1] = Color2.box(Color2.withAlpha(0.07f, ColorPalette.gradientEnd));
+            colors[2] = Color2.box(FocusUtils.themeOf(composer).surface);
             List colorList = ChatComposeUtils.listOf(colors);
             GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The root box has the gradient background, corners rounded by 14, and spacing 12
             // between its children.
-            Modifier3 rootModifier = ComposableLambdaFactory.clipRounded(
+            Modifier rootModifier = ComposableLambdaFactory.clipRounded(
                     BuiltinSerializers.backgroundBrush(base, brush, null, 6),
                     14.0f
             );
             BorderStroke2 params = new BorderStroke2(12.0f, true, new ErrorLog(16));
             AlignmentSpec spec = Alignments.ALIGN_A;
-            MeasurePolicy measurePolicy = ProgressIndicatorFactory.rememberPolicy(params, spec, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(params, spec, composer, 6);
             // Every layout node below follows the same order. First it reads the key hash and
             // current node and resolves the modifier. Then it starts a reusable node, inserting a
             // new one while inserting and skipping to the existing one otherwise. Finally it sets
             // measure policy, local map, key hash and modifier. The composer replays these slots
             // by position, so the order must be the same on every pass.
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode currentNode = composer.currentNode();
-            Modifier3 modifier = ChatComposeUtils.setModifierAndLayoutData(composer, rootModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ChatComposeUtils.setModifierAndLayoutData(composer, rootModifier);
             ComposeHolder.fallback.getClass();
-            SlotKey applier2 = ComposeKeys.NODE_FACTORY;
+            Function0 applier2 = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.insertNode(applier2);
+            if (composer.getInserting()) {
+                composer.createNode(applier2);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
-            SetterKey layoutEncoder = ComposeKeys.SET_MEASURE_POLICY;
-            ComposeUtils.set(measurePolicy, composer, layoutEncoder);
-            SetterKey linearGradient = ComposeKeys.SET_LOCAL_MAP;
-            ComposeUtils.set(currentNode, composer, linearGradient);
+            Function2 layoutEncoder = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(measurePolicy, composer, layoutEncoder);
+            Function2 linearGradient = UiNodeSetters.SET_LOCALS;
+            Updater.set(currentNode, composer, linearGradient);
             Integer keyHash = compositeKeyHash;
-            SetterKey setKeyHash = ComposeKeys.SET_KEY_HASH;
-            ComposeUtils.set(keyHash, composer, setKeyHash);
-            ComposeMarker modifierNodeElement = ComposeKeys.APPLY_MARKER;
-            ComposeUtils.markUpdate(composer, modifierNodeElement);
-            SetterKey setModifier = ComposeKeys.SET_MODIFIER;
-            ComposeUtils.set(modifier, composer, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(keyHash, composer, setKeyHash);
+            Function1 modifierNodeElement = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composer, modifierNodeElement);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(modifier, composer, setModifier);
 
             // The heading row fills the width, with its children 12 apart.
-            Modifier3 textToolbar = androidx.compose.foundation.layout.b.e(base, 1.0f);
+            Modifier textToolbar = androidx.compose.foundation.layout.b.e(base, 1.0f);
             BorderStroke2 stroke6 = new BorderStroke2(12.0f, true, new ErrorLog(16));
             RowMeasurePolicy policyB = PainterFactory.createLayout(stroke6, Alignments.ALIGN_B, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode currentNode2 = composer.currentNode();
-            Modifier3 modifier4 = ChatComposeUtils.setModifierAndLayoutData(composer, textToolbar);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentNode2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ChatComposeUtils.setModifierAndLayoutData(composer, textToolbar);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.insertNode(applier2);
+            if (composer.getInserting()) {
+                composer.createNode(applier2);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
-            ComposeUtils.set(policyB, composer, layoutEncoder);
-            ComposeUtils.set(currentNode2, composer, linearGradient);
+            Updater.set(policyB, composer, layoutEncoder);
+            Updater.set(currentNode2, composer, linearGradient);
             ComboHash.setIntAndMark(compositeKeyHash2, composer, setKeyHash, composer, modifierNodeElement);
-            ComposeUtils.set(modifier4, composer, setModifier);
+            Updater.set(modifier4, composer, setModifier);
 
             OrderCustomerUiModel customer = this.customer;
             // A null customer only drops the avatar URL; the title is still shown.
@@ -150,27 +162,27 @@ public final class OrderCustomerSection implements Function2 {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // The text column takes the width left after the avatar (weight 1, fill true), with
             // spacing 2 between lines.
-            Modifier3 weightModifier = modifierFactory.weight(base, 1.0f, true);
+            Modifier weightModifier = modifierFactory.weight(base, 1.0f, true);
             BorderStroke2 stroke12 = new BorderStroke2(2.0f, true, new ErrorLog(16));
-            MeasurePolicy policyA = ProgressIndicatorFactory.rememberPolicy(stroke12, spec, composer, 6);
-            int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-            ComposeLayoutNode currentNode4 = composer.currentNode();
-            Modifier3 modifier6 = ChatComposeUtils.setModifierAndLayoutData(composer, weightModifier);
+            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(stroke12, spec, composer, 6);
+            int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentNode4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ChatComposeUtils.setModifierAndLayoutData(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.insertNode(applier2);
+            if (composer.getInserting()) {
+                composer.createNode(applier2);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
-            ComposeUtils.set(policyA, composer, layoutEncoder);
-            ComposeUtils.set(currentNode4, composer, linearGradient);
+            Updater.set(policyA, composer, layoutEncoder);
+            Updater.set(currentNode4, composer, linearGradient);
             ComboHash.setIntAndMark(compositeKeyHash4, composer, setKeyHash, composer, modifierNodeElement);
-            ComposeUtils.set(modifier6, composer, setModifier);
+            Updater.set(modifier6, composer, setModifier);
 
             StringResolver strings = this.strings;
-            String blockTitle = strings.resolve(R.string.orders_customer_block_title);
+            String blockTitle = strings.getString(R.string.orders_customer_block_title);
             Shape fontFamily = FocusUtils.fontsOf(composer).caption;
-            Text.render(
+            TextComposables.text(
                     blockTitle,
                     null,
                     FocusUtils.themeOf(composer).accent,
@@ -192,7 +204,7 @@ public final class OrderCustomerSection implements Function2 {
             );
 
             fontFamily = FocusUtils.fontsOf(composer).title;
-            Text.render(
+            TextComposables.text(
                     title,
                     null,
                     0L,
@@ -216,10 +228,10 @@ public final class OrderCustomerSection implements Function2 {
             String contactName = this.contactName;
             // A blank contact name is replaced by the "no contact" placeholder text
             String contactText = StringUtils.isBlankOrNull(contactName)
-                    ? strings.resolve(R.string.orders_customer_no_contact)
+                    ? strings.getString(R.string.orders_customer_no_contact)
                     : contactName;
             Shape format = FocusUtils.fontsOf(composer).body;
-            Text.render(
+            TextComposables.text(
                     contactText,
                     null,
                     FocusUtils.themeOf(composer).mutedText,
@@ -239,35 +251,35 @@ public final class OrderCustomerSection implements Function2 {
                     0x6180,
                     0x1AFFA
             );
-            composer.toggleGroup(true);
+            composer.endNode();
             // With showSpacer set, a progress indicator of size 22 and stroke 2 follows the text
             // column. Otherwise an empty group with its own key is emitted, so the two branches
             // never share slots.
             if (this.showSpacer) {
-                composer.startGroup(-356751727);
-                Modifier3 spacerModifier = androidx.compose.foundation.layout.b.o(base, 22.0f);
+                composer.startReplaceGroup(-356751727);
+                Modifier spacerModifier = androidx.compose.foundation.layout.b.o(base, 22.0f);
                 long progressColor = 0L;
                 float strokeWidth = 2.0f;
                 ProgressIndicator.show(spacerModifier, progressColor, strokeWidth, progressColor, 0, 0.0f, composer, 390, 58);
-                composer.toggleGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-356638329);
-                composer.toggleGroup(false);
+                composer.startReplaceGroup(-356638329);
+                composer.endReplaceGroup();
             }
-            composer.toggleGroup(true);
+            composer.endNode();
 
             boolean isFirstRow = this.isFirstRow;
-            ClickAction3 status = this.status;
-            Modifier3 address = this.address;
+            Function0 status = this.status;
+            Modifier address = this.address;
             Long amountCents = this.amountCents;
             boolean isPaid = this.isPaid;
-            ValueCallback paymentLink = this.paymentLink;
+            Function1 paymentLink = this.paymentLink;
             Object empty = ComposeConstants.EMPTY;
             // The first row gets a single full-width status surface with the address modifier
             // appended, and no phone or payment buttons. Other rows get phone and payment buttons
             // of weight 1 each, followed by the status surface.
             if (isFirstRow) {
-                composer.startGroup(-1757862755);
+                composer.startReplaceGroup(-1757862755);
                 TextStyles2.ClickableSurface(
                         status,
                         androidx.compose.foundation.layout.b.e(base, 1.0f).then(address),
@@ -286,46 +298,46 @@ public final class OrderCustomerSection implements Function2 {
                         0x30000000,
                         500
                 );
-                composer.toggleGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1757102914);
-                Modifier3 modifierExpandRow = androidx.compose.foundation.layout.b.e(base, 1.0f);
+                composer.startReplaceGroup(-1757102914);
+                Modifier modifierExpandRow = androidx.compose.foundation.layout.b.e(base, 1.0f);
                 BorderStroke2 stroke18 = new BorderStroke2(8.0f, true, new ErrorLog(16));
                 RowMeasurePolicy measurePolicyRow = PainterFactory.createLayout(stroke18, Alignments.ALIGN_C, composer, 6);
-                int compositeKeyHash6 = Long.hashCode(composer.compositeKeyHash);
-                ComposeLayoutNode rowNode = composer.currentNode();
-                Modifier3 rowModifier = ChatComposeUtils.setModifierAndLayoutData(composer, modifierExpandRow);
+                int compositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ChatComposeUtils.setModifierAndLayoutData(composer, modifierExpandRow);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.insertNode(applier2);
+                if (composer.getInserting()) {
+                    composer.createNode(applier2);
                 } else {
-                    composer.skipNode();
+                    composer.useNode();
                 }
-                ComposeUtils.set(measurePolicyRow, composer, layoutEncoder);
-                ComposeUtils.set(rowNode, composer, linearGradient);
+                Updater.set(measurePolicyRow, composer, layoutEncoder);
+                Updater.set(rowNode, composer, linearGradient);
                 ComboHash.setIntAndMark(compositeKeyHash6, composer, setKeyHash, composer, modifierNodeElement);
-                ComposeUtils.set(rowModifier, composer, setModifier);
+                Updater.set(rowModifier, composer, setModifier);
 
                 String contactPhone = this.contactPhone;
                 // The phone button is enabled only when a contact phone is present. A null phone
                 // still renders it, disabled.
                 boolean isPhoneAvailable = contactPhone != null;
-                Modifier3 weightedModifier = modifierFactory.weight(base, 1.0f, true);
+                Modifier weightedModifier = modifierFactory.weight(base, 1.0f, true);
                 CornerSize corner18 = ShapeAppearanceFactory.withCornerSize(18.0f);
-                boolean phoneChanged = composer.changedRef(contactPhone);
-                ValueCallback phoneLink = this.phoneLink;
+                boolean phoneChanged = composer.changed(contactPhone);
+                Function1 phoneLink = this.phoneLink;
                 // The non-short-circuit | makes both changedRef calls run on every pass, which
                 // keeps the slot reads aligned. The click handler is rebuilt only when
                 // contactPhone or phoneLink changes, or when the slot still holds EMPTY on first
                 // composition.
-                boolean arePhoneFieldsChanged = phoneChanged | composer.changedRef(phoneLink);
-                Object contentLambda = composer.nextSlotValue();
+                boolean arePhoneFieldsChanged = phoneChanged | composer.changed(phoneLink);
+                Object contentLambda = composer.rememberedValue();
                 if (arePhoneFieldsChanged || contentLambda == empty) {
                     contentLambda = new ChangeHandler(contactPhone, phoneLink, 4);
-                    composer.updateSlot(contentLambda);
+                    composer.updateRememberedValue(contentLambda);
                 }
                 TextStyles2.ClickableSurfaceOptional(
-                        (ClickAction3) contentLambda,
+                        (Function0) contentLambda,
                         weightedModifier,
                         isPhoneAvailable,
                         corner18,
@@ -344,18 +356,18 @@ public final class OrderCustomerSection implements Function2 {
                 // The payment button is enabled only with a contact phone, showPhone set and the
                 // order unpaid. A phone, showPhone true and isPaid true give a disabled button.
                 boolean isPaymentLinkAvailable = contactPhone != null && this.showPhone && !isPaid;
-                Modifier3 paymentLinkModifier = modifierFactory.weight(base, 1.0f, true);
+                Modifier paymentLinkModifier = modifierFactory.weight(base, 1.0f, true);
                 CornerSize corner19 = ShapeAppearanceFactory.withCornerSize(18.0f);
                 // This handler is cached like the phone one and rebuilt only when paymentLink
                 // changes.
-                boolean paymentLinkChanged = composer.changedRef(paymentLink);
-                Object paymentAction = composer.nextSlotValue();
+                boolean paymentLinkChanged = composer.changed(paymentLink);
+                Object paymentAction = composer.rememberedValue();
                 if (paymentLinkChanged || paymentAction == empty) {
                     paymentAction = new CallbackHolder(paymentLink, 11);
-                    composer.updateSlot(paymentAction);
+                    composer.updateRememberedValue(paymentAction);
                 }
                 TextStyles2.ClickableSurface(
-                        (ClickAction3) paymentAction,
+                        (Function0) paymentAction,
                         paymentLinkModifier,
                         isPaymentLinkAvailable,
                         corner19,
@@ -372,7 +384,7 @@ public final class OrderCustomerSection implements Function2 {
                         0x30000000,
                         0x1F0
                 );
-                composer.toggleGroup(true);
+                composer.endNode();
 
                 TextStyles2.ClickableSurfaceOptional(
                         status,
@@ -391,19 +403,19 @@ public final class OrderCustomerSection implements Function2 {
                         0x30000000,
                         500
                 );
-                composer.toggleGroup(false);
+                composer.endReplaceGroup();
             }
             List items;
             // The items button appears only off the first row, with more than one item and a null
             // amountCents. Two items and no amount show it; one item hides it. Because of the
             // short-circuit, items is read only when isFirstRow is false.
             if (!isFirstRow && (items = this.items).size() > 1 && amountCents == null) {
-                composer.startGroup(-1754049631);
+                composer.startReplaceGroup(-1754049631);
                 BorderStroke2 stroke24 = new BorderStroke2(8.0f, true, new ErrorLog(16));
                 // All three changed checks run on every pass because | is used, not ||. The button
                 // content is rebuilt when items, isPaid or paymentLink changes.
-                boolean itemsChanged = composer.changedList(items) | composer.changedBool(isPaid) | composer.changedRef(paymentLink);
-                Object buttonContent = composer.nextSlotValue();
+                boolean itemsChanged = composer.changed(items) | composer.changed(isPaid) | composer.changed(paymentLink);
+                Object buttonContent = composer.rememberedValue();
                 if (itemsChanged || buttonContent == empty) {
                     buttonContent = new ChatRenderAction(
                             items,
@@ -411,7 +423,7 @@ public final class OrderCustomerSection implements Function2 {
                             paymentLink,
                             0
                     );
-                    composer.updateSlot(buttonContent);
+                    composer.updateRememberedValue(buttonContent);
                 }
                 ButtonComposable.Button(
                         null,
@@ -422,38 +434,38 @@ public final class OrderCustomerSection implements Function2 {
                         null,
                         false,
                         null,
-                        (ValueCallback) buttonContent,
+                        (Function1) buttonContent,
                         composer,
                         0x6000,
                         0x1EF
                 );
-                composer.toggleGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1753025205);
-                composer.toggleGroup(false);
+                composer.startReplaceGroup(-1753025205);
+                composer.endReplaceGroup();
             }
 
             String commentValue = this.comment;
             // A null comment emits an empty group. An empty string still takes the render branch.
             if (commentValue == null) {
-                composer.startGroup(-1752982116);
-                composer.toggleGroup(false);
+                composer.startReplaceGroup(-1752982116);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1752982115);
+                composer.startReplaceGroup(-1752982115);
                 Shape fontFamilySecond = FocusUtils.fontsOf(composer).body;
                 long valueB;
                 // The comment uses alertText when deliveryInfo is present and mutedText otherwise.
                 // Each colour branch has its own group key.
                 if (this.deliveryInfo != null) {
-                    composer.startGroup(1656859994);
+                    composer.startReplaceGroup(1656859994);
                     valueB = FocusUtils.themeOf(composer).alertText;
-                    composer.toggleGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1656944655);
+                    composer.startReplaceGroup(1656944655);
                     valueB = FocusUtils.themeOf(composer).mutedText;
-                    composer.toggleGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Text.render(
+                TextComposables.text(
                         commentValue,
                         null,
                         valueB,
@@ -473,9 +485,9 @@ public final class OrderCustomerSection implements Function2 {
                         0x0,
                         0x1FFFA
                 );
-                composer.toggleGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.toggleGroup(true);
+            composer.endNode();
         } else {
             // When nothing changed, the previous content of this group is kept.
             composer.skipCurrentGroup();

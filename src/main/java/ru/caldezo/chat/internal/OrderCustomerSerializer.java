@@ -1,22 +1,32 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class OrderCustomerSerializer implements nt2<ReceiptNotification> {
+public final class OrderCustomerSerializer implements GeneratedSerializer<ReceiptNotification> {
     public static final OrderCustomerSerializer INSTANCE = new OrderCustomerSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Seven elements. Only order_created_at is required; every other field is nullable and may
         // be missing from the payload.
-        yg5 descriptorBuilder =
-                new yg5("ru.caldezo.chat.internal.rr6", INSTANCE, 7);
-        descriptorBuilder.l("customer_id", true);
-        descriptorBuilder.l("phone", true);
-        descriptorBuilder.l("first_name", true);
-        descriptorBuilder.l("last_name", true);
-        descriptorBuilder.l("middle_name", true);
-        descriptorBuilder.l("order_created_at", false);
-        descriptorBuilder.l("occurred_at", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.rr6", INSTANCE, 7);
+        descriptorBuilder.addElement("customer_id", true);
+        descriptorBuilder.addElement("phone", true);
+        descriptorBuilder.addElement("first_name", true);
+        descriptorBuilder.addElement("last_name", true);
+        descriptorBuilder.addElement("middle_name", true);
+        descriptorBuilder.addElement("order_created_at", false);
+        descriptorBuilder.addElement("occurred_at", true);
         descriptor = descriptorBuilder;
     }
 
@@ -24,23 +34,23 @@ public final class OrderCustomerSerializer implements nt2<ReceiptNotification> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices 0 to 6. Index 5 is the only entry not wrapped, matching
         // its required flag.
-        return new ad3[]{nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), stringSerializer, nt3.h0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final ReceiptNotification b(hv1 decoder) {
+    public final ReceiptNotification deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String phone = null;
         String firstName = null;
@@ -54,39 +64,39 @@ public final class OrderCustomerSerializer implements nt2<ReceiptNotification> {
         int seenMask = 0;
         while (reading) {
             // -1 ends the object; elements may come in any order.
-            int elementIndex = compositeDecoder.h(serialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    customerId = (String) compositeDecoder.z(serialDescriptor, 0, q47.a, customerId);
+                    customerId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, customerId);
                     seenMask |= 1;
                     break;
                 case 1:
-                    phone = (String) compositeDecoder.z(serialDescriptor, 1, q47.a, phone);
+                    phone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
                     seenMask |= 2;
                     break;
                 case 2:
-                    firstName = (String) compositeDecoder.z(serialDescriptor, 2, q47.a, firstName);
+                    firstName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
                     seenMask |= 4;
                     break;
                 case 3:
-                    lastName = (String) compositeDecoder.z(serialDescriptor, 3, q47.a, lastName);
+                    lastName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
                     seenMask |= 8;
                     break;
                 case 4:
-                    middleName = (String) compositeDecoder.z(serialDescriptor, 4, q47.a, middleName);
+                    middleName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, middleName);
                     seenMask |= 16;
                     break;
                 case 5:
                     // Read with o rather than z, unlike its neighbours, matching the required,
                     // non-nullable entry at index 5 in e().
-                    orderCreatedAt = compositeDecoder.o(serialDescriptor, 5);
+                    orderCreatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    occurredAt = (String) compositeDecoder.z(serialDescriptor, 6, q47.a, occurredAt);
+                    occurredAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, occurredAt);
                     seenMask |= 64;
                     break;
                 default:
@@ -94,16 +104,16 @@ public final class OrderCustomerSerializer implements nt2<ReceiptNotification> {
                     return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ReceiptNotification(seenMask, customerId, phone, firstName, lastName, middleName, orderCreatedAt, occurredAt);
     }
 
     @Override
-    public final void c(gb2 encoder, ReceiptNotification value) {
+    public final void serialize(Encoder encoder, ReceiptNotification value) {
         encoder.getClass();
         value.getClass();
-        bq6 serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         String customerId = value.customerId;
         String phone = value.phone;
         String firstName = value.firstName;
@@ -114,30 +124,30 @@ public final class OrderCustomerSerializer implements nt2<ReceiptNotification> {
         // Each nullable field is left out when null unless B(descriptor) is true, so a reader sees
         // the key missing.
         if (compositeEncoder.B(serialDescriptor) || customerId != null) {
-            compositeEncoder.e(serialDescriptor, 0, q47.a, customerId);
+            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, customerId);
         }
         if (compositeEncoder.B(serialDescriptor) || phone != null) {
-            compositeEncoder.e(serialDescriptor, 1, q47.a, phone);
+            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
         }
         if (compositeEncoder.B(serialDescriptor) || firstName != null) {
-            compositeEncoder.e(serialDescriptor, 2, q47.a, firstName);
+            compositeEncoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
         }
         if (compositeEncoder.B(serialDescriptor) || lastName != null) {
-            compositeEncoder.e(serialDescriptor, 3, q47.a, lastName);
+            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
         }
         if (compositeEncoder.B(serialDescriptor) || middleName != null) {
-            compositeEncoder.e(serialDescriptor, 4, q47.a, middleName);
+            compositeEncoder.e(serialDescriptor, 4, StringSerializer.INSTANCE, middleName);
         }
         // Written on every call, since the descriptor marks order_created_at as required.
         compositeEncoder.s(serialDescriptor, 5, orderCreatedAt);
         if (compositeEncoder.B(serialDescriptor) || occurredAt != null) {
-            compositeEncoder.e(serialDescriptor, 6, q47.a, occurredAt);
+            compositeEncoder.e(serialDescriptor, 6, StringSerializer.INSTANCE, occurredAt);
         }
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

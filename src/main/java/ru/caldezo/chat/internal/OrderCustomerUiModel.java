@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder compared on all six fields. Every string field may be null, and only isDefault is
  * primitive.
@@ -36,7 +37,7 @@ public final class OrderCustomerUiModel {
         OrderCustomerUiModel orderCustomerUiModel = (OrderCustomerUiModel) other;
         // l93.z compares the nullable strings. Any field added here must also be added to hashCode
         // to keep the two consistent.
-        return l93.z(this.id, orderCustomerUiModel.id) && l93.z(this.name, orderCustomerUiModel.name) && l93.z(this.phone, orderCustomerUiModel.phone) && l93.z(this.email, orderCustomerUiModel.email) && l93.z(this.avatarUrl, orderCustomerUiModel.avatarUrl) && this.isDefault == orderCustomerUiModel.isDefault;
+        return Intrinsics.areEqual(this.id, orderCustomerUiModel.id) && Intrinsics.areEqual(this.name, orderCustomerUiModel.name) && Intrinsics.areEqual(this.phone, orderCustomerUiModel.phone) && Intrinsics.areEqual(this.email, orderCustomerUiModel.email) && Intrinsics.areEqual(this.avatarUrl, orderCustomerUiModel.avatarUrl) && this.isDefault == orderCustomerUiModel.isDefault;
     }
 
     @Override

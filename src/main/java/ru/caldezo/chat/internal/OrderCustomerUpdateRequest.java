@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Wraps a single customer; equality, hashing and text form depend only on that field.
  */
-@Serializable2
+@Serializable
 public final class OrderCustomerUpdateRequest {
     public static final ItemSerializerProvider Companion = new ItemSerializerProvider();
     public final OrderCustomer customer;
@@ -33,7 +35,7 @@ public final class OrderCustomerUpdateRequest {
         if (!(other instanceof OrderCustomerUpdateRequest)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.customer, ((OrderCustomerUpdateRequest) other).customer)) {
+        if (!Intrinsics.areEqual(this.customer, ((OrderCustomerUpdateRequest) other).customer)) {
             return false;
         }
         return true;

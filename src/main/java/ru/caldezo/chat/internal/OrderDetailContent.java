@@ -1,9 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Composables for the schedule section of the order-detail screen.
@@ -13,8 +19,8 @@ public abstract class OrderDetailContent {
     /** Payment status codes paired with their label resources. */
     public static final List statusLabels = ChatComposeUtils.listOf(new StatusEntry[]{new StatusEntry("pending", R.string.schedule_status_pending), new StatusEntry("paid", R.string.schedule_detail_row_paid), new StatusEntry("partially_paid", R.string.schedule_detail_payment_status_partial), new StatusEntry("refunded", R.string.orders_stage_refunded), new StatusEntry("failed", R.string.chat_detail_status_failed)});
 
-    public static final void ActionsSection(ArrayList parts, String paymentStatus, ScheduleError cancelError, ValueCallback onAction, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ActionsSection(ArrayList parts, String paymentStatus, ScheduleError cancelError, Function1 onAction, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(479572376);
         // Each argument owns three bits starting at bit 1. Its flag is 2 (same) or 4 (changed),
         // shifted left by 3 per position, so onAction, the fourth, gives 1024 or 2048.
@@ -22,32 +28,32 @@ public abstract class OrderDetailContent {
         // 0x493 keeps bit 0 and the "same" bit of each of the four slots. The result equals 1170
         // (0x492) only when bit 0 is clear and all four arguments report unchanged; only then may
         // the body be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
             AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = $composer.currentLayoutNode();
-            Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, Modifier2.companion);
+            int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, Modifier.Companion);
             Defaults5.fallback.getClass();
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             $composer.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and its properties are set again below.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
-            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
-            String strResolve = stringResolver.resolve(R.string.schedule_detail_actions_title);
+            Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
+            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
+            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            String strResolve = stringResolver.getString(R.string.schedule_detail_actions_title);
             long errorColor = ChatStyleDefaults.getErrorColor($composer);
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
-            Shape titleStyle = ((Typography) $composer.consume(value$iv)).titleMedium;
-            Text.Text(strResolve, null, errorColor, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
+            Shape titleStyle = ((Typography) $composer.consume(value$iv)).getTitleMedium();
+            TextComposables.text(strResolve, null, errorColor, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
             BorderStroke2 borderStroke2$iv = new BorderStroke2(8.0f, true, new ErrorLog(16));
             // The click handler is rebuilt when parts is a different instance or when the
             // paymentStatus or onAction slot reads changed. cancelError is not captured by the
@@ -60,20 +66,20 @@ public abstract class OrderDetailContent {
                 it$iv = new ActionSuspendLambda(parts, paymentStatus, onAction, 14);
                 $composer.updateRememberedValue(it$iv);
             }
-            ButtonComposable.Button(null, null, null, borderStroke2$iv, null, null, false, null, (ValueCallback) it$iv, $composer, 24576, 495);
+            ButtonComposable.Button(null, null, null, borderStroke2$iv, null, null, false, null, (Function1) it$iv, $composer, 24576, 495);
             // Each branch opens a group with its own key, so the error text's slots never line up
             // with those of the empty branch.
             if (cancelError == null) {
                 $composer.startReplaceableGroup(-1007901287);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1007901286);
-                Text.Text(ResultUtils.scheduleErrorMessage(stringResolver, cancelError.kind), null, ChatStyleDefaults.getDividerColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(value$iv)).bodySmall, $composer, 0, 0, 131066);
-                $composer.endReplaceableGroup(false);
+                TextComposables.text(ResultUtils.scheduleErrorMessage(stringResolver, cancelError.kind), null, ChatStyleDefaults.getDividerColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(value$iv)).getBodySmall(), $composer, 0, 0, 131066);
+                $composer.endReplaceableGroup();
             }
             // Closes the node begun by startNode, ending the layout that holds the title, button
             // and error text.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -85,11 +91,11 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void SelectableCard(String label, boolean selected, boolean enabled, ClickAction3 onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void SelectableCard(String label, boolean selected, boolean enabled, Function0 onClick, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1487131816);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             long color;
             // Selected cards take the divider color and unselected ones the error color. That
             // color tints the border at 18% alpha and, when selected, is also the content color.
@@ -100,23 +106,23 @@ public abstract class OrderDetailContent {
                 $composer.startReplaceableGroup(1090439651);
                 color = ChatStyleDefaults.getErrorColor($composer);
             }
-            $composer.endReplaceableGroup(false);
-            Modifier modifierG = androidx.compose.foundation.layout.b.g(Modifier2.companion, 38.0f);
+            $composer.endReplaceableGroup();
+            Modifier modifierG = androidx.compose.foundation.layout.b.g(Modifier.Companion, 38.0f);
             ShapeAppearance shape = ChatStyleDefaults.toolbarHeight;
             // enabled only gates the click; neither color depends on it.
             Modifier modifierClickable = ComposableLambdaFactory.clickable(TextStyles2.clip(modifierG, shape), enabled, null, onClick, 14);
             long contentColor;
             if (selected) {
                 $composer.startReplaceableGroup(1090446941);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 contentColor = color;
             } else {
                 $composer.startReplaceableGroup(1090447304);
                 // Unselected cards keep the surrounding content color.
-                contentColor = ((ContentColor) $composer.consume(ContentColorKey.key)).color;
-                $composer.endReplaceableGroup(false);
+                contentColor = Color2.unbox($composer.consume(ContentColorKey.contentColor));
+                $composer.endReplaceableGroup();
             }
-            SurfaceComposable.Surface(modifierClickable, shape, contentColor, 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.copyWithAlpha(0.18f, color)), ComposableLambdaFactory.composableLambda(-378009699, new TextLabelContent(2, label, selected), $composer), $composer, 12582960, 56);
+            SurfaceComposable.Surface(modifierClickable, shape, contentColor, 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.withAlpha(0.18f, color)), ComposableLambdaFactory.composableLambda(-378009699, new TextLabelContent(2, label, selected), $composer), $composer, 12582960, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -126,11 +132,11 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void CommentSection(String initialComment, boolean isCommentChanged, ClickAction3 onCommentChanged, ValueCallback onSave, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void CommentSection(String initialComment, boolean isCommentChanged, Function0 onCommentChanged, Function1 onSave, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(24525267);
         int $dirty = $changed | ($composer.changed(initialComment) ? 4 : 2) | ($composer.changed(isCommentChanged) ? 32 : 16) | ($composer.changedInstance(onCommentChanged) ? 256 : 128) | ($composer.changedInstance(onSave) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
             // The comment state is rebuilt only when initialComment's slot reads changed (4). A
             // new initial comment therefore discards unsaved edits, while plain recomposition
@@ -142,7 +148,7 @@ public abstract class OrderDetailContent {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableValue comment$delegate = (MutableValue) it$iv;
-            SectionCard(stringResolver.resolve(R.string.schedule_detail_row_comment), ComposableLambdaFactory.composableLambda(-1121213516, new SectionRenderer2(isCommentChanged, comment$delegate, stringResolver, onCommentChanged, onSave), $composer), $composer, 48);
+            SectionCard(stringResolver.getString(R.string.schedule_detail_row_comment), ComposableLambdaFactory.composableLambda(-1121213516, new SectionRenderer2(isCommentChanged, comment$delegate, stringResolver, onCommentChanged, onSave), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -153,7 +159,7 @@ public abstract class OrderDetailContent {
     }
 
     public static final void AmountBadge(String text, long color, boolean filled, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1740606585);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16);
         // Bit 2 of $default means the caller omitted filled.
@@ -166,14 +172,14 @@ public abstract class OrderDetailContent {
             $dirty |= $composer.changed(filled) ? 256 : 128;
         }
         // There are three slots, so the mask is 0x93 and the all-unchanged pattern is 146 (0x92).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (filledDefault != 0) {
                 // An omitted filled becomes false, set only once the body is known to run.
                 filled = false;
             }
             // A filled badge uses color as its background; an outlined one uses color at 8% alpha.
             // The border is color at 18% alpha either way.
-            SurfaceComposable.Surface(null, ChatStyleDefaults.toolbarHeight, filled ? color : Color2.copyWithAlpha(0.08f, color), 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.copyWithAlpha(0.18f, color)), ComposableLambdaFactory.composableLambda(-1078466498, new LabelComposable(filled, color, text), $composer), $composer, 12582960, 57);
+            SurfaceComposable.Surface(null, ChatStyleDefaults.toolbarHeight, filled ? color : Color2.withAlpha(0.08f, color), 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.withAlpha(0.18f, color)), ComposableLambdaFactory.composableLambda(-1078466498, new LabelComposable(filled, color, text), $composer), $composer, 12582960, 57);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -184,45 +190,45 @@ public abstract class OrderDetailContent {
     }
 
     public static final void DetailRow(String label, String value, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1165515323);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(value) ? 32 : 16);
         // There are two slots. The body is skipped when bit 0 is clear and both read unchanged,
         // that is, the value masked by 0x13 equals 18.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             RowMeasurePolicy measurePolicyRowMeasurePolicy = PainterFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerEnd, $composer, 54);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = $composer.currentLayoutNode();
+            int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierFillWidth);
             Defaults5.fallback.getClass();
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.setValue(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
-            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
-            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            Updater.set(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
+            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
+            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
+            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
             Modifier modifier = androidx.compose.foundation.layout.b.s(companion, 104.0f);
             long secondaryTextColor = ChatStyleDefaults.getSurfaceColor($composer);
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
             // The label's change bits pass through in bits 1-3, and 0x30 marks the modifier slot
             // as constant.
-            Text.Text(label, modifier, secondaryTextColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) $composer.consume(value$iv)).bodySmall, $composer, ($dirty & 0xe) | 0x30, 24960, 110584);
+            TextComposables.text(label, modifier, secondaryTextColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) $composer.consume(value$iv)).getBodySmall(), $composer, ($dirty & 0xe) | 0x30, 24960, 110584);
             // A blank value shows the schedule_detail_value_empty text instead.
-            String display = StringUtils.isBlank(value) ? stringResolver.resolve(R.string.schedule_detail_value_empty) : value;
+            String display = StringUtils.isBlank(value) ? stringResolver.getString(R.string.schedule_detail_value_empty) : value;
             PointElement modifier2 = new PointElement(1.0f, true);
             long primaryTextColor = ChatStyleDefaults.getErrorColor($composer);
-            Shape value2 = ((Typography) $composer.consume(value$iv)).bodyMedium;
-            Text.Text(display, modifier2, primaryTextColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, value2, $composer, 1572864, 0, 131000);
-            $composer.endReplaceableGroup(true);
+            Shape value2 = ((Typography) $composer.consume(value$iv)).getBodyMedium();
+            TextComposables.text(display, modifier2, primaryTextColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, value2, $composer, 1572864, 0, 131000);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -233,18 +239,18 @@ public abstract class OrderDetailContent {
     }
 
     public static final void SectionCard(String title, ComposableLambda content, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-765735047);
         // Callers pass 48, which sets bits 4 and 5 for content. The skip check then depends only
         // on title and bit 0.
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier2.companion, 1.0f);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             ShapeAppearance shapeWithCornerSize = ShapeAppearanceFactory.withCornerSize(18.0f);
             ShapeAppearance shapeAppearance = ChatStyleDefaults.toolbarHeight;
             // The background is the surrounding content color at 54% alpha; the border is the
             // accent color at 72% alpha.
-            SurfaceComposable.Surface(modifier, shapeWithCornerSize, Color2.copyWithAlpha(0.54f, ((ContentColor) $composer.consume(ContentColorKey.key)).color), 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.copyWithAlpha(0.72f, ChatStyleDefaults.getAccentColor($composer))), ComposableLambdaFactory.composableLambda(152953172, new LabelContent(title, content, 4), $composer), $composer, 12582918, 56);
+            SurfaceComposable.Surface(modifier, shapeWithCornerSize, Color2.withAlpha(0.54f, Color2.unbox($composer.consume(ContentColorKey.contentColor))), 0L, 0.0f, 0.0f, ChatUtils2.createStroke(1.0f, Color2.withAlpha(0.72f, ChatStyleDefaults.getAccentColor($composer))), ComposableLambdaFactory.composableLambda(152953172, new LabelContent(title, content, 4), $composer), $composer, 12582918, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -254,8 +260,8 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void PaymentSection(WidgetSpec widget, String errorMessage, ScheduleError errorKind, ValueCallback key, ValueCallback requestId, PaymentHandler onRetryPayment, ComposeFunction onPayPayment, ClickAction3 onRetry, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PaymentSection(WidgetSpec widget, String errorMessage, ScheduleError errorKind, Function1 key, Function1 requestId, PaymentHandler onRetryPayment, ComposeFunction onPayPayment, Function0 onRetry, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1311179508);
         int $dirty = ($composer.changedInstance(widget) ? 4 : 2) | $changed;
         // From errorMessage on, a slot the caller already filled in $changed is kept as given and
@@ -283,7 +289,7 @@ public abstract class OrderDetailContent {
         }
         // There are eight slots. The body is skipped only when bit 0 is clear and all eight read
         // unchanged, that is, the masked value is 0x492492.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
             // The colors derive from the widget's table style, so they take part in the rebuild
             // check below.
@@ -298,7 +304,7 @@ public abstract class OrderDetailContent {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableValue selectedData$delegate = (MutableValue) it$iv;
-            Modifier modifierE = androidx.compose.foundation.layout.b.e(Modifier2.companion, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             PaddingValues contentPadding = ComposableLambdaFactory.paddingValues(24.0f, 0.0f, 24.0f, 34.0f, 2);
             BorderStroke2 borderStroke2$iv = new BorderStroke2(14.0f, true, new ErrorLog(16));
             // The content is rebuilt if any captured value changes: the instance and equality
@@ -314,7 +320,7 @@ public abstract class OrderDetailContent {
                 $composer.updateRememberedValue(sectionContent);
                 it$iv2 = sectionContent;
             }
-            ButtonComposable.TextButton(modifierE, null, contentPadding, borderStroke2$iv, null, null, false, null, (ValueCallback) it$iv2, $composer, 24966, 490);
+            ButtonComposable.TextButton(modifierE, null, contentPadding, borderStroke2$iv, null, null, false, null, (Function1) it$iv2, $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -324,8 +330,8 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void DetailBody(WidgetSpec widget, boolean isLoading, ScheduleError loadError, String errorMessage, ScheduleError paymentError, ClickAction3 onReload, ValueCallback key, ValueCallback requestId, PaymentHandler onRetryPayment, ComposeFunction onPayPayment, ClickAction3 onRetry, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void DetailBody(WidgetSpec widget, boolean isLoading, ScheduleError loadError, String errorMessage, ScheduleError paymentError, Function0 onReload, Function1 key, Function1 requestId, PaymentHandler onRetryPayment, ComposeFunction onPayPayment, Function0 onRetry, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1478307197);
         int $dirty = $changed | ($composer.changedInstance(widget) ? 4 : 2) | ($composer.changed(isLoading) ? 32 : 16) | ($composer.changed(loadError) ? 256 : 128) | ($composer.changed(errorMessage) ? 2048 : 1024)
                 | ($composer.changed(paymentError) ? 16384 : 8192) | ($composer.changedInstance(onReload) ? 131072 : 65536) | ($composer.changedInstance(key) ? 1048576 : 524288)
@@ -341,9 +347,9 @@ public abstract class OrderDetailContent {
         }
         // The body is skipped only when bit 0 is clear, every slot in $dirty has its "same" bit
         // set (masked value 0x12492492), and onRetry's slot in $dirty1 reads 2.
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.Companion;
             // Branch order sets precedence. With no widget, loading wins over loadError. Once a
             // widget exists it is shown even while loading or after a load error, and paymentError
             // then goes only to PaymentSection.
@@ -352,46 +358,46 @@ public abstract class OrderDetailContent {
                 Modifier modifierPadded = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 24.0f, 42.0f);
                 AlignmentSpec alignmentSpec = Alignments.bottomStart;
                 AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), alignmentSpec, $composer, 54);
-                int hash$iv = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = $composer.currentLayoutNode();
+                int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierPadded);
                 Defaults5.fallback.getClass();
                 CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-                ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
-                ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
-                ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+                Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+                Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+                Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
+                Updater.reconcile($composer, ChatTextStyles.buttonStyle);
+                Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
                 ProgressIndicator.show(null, ChatStyleDefaults.getDividerColor($composer), 0.0f, 0L, 0, 0.0f, $composer, 0, 61);
-                Text.Text(stringResolver.resolve(R.string.schedule_detail_loading), null, ChatStyleDefaults.getSurfaceColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(FieldLookup.HOLDER_KEY)).bodyMedium, $composer, 0, 0, 131066);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                TextComposables.text(stringResolver.getString(R.string.schedule_detail_loading), null, ChatStyleDefaults.getSurfaceColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(FieldLookup.HOLDER_KEY)).getBodyMedium(), $composer, 0, 0, 131066);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             } else if (loadError != null && widget == null) {
                 $composer.startReplaceableGroup(346118973);
                 Modifier modifierPadded = ComposableLambdaFactory.padding(companion, 24.0f, 20.0f);
                 AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(14.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
-                int hash$iv = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = $composer.currentLayoutNode();
+                int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierPadded);
                 Defaults5.fallback.getClass();
                 CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-                ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
-                ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
-                ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+                Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+                Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+                Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
+                Updater.reconcile($composer, ChatTextStyles.buttonStyle);
+                Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
                 // ($dirty >> 6) & 0x1c00 moves onReload's change bits from slot 5 (bits 16-18) to
                 // slot 3 (bits 10-12), which is onReload's position among errorState's arguments.
                 ComposeUiHelpers2.errorState(loadError.kind, loadError.requestId, loadError.retryable, onReload, $composer, ($dirty >> 6) & 0x1c00);
@@ -399,8 +405,8 @@ public abstract class OrderDetailContent {
                 // onRetry's change bits stay in bits 1-3 because onRetry is the first argument of
                 // ClickableBox.
                 TextStyles2.ClickableBox(onRetry, new ValueHolderElement(alignmentSpec), false, null, null, null, ComposableLambdaFactory.composableLambda(-1214186793, new ContentLambda(stringResolver, 29), $composer), $composer, ($dirty1 & 0xe) | 0x30000000, 508);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceableGroup();
             } else if (widget != null) {
                 $composer.startReplaceableGroup(981018524);
                 int dirtyShift6 = $dirty >> 6;
@@ -412,12 +418,12 @@ public abstract class OrderDetailContent {
                 PaymentSection(widget, errorMessage, paymentError, key, requestId, onRetryPayment, onPayPayment, onRetry, $composer,
                         ($dirty & 0xe) | (dirtyShift6 & 0x70) | (dirtyShift6 & 0x380) | (dirtyShift9 & 0x1c00) | (0xe000 & dirtyShift9) | (0x70000 & dirtyShift9) | (dirtyShift9 & 0x380000)
                         | (($dirty1 << 21) & 0x1c00000));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 // Neither loading, failed nor loaded: nothing is drawn, but the branch still opens
                 // a group with its own key like the others.
                 $composer.startReplaceableGroup(347140671);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -428,31 +434,31 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void ToggleSection(boolean currentValue, String label, ClickAction3 onCheckboxChange, ClickAction3 onLabelClick, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ToggleSection(boolean currentValue, String label, Function0 onCheckboxChange, Function0 onLabelClick, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1868107010);
         int $dirty = $changed | ($composer.changed(currentValue) ? 4 : 2) | ($composer.changed(label) ? 32 : 16) | ($composer.changedInstance(onCheckboxChange) ? 256 : 128) | ($composer.changedInstance(onLabelClick) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             RowMeasurePolicy measurePolicyRowMeasurePolicy = PainterFactory.create(Arrangement.Center, Alignments.center, $composer, 54);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutNode composeLayoutNodeCurrentLayoutNode = $composer.currentLayoutNode();
+            int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierFillWidth);
             Defaults5.fallback.getClass();
             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.setValue(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
-            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
-            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
-            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            Updater.set(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
+            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
+            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
+            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
             // Both controls are disabled once currentValue is true, so this section can only
             // switch the value on.
             boolean enabled = !currentValue;
@@ -461,7 +467,7 @@ public abstract class OrderDetailContent {
             TextStyles2.ClickableBox(onCheckboxChange, null, enabled, null, null, null, ComposableLambdaFactory.composableLambda(-1150616861, new PromptDialogContent(stringResolver, 1), $composer), $composer, (($dirty >> 6) & 0xe) | 0x30000000, 506);
             ComposeUiHelpers.Spacer($composer, androidx.compose.foundation.layout.b.s(companion, 8.0f));
             TextStyles2.ClickableRow(onLabelClick, null, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(913536854, new ToggleContent(currentValue, label, 1), $composer), $composer, (($dirty >> 9) & 0xe) | 0x30000000, 506);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -472,14 +478,14 @@ public abstract class OrderDetailContent {
     }
 
     public static final void OrderSection(ScheduleOrderUiModel order, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-702968647);
         int $dirty = ($composer.changedInstance(order) ? 4 : 2) | $changed;
         // With one slot, mask 3 keeps bit 0 and the "same" bit; the result 2 means unchanged and
         // not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            SectionCard(stringResolver.resolve(R.string.schedule_detail_section_order), ComposableLambdaFactory.composableLambda(2010687800, new ContentLambda19(order, 22, stringResolver), $composer), $composer, 48);
+            SectionCard(stringResolver.getString(R.string.schedule_detail_section_order), ComposableLambdaFactory.composableLambda(2010687800, new ContentLambda19(order, 22, stringResolver), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -489,13 +495,13 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void PaymentRow(SchedulePaymentFormUiModel paymentForm, boolean isSubmitting, ClickAction3 onCancel, PaymentHandler onSubmit, Composer composer, int $changed) {
+    public static final void PaymentRow(SchedulePaymentFormUiModel paymentForm, boolean isSubmitting, Function0 onCancel, PaymentHandler onSubmit, Composer composer, int $changed) {
         // Read before the group starts, so paymentForm must not be null.
         String initialStatus = paymentForm.initialStatusCode;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1032703976);
         int $dirty = $changed | ($composer.changed(paymentForm) ? 4 : 2) | ($composer.changed(isSubmitting) ? 32 : 16) | ($composer.changedInstance(onCancel) ? 256 : 128) | ($composer.changedInstance(onSubmit) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Long paidMinor = paymentForm.initialPaidMinor;
             // The selected status resets only when the initial status code changes. A new
             // paymentForm with the same code keeps the user's choice.
@@ -541,7 +547,7 @@ public abstract class OrderDetailContent {
             }
             MutableValue selectedPaymentTypeId$delegate = (MutableValue) it$iv3;
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            SectionCard(stringResolver.resolve(R.string.schedule_detail_row_payment), ComposableLambdaFactory.composableLambda(-605782199, new ScreenLambda(stringResolver, selectedStatus$delegate, isSubmitting, amount$delegate, onCancel, onSubmit, selectedPaymentTypeId$delegate, 1), $composer), $composer, 48);
+            SectionCard(stringResolver.getString(R.string.schedule_detail_row_payment), ComposableLambdaFactory.composableLambda(-605782199, new ScreenLambda(stringResolver, selectedStatus$delegate, isSubmitting, amount$delegate, onCancel, onSubmit, selectedPaymentTypeId$delegate, 1), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -551,10 +557,10 @@ public abstract class OrderDetailContent {
         }
     }
 
-    public static final void RescheduleForm(ScheduleRescheduleFormUiModel rescheduleForm, ArrayList profileList, boolean isSubmitting, ClickAction3 onCancel, ComposeFunction onReschedule, Composer composer, int $changed) {
+    public static final void RescheduleForm(ScheduleRescheduleFormUiModel rescheduleForm, ArrayList profileList, boolean isSubmitting, Function0 onCancel, ComposeFunction onReschedule, Composer composer, int $changed) {
         // Read before the group starts, so rescheduleForm must not be null.
         String bookingId = rescheduleForm.bookingId;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(270945405);
         int $dirty = $changed
                 | ($composer.changed(rescheduleForm) ? 4 : 2)
@@ -564,7 +570,7 @@ public abstract class OrderDetailContent {
                 | ($composer.changedInstance(onReschedule) ? 16384 : 8192);
         // There are five slots. 0x2493 and 9362 (0x2492) follow the same pattern as the
         // four-argument checks.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Long initialProfileId = rescheduleForm.initialProfileId;
             String initialDuration = rescheduleForm.initialDuration;
             // Date and time are keyed on bookingId, not on initialDate or initialTime. New initial
@@ -607,7 +613,7 @@ public abstract class OrderDetailContent {
             }
             MutableValue selectedProfile$delegate = (MutableValue) it$iv5;
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            SectionCard(stringResolver.resolve(R.string.schedule_detail_reschedule_title), ComposableLambdaFactory.composableLambda(-1704204676, new ChatContentLambda2(isSubmitting, selectedDuration$delegate, profileList, stringResolver, selectedProfileId$delegate, onCancel, selectedDate$delegate, selectedTime$delegate, onReschedule, selectedProfile$delegate), $composer), $composer, 48);
+            SectionCard(stringResolver.getString(R.string.schedule_detail_reschedule_title), ComposableLambdaFactory.composableLambda(-1704204676, new ChatContentLambda2(isSubmitting, selectedDuration$delegate, profileList, stringResolver, selectedProfileId$delegate, onCancel, selectedDate$delegate, selectedTime$delegate, onReschedule, selectedProfile$delegate), $composer), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }

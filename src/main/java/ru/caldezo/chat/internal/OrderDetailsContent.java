@@ -1,17 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class whose behaviour is picked by variant. The six captured slots mean something
  * different in each branch and are cast to that branch's types, so the constructor arguments must
  * match the variant.
  */
-public final class OrderDetailsContent implements qr2 {
+public final class OrderDetailsContent implements Function1 {
     public final int variant;
     public final Object captured1;
     public final Object captured2;
@@ -31,10 +36,10 @@ public final class OrderDetailsContent implements qr2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         int variant = this.variant;
-        tt7 noResult = null;
-        tt7 done = tt7.a;
+        Unit noResult = null;
+        Unit done = Unit.INSTANCE;
         Object captured6 = this.captured6;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
@@ -67,9 +72,9 @@ public final class OrderDetailsContent implements qr2 {
             case 1:
                 ChatRoute route = (ChatRoute) captured1;
                 StringResolver routeStrings = (StringResolver) captured2;
-                qr2 onItemClick = (qr2) captured3;
+                Function1 onItemClick = (Function1) captured3;
                 String query = (String) captured4;
-                qr2 onItemAction = (qr2) captured5;
+                Function1 onItemAction = (Function1) captured5;
                 m74 routeState = (m74) captured6;
                 jj3 routeList = (jj3) arg;
                 routeList.getClass();
@@ -89,7 +94,7 @@ public final class OrderDetailsContent implements qr2 {
                 return done;
             case 2:
                 OrderReminderScheduler scheduler = (OrderReminderScheduler) captured1;
-                es2 saveNote = (es2) captured2;
+                Function2 saveNote = (Function2) captured2;
                 ChatConfig config = (ChatConfig) captured3;
                 StringResolver reminderStrings = (StringResolver) captured4;
                 m74 savedReminder = (m74) captured5;
@@ -112,20 +117,20 @@ public final class OrderDetailsContent implements qr2 {
                 // newlines. If the comment line is dropped, the note holds only the reminder line.
                 for (Object line : lines) {
                     Object candidate = line;
-                    if (!r47.m0((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         nonBlankLines.add(candidate);
                     }
                 }
-                saveNote.k(subject, by0.x0(nonBlankLines, "\n", null, null, null, 62));
+                saveNote.invoke(subject, by0.x0(nonBlankLines, "\n", null, null, null, 62));
                 // The pending reminder is cleared only after the save and the note have both run.
                 pendingReminder.setValue(null);
                 return done;
             case 3:
-                or2 firstAction = (or2) captured1;
-                or2 secondAction = (or2) captured2;
-                or2 thirdAction = (or2) captured3;
-                or2 fourthAction = (or2) captured4;
-                qr2 onOrder = (qr2) captured5;
+                Function0 firstAction = (Function0) captured1;
+                Function0 secondAction = (Function0) captured2;
+                Function0 thirdAction = (Function0) captured3;
+                Function0 fourthAction = (Function0) captured4;
+                Function1 onOrder = (Function1) captured5;
                 OrderCardUiModel order = (OrderCardUiModel) captured6;
                 OrderCardAction action = (OrderCardAction) arg;
                 action.getClass();
@@ -133,20 +138,20 @@ public final class OrderDetailsContent implements qr2 {
                 // and then passes the order id to onOrder.
                 switch (action.ordinal()) {
                     case 0:
-                        firstAction.a();
+                        firstAction.invoke();
                         return done;
                     case 1:
-                        secondAction.a();
+                        secondAction.invoke();
                         return done;
                     case 2:
-                        thirdAction.a();
+                        thirdAction.invoke();
                         return done;
                     case 3:
-                        fourthAction.a();
+                        fourthAction.invoke();
                         return done;
                     case 4:
-                        fourthAction.a();
-                        onOrder.b(order.orderId);
+                        fourthAction.invoke();
+                        onOrder.invoke(order.orderId);
                         return done;
                     default:
                         // Only an ordinal above 4 reaches this branch, and it returns null instead
@@ -158,10 +163,10 @@ public final class OrderDetailsContent implements qr2 {
                 // Every variant other than 0 to 3 lands here.
                 ProductDynamicsUiState dynamics = (ProductDynamicsUiState) captured1;
                 StringResolver dynamicsStrings = (StringResolver) captured2;
-                or2 onBack = (or2) captured3;
-                or2 onRetry = (or2) captured4;
-                qr2 onPeriodSelect = (qr2) captured5;
-                qr2 onMetricSelect = (qr2) captured6;
+                Function0 onBack = (Function0) captured3;
+                Function0 onRetry = (Function0) captured4;
+                Function1 onPeriodSelect = (Function1) captured5;
+                Function1 onMetricSelect = (Function1) captured6;
                 jj3 dynamicsList = (jj3) arg;
                 dynamicsList.getClass();
                 jj3.s0(dynamicsList, null, new k11(new HeaderContent(dynamicsStrings, onBack, onRetry, 4), true, 2132971987), 3);

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedApi
-public final class OrderEventSerializer implements KSerializer2<es6> {
+public final class OrderEventSerializer implements GeneratedSerializer<es6> {
     public static final OrderEventSerializer INSTANCE;
     public static final int SIZE;
     private static final SerialDescriptor descriptor;
@@ -29,14 +40,14 @@ public final class OrderEventSerializer implements KSerializer2<es6> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must match the element indices in the descriptor.
-        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -82,11 +93,11 @@ public final class OrderEventSerializer implements KSerializer2<es6> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.shippingMethod);
         output.encodeStringElement(serialDescriptor, 1, value.orderCreatedAt);
         // occurred_at is written only when it is non-null or when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.occurredAt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.occurredAt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.occurredAt);
         }
         output.endStructure(serialDescriptor);

@@ -10,15 +10,15 @@ internal suspend fun orderFeedbackJob(
     state: OrderListState,
     resources: StringResolver,
     messenger: ChatRequestGate,
-    printAction: ClickAction3,
-    retryAction: ClickAction3,
-    doneAction: ClickAction3,
+    printAction: Function0<Any?>,
+    retryAction: Function0<Any?>,
+    doneAction: Function0<Any?>,
 ) {
     state.printJob?.let { job ->
         val printJob = job
         // The action label is given only when printing failed, so a successful print shows a plain
         // message.
-        val maxLength = printJob.failure?.let { resources.resolve(R.string.orders_print_retry) }
+        val maxLength = printJob.failure?.let { resources.getString(R.string.orders_print_retry) }
         val isLong = printJob.isLong
         val result = messenger.request(
             printJob.title,
@@ -41,29 +41,29 @@ internal suspend fun orderFeedbackJob(
         val text = when (event) {
             // This `when` is used as a value with no else branch, so each new event kind needs its
             // own string here.
-            OrderFeedbackEvent.ItemCreated -> resources.resolve(R.string.orders_feedback_created)
-            OrderFeedbackEvent.ItemAdded -> resources.resolve(R.string.orders_feedback_item_added)
-            OrderFeedbackEvent.ItemRemoved -> resources.resolve(R.string.orders_feedback_item_removed)
-            OrderFeedbackEvent.CheckoutCompleted -> resources.resolve(R.string.orders_feedback_checkout)
-            OrderFeedbackEvent.NotesSaved -> resources.resolve(R.string.orders_feedback_notes_saved)
-            OrderFeedbackEvent.StatusUpdated -> resources.resolve(R.string.orders_feedback_status_updated)
-            OrderFeedbackEvent.StatusUpdatedAndPrinted -> resources.resolve(R.string.orders_feedback_status_updated_printed)
-            OrderFeedbackEvent.StatusUpdatedNoPrinter -> resources.resolve(R.string.orders_feedback_status_updated_no_printer)
-            OrderFeedbackEvent.StatusUpdatedNoPrintableItems -> resources.resolve(R.string.orders_feedback_status_updated_no_printable_items)
-            OrderFeedbackEvent.StatusUpdatedPrintFailed -> resources.resolve(R.string.orders_feedback_status_updated_print_failed)
-            OrderFeedbackEvent.ServiceTypeUpdated -> resources.resolve(R.string.orders_feedback_service_type_updated)
-            OrderFeedbackEvent.PaymentMethodUpdated -> resources.resolve(R.string.orders_feedback_payment_method_updated)
-            OrderFeedbackEvent.CustomerAssigned -> resources.resolve(R.string.orders_feedback_customer_assigned)
-            OrderFeedbackEvent.CustomerReceiptPrinted -> resources.resolve(R.string.orders_feedback_customer_receipt_printed)
-            OrderFeedbackEvent.CustomerReceiptNoPrinter -> resources.resolve(R.string.orders_feedback_customer_receipt_no_printer)
-            OrderFeedbackEvent.CustomerReceiptPrintFailed -> resources.resolve(R.string.orders_feedback_customer_receipt_print_failed)
-            OrderFeedbackEvent.CashDrawerOpened -> resources.resolve(R.string.orders_feedback_cash_drawer_opened)
-            OrderFeedbackEvent.CashDrawerNoPrinter -> resources.resolve(R.string.orders_feedback_cash_drawer_no_printer)
-            OrderFeedbackEvent.CashDrawerFailed -> resources.resolve(R.string.orders_feedback_cash_drawer_failed)
-            OrderFeedbackEvent.TableAssigned -> resources.resolve(R.string.orders_feedback_table_assigned)
-            OrderFeedbackEvent.TableReleased -> resources.resolve(R.string.orders_feedback_table_released)
-            OrderFeedbackEvent.OrderChangedRefreshed -> resources.resolve(R.string.orders_feedback_order_changed_refreshed)
-            OrderFeedbackEvent.StorageLowSpace -> resources.resolve(R.string.orders_storage_low_space)
+            OrderFeedbackEvent.ItemCreated -> resources.getString(R.string.orders_feedback_created)
+            OrderFeedbackEvent.ItemAdded -> resources.getString(R.string.orders_feedback_item_added)
+            OrderFeedbackEvent.ItemRemoved -> resources.getString(R.string.orders_feedback_item_removed)
+            OrderFeedbackEvent.CheckoutCompleted -> resources.getString(R.string.orders_feedback_checkout)
+            OrderFeedbackEvent.NotesSaved -> resources.getString(R.string.orders_feedback_notes_saved)
+            OrderFeedbackEvent.StatusUpdated -> resources.getString(R.string.orders_feedback_status_updated)
+            OrderFeedbackEvent.StatusUpdatedAndPrinted -> resources.getString(R.string.orders_feedback_status_updated_printed)
+            OrderFeedbackEvent.StatusUpdatedNoPrinter -> resources.getString(R.string.orders_feedback_status_updated_no_printer)
+            OrderFeedbackEvent.StatusUpdatedNoPrintableItems -> resources.getString(R.string.orders_feedback_status_updated_no_printable_items)
+            OrderFeedbackEvent.StatusUpdatedPrintFailed -> resources.getString(R.string.orders_feedback_status_updated_print_failed)
+            OrderFeedbackEvent.ServiceTypeUpdated -> resources.getString(R.string.orders_feedback_service_type_updated)
+            OrderFeedbackEvent.PaymentMethodUpdated -> resources.getString(R.string.orders_feedback_payment_method_updated)
+            OrderFeedbackEvent.CustomerAssigned -> resources.getString(R.string.orders_feedback_customer_assigned)
+            OrderFeedbackEvent.CustomerReceiptPrinted -> resources.getString(R.string.orders_feedback_customer_receipt_printed)
+            OrderFeedbackEvent.CustomerReceiptNoPrinter -> resources.getString(R.string.orders_feedback_customer_receipt_no_printer)
+            OrderFeedbackEvent.CustomerReceiptPrintFailed -> resources.getString(R.string.orders_feedback_customer_receipt_print_failed)
+            OrderFeedbackEvent.CashDrawerOpened -> resources.getString(R.string.orders_feedback_cash_drawer_opened)
+            OrderFeedbackEvent.CashDrawerNoPrinter -> resources.getString(R.string.orders_feedback_cash_drawer_no_printer)
+            OrderFeedbackEvent.CashDrawerFailed -> resources.getString(R.string.orders_feedback_cash_drawer_failed)
+            OrderFeedbackEvent.TableAssigned -> resources.getString(R.string.orders_feedback_table_assigned)
+            OrderFeedbackEvent.TableReleased -> resources.getString(R.string.orders_feedback_table_released)
+            OrderFeedbackEvent.OrderChangedRefreshed -> resources.getString(R.string.orders_feedback_order_changed_refreshed)
+            OrderFeedbackEvent.StorageLowSpace -> resources.getString(R.string.orders_storage_low_space)
         }
         messenger.request(text)
         kotlinx.coroutines.delay(100L)

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -111,7 +112,7 @@ public abstract class OrderFormatKt {
             itemGroupKey = null;
          }
 
-         return !(itemGroupKey != null ? ObjectUtils.areEqual(status.groupKey, itemGroupKey) : matchesItemStatus(item, status));
+         return !(itemGroupKey != null ? Intrinsics.areEqual(status.groupKey, itemGroupKey) : matchesItemStatus(item, status));
       }
 
       return false;
@@ -144,7 +145,7 @@ public abstract class OrderFormatKt {
 
       if (!normalized.isEmpty()) {
          for (String value : (ArrayList<String>) normalized) {
-            if (ObjectUtils.areEqual(value, normalizedQuery)) {
+            if (Intrinsics.areEqual(value, normalizedQuery)) {
                return true;
             }
          }
@@ -172,19 +173,19 @@ public abstract class OrderFormatKt {
       if (normalizedType != null) {
          switch (normalizedType) {
             case "fulfillment_status":
-               return ObjectUtils.areEqual(item.fulfillmentStatus, value);
+               return Intrinsics.areEqual(item.fulfillmentStatus, value);
             case "payment_status":
-               return ObjectUtils.areEqual(item.paymentStatus, value);
+               return Intrinsics.areEqual(item.paymentStatus, value);
             case "payment":
-               return ObjectUtils.areEqual(item.paymentStatus, value);
+               return Intrinsics.areEqual(item.paymentStatus, value);
             case "fulfillment":
-               return ObjectUtils.areEqual(item.fulfillmentStatus, value);
+               return Intrinsics.areEqual(item.fulfillmentStatus, value);
             default:
                break;
          }
       }
 
-      return ObjectUtils.areEqual(item.status, value);
+      return Intrinsics.areEqual(item.status, value);
    }
 
    /**
@@ -236,11 +237,11 @@ public abstract class OrderFormatKt {
          normalized = null;
       }
 
-      if (ObjectUtils.areEqual(normalized, "delivery")) {
+      if (Intrinsics.areEqual(normalized, "delivery")) {
          return R.drawable.ic_service_delivery;
       }
 
-      if (ObjectUtils.areEqual(normalized, "pickup")) {
+      if (Intrinsics.areEqual(normalized, "pickup")) {
          return R.drawable.ic_service_takeaway;
       }
 
@@ -275,7 +276,7 @@ public abstract class OrderFormatKt {
                   normalizedChannel = null;
                }
 
-               if (!ObjectUtils.areEqual(normalizedChannel, "delivery")) {
+               if (!Intrinsics.areEqual(normalizedChannel, "delivery")) {
                   filtered.add(element);
                }
             }
@@ -427,7 +428,7 @@ public abstract class OrderFormatKt {
     * channel is "failure".
     */
    public static final boolean isProblemItem(OrderEvent item) {
-      if (!ObjectUtils.areEqual(item.category, "problem")) {
+      if (!Intrinsics.areEqual(item.category, "problem")) {
          String channel = item.channel;
          String trimmed;
          String normalizedChannel;
@@ -437,7 +438,7 @@ public abstract class OrderFormatKt {
             normalizedChannel = null;
          }
 
-         if (!ObjectUtils.areEqual(normalizedChannel, "failure")) {
+         if (!Intrinsics.areEqual(normalizedChannel, "failure")) {
             return false;
          }
       }
@@ -453,7 +454,7 @@ public abstract class OrderFormatKt {
       String value = status.value;
       boolean orderStage = status.isOrderStage;
       String label = null;
-      if (orderStage && ObjectUtils.areEqual(value, "ready")) {
+      if (orderStage && Intrinsics.areEqual(value, "ready")) {
          String serviceType = item.serviceType;
          String trimmedServiceType;
          String normalizedServiceType;

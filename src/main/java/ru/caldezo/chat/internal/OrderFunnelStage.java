@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OrderFunnelStage {
@@ -39,17 +40,17 @@ public final class OrderFunnelStage {
          return false;
       } else {
          OrderFunnelStage stage = (OrderFunnelStage)other;
-         if (!ObjectUtils.areEqual(this.key, stage.key)) {
+         if (!Intrinsics.areEqual(this.key, stage.key)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.label, stage.label)) {
+         } else if (!Intrinsics.areEqual(this.label, stage.label)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.orders, stage.orders)) {
+         } else if (!Intrinsics.areEqual(this.orders, stage.orders)) {
             return false;
          } else if (this.isProblem != stage.isProblem) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.tone, stage.tone)) {
+         } else if (!Intrinsics.areEqual(this.tone, stage.tone)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.colorHex, stage.colorHex)) {
+         } else if (!Intrinsics.areEqual(this.colorHex, stage.colorHex)) {
             return false;
          } else {
             return this.showCashSummary == stage.showCashSummary;

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Equality covers every field including onClick, so two choices with different click actions are
  * not equal.
  */
 public final class OrderHeaderPickerChoice {
-    public final ClickAction3 onClick;
+    public final Function0 onClick;
     public final String key;
     public final String label;
     public final String description;
@@ -20,7 +22,7 @@ public final class OrderHeaderPickerChoice {
      * isProblem, 32 clears selected, 128 nulls iconRes. For example, mask 48 clears both flags.
      * key, label, enabled and onClick are always taken.
      */
-    public OrderHeaderPickerChoice(String key, String label, String description, String tone, boolean isProblem, boolean selected, boolean enabled, Integer iconRes, ClickAction3 onClick, int mask) {
+    public OrderHeaderPickerChoice(String key, String label, String description, String tone, boolean isProblem, boolean selected, boolean enabled, Integer iconRes, Function0 onClick, int mask) {
         // onClick must be non-null; getClass throws NullPointerException before any field is set.
         onClick.getClass();
         isProblem = (mask & 16) != 0 ? false : isProblem;
@@ -48,7 +50,7 @@ public final class OrderHeaderPickerChoice {
         OrderHeaderPickerChoice orderHeaderPickerChoice = (OrderHeaderPickerChoice) obj;
         // key and label are compared with equals directly, so they must be non-null. The other
         // references are compared null-safely.
-        return this.key.equals(orderHeaderPickerChoice.key) && this.label.equals(orderHeaderPickerChoice.label) && ObjectUtils.areEqual(this.description, orderHeaderPickerChoice.description) && ObjectUtils.areEqual(this.tone, orderHeaderPickerChoice.tone) && this.isProblem == orderHeaderPickerChoice.isProblem && this.selected == orderHeaderPickerChoice.selected && this.enabled == orderHeaderPickerChoice.enabled && ObjectUtils.areEqual(this.iconRes, orderHeaderPickerChoice.iconRes) && ObjectUtils.areEqual(this.onClick, orderHeaderPickerChoice.onClick);
+        return this.key.equals(orderHeaderPickerChoice.key) && this.label.equals(orderHeaderPickerChoice.label) && Intrinsics.areEqual(this.description, orderHeaderPickerChoice.description) && Intrinsics.areEqual(this.tone, orderHeaderPickerChoice.tone) && this.isProblem == orderHeaderPickerChoice.isProblem && this.selected == orderHeaderPickerChoice.selected && this.enabled == orderHeaderPickerChoice.enabled && Intrinsics.areEqual(this.iconRes, orderHeaderPickerChoice.iconRes) && Intrinsics.areEqual(this.onClick, orderHeaderPickerChoice.onClick);
     }
 
     @Override

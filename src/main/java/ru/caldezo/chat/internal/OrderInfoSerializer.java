@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializes OrderInfo as two elements: guests_count (index 0, nullable Int) and order_created_at
  * (index 1, String).
  */
-@Serializable3
-public final class OrderInfoSerializer implements KSerializer2<OrderInfo>
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderInfoSerializer implements GeneratedSerializer<OrderInfo>
 {
     public static final int $stable;
     public static final OrderInfoSerializer INSTANCE = new OrderInfoSerializer();
@@ -18,12 +30,12 @@ public final class OrderInfoSerializer implements KSerializer2<OrderInfo>
     public KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor: index 0 is the nullable Int,
         // index 1 is the String.
-        return new KSerializer[]{(KSerializer)BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -68,7 +80,7 @@ public final class OrderInfoSerializer implements KSerializer2<OrderInfo>
     @Override
     public void serialize(final Encoder encoder, final OrderInfo orderInfo) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final StructureEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both elements are always written; guestsCount may be written as null.
         composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer)IntSerializer.INSTANCE, orderInfo.guestsCount);
         composite.encodeStringElement(descriptor, 1, orderInfo.orderCreatedAt);

@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable order line. Only id is required; every other field may be absent and then gets a
  * default.
  */
-@Serializable2
+@Serializable
 public final class OrderItem {
     public static final SerializerHost Companion = new SerializerHost();
     /**
@@ -195,7 +198,7 @@ public final class OrderItem {
         OrderItem orderItem = (OrderItem) obj;
         // Compares every field, including quantity and the modifiers list. hashCode below must
         // cover the same fields.
-        return ObjectUtils.equal(this.id, orderItem.id) && ObjectUtils.equal(this.clientUuid, orderItem.clientUuid) && ObjectUtils.equal(this.productId, orderItem.productId) && ObjectUtils.equal(this.name, orderItem.name) && ObjectUtils.equal(this.article, orderItem.article) && ObjectUtils.equal(this.offerId, orderItem.offerId) && ObjectUtils.equal(this.variantName, orderItem.variantName) && this.quantity == orderItem.quantity && ObjectUtils.equal(this.unitPrice, orderItem.unitPrice) && ObjectUtils.equal(this.total, orderItem.total) && ObjectUtils.equal(this.modifiers, orderItem.modifiers) && ObjectUtils.equal(this.imageUrl, orderItem.imageUrl) && ObjectUtils.equal(this.externalStatus, orderItem.externalStatus) && ObjectUtils.equal(this.rejectionReason, orderItem.rejectionReason);
+        return Intrinsics.areEqual(this.id, orderItem.id) && Intrinsics.areEqual(this.clientUuid, orderItem.clientUuid) && Intrinsics.areEqual(this.productId, orderItem.productId) && Intrinsics.areEqual(this.name, orderItem.name) && Intrinsics.areEqual(this.article, orderItem.article) && Intrinsics.areEqual(this.offerId, orderItem.offerId) && Intrinsics.areEqual(this.variantName, orderItem.variantName) && this.quantity == orderItem.quantity && Intrinsics.areEqual(this.unitPrice, orderItem.unitPrice) && Intrinsics.areEqual(this.total, orderItem.total) && Intrinsics.areEqual(this.modifiers, orderItem.modifiers) && Intrinsics.areEqual(this.imageUrl, orderItem.imageUrl) && Intrinsics.areEqual(this.externalStatus, orderItem.externalStatus) && Intrinsics.areEqual(this.rejectionReason, orderItem.rejectionReason);
     }
 
     @Override

@@ -1,6 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one section of the same AccountingDocumentDetail, picked by switchIndex. Index 0 draws
@@ -32,22 +41,22 @@ public final class OrderItemContent implements ComposeFunction {
                 // example, 16 gives false, while 0, 1 or 17 give true.
                 boolean bl = (number & 0x11) != 16;
                 int bl2 = number & 0x01;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldRender = composerImpl.shouldExecute(bl2, bl);
+                Composer composerImpl = (Composer) composer;
+                boolean shouldRender = composerImpl.shouldExecute(bl, bl2);
                 if (shouldRender) {
                     Modifier paddingModifier = ComposableLambdas.padding(
-                            androidx.compose.foundation.layout.b.e(Modifier2.INSTANCE, 1.0F), 16.0F);
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
                     AlignmentPolicy columnMeasurePolicy = LayoutPolicies.rememberPolicy(
-                            new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.columnAlignment, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeLayoutNode measurePolicy = composerImpl.currentLocalMap();
+                            new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap measurePolicy = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ChatComposeUtils.materialize(composerImpl, paddingModifier);
                     Defaults5.fallback.getClass();
                     CompositionLocalDefault localValue = ChatTextStyles.nodeFactory;
                     // startReusableNode must come before the setters below. The node is created on
                     // first insertion and reused on recomposition.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     if (inserting) {
                         composerImpl.createNode(localValue);
                     } else {
@@ -55,11 +64,11 @@ public final class OrderItemContent implements ComposeFunction {
                     }
                     // Measure policy, local map, key hash, the deactivation check, then the
                     // modifier. Keep the same sequence as the other node setups.
-                    ComposeUtils.set(columnMeasurePolicy, composerImpl, ChatTextStyles.setMeasurePolicy);
-                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.setLocalMap);
-                    ComposeUtils.set(compositeKeyHash, composerImpl, ChatTextStyles.setKeyHash);
-                    ComposeUtils.apply(composerImpl, ChatTextStyles.deactivationCheck);
-                    ComposeUtils.set(materializedModifier, composerImpl, ChatTextStyles.setModifier);
+                    Updater.set(columnMeasurePolicy, composerImpl, ChatTextStyles.setMeasurePolicy);
+                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.setLocalMap);
+                    Updater.set(compositeKeyHash, composerImpl, ChatTextStyles.setKeyHash);
+                    Updater.reconcile(composerImpl, ChatTextStyles.deactivationCheck);
+                    Updater.set(materializedModifier, composerImpl, ChatTextStyles.setModifier);
                     String territoryModifier = data.title;
                     String str = data.number;
                     // The title falls back from title to number, then to kind when number is
@@ -73,8 +82,8 @@ public final class OrderItemContent implements ComposeFunction {
                         }
                     }
                     NullableValueFactory typographyKey = FieldLookup.typographyLocal;
-                    FontFamily2 titleStyle = ((Typography3) composerImpl.consume(typographyKey)).titleStyle;
-                    Text.render(territoryModifier, null, 0L, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 2, false, 2, 0,
+                    TextStyle titleStyle = ((Typography3) composerImpl.consume(typographyKey)).titleStyle;
+                    TextComposables.text(territoryModifier, null, 0L, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 2, false, 2, 0,
                             titleStyle, composerImpl, 1572864, 24960, 110526);
                     AccountingDocumentCounterparty counterparty = data.counterparty;
                     String counterpartyName = null;
@@ -85,19 +94,19 @@ public final class OrderItemContent implements ComposeFunction {
                     // can tell which branch ran last time.
                     if (counterpartyName == null) {
                         composerImpl.startReplaceGroup(-1394749531);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1394749530);
-                        Text.render(counterpartyName, null,
-                                ((ContentColor) composerImpl.consume(ContentColorKey.local)).secondary, 0L, null, 0L,
+                        TextComposables.text(counterpartyName, null,
+                                ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L,
                                 null, null, 0L, 2, false, 2, 0, null, composerImpl, 0, 24960, 241658);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String amountText = data.total.formatted;
-                    FontFamily2 amountStyle = ((Typography3) composerImpl.consume(typographyKey)).amountStyle;
+                    TextStyle amountStyle = ((Typography3) composerImpl.consume(typographyKey)).amountStyle;
                     FontWeight amountWeight = FontWeight.amountWeight;
-                    NullableValueFactory colorKey = ContentColorKey.local;
-                    Text.render(amountText, null, ((ContentColor) composerImpl.consume(colorKey)).primary, 0L,
+                    NullableValueFactory colorKey = ContentColorKey.colorScheme;
+                    TextComposables.text(amountText, null, ContentColor.of(composerImpl.consume(colorKey)).primary, 0L,
                             amountWeight, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerImpl, 1572864, 0,
                             131002);
                     // str is still the raw number here, not the title fallback. A blank number is
@@ -126,16 +135,16 @@ public final class OrderItemContent implements ComposeFunction {
                     // stable whether or not the line is shown.
                     if (detailLine.length() > 0) {
                         composerImpl.startReplaceGroup(-1394005716);
-                        FontFamily2 bodyMediumStyle = ((Typography3) composerImpl.consume(typographyKey)).bodyStyle;
-                        Text.render(detailLine, null, ((ContentColor) composerImpl.consume(colorKey)).secondary, 0L,
+                        TextStyle bodyMediumStyle = ((Typography3) composerImpl.consume(typographyKey)).bodyStyle;
+                        TextComposables.text(detailLine, null, ContentColor.of(composerImpl.consume(colorKey)).secondary, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1393889962);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened by startReusableNode above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the existing content stays as it is.
                     composerImpl.skipToGroupEnd();
@@ -151,8 +160,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.headerSection(data, c, 0);
                 } else {
@@ -167,8 +176,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.counterpartySection(data, c, 0);
                 } else {
@@ -183,8 +192,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.totalsSection(data, c, 0);
                 } else {
@@ -199,8 +208,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.detailsSection(data, c, 0);
                 } else {
@@ -215,8 +224,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.positionsSection(data.positions, c, 0);
                 } else {
@@ -231,8 +240,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.paymentsSection(data.payments, c, 0);
                 } else {
@@ -248,8 +257,8 @@ public final class OrderItemContent implements ComposeFunction {
                 colWeight.getClass();
                 boolean xEnds = (composer & 0x11) != 16;
                 int lowBit = composer & 0x01;
-                ComposerImpl c = (ComposerImpl) scope;
-                boolean shape = c.shouldExecute(lowBit, xEnds);
+                Composer c = (Composer) scope;
+                boolean shape = c.shouldExecute(xEnds, lowBit);
                 if (shape) {
                     ComposeHelpers.attachmentsSection(data.attachments, c, 0);
                 } else {

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderItemPriceRequest {
     public static final PriceRequestSerializerProvider Companion = new PriceRequestSerializerProvider();
     public final long unitPriceMinor;
@@ -19,7 +21,7 @@ public final class OrderItemPriceRequest {
             return false;
         }
         OrderItemPriceRequest orderItemPriceRequest = (OrderItemPriceRequest) obj;
-        return this.unitPriceMinor == orderItemPriceRequest.unitPriceMinor && ObjectUtils.areEqual(this.reason, orderItemPriceRequest.reason);
+        return this.unitPriceMinor == orderItemPriceRequest.unitPriceMinor && Intrinsics.areEqual(this.reason, orderItemPriceRequest.reason);
     }
 
     public final int hashCode() {

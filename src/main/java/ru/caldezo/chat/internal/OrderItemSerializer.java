@@ -1,42 +1,52 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class OrderItemSerializer implements nt2<OrderItem> {
+public final class OrderItemSerializer implements GeneratedSerializer<OrderItem> {
     public static final OrderItemSerializer INSTANCE = new OrderItemSerializer();
     public static final int FIELD_COUNT = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private OrderItemSerializer() {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // quantity (index 2) and available (index 4) are primitive. The rest are nullable strings.
-        return new ad3[]{
-                nt3.h0(q47.a),
-                nt3.h0(q47.a),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 e63.a,
-                nt3.h0(q47.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 wz.a,
-                nt3.h0(q47.a),
-                nt3.h0(q47.a)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final OrderItem b(hv1 decoder) {
-        bq6 desc = descriptor;
-        m31 cd = decoder.b(desc);
+    public final OrderItem deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder cd = decoder.beginStructure(desc);
         boolean loop = true;
         // Bit i is set when index i was read, so OrderItem can tell a missing quantity or
         // available from one that was sent.
@@ -52,31 +62,31 @@ public final class OrderItemSerializer implements nt2<OrderItem> {
         String priceText = null;
 
         while (loop) {
-            int index = cd.h(desc);
+            int index = cd.decodeElementIndex(desc);
             // -1 ends the loop. Fields may arrive in any order. A repeated index is read again
             // with the previous value passed in.
             if (index == -1) {
                 loop = false;
             } else if (index == 0) {
-                id = (String) cd.z(desc, 0, q47.a, id);
+                id = (String) cd.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                 flags |= 1;
             } else if (index == 1) {
-                title = (String) cd.z(desc, 1, q47.a, title);
+                title = (String) cd.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                 flags |= 2;
             } else if (index == 2) {
-                quantity = cd.m(desc, 2);
+                quantity = cd.decodeIntElement(desc, 2);
                 flags |= 4;
             } else if (index == 3) {
-                stateLabel = (String) cd.z(desc, 3, q47.a, stateLabel);
+                stateLabel = (String) cd.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, stateLabel);
                 flags |= 8;
             } else if (index == 4) {
-                available = cd.p(desc, 4);
+                available = cd.decodeBooleanElement(desc, 4);
                 flags |= 16;
             } else if (index == 5) {
-                offerId = (String) cd.z(desc, 5, q47.a, offerId);
+                offerId = (String) cd.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, offerId);
                 flags |= 32;
             } else if (index == 6) {
-                priceText = (String) cd.z(desc, 6, q47.a, priceText);
+                priceText = (String) cd.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, priceText);
                 flags |= 64;
             } else {
                 // Any index outside 0–6 stops decoding. null is returned only if unknownField
@@ -86,22 +96,22 @@ public final class OrderItemSerializer implements nt2<OrderItem> {
             }
         }
 
-        cd.c(desc);
+        cd.endStructure(desc);
         return new OrderItem(flags, id, title, quantity, stateLabel, available, offerId, priceText);
     }
 
     @Override
-    public final void c(gb2 encoder, OrderItem value) {
-        bq6 desc = descriptor;
-        n31 out = encoder.b(desc);
+    public final void serialize(Encoder encoder, OrderItem value) {
+        SerialDescriptor desc = descriptor;
+        n31 out = encoder.beginStructure(desc);
         // Each field is written only when non-null, non-zero or true, unless out.B requires all of
         // them.
         if (out.B(desc) || value.id != null) {
-            out.e(desc, 0, q47.a, value.id);
+            out.e(desc, 0, StringSerializer.INSTANCE, value.id);
         }
 
         if (out.B(desc) || value.title != null) {
-            out.e(desc, 1, q47.a, value.title);
+            out.e(desc, 1, StringSerializer.INSTANCE, value.title);
         }
 
         if (out.B(desc) || value.quantity != 0) {
@@ -109,7 +119,7 @@ public final class OrderItemSerializer implements nt2<OrderItem> {
         }
 
         if (out.B(desc) || value.stateLabel != null) {
-            out.e(desc, 3, q47.a, value.stateLabel);
+            out.e(desc, 3, StringSerializer.INSTANCE, value.stateLabel);
         }
 
         if (out.B(desc) || value.available) {
@@ -117,11 +127,11 @@ public final class OrderItemSerializer implements nt2<OrderItem> {
         }
 
         if (out.B(desc) || value.offerId != null) {
-            out.e(desc, 5, q47.a, value.offerId);
+            out.e(desc, 5, StringSerializer.INSTANCE, value.offerId);
         }
 
         if (out.B(desc) || value.priceText != null) {
-            out.e(desc, 6, q47.a, value.priceText);
+            out.e(desc, 6, StringSerializer.INSTANCE, value.priceText);
         }
 
         out.c(desc);
@@ -130,15 +140,15 @@ public final class OrderItemSerializer implements nt2<OrderItem> {
     static {
         // Encoded names differ from the field names: id is a, title is b, quantity is qty and
         // stateLabel is state. Renaming any of them changes the keys read and written.
-        yg5 desc =
-                new yg5("ru.caldezo.chat.internal.dl0", INSTANCE, 7);
-        desc.l("a", true);
-        desc.l("b", true);
-        desc.l("qty", true);
-        desc.l("state", true);
-        desc.l("available", true);
-        desc.l("offer_id", true);
-        desc.l("price_text", true);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.dl0", INSTANCE, 7);
+        desc.addElement("a", true);
+        desc.addElement("b", true);
+        desc.addElement("qty", true);
+        desc.addElement("state", true);
+        desc.addElement("available", true);
+        desc.addElement("offer_id", true);
+        desc.addElement("price_text", true);
         descriptor = desc;
     }
 }

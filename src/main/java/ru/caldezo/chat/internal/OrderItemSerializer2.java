@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes ScheduleOrderItem. The element order in the descriptor fixes indices 0 to 9,
  * and childSerializers, deserialize and serialize all use those indices, so they must change
  * together.
  */
-@Serializable3
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class OrderItemSerializer2 implements GeneratedSerializer<ScheduleOrderItem> {
     public static final OrderItemSerializer2 INSTANCE = new OrderItemSerializer2();
     public static final int DEFAULT_CAPACITY = 8;
@@ -44,9 +55,9 @@ public final class OrderItemSerializer2 implements GeneratedSerializer<ScheduleO
     public final KSerializer[] childSerializers() {
         // Every element is nullable. Only id goes through TextSerializer; the other strings go
         // through StringSerializer.
-        KSerializer idSerializer = BuiltinSerializers.getNullable(TextSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializers.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializers.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     /**

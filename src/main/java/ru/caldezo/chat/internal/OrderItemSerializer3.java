@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderItemSerializer3 implements GeneratedSerializer<StoredRecord> {
     public static final OrderItemSerializer3 INSTANCE = new OrderItemSerializer3();
 
     public static final int MASK_ALL;
@@ -31,7 +41,7 @@ public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
 
     @Override
     public KSerializerBase[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     /**
@@ -41,8 +51,8 @@ public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
     @Override
     public final KSerializerBase[] childSerializers() {
         KSerializerBase ks = IdSerializer.INSTANCE;
-        KSerializerBase ks2 = NullableStringSerializer.INSTANCE;
-        return new KSerializerBase[]{ks, ks2, BuiltinSerializers.nullable(ks), BuiltinSerializers.nullable(ks2)};
+        KSerializerBase ks2 = StringSerializer.INSTANCE;
+        return new KSerializerBase[]{ks, ks2, BuiltinSerializersKt.getNullable(ks), BuiltinSerializersKt.getNullable(ks2)};
     }
 
     @Override
@@ -67,7 +77,7 @@ public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
                                 DecoderErrors.throwUnknownIndex(elementIndex);
                                 return null;
                             }
-                            orderNumber = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, NullableStringSerializer.INSTANCE, orderNumber);
+                            orderNumber = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, orderNumber);
                             mask |= 8;
                         } else {
                             orderId = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, IdSerializer.INSTANCE, orderId);
@@ -92,7 +102,7 @@ public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
     @Override
     public final void serialize(Encoder encoder, StoredRecord value) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
         KSerializerBase ks = IdSerializer.INSTANCE;
         String str = value.id;
         String str2 = value.orderNumber;
@@ -101,11 +111,11 @@ public final class OrderItemSerializer3 implements KSerializer2<StoredRecord> {
         compositeEncoderC.encodeStringElement(descriptor2, 1, value.label);
         // id and label are always written. order_id and order_number are omitted when null unless
         // defaults must be encoded.
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 2) || str3 != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor2, 2, ks, str3);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 3, NullableStringSerializer.INSTANCE, str2);
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 3) || str2 != null) {
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
         }
         compositeEncoderC.endStructure(descriptor2);
     }

@@ -1,13 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for OpItem with six elements. product_id, quantity and client_uuid are required.
  * note, modifiers and offer_id are optional and nullable.
  */
-@Serializable3
-public final class OrderItemSerializer4 implements KSerializer2<OpItem> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderItemSerializer4 implements GeneratedSerializer<OpItem> {
 
     public static final OrderItemSerializer4 INSTANCE;
     public static final int SIZE;
@@ -24,7 +38,7 @@ public final class OrderItemSerializer4 implements KSerializer2<OpItem> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -33,9 +47,9 @@ public final class OrderItemSerializer4 implements KSerializer2<OpItem> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 3, 4 and 5 are wrapped as nullable to match their optional flags in the
         // descriptor.
-        KSerializer noteSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer modifiersSerializer = BuiltinSerializers.nullable((KSerializer) lazyArr[4].getValue());
-        KSerializer offerIdSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer noteSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer modifiersSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue());
+        KSerializer offerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, noteSerializer, modifiersSerializer, offerIdSerializer};
     }
 
@@ -105,7 +119,7 @@ public final class OrderItemSerializer4 implements KSerializer2<OpItem> {
         encoder.getClass();
         opItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OpItem.childSerializers;
         String productId = opItem.productId;
         String offerId = opItem.offerId;
@@ -114,16 +128,16 @@ public final class OrderItemSerializer4 implements KSerializer2<OpItem> {
         structureEncoder.encodeStringElement(serialDescriptor, 0, productId);
         // This encodeIntElement call takes the index first and the descriptor last, unlike the
         // string calls around it.
-        structureEncoder.encodeIntElement(1, opItem.quantity, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 1, opItem.quantity);
         structureEncoder.encodeStringElement(serialDescriptor, 2, opItem.clientUuid);
         // Optional elements are written only when non-null or when defaults must be encoded
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || note != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || note != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, note);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || modifiers != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || modifiers != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), modifiers);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || offerId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || offerId != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, offerId);
         }
         structureEncoder.endStructure(serialDescriptor);

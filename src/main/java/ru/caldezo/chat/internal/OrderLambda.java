@@ -1,9 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds one of four composable bodies, picked by variant, which each constructor fixes. The
@@ -24,7 +32,7 @@ public final class OrderLambda implements Function2 {
      * Variant 3 runs the default branch, which passes these values to
      * ChatComposeLambda4.listSection.
      */
-    public OrderLambda(String text, ArrayList payload, boolean flag, boolean enabled, ClickAction3 detail, ClickAction3 extra, ValueCallback action, int mask) {
+    public OrderLambda(String text, ArrayList payload, boolean flag, boolean enabled, Function0 detail, Function0 extra, Function1 action, int mask) {
         this.variant = 3;
         this.text = text;
         this.payload = payload;
@@ -38,7 +46,7 @@ public final class OrderLambda implements Function2 {
     /**
      * Variant 1 passes these values to ChatRows.row.
      */
-    public OrderLambda(String text, Modifier3 payload, boolean flag, boolean enabled, ClickAction3 action, String detail, FooterSpec extra, int mask) {
+    public OrderLambda(String text, Modifier payload, boolean flag, boolean enabled, Function0 action, String detail, FooterSpec extra, int mask) {
         this.variant = 1;
         this.text = text;
         this.payload = payload;
@@ -53,7 +61,7 @@ public final class OrderLambda implements Function2 {
      * Variant 2 draws an order item card inline. text here is the error note shown under the
      * summary, not a title.
      */
-    public OrderLambda(boolean flag, PagerState detail, boolean enabled, String text, ValueCallback action, ClickAction3 payload, StringResolver extra) {
+    public OrderLambda(boolean flag, PagerState detail, boolean enabled, String text, Function1 action, Function0 payload, StringResolver extra) {
         this.variant = 2;
         this.flag = flag;
         this.detail = detail;
@@ -67,7 +75,7 @@ public final class OrderLambda implements Function2 {
     /**
      * Variant 0 passes these values to ObjectUtils.itemList.
      */
-    public OrderLambda(String text, ArrayList payload, String detail, boolean flag, boolean enabled, ValueCallback action, ValueCallback extra, int mask) {
+    public OrderLambda(String text, ArrayList payload, String detail, boolean flag, boolean enabled, Function1 action, Function1 extra, int mask) {
         this.variant = 0;
         this.text = text;
         this.payload = payload;
@@ -93,8 +101,8 @@ public final class OrderLambda implements Function2 {
                 {
                     ArrayList list = (ArrayList) payload;
                     String detailText = (String) detail;
-                    ValueCallback callback = (ValueCallback) action;
-                    ValueCallback extraCallback = (ValueCallback) extra;
+                    Function1 callback = (Function1) action;
+                    Function1 extraCallback = (Function1) extra;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // p1 is unboxed only for its cast, so a non-Integer argument throws. The
@@ -106,8 +114,8 @@ public final class OrderLambda implements Function2 {
                 }
             case 1:
                 {
-                    Modifier3 modifier = (Modifier3) payload;
-                    ClickAction3 clickAction = (ClickAction3) action;
+                    Modifier modifier = (Modifier) payload;
+                    Function0 clickAction = (Function0) action;
                     String detailText = (String) detail;
                     FooterSpec footerSpec = (FooterSpec) extra;
                     Composer composer = (Composer) p0;
@@ -121,8 +129,8 @@ public final class OrderLambda implements Function2 {
                     PagerState pagerState = (PagerState) detail;
                     String description = pagerState.description;
                     String subtitle = pagerState.subtitle;
-                    ValueCallback valueCallback = (ValueCallback) action;
-                    ClickAction3 clickAction3 = (ClickAction3) payload;
+                    Function1 valueCallback = (Function1) action;
+                    Function0 clickAction3 = (Function0) payload;
                     StringResolver stringResolver = (StringResolver) extra;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
@@ -130,58 +138,58 @@ public final class OrderLambda implements Function2 {
                     // so this is false; changed = 1 gives true, with bit 1 set.
                     boolean parametersChanged = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl p02 = (ComposerImpl) composer;
-                    if (p02.shouldExecute(changedBit, parametersChanged)) {
-                        Modifier2 modifier2 = Modifier2.instance;
-                        Modifier3 paddedModifier = ComposableLambdas.padding(modifier2, 12.0F);
+                    Composer p02 = (Composer) composer;
+                    if (p02.shouldExecute(parametersChanged, changedBit)) {
+                        Modifier modifier2 = Modifier.Companion;
+                        Modifier paddedModifier = ComposableLambdas.padding(modifier2, 12.0F);
                         MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.centerVertically, p02, 54);
-                        int keyHash = Long.hashCode(p02.compoundKeyHash);
-                        LocalMap localMap = p02.currentLocalMap();
-                        Modifier3 rowModifier = ModifierUtils.materialize(p02, paddedModifier);
+                        int keyHash = Long.hashCode(p02.getCompoundKeyHash());
+                        CompositionLocalMap localMap = p02.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierUtils.materialize(p02, paddedModifier);
                         ComposeNode.companion.getClass();
-                        NodeFactory nodeFactory = ComposeKeys.nodeFactory;
+                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // When inserting, a new node is created; otherwise the existing one is
                         // reused. Both paths then get the same setters: measure policy, local map,
                         // key hash, modifier.
                         p02.startReusableNode();
-                        if (p02.inserting) {
+                        if (p02.getInserting()) {
                             p02.createNode(nodeFactory);
                         } else {
                             p02.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                        ComposeUtils.set(rowPolicy, p02, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-                        ComposeUtils.set(localMap, p02, setLocalMap);
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(rowPolicy, p02, setMeasurePolicy);
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+                        Updater.set(localMap, p02, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                        ComposeUtils.set(keyHashValue, p02, setKeyHash);
-                        NodeApplier applyKeyHash = ComposeKeys.applyKeyHash;
-                        ComposeUtils.apply(p02, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Updater.set(keyHashValue, p02, setKeyHash);
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                        Updater.reconcile(p02, applyKeyHash);
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         // The returned weight becomes the column's modifier, so the text column
                         // takes the row's remaining width.
                         SpacerSize weight = LayoutNodeUtils.setModifierWithWeight(p02, rowModifier, setModifier, 1.0F, true);
-                        AlignmentPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.verticalArrangement, Alignments.startHorizontally, p02, 0);
-                        int columnKeyHash = Long.hashCode(p02.compoundKeyHash);
-                        LocalMap columnLocalMap = p02.currentLocalMap();
-                        Modifier3 columnModifier = ModifierUtils.materialize(p02, weight);
+                        AlignmentPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.verticalArrangement, Alignments.start, p02, 0);
+                        int columnKeyHash = Long.hashCode(p02.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = p02.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierUtils.materialize(p02, weight);
                         p02.startReusableNode();
-                        if (p02.inserting) {
+                        if (p02.getInserting()) {
                             p02.createNode(nodeFactory);
                         } else {
                             p02.useNode();
                         }
-                        ComposeUtils.set(columnPolicy, p02, setMeasurePolicy);
-                        ComposeUtils.set(columnLocalMap, p02, setLocalMap);
+                        Updater.set(columnPolicy, p02, setMeasurePolicy);
+                        Updater.set(columnLocalMap, p02, setLocalMap);
                         LayoutNodeUtils.setKeyHash(columnKeyHash, p02, setKeyHash, p02, applyKeyHash);
-                        ComposeUtils.set(columnModifier, p02, setModifier);
+                        Updater.set(columnModifier, p02, setModifier);
                         String name = pagerState.name;
                         // Only null falls back to the unknown label. An empty name is shown as an
                         // empty title.
                         String title = name == null ? stringResolver.getString(R.string.chat_order_item_unknown) : name;
                         TextStyle titleWeight = TextStyle.titleWeight;
-                        TextKt.text(title, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 2, false, 2, 0, null, p02, 1572864, 24960, 241598);
+                        TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 2, false, 2, 0, null, p02, 1572864, 24960, 241598);
                         // Each branch opens a replace group with its own key, so showing or hiding
                         // the subtitle keeps the group structure consistent between
                         // recompositions.
@@ -189,24 +197,24 @@ public final class OrderLambda implements Function2 {
                             p02.startReplaceGroup(2078847760);
                             TypographyStyle subtitleStyle = ((Typography) p02.consume(LocalTextStyle.local)).captionStyle;
                             TextStyle subtitleWeight = TextStyle.subtitleWeight;
-                            TextKt.text(subtitle, null, ((ContentColor) p02.consume(ContentColorKey.local)).muted, 0L, subtitleWeight, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, p02,
+                            TextComposables.text(subtitle, null, ContentColor.of(p02.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, subtitleWeight, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, p02,
                                     1572864, 24960, 110522);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         } else {
                             p02.startReplaceGroup(2079223108);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         }
                         // The description is drawn only when it is not blank, with the same
                         // paired-group rule as the subtitle.
                         if (!StringUtils.isBlank(description)) {
                             p02.startReplaceGroup(2079308358);
                             TypographyStyle descriptionStyle = ((Typography) p02.consume(LocalTextStyle.local)).captionStyle;
-                            TextKt.text(description, null, ((ContentColor) p02.consume(ContentColorKey.local)).muted, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, descriptionStyle, p02,
+                            TextComposables.text(description, null, ContentColor.of(p02.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, descriptionStyle, p02,
                                     0, 24960, 110586);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         } else {
                             p02.startReplaceGroup(2079631812);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         }
                         int quantity = pagerState.quantity;
                         Set values = OrderSets.values;
@@ -237,8 +245,8 @@ public final class OrderLambda implements Function2 {
                         String summary = "x" + quantity + " \u00b7 " + (priceText == null ? stringResolver.getString(R.string.chat_order_total_unknown) : priceText);
                         CompositionLocalKey typographyLocal = LocalTextStyle.local;
                         TypographyStyle summaryStyle = ((Typography) p02.consume(typographyLocal)).captionStyle;
-                        CompositionLocalKey colorLocal = ContentColorKey.local;
-                        TextKt.text(summary, null, ((ContentColor) p02.consume(colorLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, p02, 0, 0,
+                        CompositionLocalKey colorLocal = ContentColorKey.colorScheme;
+                        TextComposables.text(summary, null, ContentColor.of(p02.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, p02, 0, 0,
                                 131066);
                         String str3 = this.text;
                         // A non-null note is drawn in the error colour. It also affects the
@@ -246,16 +254,16 @@ public final class OrderLambda implements Function2 {
                         if (str3 != null) {
                             p02.startReplaceGroup(2079968503);
                             TypographyStyle noteStyle = ((Typography) p02.consume(typographyLocal)).captionStyle;
-                            TextKt.text(str3, null, ((ContentColor) p02.consume(colorLocal)).error, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, p02,
+                            TextComposables.text(str3, null, ContentColor.of(p02.consume(colorLocal)).error, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, p02,
                                     1572864, 0, 131002);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         } else {
                             p02.startReplaceGroup(2080244868);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         }
                         // Closes the text column. The row itself stays open until after the
                         // buttons.
-                        p02.end(true);
+                        p02.endNode();
                         boolean z = this.flag;
                         boolean booleanValue = this.enabled;
                         // With flag set, a quantity stepper is shown next to a 36-size button.
@@ -278,23 +286,23 @@ public final class OrderLambda implements Function2 {
                                 firstRemembered = new PagerIndexAction(valueCallback, pagerState, 0);
                                 p02.updateRememberedValue(firstRemembered);
                             }
-                            ClickAction3 clickAction33 = (ClickAction3) firstRemembered;
+                            Function0 clickAction33 = (Function0) firstRemembered;
                             boolean f4 = p02.changed(valueCallback) | p02.changed(pagerState);
                             Object secondRemembered = p02.rememberedValue();
                             if (f4 || secondRemembered == emptyMarker) {
                                 secondRemembered = new PagerIndexAction(valueCallback, pagerState, 1);
                                 p02.updateRememberedValue(secondRemembered);
                             }
-                            Arrangement.stepper(count, booleanValue, z3, booleanValue, null, clickAction33, (ClickAction3) secondRemembered, p02, 0, 16);
+                            Arrangement.stepper(count, booleanValue, z3, booleanValue, null, clickAction33, (Function0) secondRemembered, p02, 0, 16);
                             ChatComposables2.textButton(clickAction3, androidx.compose.foundation.layout.b.o(modifier2, 36.0F), booleanValue, null, null,
                                     ComposableLambdas.rememberLambda(1320045979, new ChatContentLambda3(stringResolver, 27), p02), p02, 1572912, 56);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         } else {
                             p02.startReplaceGroup(-308337736);
                             ChatComposables2.textButton(clickAction3, null, booleanValue, null, null, ComposableLambdas.rememberLambda(-1256341454, new ChatContentLambda3(stringResolver, 28), p02), p02, 1572864, 58);
-                            p02.end(false);
+                            p02.endReplaceGroup();
                         }
-                        p02.end(true);
+                        p02.endNode();
                     } else {
                         // Skipped when shouldExecute declines, leaving the previous content of the
                         // group in place.
@@ -305,9 +313,9 @@ public final class OrderLambda implements Function2 {
             default:
                 {
                     ArrayList list = (ArrayList) payload;
-                    ClickAction3 detailAction = (ClickAction3) detail;
-                    ClickAction3 extraAction = (ClickAction3) extra;
-                    ValueCallback callback = (ValueCallback) action;
+                    Function0 detailAction = (Function0) detail;
+                    Function0 extraAction = (Function0) extra;
+                    Function1 callback = (Function1) action;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     int flags = CoroutineUtils.changedFlags(196609);

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderMoney {
     public static final SerializerHolder19 Companion = new SerializerHolder19();
     public final long amountMinor;
@@ -46,7 +48,7 @@ public final class OrderMoney {
             return false;
         }
         OrderMoney orderMoney = (OrderMoney) obj;
-        return this.amountMinor == orderMoney.amountMinor && ObjectUtils.z(this.currency, orderMoney.currency) && ObjectUtils.z(this.text, orderMoney.text);
+        return this.amountMinor == orderMoney.amountMinor && Intrinsics.areEqual(this.currency, orderMoney.currency) && Intrinsics.areEqual(this.text, orderMoney.text);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderNotes {
     public final String customer;
     public final String internal;
@@ -38,7 +40,7 @@ public final class OrderNotes {
             return false;
         }
         OrderNotes that = (OrderNotes) other;
-        return ObjectUtils.areEqual(this.customer, that.customer) && ObjectUtils.areEqual(this.internal, that.internal);
+        return Intrinsics.areEqual(this.customer, that.customer) && Intrinsics.areEqual(this.internal, that.internal);
     }
 
     @Override

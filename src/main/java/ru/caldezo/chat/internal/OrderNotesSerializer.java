@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for OrderNotesRequest with two optional nullable strings: index 0 customer_notes and
  * index 1 internal_notes. An empty object decodes to both null.
  */
-@Serializable3
-public final class OrderNotesSerializer implements KSerializer2<OrderNotesRequest> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderNotesSerializer implements GeneratedSerializer<OrderNotesRequest> {
     public static final OrderNotesSerializer INSTANCE = new OrderNotesSerializer();
     public static final int ALL_FIELDS_MASK;
     private static final SerialDescriptor descriptor;
@@ -27,13 +38,13 @@ public final class OrderNotesSerializer implements KSerializer2<OrderNotesReques
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(strings), BuiltinSerializers.nullable(strings)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override
@@ -84,11 +95,11 @@ public final class OrderNotesSerializer implements KSerializer2<OrderNotesReques
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null note is left out rather than written as null, unless the encoder asks for
         // defaults.
-        if (composite.shouldEncodeElementDefault(desc) || customerNotes != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || customerNotes != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, customerNotes);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || internalNotes != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || internalNotes != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, internalNotes);
         }
 

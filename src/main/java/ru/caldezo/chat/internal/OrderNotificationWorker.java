@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -30,13 +35,15 @@ import java.util.Locale;
 
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body whose behaviour depends on variant. Variant 0 launches two jobs, 1 writes a
  * formatted date, 2 opens or shares a PDF, 3 handles order reminders and new-order notifications,
  * and 4 writes a queue export. What first to fourth hold differs for each variant.
  */
-public final class OrderNotificationWorker extends t77 implements es2 {
+public final class OrderNotificationWorker extends t77 implements Function2 {
    public final int variant;
    public Object input;
    public final Object first;
@@ -47,7 +54,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
    /**
     * Leaves input null; for variants 0 and 4, n sets it after construction.
     */
-   public OrderNotificationWorker(Object first, Object second, Object third, Object fourth, u81 completion, int variant) {
+   public OrderNotificationWorker(Object first, Object second, Object third, Object fourth, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.first = first;
@@ -59,7 +66,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
    /**
     * Used by variants that carry their input from the start.
     */
-   public OrderNotificationWorker(Object input, Object first, Object second, Object third, Object fourth, u81 completion, int variant) {
+   public OrderNotificationWorker(Object input, Object first, Object second, Object third, Object fourth, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.input = input;
@@ -70,10 +77,10 @@ public final class OrderNotificationWorker extends t77 implements es2 {
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
-      tt7 unit = tt7.a;
+   public final Object invoke(Object scope, Object completion) {
+      Unit unit = Unit.INSTANCE;
       vg1 coroutineScope = (vg1) scope;
-      u81 continuation = (u81) completion;
+      Continuation continuation = (Continuation) completion;
       switch (this.variant) {
          case 0:
             return ((OrderNotificationWorker) n(coroutineScope, continuation)).p(unit);
@@ -95,7 +102,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
    }
 
    @Override
-   public final u81 n(Object value, u81 completion) {
+   public final Continuation n(Object value, Continuation completion) {
       switch (this.variant) {
          case 0: {
             OrderNotificationWorker worker = new OrderNotificationWorker((t20) this.first, (NodeCoordinator) this.second, (qe) this.third, (wo) this.fourth, completion, 0);
@@ -105,7 +112,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
          case 1:
             return new OrderNotificationWorker((Long) this.input, (t90) this.first, (hr1) this.second, (Locale) this.third, (m74) this.fourth, completion, 1);
          case 2:
-            return new OrderNotificationWorker((File) this.input, (PdfAction) this.first, (Context) this.second, (StringResolver) this.third, (or2) this.fourth, completion, 2);
+            return new OrderNotificationWorker((File) this.input, (PdfAction) this.first, (Context) this.second, (StringResolver) this.third, (Function0) this.fourth, completion, 2);
          case 3:
             return new OrderNotificationWorker((List) this.input, (ReminderStore) this.first, (NewOrderTracker) this.second, (m74) this.third, (NewOrderNotifier) this.fourth, completion, 3);
          default: {
@@ -118,10 +125,10 @@ public final class OrderNotificationWorker extends t77 implements es2 {
 
    @Override
    public final Object p(Object result) {
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
-            wp5.L(result);
+            ResultKt.throwOnFailure(result);
             vg1 scope = (vg1) this.input;
             t20 node = (t20) this.first;
             // Both jobs are launched in the same scope, and only the second launch's result is
@@ -130,7 +137,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
             return k93.G(scope, null, null, new j(node, (wo) this.fourth, null, 14), 3);
          }
          case 1: {
-            wp5.L(result);
+            ResultKt.throwOnFailure(result);
             Long millis = (Long) this.input;
             // A null millis leaves the field state untouched.
             if (millis != null) {
@@ -157,7 +164,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
             StringResolver strings = (StringResolver) this.third;
             Context context = (Context) this.second;
             PdfAction action = (PdfAction) this.first;
-            wp5.L(result);
+            ResultKt.throwOnFailure(result);
             File file = (File) this.input;
             // Needs both a file and an action; if either is missing, nothing is launched and the
             // fourth callback is not called.
@@ -190,13 +197,13 @@ public final class OrderNotificationWorker extends t77 implements es2 {
                } catch (ActivityNotFoundException e) {
                   Toast.makeText(context, strings.getString(R.string.common_pdf_no_app), 0).show();
                }
-               ((or2) this.fourth).a();
+               ((Function0) this.fourth).invoke();
             }
             return unit;
          }
          case 3: {
             ReminderStore store = (ReminderStore) this.first;
-            wp5.L(result);
+            ResultKt.throwOnFailure(result);
             Iterable groups = (List) this.input;
             ArrayList orders = new ArrayList<>();
             // All groups are flattened into one list, which both reminder scheduling and new-order
@@ -257,7 +264,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
                // first run only records the current orders
                tracker.lastCheckMillis = now;
                tracker.remember(orders);
-               freshOrders = ab2.j;
+               freshOrders = EmptyList.INSTANCE;
             } else {
                // The window starts two minutes before the last check but never more than 48 hours
                // back. With a last check 10 minutes ago, since is 12 minutes ago.
@@ -339,7 +346,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
                   // The title uses the order number unless it is null or rejected by r47.m0; in
                   // that case it uses the order id.
                   if (number != null) {
-                     if (r47.m0(number)) {
+                     if (StringsKt.isBlank(number)) {
                         number = null;
                      }
                      if (number != null) {
@@ -348,17 +355,17 @@ public final class OrderNotificationWorker extends t77 implements es2 {
                   }
                   String title = context.getString(R.string.orders_new_web_order_title, label);
                   String customerName = order.customerName;
-                  if (customerName == null || r47.m0(customerName)) {
+                  if (customerName == null || StringsKt.isBlank(customerName)) {
                      customerName = null;
                   }
                   String details = order.details;
-                  if (details == null || r47.m0(details)) {
+                  if (details == null || StringsKt.isBlank(details)) {
                      details = null;
                   }
                   String body = by0.x0(vp.K(new String[]{customerName, details}), " \u00b7 ", null, null, null, 62);
                   // When the joined text is rejected by r47.m0, a fixed plain body is used
                   // instead.
-                  if (r47.m0(body)) {
+                  if (StringsKt.isBlank(body)) {
                      body = context.getString(R.string.orders_new_web_order_body_plain);
                   }
                   ld4 builder = new ld4(context, "new_web_orders_v1");
@@ -395,7 +402,7 @@ public final class OrderNotificationWorker extends t77 implements es2 {
             // underlying throwable is only logged.
             ExportError reason = ExportError.StorageUnavailable;
             vg1 scope = (vg1) this.input;
-            wp5.L(result);
+            ResultKt.throwOnFailure(result);
             ExportQueue queue = (ExportQueue) this.first;
             Long exportedAt = (Long) this.second;
             ExportContent content = (ExportContent) this.third;

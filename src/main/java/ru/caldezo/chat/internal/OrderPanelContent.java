@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 /**
  * Renders one panel per tab index. Tabs other than 0 and 1 produce an empty group.
  */
 public final class OrderPanelContent implements gs2 {
     public final Long id;
     public final long timestamp;
-    public final qr2 onFirstAction;
-    public final qr2 onSecondAction;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
     public final ItemFormatter formatter;
     public final IntProgressionRange range;
     public final wr1 state;
@@ -15,7 +18,7 @@ public final class OrderPanelContent implements gs2 {
     public final FooterSpec footer;
     public final io2 extra;
 
-    public OrderPanelContent(Long id, long timestamp, qr2 onFirstAction, qr2 onSecondAction, ItemFormatter formatter, IntProgressionRange range, wr1 state, ChatUtils4 options, FooterSpec footer, io2 extra) {
+    public OrderPanelContent(Long id, long timestamp, Function1 onFirstAction, Function1 onSecondAction, ItemFormatter formatter, IntProgressionRange range, wr1 state, ChatUtils4 options, FooterSpec footer, io2 extra) {
         this.id = id;
         this.timestamp = timestamp;
         this.onFirstAction = onFirstAction;
@@ -31,25 +34,25 @@ public final class OrderPanelContent implements gs2 {
     @Override
     public final Object i(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
         il scope = (il) scopeArg;
-        g31 composer = (g31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int tab = ((m32) tabArg).a;
         // Each branch opens a group with its own key and closes it with p(false), so every path
         // leaves the groups balanced. Tab 1 passes extra instead of timestamp and onSecondAction.
         if (tab == 0) {
-            ys2 composerImpl = (ys2) composer;
-            composerImpl.b0(1567031954);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(1567031954);
             Sender.c(this.id, this.timestamp, this.onFirstAction, this.onSecondAction, this.formatter, this.range, this.state, this.options, this.footer, composerImpl, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else if (tab == 1) {
-            ys2 composerImpl2 = (ys2) composer;
-            composerImpl2.b0(1567050592);
+            Composer composerImpl2 = (Composer) composer;
+            composerImpl2.startReplaceGroup(1567050592);
             mr1.a(this.id, this.onFirstAction, this.formatter, this.range, this.state, this.options, this.footer, this.extra, composerImpl2, 0);
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
         } else {
-            ((ys2) composer).b0(1334373351);
-            ((ys2) composer).p(false);
+            ((Composer) composer).startReplaceGroup(1334373351);
+            ((Composer) composer).endReplaceGroup();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,8 +96,8 @@ public abstract class OrderPayloadBuilder {
 
             String status = ((PosOutboxEntry) next).status;
             // Both "pending" and "sending" count as pending.
-            if (ObjectUtils.isEqual(status, "pending")
-                    || ObjectUtils.isEqual(status, "sending")) {
+            if (Intrinsics.areEqual(status, "pending")
+                    || Intrinsics.areEqual(status, "sending")) {
                 pendingOps.add(next);
             }
         }
@@ -115,7 +116,7 @@ public abstract class OrderPayloadBuilder {
         Iterator ackedIterator = list.iterator();
         while (ackedIterator.hasNext()) {
             String status = ((PosOutboxEntry) ackedIterator.next()).status;
-            if (ObjectUtils.isEqual(status, "acked")) {
+            if (Intrinsics.areEqual(status, "acked")) {
                 count2++;
                 // The count wrapping past Integer.MAX_VALUE to a negative value is reported as an
                 // overflow instead of being stored.
@@ -129,7 +130,7 @@ public abstract class OrderPayloadBuilder {
         Iterator rejectedIterator = list.iterator();
         while (rejectedIterator.hasNext()) {
             String status = ((PosOutboxEntry) rejectedIterator.next()).status;
-            if (ObjectUtils.isEqual(status, "rejected")) {
+            if (Intrinsics.areEqual(status, "rejected")) {
                 count3++;
                 if (count3 < 0) {
                     ComposeBridge.throwCountOverflow();

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderPaymentMethod {
     public static final SerializerCompanion8 Companion = new SerializerCompanion8();
     public final String code;

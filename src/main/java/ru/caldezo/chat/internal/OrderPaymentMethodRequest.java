@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderPaymentMethodRequest {
     public static final OrderPaymentMethodRequestCompanion Companion = new OrderPaymentMethodRequestCompanion();
     public final String paymentMethod;
@@ -30,7 +32,7 @@ public final class OrderPaymentMethodRequest {
             return false;
         }
         OrderPaymentMethodRequest other = (OrderPaymentMethodRequest) o;
-        if (!Equality.areEqual(paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(paymentMethod, other.paymentMethod)) {
             return false;
         }
         return true;

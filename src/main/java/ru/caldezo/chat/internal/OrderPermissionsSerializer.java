@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
-public final class OrderPermissionsSerializer implements KSerializer2<Permissions> {
+public final class OrderPermissionsSerializer implements GeneratedSerializer<Permissions> {
     public static final OrderPermissionsSerializer INSTANCE;
     public static final int mask;
     private static final SerialDescriptor descriptor;
@@ -22,7 +32,7 @@ public final class OrderPermissionsSerializer implements KSerializer2<Permission
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     /**
@@ -83,17 +93,17 @@ public final class OrderPermissionsSerializer implements KSerializer2<Permission
         encoder.getClass();
         permissions.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || permissions.canViewOrders) {
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || permissions.canViewOrders) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, permissions.canViewOrders);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || permissions.canCreateOrder) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || permissions.canCreateOrder) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, permissions.canCreateOrder);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || permissions.canUpdateOrder) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || permissions.canUpdateOrder) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, permissions.canUpdateOrder);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || permissions.canCheckoutOrder) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || permissions.canCheckoutOrder) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, permissions.canCheckoutOrder);
         }
         beginStructure.endStructure(serialDescriptor);

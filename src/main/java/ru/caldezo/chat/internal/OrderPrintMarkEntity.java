@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class OrderPrintMarkEntity {
     public final String orderId;
     public final long printedAtEpochMs;
@@ -20,7 +21,7 @@ public final class OrderPrintMarkEntity {
             return false;
         }
         OrderPrintMarkEntity orderPrintMarkEntity = (OrderPrintMarkEntity) obj;
-        if (!ObjectUtils.areEqual(this.orderId, orderPrintMarkEntity.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderPrintMarkEntity.orderId)) {
             return false;
         }
         return this.printedAtEpochMs == orderPrintMarkEntity.printedAtEpochMs;

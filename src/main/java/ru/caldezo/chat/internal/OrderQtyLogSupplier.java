@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Builds a diagnostic log line for a quantity change, either from the catalog or from the detail screen.
  */
-public final class OrderQtyLogSupplier implements ClickAction3 {
+public final class OrderQtyLogSupplier implements Function0 {
     public final int kind;
     public final OrderSummary order;
     public final OrderItem lineInfo;

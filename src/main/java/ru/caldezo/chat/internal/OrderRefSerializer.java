@@ -1,24 +1,38 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @n12
-public final class OrderRefSerializer implements nt2<OrderRef> {
+public final class OrderRefSerializer implements GeneratedSerializer<OrderRef> {
    public static final OrderRefSerializer INSTANCE = new OrderRefSerializer();
    public static final int SIZE;
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SIZE = 8;
       // The count 7 must equal the number of l calls below, whose order fixes each index.
-      yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.eh4", INSTANCE, 7);
-      generatedDescriptor.l("order_id", true);
-      generatedDescriptor.l("order_number", true);
-      generatedDescriptor.l("order_created_at", true);
-      generatedDescriptor.l("order_updated_at", true);
-      generatedDescriptor.l("fulfillment_status", true);
-      generatedDescriptor.l("ticket_id", true);
-      generatedDescriptor.l("ticket_ids", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.eh4", INSTANCE, 7);
+      generatedDescriptor.addElement("order_id", true);
+      generatedDescriptor.addElement("order_number", true);
+      generatedDescriptor.addElement("order_created_at", true);
+      generatedDescriptor.addElement("order_updated_at", true);
+      generatedDescriptor.addElement("fulfillment_status", true);
+      generatedDescriptor.addElement("ticket_id", true);
+      generatedDescriptor.addElement("ticket_ids", true);
       descriptor = generatedDescriptor;
    }
 
@@ -26,39 +40,39 @@ public final class OrderRefSerializer implements nt2<OrderRef> {
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return nt2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] e() {
-      tg3[] childSerializers = OrderRef.childSerializers;
-      Object[] serializers = new ad3[7];
-      q47 stringSerializer = q47.a;
-      serializers[0] = nt3.h0(stringSerializer);
-      serializers[1] = nt3.h0(stringSerializer);
-      serializers[2] = nt3.h0(stringSerializer);
-      serializers[3] = nt3.h0(stringSerializer);
-      serializers[4] = nt3.h0(stringSerializer);
-      // ticket_id (index 5) uses qq3.a and decodes as Long. The other single values use q47.a and
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = OrderRef.childSerializers;
+      Object[] serializers = new KSerializer[7];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      // ticket_id (index 5) uses qq3.a and decodes as Long. The other single values use StringSerializer.INSTANCE and
       // decode as String.
-      serializers[5] = nt3.h0(qq3.a);
+      serializers[5] = BuiltinSerializersKt.getNullable(qq3.a);
       // ticket_ids comes from slot 6 of OrderRef.childSerializers, the same entry used in b() and
       // c().
       serializers[6] = childSerializers[6].getValue();
-      return (ad3[]) serializers;
+      return (KSerializer[]) serializers;
    }
 
    @Override
-   public final OrderRef b(hv1 decoder) {
-      bq6 descriptor = OrderRefSerializer.descriptor;
-      m31 input = decoder.b(descriptor);
-      tg3[] childSerializers = OrderRef.childSerializers;
+   public final OrderRef deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = OrderRefSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = OrderRef.childSerializers;
       boolean reading = true;
       // Bit mask of the elements that were present in the input.
       int mask = 0;
@@ -72,37 +86,37 @@ public final class OrderRefSerializer implements nt2<OrderRef> {
       // Bit i marks element i as read. For example, order_id plus ticket_ids give 0x1 | 0x40 =
       // 0x41. continue acts like break here, since nothing follows the switch.
       while (reading) {
-         int index = input.h(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                continue;
             case 0:
-               orderId = (String) input.z(descriptor, 0, q47.a, orderId);
+               orderId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, orderId);
                mask |= 1;
                continue;
             case 1:
-               orderNumber = (String) input.z(descriptor, 1, q47.a, orderNumber);
+               orderNumber = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, orderNumber);
                mask |= 2;
                continue;
             case 2:
-               orderCreatedAt = (String) input.z(descriptor, 2, q47.a, orderCreatedAt);
+               orderCreatedAt = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, orderCreatedAt);
                mask |= 4;
                continue;
             case 3:
-               orderUpdatedAt = (String) input.z(descriptor, 3, q47.a, orderUpdatedAt);
+               orderUpdatedAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, orderUpdatedAt);
                mask |= 0x8;
                continue;
             case 4:
-               fulfillmentStatus = (String) input.z(descriptor, 4, q47.a, fulfillmentStatus);
+               fulfillmentStatus = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fulfillmentStatus);
                mask |= 0x10;
                continue;
             case 5:
-               ticketId = (Long) input.z(descriptor, 5, qq3.a, ticketId);
+               ticketId = (Long) input.decodeNullableSerializableElement(descriptor, 5, qq3.a, ticketId);
                mask |= 0x20;
                continue;
             case 6:
-               ticketIds = (List) input.C(descriptor, 6, (t12) childSerializers[6].getValue(), ticketIds);
+               ticketIds = (List) input.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), ticketIds);
                mask |= 0x40;
                continue;
             default:
@@ -111,43 +125,43 @@ public final class OrderRefSerializer implements nt2<OrderRef> {
                return null;
          }
       }
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new OrderRef(mask, orderId, orderNumber, orderCreatedAt, orderUpdatedAt, fulfillmentStatus, ticketId, ticketIds);
    }
 
    @Override
-   public final void c(gb2 encoder, OrderRef value) {
-      bq6 descriptor = OrderRefSerializer.descriptor;
-      n31 output = encoder.b(descriptor);
-      tg3[] childSerializers = OrderRef.childSerializers;
+   public final void serialize(Encoder encoder, OrderRef value) {
+      SerialDescriptor descriptor = OrderRefSerializer.descriptor;
+      n31 output = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = OrderRef.childSerializers;
       // Nullable fields are written when output.B(descriptor) is true or the value is non-null.
       // Otherwise no element is produced.
       if (output.B(descriptor) || value.orderId != null) {
-         output.e(descriptor, 0, q47.a, value.orderId);
+         output.e(descriptor, 0, StringSerializer.INSTANCE, value.orderId);
       }
 
       if (output.B(descriptor) || value.orderNumber != null) {
-         output.e(descriptor, 1, q47.a, value.orderNumber);
+         output.e(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
       }
 
       if (output.B(descriptor) || value.orderCreatedAt != null) {
-         output.e(descriptor, 2, q47.a, value.orderCreatedAt);
+         output.e(descriptor, 2, StringSerializer.INSTANCE, value.orderCreatedAt);
       }
 
       if (output.B(descriptor) || value.orderUpdatedAt != null) {
-         output.e(descriptor, 3, q47.a, value.orderUpdatedAt);
+         output.e(descriptor, 3, StringSerializer.INSTANCE, value.orderUpdatedAt);
       }
 
       if (output.B(descriptor) || value.fulfillmentStatus != null) {
-         output.e(descriptor, 4, q47.a, value.fulfillmentStatus);
+         output.e(descriptor, 4, StringSerializer.INSTANCE, value.fulfillmentStatus);
       }
 
       if (output.B(descriptor) || value.ticketId != null) {
          output.e(descriptor, 5, qq3.a, value.ticketId);
       }
 
-      // ticketIds is written with o, not e, and is skipped when l93.z matches it to ab2.j.
-      if (output.B(descriptor) || !l93.z(value.ticketIds, ab2.j)) {
+      // ticketIds is written with o, not e, and is skipped when l93.z matches it to EmptyList.INSTANCE.
+      if (output.B(descriptor) || !Intrinsics.areEqual(value.ticketIds, EmptyList.INSTANCE)) {
          output.o(descriptor, 6, (nq6) childSerializers[6].getValue(), value.ticketIds);
       }
 

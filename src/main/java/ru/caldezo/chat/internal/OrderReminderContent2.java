@@ -1,8 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Two composable bodies share this class. Mode 0 draws the outer sheet surface and builds a mode 1
@@ -10,30 +18,30 @@ import ru.caldezo.chat.R;
  */
 public final class OrderReminderContent2 implements Function2 {
     public final int mode;
-    public final ClickAction3 navigator;
+    public final Function0 navigator;
     public final StringResolver strings;
     public final String subtitle;
-    public final ClickAction3 content;
+    public final Function0 content;
     public final MutableValue selectedMinutes;
     public final MutableValue reminderMinutes;
     public final MutableValue onMinutesSelected;
-    public final ClickAction3 advanceContent;
+    public final Function0 advanceContent;
     public final Long startTime;
     public final long timeMillis;
     public final boolean enabled;
     public final ReminderData icon;
-    public final ClickAction3 secondaryContent;
+    public final Function0 secondaryContent;
     public final Integer hours;
-    public final ValueCallback onHoursChanged;
+    public final Function1 onHoursChanged;
     public final String label;
 
     /**
      * Arguments are stored by position. The parameter names do not describe the fields they fill,
      * so callers must follow the field order.
      */
-    public OrderReminderContent2(ClickAction3 warmup, StringResolver classTypeRegistry, String note, ClickAction3 onMinutesSelected, MutableValue onHoursChanged, MutableValue createdAt,
-                                 MutableValue cardElevation, ClickAction3 cardColors, Long showSoftKeyboard, long autoSaveJob, boolean decorFitsSystemWindows, ReminderData fitsSystemWindowsInsets,
-                                 ClickAction3 applyConfig, Integer lifecycleOwner, ValueCallback elevation, String coroutineScope, int viewModelStore) {
+    public OrderReminderContent2(Function0 warmup, StringResolver classTypeRegistry, String note, Function0 onMinutesSelected, MutableValue onHoursChanged, MutableValue createdAt,
+                                 MutableValue cardElevation, Function0 cardColors, Long showSoftKeyboard, long autoSaveJob, boolean decorFitsSystemWindows, ReminderData fitsSystemWindowsInsets,
+                                 Function0 applyConfig, Integer lifecycleOwner, Function1 elevation, String coroutineScope, int viewModelStore) {
         this.mode = viewModelStore;
         this.navigator = warmup;
         this.strings = classTypeRegistry;
@@ -57,7 +65,7 @@ public final class OrderReminderContent2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = Modifier2.Companion;
+        Modifier modifier = Modifier.Companion;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p0;
@@ -65,12 +73,12 @@ public final class OrderReminderContent2 implements Function2 {
                 // Only when the low two bits of changed equal 2 may the surface be skipped.
                 // Otherwise it is always drawn.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.S(changed & 1, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, changed & 1)) {
                     // Every field is forwarded to the mode 1 instance in constructor order. A
                     // missed or swapped argument makes the form read the wrong state.
                     ButtonMenuPopup.surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 0.92F),
-                                    0.0F, 500.0F, 1), ShapeAppearanceFactory.withCornerSize(28.0F), ((ContentColor) impl.consume(ContentColorKey.scheme)).sheetColor, 0L, 0.0F, 0.0F, null,
+                                    0.0F, 500.0F, 1), ShapeAppearanceFactory.withCornerSize(28.0F), ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.rememberLambda(-732817960,
                                     new OrderReminderContent2(this.navigator, this.strings, this.subtitle, content, this.selectedMinutes, this.reminderMinutes, onMinutesSelected, advanceContent, this.startTime, this.timeMillis, this.enabled, icon,
                                             this.secondaryContent, this.hours, this.onHoursChanged, this.label, 1), impl), impl, 12582918, 120);
@@ -84,150 +92,150 @@ public final class OrderReminderContent2 implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                VerticalBias centerVertical = Alignments.centerVertical;
-                HorizontalBias centerHorizontal = Alignments.centerHorizontal;
+                VerticalBias centerVertical = Alignments.centerVertically;
+                HorizontalBias centerHorizontal = Alignments.centerHorizontally;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.S(force, shouldRun)) {
-                    Modifier3 columnModifier = ComposableLambdaFactory.padded(ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), ObjectUtils.scrollState(impl), true), 20.0F);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, force)) {
+                    Modifier columnModifier = ComposableLambdaFactory.padded(ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), ObjectUtils.scrollState(impl), true), 20.0F);
                     AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(16.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
-                    int columnHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode columnLocals = impl.l();
-                    Modifier3 columnMaterialized = ChatComposeUtils.materialize(impl, columnModifier);
+                    int columnHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ChatComposeUtils.materialize(impl, columnModifier);
                     // Fails fast with NullPointerException if fallback is unset.
                     Defaults5.fallback.getClass();
-                    f41 nodeFactory = ChatTextStyles.nodeFactory;
+                    Function0 nodeFactory = ChatTextStyles.nodeFactory;
                     // Every container follows the same sequence. A reusable node is started, then
                     // either created from nodeFactory or reused, and then its measure policy,
                     // locals, key hash and modifier are set. The setters run on both branches.
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     SetterKey setMeasurePolicy = ChatTextStyles.setMeasurePolicy;
-                    ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
+                    Updater.set(columnPolicy, impl, setMeasurePolicy);
                     SetterKey setLocals = ChatTextStyles.setLocals;
-                    ComposeUtils.set(columnLocals, impl, setLocals);
+                    Updater.set(columnLocals, impl, setLocals);
                     Integer columnHashValue = columnHash;
                     SetterKey setKeyHash = ChatTextStyles.setKeyHash;
-                    ComposeUtils.set(columnHashValue, impl, setKeyHash);
+                    Updater.set(columnHashValue, impl, setKeyHash);
                     ComposeMarker applyKeyHash = ChatTextStyles.applyKeyHash;
-                    ComposeUtils.init(impl, applyKeyHash);
+                    Updater.reconcile(impl, applyKeyHash);
                     SetterKey setModifier = ChatTextStyles.setModifier;
-                    ComposeUtils.set(columnMaterialized, impl, setModifier);
+                    Updater.set(columnMaterialized, impl, setModifier);
 
                     // Header row: close button and titles.
-                    Modifier3 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     i86 headerPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
-                    int headerHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode headerLocals = impl.l();
-                    Modifier3 headerMaterialized = ChatComposeUtils.materialize(impl, headerModifier);
+                    int headerHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ChatComposeUtils.materialize(impl, headerModifier);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(headerPolicy, impl, setMeasurePolicy);
-                    ComposeUtils.set(headerLocals, impl, setLocals);
-                    NodeUpdates.setHashed(headerHash, impl, setKeyHash, impl, applyKeyHash);
-                    ComposeUtils.set(headerMaterialized, impl, setModifier);
+                    Updater.set(headerPolicy, impl, setMeasurePolicy);
+                    Updater.set(headerLocals, impl, setLocals);
+                    Updater.setHashed(headerHash, impl, setKeyHash, impl, applyKeyHash);
+                    Updater.set(headerMaterialized, impl, setModifier);
                     StringResolver strings = this.strings;
                     ComposableLambda closeIcon = ComposableLambdaFactory.rememberLambda(-1748457392, new StringLambda(strings, 11), impl);
-                    ClickAction3 navigator = this.navigator;
+                    Function0 navigator = this.navigator;
                     // The header's leading button triggers navigator, the same action as the text
                     // button at the bottom.
                     ChatComposables2.contentPanel(navigator, null, false, null, null, closeIcon, impl, 1572864, 62);
                     k86 rowScope = k86.a;
-                    Modifier3 titleWeight = rowScope.b(modifier, 1.0F, true);
+                    Modifier titleWeight = rowScope.b(modifier, 1.0F, true);
                     AlignmentPolicy titlePolicy = LayoutPolicies.rememberPolicy(Arrangement.d, centerHorizontal, impl, 0);
-                    int titleHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode titleLocals = impl.l();
-                    Modifier3 titleMaterialized = ChatComposeUtils.materialize(impl, titleWeight);
+                    int titleHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ChatComposeUtils.materialize(impl, titleWeight);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(titlePolicy, impl, setMeasurePolicy);
-                    ComposeUtils.set(titleLocals, impl, setLocals);
-                    NodeUpdates.setHashed(titleHash, impl, setKeyHash, impl, applyKeyHash);
-                    ComposeUtils.set(titleMaterialized, impl, setModifier);
-                    String title = strings.get(R.string.orders_reminder_title);
+                    Updater.set(titlePolicy, impl, setMeasurePolicy);
+                    Updater.set(titleLocals, impl, setLocals);
+                    Updater.setHashed(titleHash, impl, setKeyHash, impl, applyKeyHash);
+                    Updater.set(titleMaterialized, impl, setModifier);
+                    String title = strings.getString(R.string.orders_reminder_title);
                     LocalKey typographyKey = TypographyLocals.typography;
-                    TextAppearance titleStyle = ((Typography) impl.consume(typographyKey)).g;
+                    TextAppearance titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
                     FontWeight bold = FontWeight.p;
-                    Text.text(title, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
-                    TextAppearance subtitleStyle = ((Typography) impl.consume(typographyKey)).k;
-                    LocalKey colorKey = ContentColorKey.scheme;
-                    long subtitleColor = ((ContentColor) impl.consume(colorKey)).secondaryTextColor;
+                    TextComposables.text(title, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
+                    TextAppearance subtitleStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
+                    LocalKey colorKey = ContentColorKey.colorScheme;
+                    long subtitleColor = ContentColor.of(impl.consume(colorKey)).onSurfaceVariant;
                     String subtitle = this.subtitle;
-                    Text.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
-                    impl.p(true);
-                    impl.p(true);
+                    TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
+                    impl.endNode();
+                    impl.endNode();
 
                     // Body row: time pickers on the left, summary and actions on the right.
-                    Modifier3 bodyModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier bodyModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     i86 bodyPolicy = LayoutFactory.create(new BorderStroke2(18.0F, true, new ErrorLog(16)), Alignments.centerAlignment, impl, 54);
-                    int bodyHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode bodyLocals = impl.l();
-                    Modifier3 bodyMaterialized = ChatComposeUtils.materialize(impl, bodyModifier);
+                    int bodyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = ChatComposeUtils.materialize(impl, bodyModifier);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(bodyPolicy, impl, setMeasurePolicy);
-                    ComposeUtils.set(bodyLocals, impl, setLocals);
-                    NodeUpdates.setHashed(bodyHash, impl, setKeyHash, impl, applyKeyHash);
-                    ComposeUtils.set(bodyMaterialized, impl, setModifier);
-                    Modifier3 leftWeight = rowScope.b(modifier, 1.0F, true);
+                    Updater.set(bodyPolicy, impl, setMeasurePolicy);
+                    Updater.set(bodyLocals, impl, setLocals);
+                    Updater.setHashed(bodyHash, impl, setKeyHash, impl, applyKeyHash);
+                    Updater.set(bodyMaterialized, impl, setModifier);
+                    Modifier leftWeight = rowScope.b(modifier, 1.0F, true);
                     AlignmentPolicy leftPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
-                    int leftHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode leftLocals = impl.l();
-                    Modifier3 leftMaterialized = ChatComposeUtils.materialize(impl, leftWeight);
+                    int leftHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier leftMaterialized = ChatComposeUtils.materialize(impl, leftWeight);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(leftPolicy, impl, setMeasurePolicy);
-                    ComposeUtils.set(leftLocals, impl, setLocals);
-                    NodeUpdates.setHashed(leftHash, impl, setKeyHash, impl, applyKeyHash);
-                    ComposeUtils.set(leftMaterialized, impl, setModifier);
-                    Text.text(strings.get(R.string.orders_reminder_ready_at), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
-                            0, ((Typography) impl.consume(typographyKey)).m, impl, 1572864, 0, 131006);
-                    Modifier3 readyAtModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Updater.set(leftPolicy, impl, setMeasurePolicy);
+                    Updater.set(leftLocals, impl, setLocals);
+                    Updater.setHashed(leftHash, impl, setKeyHash, impl, applyKeyHash);
+                    Updater.set(leftMaterialized, impl, setModifier);
+                    TextComposables.text(strings.getString(R.string.orders_reminder_ready_at), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
+                            0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
+                    Modifier readyAtModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     a86 readyAtShape = ShapeAppearanceFactory.withCornerSize(22.0F);
-                    long readyAtColor = ColorUtils.withAlpha(0.1F, ((ContentColor) impl.consume(colorKey)).accentColor);
-                    OutlineStroke readyAtBorder = Strokes.create(1.0F, ColorUtils.withAlpha(0.36F, ((ContentColor) impl.consume(colorKey)).accentColor));
+                    long readyAtColor = ColorUtils.withAlpha(0.1F, ContentColor.of(impl.consume(colorKey)).primary);
+                    OutlineStroke readyAtBorder = Strokes.create(1.0F, ColorUtils.withAlpha(0.36F, ContentColor.of(impl.consume(colorKey)).primary));
                     // The ready-at label shows the onMinutesSelected value, and tapping the
                     // surface invokes content.
                     ComposableLambda readyAtContent = ComposableLambdaFactory.rememberLambda(-708897878, new StringStateLambda(strings, onMinutesSelected, 4), impl);
                     ButtonMenuPopup.clickableSurface(content, readyAtModifier, false, readyAtShape, readyAtColor, 0L, 0.0F, 0.0F, readyAtBorder, null, readyAtContent, impl, 48, 740);
-                    Text.text(strings.get(R.string.orders_reminder_advance_title), null, 0L, 0L, bold, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((Typography) impl.consume(typographyKey)).m, impl, 1572864, 0, 131006);
+                    TextComposables.text(strings.getString(R.string.orders_reminder_advance_title), null, 0L, 0L, bold, 0L, null, null, 0L, 0,
+                            false, 0, 0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
                     i86 chipsPolicy = LayoutFactory.create(new BorderStroke2(8.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
-                    int chipsHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode chipsLocals = impl.l();
-                    Modifier3 chipsMaterialized = ChatComposeUtils.materialize(impl, modifier);
+                    int chipsHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier chipsMaterialized = ChatComposeUtils.materialize(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(chipsPolicy, impl, setMeasurePolicy);
-                    ComposeUtils.set(chipsLocals, impl, setLocals);
-                    NodeUpdates.setHashed(chipsHash, impl, setKeyHash, impl, applyKeyHash);
-                    ComposeUtils.set(chipsMaterialized, impl, setModifier);
-                    impl.b0(872238480);
+                    Updater.set(chipsPolicy, impl, setMeasurePolicy);
+                    Updater.set(chipsLocals, impl, setLocals);
+                    Updater.setHashed(chipsHash, impl, setKeyHash, impl, applyKeyHash);
+                    Updater.set(chipsMaterialized, impl, setModifier);
+                    impl.startReplaceGroup(872238480);
                     // Preset advance options in minutes.
                     Iterator iterator = ChatComposeUtils.listOf(new Integer[]{15, 30, 60}).iterator();
                     MutableValue selectedMinutes;
@@ -257,15 +265,15 @@ public final class OrderReminderContent2 implements Function2 {
                             onClick = new SelectionLambda(reminderMinutes, minutes, selectedMinutes, 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChipComposables.filterChip(selected, (ClickAction3) onClick, ComposableLambdaFactory.rememberLambda(1907683918, new IndexedLabelLambda(strings, minutes, 2), impl), null, false, null, null,
+                        ChipComposables.filterChip(selected, (Function0) onClick, ComposableLambdaFactory.rememberLambda(1907683918, new IndexedLabelLambda(strings, minutes, 2), impl), null, false, null, null,
                                 null, null, null, impl, 384, 4088);
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     // selectedMinutes holds the field's text, unlike reminderMinutes, which holds
                     // a number.
                     String value = (String) selectedMinutes.getValue();
-                    Modifier3 fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     KeyboardConfig keyboard = new KeyboardConfig(3, 0, 123);
                     // This follows the same remember rule as the chips: the handler is rebuilt
                     // only when either state object changes.
@@ -275,84 +283,84 @@ public final class OrderReminderContent2 implements Function2 {
                         onValueChange = new TextChangeLambda(selectedMinutes, reminderMinutes, 4);
                         impl.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedField(value, (ValueCallback) onValueChange, fieldModifier, false, false, null, ComposableLambdaFactory.rememberLambda(1904496697, new StringLambda(strings, 10), impl), null,
+                    TextFields.outlinedField(value, (Function1) onValueChange, fieldModifier, false, false, null, ComposableLambdaFactory.rememberLambda(1904496697, new StringLambda(strings, 10), impl), null,
                             null, null, null, false, null, keyboard, null, true, 0, 0, null, null, impl, 1573248, 12779520,
                             8224696);
-                    impl.p(true);
+                    impl.endNode();
 
-                    Modifier3 rightWeight = rowScope.b(modifier, 1.0F, true);
+                    Modifier rightWeight = rowScope.b(modifier, 1.0F, true);
                     AlignmentPolicy rightPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
-                    int rightHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode rightLocals = impl.l();
-                    Modifier3 rightMaterialized = ChatComposeUtils.materialize(impl, rightWeight);
+                    int rightHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rightMaterialized = ChatComposeUtils.materialize(impl, rightWeight);
                     // The right column and the actions row use the same factory and setters as the
                     // containers above, fetched again under new names.
                     Defaults5.fallback.getClass();
-                    f41 rightFactory = ChatTextStyles.nodeFactory;
+                    Function0 rightFactory = ChatTextStyles.nodeFactory;
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(rightFactory);
                     } else {
                         impl.useNode();
                     }
                     SetterKey rightSetPolicy = ChatTextStyles.setMeasurePolicy;
-                    ComposeUtils.set(rightPolicy, impl, rightSetPolicy);
+                    Updater.set(rightPolicy, impl, rightSetPolicy);
                     SetterKey rightSetLocals = ChatTextStyles.setLocals;
-                    ComposeUtils.set(rightLocals, impl, rightSetLocals);
+                    Updater.set(rightLocals, impl, rightSetLocals);
                     Integer rightHashValue = rightHash;
                     SetterKey rightSetKeyHash = ChatTextStyles.setKeyHash;
-                    ComposeUtils.set(rightHashValue, impl, rightSetKeyHash);
+                    Updater.set(rightHashValue, impl, rightSetKeyHash);
                     ComposeMarker rightApplyKeyHash = ChatTextStyles.applyKeyHash;
-                    ComposeUtils.init(impl, rightApplyKeyHash);
+                    Updater.reconcile(impl, rightApplyKeyHash);
                     SetterKey rightSetModifier = ChatTextStyles.setModifier;
-                    ComposeUtils.set(rightMaterialized, impl, rightSetModifier);
+                    Updater.set(rightMaterialized, impl, rightSetModifier);
                     long timeMillis = this.timeMillis;
                     boolean enabled = this.enabled;
                     // The info card receives startTime, which may be null, along with timeMillis
                     // and enabled.
                     ButtonMenuPopup.surface(androidx.compose.foundation.layout.b.e(modifier, 1.0F), ShapeAppearanceFactory.withCornerSize(22.0F),
-                            ColorUtils.withAlpha(0.42F, ((ContentColor) impl.consume(ContentColorKey.scheme)).cardColor), 0L, 0.0F, 0.0F, null,
+                            ColorUtils.withAlpha(0.42F, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).surface), 0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.rememberLambda(931174193, new ReminderInfoLambda(this.startTime, strings, timeMillis, enabled), impl), impl, 12582918,
                             120);
-                    Modifier3 advanceModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier advanceModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     a86 advanceShape = ShapeAppearanceFactory.withCornerSize(18.0F);
                     ComposableLambda advanceLabel = ComposableLambdaFactory.rememberLambda(366969608, new StringLabelLambda(strings, 25), impl);
                     // The advance button invokes advanceContent.
                     TextStyles2.outlinedButton(advanceContent, advanceModifier, false, advanceShape, null, null, null, advanceLabel, impl, 805306416, 500);
 
                     // Action buttons.
-                    Modifier3 actionsModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Modifier actionsModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                     i86 actionsPolicy = LayoutFactory.create(new BorderStroke2(10.0F, true, new ErrorLog(15)), centerVertical, impl, 54);
-                    int actionsHash = Long.hashCode(impl.T);
-                    ComposeLayoutNode actionsLocals = impl.l();
-                    Modifier3 actionsMaterialized = ChatComposeUtils.materialize(impl, actionsModifier);
+                    int actionsHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ChatComposeUtils.materialize(impl, actionsModifier);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(rightFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(actionsPolicy, impl, rightSetPolicy);
-                    ComposeUtils.set(actionsLocals, impl, rightSetLocals);
-                    NodeUpdates.setHashed(actionsHash, impl, rightSetKeyHash, impl, rightApplyKeyHash);
-                    ComposeUtils.set(actionsMaterialized, impl, rightSetModifier);
+                    Updater.set(actionsPolicy, impl, rightSetPolicy);
+                    Updater.set(actionsLocals, impl, rightSetLocals);
+                    Updater.setHashed(actionsHash, impl, rightSetKeyHash, impl, rightApplyKeyHash);
+                    Updater.set(actionsMaterialized, impl, rightSetModifier);
                     // The secondary button is shown only when icon is non-null. The other branch
                     // emits no button.
                     if (icon != null) {
-                        impl.b0(-674086645);
+                        impl.startReplaceGroup(-674086645);
                         ComposableLambda secondaryLabel = ComposableLambdaFactory.rememberLambda(-104952185, new StringLabelLambda(strings, 26), impl);
                         TextStyles2.outlinedButton(this.secondaryContent, null, false, null, null, null, null, secondaryLabel, impl, 805306368, 510);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-673874264);
-                        impl.p(false);
+                        impl.startReplaceGroup(-673874264);
+                        impl.endReplaceGroup();
                     }
                     // This text button invokes navigator, the same action as the header button.
                     TextStyles2.textButton(navigator, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1245130377, new StringLabelLambda(strings, 27), impl), impl, 805306368,
                             510);
                     Integer hours = this.hours;
                     boolean hoursChanged = impl.changed(hours);
-                    ValueCallback onHoursChanged = this.onHoursChanged;
+                    Function1 onHoursChanged = this.onHoursChanged;
                     boolean callbackChanged = hoursChanged | impl.changed(onHoursChanged);
                     String label = this.label;
                     // The save handler captures hours, onHoursChanged, label, subtitle and
@@ -366,12 +374,12 @@ public final class OrderReminderContent2 implements Function2 {
                     }
                     // Save is disabled when enabled is false, and the same flag is passed to the
                     // info card.
-                    TextStyles2.filledButton((ClickAction3) onSave, null, enabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(1207665898, new StringLabelLambda(strings, 28), impl),
+                    TextStyles2.filledButton((Function0) onSave, null, enabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(1207665898, new StringLabelLambda(strings, 28), impl),
                             impl, 805306368, 506);
-                    impl.p(true);
-                    impl.p(true);
-                    impl.p(true);
-                    impl.p(true);
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
                 // Skipping leaves the whole form as it was last composed.

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +12,7 @@ import java.util.Iterator;
  * Mode 0 reads LocalOrderEntity rows. Any other mode reads OrderStageTimingEntity rows. Both use
  * the same binding scheme.
  */
-public final class OrderRowsQuery implements ValueCallback {
+public final class OrderRowsQuery implements Function1 {
     public final int mode;
     public final String sql;
     public final String projectScope;
@@ -24,19 +29,19 @@ public final class OrderRowsQuery implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 sqlConnection.getClass();
-                SqlStatement sqlStatementPrepareStatement = sqlConnection.prepareStatement(this.sql);
+                SQLiteStatement sqlStatementPrepareStatement = sqlConnection.prepare(this.sql);
                 try {
                     // Parameter 1 is projectScope. The ids are bound from parameter 2 onward, in
                     // list order. For example, ids [a, b] fill parameters 2 and 3, so sql must
                     // have 1 + ids.size() placeholders.
-                    sqlStatementPrepareStatement.bindString(1, this.projectScope);
+                    sqlStatementPrepareStatement.bindText(1, this.projectScope);
                     ArrayList arrayList = this.ids;
                     Iterator it = arrayList.iterator();
                     int i = 2;
                     while (it.hasNext()) {
-                        sqlStatementPrepareStatement.bindString(i, (String) it.next());
+                        sqlStatementPrepareStatement.bindText(i, (String) it.next());
                         i++;
                     }
                     // Column indices are resolved by name once, before stepping. A missing column
@@ -69,7 +74,7 @@ public final class OrderRowsQuery implements ValueCallback {
                     // are true for any nonzero value, and items_count is narrowed from long to
                     // int.
                     while (sqlStatementPrepareStatement.step()) {
-                        arrayList2.add(new LocalOrderEntity(sqlStatementPrepareStatement.getString(columnIndexOrThrow), sqlStatementPrepareStatement.getString(columnIndexOrThrow2), sqlStatementPrepareStatement.isNull(columnIndexOrThrow3) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow3), sqlStatementPrepareStatement.isNull(columnIndexOrThrow4) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow4), sqlStatementPrepareStatement.isNull(columnIndexOrThrow5) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow5), sqlStatementPrepareStatement.isNull(columnIndexOrThrow6) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow6), sqlStatementPrepareStatement.isNull(columnIndexOrThrow7) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow7), sqlStatementPrepareStatement.isNull(columnIndexOrThrow8) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow8), sqlStatementPrepareStatement.getString(columnIndexOrThrow9), sqlStatementPrepareStatement.getLong(columnIndexOrThrow10), sqlStatementPrepareStatement.isNull(columnIndexOrThrow11) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow11), sqlStatementPrepareStatement.isNull(columnIndexOrThrow12) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow12), sqlStatementPrepareStatement.isNull(columnIndexOrThrow13) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow13), sqlStatementPrepareStatement.isNull(columnIndexOrThrow14) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow14), sqlStatementPrepareStatement.isNull(columnIndexOrThrow15) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow15), sqlStatementPrepareStatement.isNull(columnIndexOrThrow16) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow16), ((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow17)) != 0, ((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow18)) != 0, sqlStatementPrepareStatement.isNull(columnIndexOrThrow19) ? null : Long.valueOf(sqlStatementPrepareStatement.getLong(columnIndexOrThrow19)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow20) ? null : Integer.valueOf((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow20)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow21) ? null : Long.valueOf(sqlStatementPrepareStatement.getLong(columnIndexOrThrow21)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow22) ? null : sqlStatementPrepareStatement.getString(columnIndexOrThrow22)));
+                        arrayList2.add(new LocalOrderEntity(sqlStatementPrepareStatement.getText(columnIndexOrThrow), sqlStatementPrepareStatement.getText(columnIndexOrThrow2), sqlStatementPrepareStatement.isNull(columnIndexOrThrow3) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow3), sqlStatementPrepareStatement.isNull(columnIndexOrThrow4) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow4), sqlStatementPrepareStatement.isNull(columnIndexOrThrow5) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow5), sqlStatementPrepareStatement.isNull(columnIndexOrThrow6) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow6), sqlStatementPrepareStatement.isNull(columnIndexOrThrow7) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow7), sqlStatementPrepareStatement.isNull(columnIndexOrThrow8) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow8), sqlStatementPrepareStatement.getText(columnIndexOrThrow9), sqlStatementPrepareStatement.getLong(columnIndexOrThrow10), sqlStatementPrepareStatement.isNull(columnIndexOrThrow11) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow11), sqlStatementPrepareStatement.isNull(columnIndexOrThrow12) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow12), sqlStatementPrepareStatement.isNull(columnIndexOrThrow13) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow13), sqlStatementPrepareStatement.isNull(columnIndexOrThrow14) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow14), sqlStatementPrepareStatement.isNull(columnIndexOrThrow15) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow15), sqlStatementPrepareStatement.isNull(columnIndexOrThrow16) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow16), ((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow17)) != 0, ((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow18)) != 0, sqlStatementPrepareStatement.isNull(columnIndexOrThrow19) ? null : Long.valueOf(sqlStatementPrepareStatement.getLong(columnIndexOrThrow19)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow20) ? null : Integer.valueOf((int) sqlStatementPrepareStatement.getLong(columnIndexOrThrow20)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow21) ? null : Long.valueOf(sqlStatementPrepareStatement.getLong(columnIndexOrThrow21)), sqlStatementPrepareStatement.isNull(columnIndexOrThrow22) ? null : sqlStatementPrepareStatement.getText(columnIndexOrThrow22)));
                     }
                     return arrayList2;
                 } finally {
@@ -79,16 +84,16 @@ public final class OrderRowsQuery implements ValueCallback {
                 }
             // Any mode other than 0 takes this branch.
             default:
-                SqlConnection sqlConnection2 = (SqlConnection) obj;
+                SQLiteConnection sqlConnection2 = (SQLiteConnection) obj;
                 sqlConnection2.getClass();
-                SqlStatement sqlStatementPrepareStatement2 = sqlConnection2.prepareStatement(this.sql);
+                SQLiteStatement sqlStatementPrepareStatement2 = sqlConnection2.prepare(this.sql);
                 try {
-                    sqlStatementPrepareStatement2.bindString(1, this.projectScope);
+                    sqlStatementPrepareStatement2.bindText(1, this.projectScope);
                     ArrayList arrayList3 = this.ids;
                     Iterator it2 = arrayList3.iterator();
                     int i2 = 2;
                     while (it2.hasNext()) {
-                        sqlStatementPrepareStatement2.bindString(i2, (String) it2.next());
+                        sqlStatementPrepareStatement2.bindText(i2, (String) it2.next());
                         i2++;
                     }
                     int columnIndexOrThrow23 = ChatScreenUtils.getColumnIndexOrThrow(sqlStatementPrepareStatement2, "project_scope");
@@ -104,7 +109,7 @@ public final class OrderRowsQuery implements ValueCallback {
                         // project_scope, order_id, current_stage_key, current_entered_at_epoch_ms
                         // and updated_at_epoch_ms are read as non-null. The previous stage columns
                         // and prep_seconds_to_ready may be null.
-                        arrayList4.add(new OrderStageTimingEntity(sqlStatementPrepareStatement2.getString(columnIndexOrThrow23), sqlStatementPrepareStatement2.getString(columnIndexOrThrow24), sqlStatementPrepareStatement2.getString(columnIndexOrThrow25), sqlStatementPrepareStatement2.getLong(columnIndexOrThrow26), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow27) ? null : sqlStatementPrepareStatement2.getString(columnIndexOrThrow27), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow28) ? null : Long.valueOf(sqlStatementPrepareStatement2.getLong(columnIndexOrThrow28)), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow29) ? null : Long.valueOf(sqlStatementPrepareStatement2.getLong(columnIndexOrThrow29)), sqlStatementPrepareStatement2.getLong(columnIndexOrThrow30)));
+                        arrayList4.add(new OrderStageTimingEntity(sqlStatementPrepareStatement2.getText(columnIndexOrThrow23), sqlStatementPrepareStatement2.getText(columnIndexOrThrow24), sqlStatementPrepareStatement2.getText(columnIndexOrThrow25), sqlStatementPrepareStatement2.getLong(columnIndexOrThrow26), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow27) ? null : sqlStatementPrepareStatement2.getText(columnIndexOrThrow27), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow28) ? null : Long.valueOf(sqlStatementPrepareStatement2.getLong(columnIndexOrThrow28)), sqlStatementPrepareStatement2.isNull(columnIndexOrThrow29) ? null : Long.valueOf(sqlStatementPrepareStatement2.getLong(columnIndexOrThrow29)), sqlStatementPrepareStatement2.getLong(columnIndexOrThrow30)));
                     }
                     return arrayList4;
                 } finally {

@@ -1,33 +1,47 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @n12
-public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
+public final class OrderSerializer implements GeneratedSerializer<ScheduleDetailOrder> {
    public static final OrderSerializer INSTANCE = new OrderSerializer();
    public static final int SIZE;
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SIZE = 8;
       // The count 15 must equal the number of l calls that follow, and the order of those calls
       // fixes each element's index.
-      yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.eg6", INSTANCE, 15);
-      generatedDescriptor.l("id", true);
-      generatedDescriptor.l("number", true);
-      generatedDescriptor.l("type", true);
-      generatedDescriptor.l("status", true);
-      generatedDescriptor.l("payment_status", true);
-      generatedDescriptor.l("fulfillment_status", true);
-      generatedDescriptor.l("progress", true);
-      generatedDescriptor.l("totals", true);
-      generatedDescriptor.l("payment_method", true);
-      generatedDescriptor.l("shipping_method", true);
-      generatedDescriptor.l("customer_notes", true);
-      generatedDescriptor.l("internal_notes", true);
-      generatedDescriptor.l("items_count", true);
-      generatedDescriptor.l("items_quantity", true);
-      generatedDescriptor.l("items", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.eg6", INSTANCE, 15);
+      generatedDescriptor.addElement("id", true);
+      generatedDescriptor.addElement("number", true);
+      generatedDescriptor.addElement("type", true);
+      generatedDescriptor.addElement("status", true);
+      generatedDescriptor.addElement("payment_status", true);
+      generatedDescriptor.addElement("fulfillment_status", true);
+      generatedDescriptor.addElement("progress", true);
+      generatedDescriptor.addElement("totals", true);
+      generatedDescriptor.addElement("payment_method", true);
+      generatedDescriptor.addElement("shipping_method", true);
+      generatedDescriptor.addElement("customer_notes", true);
+      generatedDescriptor.addElement("internal_notes", true);
+      generatedDescriptor.addElement("items_count", true);
+      generatedDescriptor.addElement("items_quantity", true);
+      generatedDescriptor.addElement("items", true);
       descriptor = generatedDescriptor;
    }
 
@@ -35,51 +49,51 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return nt2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] e() {
-      tg3[] childSerializers = ScheduleDetailOrder.childSerializers;
-      Object[] serializers = new ad3[15];
-      // Element 0 (id) uses TextSerializer rather than q47.a. b() and c() use the same serializer
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = ScheduleDetailOrder.childSerializers;
+      Object[] serializers = new KSerializer[15];
+      // Element 0 (id) uses TextSerializer rather than StringSerializer.INSTANCE. b() and c() use the same serializer
       // at index 0, and all three places must stay in step.
-      serializers[0] = nt3.h0(TextSerializer.INSTANCE);
-      q47 stringSerializer = q47.a;
-      serializers[1] = nt3.h0(stringSerializer);
-      serializers[2] = nt3.h0(stringSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
       StatusBadgeSerializer statusSerializer = StatusBadgeSerializer.INSTANCE;
-      serializers[3] = nt3.h0(statusSerializer);
-      serializers[4] = nt3.h0(statusSerializer);
-      serializers[5] = nt3.h0(statusSerializer);
-      serializers[6] = nt3.h0(ScheduleOrderProgressSerializer.INSTANCE);
+      serializers[3] = BuiltinSerializersKt.getNullable(statusSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(statusSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(statusSerializer);
+      serializers[6] = BuiltinSerializersKt.getNullable(ScheduleOrderProgressSerializer.INSTANCE);
       // totals is the only single value here not wrapped by nt3.h0. It is read with C and written
       // with o, unlike the other fields.
       serializers[7] = TotalsSerializer.INSTANCE;
-      serializers[8] = nt3.h0(stringSerializer);
-      serializers[9] = nt3.h0(stringSerializer);
-      serializers[10] = nt3.h0(stringSerializer);
-      serializers[11] = nt3.h0(stringSerializer);
+      serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
       e63 intSerializer = e63.a;
-      serializers[12] = nt3.h0(intSerializer);
-      serializers[13] = nt3.h0(intSerializer);
+      serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[13] = BuiltinSerializersKt.getNullable(intSerializer);
       // The items serializer comes from slot 14 of ScheduleDetailOrder.childSerializers, which is
       // the same entry b() and c() use.
       serializers[14] = childSerializers[14].getValue();
-      return (ad3[]) serializers;
+      return (KSerializer[]) serializers;
    }
 
    @Override
-   public final ScheduleDetailOrder b(hv1 decoder) {
-      bq6 descriptor = OrderSerializer.descriptor;
-      m31 input = decoder.b(descriptor);
-      tg3[] childSerializers = ScheduleDetailOrder.childSerializers;
+   public final ScheduleDetailOrder deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = OrderSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = ScheduleDetailOrder.childSerializers;
       String id = null;
       String number = null;
       String type = null;
@@ -103,69 +117,69 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
       while (reading) {
          // Elements can arrive in any order, and only index -1 ends the loop. A repeated index
          // overwrites the earlier value, which is passed in as the previous value.
-         int index = input.h(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = (String) input.z(descriptor, 0, TextSerializer.INSTANCE, id);
+               id = (String) input.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
-               number = (String) input.z(descriptor, 1, q47.a, number);
+               number = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, number);
                mask |= 2;
                break;
             case 2:
-               type = (String) input.z(descriptor, 2, q47.a, type);
+               type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                mask |= 4;
                break;
             case 3:
-               status = (ScheduleStatusInfo) input.z(descriptor, 3, StatusBadgeSerializer.INSTANCE, status);
+               status = (ScheduleStatusInfo) input.decodeNullableSerializableElement(descriptor, 3, StatusBadgeSerializer.INSTANCE, status);
                mask |= 0x8;
                break;
             case 4:
-               paymentStatus = (ScheduleStatusInfo) input.z(descriptor, 4, StatusBadgeSerializer.INSTANCE, paymentStatus);
+               paymentStatus = (ScheduleStatusInfo) input.decodeNullableSerializableElement(descriptor, 4, StatusBadgeSerializer.INSTANCE, paymentStatus);
                mask |= 0x10;
                break;
             case 5:
-               fulfillmentStatus = (ScheduleStatusInfo) input.z(descriptor, 5, StatusBadgeSerializer.INSTANCE, fulfillmentStatus);
+               fulfillmentStatus = (ScheduleStatusInfo) input.decodeNullableSerializableElement(descriptor, 5, StatusBadgeSerializer.INSTANCE, fulfillmentStatus);
                mask |= 0x20;
                break;
             case 6:
-               progress = (ScheduleOrderProgress) input.z(descriptor, 6, ScheduleOrderProgressSerializer.INSTANCE, progress);
+               progress = (ScheduleOrderProgress) input.decodeNullableSerializableElement(descriptor, 6, ScheduleOrderProgressSerializer.INSTANCE, progress);
                mask |= 0x40;
                break;
             case 7:
-               totals = (ScheduleOrderTotals) input.C(descriptor, 7, TotalsSerializer.INSTANCE, totals);
+               totals = (ScheduleOrderTotals) input.decodeSerializableElement(descriptor, 7, TotalsSerializer.INSTANCE, totals);
                mask |= 0x80;
                break;
             case 8:
-               paymentMethod = (String) input.z(descriptor, 8, q47.a, paymentMethod);
+               paymentMethod = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paymentMethod);
                mask |= 0x100;
                break;
             case 9:
-               shippingMethod = (String) input.z(descriptor, 9, q47.a, shippingMethod);
+               shippingMethod = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, shippingMethod);
                mask |= 0x200;
                break;
             case 10:
-               customerNotes = (String) input.z(descriptor, 10, q47.a, customerNotes);
+               customerNotes = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, customerNotes);
                mask |= 0x400;
                break;
             case 11:
-               internalNotes = (String) input.z(descriptor, 11, q47.a, internalNotes);
+               internalNotes = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, internalNotes);
                mask |= 0x800;
                break;
             case 12:
-               itemsCount = (Integer) input.z(descriptor, 12, e63.a, itemsCount);
+               itemsCount = (Integer) input.decodeNullableSerializableElement(descriptor, 12, e63.a, itemsCount);
                mask |= 0x1000;
                break;
             case 13:
-               itemsQuantity = (Integer) input.z(descriptor, 13, e63.a, itemsQuantity);
+               itemsQuantity = (Integer) input.decodeNullableSerializableElement(descriptor, 13, e63.a, itemsQuantity);
                mask |= 0x2000;
                break;
             case 14:
-               items = (List) input.C(descriptor, 14, (t12) childSerializers[14].getValue(), items);
+               items = (List) input.decodeSerializableElement(descriptor, 14, (DeserializationStrategy) childSerializers[14].getValue(), items);
                mask |= 0x4000;
                break;
             default:
@@ -175,17 +189,17 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
                return null;
          }
       }
-      input.c(descriptor);
+      input.endStructure(descriptor);
       // mask goes first, ahead of the 15 values in index order.
       return new ScheduleDetailOrder(mask, id, number, type, status, paymentStatus, fulfillmentStatus, progress, totals,
             paymentMethod, shippingMethod, customerNotes, internalNotes, itemsCount, itemsQuantity, items);
    }
 
    @Override
-   public final void c(gb2 encoder, ScheduleDetailOrder value) {
-      bq6 descriptor = OrderSerializer.descriptor;
-      n31 output = encoder.b(descriptor);
-      tg3[] childSerializers = ScheduleDetailOrder.childSerializers;
+   public final void serialize(Encoder encoder, ScheduleDetailOrder value) {
+      SerialDescriptor descriptor = OrderSerializer.descriptor;
+      n31 output = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = ScheduleDetailOrder.childSerializers;
       // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
       // So a null field with B false produces no element.
       if (output.B(descriptor) || value.orderId != null) {
@@ -193,11 +207,11 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
       }
 
       if (output.B(descriptor) || value.orderNumber != null) {
-         output.e(descriptor, 1, q47.a, value.orderNumber);
+         output.e(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
       }
 
       if (output.B(descriptor) || value.orderType != null) {
-         output.e(descriptor, 2, q47.a, value.orderType);
+         output.e(descriptor, 2, StringSerializer.INSTANCE, value.orderType);
       }
 
       if (output.B(descriptor) || value.orderStatus != null) {
@@ -218,24 +232,24 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
 
       // totals is skipped unless B is true or l93.z finds it differs from a new
       // ScheduleOrderTotals(). A fresh instance is built on every call.
-      if (output.B(descriptor) || !l93.z(value.totals, new ScheduleOrderTotals())) {
+      if (output.B(descriptor) || !Intrinsics.areEqual(value.totals, new ScheduleOrderTotals())) {
          output.o(descriptor, 7, TotalsSerializer.INSTANCE, value.totals);
       }
 
       if (output.B(descriptor) || value.paymentMethod != null) {
-         output.e(descriptor, 8, q47.a, value.paymentMethod);
+         output.e(descriptor, 8, StringSerializer.INSTANCE, value.paymentMethod);
       }
 
       if (output.B(descriptor) || value.shippingMethod != null) {
-         output.e(descriptor, 9, q47.a, value.shippingMethod);
+         output.e(descriptor, 9, StringSerializer.INSTANCE, value.shippingMethod);
       }
 
       if (output.B(descriptor) || value.customerNotes != null) {
-         output.e(descriptor, 10, q47.a, value.customerNotes);
+         output.e(descriptor, 10, StringSerializer.INSTANCE, value.customerNotes);
       }
 
       if (output.B(descriptor) || value.internalNotes != null) {
-         output.e(descriptor, 11, q47.a, value.internalNotes);
+         output.e(descriptor, 11, StringSerializer.INSTANCE, value.internalNotes);
       }
 
       if (output.B(descriptor) || value.itemsCount != null) {
@@ -246,8 +260,8 @@ public final class OrderSerializer implements nt2<ScheduleDetailOrder> {
          output.e(descriptor, 13, e63.a, value.itemsQuantity);
       }
 
-      // items is written with o, not e, and is skipped when l93.z matches it to ab2.j.
-      if (output.B(descriptor) || !l93.z(value.items, ab2.j)) {
+      // items is written with o, not e, and is skipped when l93.z matches it to EmptyList.INSTANCE.
+      if (output.B(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
          output.o(descriptor, 14, (nq6) childSerializers[14].getValue(), value.items);
       }
 

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class OrderSerializer2 implements KSerializer2<Order> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderSerializer2 implements GeneratedSerializer<Order> {
     public static final OrderSerializer2 INSTANCE = new OrderSerializer2();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -29,16 +40,16 @@ public final class OrderSerializer2 implements KSerializer2<Order> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer textSerializer = TextSerializer.INSTANCE;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer numberSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer statusSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer customerIdSerializer = BuiltinSerializers.nullable(textSerializer);
+        KSerializer numberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer customerIdSerializer = BuiltinSerializersKt.getNullable(textSerializer);
         // total is not nullable here, but number, status and customer_id are.
         return new KSerializer[]{textSerializer, numberSerializer, statusSerializer, MoneySerializer.INSTANCE, customerIdSerializer};
     }
@@ -95,20 +106,20 @@ public final class OrderSerializer2 implements KSerializer2<Order> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = OrderSerializer2.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
         // Optional elements are written only when they differ from the default or the encoder asks
         // for defaults. So null values are omitted by default.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.number != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || value.number != null) {
             structureEncoder.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value.number);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.status != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || value.status != null) {
             structureEncoder.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !HashUtils.isDefault(value.total)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !HashUtils.isDefault(value.total)) {
             structureEncoder.encodeElement(descriptor, 3, MoneySerializer.INSTANCE, value.total);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || value.customerId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || value.customerId != null) {
             structureEncoder.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, value.customerId);
         }
         structureEncoder.endStructure(descriptor);

@@ -1,6 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Encodes and decodes OrderSummary one element at a time against the 36-element descriptor below.
@@ -88,7 +103,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
     public final KSerializer[] childSerializers() {
         LazyValue[] serializers = OrderSummary.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(OrderCustomerSerializer.INSTANCE), BuiltinSerializers.nullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializers.nullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializers.nullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializers.nullable(OrderProgressSerializer.INSTANCE), BuiltinSerializers.nullable(OrderPipelineSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(RequestedFulfillmentSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(PaymentMethodInfoSerializer.INSTANCE), BuiltinSerializers.nullable(OrderStoreSerializer.INSTANCE), BuiltinSerializers.nullable(OrderStoreSerializer.INSTANCE), BuiltinSerializers.nullable(TableBriefSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(LocationSerializer.INSTANCE), BuiltinSerializers.nullable(OrderTableSerializer.INSTANCE), BuiltinSerializers.nullable(OrderTotalsSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[28].getValue(), BuiltinSerializers.nullable(ProviderErrorSerializer.INSTANCE), BuiltinSerializers.nullable(OrderCheckoutSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(OrderServicePeriodSerializer.INSTANCE), BuiltinSerializers.nullable(OrderCounterpartyDebtSerializer.INSTANCE)};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderCustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderProgressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderPipelineSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RequestedFulfillmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentMethodInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TableBriefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTableSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTotalsSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[28].getValue(), BuiltinSerializersKt.getNullable(ProviderErrorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCheckoutSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderServicePeriodSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCounterpartyDebtSerializer.INSTANCE)};
     }
 
     /**
@@ -332,116 +347,116 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = OrderSummary.CHILD_SERIALIZERS;
         compositeEncoder.encodeSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, value.id);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.number != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.number != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.number);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.localAlias != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.localAlias != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.localAlias);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.kind != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.kind != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.kind);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.source != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.source != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.source);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.customer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.customer != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, OrderCustomerSerializer.INSTANCE, value.customer);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.status != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.status != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, OrderStatus2Serializer.INSTANCE, value.status);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.paymentStatus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.paymentStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, OrderStatus2Serializer.INSTANCE, value.paymentStatus);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.fulfillmentStatus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.fulfillmentStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 8, OrderStatus2Serializer.INSTANCE, value.fulfillmentStatus);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.progress != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.progress != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, OrderProgressSerializer.INSTANCE, value.progress);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.pipeline != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || value.pipeline != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 10, OrderPipelineSerializer.INSTANCE, value.pipeline);
         }
         // The flag and the empty list are read once here. The list at index 28 reuses emptyList
         // but queries the flag again.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 11);
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !ObjectUtils.areEqual(value.availableStatusActions, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(value.availableStatusActions, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 11, (SerializationStrategy) serializers[11].getValue(), value.availableStatusActions);
         }
         // Because false is the default, only true is written when defaults are off. A reader then
         // gets false from the starting value in deserialize.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.isActive) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 12) || value.isActive) {
             compositeEncoder.encodeBooleanElement(descriptor2, 12, value.isActive);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.isFinal) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 13) || value.isFinal) {
             compositeEncoder.encodeBooleanElement(descriptor2, 13, value.isFinal);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.orderMethod != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 14) || value.orderMethod != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.orderMethod);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.shippingMethod != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 15) || value.shippingMethod != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.shippingMethod);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.requestedFulfillment != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || value.requestedFulfillment != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 16, RequestedFulfillmentSerializer.INSTANCE, value.requestedFulfillment);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.paymentMethod != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || value.paymentMethod != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, value.paymentMethod);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.paymentMethodInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 18) || value.paymentMethodInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 18, PaymentMethodInfoSerializer.INSTANCE, value.paymentMethodInfo);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.store != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 19) || value.store != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 19, OrderStoreSerializer.INSTANCE, value.store);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.pickupStore != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 20) || value.pickupStore != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 20, OrderStoreSerializer.INSTANCE, value.pickupStore);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.table != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 21) || value.table != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 21, TableBriefSerializer.INSTANCE, value.table);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.guestsCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 22) || value.guestsCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 22, IntSerializer.INSTANCE, value.guestsCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.shippingAddress != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 23) || value.shippingAddress != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 23, LocationSerializer.INSTANCE, value.shippingAddress);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.notes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 24) || value.notes != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 24, OrderTableSerializer.INSTANCE, value.notes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.totals != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 25) || value.totals != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 25, OrderTotalsSerializer.INSTANCE, value.totals);
         }
         // Zero is skipped in the same way, and on read a missing count stays 0.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.itemsCount != 0) {
-            compositeEncoder.encodeIntElement(26, value.itemsCount, descriptor2);
+            compositeEncoder.encodeIntElement(descriptor2, 26, value.itemsCount);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.itemsQuantity != 0) {
-            compositeEncoder.encodeIntElement(27, value.itemsQuantity, descriptor2);
+            compositeEncoder.encodeIntElement(descriptor2, 27, value.itemsQuantity);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(value.items, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(value.items, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 28, (SerializationStrategy) serializers[28].getValue(), value.items);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.externalSync != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 29) || value.externalSync != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 29, ProviderErrorSerializer.INSTANCE, value.externalSync);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.checkout != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 30) || value.checkout != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 30, OrderCheckoutSerializer.INSTANCE, value.checkout);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.createdAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 31) || value.createdAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 31, StringSerializer.INSTANCE, value.createdAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.updatedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 32) || value.updatedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 32, StringSerializer.INSTANCE, value.updatedAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.paymentAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 33) || value.paymentAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 33, StringSerializer.INSTANCE, value.paymentAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.servicePeriod != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 34) || value.servicePeriod != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 34, OrderServicePeriodSerializer.INSTANCE, value.servicePeriod);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.counterpartyDebt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 35) || value.counterpartyDebt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 35, OrderCounterpartyDebtSerializer.INSTANCE, value.counterpartyDebt);
         }
         compositeEncoder.endStructure(descriptor2);

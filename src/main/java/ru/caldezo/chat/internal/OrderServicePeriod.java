@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class OrderServicePeriod {
     public static final as4 Companion = new as4();
@@ -41,13 +42,13 @@ public final class OrderServicePeriod {
             return false;
         }
         OrderServicePeriod orderServicePeriod = (OrderServicePeriod) p1;
-        if (!l93.z(this.start, orderServicePeriod.start)) {
+        if (!Intrinsics.areEqual(this.start, orderServicePeriod.start)) {
             return false;
         }
-        if (!l93.z(this.end, orderServicePeriod.end)) {
+        if (!Intrinsics.areEqual(this.end, orderServicePeriod.end)) {
             return false;
         }
-        if (!l93.z(this.label, orderServicePeriod.label)) {
+        if (!Intrinsics.areEqual(this.label, orderServicePeriod.label)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OrderServicePeriodSerializerHolder {
     /**
      * Returns the same as5.a object on every call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return as5.a;
     }
 }

@@ -1,7 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
- * Value holder. Equality covers key, color and count, and color is compared through Color2.d.
+ * Value holder. Equality covers key, color and count, and color is compared through Color2.areEqual.
  */
 public final class OrderStageDotUi {
     public final String key;
@@ -22,19 +23,19 @@ public final class OrderStageDotUi {
             return false;
         }
         OrderStageDotUi orderStageDotUi = (OrderStageDotUi) other;
-        return ObjectUtils.z(this.key, orderStageDotUi.key) && Color2.d(this.color, orderStageDotUi.color) && this.count == orderStageDotUi.count;
+        return Intrinsics.areEqual(this.key, orderStageDotUi.key) && Color2.areEqual(this.color, orderStageDotUi.color) && this.count == orderStageDotUi.count;
     }
 
     public int hashCode() {
         // key must not be null here, or hashCode throws NullPointerException.
         int keyHash = this.key.hashCode();
-        int i = Color2.h;
+        int i = Color2.stable;
         return Integer.hashCode(this.count) + BuilderHelper.d(keyHash * 31, 31, this.color);
     }
 
     public String toString() {
-        // color is printed through Color2.j rather than as the raw long.
-        String colorText = Color2.j(this.color);
+        // color is printed through Color2.describe rather than as the raw long.
+        String colorText = Color2.describe(this.color);
         StringBuilder builder = BuilderHelper.s("OrderStageDotUi(key=", this.key, ", color=", colorText, ", count=");
         builder.append(this.count);
         builder.append(")");

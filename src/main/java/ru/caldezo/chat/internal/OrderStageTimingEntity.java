@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class OrderStageTimingEntity {
     public final String currentStageKey;
     public final long currentEnteredAtEpochMs;
@@ -39,7 +40,7 @@ public final class OrderStageTimingEntity {
         OrderStageTimingEntity orderStageTimingEntity = (OrderStageTimingEntity) obj;
         // Compares all eight fields. Any field added later must go here and into hashCode, or
         // equal objects could hash differently.
-        return ObjectUtils.equal(this.projectScope, orderStageTimingEntity.projectScope) && ObjectUtils.equal(this.orderId, orderStageTimingEntity.orderId) && ObjectUtils.equal(this.currentStageKey, orderStageTimingEntity.currentStageKey) && this.currentEnteredAtEpochMs == orderStageTimingEntity.currentEnteredAtEpochMs && ObjectUtils.equal(this.previousStageKey, orderStageTimingEntity.previousStageKey) && ObjectUtils.equal(this.previousEnteredAtEpochMs, orderStageTimingEntity.previousEnteredAtEpochMs) && ObjectUtils.equal(this.prepSecondsToReady, orderStageTimingEntity.prepSecondsToReady) && this.updatedAtEpochMs == orderStageTimingEntity.updatedAtEpochMs;
+        return Intrinsics.areEqual(this.projectScope, orderStageTimingEntity.projectScope) && Intrinsics.areEqual(this.orderId, orderStageTimingEntity.orderId) && Intrinsics.areEqual(this.currentStageKey, orderStageTimingEntity.currentStageKey) && this.currentEnteredAtEpochMs == orderStageTimingEntity.currentEnteredAtEpochMs && Intrinsics.areEqual(this.previousStageKey, orderStageTimingEntity.previousStageKey) && Intrinsics.areEqual(this.previousEnteredAtEpochMs, orderStageTimingEntity.previousEnteredAtEpochMs) && Intrinsics.areEqual(this.prepSecondsToReady, orderStageTimingEntity.prepSecondsToReady) && this.updatedAtEpochMs == orderStageTimingEntity.updatedAtEpochMs;
     }
 
     @Override

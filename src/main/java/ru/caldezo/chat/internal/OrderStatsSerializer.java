@@ -1,14 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ProductDynamicsTotals. All three fields are optional and default to zero.
  */
-@Serializable3
-public final class OrderStatsSerializer implements KSerializer2<ProductDynamicsTotals> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class OrderStatsSerializer implements GeneratedSerializer<ProductDynamicsTotals> {
     public static final int BUFFER_SIZE;
     public static final OrderStatsSerializer INSTANCE;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private OrderStatsSerializer() {
     }
@@ -19,26 +28,26 @@ public final class OrderStatsSerializer implements KSerializer2<ProductDynamicsT
         BUFFER_SIZE = 8;
         // Index order: quantity 0, revenue 1, orders_count 2. It must match childSerializers and
         // the decode branches.
-        yg5 yg = new yg5("ru.caldezo.chat.internal.fn5", serializer, 3);
-        yg.l("quantity", true);
-        yg.l("revenue", true);
-        yg.l("orders_count", true);
+        PluginGeneratedSerialDescriptor yg = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.fn5", serializer, 3);
+        yg.addElement("quantity", true);
+        yg.addElement("revenue", true);
+        yg.addElement("orders_count", true);
         descriptor = yg;
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        ad3[] serializers = new ad3[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Indices 0 and 2 share one int serializer instance.
         e63 intSerializer = e63.a;
         serializers[0] = intSerializer;
@@ -48,10 +57,10 @@ public final class OrderStatsSerializer implements KSerializer2<ProductDynamicsT
     }
 
     @Override
-    public final ProductDynamicsTotals b(hv1 decoder) {
+    public final ProductDynamicsTotals deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int quantity = 0;
         boolean reading = true;
         // Bits 1, 2 and 4 mark quantity, revenue and orders_count. Example: only orders_count
@@ -60,40 +69,40 @@ public final class OrderStatsSerializer implements KSerializer2<ProductDynamicsT
         double revenue = 0.0d;
         int ordersCount = 0;
         while (reading) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                quantity = compositeDecoder.m(serialDescriptor, 0);
+                quantity = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                revenue = compositeDecoder.x(serialDescriptor, 1);
+                revenue = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else {
                 if (index != 2) {
                     DecoderErrors.throwUnknownIndex(index);
                     return null;
                 }
-                ordersCount = compositeDecoder.m(serialDescriptor, 2);
+                ordersCount = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                 seenMask |= 4;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ProductDynamicsTotals(seenMask, quantity, revenue, ordersCount);
     }
 
     @Override
-    public final void c(gb2 encoder, ProductDynamicsTotals value) {
+    public final void serialize(Encoder encoder, ProductDynamicsTotals value) {
         encoder.getClass();
         value.getClass();
         int ordersCount = value.ordersCount;
         double revenue = value.revenue;
         int quantity = value.quantity;
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each zero value is omitted unless the encoder asks for defaults.
         if (structureEncoder.shouldEncodeDefault(serialDescriptor) || quantity != 0) {
-            structureEncoder.encodeIntElement(0, quantity, serialDescriptor);
+            structureEncoder.encodeIntElement(serialDescriptor, 0, quantity);
         }
         // Double.compare treats -0.0 and NaN as non-zero, so both are written; only positive 0.0
         // is skipped.
@@ -101,7 +110,7 @@ public final class OrderStatsSerializer implements KSerializer2<ProductDynamicsT
             structureEncoder.encodeDoubleElement(serialDescriptor, 1, revenue);
         }
         if (structureEncoder.shouldEncodeDefault(serialDescriptor) || ordersCount != 0) {
-            structureEncoder.encodeIntElement(2, ordersCount, serialDescriptor);
+            structureEncoder.encodeIntElement(serialDescriptor, 2, ordersCount);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

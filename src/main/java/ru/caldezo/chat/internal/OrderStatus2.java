@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderStatus2 {
     public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
     public final String code;
@@ -47,7 +49,7 @@ public final class OrderStatus2 {
                 OrderStatus2 orderStatus2 = (OrderStatus2) obj;
                 // All four fields are compared with null-tolerant areEqual, so two all-null
                 // instances are equal.
-                if (ObjectUtils.areEqual(this.code, orderStatus2.code) && ObjectUtils.areEqual(this.label, orderStatus2.label) && ObjectUtils.areEqual(this.tone, orderStatus2.tone) && ObjectUtils.areEqual(this.icon, orderStatus2.icon)) {
+                if (Intrinsics.areEqual(this.code, orderStatus2.code) && Intrinsics.areEqual(this.label, orderStatus2.label) && Intrinsics.areEqual(this.tone, orderStatus2.tone) && Intrinsics.areEqual(this.icon, orderStatus2.icon)) {
                     return true;
                 }
             }

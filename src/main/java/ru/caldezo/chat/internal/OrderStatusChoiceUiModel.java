@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Display state for one order-status choice.
  */
@@ -36,7 +37,7 @@ public final class OrderStatusChoiceUiModel
         final OrderStatusChoiceUiModel orderStatusChoiceUiModel = (OrderStatusChoiceUiModel)o;
         // token, label and secondaryText are dereferenced directly, so they must be non-null; a
         // null token throws here and in hashCode. tone may be null. tier is compared with ==.
-        return this.token.equals(orderStatusChoiceUiModel.token) && this.label.equals(orderStatusChoiceUiModel.label) && this.secondaryText.equals(orderStatusChoiceUiModel.secondaryText) && ObjectUtils.areEqual(this.tone, orderStatusChoiceUiModel.tone) && this.isProblem == orderStatusChoiceUiModel.isProblem && this.selected == orderStatusChoiceUiModel.selected && this.disabled == orderStatusChoiceUiModel.disabled && this.tier == orderStatusChoiceUiModel.tier;
+        return this.token.equals(orderStatusChoiceUiModel.token) && this.label.equals(orderStatusChoiceUiModel.label) && this.secondaryText.equals(orderStatusChoiceUiModel.secondaryText) && Intrinsics.areEqual(this.tone, orderStatusChoiceUiModel.tone) && this.isProblem == orderStatusChoiceUiModel.isProblem && this.selected == orderStatusChoiceUiModel.selected && this.disabled == orderStatusChoiceUiModel.disabled && this.tier == orderStatusChoiceUiModel.tier;
     }
 
     @Override

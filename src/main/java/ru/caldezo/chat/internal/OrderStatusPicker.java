@@ -1,9 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Picker body that takes a Composer and changed flags. It draws a header, then either an empty
@@ -48,23 +62,23 @@ public final class OrderStatusPicker implements Function2 {
         // changed are exactly 2, and bit 0 forces execution.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRender)) {
-            ColorValue baseModifier = ColorValue.INSTANCE;
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute(shouldRender, forceFlag)) {
+            Color baseModifier = Modifier.Companion;
             // Outer padding of 22 on both axes, applied to the root column only.
             Modifier paddedModifier = ComposableLambdas.padding(baseModifier, 22.0F, 22.0F);
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignments.start;
             // Root column places its children 18 apart, aligned to the start edge.
-            ColumnMeasurePolicy rootPolicy = ProgressIndicatorFactory.columnMeasurePolicy(
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(
                     new BorderStroke2(18.0F, true, new ErrorLog(16)), start, $composer, 6);
-            int rootKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rootLocalMap = $composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ChatComposeUtils.materializeModifier($composer, paddedModifier);
             NodeFactory nodeFactory = ComposeHolder.nodeFactory;
             // Every startReusableNode here is matched later by end(true). A new node is created
             // while inserting; otherwise the existing node is reused.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -72,49 +86,49 @@ public final class OrderStatusPicker implements Function2 {
             // Node properties are set in a fixed order: measure policy, composition locals, key
             // hash, then modifier. The other nodes follow the same order.
             NodeUpdater setMeasurePolicy = ComposeHolder.setMeasurePolicy;
-            ComposeUtils.set(rootPolicy, $composer, setMeasurePolicy);
+            Updater.set(rootPolicy, $composer, setMeasurePolicy);
             NodeUpdater setCompositionLocals = ComposeHolder.setCompositionLocals;
-            ComposeUtils.set(rootLocalMap, $composer, setCompositionLocals);
+            Updater.set(rootLocalMap, $composer, setCompositionLocals);
             Integer rootKeyHashValue = rootKeyHash;
             NodeUpdater setKeyHash = ComposeHolder.setKeyHash;
-            ComposeUtils.set(rootKeyHashValue, $composer, setKeyHash);
+            Updater.set(rootKeyHashValue, $composer, setKeyHash);
             NodeApplier applyKeyHash = ComposeHolder.applyKeyHash;
-            ComposeUtils.apply($composer, applyKeyHash);
+            Updater.reconcile($composer, applyKeyHash);
             NodeUpdater setModifier = ComposeHolder.setModifier;
-            ComposeUtils.set(rootModifier, $composer, setModifier);
+            Updater.set(rootModifier, $composer, setModifier);
             // Header column keeps the title and subtitle 3 apart.
-            ColumnMeasurePolicy headerPolicy = ProgressIndicatorFactory.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new BorderStroke2(3.0F, true, new ErrorLog(16)), start, $composer, 6);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = $composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materializeModifier($composer, baseModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set(headerPolicy, $composer, setMeasurePolicy);
-            ComposeUtils.set(headerLocalMap, $composer, setCompositionLocals);
+            Updater.set(headerPolicy, $composer, setMeasurePolicy);
+            Updater.set(headerLocalMap, $composer, setCompositionLocals);
             NavigationBarKt.updateKeyHash(headerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            ComposeUtils.set(headerModifier, $composer, setModifier);
+            Updater.set(headerModifier, $composer, setModifier);
             StringResolver resources = this.$resources;
             String title = resources.getString(R.string.orders_status_picker_title);
             CompositionLocal typographyLocal = TypographyLocals.local;
             TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
             FontWeight bold = FontWeight.Bold;
-            CompositionLocal colorsLocal = ColorLocals.local;
-            Text.render(title, null, ((ContentColor) $composer.consume(colorsLocal)).primaryText, 0L, bold, 0L, null,
+            ProvidableCompositionLocal colorsLocal = ContentColorKey.colorScheme;
+            TextComposables.text(title, null, ContentColor.of($composer.consume(colorsLocal)).onSurface, 0L, bold, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
             // The subtitle resource is a format string that takes $subtitleArg as its single
             // argument.
             String subtitle = String.format(resources.getString(R.string.orders_status_picker_subtitle),
                     Arrays.copyOf(new Object[]{this.$subtitleArg}, 1));
             TextStyle subtitleStyle = ((Typography) $composer.consume(typographyLocal)).caption;
-            Text.render(subtitle, null, ((ContentColor) $composer.consume(colorsLocal)).secondaryText, 0L, null, 0L,
+            TextComposables.text(subtitle, null, ContentColor.of($composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
             // Closes the header node.
-            $composer.end(true);
+            $composer.endNode();
             boolean empty = this.$items.isEmpty();
             boolean disabled = this.$disabled;
             // When $items is empty, only the empty message is shown. The primary, forward and
@@ -125,12 +139,12 @@ public final class OrderStatusPicker implements Function2 {
                 $composer.startReplaceGroup(596413845);
                 String emptyText = resources.getString(R.string.orders_status_picker_empty);
                 TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
-                long emptyColor = ((ContentColor) $composer.consume(colorsLocal)).secondaryText;
-                Text.render(emptyText,
+                long emptyColor = ContentColor.of($composer.consume(colorsLocal)).onSurfaceVariant;
+                TextComposables.text(emptyText,
                         ComposableLambdas.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                                 0.0F, 10.0F, 1),
                         emptyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 48, 0, 131064);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(596923702);
                 Modifier fullWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
@@ -141,26 +155,26 @@ public final class OrderStatusPicker implements Function2 {
                         androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, compactLayout ? 460.0F : 520.0F, 1),
                         ObjectUtils.rememberScrollState($composer), true);
                 // List column spaces its sections 16 apart.
-                ColumnMeasurePolicy listPolicy = ProgressIndicatorFactory.columnMeasurePolicy(
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                         new BorderStroke2(16.0F, true, new ErrorLog(16)), start, $composer, 6);
-                int listKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap listLocalMap = $composer.currentCompositionLocalMap();
+                int listKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ChatComposeUtils.materializeModifier($composer, scrollable);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils.set(listPolicy, $composer, setMeasurePolicy);
-                ComposeUtils.set(listLocalMap, $composer, setCompositionLocals);
+                Updater.set(listPolicy, $composer, setMeasurePolicy);
+                Updater.set(listLocalMap, $composer, setCompositionLocals);
                 NavigationBarKt.updateKeyHash(listKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                ComposeUtils.set(listModifier, $composer, setModifier);
+                Updater.set(listModifier, $composer, setModifier);
                 OrderStatusChoiceUiModel primaryItem = this.$primaryItem;
                 ItemClickHandler onItemClick = this.$onItemClick;
                 if (primaryItem == null) {
                     $composer.startReplaceGroup(985635485);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(985635486);
                     boolean enabled;
@@ -173,7 +187,7 @@ public final class OrderStatusPicker implements Function2 {
                     }
                     ComposeHelpers.statusItem(primaryItem, enabled,
                             resources.getString(R.string.orders_status_picker_primary_badge), onItemClick, $composer, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 ArrayList forwardItems = this.$forwardItems;
                 ArrayList problemItems = this.$problemItems;
@@ -183,20 +197,20 @@ public final class OrderStatusPicker implements Function2 {
                     $composer.startReplaceGroup(986136260);
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
-                            new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.TOP, $composer, 54);
-                    int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+                            new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.top, $composer, 54);
+                    int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ChatComposeUtils.materializeModifier($composer, rowModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUtils.set(rowPolicy, $composer, setMeasurePolicy);
-                    ComposeUtils.set(rowLocalMap, $composer, setCompositionLocals);
+                    Updater.set(rowPolicy, $composer, setMeasurePolicy);
+                    Updater.set(rowLocalMap, $composer, setCompositionLocals);
                     NavigationBarKt.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                    ComposeUtils.set(materializedRow, $composer, setModifier);
+                    Updater.set(materializedRow, $composer, setModifier);
                     if (!(1.0F > 0.0)) {
                         ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -211,8 +225,8 @@ public final class OrderStatusPicker implements Function2 {
                             resources.getString(R.string.orders_status_picker_section_problem), problemItems, disabled,
                             onItemClick, $composer, 0);
                     // Closes the row node, then its replace group.
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(987323064);
                     if (!forwardItems.isEmpty()) {
@@ -220,10 +234,10 @@ public final class OrderStatusPicker implements Function2 {
                         ComposeHelpers.statusSection(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                                 resources.getString(R.string.orders_status_picker_section_forward), forwardItems,
                                 disabled, onItemClick, $composer, 6);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(987793768);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                     if (!problemItems.isEmpty()) {
                         $composer.startReplaceGroup(987869067);
@@ -232,61 +246,61 @@ public final class OrderStatusPicker implements Function2 {
                         if (!forwardItems.isEmpty()) {
                             $composer.startReplaceGroup(987912560);
                             ChatSupportKt.divider(null, 0.0F,
-                                    Color2.withAlpha(0.18F, ((ContentColor) $composer.consume(colorsLocal)).outline),
+                                    Color2.withAlpha(0.18F, ContentColor.of($composer.consume(colorsLocal)).outline),
                                     $composer, 0, 3);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(988058632);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                         ComposeHelpers.statusSection(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F),
                                 resources.getString(R.string.orders_status_picker_section_problem), problemItems,
                                 disabled, onItemClick, $composer, 6);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(988511976);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 // Closes the list node, then the non-empty branch group.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             if (this.$showActionButton) {
                 $composer.startReplaceGroup(600209299);
                 // The action button stays visible while disabled but cannot be clicked.
                 ComposeHelpers.actionButton(!disabled, this.$onAction, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(600315970);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Modifier barModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
             // Bottom bar is full width, with its content pushed to the end and centered
             // vertically.
-            RowMeasurePolicy barPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.END, Alignments.CENTER_VERTICALLY,
+            RowMeasurePolicy barPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.END, Alignments.centerVertically,
                     $composer, 54);
-            int barKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap barLocalMap = $composer.currentCompositionLocalMap();
+            int barKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap barLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedBar = ChatComposeUtils.materializeModifier($composer, barModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set(barPolicy, $composer, setMeasurePolicy);
-            ComposeUtils.set(barLocalMap, $composer, setCompositionLocals);
+            Updater.set(barPolicy, $composer, setMeasurePolicy);
+            Updater.set(barLocalMap, $composer, setCompositionLocals);
             NavigationBarKt.updateKeyHash(barKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            ComposeUtils.set(materializedBar, $composer, setModifier);
+            Updater.set(materializedBar, $composer, setModifier);
             ComposableLambda buttonContent = ComposableLambdas.composableLambda(-427903487,
                     new OrderActionContent(resources, 29), $composer);
             // The confirm button is enabled exactly when the picker is not disabled.
             Buttons.button(this.$onConfirm, null, !disabled, null, null, null, buttonContent, $composer, 805306368, 506);
-            $composer.end(true);
+            $composer.endNode();
             // Closes the bottom bar node, then the root column.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             // Nothing changed and execution was not forced, so the whole body is skipped.
             $composer.skipToGroupEnd();

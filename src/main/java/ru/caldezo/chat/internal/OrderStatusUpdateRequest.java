@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Body of an order status change. axis and toStatus are always set. pipelineStageId, occurredAt
  * and idempotencyKey may be null.
  */
-@Serializable2
+@Serializable
 public final class OrderStatusUpdateRequest {
     public static final ThreadSerializerHolder Companion = new ThreadSerializerHolder();
     public final String axis;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import java.util.Set;
 
 public abstract class OrderStatuses {
@@ -27,9 +29,9 @@ public abstract class OrderStatuses {
         }
         Object body;
         try {
-            ApiResponse response = ((HttpApiException) th).response;
+            retrofit2.Response<?> response = ((HttpApiException) th).response;
             ApiResponseBody responseBody;
-            if (response != null && (responseBody = response.body) != null) {
+            if (response != null && (responseBody = response.errorBody()) != null) {
                 body = responseBody.readString();
             } else {
                 body = null;

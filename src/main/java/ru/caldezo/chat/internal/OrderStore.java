@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OrderStore {
     public static final OrderStoreCompanion Companion = new OrderStoreCompanion();
     public final String id;
@@ -33,11 +35,11 @@ public final class OrderStore {
             return false;
         }
         OrderStore orderStore = (OrderStore) other;
-        value = ObjectUtils.areEqual(this.id, orderStore.id);
+        value = Intrinsics.areEqual(this.id, orderStore.id);
         if (!value) {
             return false;
         }
-        value = ObjectUtils.areEqual(this.name, orderStore.name);
+        value = Intrinsics.areEqual(this.name, orderStore.name);
         if (!value) {
             return false;
         }

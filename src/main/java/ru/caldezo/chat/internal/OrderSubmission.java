@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Immutable serializable value with fifteen public final fields. Any String field may hold null,
  * and nothing here checks or trims input.
  */
-@Serializable2
+@Serializable
 public final class OrderSubmission {
 
     public static final OrderSubmissionCompanion Companion = new OrderSubmissionCompanion();
@@ -151,40 +153,40 @@ public final class OrderSubmission {
             return false;
         }
         OrderSubmission orderSubmission = (OrderSubmission) obj;
-        if (!ObjectUtils.equal(this.key, orderSubmission.key)) {
+        if (!Intrinsics.areEqual(this.key, orderSubmission.key)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.axis, orderSubmission.axis)) {
+        if (!Intrinsics.areEqual(this.axis, orderSubmission.axis)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.value, orderSubmission.value)) {
+        if (!Intrinsics.areEqual(this.value, orderSubmission.value)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.code, orderSubmission.code)) {
+        if (!Intrinsics.areEqual(this.code, orderSubmission.code)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.label, orderSubmission.label)) {
+        if (!Intrinsics.areEqual(this.label, orderSubmission.label)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tone, orderSubmission.tone)) {
+        if (!Intrinsics.areEqual(this.tone, orderSubmission.tone)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.icon, orderSubmission.icon)) {
+        if (!Intrinsics.areEqual(this.icon, orderSubmission.icon)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.pipelineStageId, orderSubmission.pipelineStageId)) {
+        if (!Intrinsics.areEqual(this.pipelineStageId, orderSubmission.pipelineStageId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.pipelineStageCode, orderSubmission.pipelineStageCode)) {
+        if (!Intrinsics.areEqual(this.pipelineStageCode, orderSubmission.pipelineStageCode)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.pipelineStageColor, orderSubmission.pipelineStageColor)) {
+        if (!Intrinsics.areEqual(this.pipelineStageColor, orderSubmission.pipelineStageColor)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.pipelineStageKind, orderSubmission.pipelineStageKind)) {
+        if (!Intrinsics.areEqual(this.pipelineStageKind, orderSubmission.pipelineStageKind)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.lifecycleWriteMode, orderSubmission.lifecycleWriteMode)) {
+        if (!Intrinsics.areEqual(this.lifecycleWriteMode, orderSubmission.lifecycleWriteMode)) {
             return false;
         }
         // The flags are primitives, so they are compared directly and cannot be null.
@@ -194,7 +196,7 @@ public final class OrderSubmission {
         if (this.disabled != orderSubmission.disabled) {
             return false;
         }
-        if (!ObjectUtils.equal(this.disabledReason, orderSubmission.disabledReason)) {
+        if (!Intrinsics.areEqual(this.disabledReason, orderSubmission.disabledReason)) {
             return false;
         }
         return true;

@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializable order record with 36 fields. Only id is required when decoding; every other field
@@ -13,7 +19,7 @@ public final class OrderSummary {
     public static final OrderSummaryCompanion Companion = new OrderSummaryCompanion();
 
     // Lazily built serializers for the list fields availableStatusActions and items
-    public static final tg3[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, qg1.J(ck3.PUBLICATION, new ChildSerializerFactory(5)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, qg1.J(ck3.PUBLICATION, new ChildSerializerFactory(6)), null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(5)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(6)), null, null, null, null, null, null, null};
 
     /**
      * This is the only field the decoder requires, and hashCode reads it without a null check.
@@ -148,7 +154,7 @@ public final class OrderSummary {
             int[] seen = {seen0, seen1};
             // Required bits per word: only bit 0 of seen0, and nothing in seen1.
             int[] required = {1, 0};
-            bq6 descriptor = OrderSerializer3.INSTANCE.a();
+            SerialDescriptor descriptor = OrderSerializer3.INSTANCE.a();
             ArrayList missingFields = new ArrayList<>();
             for (int index = 0; index < 2; index++) {
                 // These are the bits that are required but not seen. For example, seen0 = 6 gives
@@ -172,7 +178,7 @@ public final class OrderSummary {
         }
         this.id = id;
         // From here on, bit k of seen0 is field k in declaration order (number is bit 1, checkout
-        // is bit 30). An absent field gets null, false or 0, or ab2.j for the two list fields; the
+        // is bit 30). An absent field gets null, false or 0, or EmptyList.INSTANCE for the two list fields; the
         // passed argument is then ignored.
         if ((seen0 & 2) == 0) {
             this.number = null;
@@ -225,9 +231,9 @@ public final class OrderSummary {
             this.pipeline = pipeline;
         }
         if ((seen0 & 2048) == 0) {
-            // Absent list fields become ab2.j rather than null, the same value copy uses when it
+            // Absent list fields become EmptyList.INSTANCE rather than null, the same value copy uses when it
             // resets this list.
-            this.availableStatusActions = ab2.j;
+            this.availableStatusActions = EmptyList.INSTANCE;
         } else {
             this.availableStatusActions = availableStatusActions;
         }
@@ -313,7 +319,7 @@ public final class OrderSummary {
             this.itemsQuantity = itemsQuantity;
         }
         if ((268435456 & seen0) == 0) {
-            this.items = ab2.j;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -375,9 +381,9 @@ public final class OrderSummary {
         OrderStatus2 newFulfillmentStatus = (mask0 & 256) != 0 ? orderSummary.fulfillmentStatus : fulfillmentStatus;
         OrderProgress newProgress = (mask0 & 512) != 0 ? orderSummary.progress : progress;
         OrderPipeline newPipeline = (mask0 & 1024) != 0 ? orderSummary.pipeline : pipeline;
-        // This list has no parameter, so with bit 11 clear it is reset to ab2.j instead of being
+        // This list has no parameter, so with bit 11 clear it is reset to EmptyList.INSTANCE instead of being
         // kept.
-        List newAvailableStatusActions = (mask0 & 2048) != 0 ? orderSummary.availableStatusActions : ab2.j;
+        List newAvailableStatusActions = (mask0 & 2048) != 0 ? orderSummary.availableStatusActions : EmptyList.INSTANCE;
         boolean isActive = orderSummary.isActive;
         boolean isFinal = orderSummary.isFinal;
         String newOrderMethod = (mask0 & 16384) != 0 ? orderSummary.orderMethod : orderMethod;
@@ -419,7 +425,7 @@ public final class OrderSummary {
         }
         OrderSummary orderSummary = (OrderSummary) other;
         // Compares all 36 fields; the two booleans and the two counts use ==.
-        return l93.z(this.id, orderSummary.id) && l93.z(this.number, orderSummary.number) && l93.z(this.localAlias, orderSummary.localAlias) && l93.z(this.kind, orderSummary.kind) && l93.z(this.source, orderSummary.source) && l93.z(this.customer, orderSummary.customer) && l93.z(this.status, orderSummary.status) && l93.z(this.paymentStatus, orderSummary.paymentStatus) && l93.z(this.fulfillmentStatus, orderSummary.fulfillmentStatus) && l93.z(this.progress, orderSummary.progress) && l93.z(this.pipeline, orderSummary.pipeline) && l93.z(this.availableStatusActions, orderSummary.availableStatusActions) && this.isActive == orderSummary.isActive && this.isFinal == orderSummary.isFinal && l93.z(this.orderMethod, orderSummary.orderMethod) && l93.z(this.shippingMethod, orderSummary.shippingMethod) && l93.z(this.requestedFulfillment, orderSummary.requestedFulfillment) && l93.z(this.paymentMethod, orderSummary.paymentMethod) && l93.z(this.paymentMethodInfo, orderSummary.paymentMethodInfo) && l93.z(this.store, orderSummary.store) && l93.z(this.pickupStore, orderSummary.pickupStore) && l93.z(this.table, orderSummary.table) && l93.z(this.guestsCount, orderSummary.guestsCount) && l93.z(this.shippingAddress, orderSummary.shippingAddress) && l93.z(this.notes, orderSummary.notes) && l93.z(this.totals, orderSummary.totals) && this.itemsCount == orderSummary.itemsCount && this.itemsQuantity == orderSummary.itemsQuantity && l93.z(this.items, orderSummary.items) && l93.z(this.externalSync, orderSummary.externalSync) && l93.z(this.checkout, orderSummary.checkout) && l93.z(this.createdAt, orderSummary.createdAt) && l93.z(this.updatedAt, orderSummary.updatedAt) && l93.z(this.paymentAt, orderSummary.paymentAt) && l93.z(this.servicePeriod, orderSummary.servicePeriod) && l93.z(this.counterpartyDebt, orderSummary.counterpartyDebt);
+        return Intrinsics.areEqual(this.id, orderSummary.id) && Intrinsics.areEqual(this.number, orderSummary.number) && Intrinsics.areEqual(this.localAlias, orderSummary.localAlias) && Intrinsics.areEqual(this.kind, orderSummary.kind) && Intrinsics.areEqual(this.source, orderSummary.source) && Intrinsics.areEqual(this.customer, orderSummary.customer) && Intrinsics.areEqual(this.status, orderSummary.status) && Intrinsics.areEqual(this.paymentStatus, orderSummary.paymentStatus) && Intrinsics.areEqual(this.fulfillmentStatus, orderSummary.fulfillmentStatus) && Intrinsics.areEqual(this.progress, orderSummary.progress) && Intrinsics.areEqual(this.pipeline, orderSummary.pipeline) && Intrinsics.areEqual(this.availableStatusActions, orderSummary.availableStatusActions) && this.isActive == orderSummary.isActive && this.isFinal == orderSummary.isFinal && Intrinsics.areEqual(this.orderMethod, orderSummary.orderMethod) && Intrinsics.areEqual(this.shippingMethod, orderSummary.shippingMethod) && Intrinsics.areEqual(this.requestedFulfillment, orderSummary.requestedFulfillment) && Intrinsics.areEqual(this.paymentMethod, orderSummary.paymentMethod) && Intrinsics.areEqual(this.paymentMethodInfo, orderSummary.paymentMethodInfo) && Intrinsics.areEqual(this.store, orderSummary.store) && Intrinsics.areEqual(this.pickupStore, orderSummary.pickupStore) && Intrinsics.areEqual(this.table, orderSummary.table) && Intrinsics.areEqual(this.guestsCount, orderSummary.guestsCount) && Intrinsics.areEqual(this.shippingAddress, orderSummary.shippingAddress) && Intrinsics.areEqual(this.notes, orderSummary.notes) && Intrinsics.areEqual(this.totals, orderSummary.totals) && this.itemsCount == orderSummary.itemsCount && this.itemsQuantity == orderSummary.itemsQuantity && Intrinsics.areEqual(this.items, orderSummary.items) && Intrinsics.areEqual(this.externalSync, orderSummary.externalSync) && Intrinsics.areEqual(this.checkout, orderSummary.checkout) && Intrinsics.areEqual(this.createdAt, orderSummary.createdAt) && Intrinsics.areEqual(this.updatedAt, orderSummary.updatedAt) && Intrinsics.areEqual(this.paymentAt, orderSummary.paymentAt) && Intrinsics.areEqual(this.servicePeriod, orderSummary.servicePeriod) && Intrinsics.areEqual(this.counterpartyDebt, orderSummary.counterpartyDebt);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class OrderSummaryUiModel {
         OrderSummaryUiModel model = (OrderSummaryUiModel) other;
         // items, checkoutWarnings and checkoutBlockedReasons are dereferenced directly, so a null
         // there makes equals throw. The other fields may be null.
-        return ObjectUtils.areEqual(this.orderNumber, model.orderNumber) && ObjectUtils.areEqual(this.statusLabel, model.statusLabel) && ObjectUtils.areEqual(this.statusTone, model.statusTone) && ObjectUtils.areEqual(this.progressLabel, model.progressLabel) && ObjectUtils.areEqual(this.progressStep, model.progressStep) && ObjectUtils.areEqual(this.progressTotalSteps, model.progressTotalSteps) && ObjectUtils.areEqual(this.total, model.total) && ObjectUtils.areEqual(this.itemsCountText, model.itemsCountText) && this.items.equals(model.items) && this.checkoutWarnings.equals(model.checkoutWarnings) && this.checkoutBlockedReasons.equals(model.checkoutBlockedReasons) && this.checkoutCanCheckout == model.checkoutCanCheckout && ObjectUtils.areEqual(this.checkoutPrimaryLabel, model.checkoutPrimaryLabel);
+        return Intrinsics.areEqual(this.orderNumber, model.orderNumber) && Intrinsics.areEqual(this.statusLabel, model.statusLabel) && Intrinsics.areEqual(this.statusTone, model.statusTone) && Intrinsics.areEqual(this.progressLabel, model.progressLabel) && Intrinsics.areEqual(this.progressStep, model.progressStep) && Intrinsics.areEqual(this.progressTotalSteps, model.progressTotalSteps) && Intrinsics.areEqual(this.total, model.total) && Intrinsics.areEqual(this.itemsCountText, model.itemsCountText) && this.items.equals(model.items) && this.checkoutWarnings.equals(model.checkoutWarnings) && this.checkoutBlockedReasons.equals(model.checkoutBlockedReasons) && this.checkoutCanCheckout == model.checkoutCanCheckout && Intrinsics.areEqual(this.checkoutPrimaryLabel, model.checkoutPrimaryLabel);
     }
 
     @Override

@@ -1,20 +1,23 @@
 package ru.caldezo.chat.internal;
 
-public final class OrderSyncEffect implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class OrderSyncEffect implements Function1 {
     public final ScheduleUiState config;
     public final Settings2 activeOrder;
-    public final ClickAction3 onStart;
-    public final ClickAction3 onFinish;
-    public final ValueCallback onError;
-    public final ClickAction3 onRetry;
-    public final ClickAction3 onCancel;
+    public final Function0 onStart;
+    public final Function0 onFinish;
+    public final Function1 onError;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final Long orderId;
-    public final ValueCallback onSuccess;
-    public final ClickAction3 onBlocked;
-    public final ValueCallback onReady;
-    public final ValueCallback onClosed;
+    public final Function1 onSuccess;
+    public final Function0 onBlocked;
+    public final Function1 onReady;
+    public final Function1 onClosed;
 
-    public OrderSyncEffect(ScheduleUiState config, Settings2 activeOrder, ClickAction3 onStart, ClickAction3 onFinish, ValueCallback onError, ClickAction3 onRetry, ClickAction3 onCancel, Long orderId, ValueCallback onSuccess, ClickAction3 onBlocked, ValueCallback onReady, ValueCallback onClosed) {
+    public OrderSyncEffect(ScheduleUiState config, Settings2 activeOrder, Function0 onStart, Function0 onFinish, Function1 onError, Function0 onRetry, Function0 onCancel, Long orderId, Function1 onSuccess, Function0 onBlocked, Function1 onReady, Function1 onClosed) {
         this.config = config;
         this.activeOrder = activeOrder;
         this.onStart = onStart;

@@ -1,6 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
 
 /** Kind 0 draws the table cell (label when selected, otherwise the pick icon); kind 1 draws a priority chip. */
 public final class OrderTablePickerLambda implements Function2 {
@@ -41,9 +50,9 @@ public final class OrderTablePickerLambda implements Function2 {
          int forced = changed & 1;
          DefaultComposer defaultComposer = (DefaultComposer)composer;
          if (defaultComposer.shouldExecute(forced, paramsChanged)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifier = PaddingModifiers.symmetric(androidx.compose.foundation.layout.b.a(base, 60.0F, 60.0F), 12.0F, 8.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignments.centerVertically;
             AlignmentPolicy policy = LayoutPolicies.rememberPolicy(Arrangement.start, alignment, defaultComposer, 54);
             int keyHash = Long.hashCode(defaultComposer.compoundKeyHash);
             ComposeLayoutNode node = defaultComposer.currentLayoutNode();
@@ -61,11 +70,11 @@ public final class OrderTablePickerLambda implements Function2 {
 
             // These five writes must come after the group start and before the cell content, or
             // the node is built without policy, node, key hash or modifier.
-            ComposeUtils.set(policy, defaultComposer, ChatTextStyles.labelStyle);
-            ComposeUtils.set(node, defaultComposer, ChatTextStyles.captionStyle);
-            ComposeUtils.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
-            ComposeUtils.update(defaultComposer, ChatTextStyles.buttonStyle);
-            ComposeUtils.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
+            Updater.set(policy, defaultComposer, ChatTextStyles.labelStyle);
+            Updater.set(node, defaultComposer, ChatTextStyles.captionStyle);
+            Updater.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
+            Updater.reconcile(defaultComposer, ChatTextStyles.buttonStyle);
+            Updater.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
             if (selected) {
                // The two branches use distinct group keys, so flipping selected replaces the
                // content instead of reusing the other branch's slots.
@@ -74,13 +83,13 @@ public final class OrderTablePickerLambda implements Function2 {
                // When selected, label must be non-null or NullPointerException is thrown. The
                // unselected branch never reads label.
                label.getClass();
-               TextAppearance style = ((Typography)defaultComposer.consume(FieldLookup.HOLDER_KEY)).titleLarge;
+               TextAppearance style = ((Typography)defaultComposer.consume(FieldLookup.HOLDER_KEY)).getTitleLarge();
                FontWeight weight = FontWeight.bold;
-               Text.text(label, null, ((ContentColor)defaultComposer.consume(ContentColorKey.KEY)).titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, defaultComposer, 1572864, 0, 131002);
+               TextComposables.text(label, null, ContentColor.of(defaultComposer.consume(ContentColorKey.colorScheme)).onSurface, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, defaultComposer, 1572864, 0, 131002);
                defaultComposer.endGroup(false);
             } else {
                defaultComposer.startReplaceableGroup(-906743046);
-               Icon2.icon(FocusUtils.drawableIcon(R.drawable.ic_table, defaultComposer), strings.resolve(R.string.orders_table_pick_cd), androidx.compose.foundation.layout.b.o(base, 24.0F), ((ContentColor)defaultComposer.consume(ContentColorKey.KEY)).iconColor, defaultComposer, 392, 0);
+               Icon2.icon(FocusUtils.drawableIcon(R.drawable.ic_table, defaultComposer), strings.getString(R.string.orders_table_pick_cd), androidx.compose.foundation.layout.b.o(base, 24.0F), ContentColor.of(defaultComposer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, defaultComposer, 392, 0);
                defaultComposer.endGroup(false);
             }
 
@@ -98,7 +107,7 @@ public final class OrderTablePickerLambda implements Function2 {
          Composer composer = (Composer)obj;
          ((Integer)obj2).intValue();
          // The priority chip path ignores the incoming change flags.
-         int flags = RecomposeFlags.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskComponents.priorityChip(strings, this.label, selected, composer, flags);
          return unit;
       }

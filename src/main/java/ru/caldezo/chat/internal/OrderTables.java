@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable pair of lists, free and occupied. Both default to empty lists and are stored as
  * passed.
  */
-@Serializable2
+@Serializable
 public final class OrderTables {
 
     public static final OrderTablesCompanion Companion = new OrderTablesCompanion();
@@ -57,10 +61,10 @@ public final class OrderTables {
             return false;
         }
         OrderTables orderTables = (OrderTables) obj;
-        if (!ObjectUtils.equal(this.free, orderTables.free)) {
+        if (!Intrinsics.areEqual(this.free, orderTables.free)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.occupied, orderTables.occupied)) {
+        if (!Intrinsics.areEqual(this.occupied, orderTables.occupied)) {
             return false;
         }
         return true;

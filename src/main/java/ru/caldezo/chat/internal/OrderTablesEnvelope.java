@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class OrderTablesEnvelope {
   public static final OrderTablesEnvelopeCompanion Companion = new OrderTablesEnvelopeCompanion();
@@ -28,7 +31,7 @@ public final class OrderTablesEnvelope {
     }
 
     OrderTablesEnvelope ot = (OrderTablesEnvelope) other;
-    if (!ObjectUtils.areEqual(this.tables, ot.tables)) {
+    if (!Intrinsics.areEqual(this.tables, ot.tables)) {
       return false;
     }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +32,7 @@ public final class OrderTerminalBindingUiModel {
         OrderTerminalBindingUiModel other = (OrderTerminalBindingUiModel) obj;
         // storeName is compared null-aware. storeOptions is dereferenced directly, so a null list
         // throws NullPointerException here.
-        if (this.deviceBound != other.deviceBound || this.needsStoreSelection != other.needsStoreSelection || this.noStore != other.noStore || !ObjectEquality.equal(this.storeName, other.storeName) || !this.storeOptions.equals(other.storeOptions)) {
+        if (this.deviceBound != other.deviceBound || this.needsStoreSelection != other.needsStoreSelection || this.noStore != other.noStore || !Intrinsics.areEqual(this.storeName, other.storeName) || !this.storeOptions.equals(other.storeOptions)) {
             return false;
         }
         return true;

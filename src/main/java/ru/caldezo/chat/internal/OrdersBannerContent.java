@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.ZoneId;
@@ -7,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a BoxWithConstraints: an optional caption and a button. The button's action is
@@ -15,9 +20,9 @@ import ru.caldezo.chat.R;
 public final class OrdersBannerContent implements ComposeFunction {
     public final List $orders;
     public final PaddingValues $period;
-    public final ValueCallback $onDismiss;
-    public final ValueCallback $onOpenOrders;
-    public final ValueCallback $onRetry;
+    public final Function1 $onDismiss;
+    public final Function1 $onOpenOrders;
+    public final Function1 $onRetry;
     public final Map $labels;
     public final ZoneId $zone;
     public final ActionSlot $modifier;
@@ -25,7 +30,7 @@ public final class OrdersBannerContent implements ComposeFunction {
     public final boolean $showDetails;
     public final StringResolver $resources;
 
-    public OrdersBannerContent(boolean isOffline, StringResolver resources, ActionSlot modifier, List orders, PaddingValues period, ZoneId zone, Map labels, boolean showDetails, ValueCallback onRetry, ValueCallback onOpenOrders, ValueCallback onDismiss) {
+    public OrdersBannerContent(boolean isOffline, StringResolver resources, ActionSlot modifier, List orders, PaddingValues period, ZoneId zone, Map labels, boolean showDetails, Function1 onRetry, Function1 onOpenOrders, Function1 onDismiss) {
         this.$isOffline = isOffline;
         this.$resources = resources;
         this.$modifier = modifier;
@@ -48,46 +53,46 @@ public final class OrdersBannerContent implements ComposeFunction {
         // When bits 0b110 are clear, the scope's change state is unknown. It is asked of the
         // composer and recorded as 4 (changed) or 2 (same).
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
         }
         // Under mask 19 the value equals 18 only when bit 16 is set, the scope is reported as same
         // (2), and bit 1 is clear.
         boolean parametersChanged = (intValue & 19) != 18;
         int changedFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, changedFlag)) {
             float maxWidth = boxWithConstraintsScopeImpl.getMaxWidth();
             // Wide layouts split the width into three or two columns
             float columnWidth = DpUtils.compare(maxWidth, 960.0f) >= 0 ? (maxWidth - 24) / 3 : DpUtils.compare(maxWidth, 640.0f) >= 0 ? (maxWidth - 12) / 2 : maxWidth;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.defaultAlignment, composerImpl, 6);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.constructor;
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             // A new node is created from the constructor only while inserting. Otherwise the
             // existing node stays and the setters below update it.
-            if (composerImpl.inserting) {
-                composerImpl.startGroup(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.startReplaceGroup(constructor);
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeUiNodeCompanion.setCompositionLocals);
-            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeUiNodeCompanion.initNode);
-            ComposeUtils.set(modifier, composerImpl, ComposeUiNodeCompanion.setModifier);
+            Updater.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set(currentCompositionLocalScope, composerImpl, ComposeUiNodeCompanion.setCompositionLocals);
+            Updater.set(compoundKeyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
+            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.initNode);
+            Updater.set(modifier, composerImpl, ComposeUiNodeCompanion.setModifier);
             // Each branch has its own group key, so toggling isOffline swaps the group instead of
             // misaligning slots. The empty group keeps the structure the same.
             if (!this.$isOffline) {
                 composerImpl.startReplaceableGroup(-1813359723);
-                ChatComposables3.Caption(this.$resources.resolve(R.string.offline_work_banner_orders), composerImpl, 0);
-                composerImpl.endGroup(false);
+                ChatComposables3.Caption(this.$resources.getString(R.string.offline_work_banner_orders), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1813257857);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             PointElement pointElement = new PointElement(1.0f, true);
             BorderStroke2 borderStroke2 = new BorderStroke2(12.0f, true, new ErrorLog(16));
@@ -103,16 +108,16 @@ public final class OrdersBannerContent implements ComposeFunction {
                 ZoneId zoneId = this.$zone;
                 Map map = this.$labels;
                 boolean showDetails = this.$showDetails;
-                ValueCallback onRetry = this.$onRetry;
-                ValueCallback onOpenOrders = this.$onOpenOrders;
-                ValueCallback onDismiss = this.$onDismiss;
+                Function1 onRetry = this.$onRetry;
+                Function1 onOpenOrders = this.$onOpenOrders;
+                Function1 onDismiss = this.$onDismiss;
                 Object ordersBannerAction = new OrdersBannerAction(list, paddingValues, zoneId, map, showDetails, onRetry, onOpenOrders, onDismiss, columnWidth);
                 composerImpl.updateRememberedValue(ordersBannerAction);
                 rememberedValue = ordersBannerAction;
             }
-            ButtonComposable.Button(pointElement, this.$modifier, null, borderStroke2, null, null, false, null, (ValueCallback) rememberedValue, composerImpl, 24576, 492);
+            ButtonComposable.Button(pointElement, this.$modifier, null, borderStroke2, null, null, false, null, (Function1) rememberedValue, composerImpl, 24576, 492);
             // Closes the layout-node group opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class OrdersResponse {
@@ -23,12 +26,12 @@ public final class OrdersResponse {
      * Entries follow field order. The four list fields get lazily created entries, and permissions
      * and businessContext get null.
      */
-    public static final tg3[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         ServiceFactory2 serviceFactory = new ServiceFactory2(14);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
-        $childSerializers = new tg3[]{ChatSupportKt.createByMode(mode, serviceFactory)
+        $childSerializers = new Lazy[]{ChatSupportKt.createByMode(mode, serviceFactory)
             , ChatSupportKt.createByMode(mode, new ServiceFactory2(15))
             , ChatSupportKt.createByMode(mode, new ServiceFactory2(16))
             , ChatSupportKt.createByMode(mode, new ServiceFactory2(17))
@@ -49,11 +52,11 @@ public final class OrdersResponse {
     /**
      * The int is a presence mask: bit 0 orders, bit 1 filters, bit 2 statusOptions, bit 3
      * paymentMethodOptions, bit 4 permissions, bit 5 businessContext. A clear bit discards the
-     * passed argument. Lists then become ab2.j, and the two objects become null. Example: i = 5
+     * passed argument. Lists then become EmptyList.INSTANCE, and the two objects become null. Example: i = 5
      * (bits 0 and 2) keeps orders and statusOptions and defaults the other four.
      */
     public OrdersResponse(int i, List orders, List filters, List statusOptions, List paymentMethodOptions, Permissions permissions, BusinessContext businessContext) {
-        ab2 emptyList = ab2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.orders = emptyList;
         } else {
@@ -88,8 +91,8 @@ public final class OrdersResponse {
 
     public OrdersResponse(int i, List orders) {
         // The bit works the other way from the mask constructor: a set bit 0 replaces orders with
-        // ab2.j. All other fields always take defaults.
-        this((i & 1) != 0 ? ab2.j : orders, ab2.j, ab2.j, ab2.j, null, null);
+        // EmptyList.INSTANCE. All other fields always take defaults.
+        this((i & 1) != 0 ? EmptyList.INSTANCE : orders, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
     }
 
     @Override
@@ -101,22 +104,22 @@ public final class OrdersResponse {
             return false;
         }
         OrdersResponse ordersResponse = (OrdersResponse) obj;
-        if (!ObjectUtils.areEqual(this.orders, ordersResponse.orders)) {
+        if (!Intrinsics.areEqual(this.orders, ordersResponse.orders)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.filters, ordersResponse.filters)) {
+        if (!Intrinsics.areEqual(this.filters, ordersResponse.filters)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.statusOptions, ordersResponse.statusOptions)) {
+        if (!Intrinsics.areEqual(this.statusOptions, ordersResponse.statusOptions)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.paymentMethodOptions, ordersResponse.paymentMethodOptions)) {
+        if (!Intrinsics.areEqual(this.paymentMethodOptions, ordersResponse.paymentMethodOptions)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.permissions, ordersResponse.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, ordersResponse.permissions)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.businessContext, ordersResponse.businessContext)) {
+        if (!Intrinsics.areEqual(this.businessContext, ordersResponse.businessContext)) {
             return false;
         }
         return true;

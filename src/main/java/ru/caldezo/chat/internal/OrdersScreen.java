@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -17,10 +20,11 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the orders route. Of the four arguments only the navigation entry and the
- * composer are used. It returns UnitValue.INSTANCE, or null when no view model store owner can be
+ * composer are used. It returns Unit.INSTANCE, or null when no view model store owner can be
  * found.
  */
 public final class OrdersScreen implements QuadFunction {
@@ -50,7 +54,7 @@ public final class OrdersScreen implements QuadFunction {
         // Route arguments come from the entry's bundle. Each optional argument treats a missing
         // bundle, a missing key and a blank string the same way.
         NavEntry entry = (NavEntry) navEntry;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         NavArguments args = entry.arguments;
         StateAction profileProvider = this.profileProvider;
 
@@ -165,7 +169,7 @@ public final class OrdersScreen implements QuadFunction {
             if (authBusinessContext != null && ChatPermissions.canManagePrinters(valueCurrent2) && !authBusinessContext.suspended
                     && !authBusinessContext.archived
                     && !CollectionExtensionsKt.contains(ChatPermissions.excludedRoles, authBusinessContext.role)
-                    && !ObjectUtils.equal(authBusinessContext.type, "retail")) {
+                    && !Intrinsics.areEqual(authBusinessContext.type, "retail")) {
                 printerAdmin = authBusinessContext.printerAccess || authBusinessContext.isOwner;
             }
         }
@@ -216,7 +220,7 @@ public final class OrdersScreen implements QuadFunction {
             panelInit = new ServiceFactory2(11);
             composableBackend.updateRememberedValue(panelInit);
         }
-        MutableValue panelState = (MutableValue) StateKeys.rememberKeyed(panelKeys, (ClickAction3) panelInit, composableBackend, 48);
+        MutableValue panelState = (MutableValue) StateKeys.rememberKeyed(panelKeys, (Function0) panelInit, composableBackend, 48);
 
         ProfileResponse valueCurrent5 = (ProfileResponse) profileProvider.invoke();
         Object[] formsKeys = {valueCurrent5 != null && (authProject = valueCurrent5.project) != null ? Long.valueOf(authProject.id) : null};
@@ -225,7 +229,7 @@ public final class OrdersScreen implements QuadFunction {
             formsInit = new ServiceFactory2(12);
             composableBackend.updateRememberedValue(formsInit);
         }
-        MutableValue formsState = (MutableValue) StateKeys.rememberKeyed(formsKeys, (ClickAction3) formsInit, composableBackend, 48);
+        MutableValue formsState = (MutableValue) StateKeys.rememberKeyed(formsKeys, (Function0) formsInit, composableBackend, 48);
 
         Context context = (Context) composableBackend.consume(AndroidLocals.LOCAL_CONTEXT);
         Object objP7 = composableBackend.rememberedValue();
@@ -258,7 +262,7 @@ public final class OrdersScreen implements QuadFunction {
                     break;
                 }
                 found = modes.next();
-            } while (!ObjectUtils.equal(((DensityInfo) found).name(), string));
+            } while (!Intrinsics.areEqual(((DensityInfo) found).name(), string));
             DensityInfo densityInfo = (DensityInfo) found;
             // A stored value that matches no mode name, including null, falls back to Compact.
             obj20 = StateFactory.stateOf(densityInfo == null ? DensityInfo.Compact : densityInfo);
@@ -374,7 +378,7 @@ public final class OrdersScreen implements QuadFunction {
                     List boardTabs = OrderSorting.sortByOrder(stageCards);
                     // Only a non-custom stage whose normalized name aliases to "problem" is marked
                     // as a problem stage.
-                    boolean problemStage = !boardStageUiModel.custom && ObjectUtils.equal(
+                    boolean problemStage = !boardStageUiModel.custom && Intrinsics.areEqual(
                             StageAliases.ALIASES.get(StringUtils.trim(name).toString().toLowerCase(locale)), "problem");
                     String badge = boardStageUiModel.badge;
                     String label;
@@ -394,7 +398,7 @@ public final class OrdersScreen implements QuadFunction {
                 // The "__other__" stage is appended after all board stages, and only when some
                 // cards matched none of them.
                 if (!otherCards.isEmpty()) {
-                    String resolveString2 = resolveString.resolve(R.string.orders_stage_other);
+                    String resolveString2 = resolveString.getString(R.string.orders_stage_other);
                     destination = CollectionExtensionsKt.plusElement(destination,
                             new OrderFunnelStage("__other__", resolveString2, otherCards, false, null, false, 64));
                 }
@@ -406,13 +410,13 @@ public final class OrdersScreen implements QuadFunction {
                 Map statusLabels = ((OrderListState) listState.getValue()).stageLabels;
                 // Fixed funnel order. Only "problem" is created with the problem flag set.
                 StageDefinition[] stageDefinitions = new StageDefinition[]{
-                        new StageDefinition("new", resolveString.resolve(R.string.orders_stage_new), StageAliases.keysFor("new"), false),
-                        new StageDefinition("confirmed", resolveString.resolve(R.string.orders_stage_confirmed), StageAliases.keysFor("confirmed"), false),
-                        new StageDefinition("processing", resolveString.resolve(R.string.orders_stage_processing), StageAliases.keysFor("processing"), false),
-                        new StageDefinition("ready", resolveString.resolve(R.string.orders_stage_ready), StageAliases.keysFor("ready"), false),
-                        new StageDefinition("shipped", resolveString.resolve(R.string.orders_stage_shipped), StageAliases.keysFor("shipped"), false),
-                        new StageDefinition("completed", resolveString.resolve(R.string.orders_stage_completed), StageAliases.keysFor("completed"), false),
-                        new StageDefinition("problem", resolveString.resolve(R.string.orders_stage_problem), StageAliases.keysFor("problem"), true)};
+                        new StageDefinition("new", resolveString.getString(R.string.orders_stage_new), StageAliases.keysFor("new"), false),
+                        new StageDefinition("confirmed", resolveString.getString(R.string.orders_stage_confirmed), StageAliases.keysFor("confirmed"), false),
+                        new StageDefinition("processing", resolveString.getString(R.string.orders_stage_processing), StageAliases.keysFor("processing"), false),
+                        new StageDefinition("ready", resolveString.getString(R.string.orders_stage_ready), StageAliases.keysFor("ready"), false),
+                        new StageDefinition("shipped", resolveString.getString(R.string.orders_stage_shipped), StageAliases.keysFor("shipped"), false),
+                        new StageDefinition("completed", resolveString.getString(R.string.orders_stage_completed), StageAliases.keysFor("completed"), false),
+                        new StageDefinition("problem", resolveString.getString(R.string.orders_stage_problem), StageAliases.keysFor("problem"), true)};
 
                 Iterable definitions = ListHelpers.listOf(stageDefinitions);
                 LinkedHashMap grouped2 = new LinkedHashMap();
@@ -450,7 +454,7 @@ public final class OrdersScreen implements QuadFunction {
                     }
 
                     // Problem orders are only shown for today and yesterday
-                    if (ObjectUtils.equal(stageKey, "problem")) {
+                    if (Intrinsics.areEqual(stageKey, "problem")) {
                         LocalDate today = LocalDate.now(zoneId);
                         LocalDate yesterday = today.minusDays(1L);
                         ArrayList recent = new ArrayList();
@@ -463,7 +467,7 @@ public final class OrdersScreen implements QuadFunction {
                             } else {
                                 date = null;
                             }
-                            if (ObjectUtils.equal(date, today) || ObjectUtils.equal(date, yesterday)) {
+                            if (Intrinsics.areEqual(date, today) || Intrinsics.areEqual(date, yesterday)) {
                                 recent.add(element);
                             }
                         }
@@ -477,7 +481,7 @@ public final class OrdersScreen implements QuadFunction {
                     // entry.
                     String boardEntityId = (String) statusLabels.get(str3);
                     // Only the "completed" stage gets the completed layout.
-                    boolean completedLayout = ObjectUtils.equal(stageKey, "completed");
+                    boolean completedLayout = Intrinsics.areEqual(stageKey, "completed");
                     knownStages.add(new OrderFunnelStage(str3, str4, tabCards, problem, boardEntityId, completedLayout, 32));
                 }
                 // Insertion order of the grouped map is kept, so the extra stages start in the
@@ -500,7 +504,7 @@ public final class OrdersScreen implements QuadFunction {
                         OrderCardUiModel firstOrNull2 = (OrderCardUiModel) CollectionExtensionsKt.firstOrNull(sortedCards);
                         label2 = firstOrNull2 != null ? firstOrNull2.statusName : null;
                         if (label2 == null) {
-                            label2 = resolveString.resolve(R.string.orders_stage_unknown);
+                            label2 = resolveString.getString(R.string.orders_stage_unknown);
                         }
                     }
                     String boardEntityId2 = (String) statusLabels.get(key);
@@ -567,7 +571,7 @@ public final class OrdersScreen implements QuadFunction {
             visibleInit = new ServiceFactory2(13);
             composableBackend.updateRememberedValue(visibleInit);
         }
-        MutableValue visible = (MutableValue) StateKeys.rememberKeyed(visibleKeys, (ClickAction3) visibleInit, composableBackend, 48);
+        MutableValue visible = (MutableValue) StateKeys.rememberKeyed(visibleKeys, (Function0) visibleInit, composableBackend, 48);
 
         Long pendingOpenConversationId = ((OrdersUiState) stateHolder.getValue()).pendingOpenConversationId;
         boolean changedOpenConversation = composableBackend.changed(stateHolder);
@@ -666,7 +670,7 @@ public final class OrdersScreen implements QuadFunction {
                 syncPrinterDiscovery = new StateAction(formsState, 19);
                 composableBackend.updateRememberedValue(syncPrinterDiscovery);
             }
-            ClickAction3 clickAction3 = (ClickAction3) syncPrinterDiscovery;
+            Function0 clickAction3 = (Function0) syncPrinterDiscovery;
 
             // Each printer callback below is rebuilt only when the printer settings view model
             // instance changes, so callbacks keep the same identity across recompositions.
@@ -676,7 +680,7 @@ public final class OrdersScreen implements QuadFunction {
                 selectPrinterAddress = new OrderActionTask(printerSettingsVm, 3);
                 composableBackend.updateRememberedValue(selectPrinterAddress);
             }
-            ClickAction3 clickAction32 = (ClickAction3) selectPrinterAddress;
+            Function0 clickAction32 = (Function0) selectPrinterAddress;
 
             boolean changedAddress = composableBackend.changedInstance(printerSettingsVm);
             Object savePrinterPreferences = composableBackend.rememberedValue();
@@ -763,7 +767,7 @@ public final class OrdersScreen implements QuadFunction {
                 setAdditionalPrinterEnabled = new OrderActionTask(printerSettingsVm, 4);
                 composableBackend.updateRememberedValue(setAdditionalPrinterEnabled);
             }
-            ClickAction3 clickAction33 = (ClickAction3) setAdditionalPrinterEnabled;
+            Function0 clickAction33 = (Function0) setAdditionalPrinterEnabled;
 
             boolean changedRemoveRoute = composableBackend.changedInstance(printerSettingsVm);
             Object refreshOrder = composableBackend.rememberedValue();
@@ -810,6 +814,6 @@ public final class OrdersScreen implements QuadFunction {
             composableBackend.startReplaceGroup(1470313141);
             composableBackend.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

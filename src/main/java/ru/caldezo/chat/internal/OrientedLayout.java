@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class OrientedLayout extends ModifierNode implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+
+public final class OrientedLayout extends Modifier.Node implements MeasuringNode {
     public Direction orientation;
     public BiCallback contentModifier;
 

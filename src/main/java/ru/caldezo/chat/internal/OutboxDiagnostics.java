@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the result. Kind 0 scales value, kinds 1 and 2 wrap it, and kinds 3 to 5 build log
  * text. Any kind above 4 yields the rejected-orphans message.
  */
-public final class OutboxDiagnostics implements or2 {
+public final class OutboxDiagnostics implements Function0 {
 	public final int kind;
 	public final int value;
 
@@ -14,7 +16,7 @@ public final class OutboxDiagnostics implements or2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int kind = this.kind;
 		int value = this.value;
 		switch (kind) {

@@ -1,9 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Updates one pos_outbox row, matched by operationId, on the given connection.
  */
-public final class OutboxStatusUpdate implements ValueCallback {
+public final class OutboxStatusUpdate implements Function1 {
 
     /** 0 marks the operation rejected with an error; any other value sets the given status. */
     public final int mode;
@@ -29,12 +35,12 @@ public final class OutboxStatusUpdate implements ValueCallback {
             long j = this.updatedAtEpochMs;
             int i2 = this.attemptDelta;
             String str2 = this.statusOrErrorJson;
-            SqlConnection sqlConnection = (SqlConnection) obj;
+            SQLiteConnection sqlConnection = (SQLiteConnection) obj;
             switch (i) {
                 case 0:
                     // attempt_count grows by attemptDelta rather than being set.
                     // updated_at_epoch_ms is overwritten.
-                    SqlStatement prepareStatement = sqlConnection.prepareStatement("\n        UPDATE pos_outbox SET local_status = 'rejected', error_json = ?,\n            attempt_count = attempt_count + ?, updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
+                    SQLiteStatement prepareStatement = sqlConnection.prepare("\n        UPDATE pos_outbox SET local_status = 'rejected', error_json = ?,\n            attempt_count = attempt_count + ?, updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
                     try {
                         // A null error is stored as SQL NULL.
                         if (str2 == null) {
@@ -53,7 +59,7 @@ public final class OutboxStatusUpdate implements ValueCallback {
                         prepareStatement.close();
                     }
                 default:
-                    SqlStatement prepareStatement2 = sqlConnection.prepareStatement("\n        UPDATE pos_outbox SET local_status = ?, attempt_count = attempt_count + ?,\n            updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
+                    SQLiteStatement prepareStatement2 = sqlConnection.prepare("\n        UPDATE pos_outbox SET local_status = ?, attempt_count = attempt_count + ?,\n            updated_at_epoch_ms = ?\n        WHERE operation_id = ?\n        ");
                     try {
                         prepareStatement2.bindText(1, str2);
                         prepareStatement2.bindLong(2, i2);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.Continuation
 import ru.caldezo.chat.core.local.MonkeyChatDatabase
 
 /**
@@ -9,15 +10,15 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase
  */
 class OutboxSyncCoroutine(
     @JvmField val monitor: OutboxMonitor,
-    completion: u81?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : t77(2, completion), es2 {
     @JvmField var label = 0
     @JvmField var collector: Any? = null
 
     override fun k(value: Any?, completion: Any?): Any? {
-        val unit = tt7.a
-        val continuation = completion as u81
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
                 // The polling loop never completes on its own.
@@ -33,7 +34,7 @@ class OutboxSyncCoroutine(
      * Each invocation gets a new instance that holds the collector, so label always starts at 0
      * and runs do not share state.
      */
-    override fun n(value: Any?, completion: u81?): u81 = when (variant) {
+    override fun n(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
         0 -> {
             val coroutine = OutboxSyncCoroutine(monitor, completion, 0)
             coroutine.collector = value
@@ -49,7 +50,7 @@ class OutboxSyncCoroutine(
 
     override fun p(resumeValue: Any?): Any? {
         val suspended = xg1.COROUTINE_SUSPENDED
-        val unit = tt7.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val collector = this.collector as hm2
@@ -59,7 +60,7 @@ class OutboxSyncCoroutine(
                     // Label 2 means it resumed after a wait and emits next.
                     if (label != 0) {
                         if (label == 1) {
-                            wp5.L(resumeValue)
+                            ResultChecks.throwOnFailure(resumeValue)
                             return@emit
                         }
                         if (label != 2) {
@@ -67,7 +68,7 @@ class OutboxSyncCoroutine(
                             return null
                         }
                     }
-                    wp5.L(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     this.collector = collector
                     label = 1
                     if (collector.m(unit, this) === suspended) {
@@ -97,9 +98,9 @@ class OutboxSyncCoroutine(
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wp5.L(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                 } else {
-                    wp5.L(resumeValue)
+                    ResultChecks.throwOnFailure(resumeValue)
                     val collector = this.collector as hm2
                     val databaseProvider = monitor.databaseProvider as DatabaseProvider?
                     val projectCard = monitor.projectCard as ProjectCard

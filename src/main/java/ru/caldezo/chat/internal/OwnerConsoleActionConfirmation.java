@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OwnerConsoleActionConfirmation {
     public static final OwnerConsoleActionConfirmationCompanion Companion = new OwnerConsoleActionConfirmationCompanion();
     public final String cancelTitle;
@@ -55,19 +57,19 @@ public final class OwnerConsoleActionConfirmation {
             return false;
         }
         OwnerConsoleActionConfirmation that = (OwnerConsoleActionConfirmation) obj;
-        if (!ObjectEquality.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.confirmTitle, that.confirmTitle)) {
+        if (!Intrinsics.areEqual(this.confirmTitle, that.confirmTitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.cancelTitle, that.cancelTitle)) {
+        if (!Intrinsics.areEqual(this.cancelTitle, that.cancelTitle)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.style, that.style);
+        return Intrinsics.areEqual(this.style, that.style);
     }
 
     @Override

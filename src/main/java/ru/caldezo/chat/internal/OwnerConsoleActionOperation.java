@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OwnerConsoleActionOperation {
     public static final OwnerConsoleActionOperationCompanion Companion = new OwnerConsoleActionOperationCompanion();
     public final String action;
@@ -66,17 +68,17 @@ public final class OwnerConsoleActionOperation {
             return false;
         } else {
             OwnerConsoleActionOperation operation = (OwnerConsoleActionOperation) other;
-            if (!ObjectUtils.areEqual(this.action, operation.action)) {
+            if (!Intrinsics.areEqual(this.action, operation.action)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.targetType, operation.targetType)) {
+            } else if (!Intrinsics.areEqual(this.targetType, operation.targetType)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.targetId, operation.targetId)) {
+            } else if (!Intrinsics.areEqual(this.targetId, operation.targetId)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.moduleCode, operation.moduleCode)) {
+            } else if (!Intrinsics.areEqual(this.moduleCode, operation.moduleCode)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.projectModuleId, operation.projectModuleId)) {
+            } else if (!Intrinsics.areEqual(this.projectModuleId, operation.projectModuleId)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.idempotencyKey, operation.idempotencyKey)) {
+            } else if (!Intrinsics.areEqual(this.idempotencyKey, operation.idempotencyKey)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Each method takes a continuation and returns Object, which is how a Kotlin suspend function
  * looks from Java.
@@ -13,16 +17,16 @@ public interface OwnerConsoleApi {
     Object getNavigation(CompletionContinuation<? super ApiEnvelope<OwnerConsoleNavigation>> continuation);
 
     @Description("owner_console/modules")
-    Object getModules(@QueryParam("category") String category, @QueryParam("state") String state, @QueryParam("q") String query, @QueryParam("include") String include, CompletionContinuation<? super ApiEnvelope<OwnerConsolePage>> continuation);
+    Object getModules(@Query("category") String category, @Query("state") String state, @Query("q") String query, @Query("include") String include, CompletionContinuation<? super ApiEnvelope<OwnerConsolePage>> continuation);
 
     @Description("owner_console/modules/{code}")
-    Object getModule(@PathParam("code") String code, CompletionContinuation<? super ApiEnvelope<OwnerConsoleItem>> continuation);
+    Object getModule(@Path("code") String code, CompletionContinuation<? super ApiEnvelope<OwnerConsoleItem>> continuation);
 
     @Description("owner_console/integrations")
-    Object getIntegrations(@QueryParam("category") String category, @QueryParam("state") String state, @QueryParam("kind") String kind, @QueryParam("q") String query, @QueryParam("include") String include, CompletionContinuation<? super ApiEnvelope<OwnerConsolePage>> continuation);
+    Object getIntegrations(@Query("category") String category, @Query("state") String state, @Query("kind") String kind, @Query("q") String query, @Query("include") String include, CompletionContinuation<? super ApiEnvelope<OwnerConsolePage>> continuation);
 
     @Description("owner_console/integrations/{id}")
-    Object getIntegration(@PathParam("id") String id, CompletionContinuation<? super ApiEnvelope<OwnerConsoleItem>> continuation);
+    Object getIntegration(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<OwnerConsoleItem>> continuation);
 
     @Description
     Object fetchByUrl(@DynamicUrl String path, CompletionContinuation<? super ApiEnvelope<PhoneCallState>> continuation);
@@ -34,8 +38,8 @@ public interface OwnerConsoleApi {
      * Both action endpoints post the payload as the body to a URL supplied by the caller.
      */
     @PostRequest
-    Object submitModuleAction(@DynamicUrl String moduleCode, @BodyParam PosOutboxPayload request, CompletionContinuation<? super ApiEnvelope<OwnerConsoleActionResult>> continuation);
+    Object submitModuleAction(@DynamicUrl String moduleCode, @Body PosOutboxPayload request, CompletionContinuation<? super ApiEnvelope<OwnerConsoleActionResult>> continuation);
 
     @PostRequest
-    Object submitIntegrationAction(@DynamicUrl String integrationUrl, @BodyParam PosOutboxPayload request, CompletionContinuation<? super ApiEnvelope<IntegrationActionResult>> continuation);
+    Object submitIntegrationAction(@DynamicUrl String integrationUrl, @Body PosOutboxPayload request, CompletionContinuation<? super ApiEnvelope<IntegrationActionResult>> continuation);
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class OwnerConsoleEntryPoint {
     public static final StatusSerializerProvider Companion = new StatusSerializerProvider();
@@ -65,13 +66,13 @@ public final class OwnerConsoleEntryPoint {
         if (this == other) return true;
         if (!(other instanceof OwnerConsoleEntryPoint)) return false;
         OwnerConsoleEntryPoint that = (OwnerConsoleEntryPoint) other;
-        if (!ObjectUtils.equal(this.id, that.id)) return false;
-        if (!ObjectUtils.equal(this.title, that.title)) return false;
-        if (!ObjectUtils.equal(this.icon, that.icon)) return false;
-        if (!ObjectUtils.equal(this.screen, that.screen)) return false;
-        if (!ObjectUtils.equal(this.badge, that.badge)) return false;
-        if (!ObjectUtils.equal(this.resourceId, that.resourceId)) return false;
-        if (!ObjectUtils.equal(this.resourceUrl, that.resourceUrl)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.screen, that.screen)) return false;
+        if (!Intrinsics.areEqual(this.badge, that.badge)) return false;
+        if (!Intrinsics.areEqual(this.resourceId, that.resourceId)) return false;
+        if (!Intrinsics.areEqual(this.resourceUrl, that.resourceUrl)) return false;
         return true;
     }
 

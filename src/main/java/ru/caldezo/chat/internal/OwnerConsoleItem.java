@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class OwnerConsoleItem {
@@ -9,7 +14,7 @@ public final class OwnerConsoleItem {
      * Indexed by field position. Only slots 17, 18, 20 and 24 (badges, capabilities, actions,
      * instances) carry a serializer of their own, and every other slot is null.
      */
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List actions;
     public final List badges;
     public final BrandStyle brandStyle;
@@ -38,8 +43,8 @@ public final class OwnerConsoleItem {
 
     static {
         ServiceFactory2 factory = new ServiceFactory2(25);
-        ck3 mode = ck3.PUBLICATION;
-        childSerializers = new tg3[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, qg1.J(mode, factory), qg1.J(mode, new ServiceFactory2(26)), null, qg1.J(mode, new ServiceFactory2(27)), null, null, null,
                 qg1.J(mode, new ServiceFactory2(28))};
     }
@@ -57,7 +62,7 @@ public final class OwnerConsoleItem {
         }
         this.id = id;
         // Absent fields get fixed defaults: null for strings and objects, false for moduleEnabled,
-        // 0 for connectedCount, and ab2.j for the lists. Those defaults must match what the
+        // 0 for connectedCount, and EmptyList.INSTANCE for the lists. Those defaults must match what the
         // serializer treats as default, or round trips change values.
         if ((seen & 2) == 0) {
             this.kind = null;
@@ -142,7 +147,7 @@ public final class OwnerConsoleItem {
         int badgesMask = 0x20000 & seen;
         // All four list fields share this one empty-list instance when absent, rather than being
         // null.
-        ab2 emptyList = ab2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (badgesMask == 0) {
             this.badges = emptyList;
         } else {
@@ -196,46 +201,46 @@ public final class OwnerConsoleItem {
             return false;
         }
         OwnerConsoleItem other = (OwnerConsoleItem)obj;
-        if (!l93.z(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!l93.z(kind, other.kind)) {
+        if (!Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
-        if (!l93.z(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!l93.z(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        if (!l93.z(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!l93.z(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!l93.z(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!l93.z(icon, other.icon)) {
+        if (!Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
-        if (!l93.z(iconUrl, other.iconUrl)) {
+        if (!Intrinsics.areEqual(iconUrl, other.iconUrl)) {
             return false;
         }
-        if (!l93.z(brandStyle, other.brandStyle)) {
+        if (!Intrinsics.areEqual(brandStyle, other.brandStyle)) {
             return false;
         }
-        if (!l93.z(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             return false;
         }
-        if (!l93.z(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!l93.z(nativeStatus, other.nativeStatus)) {
+        if (!Intrinsics.areEqual(nativeStatus, other.nativeStatus)) {
             return false;
         }
-        if (!l93.z(connectMethod, other.connectMethod)) {
+        if (!Intrinsics.areEqual(connectMethod, other.connectMethod)) {
             return false;
         }
         if (moduleEnabled != other.moduleEnabled) {
@@ -244,31 +249,31 @@ public final class OwnerConsoleItem {
         if (connectedCount != other.connectedCount) {
             return false;
         }
-        if (!l93.z(health, other.health)) {
+        if (!Intrinsics.areEqual(health, other.health)) {
             return false;
         }
-        if (!l93.z(badges, other.badges)) {
+        if (!Intrinsics.areEqual(badges, other.badges)) {
             return false;
         }
-        if (!l93.z(capabilities, other.capabilities)) {
+        if (!Intrinsics.areEqual(capabilities, other.capabilities)) {
             return false;
         }
-        if (!l93.z(pricing, other.pricing)) {
+        if (!Intrinsics.areEqual(pricing, other.pricing)) {
             return false;
         }
-        if (!l93.z(actions, other.actions)) {
+        if (!Intrinsics.areEqual(actions, other.actions)) {
             return false;
         }
-        if (!l93.z(workspaceUrl, other.workspaceUrl)) {
+        if (!Intrinsics.areEqual(workspaceUrl, other.workspaceUrl)) {
             return false;
         }
-        if (!l93.z(schemaUrl, other.schemaUrl)) {
+        if (!Intrinsics.areEqual(schemaUrl, other.schemaUrl)) {
             return false;
         }
-        if (!l93.z(detailUrl, other.detailUrl)) {
+        if (!Intrinsics.areEqual(detailUrl, other.detailUrl)) {
             return false;
         }
-        if (!l93.z(instances, other.instances)) {
+        if (!Intrinsics.areEqual(instances, other.instances)) {
             return false;
         }
         return true;

@@ -1,6 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row for one owner console module: an icon, a title and hint column, then either a spinner or a
@@ -10,11 +19,11 @@ public final class OwnerConsoleModuleItem implements Function2 {
     public final boolean autoToggle;
     public final boolean enabled;
     public final ChatMember module;
-    public final ValueCallback onToggle;
+    public final Function1 onToggle;
     public final boolean showDivider;
     public final StringResolver strings;
 
-    public OwnerConsoleModuleItem(boolean enabled, boolean showDivider, boolean autoToggle, ChatMember module, ValueCallback onToggle, StringResolver strings) {
+    public OwnerConsoleModuleItem(boolean enabled, boolean showDivider, boolean autoToggle, ChatMember module, Function1 onToggle, StringResolver strings) {
         this.enabled = enabled;
         this.showDivider = showDivider;
         this.autoToggle = autoToggle;
@@ -33,13 +42,13 @@ public final class OwnerConsoleModuleItem implements Function2 {
         int forceBit = intValue & 1;
         ActiveComposer activeComposer = (ActiveComposer) composer;
         if (activeComposer.shouldExecute(forceBit, changed)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier3 paddedModifier = ComposableLambdas.padding(modifier, 12.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = ComposableLambdas.padding(modifier, 12.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertically, activeComposer, 54);
             int compositionHash = Long.hashCode(activeComposer.compoundKeyHash);
             ComposeLayoutNode localMap = activeComposer.currentLocalMap();
-            Modifier3 rowModifier = ChatComposeUtils.materializeModifier(activeComposer, paddedModifier);
+            Modifier rowModifier = ChatComposeUtils.materializeModifier(activeComposer, paddedModifier);
             Renderer.Companion.getClass();
             Function0 nodeConstructor = ChatTextStyles.nodeConstructor;
             // Row node: icon followed by the text column and the trailing control
@@ -54,16 +63,16 @@ public final class OwnerConsoleModuleItem implements Function2 {
             NodePropertySetter setMeasurePolicy = ChatTextStyles.labelStyle;
             // Properties are applied in a fixed order: measure policy, local map, compound hash,
             // composite hash, then modifier. The column below repeats this order.
-            ComposeUtils.updateNode(rowPolicy, activeComposer, setMeasurePolicy);
+            Updater.set(rowPolicy, activeComposer, setMeasurePolicy);
             NodePropertySetter setLocalMap = ChatTextStyles.captionStyle;
-            ComposeUtils.updateNode(localMap, activeComposer, setLocalMap);
+            Updater.set(localMap, activeComposer, setLocalMap);
             Integer hashValue = compositionHash;
             NodePropertySetter setHash = ChatTextStyles.hintStyle;
-            ComposeUtils.updateNode(hashValue, activeComposer, setHash);
+            Updater.set(hashValue, activeComposer, setHash);
             CompositeHashSetter setCompositeHash = ChatTextStyles.buttonStyle;
-            ComposeUtils.updateCompositeHash(activeComposer, setCompositeHash);
+            Updater.reconcile(activeComposer, setCompositeHash);
             NodePropertySetter setModifier = ChatTextStyles.headerStyle;
-            ComposeUtils.updateNode(rowModifier, activeComposer, setModifier);
+            Updater.set(rowModifier, activeComposer, setModifier);
             TextLayoutKey iconDrawableRes = ChatInternalKt.moduleIcon();
             boolean enabled = this.enabled;
             long tint;
@@ -71,10 +80,10 @@ public final class OwnerConsoleModuleItem implements Function2 {
                 // Each tint branch opens its own replace group with a distinct key. Flipping
                 // enabled therefore never reuses the other branch's slots.
                 activeComposer.startReplaceGroup(-569887105);
-                tint = ((ContentColor) activeComposer.consume(ContentColorKey.LOCAL)).accent;
+                tint = ContentColor.of(activeComposer.consume(ContentColorKey.colorScheme)).primary;
             } else {
                 activeComposer.startReplaceGroup(-569885848);
-                tint = ((ContentColor) activeComposer.consume(ContentColorKey.LOCAL)).muted;
+                tint = ContentColor.of(activeComposer.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
             }
             activeComposer.end(false);
             Icon2.icon(iconDrawableRes, null, null, tint, activeComposer, 48, 4);
@@ -82,29 +91,29 @@ public final class OwnerConsoleModuleItem implements Function2 {
             AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.d, Alignments.start, activeComposer, 0);
             int columnHash = Long.hashCode(activeComposer.compoundKeyHash);
             ComposeLayoutNode columnLocalMap = activeComposer.currentLocalMap();
-            Modifier3 columnModifier = ChatComposeUtils.materializeModifier(activeComposer, weightModifier);
+            Modifier columnModifier = ChatComposeUtils.materializeModifier(activeComposer, weightModifier);
             activeComposer.startReusableNode();
             if (activeComposer.inserting) {
                 activeComposer.createNode(nodeConstructor);
             } else {
                 activeComposer.useNode();
             }
-            ComposeUtils.updateNode(columnPolicy, activeComposer, setMeasurePolicy);
-            ComposeUtils.updateNode(columnLocalMap, activeComposer, setLocalMap);
+            Updater.set(columnPolicy, activeComposer, setMeasurePolicy);
+            Updater.set(columnLocalMap, activeComposer, setLocalMap);
             ComboHash.applyCompositeHash(columnHash, activeComposer, setHash, activeComposer, setCompositeHash);
-            ComposeUtils.updateNode(columnModifier, activeComposer, setModifier);
+            Updater.set(columnModifier, activeComposer, setModifier);
             StringResolver strings = this.strings;
             // enabled selects the title and hint strings, the icon tint and the toggle's checked
             // state.
             String title = strings.getString(enabled ? R.string.owner_console_module_enabled : R.string.owner_console_module_disabled);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyle appearance = ((FontProvider3) activeComposer.consume(typographyKey)).titleStyle;
-            Text.text(title, null, 0L, 0L, TextWeights.emphasized, 0L, null, null, 0L,
+            TextComposables.text(title, null, 0L, 0L, TextWeights.emphasized, 0L, null, null, 0L,
                     0, false, 0, 0, appearance, activeComposer, 1572864, 0, 131006);
             String hint = strings.getString(enabled ? R.string.owner_console_module_enabled_hint
                     : R.string.owner_console_module_disabled_hint);
             TextStyle style = ((FontProvider3) activeComposer.consume(typographyKey)).captionStyle;
-            Text.text(hint, null, ((ContentColor) activeComposer.consume(ContentColorKey.LOCAL)).muted, 0L, null,
+            TextComposables.text(hint, null, ContentColor.of(activeComposer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, style, activeComposer, 0, 0, 131066);
             // Closes the column node. The final end(true) closes the row node.
             activeComposer.end(true);
@@ -124,19 +133,19 @@ public final class OwnerConsoleModuleItem implements Function2 {
                 // The toggle is interactive only when autoToggle is on and canToggle accepts the
                 // module.
                 boolean enabled2 = autoToggle && ChatComposeUtils4.canToggle(module);
-                ValueCallback onToggle = this.onToggle;
+                Function1 onToggle = this.onToggle;
                 // Non-short-circuit | makes both changed calls run on every pass, because each one
                 // records its argument for the next comparison.
                 boolean changed2 = activeComposer.changed(onToggle) | activeComposer.changed(module);
                 Object remembered = activeComposer.rememberedValue();
                 // The callback is rebuilt on first composition or when onToggle or module changes.
                 // Otherwise the remembered one is reused.
-                if (changed2 || remembered == ComposerCompanion.EMPTY) {
+                if (changed2 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchFunction(onToggle, 15, module);
                     activeComposer.updateRememberedValue(remembered);
                 }
                 ToggleSwitch.toggle(enabled,
-                        (ValueCallback) remembered, null, enabled2,
+                        (Function1) remembered, null, enabled2,
                         null, activeComposer, 0, 108);
                 activeComposer.end(false);
             }

@@ -1,11 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class OwnerConsoleNavigationGroup {
    public static final OwnerConsoleNavigationGroupCompanion Companion = new OwnerConsoleNavigationGroupCompanion();
-   public static final tg3[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String id;
    public final String title;
    public final List items;
@@ -13,7 +18,7 @@ public final class OwnerConsoleNavigationGroup {
    static {
       SupplierByKind itemsSerializer = new SupplierByKind(0);
       // Only items has a serializer entry. The id and title slots are null.
-      childSerializers = new tg3[]{null, null, qg1.J(ck3.PUBLICATION, itemsSerializer)};
+      childSerializers = new Lazy[]{null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
    }
 
    /**
@@ -36,9 +41,9 @@ public final class OwnerConsoleNavigationGroup {
       }
 
       if ((seen1 & 4) == 0) {
-         // Absent items default to ab2.j, the same value the serializer compares against before
+         // Absent items default to EmptyList.INSTANCE, the same value the serializer compares against before
          // writing.
-         this.items = ab2.j;
+         this.items = EmptyList.INSTANCE;
       } else {
          this.items = items;
       }
@@ -52,11 +57,11 @@ public final class OwnerConsoleNavigationGroup {
          return false;
       } else {
          OwnerConsoleNavigationGroup group = (OwnerConsoleNavigationGroup)other;
-         if (!l93.z(this.id, group.id)) {
+         if (!Intrinsics.areEqual(this.id, group.id)) {
             return false;
-         } else if (!l93.z(this.title, group.title)) {
+         } else if (!Intrinsics.areEqual(this.title, group.title)) {
             return false;
-         } else if (!l93.z(this.items, group.items)) {
+         } else if (!Intrinsics.areEqual(this.items, group.items)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -128,7 +130,7 @@ public final class OwnerConsoleSchema {
             return false;
         }
         OwnerConsoleSchema ownerConsoleSchema = (OwnerConsoleSchema) obj;
-        if (!ObjectUtils.equal(this.id, ownerConsoleSchema.id) || !ObjectUtils.equal(this.code, ownerConsoleSchema.code) || !ObjectUtils.equal(this.provider, ownerConsoleSchema.provider) || !ObjectUtils.equal(this.kind, ownerConsoleSchema.kind) || !ObjectUtils.equal(this.category, ownerConsoleSchema.category) || !ObjectUtils.equal(this.title, ownerConsoleSchema.title) || !ObjectUtils.equal(this.action, ownerConsoleSchema.action) || !ObjectUtils.equal(this.method, ownerConsoleSchema.method) || !ObjectUtils.equal(this.mode, ownerConsoleSchema.mode) || !ObjectUtils.equal(this.nativeStatus, ownerConsoleSchema.nativeStatus) || !ObjectUtils.equal(this.submit, ownerConsoleSchema.submit) || !ObjectUtils.equal(this.fields, ownerConsoleSchema.fields) || !ObjectUtils.equal(this.sections, ownerConsoleSchema.sections) || !ObjectUtils.equal(this.flow, ownerConsoleSchema.flow)) {
+        if (!Intrinsics.areEqual(this.id, ownerConsoleSchema.id) || !Intrinsics.areEqual(this.code, ownerConsoleSchema.code) || !Intrinsics.areEqual(this.provider, ownerConsoleSchema.provider) || !Intrinsics.areEqual(this.kind, ownerConsoleSchema.kind) || !Intrinsics.areEqual(this.category, ownerConsoleSchema.category) || !Intrinsics.areEqual(this.title, ownerConsoleSchema.title) || !Intrinsics.areEqual(this.action, ownerConsoleSchema.action) || !Intrinsics.areEqual(this.method, ownerConsoleSchema.method) || !Intrinsics.areEqual(this.mode, ownerConsoleSchema.mode) || !Intrinsics.areEqual(this.nativeStatus, ownerConsoleSchema.nativeStatus) || !Intrinsics.areEqual(this.submit, ownerConsoleSchema.submit) || !Intrinsics.areEqual(this.fields, ownerConsoleSchema.fields) || !Intrinsics.areEqual(this.sections, ownerConsoleSchema.sections) || !Intrinsics.areEqual(this.flow, ownerConsoleSchema.flow)) {
             return false;
         }
         return true;

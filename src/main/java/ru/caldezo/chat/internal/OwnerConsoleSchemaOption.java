@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OwnerConsoleSchemaOption {
     public static final OwnerConsoleSchemaOptionCompanion Companion = new OwnerConsoleSchemaOptionCompanion();
     public final String value;
@@ -38,7 +40,7 @@ public final class OwnerConsoleSchemaOption {
             return false;
         }
         OwnerConsoleSchemaOption ownerConsoleSchemaOption = (OwnerConsoleSchemaOption) obj;
-        return ObjectUtils.equal(this.value, ownerConsoleSchemaOption.value) && ObjectUtils.equal(this.label, ownerConsoleSchemaOption.label) && ObjectUtils.equal(this.description, ownerConsoleSchemaOption.description);
+        return Intrinsics.areEqual(this.value, ownerConsoleSchemaOption.value) && Intrinsics.areEqual(this.label, ownerConsoleSchemaOption.label) && Intrinsics.areEqual(this.description, ownerConsoleSchemaOption.description);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OwnerConsoleSchemaSubmit {
     public static final ThemeSerializerAccess Companion;
     public final boolean enabled;
@@ -50,11 +52,11 @@ public final class OwnerConsoleSchemaSubmit {
             OwnerConsoleSchemaSubmit submit = (OwnerConsoleSchemaSubmit)other;
             if (this.enabled != submit.enabled) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.method, submit.method)) {
+            } else if (!Intrinsics.areEqual(this.method, submit.method)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.url, submit.url)) {
+            } else if (!Intrinsics.areEqual(this.url, submit.url)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.reason, submit.reason)) {
+            } else if (!Intrinsics.areEqual(this.reason, submit.reason)) {
                 return false;
             } else {
                 return true;

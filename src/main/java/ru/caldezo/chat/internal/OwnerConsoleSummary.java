@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class OwnerConsoleSummary {
     public static final CustomerSerializerProvider Companion = new CustomerSerializerProvider();
     public final String health;
@@ -120,7 +122,7 @@ public final class OwnerConsoleSummary {
             return false;
         }
         OwnerConsoleSummary ownerConsoleSummary = (OwnerConsoleSummary) obj;
-        if (!ObjectUtils.areEqual(this.health, ownerConsoleSummary.health)) {
+        if (!Intrinsics.areEqual(this.health, ownerConsoleSummary.health)) {
             return false;
         }
         if (this.enabledModulesCount != ownerConsoleSummary.enabledModulesCount) {

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for owner.execute. The saved fields hold state between suspensions.
  */
-public final class OwnerContinuation extends ContinuationImpl3 {
+public final class OwnerContinuation extends ContinuationImpl {
    public Object savedValue;
    public Transformer savedState;
    public Object result;

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * This is the resume point for updateOrderNote. The resumed value is stored in result on this
  * object before the call is made again.
  */
-public final class OwnerContinuation3 extends ContinuationImpl3 {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderRepository owner;
 
-    public OwnerContinuation3(OrderRepository orderRepository, ContinuationImpl3 continuation) {
+    public OwnerContinuation3(OrderRepository orderRepository, Continuation continuation) {
         super(continuation);
         this.owner = orderRepository;
     }

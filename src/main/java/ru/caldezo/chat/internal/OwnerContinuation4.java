@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of OrderRepository.setPaymentMethod between resumptions.
  */
-public final class OwnerContinuation4 extends ContinuationImpl3 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public int label;
     public final OrderRepository owner;
     public Object value;
 
-    public OwnerContinuation4(OrderRepository orderRepository, ContinuationImpl3 continuationImpl3) {
+    public OwnerContinuation4(OrderRepository orderRepository, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = orderRepository;
     }

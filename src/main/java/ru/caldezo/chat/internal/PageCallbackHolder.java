@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class PageCallbackHolder extends CompletionHandlerBase {
     public CancellableContinuation continuation;
-    public ValueCallback job;
+    public Function1 job;
 
     public PageCallbackHolder() {
     }

@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
 public final class PageResponseSerializer implements GeneratedSerializer<ApiMeta> {
     public static final PageResponseSerializer INSTANCE = new PageResponseSerializer();
@@ -42,7 +54,7 @@ public final class PageResponseSerializer implements GeneratedSerializer<ApiMeta
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one serializer per element, in descriptor order. A mismatch at any position
         // would decode a field with another field's type.
-        return new KSerializer[]{nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(stringSerializer), nt3.h0(IntSerializer.INSTANCE), nt3.h0(IntSerializer.INSTANCE), nt3.h0(IntSerializer.INSTANCE), nt3.h0(IntSerializer.INSTANCE), nt3.h0(BooleanSerializer.INSTANCE), nt3.h0(ApiCursorSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ApiCursorSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,9 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class PagedResponseSerializer<T> implements KSerializer2<DeltaPayload<T>> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PagedResponseSerializer<T> implements GeneratedSerializer<DeltaPayload<T>> {
 
     private final SerialDescriptor descriptor;
     private KSerializer typeSerial;
@@ -55,9 +70,9 @@ public final class PagedResponseSerializer<T> implements KSerializer2<DeltaPaylo
         KSerializer[] serializers = new KSerializer[5];
         serializers[0] = new ListAccumulator(this.typeSerial);
         serializers[1] = (KSerializer) childSerializers[1].getValue();
-        serializers[2] = BuiltinSerializers.nullable(PageCursorSerializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable(PageCursorSerializer.INSTANCE);
         serializers[3] = BooleanSerializer.INSTANCE;
-        serializers[4] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         return serializers;
     }
@@ -138,30 +153,30 @@ public final class PagedResponseSerializer<T> implements KSerializer2<DeltaPaylo
         List deletedIds = deltaPayload.deletedIds;
         List items = deltaPayload.items;
         SerialDescriptor descriptor = this.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer kSerializer = this.typeSerial;
         ValueProvider5[] childSerializers = DeltaPayload.childSerializers;
 
         // Elements equal to their defaults are skipped unless the format asks for them.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(items, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             // By List equality any empty list matches the default, so it is left out.
             composite.encodeNullableSerializableElement(descriptor, 0, new ListAccumulator(kSerializer), items);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(deletedIds, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(deletedIds, EmptyList.INSTANCE)) {
             composite.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), deletedIds);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || pageCursor != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || pageCursor != null) {
             composite.encodeSerializableElement(descriptor, 2, PageCursorSerializer.INSTANCE, pageCursor);
         }
 
         // The default is false, so only true is written.
-        if (composite.shouldEncodeElementDefault(descriptor) || hasMore) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || hasMore) {
             composite.encodeBooleanElement(descriptor, 3, hasMore);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || serverTime != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || serverTime != null) {
             composite.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serverTime);
         }
 

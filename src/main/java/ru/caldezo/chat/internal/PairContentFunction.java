@@ -1,25 +1,30 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves two composables. The variant is fixed by which constructor runs and picks the
  * call made in k.
  */
-public final class PairContentFunction implements es2 {
+public final class PairContentFunction implements Function2 {
 
     // Selects which composable is restarted: 0 or 1
     public final int variant;
 
     public final boolean enabled;
 
-    public final ClickAction3 clickAction;
+    public final Function0 clickAction;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final k11 content;
 
     public final int changed;
 
-    public PairContentFunction(boolean enabled, ClickAction3 clickAction, Modifier3 modifier, k11 content, int changed) {
+    public PairContentFunction(boolean enabled, Function0 clickAction, Modifier modifier, k11 content, int changed) {
         this.variant = 0;
         this.enabled = enabled;
         this.clickAction = clickAction;
@@ -32,7 +37,7 @@ public final class PairContentFunction implements es2 {
      * Same parameters as above with clickAction first; this parameter order alone selects variant
      * 1.
      */
-    public PairContentFunction(ClickAction3 clickAction, boolean enabled, Modifier3 modifier, k11 content, int changed) {
+    public PairContentFunction(Function0 clickAction, boolean enabled, Modifier modifier, k11 content, int changed) {
         this.variant = 1;
         this.clickAction = clickAction;
         this.enabled = enabled;
@@ -42,19 +47,19 @@ public final class PairContentFunction implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0:
-                g31 composer = (g31) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of changed is set before it is passed on.
                 ChatComposeUtils.renderPairContent(lo5.z(changed | 1), this.content, composer, this.clickAction, this.modifier, this.enabled);
                 return unit;
             // Any variant other than 0 lands here, though only 0 and 1 are ever assigned.
             default:
-                g31 composerAlt = (g31) obj;
+                Composer composerAlt = (Composer) obj;
                 Sender.renderPairContentAlt(lo5.z(changed | 1), this.content, composerAlt, this.clickAction, this.modifier, this.enabled);
                 return unit;
         }

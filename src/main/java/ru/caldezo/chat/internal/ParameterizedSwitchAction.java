@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
-public final class ParameterizedSwitchAction implements es2 {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ParameterizedSwitchAction implements Function2 {
     /**
      * Kinds 0 and 1 come from the first constructor and kind 2 from the second. Any kind above 1
      * takes the label branch.
@@ -14,7 +18,7 @@ public final class ParameterizedSwitchAction implements es2 {
     /**
      * Here flagsA holds changed and flagsB holds defaults.
      */
-    public ParameterizedSwitchAction(Object first, String text, Modifier3 modifier, long textColor, int changed, int defaults, int kind) {
+    public ParameterizedSwitchAction(Object first, String text, Modifier modifier, long textColor, int changed, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.text = text;
@@ -39,34 +43,34 @@ public final class ParameterizedSwitchAction implements es2 {
     }
 
     @Override
-    public final Object k(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch(this.kind) {
             case 0: {
                 VectorImage image = (VectorImage)this.first;
-                Modifier3 modifier = (Modifier3)this.second;
-                g31 composer = (g31)composerValue;
+                Modifier modifier = (Modifier)this.second;
+                Composer composer = (Composer)composerValue;
                 // The changed flags get bit 0 set before updateChangedFlags. flagsB is passed
                 // through unchanged.
                 int updatedFlags = ChatScreenUtils.updateChangedFlags(this.flagsA | 1);
                 IconViews.vectorIcon(image, this.text, modifier, this.color, composer, updatedFlags, this.flagsB);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PainterImage image = (PainterImage)this.first;
-                Modifier3 modifier = (Modifier3)this.second;
-                g31 composer = (g31)composerValue;
+                Modifier modifier = (Modifier)this.second;
+                Composer composer = (Composer)composerValue;
                 int updatedFlags = ChatScreenUtils.updateChangedFlags(this.flagsA | 1);
                 IconViews.painterIcon(image, this.text, modifier, this.color, composer, updatedFlags, this.flagsB);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LabelStyle style = (LabelStyle)this.first;
                 LabelPadding padding = (LabelPadding)this.second;
-                g31 composer = (g31)composerValue;
+                Composer composer = (Composer)composerValue;
                 // Reads flagsB, because the second constructor put the changed flags there.
                 int updatedFlags = ChatScreenUtils.updateChangedFlags(this.flagsB | 1);
                 LabelComposables.label(style, this.text, this.color, padding, this.flagsA, composer, updatedFlags);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
 import android.os.Parcelable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Present for its descriptor only. Both deserialize and encodeArray always throw

@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
 import android.os.Parcelable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Descriptor named android.os.Parcelable with no elements. Unless a subclass overrides serialize,

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**

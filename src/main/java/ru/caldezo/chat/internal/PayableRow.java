@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class PayableRow {
     public static final PayableRowCompanion Companion = new PayableRowCompanion();
@@ -68,7 +71,7 @@ public final class PayableRow {
             return false;
         }
         PayableRow payableRow = (PayableRow) obj;
-        return l93.z(this.id, payableRow.id) && l93.z(this.name, payableRow.name) && l93.z(this.kind, payableRow.kind) && l93.z(this.kindLabel, payableRow.kindLabel) && l93.z(this.note, payableRow.note) && l93.z(this.payable, payableRow.payable) && l93.z(this.authority, payableRow.authority) && this.fromOnec == payableRow.fromOnec && l93.z(this.overpayment, payableRow.overpayment) && l93.z(this.customerId, payableRow.customerId);
+        return Intrinsics.areEqual(this.id, payableRow.id) && Intrinsics.areEqual(this.name, payableRow.name) && Intrinsics.areEqual(this.kind, payableRow.kind) && Intrinsics.areEqual(this.kindLabel, payableRow.kindLabel) && Intrinsics.areEqual(this.note, payableRow.note) && Intrinsics.areEqual(this.payable, payableRow.payable) && Intrinsics.areEqual(this.authority, payableRow.authority) && this.fromOnec == payableRow.fromOnec && Intrinsics.areEqual(this.overpayment, payableRow.overpayment) && Intrinsics.areEqual(this.customerId, payableRow.customerId);
     }
 
     @Override

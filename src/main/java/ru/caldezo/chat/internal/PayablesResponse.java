@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PayablesResponse {
 
     public static final SerializerProvider Companion = new SerializerProvider();
@@ -63,7 +66,7 @@ public final class PayablesResponse {
             return false;
         }
         PayablesResponse payablesResponse = (PayablesResponse) obj;
-        if (!ObjectEquality.areEqual(this.currency, payablesResponse.currency) || !ObjectEquality.areEqual(this.totalPayable, payablesResponse.totalPayable) || this.suppliersCount != payablesResponse.suppliersCount || this.filteredCount != payablesResponse.filteredCount || this.limit != payablesResponse.limit || this.offset != payablesResponse.offset || !ObjectEquality.areEqual(this.items, payablesResponse.items)) {
+        if (!Intrinsics.areEqual(this.currency, payablesResponse.currency) || !Intrinsics.areEqual(this.totalPayable, payablesResponse.totalPayable) || this.suppliersCount != payablesResponse.suppliersCount || this.filteredCount != payablesResponse.filteredCount || this.limit != payablesResponse.limit || this.offset != payablesResponse.offset || !Intrinsics.areEqual(this.items, payablesResponse.items)) {
             return false;
         }
         return true;

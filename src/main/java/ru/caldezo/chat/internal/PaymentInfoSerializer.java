@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for TopUpResponse. Element 0 is payment_id, a required long. Element 1 is amount_rub,
  * an optional int. Elements 2 payment_link and 3 qr_base64 are optional nullable strings.
  */
-@Serializable3
-public final class PaymentInfoSerializer implements KSerializer2<TopUpResponse> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PaymentInfoSerializer implements GeneratedSerializer<TopUpResponse> {
     public static final PaymentInfoSerializer INSTANCE = new PaymentInfoSerializer();
     public static final int ALL_FIELDS_MASK;
     private static final SerialDescriptor descriptor;
@@ -31,14 +43,14 @@ public final class PaymentInfoSerializer implements KSerializer2<TopUpResponse> 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        KSerializer paymentLinkSerializer = BuiltinSerializers.nullable(strings);
-        KSerializer qrSerializer = BuiltinSerializers.nullable(strings);
+        KSerializer paymentLinkSerializer = BuiltinSerializersKt.getNullable(strings);
+        KSerializer qrSerializer = BuiltinSerializersKt.getNullable(strings);
         return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, paymentLinkSerializer, qrSerializer};
     }
 
@@ -108,14 +120,14 @@ public final class PaymentInfoSerializer implements KSerializer2<TopUpResponse> 
         // payment_id is always written. The others are written only when not at their default (0
         // or null), unless the encoder asks for defaults.
         if (composite.shouldEncodeElementDefault(desc) || amountRub != 0) {
-            composite.encodeIntElement(1, amountRub, desc);
+            composite.encodeIntElement(desc, 1, amountRub);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || paymentLink != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || paymentLink != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, paymentLink);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || qrBase64 != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || qrBase64 != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, qrBase64);
         }
         composite.endStructure(desc);

@@ -1,57 +1,68 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for {@code PaymentInfo}.
  */
-@Serializable3
-public final class PaymentInfoSerializer2 implements nt2<PaymentInfo> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PaymentInfoSerializer2 implements GeneratedSerializer<PaymentInfo> {
 
     public static final PaymentInfoSerializer2 INSTANCE;
 
     public static final int SERIAL_VERSION = 8;
 
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PaymentInfoSerializer2 paymentInfoSerializer2 = new PaymentInfoSerializer2();
         INSTANCE = paymentInfoSerializer2;
         // The order of the elements registered below fixes indices 0, 1 and 2. The decoding and
         // encoding code uses these indices, so reordering them breaks both.
-        yg5 pluginGeneratedSerialDescriptor =
-                new yg5(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "ru.caldezo.chat.internal.as6", paymentInfoSerializer2, 3);
-        pluginGeneratedSerialDescriptor.l("payment_method", false);
-        pluginGeneratedSerialDescriptor.l("order_created_at", false);
+        pluginGeneratedSerialDescriptor.addElement("payment_method", false);
+        pluginGeneratedSerialDescriptor.addElement("order_created_at", false);
         // occurred_at is the only element flagged true. The encoder may leave it out, while the
         // first two are always written.
-        pluginGeneratedSerialDescriptor.l("occurred_at", true);
+        pluginGeneratedSerialDescriptor.addElement("occurred_at", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     private PaymentInfoSerializer2() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        return new ad3[] {
-            stringSerializer, stringSerializer, nt3.h0(stringSerializer)
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
+            stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final PaymentInfo b(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        m31 beginStructure = decoder.b(serialDescriptor);
+    public final PaymentInfo deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // This is a bit mask of the elements seen: 1, 2 and 4 for indices 0, 1 and 2. For example,
         // input without occurred_at yields 3.
@@ -60,15 +71,15 @@ public final class PaymentInfoSerializer2 implements nt2<PaymentInfo> {
         String str2 = null;
         String str3 = null;
         while (z) {
-            int decodeElementIndex = beginStructure.h(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop once no elements remain. Any index above 2 is reported as unknown.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.o(serialDescriptor, 0);
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.o(serialDescriptor, 1);
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
@@ -77,24 +88,24 @@ public final class PaymentInfoSerializer2 implements nt2<PaymentInfo> {
                 }
                 str3 =
                         (String)
-                                beginStructure.z(
+                                beginStructure.decodeNullableSerializableElement(
                                         serialDescriptor,
                                         2,
-                                        q47.a,
+                                        StringSerializer.INSTANCE,
                                         str3);
                 i |= 4;
             }
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The mask is passed along with the values, so the constructor can see which elements were
         // actually read.
         return new PaymentInfo(i, str, str2, str3);
     }
 
     @Override
-    public final void c(gb2 encoder, PaymentInfo value) {
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, PaymentInfo value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = value.paymentMethod;
         String str2 = value.occurredAt;
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
@@ -103,7 +114,7 @@ public final class PaymentInfoSerializer2 implements nt2<PaymentInfo> {
         // it is left out.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
             beginStructure.encodeSerializableElement(
-                    serialDescriptor, 2, q47.a, str2);
+                    serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
         beginStructure.endStructure(serialDescriptor);
     }

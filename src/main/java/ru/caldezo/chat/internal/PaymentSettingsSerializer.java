@@ -1,12 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for TerminalSettings: a list and two flags, all optional.
  */
-@Serializable3
-public final class PaymentSettingsSerializer implements KSerializer2<TerminalSettings> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PaymentSettingsSerializer implements GeneratedSerializer<TerminalSettings> {
    public static final PaymentSettingsSerializer INSTANCE;
    public static final int STABILITY;
    private static final SerialDescriptor descriptor;
@@ -21,7 +35,7 @@ public final class PaymentSettingsSerializer implements KSerializer2<TerminalSet
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
@@ -80,19 +94,19 @@ public final class PaymentSettingsSerializer implements KSerializer2<TerminalSet
       boolean oneTapCreate = value.oneTapCreate;
       List enabledPaymentMethods = value.enabledPaymentMethods;
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] serializers = TerminalSettings.childSerializers;
       // The defaults assumed here are a list equal to EmptyList.INSTANCE, false and false. An
       // element at its default is skipped unless the format encodes defaults.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(enabledPaymentMethods, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(enabledPaymentMethods, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)serializers[0].getValue(), enabledPaymentMethods);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || oneTapCreate) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || oneTapCreate) {
          composite.encodeBooleanElement(serialDescriptor, 1, oneTapCreate);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || deliveryEnabled) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || deliveryEnabled) {
          composite.encodeBooleanElement(serialDescriptor, 2, deliveryEnabled);
       }
 

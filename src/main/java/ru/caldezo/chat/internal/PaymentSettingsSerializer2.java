@@ -1,13 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for PaymentSettings with three required elements. Element indices 0, 1 and 2 must
  * match the descriptor order and the order in serialize().
  */
-@Serializable3
-public final class PaymentSettingsSerializer2 implements KSerializer2<PaymentSettings> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PaymentSettingsSerializer2 implements GeneratedSerializer<PaymentSettings> {
 
     public static final PaymentSettingsSerializer2 INSTANCE;
     public static final int SIZE;
@@ -24,7 +36,7 @@ public final class PaymentSettingsSerializer2 implements KSerializer2<PaymentSet
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -86,7 +98,7 @@ public final class PaymentSettingsSerializer2 implements KSerializer2<PaymentSet
         encoder.getClass();
         paymentSettings.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) PaymentSettings.childSerializers[0].getValue(), paymentSettings.enabledPaymentMethods);
         structureEncoder.encodeBooleanElement(serialDescriptor, 1, paymentSettings.oneTapCreate);
         structureEncoder.encodeBooleanElement(serialDescriptor, 2, paymentSettings.deliveryEnabled);

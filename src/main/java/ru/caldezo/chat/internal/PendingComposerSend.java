@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PendingComposerSend {
 
     public final String idempotencyKey;
@@ -24,14 +25,14 @@ public final class PendingComposerSend {
             return false;
         }
         PendingComposerSend pendingComposerSend = (PendingComposerSend) other;
-        if (!ObjectUtils.equal(this.text, pendingComposerSend.text)) {
+        if (!Intrinsics.areEqual(this.text, pendingComposerSend.text)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.attachment, pendingComposerSend.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, pendingComposerSend.attachment)) {
             return false;
         }
 
-        return ObjectUtils.equal(this.idempotencyKey, pendingComposerSend.idempotencyKey);
+        return Intrinsics.areEqual(this.idempotencyKey, pendingComposerSend.idempotencyKey);
     }
 
     @Override

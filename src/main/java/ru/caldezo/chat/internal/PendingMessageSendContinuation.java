@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 import ru.caldezo.chat.work.PendingMessageSendWorker;

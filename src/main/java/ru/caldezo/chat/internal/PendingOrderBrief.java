@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. equals and hashCode use the same seven fields, so equal briefs hash equally.
  */
@@ -31,16 +32,16 @@ public final class PendingOrderBrief {
             return false;
         }
         PendingOrderBrief that = (PendingOrderBrief) other;
-        if (!ObjectUtils.areEqual(this.aggregateId, that.aggregateId)) {
+        if (!Intrinsics.areEqual(this.aggregateId, that.aggregateId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.number, that.number)) {
+        if (!Intrinsics.areEqual(this.number, that.number)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.tableLabel, that.tableLabel)) {
+        if (!Intrinsics.areEqual(this.tableLabel, that.tableLabel)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.orderMethod, that.orderMethod)) {
+        if (!Intrinsics.areEqual(this.orderMethod, that.orderMethod)) {
             return false;
         }
         if (this.changes != that.changes) {
@@ -49,7 +50,7 @@ public final class PendingOrderBrief {
         if (this.rejected != that.rejected) {
             return false;
         }
-        return ObjectUtils.areEqual(this.oldestAtEpochMs, that.oldestAtEpochMs);
+        return Intrinsics.areEqual(this.oldestAtEpochMs, that.oldestAtEpochMs);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PendingOwnerConsoleAction {
     public final OwnerConsoleItem item;
     public final ChatMember action;

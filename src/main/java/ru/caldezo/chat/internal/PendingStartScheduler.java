@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 /**
  * A negative pendingStart means no start is recorded; drainResult sets it to -1.
  */

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -13,10 +14,10 @@ public final class PendingWorkSnapshot {
     public final int rejected;
     public final List orders;
     /**
-     * Shared zero snapshot; its list is the same ab2.j value the transaction serializer treats as
+     * Shared zero snapshot; its list is the same EmptyList.INSTANCE value the transaction serializer treats as
      * the default list.
      */
-    public static final PendingWorkSnapshot EMPTY = new PendingWorkSnapshot(0, 0, 0, ab2.j);
+    public static final PendingWorkSnapshot EMPTY = new PendingWorkSnapshot(0, 0, 0, EmptyList.INSTANCE);
 
     public PendingWorkSnapshot(int i, int i1, int i2, List list) {
         changes = i;

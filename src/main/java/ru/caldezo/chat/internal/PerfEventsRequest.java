@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PerfEventsRequest {
     public static final PerfEventsRequestCompanion Companion = new PerfEventsRequestCompanion();
     public static final ValueProvider5[] serializers;
@@ -27,7 +29,7 @@ public final class PerfEventsRequest {
             return false;
         }
         PerfEventsRequest perfEventsRequest = (PerfEventsRequest) obj;
-        if (ObjectUtils.areEqual(this.events, perfEventsRequest.events)) {
+        if (Intrinsics.areEqual(this.events, perfEventsRequest.events)) {
             return true;
         }
         return false;

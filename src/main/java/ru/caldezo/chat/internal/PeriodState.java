@@ -1,20 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
+import kotlin.Lazy;
 
 @iq6
 public final class PeriodState {
    public static final ConstantSerializerHolder Companion = new ConstantSerializerHolder();
-   public static final tg3[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final int cursor;
    public final String day;
    public final List numbers;
    public final String tz;
 
    static {
-      tg3 numbersSerializer = qg1.J(ck3.PUBLICATION, new SupplierByKind(11));
+      Lazy numbersSerializer = qg1.J(LazyThreadSafetyMode.PUBLICATION, new SupplierByKind(11));
       // One slot per element index; only numbers (index 1) has its own serializer here.
-      childSerializers = new tg3[]{null, numbersSerializer, null, null};
+      childSerializers = new Lazy[]{null, numbersSerializer, null, null};
    }
 
    public PeriodState(int cursor, String day, String tz, List numbers) {
@@ -64,14 +68,14 @@ public final class PeriodState {
          return false;
       } else {
          PeriodState state = (PeriodState)other;
-         if (!l93.z(this.day, state.day)) {
+         if (!Intrinsics.areEqual(this.day, state.day)) {
             return false;
-         } else if (!l93.z(this.numbers, state.numbers)) {
+         } else if (!Intrinsics.areEqual(this.numbers, state.numbers)) {
             return false;
          } else if (this.cursor != state.cursor) {
             return false;
          } else {
-            return l93.z(this.tz, state.tz);
+            return Intrinsics.areEqual(this.tz, state.tz);
          }
       }
    }

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class PermissionSetSerializer implements KSerializer2<ConversationOrderPermissions> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PermissionSetSerializer implements GeneratedSerializer<ConversationOrderPermissions> {
    public static final PermissionSetSerializer INSTANCE = new PermissionSetSerializer();
    private static final SerialDescriptor descriptor;
    public static final int FLAG_COUNT = 8;
@@ -16,7 +26,7 @@ public final class PermissionSetSerializer implements KSerializer2<ConversationO
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
@@ -97,28 +107,28 @@ public final class PermissionSetSerializer implements KSerializer2<ConversationO
       boolean canCreateOrder = value.canCreateOrder;
       boolean canViewOrders = value.canViewOrders;
       SerialDescriptor descriptor = PermissionSetSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      if (output.shouldEncodeElementDefault(descriptor) || canViewOrders) {
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || canViewOrders) {
          output.encodeBooleanElement(descriptor, 0, canViewOrders);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || canCreateOrder) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || canCreateOrder) {
          output.encodeBooleanElement(descriptor, 1, canCreateOrder);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || canUseCatalog) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || canUseCatalog) {
          output.encodeBooleanElement(descriptor, 2, canUseCatalog);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || canManageAddresses) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || canManageAddresses) {
          output.encodeBooleanElement(descriptor, 3, canManageAddresses);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || canCheckoutOrder) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || canCheckoutOrder) {
          output.encodeBooleanElement(descriptor, 4, canCheckoutOrder);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || canRemoveOrderItem) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || canRemoveOrderItem) {
          output.encodeBooleanElement(descriptor, 5, canRemoveOrderItem);
       }
 

@@ -1,31 +1,41 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Three optional elements. Both flags default to false and role_required to null.
  */
 @n12
-public final class PermissionsSerializer implements nt2<SchedulePermissions> {
+public final class PermissionsSerializer implements GeneratedSerializer<SchedulePermissions> {
     public static final int FLAGS;
     public static final PermissionsSerializer INSTANCE;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private PermissionsSerializer() {
     }
 
     @Override
-    public final ad3[] e() {
-        // Element 2 is decoded with z and encoded with e over q47.a, unlike the plain string paths
+    public final KSerializer[] childSerializers() {
+        // Element 2 is decoded with z and encoded with e over StringSerializer.INSTANCE, unlike the plain string paths
         // used elsewhere.
-        ad3 roleSerializer = nt3.h0(q47.a);
+        KSerializer roleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         wz booleanSerializer = wz.a;
-        return new ad3[]{booleanSerializer, booleanSerializer, roleSerializer};
+        return new KSerializer[]{booleanSerializer, booleanSerializer, roleSerializer};
     }
 
     @Override
-    public final SchedulePermissions b(hv1 decoder) {
+    public final SchedulePermissions deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = PermissionsSerializer.descriptor;
-        m31 structure = decoder.b(descriptor);
+        SerialDescriptor descriptor = PermissionsSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean canViewTeamSchedule = false;
         boolean canMutateBookings = false;
         int mask = 0;
@@ -33,7 +43,7 @@ public final class PermissionsSerializer implements nt2<SchedulePermissions> {
         boolean reading = true;
 
         while (reading) {
-            int index = structure.h(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             if (index != -1) {
                 boolean nextCanView;
                 boolean nextCanMutate;
@@ -45,20 +55,20 @@ public final class PermissionsSerializer implements nt2<SchedulePermissions> {
                             return null;
                         }
 
-                        nextRole = structure.z(descriptor, 2, q47.a, roleRequired);
+                        nextRole = structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, roleRequired);
                         // index is reused to carry the mask bit: element 0 gives 1, element 1
                         // gives 2, element 2 gives 4. Reading both flags gives 3.
                         index = 4;
                         nextCanView = canViewTeamSchedule;
                         nextCanMutate = canMutateBookings;
                     } else {
-                        nextCanMutate = structure.p(descriptor, 1);
+                        nextCanMutate = structure.decodeBooleanElement(descriptor, 1);
                         nextRole = roleRequired;
                         index = 2;
                         nextCanView = canViewTeamSchedule;
                     }
                 } else {
-                    nextCanView = structure.p(descriptor, 0);
+                    nextCanView = structure.decodeBooleanElement(descriptor, 0);
                     nextRole = roleRequired;
                     nextCanMutate = canMutateBookings;
                     index = 1;
@@ -75,25 +85,25 @@ public final class PermissionsSerializer implements nt2<SchedulePermissions> {
             }
         }
 
-        structure.c(descriptor);
+        structure.endStructure(descriptor);
         // Constructor order is mask, role, canView, canMutate.
         return new SchedulePermissions(mask, (String) roleRequired, canViewTeamSchedule, canMutateBookings);
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb2 encoder, SchedulePermissions value) {
+    public final void serialize(Encoder encoder, SchedulePermissions value) {
         encoder.getClass();
         value.getClass();
         String roleRequired = value.roleRequired;
         boolean canMutateBookings = value.canMutateBookings;
         boolean canViewTeamSchedule = value.canViewTeamSchedule;
-        bq6 desc = descriptor;
-        n31 structure = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        n31 structure = encoder.beginStructure(desc);
         // Flags are written only when true, and the role only when non-null, unless structure.B
         // forces output.
         if (structure.B(desc) || canViewTeamSchedule) {
@@ -103,24 +113,24 @@ public final class PermissionsSerializer implements nt2<SchedulePermissions> {
             structure.q(desc, 1, canMutateBookings);
         }
         if (structure.B(desc) || roleRequired != null) {
-            structure.e(desc, 2, q47.a, roleRequired);
+            structure.e(desc, 2, StringSerializer.INSTANCE, roleRequired);
         }
         structure.c(desc);
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
         PermissionsSerializer instance = new PermissionsSerializer();
         INSTANCE = instance;
         FLAGS = 8;
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.jj6", instance, 3);
-        generatedDescriptor.l("can_view_team_schedule", true);
-        generatedDescriptor.l("can_mutate_bookings", true);
-        generatedDescriptor.l("role_required", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.jj6", instance, 3);
+        generatedDescriptor.addElement("can_view_team_schedule", true);
+        generatedDescriptor.addElement("can_mutate_bookings", true);
+        generatedDescriptor.addElement("role_required", true);
         descriptor = generatedDescriptor;
     }
 }

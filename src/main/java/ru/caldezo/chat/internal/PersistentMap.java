@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -61,7 +62,7 @@ public class PersistentMap implements Map, ChatMarker10 {
         } else {
             Iterator it2 = set.iterator();
             while (it2.hasNext()) {
-                if (ObjectUtils.areEqual(((Map.Entry) it2.next()).getValue(), obj)) {
+                if (Intrinsics.areEqual(((Map.Entry) it2.next()).getValue(), obj)) {
                     return true;
                 }
             }
@@ -100,7 +101,7 @@ public class PersistentMap implements Map, ChatMarker10 {
                 Object obj2 = get(key);
                 // A null from get can mean either a stored null or a missing key. containsKey
                 // tells the two apart, so {k=null} never equals a map without k.
-                if (ObjectUtils.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
                     continue;
                 }
             }

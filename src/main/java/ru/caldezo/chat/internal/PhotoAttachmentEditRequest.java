@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -27,10 +28,10 @@ public final class PhotoAttachmentEditRequest {
             return false;
         }
         PhotoAttachmentEditRequest other = (PhotoAttachmentEditRequest) o;
-        if (!ObjectUtils.areEqual(picked, other.picked)) {
+        if (!Intrinsics.areEqual(picked, other.picked)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(originalUri, other.originalUri)) {
+        if (!Intrinsics.areEqual(originalUri, other.originalUri)) {
             return false;
         }
         return true;

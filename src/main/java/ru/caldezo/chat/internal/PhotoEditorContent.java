@@ -1,8 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Iterator;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One content block with two behaviours chosen by variant. Variant 0 builds the editor toolbar
@@ -17,16 +30,16 @@ public final class PhotoEditorContent implements Invokable2 {
     public final float zoomLevel;
     public final String label;
     public final boolean canUndo;
-    public final ValueCallback onColorSelected;
-    public final ValueCallback onBrushChanged;
-    public final ValueCallback onTextChanged;
-    public final ValueCallback onZoomChanged;
-    public final ClickAction3 onUndo;
-    public final ClickAction3 onReset;
-    public final ClickAction3 onAddText;
-    public final ClickAction3 onClose;
-    public final ClickAction3 onResetCrop;
-    public final ClickAction3 onDone;
+    public final Function1 onColorSelected;
+    public final Function1 onBrushChanged;
+    public final Function1 onTextChanged;
+    public final Function1 onZoomChanged;
+    public final Function0 onUndo;
+    public final Function0 onReset;
+    public final Function0 onAddText;
+    public final Function0 onClose;
+    public final Function0 onResetCrop;
+    public final Function0 onDone;
     public final String text;
     public final Object resources;
 
@@ -39,21 +52,21 @@ public final class PhotoEditorContent implements Invokable2 {
             CanvasMode tool,
             String label,
             StringResolver resources,
-            ClickAction3 onUndo,
+            Function0 onUndo,
             boolean canUndo,
-            ClickAction3 onReset,
+            Function0 onReset,
             long selectedColor,
-            ValueCallback onColorSelected,
+            Function1 onColorSelected,
             float brushSize,
-            ValueCallback onBrushChanged,
+            Function1 onBrushChanged,
             String str,
-            ValueCallback onTextChanged,
-            ClickAction3 onAddText,
-            ClickAction3 onClose,
+            Function1 onTextChanged,
+            Function0 onAddText,
+            Function0 onClose,
             float zoomLevel,
-            ValueCallback onZoomChanged,
-            ClickAction3 onResetCrop,
-            ClickAction3 onDone
+            Function1 onZoomChanged,
+            Function0 onResetCrop,
+            Function0 onDone
     ) {
         this.variant = 0;
         this.tool = tool;
@@ -77,7 +90,7 @@ public final class PhotoEditorContent implements Invokable2 {
     }
 
     /**
-     * Sets variant 1; invoke casts resources back to Modifier3 in the default branch. The trailing
+     * Sets variant 1; invoke casts resources back to Modifier in the default branch. The trailing
      * int i is not stored.
      */
     public PhotoEditorContent(
@@ -87,18 +100,18 @@ public final class PhotoEditorContent implements Invokable2 {
             float zoomLevel,
             String label,
             boolean canUndo,
-            ValueCallback onColorChange,
-            ValueCallback onBrushChange,
-            ValueCallback onTextChange,
-            ValueCallback onZoomChange,
-            ClickAction3 onUndo,
-            ClickAction3 onReset,
-            ClickAction3 onAddText,
-            ClickAction3 onClose,
-            ClickAction3 onResetCrop,
-            ClickAction3 onDone,
+            Function1 onColorChange,
+            Function1 onBrushChange,
+            Function1 onTextChange,
+            Function1 onZoomChange,
+            Function0 onUndo,
+            Function0 onReset,
+            Function0 onAddText,
+            Function0 onClose,
+            Function0 onResetCrop,
+            Function0 onDone,
             String text,
-            Modifier3 modifier,
+            Modifier modifier,
             int i
     ) {
         this.variant = 1;
@@ -125,15 +138,15 @@ public final class PhotoEditorContent implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         final Object obj3 = this.resources;
         switch (i) {
             case 0: {
                 StringResolver stringResolver = (StringResolver) obj3;
-                final ComposerHandle handle = (ComposerHandle) obj;
+                final Composer handle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ShapeDefinition shapeDefinition = ArrangementDefaults.b_2;
-                VerticalBias verticalBias = Alignments.u;
+                VerticalBias verticalBias = Alignments.centerVertically;
                 PhotoEditorContent photoEditorContent = this;
                 // True unless the two low bits are exactly 0b10: flags 2 gives false, while 0, 1
                 // and 3 give true.
@@ -143,14 +156,14 @@ public final class PhotoEditorContent implements Invokable2 {
                 // Everything below runs only when S returns true; otherwise V is called and
                 // nothing is emitted.
                 if (composerImpl.S(skipFlag, changed)) {
-                    final Modifier3 fill = NestedLayout.P(ColorValue.b, 12.0f, 10.0f);
-                    final ProgressAppearance appearance = ProgressIndicatorFactory.a(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.w, composerImpl, 6);
+                    final Modifier fill = NestedLayout.P(Modifier.Companion, 12.0f, 10.0f);
+                    final MeasurePolicy appearance = ColumnKt.columnMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
 
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)) before
                     // it is passed with setterKey3.
                     int hashCode = Long.hashCode(composerImpl.T);
                     final ComposeLayoutNode layoutNode = composerImpl.l();
-                    Modifier3 modifier = ComposeUtils.R(composerImpl, fill);
+                    Modifier modifier = ComposeUtils.R(composerImpl, fill);
 
                     Defaults5.d.getClass();
 
@@ -165,18 +178,18 @@ public final class PhotoEditorContent implements Invokable2 {
                         composerImpl.n0();
                     }
                     SetterKey setterKey = ChatTextStyles.f;
-                    NodeSetters.B(appearance, composerImpl, setterKey);
+                    Updater.set(appearance, composerImpl, setterKey);
 
                     SetterKey setterKey2 = ChatTextStyles.e;
-                    NodeSetters.B(layoutNode, composerImpl, setterKey2);
+                    Updater.set(layoutNode, composerImpl, setterKey2);
 
                     final Integer valueOf = hashCode;
                     SetterKey setterKey3 = ChatTextStyles.g;
-                    NodeSetters.B(valueOf, composerImpl, setterKey3);
+                    Updater.set(valueOf, composerImpl, setterKey3);
                     ComposeUpdater composeUpdater = ChatTextStyles.h;
-                    NodeSetters.A(composerImpl, composeUpdater);
+                    Updater.reconcile(composerImpl, composeUpdater);
                     SetterKey setterKey4 = ChatTextStyles.d;
-                    NodeSetters.B(modifier, composerImpl, setterKey4);
+                    Updater.set(modifier, composerImpl, setterKey4);
 
                     final StringResolver stringResolver2 = stringResolver;
                     CanvasMode cropMode = CanvasMode.Crop;
@@ -188,11 +201,11 @@ public final class PhotoEditorContent implements Invokable2 {
                         // Each optional row calls b0 with a distinct constant and p(false) in both
                         // arms, so every path makes the same pair of calls.
                         composerImpl.b0(-1994480417);
-                        Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(ColorValue.b, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
                         RowPolicy rowPolicy = LayoutFactory.a(new BorderStroke2(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode rowNode = composerImpl.l();
-                        Modifier3 rowModifier = ComposeUtils.R(composerImpl, fullWidth);
+                        Modifier rowModifier = ComposeUtils.R(composerImpl, fullWidth);
 
                         composerImpl.e0();
 
@@ -201,20 +214,20 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetters.B(rowPolicy, composerImpl, setterKey);
-                        NodeSetters.B(rowNode, composerImpl, setterKey2);
+                        Updater.set(rowPolicy, composerImpl, setterKey);
+                        Updater.set(rowNode, composerImpl, setterKey2);
                         Strings.u(rowHash, composerImpl, setterKey3, composerImpl, composeUpdater);
-                        NodeSetters.B(rowModifier, composerImpl, setterKey4);
+                        Updater.set(rowModifier, composerImpl, setterKey4);
                         composerImpl.b0(-1749185039);
                         // One swatch per entry of ChatUtils2.a, in its iteration order.
                         Iterator it = ChatUtils2.a.iterator();
                         while (it.hasNext()) {
 
-                            final long color = ((Color2) it.next()).a;
+                            final long color = Color2.unbox(it.next());
                             // the selected color gets a larger swatch
-                            Modifier3 swatch = RowModifier.X(androidx.compose.foundation.layout.b.o(ColorValue.b, Color2.d(color, photoEditorContent.selectedColor) ? 30.0f : 26.0f), color, PainterState.a);
+                            Modifier swatch = RowModifier.X(androidx.compose.foundation.layout.b.o(Modifier.Companion, Color2.areEqual(color, photoEditorContent.selectedColor) ? 30.0f : 26.0f), color, PainterState.a);
 
-                            ValueCallback onColor = photoEditorContent.onColorSelected;
+                            Function1 onColor = photoEditorContent.onColorSelected;
                             // The non-short-circuit | makes both f and e run every time. A new
                             // ColorPickFunction is built only when either returns true or P
                             // returns ComposableDefaults.a; otherwise the stored one is reused.
@@ -224,16 +237,16 @@ public final class PhotoEditorContent implements Invokable2 {
                                 onClick = new ColorPickFunction(onColor, color, 1);
                                 composerImpl.k0(onClick);
                             }
-                            BoxMeasure.a(NestedLayout.l(swatch, false, null, (ClickAction3) onClick, 15), composerImpl, 0);
+                            BoxKt.Box(NestedLayout.l(swatch, false, null, (Function0) onClick, 15), composerImpl, 0);
                         }
                         composerImpl.p(false);
 
                         ComposeUiHelpers.h(composerImpl, new SpacerSize(1.0f, true));
-                        final String undo = stringResolver2.a(R.string.photo_editor_undo);
+                        final String undo = stringResolver2.getString(R.string.photo_editor_undo);
                         // Undo's enabled argument is canUndo; Reset passes false in the same
                         // position.
                         ButtonRenderer.m(EditorAction.Undo, undo, photoEditorContent.onUndo, null, photoEditorContent.canUndo, composerImpl, 6, 8);
-                        final String reset = stringResolver2.a(R.string.photo_editor_reset);
+                        final String reset = stringResolver2.getString(R.string.photo_editor_reset);
                         ButtonRenderer.m(EditorAction.Reset, reset, photoEditorContent.onReset, null, false, composerImpl, 6, 24);
                         composerImpl.p(true);
 
@@ -249,11 +262,11 @@ public final class PhotoEditorContent implements Invokable2 {
                     boolean drawing = mode == CanvasMode.Draw;
                     if (drawing) {
                         composerImpl.b0(-1993191096);
-                        Modifier3 base = ColorValue.b;
+                        Modifier base = Modifier.Companion;
                         RowPolicy drawPolicy = LayoutFactory.a(shapeDefinition, verticalBias, composerImpl, 48);
                         int drawHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode drawNode = composerImpl.l();
-                        Modifier3 drawModifier = ComposeUtils.R(composerImpl, base);
+                        Modifier drawModifier = ComposeUtils.R(composerImpl, base);
 
                         Defaults5.d.getClass();
 
@@ -265,20 +278,20 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetters.B(drawPolicy, composerImpl, ChatTextStyles.f);
-                        NodeSetters.B(drawNode, composerImpl, ChatTextStyles.e);
-                        NodeSetters.B(drawHash, composerImpl, ChatTextStyles.g);
-                        NodeSetters.A(composerImpl, ChatTextStyles.h);
-                        NodeSetters.B(drawModifier, composerImpl, ChatTextStyles.d);
+                        Updater.set(drawPolicy, composerImpl, ChatTextStyles.f);
+                        Updater.set(drawNode, composerImpl, ChatTextStyles.e);
+                        Updater.set(drawHash, composerImpl, ChatTextStyles.g);
+                        Updater.reconcile(composerImpl, ChatTextStyles.h);
+                        Updater.set(drawModifier, composerImpl, ChatTextStyles.d);
                         long iconColor = ObjectEquality.j(4285231744L);
 
-                        Modifier3 iconSize = androidx.compose.foundation.layout.b.o(ColorValue.b, 24.0f);
+                        Modifier iconSize = androidx.compose.foundation.layout.b.o(Modifier.Companion, 24.0f);
 
                         FocusUtils.j(CanvasMode.Draw, iconColor, iconSize, composerImpl, 438);
-                        Modifier3 spacer = androidx.compose.foundation.layout.b.s(ColorValue.b, 8.0f);
+                        Modifier spacer = androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f);
                         ComposeUiHelpers.h(composerImpl, spacer);
                         float brush = photoEditorContent.brushSize;
-                        ValueCallback onBrush = photoEditorContent.onBrushChanged;
+                        Function1 onBrush = photoEditorContent.onBrushChanged;
                         final SpacerSize weight = new SpacerSize(1.0f, true);
                         // The brush slider spans 0.006 to 0.032. brushSize is passed as is, not
                         // through MathClamp.B like the zoom value.
@@ -299,7 +312,7 @@ public final class PhotoEditorContent implements Invokable2 {
                         RowPolicy textPolicy = LayoutFactory.a(new BorderStroke2(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
                         int textHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode textNode = composerImpl.l();
-                        Modifier3 textModifier = ComposeUtils.R(composerImpl, ColorValue.b);
+                        Modifier textModifier = ComposeUtils.R(composerImpl, Modifier.Companion);
 
                         Defaults5.d.getClass();
 
@@ -311,10 +324,10 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetters.B(textPolicy, composerImpl, ChatTextStyles.f);
-                        NodeSetters.B(textNode, composerImpl, ChatTextStyles.e);
-                        NodeSetters.B(textHash, composerImpl, ChatTextStyles.g);
-                        NodeSetters.A(composerImpl, ChatTextStyles.h);
+                        Updater.set(textPolicy, composerImpl, ChatTextStyles.f);
+                        Updater.set(textNode, composerImpl, ChatTextStyles.e);
+                        Updater.set(textHash, composerImpl, ChatTextStyles.g);
+                        Updater.reconcile(composerImpl, ChatTextStyles.h);
 
                         SpacerSize weight = Strings.r(composerImpl, textModifier, ChatTextStyles.d, 1.0F, true);
 
@@ -328,7 +341,7 @@ public final class PhotoEditorContent implements Invokable2 {
                         // The Add button's enabled state is computed from the current text on
                         // every pass, not from a stored flag.
                         boolean hasText = true ^ StringUtils.m0(text);
-                        String addText = stringResolver2.a(R.string.photo_editor_add_text);
+                        String addText = stringResolver2.getString(R.string.photo_editor_add_text);
                         ButtonRenderer.m(EditorAction.Add, addText, photoEditorContent.onAddText, null, hasText, composerImpl, 6, 8);
                         composerImpl.p(true);
 
@@ -343,11 +356,11 @@ public final class PhotoEditorContent implements Invokable2 {
                     boolean cropping = mode == cropMode;
                     if (cropping) {
                         composerImpl.b0(-1991714938);
-                        Modifier3 base = ColorValue.b;
+                        Modifier base = Modifier.Companion;
                         RowPolicy cropPolicy = LayoutFactory.a(shapeDefinition, verticalBias, composerImpl, 48);
                         int cropHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode cropNode = composerImpl.l();
-                        Modifier3 cropModifier = ComposeUtils.R(composerImpl, base);
+                        Modifier cropModifier = ComposeUtils.R(composerImpl, base);
 
                         Defaults5.d.getClass();
 
@@ -359,24 +372,24 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetters.B(cropPolicy, composerImpl, ChatTextStyles.f);
-                        NodeSetters.B(cropNode, composerImpl, ChatTextStyles.e);
-                        NodeSetters.B(cropHash, composerImpl, ChatTextStyles.g);
-                        NodeSetters.A(composerImpl, ChatTextStyles.h);
-                        NodeSetters.B(cropModifier, composerImpl, ChatTextStyles.d);
-                        final String close = stringResolver2.a(R.string.photo_editor_cancel);
+                        Updater.set(cropPolicy, composerImpl, ChatTextStyles.f);
+                        Updater.set(cropNode, composerImpl, ChatTextStyles.e);
+                        Updater.set(cropHash, composerImpl, ChatTextStyles.g);
+                        Updater.reconcile(composerImpl, ChatTextStyles.h);
+                        Updater.set(cropModifier, composerImpl, ChatTextStyles.d);
+                        final String close = stringResolver2.getString(R.string.photo_editor_cancel);
                         ButtonRenderer.m(EditorAction.Close, close, photoEditorContent.onClose, null, false, composerImpl, 6, 24);
 
-                        Modifier3 gapBase = ColorValue.b;
-                        Modifier3 gap = androidx.compose.foundation.layout.b.s(gapBase, 6.0f);
+                        Modifier gapBase = Modifier.Companion;
+                        Modifier gap = androidx.compose.foundation.layout.b.s(gapBase, 6.0f);
                         ComposeUiHelpers.h(composerImpl, gap);
                         final long zoom_color = ObjectEquality.j(4285231744L);
-                        Modifier3 zoomIconSize = androidx.compose.foundation.layout.b.o(gapBase, 24.0f);
+                        Modifier zoomIconSize = androidx.compose.foundation.layout.b.o(gapBase, 24.0f);
                         final EditorAction zoom = EditorAction.Zoom;
                         FocusUtils.i(zoom, zoom_color, zoomIconSize, composerImpl, 438);
 
-                        Modifier3 zoomGapBase = ColorValue.b;
-                        Modifier3 zoomGap = androidx.compose.foundation.layout.b.s(zoomGapBase, 8.0f);
+                        Modifier zoomGapBase = Modifier.Companion;
+                        Modifier zoomGap = androidx.compose.foundation.layout.b.s(zoomGapBase, 8.0f);
                         ComposeUiHelpers.h(composerImpl, zoomGap);
 
                         final float zoomValue = photoEditorContent.zoomLevel;
@@ -384,13 +397,13 @@ public final class PhotoEditorContent implements Invokable2 {
                         // slider range.
                         float clamped = MathClamp.B(zoomValue, 1F, 4F);
                         final SpacerSize zoomWeight = new SpacerSize(1.0f, true);
-                        ValueCallback onZoom = photoEditorContent.onZoomChanged;
+                        Function1 onZoom = photoEditorContent.onZoomChanged;
                         final SliderRange sliderRange = new SliderRange(1F, 4F);
                         Slider.a(clamped, onZoom, zoomWeight, false, sliderRange, null, null, composerImpl, 0);
-                        final String resetCrop = stringResolver2.a(R.string.photo_editor_reset_crop);
+                        final String resetCrop = stringResolver2.getString(R.string.photo_editor_reset_crop);
                         ButtonRenderer.m(EditorAction.ResetCrop, resetCrop, photoEditorContent.onResetCrop, null, false, composerImpl, 6, 24);
-                        ComposeUiHelpers.h(composerImpl, androidx.compose.foundation.layout.b.s(ColorValue.b, 6.0F));
-                        final String done = stringResolver2.a(R.string.photo_editor_done);
+                        ComposeUiHelpers.h(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 6.0F));
+                        final String done = stringResolver2.getString(R.string.photo_editor_done);
                         ButtonRenderer.m(EditorAction.Check, done, photoEditorContent.onDone, null, false, composerImpl, 6, 24);
                         composerImpl.p(true);
 
@@ -408,8 +421,8 @@ public final class PhotoEditorContent implements Invokable2 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.b0(-1990157405);
-                        final FontFamily2 fontFamily = ((TypographySet) composerImpl.j(FieldLookup.a)).l;
-                        TextLabel.b(label, null, ((ContentColor) composerImpl.j(ContentColorKey.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composerImpl, 0, 0, 131066);
+                        final TextStyle fontFamily = ((TypographySet) composerImpl.j(FieldLookup.a)).l;
+                        TextLabel.b(label, null, ContentColor.of(composerImpl.j(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composerImpl, 0, 0, 131066);
                         composerImpl.p(false);
                     }
 
@@ -422,8 +435,8 @@ public final class PhotoEditorContent implements Invokable2 {
             // The flags argument is ignored here; ChatScreenUtils.z(819462145) supplies the value
             // passed on.
             default: {
-                Modifier3 modifier = (Modifier3) obj3;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Modifier modifier = (Modifier) obj3;
+                Composer handle = (Composer) obj;
                 final int changedFlags = ChatScreenUtils.z(819462145);
                 PhotoEditorPanels.s(this.tool, this.selectedColor, this.brushSize, this.zoomLevel, this.label, this.canUndo, this.onColorSelected, this.onBrushChanged, this.onTextChanged, this.onZoomChanged, this.onUndo, this.onReset, this.onAddText, this.onClose, this.onResetCrop, this.onDone, this.text, modifier, handle, changedFlags);
                 return unit;

@@ -1,25 +1,30 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * This fills a lazy grid with photo items. With no photos, a single placeholder item replaces the
  * whole list.
  */
-public final class PhotoGridContent implements ValueCallback {
+public final class PhotoGridContent implements Function1 {
    public final ArrayList photos;
    public final boolean showAddPhoto;
    public final boolean isCompact;
    public final boolean isEditable;
    public final SizeSpec sizeSpec;
-   public final ClickAction3 onPhotoAction;
-   public final NavigationAction onOpenPicker;
-   public final ValueCallback addButtonContent;
-   public final ValueCallback photoContent;
-   public final ValueCallback emptyContent;
+   public final Function0 onPhotoAction;
+   public final ImageLoader onOpenPicker;
+   public final Function1 addButtonContent;
+   public final Function1 photoContent;
+   public final Function1 emptyContent;
    public final GridCallback scope;
 
-   public PhotoGridContent(ArrayList photos, boolean showAddPhoto, boolean isCompact, boolean isEditable, SizeSpec sizeSpec, ClickAction3 onPhotoAction, NavigationAction onOpenPicker, ValueCallback addButtonContent, ValueCallback photoContent, ValueCallback emptyContent, GridCallback scope) {
+   public PhotoGridContent(ArrayList photos, boolean showAddPhoto, boolean isCompact, boolean isEditable, SizeSpec sizeSpec, Function0 onPhotoAction, ImageLoader onOpenPicker, Function1 addButtonContent, Function1 photoContent, Function1 emptyContent, GridCallback scope) {
       this.photos = photos;
       this.showAddPhoto = showAddPhoto;
       this.isCompact = isCompact;
@@ -58,6 +63,6 @@ public final class PhotoGridContent implements ValueCallback {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

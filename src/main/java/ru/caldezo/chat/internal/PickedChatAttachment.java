@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.Locale;
@@ -60,7 +61,7 @@ public final class PickedChatAttachment {
         }
         if (obj instanceof PickedChatAttachment) {
             PickedChatAttachment other = (PickedChatAttachment) obj;
-            if (ObjectUtils.areEqual(this.uri, other.uri) && this.displayName.equals(other.displayName) && ObjectUtils.areEqual(this.mimeType, other.mimeType) && ObjectUtils.areEqual(this.sizeBytes, other.sizeBytes) && ObjectUtils.areEqual(this.explicitKind, other.explicitKind)) {
+            if (Intrinsics.areEqual(this.uri, other.uri) && this.displayName.equals(other.displayName) && Intrinsics.areEqual(this.mimeType, other.mimeType) && Intrinsics.areEqual(this.sizeBytes, other.sizeBytes) && Intrinsics.areEqual(this.explicitKind, other.explicitKind)) {
                 return true;
             }
         }

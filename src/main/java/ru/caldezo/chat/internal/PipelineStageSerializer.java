@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class PipelineStageSerializer implements KSerializer2<PipelineStage> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PipelineStageSerializer implements GeneratedSerializer<PipelineStage> {
    public static final PipelineStageSerializer INSTANCE = new PipelineStageSerializer();
    public static final int FIELD_COUNT;
    private static final SerialDescriptor descriptor;
@@ -29,14 +39,14 @@ public final class PipelineStageSerializer implements KSerializer2<PipelineStage
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Same order as the descriptor: two non-null strings, then three nullable ones.
-      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -99,7 +109,7 @@ public final class PipelineStageSerializer implements KSerializer2<PipelineStage
    @Override
    public void serialize(Encoder encoder, PipelineStage value) {
       SerialDescriptor desc = this.getDescriptor();
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       String pipelineStageId = value.pipelineStageId;
       String note = value.note;
       String closeReasonCode = value.closeReasonCode;
@@ -108,15 +118,15 @@ public final class PipelineStageSerializer implements KSerializer2<PipelineStage
       structure.encodeStringElement(desc, 1, value.orderCreatedAt);
       // Optional fields are written only when non-null or when the encoder asks for defaults. A
       // skipped field leaves its bit clear on decode and gets its default.
-      if(structure.shouldEncodeElementDefault(desc) || occurredAt != null) {
+      if(structure.shouldEncodeElementDefault(desc, 2) || occurredAt != null) {
          structure.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, occurredAt);
       }
 
-      if(structure.shouldEncodeElementDefault(desc) || closeReasonCode != null) {
+      if(structure.shouldEncodeElementDefault(desc, 3) || closeReasonCode != null) {
          structure.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, closeReasonCode);
       }
 
-      if(structure.shouldEncodeElementDefault(desc) || note != null) {
+      if(structure.shouldEncodeElementDefault(desc, 4) || note != null) {
          structure.encodeSerializableElement(desc, 4, StringSerializer.INSTANCE, note);
       }
 

@@ -176,13 +176,13 @@ public abstract class PlatformApi {
         } catch (ForegroundServiceStartNotAllowedException e) {
             // The logger is fetched but nothing is written. The refused start is dropped, and the
             // caller gets no signal that the service is not in the foreground.
-            pu5 logger = pu5.f();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             int tag = SystemForegroundService.n;
             logger.getClass();
         } catch (SecurityException e) {
             // A SecurityException is handled the same way: the logger is fetched, nothing is
             // logged, and the method returns.
-            pu5 logger = pu5.f();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             int tag = SystemForegroundService.n;
             logger.getClass();
         }

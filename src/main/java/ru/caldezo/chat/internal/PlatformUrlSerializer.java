@@ -1,10 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class PlatformUrlSerializer implements nt2<PlatformUrl> {
+public final class PlatformUrlSerializer implements GeneratedSerializer<PlatformUrl> {
 
     public static final PlatformUrlSerializer INSTANCE;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable = 8;
 
     static {
@@ -12,9 +22,9 @@ public final class PlatformUrlSerializer implements nt2<PlatformUrl> {
         INSTANCE = platformUrlSerializer;
         // Both fields are registered as optional and in this order, which fixes their indices:
         // platform is 0, url is 1.
-        yg5 descriptorBuilder = new yg5("ru.caldezo.chat.internal.k40", platformUrlSerializer, 2);
-        descriptorBuilder.l("platform", true);
-        descriptorBuilder.l("url", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.k40", platformUrlSerializer, 2);
+        descriptorBuilder.addElement("platform", true);
+        descriptorBuilder.addElement("url", true);
         descriptor = descriptorBuilder;
     }
 
@@ -22,26 +32,26 @@ public final class PlatformUrlSerializer implements nt2<PlatformUrl> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        return new ad3[]{nt3.h0(stringSerializer), nt3.h0(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final PlatformUrl b(hv1 input) {
+    public final PlatformUrl deserialize(Decoder input) {
         input.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 decoder = input.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoder = input.beginStructure(serialDescriptor);
         // Bit 0 marks that platform was read and bit 1 that url was read, so input holding only
         // url gives mask 2.
         int mask = 0;
@@ -49,11 +59,11 @@ public final class PlatformUrlSerializer implements nt2<PlatformUrl> {
         String str2 = null;
         boolean reading = true;
         while (reading) {
-            int index = decoder.h(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = (String) decoder.z(serialDescriptor, 0, q47.a, str);
+                str = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -62,30 +72,30 @@ public final class PlatformUrlSerializer implements nt2<PlatformUrl> {
                     py3.e(index);
                     return null;
                 }
-                str2 = (String) decoder.z(serialDescriptor, 1, q47.a, str2);
+                str2 = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 mask |= 2;
             }
         }
-        decoder.c(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         // Arguments go in the order platform, mask, url.
         return new PlatformUrl(str, mask, str2);
     }
 
     @Override
-    public final void c(gb2 output, PlatformUrl value) {
+    public final void serialize(Encoder output, PlatformUrl value) {
         output.getClass();
         value.getClass();
         String str = value.url;
         String str2 = value.platform;
-        bq6 serialDescriptor = descriptor;
-        n31 encoder = output.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 encoder = output.beginStructure(serialDescriptor);
         // A null field is written only when B returns true for this descriptor; otherwise it is
         // left out.
         if (encoder.B(serialDescriptor) || str2 != null) {
-            encoder.e(serialDescriptor, 0, q47.a, str2);
+            encoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
         if (encoder.B(serialDescriptor) || str != null) {
-            encoder.e(serialDescriptor, 1, q47.a, str);
+            encoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         encoder.c(serialDescriptor);
     }

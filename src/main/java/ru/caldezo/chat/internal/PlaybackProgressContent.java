@@ -1,8 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A padded row holding a round play/pause button, followed by a weighted column with a progress
@@ -35,15 +43,15 @@ public final class PlaybackProgressContent implements Function2 {
         // decides, with bit 0, whether the body may be skipped via skipToGroupEnd.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-            Modifier2 base = Modifier2.INSTANCE;
-            Modifier3 padded = ComposableLambdaFactory.padding(base, 12.0F);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+            Modifier base = Modifier.Companion;
+            Modifier padded = ComposableLambdaFactory.padding(base, 12.0F);
             VerticalBias centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new AlignmentFunction(16)), centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);
             UiNode.Companion.getClass();
             NodeFactory nodeConstructor = UiNodeCompanion.nodeConstructor;
             // Every startReusableNode here is matched by an end(true): the box ends at 551, the
@@ -51,28 +59,28 @@ public final class PlaybackProgressContent implements Function2 {
             composerImpl.startReusableNode();
             // Creates the node during first insertion and reuses the existing one on
             // recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdates.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocals;
-            NodeUpdates.set(rowLocals, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeCompanion.setLocals;
+            Updater.set(rowLocals, composerImpl, setLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            NodeUpdates.set(rowHashValue, composerImpl, setKeyHash);
+            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
+            Updater.set(rowHashValue, composerImpl, setKeyHash);
             NodeUpdate keyHashUpdate = UiNodeCompanion.keyHashUpdate;
-            NodeUpdates.update(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdates.set(rowModifier, composerImpl, setModifier);
+            Updater.reconcile(composerImpl, keyHashUpdate);
+            Function2 setModifier = UiNodeCompanion.setModifier;
+            Updater.set(rowModifier, composerImpl, setModifier);
 
             // round play/pause button
-            Modifier3 clipped = TextStyles2.clip(androidx.compose.foundation.layout.b.o(base, 42.0F), ShapeAppearanceFactory.defaultShape);
+            Modifier clipped = TextStyles2.clip(androidx.compose.foundation.layout.b.o(base, 42.0F), ShapeAppearanceFactory.defaultShape);
             ShapeSpec backgroundShape = ChatUtils2.defaultBrush;
             long accentColor = this.accentColor;
-            Modifier3 withBackground = BackgroundModifiers.background(clipped, accentColor, backgroundShape);
+            Modifier withBackground = BackgroundModifiers.background(clipped, accentColor, backgroundShape);
             ExoPlayer player = this.player;
             boolean playerChanged = composerImpl.changed(player);
             Object remembered = composerImpl.rememberedValue();
@@ -84,46 +92,46 @@ public final class PlaybackProgressContent implements Function2 {
                 remembered = new PlayerCallback(player, 23, isPlaying);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier3 clickable = ComposableLambdaFactory.clickable(withBackground, false, null, (ClickAction3) remembered, 15);
-            BoxPolicy boxPolicy = ChatCard.boxMeasurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = ChatComposeUtils.materializeModifier(composerImpl, clickable);
+            Modifier clickable = ComposableLambdaFactory.clickable(withBackground, false, null, (Function0) remembered, 15);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ChatComposeUtils.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdates.set(boxLocals, composerImpl, setLocals);
+            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(boxLocals, composerImpl, setLocals);
             ComboHash.applyKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            NodeUpdates.set(boxModifier, composerImpl, setModifier);
+            Updater.set(boxModifier, composerImpl, setModifier);
             // The icon and its content description read the same flag, so they always agree.
             TextLayoutKey icon = ((Boolean) isPlaying.getValue()).booleanValue() ? ChatComposables2.filledPauseIconGetter() : ChatInternalKt.getPlayArrow();
             int descriptionId = ((Boolean) isPlaying.getValue()).booleanValue() ? R.string.tasks_player_pause_cd
                     : R.string.tasks_player_play_cd;
             String description = strings.getString(descriptionId);
-            long iconColor = ((ContentColor) composerImpl.consume(ContentColorKey.KEY)).color;
+            long iconColor = Color2.unbox(composerImpl.consume(ContentColorKey.contentColor));
             Icon2.Icon(icon, description, androidx.compose.foundation.layout.b.o(base, 22.0F), iconColor, composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // progress bar and elapsed / total time
             PointElement weight = new PointElement(1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(4.0F, true, new AlignmentFunction(16)), Alignments.start, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weight);
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdates.set(columnLocals, composerImpl, setLocals);
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(columnLocals, composerImpl, setLocals);
             ComboHash.applyKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            NodeUpdates.set(columnModifier, composerImpl, setModifier);
+            Updater.set(columnModifier, composerImpl, setModifier);
             ObservableValue durationState = this.durationState;
             long duration = ((Number) durationState.getValue()).longValue();
             ObservableValue positionState = this.positionState;
@@ -136,11 +144,11 @@ public final class PlaybackProgressContent implements Function2 {
             String timeText = ComboHash.concat(ChatScreenUtils.formatDuration(((Number) positionState.getValue()).longValue()), " / ",
                     ChatScreenUtils.formatDuration(((Number) durationState.getValue()).longValue()));
             TextStyleSpec textStyle = ((TypeScale) composerImpl.consume(FieldLookup.HOLDER_KEY)).smallText;
-            TextComposables.Text(timeText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            TextComposables.text(timeText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
             // This second end closes the row opened at the top; the one before it closes the
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -15,7 +20,7 @@ import java.util.regex.Matcher;
  * Runs one of several fixed actions chosen by selector. The types expected in target and arg
  * depend on the selector, and a mismatched pair fails with ClassCastException.
  */
-public final class PlayerCallback implements ClickAction3 {
+public final class PlayerCallback implements Function0 {
     public final int selector;
     public final Object target;
     public final Object arg;
@@ -27,31 +32,31 @@ public final class PlayerCallback implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         long j;
         // Selectors 0 to 28 each have their own case. Any other value falls to the default branch,
         // which casts arg to TerminalStoreUiModel.
         switch (this.selector) {
             case 0:
-                ((ValueCallback) this.target).invoke(((OptionItem) this.arg).value);
+                ((Function1) this.target).invoke(((OptionItem) this.arg).value);
                 return Unit.INSTANCE;
             case 1:
                 ((ValueSetter) this.target).accept((Staff) this.arg);
                 return Unit.INSTANCE;
             case 2:
                 OrderListState orderListState = (OrderListState) this.target;
-                ClickAction3 clickAction3 = (ClickAction3) this.arg;
+                Function0 clickAction3 = (Function0) this.arg;
                 // While the state is blocked, the wrapped action is dropped rather than deferred.
                 if (!orderListState.blocked) {
-                    clickAction3.run();
+                    clickAction3.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((ValueCallback) this.target).invoke("");
-                ((ValueCallback) this.arg).invoke(Boolean.FALSE);
+                ((Function1) this.target).invoke("");
+                ((Function1) this.arg).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                ((ValueCallback) this.target).invoke(((OrderStageDotUi) this.arg).key);
+                ((Function1) this.target).invoke(((OrderStageDotUi) this.arg).key);
                 return Unit.INSTANCE;
             // Unlike the other cases, this one returns a String. For 3 ops and an IOException with
             // message "timeout", it returns "persistent batch sync failure (3 ops): IOException:
@@ -67,7 +72,7 @@ public final class PlayerCallback implements ClickAction3 {
                 sb.append(throwable.getMessage());
                 return sb.toString();
             case 6:
-                ((ValueCallback) this.target).invoke(((ChoiceItem) this.arg).value);
+                ((Function1) this.target).invoke(((ChoiceItem) this.arg).value);
                 return Unit.INSTANCE;
             case 7:
                 ((CallbackHolder) this.target).callback = (Function2) this.arg;
@@ -111,10 +116,10 @@ public final class PlayerCallback implements ClickAction3 {
                 ((MutableValue) this.arg).setValue(printerKind);
                 return Unit.INSTANCE;
             case 13:
-                ((ValueCallback) this.target).invoke((SelectionEvent) this.arg);
+                ((Function1) this.target).invoke((SelectionEvent) this.arg);
                 return Unit.INSTANCE;
             case 14:
-                ((ValueCallback) this.target).invoke((PrinterFontScale) this.arg);
+                ((Function1) this.target).invoke((PrinterFontScale) this.arg);
                 return Unit.INSTANCE;
             case 15:
                 OwnerNode ownerNode = (OwnerNode) this.arg;
@@ -165,10 +170,10 @@ public final class PlayerCallback implements ClickAction3 {
                 matcher.getClass();
                 return TaskUiUtils.findMatchFrom(matcher, 0, str);
             case 17:
-                ((ValueCallback) this.target).invoke(((RejectedOrderUi) this.arg).detailsSuffix);
+                ((Function1) this.target).invoke(((RejectedOrderUi) this.arg).detailsSuffix);
                 return Unit.INSTANCE;
             case 18:
-                ((ValueCallback) this.target).invoke((PickEvent) this.arg);
+                ((Function1) this.target).invoke((PickEvent) this.arg);
                 return Unit.INSTANCE;
             case 19:
                 Function2 function2 = (Function2) this.target;
@@ -210,7 +215,7 @@ public final class PlayerCallback implements ClickAction3 {
                 // Nothing happens while this frame is still current. Otherwise its pending entries
                 // are removed and the parent's owner is asked to update; that request is skipped
                 // if the parent or owner is null.
-                if (!ObjectUtils.areEqual(frame, paintLoop.current)) {
+                if (!Intrinsics.areEqual(frame, paintLoop.current)) {
                     ListUtils.removeMatching(paintLoop.pending, new ActionHandler(3, frame));
                     ScopeUpdater nodeParent = paintLoop.parent;
                     if (nodeParent != null) {
@@ -237,27 +242,27 @@ public final class PlayerCallback implements ClickAction3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ((ValueCallback) this.target).invoke(((RawAttachment) this.arg).value);
+                ((Function1) this.target).invoke(((RawAttachment) this.arg).value);
                 return Unit.INSTANCE;
             case 25:
-                ((ValueCallback) this.target).invoke(((ListItem) this.arg).value);
+                ((Function1) this.target).invoke(((ListItem) this.arg).value);
                 return Unit.INSTANCE;
             case 26:
                 ChatUiState2 chatUiState2 = (ChatUiState2) this.target;
-                ClickAction3 clickAction32 = (ClickAction3) this.arg;
+                Function0 clickAction32 = (Function0) this.arg;
                 if (!chatUiState2.blocked) {
-                    clickAction32.run();
+                    clickAction32.invoke();
                 }
                 return Unit.INSTANCE;
             case 27:
-                ((ValueCallback) this.target).invoke(((TerminalStoreOptionUiModel) this.arg).id);
+                ((Function1) this.target).invoke(((TerminalStoreOptionUiModel) this.arg).id);
                 return Unit.INSTANCE;
             case 28:
-                ((ClickAction3) this.target).run();
-                ((ClickAction3) this.arg).run();
+                ((Function0) this.target).invoke();
+                ((Function0) this.arg).invoke();
                 return Unit.INSTANCE;
             default:
-                ((ValueCallback) this.target).invoke(((TerminalStoreUiModel) this.arg).id);
+                ((Function1) this.target).invoke(((TerminalStoreUiModel) this.arg).id);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,6 +11,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Отрисовка содержимого плеера: внутреннего ExoPlayer или заглушки.
@@ -49,20 +56,20 @@ public final class PlayerContent implements fs2 {
     @Override
     public final Object f(Object scope, Object composer, Object flags) {
         e10 constraints = (e10) scope;
-        g31 composer2 = (g31) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) flags;
         constraints.getClass();
         // When neither of bits 2 and 4 is set, the composer is asked about constraints: 4 means
         // they changed, 2 means they did not.
         if ((changed & 6) == 0) {
-            changed |= ((ys2) composer2).f(constraints) ? 4 : 2;
+            changed |= ((Composer) composer2).changed(constraints) ? 4 : 2;
         }
         // 0x13 keeps bits 16, 2 and 1. The body is skipped only when the result is 18 (16 + 2),
         // that is, when bit 1 is clear.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ys2 composerImpl = (ys2) composer2;
-        if (composerImpl.S(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer2;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The player takes 74% of the available width, but no more than 340.
             float scaledWidth = constraints.b() * 0.74F;
             i52 scaledSize = new i52(scaledWidth);
@@ -70,32 +77,32 @@ public final class PlayerContent implements fs2 {
             // For example, a width of 400 gives 296, while a width of 500 gives 370, which is
             // capped to 340.
             i52 size = scaledSize.compareTo(maxSize) > 0 ? maxSize : scaledSize;
-            r24 modifier = r24.b;
+            Modifier modifier = Modifier.Companion;
             String videoUrl = this.videoUrl;
             m27 onLoadStart = this.onLoadStart;
             m27 onLoadEnd = this.onLoadEnd;
-            fo6 emptyMarker = f31.a;
+            Object emptyMarker = f31.a;
             float value = size.j;
             // With no URL no player is built, and the placeholder takes the same capped size as
             // the player box.
             if (videoUrl == null) {
-                composerImpl.b0(-1850574434);
-                u24 frame = androidx.compose.foundation.layout.b.o(modifier, value);
-                boolean statesChanged = composerImpl.f(onLoadStart) | composerImpl.f(onLoadEnd);
-                Object slot = composerImpl.P();
+                composerImpl.startReplaceGroup(-1850574434);
+                Modifier frame = androidx.compose.foundation.layout.b.o(modifier, value);
+                boolean statesChanged = composerImpl.changed(onLoadStart) | composerImpl.changed(onLoadEnd);
+                Object slot = composerImpl.rememberedValue();
                 // The callback is rebuilt only when either state object changes, so recompositions
                 // reuse the stored one.
                 if (statesChanged || slot == emptyMarker) {
                     slot = new FunctionBase2(onLoadStart, onLoadEnd, 0);
-                    composerImpl.k0(slot);
+                    composerImpl.updateRememberedValue(slot);
                 }
-                o77.a(nf.H(frame, (qr2) slot), b86.a, l93.j(4279310375L), 0L, 0.0F, 0.0F, null,
+                o77.a(nf.H(frame, (Function1) slot), b86.a, l93.j(4279310375L), 0L, 0.0F, 0.0F, null,
                         nf.V(471572673, new vo(this.placeholder, 18), composerImpl), composerImpl, 12583296, 120);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1849463177);
-                boolean urlChanged = composerImpl.f(videoUrl);
-                Object slot2 = composerImpl.P();
+                composerImpl.startReplaceGroup(-1849463177);
+                boolean urlChanged = composerImpl.changed(videoUrl);
+                Object slot2 = composerImpl.rememberedValue();
                 // The player is built on first composition and again only when videoUrl changes;
                 // recompositions with the same URL reuse the stored instance.
                 if (urlChanged || slot2 == emptyMarker) {
@@ -108,12 +115,12 @@ public final class PlayerContent implements fs2 {
                     } else {
                         lowerCaseScheme = null;
                     }
-                    boolean isHttp = l93.z(lowerCaseScheme, "http");
+                    boolean isHttp = Intrinsics.areEqual(lowerCaseScheme, "http");
                     Context context = this.context;
                     pq1 dataSourceFactory;
                     // Any scheme other than http or https, including a URL with no scheme, goes
                     // through the non-HTTP factory.
-                    if (!isHttp && !l93.z(lowerCaseScheme, "https")) {
+                    if (!isHttp && !Intrinsics.areEqual(lowerCaseScheme, "https")) {
                         dataSourceFactory = new HandlerHolder2(context, 17);
                     } else {
                         // Remote sources are read through a configured HTTP data source.
@@ -143,90 +150,90 @@ public final class PlayerContent implements fs2 {
                     result.L(new kv3("", new ev3(clipping), localConfiguration, new gv3(liveBuilder), ov3.B, requestMetadata));
                     result.C();
                     result.N(true);
-                    composerImpl.k0(slot2);
+                    composerImpl.updateRememberedValue(slot2);
                 }
                 ExoPlayer player = (ExoPlayer) slot2;
                 player.getClass();
-                Object slot3 = composerImpl.P();
+                Object slot3 = composerImpl.rememberedValue();
                 if (slot3 == emptyMarker) {
                     // Created on first composition only and never replaced here, so the same state
                     // object reaches every later effect and view callback.
                     slot3 = aq5.A(fy7.d);
-                    composerImpl.k0(slot3);
+                    composerImpl.updateRememberedValue(slot3);
                 }
                 m74 mutableState = (m74) slot3;
                 CoroutineScopeOwner colors = this.colors;
-                boolean colorsChanged = composerImpl.h(colors);
+                boolean colorsChanged = composerImpl.changedInstance(colors);
                 m74 onError = this.onError;
-                boolean effectChanged = colorsChanged | composerImpl.f(onError) | composerImpl.h(player);
-                Object slot4 = composerImpl.P();
+                boolean effectChanged = colorsChanged | composerImpl.changed(onError) | composerImpl.changedInstance(player);
+                Object slot4 = composerImpl.rememberedValue();
                 // Only colors, onError and the player are compared here. onReady, onPlaying and
                 // onFinished are captured when the effect is built.
                 if (effectChanged || slot4 == emptyMarker) {
                     vt effect = new vt(player, mutableState, this.onReady, onPlaying, colors, this.onFinished, onError);
-                    composerImpl.k0(effect);
+                    composerImpl.updateRememberedValue(effect);
                     slot4 = effect;
                 }
-                wv.j(player, (qr2) slot4, composerImpl);
-                u24 frame = androidx.compose.foundation.layout.b.o(modifier, value);
-                boolean statesChanged = composerImpl.f(onLoadStart) | composerImpl.f(onLoadEnd);
-                Object slot5 = composerImpl.P();
+                wv.j(player, (Function1) slot4, composerImpl);
+                Modifier frame = androidx.compose.foundation.layout.b.o(modifier, value);
+                boolean statesChanged = composerImpl.changed(onLoadStart) | composerImpl.changed(onLoadEnd);
+                Object slot5 = composerImpl.rememberedValue();
                 if (statesChanged || slot5 == emptyMarker) {
                     slot5 = new FunctionBase2(onLoadStart, onLoadEnd, 1);
-                    composerImpl.k0(slot5);
+                    composerImpl.updateRememberedValue(slot5);
                 }
-                u24 clickableFrame = nf.H(frame, (qr2) slot5);
+                Modifier clickableFrame = nf.H(frame, (Function1) slot5);
                 a86 shape = b86.a;
-                u24 clipped = z58.t(clickableFrame, shape);
-                Object slot6 = composerImpl.P();
+                Modifier clipped = z58.t(clickableFrame, shape);
+                Object slot6 = composerImpl.rememberedValue();
                 k64 interactionSource = (k64) (slot6 == emptyMarker ? vi4.l(composerImpl) : slot6);
-                Object slot7 = composerImpl.P();
+                Object slot7 = composerImpl.rememberedValue();
                 if (slot7 == emptyMarker) {
                     slot7 = new mk2(2);
-                    composerImpl.k0(slot7);
+                    composerImpl.updateRememberedValue(slot7);
                 }
-                u24 boxModifier = nf.k(clipped, interactionSource, null, false, null, (or2) slot7, 28);
-                zt3 measurePolicy = q00.d(pu5.o, false);
-                int keyHash = Long.hashCode(composerImpl.T);
-                gc5 localMap = composerImpl.l();
-                u24 materialized = cy0.R(composerImpl, boxModifier);
+                Modifier boxModifier = nf.k(clipped, interactionSource, null, false, null, (Function0) slot7, 28);
+                zt3 measurePolicy = q00.d(Alignments.center, false);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = cy0.R(composerImpl, boxModifier);
                 z21.d.getClass();
-                f41 nodeFactory = y21.b;
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
-                om5.B(measurePolicy, composerImpl, y21.f);
-                om5.B(localMap, composerImpl, y21.e);
-                om5.B(keyHash, composerImpl, y21.g);
-                om5.A(composerImpl, y21.h);
-                om5.B(materialized, composerImpl, y21.d);
+                Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 o77.a(fillElement, shape, l93.j(4279310375L), 0L, 0.0F, 0.0F, null, ChatUtils2.playerSurfaceContent, composerImpl, 12583302, 120);
-                boolean playerChanged = composerImpl.h(player);
-                Object slot8 = composerImpl.P();
+                boolean playerChanged = composerImpl.changedInstance(player);
+                Object slot8 = composerImpl.rememberedValue();
                 // The view factory and its update callback are rebuilt only when the player
                 // instance changes.
                 if (playerChanged || slot8 == emptyMarker) {
                     slot8 = new rs0(player, 0);
-                    composerImpl.k0(slot8);
+                    composerImpl.updateRememberedValue(slot8);
                 }
-                qr2 viewFactory = (qr2) slot8;
-                boolean playerChanged2 = composerImpl.h(player);
-                Object slot9 = composerImpl.P();
+                Function1 viewFactory = (Function1) slot8;
+                boolean playerChanged2 = composerImpl.changedInstance(player);
+                Object slot9 = composerImpl.rememberedValue();
                 if (playerChanged2 || slot9 == emptyMarker) {
                     slot9 = new SwitchingContinuation(player, 23, mutableState);
-                    composerImpl.k0(slot9);
+                    composerImpl.updateRememberedValue(slot9);
                 }
-                s76.a(viewFactory, fillElement, (qr2) slot9, composerImpl, 48);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                s76.a(viewFactory, fillElement, (Function1) slot9, composerImpl, 48);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
@@ -16,8 +18,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(kh5 scope, u81 continuation) {
-      // Gesture detection is set up only when enabled is false. Otherwise the call returns tt7.a
+   public final Object invoke(kh5 scope, Continuation continuation) {
+      // Gesture detection is set up only when enabled is false. Otherwise the call returns Unit.INSTANCE
       // at once.
       if (!this.enabled) {
          GestureState state = this.gestureState;
@@ -25,12 +27,12 @@ public final class PointerDragHandler implements PointerInputEventHandler {
          Object result = k62.e(scope, new ActionSuspendLambda(state, this.onDragStart, dragEnd, 15), new ResetStateAction(dragEnd, 15),
                new ResetStateAction(dragEnd, 16), new DragGestureAction(state, 9, dragEnd), continuation);
          // A suspended result must be returned as is so the coroutine can resume. Any other result
-         // falls through to tt7.a.
+         // falls through to Unit.INSTANCE.
          if (result == xg1.COROUTINE_SUSPENDED) {
             return result;
          }
       }
 
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final float threshold;
     public final z81 handle;
-    public final or2 onStart;
-    public final or2 onDrag;
-    public final or2 onEnd;
-    public final or2 onCancel;
-    public final or2 onReset;
+    public final Function0 onStart;
+    public final Function0 onDrag;
+    public final Function0 onEnd;
+    public final Function0 onCancel;
+    public final Function0 onReset;
     public final LevelHolder holder;
     public final float dragDistance;
 
     public PointerDragHandler2(
             float threshold,
             z81 handle,
-            or2 onStart,
-            or2 onDrag,
-            or2 onEnd,
-            or2 onCancel,
-            or2 onReset,
+            Function0 onStart,
+            Function0 onDrag,
+            Function0 onEnd,
+            Function0 onCancel,
+            Function0 onReset,
             LevelHolder holder,
             float dragDistance) {
         this.threshold = threshold;
@@ -39,7 +42,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
      * others.
      */
     @Override
-    public final Object invoke(kh5 receiver, u81 completion) {
+    public final Object invoke(kh5 receiver, Continuation completion) {
         Object result = k62.f(
                 receiver,
                 new tu0(threshold, handle, onStart, onDrag, onEnd, onCancel, onReset, holder),
@@ -49,7 +52,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         );
 
         // COROUTINE_SUSPENDED is passed through so the caller resumes later; any completed result
-        // is reported as tt7.a.
-        return result == xg1.COROUTINE_SUSPENDED ? result : tt7.a;
+        // is reported as Unit.INSTANCE.
+        return result == xg1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PointerHoverIconElement extends a34 {
    public final hi icon;
 
@@ -28,7 +29,7 @@ public final class PointerHoverIconElement extends a34 {
       fy2 hoverNode = (dh5) node;
       hi current = hoverNode.y;
       hi icon = this.icon;
-      if (!l93.z(current, icon)) {
+      if (!Intrinsics.areEqual(current, icon)) {
          hoverNode.y = icon;
          if (hoverNode.z) {
             hoverNode.V0();

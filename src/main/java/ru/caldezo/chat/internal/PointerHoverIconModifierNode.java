@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 public final class PointerHoverIconModifierNode extends PointerIconNode {
     @Override
     public final void setPointerIcon(PointerIcon pointerIcon) {
         // If the node's locals hold no icon holder, the call changes nothing.
-        PointerIconHolder pointerIconHolder = (PointerIconHolder) ChatScreenActions.getNodeLocal(this, PointerIconKeys.KEY);
+        PointerIconHolder pointerIconHolder = (PointerIconHolder) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, PointerIconKeys.KEY);
         if (pointerIconHolder != null) {
             PointerIconImpl pointerIconImpl = (PointerIconImpl) pointerIconHolder;
             // A null icon falls back to ChatUiUtils.DEFAULT rather than leaving the view's icon

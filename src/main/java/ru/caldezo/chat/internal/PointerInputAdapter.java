@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -8,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputAdapter implements PointerInputEventHandler {
     public final int mode;
-    public final ClickAction3 block;
+    public final Function0 block;
 
-    public PointerInputAdapter(int mode, ClickAction3 block) {
+    public PointerInputAdapter(int mode, Function0 block) {
         this.mode = mode;
         this.block = block;
     }
@@ -40,7 +42,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 // The starting value is three times the node's size. For example, a size of 40
                 // gives 120.
                 FloatHolder valueRef = new FloatHolder(sizeHolder.getSize() * 3.0f);
-                ClickAction3 clickAction3 = this.block;
+                Function0 clickAction3 = this.block;
                 PointerTask gesture4 = new PointerTask(valueRef, clickAction3, null, 4);
                 Object dispatchInScope = ((ScopeImpl) scope).dispatchInScope(gesture4, continuation);
                 if (dispatchInScope == coroutineSingletons) {

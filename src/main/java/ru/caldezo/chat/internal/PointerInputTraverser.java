@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Traverses modifier nodes whose kindSet has bit 16, the same value that count returns.
@@ -12,7 +13,7 @@ public final class PointerInputTraverser implements StreamSink {
    }
 
    @Override
-   public final boolean accepts(ModifierNode node) {
+   public final boolean accepts(Modifier.Node node) {
       NodeStack stack = null;
 
       while(true) {
@@ -25,7 +26,7 @@ public final class PointerInputTraverser implements StreamSink {
             ((PointerInputNode)node).interceptOutOfBoundsChildEvents();
          } else if ((node.kindSet & 16) != 0 && node instanceof BaseRateLimiter) {
             // Walk the delegates; a single match is visited directly, more go on the stack.
-            for(ModifierNode child = ((BaseRateLimiter)node).delegate; child != null; child = child.child) {
+            for(Modifier.Node child = ((BaseRateLimiter)node).delegate; child != null; child = child.child) {
                if ((child.kindSet & 16) != 0) {
                   ++matches;
                   if (matches == 1) {
@@ -34,7 +35,7 @@ public final class PointerInputTraverser implements StreamSink {
                      if (stack == null) {
                         // The stack is created only when a second match appears, so a single
                         // delegate chain allocates nothing.
-                        stack = new NodeStack(new ModifierNode[16]);
+                        stack = new NodeStack(new Modifier.Node[16]);
                      }
 
                      if (node != null) {
@@ -63,7 +64,7 @@ public final class PointerInputTraverser implements StreamSink {
    @Override
    public final boolean offer(HitTestResult result, FocusModifier layoutNode) {
       NodeCoordinator coordinator = (NodeCoordinator)layoutNode.owner.coordinator;
-      ModifierNode head = coordinator.b1(NodeChainUtils.requiresCoordinator(16));
+      Modifier.Node head = coordinator.b1(NodeChainUtils.requiresCoordinator(16));
       // Only an attached head is walked. If the head is attached but its node is not, that is an
       // illegal state.
       if (head != null && head.isAttached) {
@@ -71,13 +72,13 @@ public final class PointerInputTraverser implements StreamSink {
             Preconditions.throwIllegalState("visitLocalDescendants called on an unattached node");
          }
 
-         ModifierNode node = head.node;
+         Modifier.Node node = head.node;
          // aggregateChildKindSet lets the whole chain be skipped when no node below carries bit
          // 16.
          if ((node.aggregateChildKindSet & 16) != 0) {
             for(; node != null; node = node.child) {
                if ((node.kindSet & 16) != 0) {
-                  ModifierNode current = node;
+                  Modifier.Node current = node;
                   NodeStack stack = null;
 
                   while(current != null) {
@@ -90,7 +91,7 @@ public final class PointerInputTraverser implements StreamSink {
                            return true;
                         }
                      } else if ((current.kindSet & 16) != 0 && current instanceof BaseRateLimiter) {
-                        ModifierNode child = ((BaseRateLimiter)current).delegate;
+                        Modifier.Node child = ((BaseRateLimiter)current).delegate;
                         int matches = 0;
 
                         for(; child != null; child = child.child) {
@@ -100,7 +101,7 @@ public final class PointerInputTraverser implements StreamSink {
                                  current = child;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeStack(new ModifierNode[16]);
+                                    stack = new NodeStack(new Modifier.Node[16]);
                                  }
 
                                  if (current != null) {

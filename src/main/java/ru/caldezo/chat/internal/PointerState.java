@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Plain holder for pointer callbacks and eight focus requesters. The setters only store what they
  * get, and setIndication writes the onAvailableDeliveryMixes field.
@@ -7,8 +8,8 @@ package ru.caldezo.chat.internal;
 public final class PointerState implements PointerCallbacks {
     public boolean enabled;
     public Bounds onAvailableDeliveryMixes;
-    public ValueCallback onDown;
-    public ValueCallback onUp;
+    public Function1 onDown;
+    public Function1 onUp;
     public FocusRequester firstRequester;
     public FocusRequester secondRequester;
     public FocusRequester thirdRequester;

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Resume state for ConversationPresenter.refreshState. The sign bit of resumeState marks that the
  * call is a re-entry.
  */
-public final class PollResumeContinuation extends ContinuationImpl3 {
+public final class PollResumeContinuation extends ContinuationImpl {
     public Object result;
     public final ConversationPresenter this$0;
     public int resumeState;
 
-    public PollResumeContinuation(ConversationPresenter conversationPresenter, ContinuationImpl3 continuationImpl3) {
+    public PollResumeContinuation(ConversationPresenter conversationPresenter, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = conversationPresenter;
     }

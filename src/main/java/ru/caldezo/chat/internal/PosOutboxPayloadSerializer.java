@@ -1,13 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Element indices are fixed: 0 idempotency_key, 1 label, 2 fields. Reads, writes and the
  * descriptor must keep this order.
  */
 @DeprecatedApi
-public final class PosOutboxPayloadSerializer implements KSerializer2<PosOutboxPayload> {
+public final class PosOutboxPayloadSerializer implements GeneratedSerializer<PosOutboxPayload> {
     public static final PosOutboxPayloadSerializer INSTANCE = new PosOutboxPayloadSerializer();
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
@@ -31,7 +41,7 @@ public final class PosOutboxPayloadSerializer implements KSerializer2<PosOutboxP
 
     @Override
     public ElementSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -98,13 +108,13 @@ public final class PosOutboxPayloadSerializer implements KSerializer2<PosOutboxP
         LazyValue[] childSerializers = PosOutboxPayload.CHILD_SERIALIZERS;
         // A null key or label, or an empty fields map, is left out unless the format asks to
         // encode defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || idempotencyKey != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || idempotencyKey != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, idempotencyKey);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || label != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || label != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(fields, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(fields, EmptyMap.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) childSerializers[2].getValue(), fields);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,19 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 // Suspend lambda that answers whether the given count is positive.
-public final class PositiveCountSuspend extends t77 implements es2 {
+public final class PositiveCountSuspend extends t77 implements Function2 {
     public int count;
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call builds a new instance through n, so count is never shared between calls.
         int it = ((Number) p1).intValue();
-        u81 completion = (u81) p2;
-        return ((PositiveCountSuspend) this.n(it, completion)).p(tt7.a);
+        Continuation completion = (Continuation) p2;
+        return ((PositiveCountSuspend) this.n(it, completion)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final u81 n(Object value, u81 completion) {
+    public final Continuation n(Object value, Continuation completion) {
         PositiveCountSuspend invoke = new PositiveCountSuspend(2, completion);
         invoke.count = ((Number) value).intValue();
         return invoke;
@@ -21,12 +25,12 @@ public final class PositiveCountSuspend extends t77 implements es2 {
 
     @Override
     public final Object p(Object $result) {
-        wp5.L($result);
+        ResultKt.throwOnFailure($result);
         // Zero and negative counts give false.
         return this.count > 0;
     }
 
-    public PositiveCountSuspend(int arity, u81 completion) {
+    public PositiveCountSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

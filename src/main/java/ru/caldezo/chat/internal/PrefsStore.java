@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Мелкая обёртка над [SharedPreferences]: файл настроек выбирается по виду хранилища
@@ -353,7 +356,7 @@ public final class PrefsStore {
         editor.putString(
                 "profile",
                 json.encodeToString(
-                        (ValueSerializer) ProfileResponse.Companion.serializer(),
+                        (KSerializer) ProfileResponse.Companion.serializer(),
                         profile));
         // apply writes asynchronously, but the in-memory preferences are updated at once, so
         // loadProfile sees the new value.

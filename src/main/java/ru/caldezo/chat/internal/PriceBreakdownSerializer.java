@@ -1,25 +1,34 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializes ConversionOrderTotals as five money elements: subtotal, discount, shipping, tax and
  * total. Each element is optional and may be null.
  */
-@Serializable3
-public final class PriceBreakdownSerializer implements KSerializer2<ConversionOrderTotals> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PriceBreakdownSerializer implements GeneratedSerializer<ConversionOrderTotals> {
     public static final int ENCODED_SIZE = 8;
     public static final PriceBreakdownSerializer INSTANCE = new PriceBreakdownSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 5 must equal the number of elements registered below. The element
         // indices used in b and c follow the registration order.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.ae1", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ae1", INSTANCE, 5);
         // Passing true marks an element optional, so input without that key still decodes.
-        pluginGeneratedSerialDescriptor.l("subtotal", true);
-        pluginGeneratedSerialDescriptor.l("discount", true);
-        pluginGeneratedSerialDescriptor.l("shipping", true);
-        pluginGeneratedSerialDescriptor.l("tax", true);
-        pluginGeneratedSerialDescriptor.l("total", true);
+        pluginGeneratedSerialDescriptor.addElement("subtotal", true);
+        pluginGeneratedSerialDescriptor.addElement("discount", true);
+        pluginGeneratedSerialDescriptor.addElement("shipping", true);
+        pluginGeneratedSerialDescriptor.addElement("tax", true);
+        pluginGeneratedSerialDescriptor.addElement("total", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -27,27 +36,27 @@ public final class PriceBreakdownSerializer implements KSerializer2<ConversionOr
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ru.caldezo.chat.internal.KSerializer2
-    public ad3[] d() {
-        return KSerializer2.super.d();
+    @Override // ru.caldezo.chat.internal.GeneratedSerializer
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
-    @Override // ru.caldezo.chat.internal.KSerializer2
-    public final ad3[] e() {
+    @Override // ru.caldezo.chat.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
         MoneyValueSerializer moneyValueSerializer = MoneyValueSerializer.INSTANCE;
         // There is one element serializer per element, in descriptor order, each a
         // MoneyValueSerializer wrapped by nt3.h0.
-        return new ad3[]{nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer), nt3.h0(moneyValueSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(moneyValueSerializer), BuiltinSerializersKt.getNullable(moneyValueSerializer), BuiltinSerializersKt.getNullable(moneyValueSerializer), BuiltinSerializersKt.getNullable(moneyValueSerializer), BuiltinSerializersKt.getNullable(moneyValueSerializer)};
     }
 
     @Override
-    public final ConversionOrderTotals b(hv1 decoder) {
-        bq6 descriptor2 = descriptor;
-        m31 compositeDecoder = decoder.b(descriptor2);
+    public final ConversionOrderTotals deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         int i = 0;
         Object subtotal = null;
@@ -58,22 +67,22 @@ public final class PriceBreakdownSerializer implements KSerializer2<ConversionOr
         while (decoding) {
             // A result of -1 means no elements remain. Any other value is an element index, and
             // indices may arrive in any order.
-            int index = compositeDecoder.h(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    subtotal = compositeDecoder.z(descriptor2, 0, MoneyValueSerializer.INSTANCE, subtotal);
+                    subtotal = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, MoneyValueSerializer.INSTANCE, subtotal);
                     // Each decoded element sets its bit. For example, input with only subtotal and
                     // tax gives 1 | 8 = 9, and ConversionOrderTotals receives this mask along with
                     // the values.
                     i |= 1;
                 } else if (index == 1) {
-                    discount = compositeDecoder.z(descriptor2, 1, MoneyValueSerializer.INSTANCE, discount);
+                    discount = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, MoneyValueSerializer.INSTANCE, discount);
                     i |= 2;
                 } else if (index == 2) {
-                    shipping = compositeDecoder.z(descriptor2, 2, MoneyValueSerializer.INSTANCE, shipping);
+                    shipping = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, MoneyValueSerializer.INSTANCE, shipping);
                     i |= 4;
                 } else if (index == 3) {
-                    tax = compositeDecoder.z(descriptor2, 3, MoneyValueSerializer.INSTANCE, tax);
+                    tax = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, MoneyValueSerializer.INSTANCE, tax);
                     i |= 8;
                 } else {
                     if (index != 4) {
@@ -82,7 +91,7 @@ public final class PriceBreakdownSerializer implements KSerializer2<ConversionOr
                         DecoderErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    total = compositeDecoder.z(descriptor2, 4, MoneyValueSerializer.INSTANCE, total);
+                    total = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, MoneyValueSerializer.INSTANCE, total);
                     i |= 16;
                 }
             } else {
@@ -90,12 +99,12 @@ public final class PriceBreakdownSerializer implements KSerializer2<ConversionOr
             }
         }
         // The structure is closed only after the loop has consumed every element.
-        compositeDecoder.c(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new ConversionOrderTotals(i, (ConversionOrderMoney) subtotal, (ConversionOrderMoney) discount, (ConversionOrderMoney) shipping, (ConversionOrderMoney) tax, (ConversionOrderMoney) total);
     }
 
     @Override
-    public final void c(gb2 encoder, ConversionOrderTotals conversionOrderTotals) {
+    public final void serialize(Encoder encoder, ConversionOrderTotals conversionOrderTotals) {
         // All five values are read before the structure is opened. They are then written in index
         // order, 0 through 4.
         ConversionOrderMoney conversionOrderMoney5 = conversionOrderTotals.total;
@@ -103,8 +112,8 @@ public final class PriceBreakdownSerializer implements KSerializer2<ConversionOr
         ConversionOrderMoney conversionOrderMoney3 = conversionOrderTotals.shipping;
         ConversionOrderMoney conversionOrderMoney2 = conversionOrderTotals.discount;
         ConversionOrderMoney conversionOrderMoney = conversionOrderTotals.subtotal;
-        bq6 descriptor2 = descriptor;
-        n31 structureEncoder = encoder.b(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        n31 structureEncoder = encoder.beginStructure(descriptor2);
         // Null fields are written only when the format asks for default values.
         if (structureEncoder.B(descriptor2) || conversionOrderMoney != null) {
             structureEncoder.e(descriptor2, 0, MoneyValueSerializer.INSTANCE, conversionOrderMoney);

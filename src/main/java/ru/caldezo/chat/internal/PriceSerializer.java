@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for CatalogPrice: four nullable Doubles, two nullable Strings and a non-nullable
  * has_discount flag, all optional.
  */
-@Serializable3
-public final class PriceSerializer implements KSerializer2<CatalogPrice> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class PriceSerializer implements GeneratedSerializer<CatalogPrice> {
    public static final PriceSerializer INSTANCE = new PriceSerializer();
    public static final int STABILITY = 8;
 
@@ -32,15 +44,15 @@ public final class PriceSerializer implements KSerializer2<CatalogPrice> {
    }
 
    @Override
-   public KSerializer[] getTypeSerializers() {
-      return KSerializer2.super.getTypeSerializers();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final KSerializer[] getFieldSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match the descriptor. has_discount is the only entry not wrapped in
       // getNullable.
-      return new KSerializer[]{BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -117,35 +129,35 @@ public final class PriceSerializer implements KSerializer2<CatalogPrice> {
       Double from = value.from;
       Double amount = value.amount;
       SerialDescriptor descriptor = PriceSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Nullable fields are skipped when null, and has_discount when false, unless the encoder
       // asks for defaults.
-      if (structure.shouldEncodeElementDefault(descriptor) || amount != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || amount != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, amount);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || from != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || from != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, from);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || to != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || to != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, to);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || comparePrice != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || comparePrice != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, comparePrice);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || currency != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || currency != null) {
          structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, currency);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || text != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || text != null) {
          structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, text);
       }
 
       // A false flag therefore produces no has_discount key at all.
-      if (structure.shouldEncodeElementDefault(descriptor) || hasDiscount) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || hasDiscount) {
          structure.encodeBooleanElement(descriptor, 6, hasDiscount);
       }
 

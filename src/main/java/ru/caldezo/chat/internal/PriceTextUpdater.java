@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class PriceTextUpdater implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class PriceTextUpdater implements Function0 {
     public final int variant;
     public final long amountCents;
     public final MutableValue output;

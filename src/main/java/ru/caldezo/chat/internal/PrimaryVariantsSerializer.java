@@ -1,52 +1,65 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for CatalogSizeConflict with two elements: "primary" is required and
  * "variants" is optional.
  */
 @n12
-public final class PrimaryVariantsSerializer implements nt2<CatalogSizeConflict> {
+public final class PrimaryVariantsSerializer implements GeneratedSerializer<CatalogSizeConflict> {
 
     /** The singleton serializer instance. */
     public static final PrimaryVariantsSerializer INSTANCE = new PrimaryVariantsSerializer();
     public static final int SIZE = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generated = new yg5("ru.caldezo.chat.internal.nk0", INSTANCE, 2);
-        generated.l("primary", false);
-        generated.l("variants", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nk0", INSTANCE, 2);
+        generated.addElement("primary", false);
+        generated.addElement("variants", true);
         descriptor = generated;
     }
 
     private PrimaryVariantsSerializer() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // Element serializers follow field order. The list serializer is taken lazily from
         // CatalogSizeConflict.childSerializers at index 1.
-        tg3[] lazySerializers = CatalogSizeConflict.childSerializers;
-        return new ad3[] {q47.a, (ad3) lazySerializers[1].getValue()};
+        Lazy[] lazySerializers = CatalogSizeConflict.childSerializers;
+        return new KSerializer[] {StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override
-    public final CatalogSizeConflict b(hv1 decoder) {
+    public final CatalogSizeConflict deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = PrimaryVariantsSerializer.descriptor;
-        m31 input = decoder.b(descriptor);
-        tg3[] lazySerializers = CatalogSizeConflict.childSerializers;
+        SerialDescriptor descriptor = PrimaryVariantsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = CatalogSizeConflict.childSerializers;
         String primary = null;
         // Bit 1 marks primary as read and bit 2 marks variants. The mask goes to the constructor
         // as the record of which fields were present.
@@ -54,16 +67,16 @@ public final class PrimaryVariantsSerializer implements nt2<CatalogSizeConflict>
         boolean running = true;
         List variants = null;
         while (running) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                primary = input.o(descriptor, 0);
+                primary = input.decodeStringElement(descriptor, 0);
                 bitMask |= 1;
             } else if (index == 1) {
                 // The previous value is passed in, so a repeated variants key is handed the
                 // earlier list.
-                variants = (List) input.C(descriptor, 1, (t12) lazySerializers[1].getValue(), variants);
+                variants = (List) input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), variants);
                 bitMask |= 2;
             } else {
                 // Any index other than -1, 0 or 1 goes to py3.e, and decoding returns null.
@@ -71,22 +84,22 @@ public final class PrimaryVariantsSerializer implements nt2<CatalogSizeConflict>
                 return null;
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new CatalogSizeConflict(bitMask, primary, variants);
     }
 
     @Override
-    public final void c(gb2 encoder, CatalogSizeConflict value) {
+    public final void serialize(Encoder encoder, CatalogSizeConflict value) {
         encoder.getClass();
         value.getClass();
-        bq6 descriptor = PrimaryVariantsSerializer.descriptor;
-        n31 output = encoder.b(descriptor);
-        tg3[] lazySerializers = CatalogSizeConflict.childSerializers;
+        SerialDescriptor descriptor = PrimaryVariantsSerializer.descriptor;
+        n31 output = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = CatalogSizeConflict.childSerializers;
         String primary = value.primary;
         List variants = value.variants;
         output.s(descriptor, 0, primary);
-        // Variants is left out when it equals ab2.j, unless output.B asks for every element.
-        if (output.B(descriptor) || !l93.z(variants, ab2.j)) {
+        // Variants is left out when it equals EmptyList.INSTANCE, unless output.B asks for every element.
+        if (output.B(descriptor) || !Intrinsics.areEqual(variants, EmptyList.INSTANCE)) {
             output.o(descriptor, 1, (nq6) lazySerializers[1].getValue(), variants);
         }
         output.c(descriptor);

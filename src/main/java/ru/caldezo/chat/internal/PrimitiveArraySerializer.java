@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for primitive arrays that never boxes elements. Subclasses encode through
@@ -34,7 +40,7 @@ public abstract class PrimitiveArraySerializer<Element, Array, Builder extends P
         int collectionSize = collectionSize(array);
         SerialDescriptor desc = this.descriptor;
         desc.getClass();
-        StructureEncoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         writeContents(structure, array, collectionSize);
         structure.endStructure(desc);
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PrintedDestination {
     public final String assignmentId;
     public final String title;
@@ -25,7 +26,7 @@ public final class PrintedDestination {
         }
         PrintedDestination printedDestination = (PrintedDestination) other;
         // outcome is compared with ==, while the two strings use l93.z.
-        return l93.z(this.assignmentId, printedDestination.assignmentId) && l93.z(this.title, printedDestination.title) && this.outcome == printedDestination.outcome;
+        return Intrinsics.areEqual(this.assignmentId, printedDestination.assignmentId) && Intrinsics.areEqual(this.title, printedDestination.title) && this.outcome == printedDestination.outcome;
     }
 
     @Override

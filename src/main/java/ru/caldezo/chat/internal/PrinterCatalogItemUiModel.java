@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value model for a catalog row. Only name is required; the other three fields may be null, and
  * equality compares all four.
@@ -29,7 +30,7 @@ public final class PrinterCatalogItemUiModel {
             return false;
         }
         PrinterCatalogItemUiModel printerCatalogItemUiModel = (PrinterCatalogItemUiModel) obj;
-        if (!ObjectUtils.areEqual(this.name, printerCatalogItemUiModel.name) || !ObjectUtils.areEqual(this.categoryCode, printerCatalogItemUiModel.categoryCode) || !ObjectUtils.areEqual(this.categoryLabel, printerCatalogItemUiModel.categoryLabel) || !ObjectUtils.areEqual(this.priceText, printerCatalogItemUiModel.priceText)) {
+        if (!Intrinsics.areEqual(this.name, printerCatalogItemUiModel.name) || !Intrinsics.areEqual(this.categoryCode, printerCatalogItemUiModel.categoryCode) || !Intrinsics.areEqual(this.categoryLabel, printerCatalogItemUiModel.categoryLabel) || !Intrinsics.areEqual(this.priceText, printerCatalogItemUiModel.priceText)) {
             return false;
         }
         return true;

@@ -22,6 +22,8 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 class PrinterClient(
     @JvmField val mode: Int,
@@ -207,7 +209,7 @@ class PrinterClient(
                 scope.endGroup(false)
             } else {
                 scope.startGroup(-1674427244)
-                colorState = StateFactory.remember(ColorValue(indicator), scope)
+                colorState = StateFactory.remember(androidx.compose.ui.graphics.Color(indicator.toULong()), scope)
                 scope.endGroup(false)
             }
             val spatialSpec = OrderComposables2.motion(MotionKind.FastSpatial, scope)
@@ -223,7 +225,7 @@ class PrinterClient(
             }
             val border =
                 StateFactory.remember(
-                    ChatUtils2.strokeOf((widthState.value as Dp3).value, (colorState.value as ColorValue).value),
+                    ChatUtils2.strokeOf((widthState.value as Dp3).value, (colorState.value as androidx.compose.ui.graphics.Color).value.toLong()),
                     scope,
                 )
             val containerState =
@@ -280,7 +282,7 @@ class PrinterClient(
         supportingText: SlotContent?,
         colors: FieldColors,
         receiptPaddings: ContentPaddings?,
-        brush: Modifier3,
+        brush: Modifier,
         composer: ComposeScope?,
         changed: Int,
     ) {
@@ -357,7 +359,7 @@ class PrinterClient(
             }
             val cc = (remembered as TransformedValue).text.content
             val ra = AttachedAlignment()
-            val labelContent: Modifier3?
+            val labelContent: Modifier?
             if (label == null) {
                 scope.startGroup(1927058812)
                 scope.endGroup(false)
@@ -464,9 +466,9 @@ class PrinterClient(
             ErrorLog.fail("Printer does not support RAW ESC/POS on TCP 9100.")
             return null
         }
-        val host = printerInfo.host
+        val host = printerInfo.ip
         val cpl =
-            printerInfo.paperProfile.dotsWidth
+            printerInfo.paperWidth.dotsWidth
         val divider =
             DividerLine
         val labels =
@@ -877,19 +879,19 @@ class PrinterClient(
                 }
 
                 age < 60_000L -> {
-                    ef.get(R.string.relative_age_just_now)
+                    ef.getString(R.string.relative_age_just_now)
                 }
 
                 age < 3_600_000L -> {
-                    ef.format(R.string.relative_age_minutes, (age / 60_000L).toInt())
+                    ef.getString(R.string.relative_age_minutes, (age / 60_000L).toInt())
                 }
 
                 age < 86_400_000L -> {
-                    ef.get(R.string.relative_age_over_hour)
+                    ef.getString(R.string.relative_age_over_hour)
                 }
 
                 else -> {
-                    ef.get(R.string.relative_age_yesterday)
+                    ef.getString(R.string.relative_age_yesterday)
                 }
             }
         }
@@ -947,7 +949,7 @@ class PrinterClient(
             if (cached == null) {
                 scope.startGroup(-1788321191)
                 val disabledInput = OutlinedFieldTokens.disabledInput
-                val clear = ColorValue.EMPTY
+                val clear = Color2.transparent
                 val placeholder = OutlinedFieldTokens.inputPlaceholder
                 val prefix = OutlinedFieldTokens.inputPrefix
                 val suffix = OutlinedFieldTokens.inputSuffix
@@ -955,7 +957,7 @@ class PrinterClient(
                     FieldColors(
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusInput),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.input),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, disabledInput)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, disabledInput)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorInput),
                         clear,
                         clear,
@@ -966,35 +968,35 @@ class PrinterClient(
                         scope.consume(SelectionLocals.localSelection) as SelectionStyle,
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusOutline),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.outline),
-                        ColorValue.withAlpha(0.12f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledOutline)),
+                        Color2.withAlpha(0.12f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledOutline)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorOutline),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusLeadingIcon),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.leadingIcon),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledLeadingIcon)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledLeadingIcon)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorLeadingIcon),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusTrailingIcon),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.trailingIcon),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledTrailingIcon)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledTrailingIcon)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorTrailingIcon),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusLabel),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.label),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledLabel)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledLabel)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorLabel),
                         ColorSchemeTokens.colorFor(scheme, placeholder),
                         ColorSchemeTokens.colorFor(scheme, placeholder),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, disabledInput)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, disabledInput)),
                         ColorSchemeTokens.colorFor(scheme, placeholder),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.focusSupporting),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.supporting),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledSupporting)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.disabledSupporting)),
                         ColorSchemeTokens.colorFor(scheme, OutlinedFieldTokens.errorSupporting),
                         ColorSchemeTokens.colorFor(scheme, prefix),
                         ColorSchemeTokens.colorFor(scheme, prefix),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, prefix)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, prefix)),
                         ColorSchemeTokens.colorFor(scheme, prefix),
                         ColorSchemeTokens.colorFor(scheme, suffix),
                         ColorSchemeTokens.colorFor(scheme, suffix),
-                        ColorValue.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, suffix)),
+                        Color2.withAlpha(0.38f, ColorSchemeTokens.colorFor(scheme, suffix)),
                         ColorSchemeTokens.colorFor(scheme, suffix),
                     )
                 scheme.cachedFieldColors = built

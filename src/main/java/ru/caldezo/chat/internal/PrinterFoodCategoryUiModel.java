@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Display model for one category. All five fields take part in equality and hashing, so models
  * differing only in a label compare unequal.
@@ -34,19 +35,19 @@ public final class PrinterFoodCategoryUiModel {
         if (!(other instanceof PrinterFoodCategoryUiModel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.code, ((PrinterFoodCategoryUiModel) other).code)) {
+        if (!Intrinsics.areEqual(this.code, ((PrinterFoodCategoryUiModel) other).code)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.label, ((PrinterFoodCategoryUiModel) other).label)) {
+        if (!Intrinsics.areEqual(this.label, ((PrinterFoodCategoryUiModel) other).label)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.group, ((PrinterFoodCategoryUiModel) other).group)) {
+        if (!Intrinsics.areEqual(this.group, ((PrinterFoodCategoryUiModel) other).group)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.groupLabel, ((PrinterFoodCategoryUiModel) other).groupLabel)) {
+        if (!Intrinsics.areEqual(this.groupLabel, ((PrinterFoodCategoryUiModel) other).groupLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.displayLabel, ((PrinterFoodCategoryUiModel) other).displayLabel)) {
+        if (!Intrinsics.areEqual(this.displayLabel, ((PrinterFoodCategoryUiModel) other).displayLabel)) {
             return false;
         }
         return true;

@@ -1,7 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable-lambda class serves several printer UI slots. kind picks the branch, and text is
@@ -24,7 +32,7 @@ public final class PrinterItemContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         String text = this.text;
-        Modifier2 modifier = Modifier2.Companion;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any kind outside 0–16, including a negative one, falls through to default.
         switch (kind) {
@@ -36,27 +44,27 @@ public final class PrinterItemContent implements ComposeFunction {
                 // If the flags don't yet say whether the scope changed, ask the composer and fold
                 // the answer in, so the skip test below sees it.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(buttonScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(buttonScope) ? 4 : 2;
                 }
                 boolean z = false;
                 if ((intValue & 19) != 18) {
                     z = true;
                 }
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, this branch emits nothing new and the earlier output stays in
                 // place.
-                if (!composerImpl.shouldExecute(i2, z)) {
+                if (!composerImpl.shouldExecute(z, i2)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     // The label fills the remaining row width, so the ▾ marker after it stays at
                     // the end.
-                    final Modifier3 weight = buttonScope.weight(modifier, 1.0f, true);
-                    Text.text(text, weight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241660);
+                    final Modifier weight = buttonScope.weight(modifier, 1.0f, true);
+                    TextComposables.text(text, weight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241660);
                     // The marker takes bodyLarge from the ambient Typography, not the label's
                     // style.
-                    Text.text("▾", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).bodyLarge, composerImpl, 6, 0, 131070);
+                    TextComposables.text("▾", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getBodyLarge(), composerImpl, 6, 0, 131070);
                     break;
                 }
             case 1:
@@ -66,23 +74,23 @@ public final class PrinterItemContent implements ComposeFunction {
                 buttonScope2.getClass();
                 // Only kinds 0 and 1 ask the composer whether the scope changed.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(buttonScope2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(buttonScope2) ? 4 : 2;
                 }
                 boolean z2 = false;
                 if ((intValue2 & 19) != 18) {
                     z2 = true;
                 }
                 int i3 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(i3, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute(z2, i3)) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 } else {
                     // An 18-unit icon leads the row, and the label follows with an 8-unit start
                     // gap.
                     Icon2.render(TextStyles2.empty(), null, b.o(modifier, 18.0f), 0L, composerImpl2, 432, 8);
-                    final Modifier3 padded = ComposableLambdaFactory.padded(buttonScope2.weight(modifier, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    Text.text(text, padded, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl2, 0, 24960, 241660);
+                    final Modifier padded = ComposableLambdaFactory.padded(buttonScope2.weight(modifier, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextComposables.text(text, padded, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl2, 0, 24960, 241660);
                     break;
                 }
             case 2:
@@ -97,12 +105,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i4 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(i4, z3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (!composerImpl3.shouldExecute(z3, i4)) {
                     composerImpl3.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                     break;
                 }
             case 3:
@@ -115,12 +123,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z4 = true;
                 }
                 int i5 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(i5, z4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (!composerImpl4.shouldExecute(z4, i5)) {
                     composerImpl4.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                     break;
                 }
             case 4:
@@ -133,12 +141,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z5 = true;
                 }
                 int i6 = intValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (!composerImpl5.shouldExecute(i6, z5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (!composerImpl5.shouldExecute(z5, i6)) {
                     composerImpl5.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                     break;
                 }
             case 5:
@@ -151,12 +159,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z6 = true;
                 }
                 int i7 = intValue6 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (!composerImpl6.shouldExecute(i7, z6)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (!composerImpl6.shouldExecute(z6, i7)) {
                     composerImpl6.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
                     break;
                 }
             case 6:
@@ -169,12 +177,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z7 = true;
                 }
                 int i8 = intValue7 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (!composerImpl7.shouldExecute(i8, z7)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (!composerImpl7.shouldExecute(z7, i8)) {
                     composerImpl7.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                     break;
                 }
             case 7:
@@ -188,18 +196,18 @@ public final class PrinterItemContent implements ComposeFunction {
                     z8 = true;
                 }
                 int i9 = intValue8 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (!composerImpl8.shouldExecute(i9, z8)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (!composerImpl8.shouldExecute(z8, i9)) {
                     composerImpl8.skipToGroupEnd();
                     break;
                 } else {
-                    final Modifier3 hv = ComposableLambdaFactory.paddingHv(modifier, 18.0f, 6.0f);
-                    TextStyle textStyle = ((Typography) composerImpl8.consume(FieldLookup.HOLDER_KEY)).labelMedium;
+                    final Modifier hv = ComposableLambdaFactory.paddingHv(modifier, 18.0f, 6.0f);
+                    TextStyle textStyle = ((Typography) composerImpl8.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
                     FontWeight fontWeight = FontWeight.DemiBold;
                     long resolveColor = ActionComposable.resolveColor(composerImpl8);
                     // The DemiBold weight and the resolved color are passed separately, on top of
                     // labelMedium.
-                    Text.text(text, hv, resolveColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl8, 1572912, 0, 131000);
+                    TextComposables.text(text, hv, resolveColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl8, 1572912, 0, 131000);
                     break;
                 }
             case 8:
@@ -213,16 +221,16 @@ public final class PrinterItemContent implements ComposeFunction {
                     z9 = true;
                 }
                 int i10 = intValue9 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (!composerImpl9.shouldExecute(i10, z9)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (!composerImpl9.shouldExecute(z9, i10)) {
                     composerImpl9.skipToGroupEnd();
                     break;
                 } else {
-                    final Modifier3 padding = ComposableLambdaFactory.padding(modifier, 12.0f);
-                    TextStyle textStyle2 = ((Typography) composerImpl9.consume(FieldLookup.HOLDER_KEY)).bodySmall;
-                    long textColor = ((ContentColor) composerImpl9.consume(ContentColorKey.INSTANCE)).textColor;
+                    final Modifier padding = ComposableLambdaFactory.padding(modifier, 12.0f);
+                    TextStyle textStyle2 = ((Typography) composerImpl9.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+                    long textColor = ContentColor.of(composerImpl9.consume(ContentColorKey.colorScheme)).onSurface;
                     // The text color from ContentColor is passed on top of the bodySmall style.
-                    Text.text(text, padding, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl9, 48, 0, 131064);
+                    TextComposables.text(text, padding, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl9, 48, 0, 131064);
                     break;
                 }
             case 9:
@@ -235,8 +243,8 @@ public final class PrinterItemContent implements ComposeFunction {
                     z10 = true;
                 }
                 int i11 = intValue10 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (!composerImpl10.shouldExecute(i11, z10)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (!composerImpl10.shouldExecute(z10, i11)) {
                     composerImpl10.skipToGroupEnd();
                     break;
                 } else {
@@ -253,12 +261,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z11 = true;
                 }
                 int i12 = intValue11 & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (!composerImpl11.shouldExecute(i12, z11)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (!composerImpl11.shouldExecute(z11, i12)) {
                     composerImpl11.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
                     break;
                 }
             case 11:
@@ -271,17 +279,17 @@ public final class PrinterItemContent implements ComposeFunction {
                     z12 = true;
                 }
                 int i13 = intValue12 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (!composerImpl12.shouldExecute(i13, z12)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (!composerImpl12.shouldExecute(z12, i13)) {
                     composerImpl12.skipToGroupEnd();
                     break;
                 } else {
                     // Kinds 11, 12 and 13 share a weighted surface with 8-unit corners. They
                     // differ only in fill and in the LabelContent kind they wrap: outlineVariant
                     // at 52% alpha with kind 8, surfaceColor with 7, accentColor with 11.
-                    final Modifier3 weight2 = b.e(modifier, 1.0f);
+                    final Modifier weight2 = b.e(modifier, 1.0f);
                     final ShapeAppearance withCornerSize = ShapeAppearanceFactory.withCornerSize(8.0f);
-                    SurfaceComposable.surface(weight2, withCornerSize, Color2.copy(0.52f, ((ContentColor) composerImpl12.consume(ContentColorKey.INSTANCE)).outlineVariant), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1969933345, new LabelContent(text, 8), composerImpl12), composerImpl12, 12582918, 120);
+                    SurfaceComposable.surface(weight2, withCornerSize, Color2.withAlpha(0.52f, ContentColor.of(composerImpl12.consume(ContentColorKey.colorScheme)).outlineVariant), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1969933345, new LabelContent(text, 8), composerImpl12), composerImpl12, 12582918, 120);
                     break;
                 }
             case 12:
@@ -294,14 +302,14 @@ public final class PrinterItemContent implements ComposeFunction {
                     z13 = true;
                 }
                 int i14 = intValue13 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (!composerImpl13.shouldExecute(i14, z13)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (!composerImpl13.shouldExecute(z13, i14)) {
                     composerImpl13.skipToGroupEnd();
                     break;
                 } else {
-                    final Modifier3 weight3 = b.e(modifier, 1.0f);
+                    final Modifier weight3 = b.e(modifier, 1.0f);
                     final ShapeAppearance withCornerSize2 = ShapeAppearanceFactory.withCornerSize(8.0f);
-                    long j2 = ((ContentColor) composerImpl13.consume(ContentColorKey.INSTANCE)).surfaceColor;
+                    long j2 = ContentColor.of(composerImpl13.consume(ContentColorKey.colorScheme)).surface;
                     SurfaceComposable.surface(weight3, withCornerSize2, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(660694544, new LabelContent(text, 7), composerImpl13), composerImpl13, 12582918, 120);
                     break;
                 }
@@ -315,14 +323,14 @@ public final class PrinterItemContent implements ComposeFunction {
                     z14 = true;
                 }
                 int i15 = intValue14 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (!composerImpl14.shouldExecute(i15, z14)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (!composerImpl14.shouldExecute(z14, i15)) {
                     composerImpl14.skipToGroupEnd();
                     break;
                 } else {
-                    final Modifier3 weight4 = b.e(modifier, 1.0f);
+                    final Modifier weight4 = b.e(modifier, 1.0f);
                     final ShapeAppearance withCornerSize3 = ShapeAppearanceFactory.withCornerSize(8.0f);
-                    long j3 = ((ContentColor) composerImpl14.consume(ContentColorKey.INSTANCE)).accentColor;
+                    long j3 = ContentColor.of(composerImpl14.consume(ContentColorKey.colorScheme)).primary;
                     SurfaceComposable.surface(weight4, withCornerSize3, j3, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-540876841, new LabelContent(text, 11), composerImpl14), composerImpl14, 12582918, 120);
                     break;
                 }
@@ -336,25 +344,25 @@ public final class PrinterItemContent implements ComposeFunction {
                     z15 = true;
                 }
                 int i16 = intValue15 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 // Here text holds the id of the action in progress, not a label; the visible label
                 // comes from a string resource. Only "test_receipt" swaps the label for a 16-unit
                 // spinner.
-                if (!composerImpl15.shouldExecute(i16, z15)) {
+                if (!composerImpl15.shouldExecute(z15, i16)) {
                     composerImpl15.skipToGroupEnd();
                     break;
-                } else if (ObjectUtils.areEqual(text, "test_receipt")) {
+                } else if (Intrinsics.areEqual(text, "test_receipt")) {
                     // this action is running: show a progress indicator instead of the label
                     composerImpl15.startReplaceGroup(683574804);
                     ProgressIndicator.render(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl15, 390, 58);
-                    composerImpl15.endReplaceGroup(false);
+                    composerImpl15.endReplaceGroup();
                     break;
                 } else {
                     // Each alternative has its own replace group with a distinct key, so switching
                     // between spinner and label replaces the content instead of reusing it.
                     composerImpl15.startReplaceGroup(683713529);
-                    Text.text(ChatUtils.getStringResource(R.string.receipt_printer_test_receipt, composerImpl15), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl15, 0, 24576, 245758);
-                    composerImpl15.endReplaceGroup(false);
+                    TextComposables.text(ChatUtils.getStringResource(R.string.receipt_printer_test_receipt, composerImpl15), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl15, 0, 24576, 245758);
+                    composerImpl15.endReplaceGroup();
                     break;
                 }
             case 15:
@@ -367,22 +375,22 @@ public final class PrinterItemContent implements ComposeFunction {
                     z16 = true;
                 }
                 int i17 = intValue16 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 // Same pattern as kind 14, but the trigger is "open_drawer" and the label text
                 // differs.
-                if (!composerImpl16.shouldExecute(i17, z16)) {
+                if (!composerImpl16.shouldExecute(z16, i17)) {
                     composerImpl16.skipToGroupEnd();
                     break;
-                } else if (ObjectUtils.areEqual(text, "open_drawer")) {
+                } else if (Intrinsics.areEqual(text, "open_drawer")) {
                     // this action is running: show a progress indicator instead of the label
                     composerImpl16.startReplaceGroup(1004554613);
                     ProgressIndicator.render(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl16, 390, 58);
-                    composerImpl16.endReplaceGroup(false);
+                    composerImpl16.endReplaceGroup();
                     break;
                 } else {
                     composerImpl16.startReplaceGroup(1004693307);
-                    Text.text(ChatUtils.getStringResource(R.string.receipt_printer_open_drawer, composerImpl16), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl16, 0, 24576, 245758);
-                    composerImpl16.endReplaceGroup(false);
+                    TextComposables.text(ChatUtils.getStringResource(R.string.receipt_printer_open_drawer, composerImpl16), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl16, 0, 24576, 245758);
+                    composerImpl16.endReplaceGroup();
                     break;
                 }
             case 16:
@@ -395,12 +403,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z17 = true;
                 }
                 int i18 = intValue17 & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (!composerImpl17.shouldExecute(i18, z17)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (!composerImpl17.shouldExecute(z17, i18)) {
                     composerImpl17.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
                     break;
                 }
             default:
@@ -413,12 +421,12 @@ public final class PrinterItemContent implements ComposeFunction {
                     z18 = true;
                 }
                 int i19 = intValue18 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (!composerImpl18.shouldExecute(i19, z18)) {
+                Composer composerImpl18 = (Composer) composer18;
+                if (!composerImpl18.shouldExecute(z18, i19)) {
                     composerImpl18.skipToGroupEnd();
                     break;
                 } else {
-                    Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
                     break;
                 }
         }

@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PrinterUiComposables {
     /**
@@ -11,9 +15,9 @@ public abstract class PrinterUiComposables {
     /**
      * i carries the change flags and i2 the default flags.
      */
-    public static final void drawDivider(Modifier3 modifier, Composer composer, final int i, final int i2) {
+    public static final void drawDivider(Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(694251107);
         // bit 0 of i2 set: the modifier argument was omitted
         if ((i2 & 1) != 0) {
@@ -21,11 +25,11 @@ public abstract class PrinterUiComposables {
         } else {
             i3 = i | (composerImpl.changed(modifier) ? 4 : 2);
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if ((i2 & 1) != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
-            final Modifier3 p = b.p(modifier, diagonalSize, 25.0f);
+            final Modifier p = b.p(modifier, diagonalSize, 25.0f);
             // The color is read during composition and captured by the draw lambda, so drawing
             // uses the value from that composition.
             final long j = ((ColorHolder) composerImpl.consume(ColorHolderKey.INSTANCE)).color;
@@ -33,24 +37,24 @@ public abstract class PrinterUiComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda replays the original i and i2, so a recomposition applies the
             // same defaulting again.
-            endRestartGroup.content = new DividerRestartLambda(modifier, i, i2);
+            endRestartGroup.updateScope(new DividerRestartLambda(modifier, i, i2));
         }
     }
 
-    public static final void drawSurface(final Brush brush, final Modifier3 modifier, long j, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawSurface(final Brush brush, final Modifier modifier, long j, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776202187);
         int i5 = (composerImpl.changed(brush) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             composerImpl.startDefaults();
             int i3;
             // With bit 0 of i set and the composer not skipping, default handling is bypassed and
             // j is kept. Otherwise j is replaced below.
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 i3 = i5 & ~896;
             } else {
@@ -63,18 +67,18 @@ public abstract class PrinterUiComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt only when brush changed (its flag bits read 4) or nothing is
             // stored yet. Otherwise the stored callback is reused.
-            if (i6 == 4 || rememberedValue == ComposerCompanion.Empty) {
+            if (i6 == 4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickCallback(4, brush);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TextStyles2.surface(brush, Alignments.center, ComposableLambdaFactory.composableLambda(-1653527038, new BoxedContentLambda(j, ModifierExtensions.attachModifier(modifier, false, (ValueCallback) rememberedValue)), composerImpl), composerImpl, i6 | 432);
+            TextStyles2.surface(brush, Alignments.center, ComposableLambdaFactory.composableLambda(-1653527038, new BoxedContentLambda(j, ModifierExtensions.attachModifier(modifier, false, (Function1) rememberedValue)), composerImpl), composerImpl, i6 | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This receives j after any defaulting above, not necessarily the caller's value.
-            endRestartGroup.content = new SurfaceRestartLambda(brush, modifier, j, i);
+            endRestartGroup.updateScope(new SurfaceRestartLambda(brush, modifier, j, i));
         }
     }
 }

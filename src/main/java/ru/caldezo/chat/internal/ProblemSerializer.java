@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes ApiErrorBody as seven fields. Every field is nullable and may be missing from
  * the input.
  */
 @SynthesizedSerializer
-public final class ProblemSerializer implements KSerializer2<ApiErrorBody> {
+public final class ProblemSerializer implements GeneratedSerializer<ApiErrorBody> {
     public static final ProblemSerializer INSTANCE = new ProblemSerializer();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -36,17 +47,17 @@ public final class ProblemSerializer implements KSerializer2<ApiErrorBody> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The serializers are listed in element order. Index 2 (status) and 6 (retry_after) are
         // nullable Ints, and the rest are nullable Strings.
-        KSerializer typeSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        KSerializer titleSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{typeSerializer, titleSerializer, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer)};
+        return new KSerializer[]{typeSerializer, titleSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

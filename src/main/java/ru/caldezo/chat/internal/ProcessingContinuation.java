@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class ProcessingContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final CartActions owner;
     public OrderSummary step;
 
-    public ProcessingContinuation(CartActions cartActions, v81 completion) {
+    public ProcessingContinuation(CartActions cartActions, Continuation completion) {
         super(completion);
         this.owner = cartActions;
     }

@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ProcessingStatus. Only status is required; the other five elements are optional
  * and nullable.
  */
 @SynthesizedSerializer
-public final class ProcessingStatusSerializer implements KSerializer2<ProcessingStatus> {
+public final class ProcessingStatusSerializer implements GeneratedSerializer<ProcessingStatus> {
     public static final ProcessingStatusSerializer INSTANCE = new ProcessingStatusSerializer();
     public static final int BUFFER_SIZE;
     private static final SerialDescriptor descriptor;
@@ -34,18 +46,18 @@ public final class ProcessingStatusSerializer implements KSerializer2<Processing
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final KSerializer[] childrenSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableProgress = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        KSerializer nullableImageUrl = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableProgress = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableImageUrl = BuiltinSerializersKt.getNullable(stringSerializer);
         // project_file_id goes through TextSerializer rather than StringSerializer. This holds in
         // all three places, so change them together.
-        KSerializer nullableProjectFileId = BuiltinSerializers.nullable(TextSerializer.INSTANCE);
-        return new KSerializer[]{stringSerializer, nullableProgress, nullableImageUrl, nullableProjectFileId, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        KSerializer nullableProjectFileId = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+        return new KSerializer[]{stringSerializer, nullableProgress, nullableImageUrl, nullableProjectFileId, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -107,7 +119,7 @@ public final class ProcessingStatusSerializer implements KSerializer2<Processing
     @Override
     public final void serialize(Encoder encoder, ProcessingStatus processingStatus) {
         SerialDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         String status = processingStatus.status;
         String error = processingStatus.error;
         String message = processingStatus.message;
@@ -118,19 +130,19 @@ public final class ProcessingStatusSerializer implements KSerializer2<Processing
         structure.encodeStringElement(desc, 0, status);
         // Each optional element is written only when it is non-null or the encoder asks for
         // defaults. By default, nulls leave no trace in the output.
-        if (structure.shouldEncodeElementDefault(desc) || progress != null) {
+        if (structure.shouldEncodeElementDefault(desc, 1) || progress != null) {
             structure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, progress);
         }
-        if (structure.shouldEncodeElementDefault(desc) || imageUrl != null) {
+        if (structure.shouldEncodeElementDefault(desc, 2) || imageUrl != null) {
             structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, imageUrl);
         }
-        if (structure.shouldEncodeElementDefault(desc) || projectFileId != null) {
+        if (structure.shouldEncodeElementDefault(desc, 3) || projectFileId != null) {
             structure.encodeNullableSerializableElement(desc, 3, TextSerializer.INSTANCE, projectFileId);
         }
-        if (structure.shouldEncodeElementDefault(desc) || message != null) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || message != null) {
             structure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, message);
         }
-        if (structure.shouldEncodeElementDefault(desc) || error != null) {
+        if (structure.shouldEncodeElementDefault(desc, 5) || error != null) {
             structure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, error);
         }
         structure.endStructure(desc);

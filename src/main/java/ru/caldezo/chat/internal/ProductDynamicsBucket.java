@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProductDynamicsBucket {
     public static final ProductDynamicsBucketCompanion Companion = new ProductDynamicsBucketCompanion();
     public final String label;
@@ -51,7 +54,7 @@ public final class ProductDynamicsBucket {
         }
         ProductDynamicsBucket productDynamicsBucket = (ProductDynamicsBucket) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (!ObjectUtils.areEqual(this.label, productDynamicsBucket.label) || !ObjectUtils.areEqual(this.periodStart, productDynamicsBucket.periodStart) || this.quantity != productDynamicsBucket.quantity || Double.compare(this.revenue, productDynamicsBucket.revenue) != 0 || this.ordersCount != productDynamicsBucket.ordersCount) {
+        if (!Intrinsics.areEqual(this.label, productDynamicsBucket.label) || !Intrinsics.areEqual(this.periodStart, productDynamicsBucket.periodStart) || this.quantity != productDynamicsBucket.quantity || Double.compare(this.revenue, productDynamicsBucket.revenue) != 0 || this.ordersCount != productDynamicsBucket.ordersCount) {
             return false;
         }
         return true;

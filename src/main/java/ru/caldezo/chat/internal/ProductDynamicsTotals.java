@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProductDynamicsTotals {
    public static final ProductDynamicsTotalsCompanion Companion = new ProductDynamicsTotalsCompanion();
    public final int quantity;

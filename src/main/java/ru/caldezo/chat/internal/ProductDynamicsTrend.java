@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ProductDynamicsTrend {
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value-style UI state. equals and hashCode cover all six fields, and the enum-typed fields are
  * compared by identity.
@@ -9,14 +10,14 @@ public final class ProductDynamicsUiState {
     public final StatsError error;
     public final boolean isLoading;
     public final String productName;
-    public final Granularity selectedGranularity;
-    public final Metric selectedMetric;
+    public final StatsGranularity selectedGranularity;
+    public final StatsMetric selectedMetric;
 
     /**
      * productName is not null-checked here. However, equals and hashCode call methods on it, and
      * copy$default checks it, so a null only fails later.
      */
-    public ProductDynamicsUiState(String productName, Granularity selectedGranularity, Metric selectedMetric, AnalyticsReport data, boolean isLoading, StatsError error) {
+    public ProductDynamicsUiState(String productName, StatsGranularity selectedGranularity, StatsMetric selectedMetric, AnalyticsReport data, boolean isLoading, StatsError error) {
         Intrinsics.checkNotNullParameter(selectedGranularity, "selectedGranularity");
         Intrinsics.checkNotNullParameter(selectedMetric, "selectedMetric");
         this.productName = productName;
@@ -32,16 +33,16 @@ public final class ProductDynamicsUiState {
      * 8 data, 16 isLoading, 32 error. productName is always copied. For example, mask 24 (8 | 16)
      * keeps data and isLoading but takes granularity, metric and error from the arguments.
      */
-    public static ProductDynamicsUiState copy$default(ProductDynamicsUiState productDynamicsUiState, Granularity granularity, Metric metric, AnalyticsReport data, boolean isLoading, StatsError error, int mask) {
+    public static ProductDynamicsUiState copy$default(ProductDynamicsUiState productDynamicsUiState, StatsGranularity granularity, StatsMetric metric, AnalyticsReport data, boolean isLoading, StatsError error, int mask) {
         String productName = productDynamicsUiState.productName;
         if ((mask & 2) != 0) {
             granularity = productDynamicsUiState.selectedGranularity;
         }
-        Granularity selectedGranularity = granularity;
+        StatsGranularity selectedGranularity = granularity;
         if ((mask & 4) != 0) {
             metric = productDynamicsUiState.selectedMetric;
         }
-        Metric selectedMetric = metric;
+        StatsMetric selectedMetric = metric;
         if ((mask & 8) != 0) {
             data = productDynamicsUiState.data;
         }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProductInfoCompanion {
     /**
      * Returns the shared ProductInfoSerializer.INSTANCE, never a new object.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ProductInfoSerializer.INSTANCE;
     }
 }

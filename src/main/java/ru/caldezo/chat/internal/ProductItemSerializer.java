@@ -1,14 +1,30 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for OrderItem. Element indexes 0..13 are fixed by the addElement order below, and
  * childSerializers, deserialize and serialize all rely on that same numbering, so a field must be
  * added or moved in all four places together.
  */
-@Serializable3
-public final class ProductItemSerializer implements KSerializer2<OrderItem> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ProductItemSerializer implements GeneratedSerializer<OrderItem> {
     public static final int $stable = 8;
     public static final ProductItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -47,7 +63,7 @@ public final class ProductItemSerializer implements KSerializer2<OrderItem> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -55,7 +71,7 @@ public final class ProductItemSerializer implements KSerializer2<OrderItem> {
         Lazy[] serializerArr = OrderItem.childSerializers;
         // Array position equals element index. Index 10 (modifiers) is taken lazily from
         // OrderItem.childSerializers, so it is not null-wrapped like its neighbours.
-        return new KSerializer[]{ TextSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(TextSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializers.nullable(MoneySerializer2.INSTANCE), BuiltinSerializers.nullable(MoneySerializer2.INSTANCE), (KSerializer) serializerArr[10].getValue(), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{ TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MoneySerializer2.INSTANCE), BuiltinSerializersKt.getNullable(MoneySerializer2.INSTANCE), (KSerializer) serializerArr[10].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -167,64 +183,64 @@ public final class ProductItemSerializer implements KSerializer2<OrderItem> {
         String rejectionReason = value.rejectionReason;
         String externalStatus = value.externalStatus;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] serializerArr = OrderItem.childSerializers;
         // id is required, so it is always written with no default check.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, value.id);
         String clientUuid = value.clientUuid;
         // Optional elements are written only when the format asks for defaults or the value
         // differs from its default. With default settings, nulls are left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || clientUuid != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || clientUuid != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clientUuid);
         }
         String productId = value.productId;
-        boolean encodeProductId = beginStructure.shouldEncodeElementDefault(serialDescriptor) || productId != null;
+        boolean encodeProductId = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || productId != null;
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         if (encodeProductId) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, textSerializer, productId);
         }
         String name = value.name;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
         }
         String article = value.article;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || article != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || article != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, article);
         }
         String offerId = value.offerId;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || offerId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || offerId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, offerId);
         }
         String variantName = value.variantName;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || variantName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || variantName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, variantName);
         }
         int quantity = value.quantity;
         // A quantity of 0 counts as the default and is omitted unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || quantity != 0) {
-            beginStructure.encodeIntElement(7, quantity, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || quantity != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, quantity);
         }
         OrderMoney unitPrice = value.unitPrice;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || unitPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || unitPrice != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, MoneySerializer2.INSTANCE, unitPrice);
         }
         OrderMoney total = value.total;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || total != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || total != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, MoneySerializer2.INSTANCE, total);
         }
         // The comparison uses List equality, so any empty modifiers list matches EmptyList and is
         // omitted, not only the shared instance.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.modifiers, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.modifiers, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy) serializerArr[10].getValue(), value.modifiers);
         }
         String imageUrl = value.imageUrl;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || imageUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || imageUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, imageUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || externalStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || externalStatus != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, externalStatus);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || rejectionReason != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || rejectionReason != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, rejectionReason);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,9 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class ProductListSerializer implements KSerializer2<PayablesResponse> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ProductListSerializer implements GeneratedSerializer<PayablesResponse> {
     public static final ProductListSerializer INSTANCE;
     public static final int VERSION = 8;
     private static final SerialDescriptor descriptor;
@@ -32,7 +46,7 @@ public final class ProductListSerializer implements KSerializer2<PayablesRespons
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -112,27 +126,27 @@ public final class ProductListSerializer implements KSerializer2<PayablesRespons
     @Override
     public final void serialize(Encoder encoder, PayablesResponse payablesResponse) {
         SerialDescriptor descriptor = ProductListSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         ValueProvider5[] lazySerializers = PayablesResponse.CHILD_SERIALIZERS;
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(payablesResponse.currency, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(payablesResponse.currency, "")) {
             composite.encodeStringElement(descriptor, 0, payablesResponse.currency);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !TextHelpers.isDefaultMoney(payablesResponse.totalPayable)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !TextHelpers.isDefaultMoney(payablesResponse.totalPayable)) {
             composite.encodeSerializableElement(descriptor, 1, MoneySerializer.instance, payablesResponse.totalPayable);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.suppliersCount != 0) {
-            composite.encodeIntElement(2, payablesResponse.suppliersCount, descriptor);
+            composite.encodeIntElement(descriptor, 2, payablesResponse.suppliersCount);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.filteredCount != 0) {
-            composite.encodeIntElement(3, payablesResponse.filteredCount, descriptor);
+            composite.encodeIntElement(descriptor, 3, payablesResponse.filteredCount);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.limit != 0) {
-            composite.encodeIntElement(4, payablesResponse.limit, descriptor);
+            composite.encodeIntElement(descriptor, 4, payablesResponse.limit);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.offset != 0) {
-            composite.encodeIntElement(5, payablesResponse.offset, descriptor);
+            composite.encodeIntElement(descriptor, 5, payablesResponse.offset);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(payablesResponse.items, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(payablesResponse.items, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), payablesResponse.items);
         }
         composite.endStructure(descriptor);

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 /**
  * kind selects what a() builds from the ReportViewModel's current filter state and date range.
  */
-public final class ProductPagerSource implements or2 {
+public final class ProductPagerSource implements Function0 {
 
     public final int kind;
     public final ReportViewModel owner;
@@ -14,7 +16,7 @@ public final class ProductPagerSource implements or2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         String str = null;
         ReportViewModel reportViewModel = this.owner;
@@ -25,7 +27,7 @@ public final class ProductPagerSource implements or2 {
                 // Without a resolved date range, kinds 0 and 2 break out of the switch and return
                 // null.
                 if (dateRange != null) {
-                    CharSequence trimmedDocumentSearch = r47.J0(financeUiState.documentSearch);
+                    CharSequence trimmedDocumentSearch = StringsKt.trim(financeUiState.documentSearch);
                     // If r47.J0 yields an empty sequence, the document search is sent as null
                     // rather than as an empty string.
                     if (trimmedDocumentSearch.length() <= 0) {
@@ -44,14 +46,14 @@ public final class ProductPagerSource implements or2 {
                 }
                 break;
             case 3:
-                CharSequence trimmedSearch = r47.J0(((FinanceUiState) reportViewModel.filterState.getValue()).search);
+                CharSequence trimmedSearch = StringsKt.trim(((FinanceUiState) reportViewModel.filterState.getValue()).search);
                 if (trimmedSearch.length() > 0) {
                     str = trimmedSearch.toString();
                 }
                 return new SearchQuery(str);
             // Any kind other than 0 to 3 builds the same SearchQuery as kind 3.
             default:
-                CharSequence trimmedFallbackSearch = r47.J0(((FinanceUiState) reportViewModel.filterState.getValue()).search);
+                CharSequence trimmedFallbackSearch = StringsKt.trim(((FinanceUiState) reportViewModel.filterState.getValue()).search);
                 if (trimmedFallbackSearch.length() > 0) {
                     str = trimmedFallbackSearch.toString();
                 }

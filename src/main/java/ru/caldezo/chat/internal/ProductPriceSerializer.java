@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ProductPriceSerializer implements KSerializer2<ProductPrice> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ProductPriceSerializer implements GeneratedSerializer<ProductPrice> {
     public static final ProductPriceSerializer INSTANCE;
     public static final int FIELD_COUNT = 0x8;
     private static final SerialDescriptor descriptor;
@@ -26,8 +37,8 @@ public final class ProductPriceSerializer implements KSerializer2<ProductPrice> 
 
     @Override
     public KSerializer[] childSerializers() {
-        final KSerializer stringNullSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        final KSerializer longNullSerializer = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+        final KSerializer stringNullSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        final KSerializer longNullSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return new KSerializer[]{BooleanSerializer.INSTANCE, stringNullSerializer, longNullSerializer};
     }
 
@@ -113,6 +124,6 @@ public final class ProductPriceSerializer implements KSerializer2<ProductPrice> 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

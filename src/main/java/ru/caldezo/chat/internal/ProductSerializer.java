@@ -1,18 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @n12
-public final class ProductSerializer implements KSerializer2<ConversationCatalogProductRequest> {
+public final class ProductSerializer implements GeneratedSerializer<ConversationCatalogProductRequest> {
     public static final ProductSerializer INSTANCE = new ProductSerializer();
     public static final int FIELD_COUNT = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.ea1", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("price", false);
-        pluginGeneratedSerialDescriptor.l("product_type", false);
-        pluginGeneratedSerialDescriptor.l("article", true);
-        pluginGeneratedSerialDescriptor.l("export_to_onec", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ea1", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("price", false);
+        pluginGeneratedSerialDescriptor.addElement("product_type", false);
+        pluginGeneratedSerialDescriptor.addElement("article", true);
+        pluginGeneratedSerialDescriptor.addElement("export_to_onec", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -20,20 +31,20 @@ public final class ProductSerializer implements KSerializer2<ConversationCatalog
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        NullableStringSerializer nullableStringSerializer = NullableStringSerializer.INSTANCE;
-        return new ad3[]{nullableStringSerializer, nullableStringSerializer, nullableStringSerializer, BuiltinSerializers.getNullable(nullableStringSerializer), wz.a};
+    public final KSerializer[] childSerializers() {
+        StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{nullableStringSerializer, nullableStringSerializer, nullableStringSerializer, BuiltinSerializersKt.getNullable(nullableStringSerializer), wz.a};
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gb2 encoder, ConversationCatalogProductRequest value) {
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, ConversationCatalogProductRequest value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String name = value.name;
         boolean exportToOnec = value.exportToOnec;
         String article = value.article;
@@ -42,7 +53,7 @@ public final class ProductSerializer implements KSerializer2<ConversationCatalog
         structureEncoder.encodeString(serialDescriptor, 2, value.productType);
         // Optional elements are written only when set or when defaults must be encoded.
         if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || article != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 3, NullableStringSerializer.INSTANCE, article);
+            structureEncoder.encodeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, article);
         }
         if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || exportToOnec) {
             structureEncoder.encodeBoolean(serialDescriptor, 4, exportToOnec);
@@ -51,9 +62,9 @@ public final class ProductSerializer implements KSerializer2<ConversationCatalog
     }
 
     @Override
-    public final ConversationCatalogProductRequest deserialize(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        m31 decoderStructure = decoder.b(serialDescriptor);
+    public final ConversationCatalogProductRequest deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         int i = 0;
         String str2 = null;
@@ -62,36 +73,36 @@ public final class ProductSerializer implements KSerializer2<ConversationCatalog
         boolean z = false;
         boolean z2 = true;
         while (z2) {
-            int index = decoderStructure.h(serialDescriptor);
+            int index = decoderStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z2 = false;
             } else if (index == 0) {
-                str = decoderStructure.o(serialDescriptor, 0);
+                str = decoderStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                str2 = decoderStructure.o(serialDescriptor, 1);
+                str2 = decoderStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
-                str3 = decoderStructure.o(serialDescriptor, 2);
+                str3 = decoderStructure.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             } else if (index == 3) {
-                str4 = (String) decoderStructure.z(serialDescriptor, 3, NullableStringSerializer.INSTANCE, str4);
+                str4 = (String) decoderStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                 i |= 8;
             } else {
                 if (index != 4) {
                     SerialErrors.unknownField(index);
                     return null;
                 }
-                z = decoderStructure.p(serialDescriptor, 4);
+                z = decoderStructure.decodeBooleanElement(serialDescriptor, 4);
                 i |= 16;
             }
         }
-        decoderStructure.c(serialDescriptor);
+        decoderStructure.endStructure(serialDescriptor);
         return new ConversationCatalogProductRequest(i, str, str2, str3, str4, z);
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

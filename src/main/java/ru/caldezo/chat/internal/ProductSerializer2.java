@@ -1,9 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @InternalSerializer
-public final class ProductSerializer2 implements KSerializer2<ConversationCatalogProductResponse> {
+public final class ProductSerializer2 implements GeneratedSerializer<ConversationCatalogProductResponse> {
     public static final ProductSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int VERSION = 8;
@@ -14,7 +26,7 @@ public final class ProductSerializer2 implements KSerializer2<ConversationCatalo
     @Override
     public final void serialize(Encoder encoder, ConversationCatalogProductResponse value) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] lazy = ConversationCatalogProductResponse.childSerializers;
         CatalogProductSerializer serializer = CatalogProductSerializer.INSTANCE;
         CatalogProduct product = value.product;
@@ -22,7 +34,7 @@ public final class ProductSerializer2 implements KSerializer2<ConversationCatalo
         output.encodeNullableSerializableElement(serialDescriptor, 0, serializer, product);
         // exported is skipped when it equals the empty list, unless the encoder asks for defaults
         // to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(exported, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(exported, EmptyList.INSTANCE)) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazy[1].getValue(), exported);
         }
         output.endStructure(serialDescriptor);
@@ -30,7 +42,7 @@ public final class ProductSerializer2 implements KSerializer2<ConversationCatalo
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

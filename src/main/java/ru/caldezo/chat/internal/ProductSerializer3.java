@@ -1,9 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class ProductSerializer3 implements KSerializer2<ChatDialog> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ProductSerializer3 implements GeneratedSerializer<ChatDialog> {
     public static final ProductSerializer3 INSTANCE;
     public static final int FLAGS;
     private static final SerialDescriptor descriptor;
@@ -65,11 +82,11 @@ public final class ProductSerializer3 implements KSerializer2<ChatDialog> {
     public KSerializer[] typeParametersSerializers() {
         // This defers to the interface default. The serializer's own elements are listed in
         // childSerializers, not here.
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -85,34 +102,34 @@ public final class ProductSerializer3 implements KSerializer2<ChatDialog> {
         Object[] serializers = new KSerializer[30];
         serializers[0] = TextSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
-        serializers[2] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[3] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[4] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[5] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[6] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[7] = lazySerializers[7].getValue();
-        serializers[8] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[9] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[10] = lazySerializers[10].getValue();
-        serializers[11] = BuiltinSerializers.getNullable(CategorySerializer.INSTANCE);
-        serializers[12] = BuiltinSerializers.getNullable(PriceSerializer.INSTANCE);
-        serializers[13] = BuiltinSerializers.getNullable(StockStatusSerializer.INSTANCE);
-        serializers[14] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[15] = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
-        serializers[16] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[17] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        serializers[11] = BuiltinSerializersKt.getNullable(CategorySerializer.INSTANCE);
+        serializers[12] = BuiltinSerializersKt.getNullable(PriceSerializer.INSTANCE);
+        serializers[13] = BuiltinSerializersKt.getNullable(StockStatusSerializer.INSTANCE);
+        serializers[14] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[15] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        serializers[16] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[17] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[18] = lazySerializers[18].getValue();
         serializers[19] = lazySerializers[19].getValue();
         serializers[20] = lazySerializers[20].getValue();
         serializers[21] = BooleanSerializer.INSTANCE;
-        serializers[22] = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
-        serializers[23] = BuiltinSerializers.getNullable(VariantMatrixSerializer.INSTANCE);
+        serializers[22] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[23] = BuiltinSerializersKt.getNullable(VariantMatrixSerializer.INSTANCE);
         serializers[24] = lazySerializers[24].getValue();
         serializers[25] = lazySerializers[25].getValue();
-        serializers[26] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        serializers[26] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[27] = lazySerializers[27].getValue();
-        serializers[28] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
-        serializers[29] = BuiltinSerializers.getNullable(StringSerializer.INSTANCE);
+        serializers[28] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[29] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return (KSerializer[]) serializers;
     }
 
@@ -317,99 +334,99 @@ public final class ProductSerializer3 implements KSerializer2<ChatDialog> {
         compositeEncoder.encodeSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, value.getId());
         compositeEncoder.encodeStringElement(descriptor2, 1, value.getName());
         // Optional elements are written only when defaults are requested or the value differs from its default.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getDescription() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.getDescription() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.getDescription());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getProductType() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.getProductType() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.getProductType());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getTypeLabel() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.getTypeLabel() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.getTypeLabel());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getArticle() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.getArticle() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.getArticle());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getBrand() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.getBrand() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.getBrand());
         }
         EmptyList emptyList = EmptyList.INSTANCE;
         // Intrinsics.areEqual uses equals, and Kotlin's EmptyList equals any empty list. So any
         // empty tags list is left out, not only the shared instance, and it reads back as whatever
         // the constructor defaults to.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getTags(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual((Object) value.getTags(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 7, (SerializationStrategy) lazySerializers[7].getValue(), value.getTags());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getImageUrl() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.getImageUrl() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.getImageUrl());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getThumbnailUrl() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.getThumbnailUrl() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.getThumbnailUrl());
         }
         // The same empty-list rule applies to images, badges, features, variants, size_conflicts,
         // modifier_groups and available_actions.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getImages(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual((Object) value.getImages(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 10, (SerializationStrategy) lazySerializers[10].getValue(), value.getImages());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getCategory() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 11) || value.getCategory() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 11, CategorySerializer.INSTANCE, value.getCategory());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getPrice() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 12) || value.getPrice() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 12, PriceSerializer.INSTANCE, value.getPrice());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getAvailability() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 13) || value.getAvailability() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 13, StockStatusSerializer.INSTANCE, value.getAvailability());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getDiscountType() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 14) || value.getDiscountType() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, value.getDiscountType());
         }
         // discount_value is a boxed Double, so 0.0 is still written. Only null is treated as the
         // default.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getDiscountValue() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 15) || value.getDiscountValue() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 15, DoubleSerializer.INSTANCE, value.getDiscountValue());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getSaleStartsAt() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || value.getSaleStartsAt() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, value.getSaleStartsAt());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getSaleEndsAt() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || value.getSaleEndsAt() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, value.getSaleEndsAt());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getBadges(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 18) || !Intrinsics.areEqual((Object) value.getBadges(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 18, (SerializationStrategy) lazySerializers[18].getValue(), value.getBadges());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getFeatures(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 19) || !Intrinsics.areEqual((Object) value.getFeatures(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 19, (SerializationStrategy) lazySerializers[19].getValue(), value.getFeatures());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getVariants(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual((Object) value.getVariants(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 20, (SerializationStrategy) lazySerializers[20].getValue(), value.getVariants());
         }
         // requiresVariant is a primitive boolean. When it is false and defaults are not requested
         // it is not written. In deserialize it stays false when the element is absent.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getRequiresVariant()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 21) || value.getRequiresVariant()) {
             compositeEncoder.encodeBooleanElement(descriptor2, 21, value.getRequiresVariant());
         }
         // variants_total is a boxed Integer, so 0 is written and only null is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getVariantsTotal() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 22) || value.getVariantsTotal() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 22, IntSerializer.INSTANCE, value.getVariantsTotal());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getVariantMatrix() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 23) || value.getVariantMatrix() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 23, VariantMatrixSerializer.INSTANCE, value.getVariantMatrix());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getSizeConflicts(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 24) || !Intrinsics.areEqual((Object) value.getSizeConflicts(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 24, (SerializationStrategy) lazySerializers[24].getValue(), value.getSizeConflicts());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getModifierGroups(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 25) || !Intrinsics.areEqual((Object) value.getModifierGroups(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 25, (SerializationStrategy) lazySerializers[25].getValue(), value.getModifierGroups());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getShareText() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 26) || value.getShareText() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 26, StringSerializer.INSTANCE, value.getShareText());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) value.getAvailableActions(), (Object) emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 27) || !Intrinsics.areEqual((Object) value.getAvailableActions(), (Object) emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 27, (SerializationStrategy) lazySerializers[27].getValue(), value.getAvailableActions());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getCreatedAt() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 28) || value.getCreatedAt() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 28, StringSerializer.INSTANCE, value.getCreatedAt());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.getUpdatedAt() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 29) || value.getUpdatedAt() != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, value.getUpdatedAt());
         }
         compositeEncoder.endStructure(descriptor2);

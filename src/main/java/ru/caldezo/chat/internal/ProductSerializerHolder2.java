@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProductSerializerHolder2 {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return CatalogPermissionsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Сериализатор для модели {@link ProductStats}.
  */
@@ -116,36 +126,36 @@ public final class ProductStatsSerializer implements StructSerializer<ProductSta
         int rank = value.rank;
 
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder encoderHandle = encoder.beginStructure(serialDesc);
+        CompositeEncoder encoderHandle = encoder.beginStructure(serialDesc);
 
         // An element is written only when the format asks for defaults or the value is non-zero,
         // so the output may leave out any subset of keys.
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || rank != 0) {
-            encoderHandle.encodeIntElement(0, rank, serialDesc);
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 0) || rank != 0) {
+            encoderHandle.encodeIntElement(serialDesc, 0, rank);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(name, "")) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
             encoderHandle.encodeStringElement(serialDesc, 1, name);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || quantity != 0) {
-            encoderHandle.encodeIntElement(2, quantity, serialDesc);
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 2) || quantity != 0) {
+            encoderHandle.encodeIntElement(serialDesc, 2, quantity);
         }
 
         // Double.compare treats -0.0 and NaN as different from 0.0, so both values are written.
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || Double.compare(v2, 0.0) != 0) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 3) || Double.compare(v2, 0.0) != 0) {
             encoderHandle.encodeDoubleElement(serialDesc, 3, v2);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || Double.compare(v1, 0.0) != 0) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 4) || Double.compare(v1, 0.0) != 0) {
             encoderHandle.encodeDoubleElement(serialDesc, 4, v1);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || ordersWith != 0) {
-            encoderHandle.encodeIntElement(5, ordersWith, serialDesc);
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 5) || ordersWith != 0) {
+            encoderHandle.encodeIntElement(serialDesc, 5, ordersWith);
         }
 
-        if (encoderHandle.shouldEncodeElementDefault(serialDesc) || Double.compare(v, 0.0) != 0) {
+        if (encoderHandle.shouldEncodeElementDefault(serialDesc, 6) || Double.compare(v, 0.0) != 0) {
             encoderHandle.encodeDoubleElement(serialDesc, 6, v);
         }
 

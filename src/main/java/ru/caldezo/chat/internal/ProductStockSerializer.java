@@ -1,12 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for SearchTarget with 13 elements. The element indices 0..12 must stay the same in
  * the descriptor, in childSerializers and in both switch blocks, because each element is looked up
  * by its position.
  */
-@Serializable3
-public final class ProductStockSerializer implements KSerializer2<SearchTarget> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ProductStockSerializer implements GeneratedSerializer<SearchTarget> {
    public static final ProductStockSerializer instance = new ProductStockSerializer();
    private static final SerialDescriptor descriptor;
    public static final int size = 8;
@@ -38,7 +50,7 @@ public final class ProductStockSerializer implements KSerializer2<SearchTarget> 
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
@@ -49,15 +61,15 @@ public final class ProductStockSerializer implements KSerializer2<SearchTarget> 
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      KSerializer nullableText = BuiltinSerializers.getNullable(TextSerializer.INSTANCE);
+      KSerializer nullableText = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
       IntSerializer integer = IntSerializer.INSTANCE;
-      KSerializer nullableInt = BuiltinSerializers.getNullable(integer);
-      KSerializer nullableRunsOutOn = BuiltinSerializers.getNullable(string);
-      KSerializer nullableLastSaleAt = BuiltinSerializers.getNullable(string);
-      KSerializer nullableLong = BuiltinSerializers.getNullable(LongSerializer.INSTANCE);
+      KSerializer nullableInt = BuiltinSerializersKt.getNullable(integer);
+      KSerializer nullableRunsOutOn = BuiltinSerializersKt.getNullable(string);
+      KSerializer nullableLastSaleAt = BuiltinSerializersKt.getNullable(string);
+      KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       MoneySerializer money = MoneySerializer.INSTANCE;
-      KSerializer nullableLostRevenue = BuiltinSerializers.getNullable(money);
-      KSerializer nullableEstimatedCost = BuiltinSerializers.getNullable(money);
+      KSerializer nullableLostRevenue = BuiltinSerializersKt.getNullable(money);
+      KSerializer nullableEstimatedCost = BuiltinSerializersKt.getNullable(money);
       // One serializer per element, in index order. For example, index 3 (velocity_per_day) is a
       // plain double and index 4 (days_left) is a nullable int.
       return new KSerializer[]{string, nullableText, integer, DoubleSerializer.INSTANCE, nullableInt, nullableRunsOutOn, string, integer, integer, nullableLastSaleAt, nullableLong, nullableLostRevenue, nullableEstimatedCost};
@@ -160,7 +172,7 @@ public final class ProductStockSerializer implements KSerializer2<SearchTarget> 
    public final void serialize(Encoder encoder, SearchTarget value) {
       Money estimatedCost = value.estimatedCost;
       SerialDescriptor descriptor = ProductStockSerializer.descriptor;
-      StructureEncoder out = encoder.beginStructure(descriptor);
+      CompositeEncoder out = encoder.beginStructure(descriptor);
       String productName = value.productName;
       Money lostRevenuePerDay = value.lostRevenuePerDay;
       Long priceMinor = value.priceMinor;
@@ -176,55 +188,55 @@ public final class ProductStockSerializer implements KSerializer2<SearchTarget> 
       // product_name is written unconditionally. Every element after it is written only when it
       // differs from its default or the encoder asks for defaults.
       out.encodeStringElement(descriptor, 0, productName);
-      if (out.shouldEncodeElementDefault(descriptor) || productId != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 1) || productId != null) {
          out.encodeSerializableElement(descriptor, 1, TextSerializer.INSTANCE, productId);
       }
 
       if (out.shouldEncodeElementDefault(descriptor) || stock != 0) {
-         out.encodeIntElement(2, stock, descriptor);
+         out.encodeIntElement(descriptor, 2, stock);
       }
 
       // Double.compare treats -0.0 and NaN as different from 0.0, so both of those values are
       // written.
-      if (out.shouldEncodeElementDefault(descriptor) || Double.compare(velocityPerDay, 0.0) != 0) {
+      if (out.shouldEncodeElementDefault(descriptor, 3) || Double.compare(velocityPerDay, 0.0) != 0) {
          out.encodeDoubleElement(descriptor, 3, velocityPerDay);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || daysLeft != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 4) || daysLeft != null) {
          out.encodeSerializableElement(descriptor, 4, IntSerializer.INSTANCE, daysLeft);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || runsOutOn != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 5) || runsOutOn != null) {
          out.encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, runsOutOn);
       }
 
       // The default for status is the empty string.
-      if (out.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(status, "")) {
+      if (out.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(status, "")) {
          out.encodeStringElement(descriptor, 6, status);
       }
 
       // The default for suggested_qty is 1, not 0. A value of 0 is therefore written.
       if (out.shouldEncodeElementDefault(descriptor) || suggestedQty != 1) {
-         out.encodeIntElement(7, suggestedQty, descriptor);
+         out.encodeIntElement(descriptor, 7, suggestedQty);
       }
 
       if (out.shouldEncodeElementDefault(descriptor) || unitsSoldYear != 0) {
-         out.encodeIntElement(8, unitsSoldYear, descriptor);
+         out.encodeIntElement(descriptor, 8, unitsSoldYear);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || lastSaleAt != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 9) || lastSaleAt != null) {
          out.encodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, lastSaleAt);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || priceMinor != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 10) || priceMinor != null) {
          out.encodeSerializableElement(descriptor, 10, LongSerializer.INSTANCE, priceMinor);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || lostRevenuePerDay != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 11) || lostRevenuePerDay != null) {
          out.encodeSerializableElement(descriptor, 11, MoneySerializer.INSTANCE, lostRevenuePerDay);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || estimatedCost != null) {
+      if (out.shouldEncodeElementDefault(descriptor, 12) || estimatedCost != null) {
          out.encodeSerializableElement(descriptor, 12, MoneySerializer.INSTANCE, estimatedCost);
       }
 

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileCompanion {
     /**
      * Always returns the single shared ProfileSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class ProfileLoadContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public CoroutineScope3 scope;
     public ProfileRepository repository;
     public UserSession session;

@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Profile payload. user is required, currentProject and wallet may be null, and both lists are
  * never null.
  */
-@Serializable2
+@Serializable
 public final class ProfileResponse {
     public static final ProfileResponseCompanion Companion = new ProfileResponseCompanion();
     public static final ValueProvider5[] childSerializers;

@@ -1,22 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Registers the profile's list sections in a fixed order. The last section always gets the flags,
  * editable state and the cancel, delete and confirm actions.
  */
-public final class ProfileSectionsContent implements ValueCallback {
-    public final ClickAction3 onCancel;
+public final class ProfileSectionsContent implements Function1 {
+    public final Function0 onCancel;
     public final int flags;
-    public final ClickAction3 onEdit;
-    public final ClickAction3 onDelete;
-    public final ClickAction3 onConfirm;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onConfirm;
     public final OrderItemData profile;
     public final boolean editable;
     public final StringResolver resources;
 
-    public ProfileSectionsContent(OrderItemData profile, ClickAction3 onEdit, boolean editable, StringResolver resources, int flags, ClickAction3 onCancel, ClickAction3 onDelete, ClickAction3 onConfirm) {
+    public ProfileSectionsContent(OrderItemData profile, Function0 onEdit, boolean editable, StringResolver resources, int flags, Function0 onCancel, Function0 onDelete, Function0 onConfirm) {
         this.profile = profile;
         this.onEdit = onEdit;
         this.editable = editable;

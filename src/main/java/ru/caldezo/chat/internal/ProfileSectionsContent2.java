@@ -1,9 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /* Several composable bodies share this class; {@code variant} selects the one that runs. */
 public final class ProfileSectionsContent2 implements Function2 {
@@ -19,7 +27,7 @@ public final class ProfileSectionsContent2 implements Function2 {
      * In variant 3 this is the click action for the current-project row. The other variants pass
      * it straight through to their callee.
      */
-    public final ClickAction3 action;
+    public final Function0 action;
     public final Object thirdValue;
     /**
      * In variant 3 this is an overdue count shown in the tasks row. In every other variant it is
@@ -35,7 +43,7 @@ public final class ProfileSectionsContent2 implements Function2 {
      * Variant 0. The fields hold the arguments of ChatScreenUtils.render in call order.
      */
     public ProfileSectionsContent2(String firstValue, String secondValue, String thirdValue, ChatScreenParams fourthValue,
-            ValueCallback firstCallback, ValueCallback secondCallback, ClickAction3 action, Modifier3 fifthValue,
+            Function1 firstCallback, Function1 secondCallback, Function0 action, Modifier fifthValue,
             int flagsOrCount) {
         variant = 0;
         this.firstValue = firstValue;
@@ -53,8 +61,8 @@ public final class ProfileSectionsContent2 implements Function2 {
      * Variant 2. The fields hold the arguments of ChatComposables2.ownerConsoleList in call order.
      */
     public ProfileSectionsContent2(PaddingValues firstValue, ChatModel secondValue, List thirdValue,
-            ArrayList fourthValue, NavigationAction fifthValue, ValueCallback firstCallback,
-            ValueCallback secondCallback, ClickAction3 action, int flagsOrCount) {
+            ArrayList fourthValue, ImageLoader fifthValue, Function1 firstCallback,
+            Function1 secondCallback, Function0 action, int flagsOrCount) {
         variant = 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -72,8 +80,8 @@ public final class ProfileSectionsContent2 implements Function2 {
      * the casts in case 1.
      */
     public ProfileSectionsContent2(WidgetSpec secondValue, String firstValue, ScheduleError thirdValue,
-            ValueCallback firstCallback, ValueCallback secondCallback, Function2 fourthValue,
-            ComposeFunction fifthValue, ClickAction3 action, int flagsOrCount) {
+            Function1 firstCallback, Function1 secondCallback, Function2 fourthValue,
+            ComposeFunction fifthValue, Function0 action, int flagsOrCount) {
         variant = 1;
         this.secondValue = secondValue;
         this.firstValue = firstValue;
@@ -89,9 +97,9 @@ public final class ProfileSectionsContent2 implements Function2 {
     /**
      * Variant 4, which runs in the default branch of invoke.
      */
-    public ProfileSectionsContent2(TerminalUiState firstValue, ClickAction3 action, ClickAction3 secondValue,
-            ValueCallback firstCallback, ClickAction3 thirdValue, ComposeFunction fourthValue,
-            ValueCallback secondCallback, ClickAction3 fifthValue, int flagsOrCount) {
+    public ProfileSectionsContent2(TerminalUiState firstValue, Function0 action, Function0 secondValue,
+            Function1 firstCallback, Function0 thirdValue, ComposeFunction fourthValue,
+            Function1 secondCallback, Function0 fifthValue, int flagsOrCount) {
         variant = 4;
         this.firstValue = firstValue;
         this.action = action;
@@ -106,11 +114,11 @@ public final class ProfileSectionsContent2 implements Function2 {
 
     /**
      * Variant 3. Both callback fields receive click actions here rather than value callbacks, and
-     * case 3 casts them back to ClickAction3.
+     * case 3 casts them back to Function0.
      */
-    public ProfileSectionsContent2(int flagsOrCount, ClickAction3 action, ClickAction3 thirdValue,
-            ClickAction3 fourthValue, ClickAction3 firstCallback, ClickAction3 secondCallback,
-            ClickAction3 fifthValue, StringResolver secondValue, ProfileUiModel firstValue) {
+    public ProfileSectionsContent2(int flagsOrCount, Function0 action, Function0 thirdValue,
+            Function0 fourthValue, Function0 firstCallback, Function0 secondCallback,
+            Function0 fifthValue, StringResolver secondValue, ProfileUiModel firstValue) {
         variant = 3;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -146,9 +154,9 @@ public final class ProfileSectionsContent2 implements Function2 {
                     String secondText = (String) secondValue;
                     String thirdText = (String) thirdValue;
                     ChatScreenParams params = (ChatScreenParams) fourthValue;
-                    ValueCallback firstValueCallback = (ValueCallback) firstCallback;
-                    ValueCallback secondValueCallback = (ValueCallback) secondCallback;
-                    Modifier3 modifier = (Modifier3) fifthValue;
+                    Function1 firstValueCallback = (Function1) firstCallback;
+                    Function1 secondValueCallback = (Function1) secondCallback;
+                    Modifier modifier = (Modifier) fifthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     // The line above only checks that changed is an Integer: null or another type
@@ -164,8 +172,8 @@ public final class ProfileSectionsContent2 implements Function2 {
                     WidgetSpec widgetSpec = (WidgetSpec) secondValue;
                     String text = (String) firstValue;
                     ScheduleError scheduleError = (ScheduleError) thirdValue;
-                    ValueCallback firstValueCallback = (ValueCallback) firstCallback;
-                    ValueCallback secondValueCallback = (ValueCallback) secondCallback;
+                    Function1 firstValueCallback = (Function1) firstCallback;
+                    Function1 secondValueCallback = (Function1) secondCallback;
                     Function2 content = (Function2) fourthValue;
                     ComposeFunction composeFunction = (ComposeFunction) fifthValue;
                     Composer composer = (Composer) composerArg;
@@ -181,9 +189,9 @@ public final class ProfileSectionsContent2 implements Function2 {
                     ChatModel chatModel = (ChatModel) secondValue;
                     List list = (List) thirdValue;
                     ArrayList arrayList = (ArrayList) fourthValue;
-                    NavigationAction navigationAction = (NavigationAction) fifthValue;
-                    ValueCallback firstValueCallback = (ValueCallback) firstCallback;
-                    ValueCallback secondValueCallback = (ValueCallback) secondCallback;
+                    ImageLoader navigationAction = (ImageLoader) fifthValue;
+                    Function1 firstValueCallback = (Function1) firstCallback;
+                    Function1 secondValueCallback = (Function1) secondCallback;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     int updatedFlags = ComposeFlags.shuffleBits(flagsOrCount | 1);
@@ -195,21 +203,21 @@ public final class ProfileSectionsContent2 implements Function2 {
                 {
                     ProfileUiModel profile = (ProfileUiModel) firstValue;
                     StringResolver strings = (StringResolver) secondValue;
-                    ClickAction3 onTasksClick = (ClickAction3) thirdValue;
-                    ClickAction3 onProjectSettingsClick = (ClickAction3) fourthValue;
-                    ClickAction3 onAiSettingsClick = (ClickAction3) firstCallback;
-                    ClickAction3 onStatsClick = (ClickAction3) secondCallback;
-                    ClickAction3 onFinanceClick = (ClickAction3) fifthValue;
+                    Function0 onTasksClick = (Function0) thirdValue;
+                    Function0 onProjectSettingsClick = (Function0) fourthValue;
+                    Function0 onAiSettingsClick = (Function0) firstCallback;
+                    Function0 onStatsClick = (Function0) secondCallback;
+                    Function0 onFinanceClick = (Function0) fifthValue;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     // The body may be skipped only when the low two bits of changed equal 2. For
                     // example, 6 gives false and 7 gives true.
                     boolean changedParams = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer declines to run the body, skipToGroupEnd below keeps its
                     // group position consistent instead of emitting rows.
-                    if (composerImpl.shouldExecute(flags, changedParams)) {
+                    if (composerImpl.shouldExecute(changedParams, flags)) {
                         // Built on first use and cached in a static field, so later compositions
                         // reuse the same 24x24 vector.
                         ImageVector accountTree = ProfileIcons.accountTreeIcon;
@@ -250,13 +258,13 @@ public final class ProfileSectionsContent2 implements Function2 {
                         // A null profile is allowed throughout. Here a null profile or a missing
                         // project name falls back to a resolved placeholder string.
                         if (profile == null || (projectName = profile.currentProjectName) == null) {
-                            projectName = strings.resolve(R.string.current_project_unknown);
+                            projectName = strings.getString(R.string.current_project_unknown);
                         }
                         String projectSlug;
                         // The subtitle falls back the same way when the slug is missing, and shows
                         // a switch-project prompt instead.
                         if (profile == null || (projectSlug = profile.currentProjectSlug) == null) {
-                            projectSlug = strings.resolve(R.string.profile_switch_project);
+                            projectSlug = strings.getString(R.string.profile_switch_project);
                         }
                         ChatComposables3.ListItem(accountTree, projectName, projectSlug, action, false, null,
                                 composerImpl, 0, 48);
@@ -269,27 +277,27 @@ public final class ProfileSectionsContent2 implements Function2 {
                             // A positive count selects the formatted overdue subtitle plus the
                             // highlight; for example, 3 is passed as the format argument. A count
                             // of zero or below shows the plain subtitle with no highlight.
-                            ChatComposables3.ListItem(TaskIcons.getTasksIcon(), strings.resolve(R.string.tab_tasks),
+                            ChatComposables3.ListItem(TaskIcons.getTasksIcon(), strings.getString(R.string.tab_tasks),
                                     flagsOrCount > 0
-                                            ? strings.resolveFormat(R.string.profile_tasks_overdue,
+                                            ? strings.getString(R.string.profile_tasks_overdue,
                                                     Integer.valueOf(flagsOrCount))
-                                            : strings.resolve(R.string.profile_tasks_subtitle),
+                                            : strings.getString(R.string.profile_tasks_subtitle),
                                     onTasksClick, false, flagsOrCount > 0 ? ProfileIcons.overdueHighlight : null,
                                     composerImpl, 0, 16);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1775039608);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Project settings, AI settings and stats are shown only to owners.
                         if (profile != null && profile.isOwner) {
                             composerImpl.startReplaceGroup(1775124796);
                             ChatComposables3.ListItem(SpannedToHtmlKt.getSettingsIcon(),
-                                    strings.resolve(R.string.profile_project_settings_title),
-                                    strings.resolve(R.string.profile_project_settings_subtitle), onProjectSettingsClick,
+                                    strings.getString(R.string.profile_project_settings_title),
+                                    strings.getString(R.string.profile_project_settings_subtitle), onProjectSettingsClick,
                                     false, null, composerImpl, 0, 48);
-                            ChatComposables3.ListItem(AiIcons.getAiIcon(), strings.resolve(R.string.ai_settings_title),
-                                    strings.resolve(R.string.ai_settings_profile_subtitle), onAiSettingsClick, false,
+                            ChatComposables3.ListItem(AiIcons.getAiIcon(), strings.getString(R.string.ai_settings_title),
+                                    strings.getString(R.string.ai_settings_profile_subtitle), onAiSettingsClick, false,
                                     null, composerImpl, 0, 48);
                             // Cached in a static field like the other icons. All three bars share
                             // one color and the CloseNode singleton.
@@ -330,13 +338,13 @@ public final class ProfileSectionsContent2 implements Function2 {
                                 barChart = builder.build();
                                 ComposableLambdas.barChartIcon = barChart;
                             }
-                            ChatComposables3.ListItem(barChart, strings.resolve(R.string.stats_title),
-                                    strings.resolve(R.string.stats_profile_subtitle), onStatsClick, false, null,
+                            ChatComposables3.ListItem(barChart, strings.getString(R.string.stats_title),
+                                    strings.getString(R.string.stats_profile_subtitle), onStatsClick, false, null,
                                     composerImpl, 0, 48);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1776320280);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The owner check is repeated because this group is independent of the one
                         // above. Finance also requires hasFinance.
@@ -381,13 +389,13 @@ public final class ProfileSectionsContent2 implements Function2 {
                                 wallet = builder.build();
                                 WalletIcons.walletIcon = wallet;
                             }
-                            ChatComposables3.ListItem(wallet, strings.resolve(R.string.finance_title),
-                                    strings.resolve(R.string.finance_profile_subtitle), onFinanceClick, false, null,
+                            ChatComposables3.ListItem(wallet, strings.getString(R.string.finance_title),
+                                    strings.getString(R.string.finance_profile_subtitle), onFinanceClick, false, null,
                                     composerImpl, 0, 48);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1776729976);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -398,12 +406,12 @@ public final class ProfileSectionsContent2 implements Function2 {
                 {
                     // Reached for variant 4 and for any variant value without its own case.
                     TerminalUiState state = (TerminalUiState) firstValue;
-                    ClickAction3 secondAction = (ClickAction3) secondValue;
-                    ValueCallback firstValueCallback = (ValueCallback) firstCallback;
-                    ClickAction3 thirdAction = (ClickAction3) thirdValue;
+                    Function0 secondAction = (Function0) secondValue;
+                    Function1 firstValueCallback = (Function1) firstCallback;
+                    Function0 thirdAction = (Function0) thirdValue;
                     ComposeFunction composeFunction = (ComposeFunction) fourthValue;
-                    ValueCallback secondValueCallback = (ValueCallback) secondCallback;
-                    ClickAction3 fifthAction = (ClickAction3) fifthValue;
+                    Function1 secondValueCallback = (Function1) secondCallback;
+                    Function0 fifthAction = (Function0) fifthValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).intValue();
                     // As in the other branches, changed is only unboxed to check its type, and

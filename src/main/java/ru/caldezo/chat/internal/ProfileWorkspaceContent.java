@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the workspace section as a labeled item. Its content passes mode, all six suppliers,
@@ -40,15 +43,15 @@ public final class ProfileWorkspaceContent implements Function3 {
 		// bit 0 is clear, for example 16 or 18.
 		boolean shouldRender = (intValue & 0x11) != 16;
 		int skipFlag = intValue & 1;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		if (composerImpl.S(skipFlag, shouldRender)) {
+		Composer composerImpl = (Composer) composer;
+		if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
 			StringResolver resources = this.resources;
 			String workspaceLabel = resources.getString(R.string.profile_workspace);
 			ComposableLambda sections = ComposableLambdaFactory.rememberLambda(911646186, new ProfileSectionsContent2(this.mode, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.sixthContent, resources, this.stateHolder), composerImpl);
 			ChatComposables3.LabeledItem(workspaceLabel, sections, composerImpl, 48);
 		} else {
-			composerImpl.V();
+			composerImpl.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

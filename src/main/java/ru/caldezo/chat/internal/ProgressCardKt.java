@@ -1,8 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 public abstract class ProgressCardKt {
     // Aspect ratio choices offered in the image menu, each with its label resource.
@@ -13,29 +24,29 @@ public abstract class ProgressCardKt {
      * a percentage. Below it sits a label, and the whole is wrapped in a card that only some
      * states can click.
      */
-    public static final void ImageGenerationCard(SortableName sortableName, NavigationAction navigationAction, boolean busy, ClickAction3 clickAction3, Composer composer, int i) {
-        ComposerImpl rememberedValue2 = (ComposerImpl) composer;
+    public static final void ImageGenerationCard(SortableName sortableName, ImageLoader navigationAction, boolean busy, Function0 clickAction3, Composer composer, int i) {
+        Composer rememberedValue2 = (Composer) composer;
         rememberedValue2.startRestartGroup(948853086);
         // Packs a changed/unchanged pair per parameter: 4/2 for sortableName, 32/16 for
         // navigationAction, 256/128 for busy and 2048/1024 for clickAction3.
-        int i2 = (rememberedValue2.changed(sortableName) ? 4 : 2) | i | (rememberedValue2.changedInstance(navigationAction) ? 32 : 16) | (rememberedValue2.changedBoolean(busy) ? 256 : 128) | (rememberedValue2.changedInstance(clickAction3) ? 2048 : 1024);
+        int i2 = (rememberedValue2.changed(sortableName) ? 4 : 2) | i | (rememberedValue2.changedInstance(navigationAction) ? 32 : 16) | (rememberedValue2.changed(busy) ? 256 : 128) | (rememberedValue2.changedInstance(clickAction3) ? 2048 : 1024);
         // 1171 masks bit 0 plus the "unchanged" bit of each of the four parameters. A value of
         // 1170 means all four are unchanged, so the body is skipped unless bit 0 forces it.
-        if (rememberedValue2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (rememberedValue2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             StringResolver modifier = ComposeContextProvider.createEnvironment(rememberedValue2);
-            Modifier3 cardModifier = androidx.compose.foundation.layout.b.p(Modifier2.INSTANCE, 156.0f, 220.0f);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.START, rememberedValue2, 6);
-            long keyHash = rememberedValue2.compoundKeyHash;
+            Modifier cardModifier = androidx.compose.foundation.layout.b.p(Modifier.Companion, 156.0f, 220.0f);
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.start, rememberedValue2, 6);
+            long keyHash = rememberedValue2.getCompoundKeyHash();
             int hashCode = Long.hashCode(keyHash);
-            ComposeLayoutNode updateModifiers = rememberedValue2.currentCompositionLocalMap();
-            Modifier3 updateModifiers2 = ChatComposeUtils.materializeModifier(rememberedValue2, cardModifier);
+            CompositionLocalMap updateModifiers = rememberedValue2.getCurrentCompositionLocalMap();
+            Modifier updateModifiers2 = ChatComposeUtils.materializeModifier(rememberedValue2, cardModifier);
             ComposeNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
             // Every layout node here follows the same order: start the reusable node, create it on
             // first insertion or reuse it, then set the measure policy, composition locals, key
             // hash and modifier.
             rememberedValue2.startReusableNode();
-            if (rememberedValue2.inserting) {
+            if (rememberedValue2.getInserting()) {
                 rememberedValue2.createNode(constructor);
             } else {
                 rememberedValue2.useNode();
@@ -47,16 +58,16 @@ public abstract class ProgressCardKt {
             Updater.set(updateModifiers2, rememberedValue2, ComposeNodeCompanion.SET_MODIFIER);
             // The image area is a 156 square clipped to 18 corners, inside the 156 by 220 card
             // column.
-            Modifier3 imageModifier = TextStyles2.clip(androidx.compose.foundation.layout.b.o(Modifier2.INSTANCE, 156.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
-            NullableValueFactory nullableValueFactory = ContentColorKey.LOCAL;
-            Modifier3 imageBoxModifier = BuiltinSerializers.background(imageModifier, Color2.withAlpha(0.36f, ((ContentColor) rememberedValue2.consume(nullableValueFactory)).surfaceVariant), ChatUtils2.defaultBrush);
-            IntrinsicMeasurePolicy boxPolicy = ChatCard.rememberBoxPolicy(Alignments.CENTER, false);
-            long keyHash2 = rememberedValue2.compoundKeyHash;
+            Modifier imageModifier = TextStyles2.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 156.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
+            NullableValueFactory nullableValueFactory = ContentColorKey.colorScheme;
+            Modifier imageBoxModifier = BuiltinSerializers.background(imageModifier, Color2.withAlpha(0.36f, ContentColor.of(rememberedValue2.consume(nullableValueFactory)).surfaceVariant), ChatUtils2.defaultBrush);
+            IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            long keyHash2 = rememberedValue2.getCompoundKeyHash();
             int hashCode2 = Long.hashCode(keyHash2);
-            ComposeLayoutNode updateModifiers3 = rememberedValue2.currentCompositionLocalMap();
-            Modifier3 updateModifiers4 = ChatComposeUtils.materializeModifier(rememberedValue2, imageBoxModifier);
+            CompositionLocalMap updateModifiers3 = rememberedValue2.getCurrentCompositionLocalMap();
+            Modifier updateModifiers4 = ChatComposeUtils.materializeModifier(rememberedValue2, imageBoxModifier);
             rememberedValue2.startReusableNode();
-            if (rememberedValue2.inserting) {
+            if (rememberedValue2.getInserting()) {
                 rememberedValue2.createNode(constructor);
             } else {
                 rememberedValue2.useNode();
@@ -75,16 +86,16 @@ public abstract class ProgressCardKt {
                 // Shifting navigationAction's 16/32 flag left by 3 gives 128/256, the flag slot of
                 // asyncImage's third argument.
                 BuiltinSerializers.asyncImage(sortableName.imageUrl, null, navigationAction, androidx.compose.foundation.layout.b.c, SharedSpecs.springStiff25, rememberedValue2, ((i2 << 3) & 896) | 12586032, 0, 3952);
-                rememberedValue2.end(false);
+                rememberedValue2.endReplaceGroup();
             } else {
                 rememberedValue2.startReplaceGroup(-1710793214);
-                AlignmentPolicy progressPolicy = LayoutPolicies.rememberPolicy(Arrangement.CENTER, Alignments.CENTER_HORIZONTALLY, rememberedValue2, 48);
-                long keyHash3 = rememberedValue2.compoundKeyHash;
+                AlignmentPolicy progressPolicy = LayoutPolicies.rememberPolicy(Arrangement.CENTER, Alignments.centerHorizontally, rememberedValue2, 48);
+                long keyHash3 = rememberedValue2.getCompoundKeyHash();
                 int hashCode3 = Long.hashCode(keyHash3);
-                ComposeLayoutNode updateModifiers5 = rememberedValue2.currentCompositionLocalMap();
-                Modifier3 updateModifiers6 = ChatComposeUtils.materializeModifier(rememberedValue2, Modifier2.INSTANCE);
+                CompositionLocalMap updateModifiers5 = rememberedValue2.getCurrentCompositionLocalMap();
+                Modifier updateModifiers6 = ChatComposeUtils.materializeModifier(rememberedValue2, Modifier.Companion);
                 rememberedValue2.startReusableNode();
-                if (rememberedValue2.inserting) {
+                if (rememberedValue2.getInserting()) {
                     rememberedValue2.createNode(constructor);
                 } else {
                     rememberedValue2.useNode();
@@ -103,41 +114,41 @@ public abstract class ProgressCardKt {
                     rememberedValue = new ProgressLambda(sortableName, 1);
                     rememberedValue2.updateRememberedValue(rememberedValue);
                 }
-                ProgressIndicator.circular((ClickAction3) rememberedValue, null, 0L, 0.0f, 0L, 0, 0.0f, rememberedValue2, 0);
+                ProgressIndicator.circular((Function0) rememberedValue, null, 0L, 0.0f, 0L, 0, 0.0f, rememberedValue2, 0);
                 // Shows the raw progress number with a percent sign, e.g. 42 becomes "42%".
-                Text.show(sortableName.progress + "%", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).labelSmall, rememberedValue2, 0, 0, 131070);
+                TextComposables.text(sortableName.progress + "%", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).getLabelSmall(), rememberedValue2, 0, 0, 131070);
                 // Closes the progress column node and then its replace group; these must stay in
                 // this order to match the earlier starts.
-                rememberedValue2.end(true);
-                rememberedValue2.end(false);
+                rememberedValue2.endNode();
+                rememberedValue2.endReplaceGroup();
             }
             // Closes the image box node opened above.
-            rememberedValue2.end(true);
+            rememberedValue2.endNode();
             // The label prefers error, then title, and falls back to status only when both are
             // null.
             String nonBlankFallbackNulls = error == null ? sortableName.title : error;
             String label = nonBlankFallbackNulls != null ? nonBlankFallbackNulls : status;
-            Shape shape = ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).bodySmall;
+            Shape shape = ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
             long colorUnpack;
             // An error switches the label to the theme's error color; each color branch has its
             // own replace group.
             if (error != null) {
                 rememberedValue2.startReplaceGroup(1113558649);
-                colorUnpack = ((ContentColor) rememberedValue2.consume(nullableValueFactory)).error;
+                colorUnpack = ContentColor.of(rememberedValue2.consume(nullableValueFactory)).error;
             } else {
                 rememberedValue2.startReplaceGroup(1113559844);
-                colorUnpack = ((ContentColor) rememberedValue2.consume(nullableValueFactory)).onSurfaceVariant;
+                colorUnpack = ContentColor.of(rememberedValue2.consume(nullableValueFactory)).onSurfaceVariant;
             }
-            rememberedValue2.end(false);
-            Text.show(label, null, colorUnpack, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, shape, rememberedValue2, 0, 24960, 110586);
+            rememberedValue2.endReplaceGroup();
+            TextComposables.text(label, null, colorUnpack, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, shape, rememberedValue2, 0, 24960, 110586);
             // The card can be clicked only for a completed result that has a non-blank result URL.
             String resultUrl;
             // A busy card and a locked item are not clickable either.
-            boolean clickable = ObjectUtils.areEqual(status, "completed") && (resultUrl = sortableName.resultUrl) != null && !StringUtils.isBlank(resultUrl) && !busy && !sortableName.locked;
+            boolean clickable = Intrinsics.areEqual(status, "completed") && (resultUrl = sortableName.resultUrl) != null && !StringUtils.isBlank(resultUrl) && !busy && !sortableName.locked;
             // Shifting clickAction3's 1024/2048 flag right by 9 gives 2/4, the flag slot of the
             // card's first argument.
-            TextStyles2.card(clickAction3, androidx.compose.foundation.layout.b.e(Modifier2.INSTANCE, 1.0f), clickable, ShapeAppearanceFactory.withCornerSize(18.0f), null, null, null, ComposableLambdaFactory.create(-425092282, new CardContentLambda(sortableName, modifier, 1), rememberedValue2), rememberedValue2, ((i2 >> 9) & 14) | 805306416, 496);
-            rememberedValue2.end(true);
+            TextStyles2.card(clickAction3, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), clickable, ShapeAppearanceFactory.withCornerSize(18.0f), null, null, null, ComposableLambdaFactory.create(-425092282, new CardContentLambda(sortableName, modifier, 1), rememberedValue2), rememberedValue2, ((i2 >> 9) & 14) | 805306416, 496);
+            rememberedValue2.endNode();
         } else {
             rememberedValue2.skipToGroupEnd();
         }
@@ -153,7 +164,7 @@ public abstract class ProgressCardKt {
      * Shows the image-improve bottom sheet; clickAction3 is both the sheet's dismiss action and a
      * callback given to the content.
      */
-    public static final void ImageImproveSheet(CatalogImageImproveUiState catalogImageImproveUiState, List list, NavigationAction navigationAction, ClickAction3 clickAction3, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ClickAction3 clickAction32, ValueCallback valueCallback5, Composer composer, int i) {
+    public static final void ImageImproveSheet(CatalogImageImproveUiState catalogImageImproveUiState, List list, ImageLoader navigationAction, Function0 clickAction3, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 clickAction32, Function1 valueCallback5, Composer composer, int i) {
         // Each getClass call makes a null argument fail at once; catalogImageImproveUiState is the
         // only argument not checked.
         list.getClass();
@@ -165,7 +176,7 @@ public abstract class ProgressCardKt {
         valueCallback4.getClass();
         clickAction32.getClass();
         valueCallback5.getClass();
-        ComposerImpl rememberedValue = (ComposerImpl) composer;
+        Composer rememberedValue = (Composer) composer;
         rememberedValue.startRestartGroup(-1108470788);
         int i2;
         // Change flags are computed only for slots the caller left unset. A caller-supplied flag
@@ -204,7 +215,7 @@ public abstract class ProgressCardKt {
         }
         // 306783379 masks bit 0 plus every slot's "unchanged" bit for the ten parameters;
         // 306783378 means all ten are unchanged.
-        if (rememberedValue.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+        if (rememberedValue.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
             StringResolver createEnvironment = ComposeContextProvider.createEnvironment(rememberedValue);
             // Moving clickAction3's 1024/2048 flag right by 9 gives 2/4, the first-argument slot
             // of modalBottomSheet.
@@ -221,10 +232,10 @@ public abstract class ProgressCardKt {
     /**
      * Shows the preview in a dialog; clickAction3 is passed as the dialog's first argument.
      */
-    public static final void ImagePreviewDialog(ImagePreviewState imagePreviewState, NavigationAction navigationAction, ClickAction3 clickAction3, Composer composer, int i) {
+    public static final void ImagePreviewDialog(ImagePreviewState imagePreviewState, ImageLoader navigationAction, Function0 clickAction3, Composer composer, int i) {
         navigationAction.getClass();
         clickAction3.getClass();
-        ComposerImpl rememberedValue = (ComposerImpl) composer;
+        Composer rememberedValue = (Composer) composer;
         rememberedValue.startRestartGroup(-1773262832);
         int i2;
         if ((i & 6) == 0) {
@@ -239,7 +250,7 @@ public abstract class ProgressCardKt {
             i2 |= rememberedValue.changedInstance(clickAction3) ? 256 : 128;
         }
         // 147 masks bit 0 and the three "unchanged" bits; 146 means no parameter changed.
-        if (rememberedValue.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (rememberedValue.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Shifting clickAction3's 128/256 flag right by 6 gives 2/4 for showDialog's first
             // argument.
             ObjectUtils.showDialog(clickAction3, null, ComposableLambdaFactory.create(-1164432615, new ChatComposeLambda4(imagePreviewState, navigationAction, clickAction3, 12), rememberedValue), rememberedValue, ((i2 >> 6) & 14) | 384, 2);

@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda that draws {@link ProgressIndicator} with the captured arguments.
  */
-public final class ProgressIndicatorContent implements es2 {
+public final class ProgressIndicatorContent implements Function2 {
     public final float progress;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long startTime;
     public final long endTime;
     public final int drawMode;
@@ -13,7 +17,7 @@ public final class ProgressIndicatorContent implements es2 {
     /**
      * changed is accepted but not stored.
      */
-    public ProgressIndicatorContent(float progress, Modifier3 modifier, long startTime, long endTime, int drawMode, int changed) {
+    public ProgressIndicatorContent(float progress, Modifier modifier, long startTime, long endTime, int drawMode, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.startTime = startTime;
@@ -22,11 +26,11 @@ public final class ProgressIndicatorContent implements es2 {
     }
 
     @Override
-    public final Object k(Object p2, Object p3) {
-        g31 composer = (g31) p2;
+    public final Object invoke(Object p2, Object p3) {
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         int flags = ChatScreenUtils.shuffleBits(49);
         ProgressIndicator.render(this.progress, this.modifier, this.startTime, this.endTime, this.drawMode, composer, flags);
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

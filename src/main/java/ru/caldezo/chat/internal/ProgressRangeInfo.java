@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ProgressRangeInfo {
     /**
      * current 0 with a range built from 0 and 0.
@@ -28,7 +29,7 @@ public final class ProgressRangeInfo {
             return false;
         }
         ProgressRangeInfo progressRangeInfo = (ProgressRangeInfo) obj;
-        return this.current == progressRangeInfo.current && l93.z(this.range, progressRangeInfo.range);
+        return this.current == progressRangeInfo.current && Intrinsics.areEqual(this.range, progressRangeInfo.range);
     }
 
     @Override

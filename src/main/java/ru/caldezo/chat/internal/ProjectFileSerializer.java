@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedSerializerMarker
 public final class ProjectFileSerializer implements GeneratedSerializer<CatalogAttachGeneratedImageRequest> {
    public static final ProjectFileSerializer INSTANCE = new ProjectFileSerializer();
@@ -63,7 +73,7 @@ public final class ProjectFileSerializer implements GeneratedSerializer<CatalogA
    @Override
    public final void serialize(Encoder encoder, CatalogAttachGeneratedImageRequest value) {
       SerialDescriptor descriptor = ProjectFileSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Written with no default check, since the descriptor marks this element as required.
       structure.encodeStringElement(descriptor, 0, value.projectFileId);
       structure.endStructure(descriptor);

@@ -1,6 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @InternalSerializerApi
 public final class ProjectInfoSerializer implements GeneratedSerializer<ProjectInfo> {
@@ -35,11 +48,11 @@ public final class ProjectInfoSerializer implements GeneratedSerializer<ProjectI
    }
 
    @Override
-   public final KSerializer[] getChildSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = ProjectInfo.childSerializers;
       // This array must follow the same index order as the descriptor. Elements 1 and 2 accept
       // null.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(ProjectSerializer.INSTANCE), BuiltinSerializers.nullable(HealthSummarySerializer.INSTANCE), (KSerializer)serializers[3].getValue()};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HealthSummarySerializer.INSTANCE), (KSerializer)serializers[3].getValue()};
    }
 
    @Override
@@ -49,24 +62,24 @@ public final class ProjectInfoSerializer implements GeneratedSerializer<ProjectI
       Project project = value.project;
       boolean available = value.available;
       SerialDescriptor descriptor = ProjectInfoSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = ProjectInfo.childSerializers;
       // Each element that still holds its default (false, null, or a list equal to
       // EmptyList.INSTANCE) is skipped unless the format asks for defaults. An all-default value
       // writes an empty structure.
-      if (output.shouldEncodeDefaults(descriptor) || available) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || available) {
          output.encodeBooleanElement(descriptor, 0, available);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || project != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || project != null) {
          output.encodeNullableSerializableElement(descriptor, 1, ProjectSerializer.INSTANCE, project);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || summary != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || summary != null) {
          output.encodeNullableSerializableElement(descriptor, 2, HealthSummarySerializer.INSTANCE, summary);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(entryPoints, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(entryPoints, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 3, (SerializationStrategy)serializers[3].getValue(), entryPoints);
       }
 

@@ -1,11 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the project picker. It reads the profile from action on every call and derives the
@@ -36,34 +41,34 @@ public final class ProjectPickerScreen implements gs2 {
     public final Object i(Object receiver, Object argsSource, Object composer, Object changed) {
         il rowScope = (il) receiver;
         t84 args = (t84) argsSource;
-        g31 composerObj = (g31) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) changed).getClass();
         rowScope.getClass();
         args.getClass();
 
         c37 contextKey = pf.b;
-        ys2 composerImpl = (ys2) composerObj;
-        Context context = (Context) composerImpl.j(contextKey);
+        Composer composerImpl = (Composer) composerObj;
+        Context context = (Context) composerImpl.consume(contextKey);
         String defaultRole = cn5.M(R.string.project_picker_default_role, composerImpl);
         String switchError = cn5.M(R.string.project_picker_switch_error, composerImpl);
         String topUpError = cn5.M(R.string.project_picker_top_up_error, composerImpl);
 
         // P() returns this call's slot, and f31.a marks it empty. So the dialog flag is created as
         // false only on the first pass, and the same m74 is read back afterwards.
-        Object dialogStateValue = composerImpl.P();
-        fo6 empty = f31.a;
+        Object dialogStateValue = composerImpl.rememberedValue();
+        Object empty = f31.a;
         if (dialogStateValue == empty) {
             dialogStateValue = aq5.A(Boolean.valueOf(false));
-            composerImpl.k0(dialogStateValue);
+            composerImpl.updateRememberedValue(dialogStateValue);
         }
         m74 dialogState = (m74) dialogStateValue;
 
         ProfileResponse profile = (ProfileResponse) action.invoke();
-        // A missing profile or project list falls back to ab2.j, so the loop below never iterates
+        // A missing profile or project list falls back to EmptyList.INSTANCE, so the loop below never iterates
         // null.
         Iterable projects = profile != null ? profile.availableProjects : null;
         if (projects == null) {
-            projects = ab2.j;
+            projects = EmptyList.INSTANCE;
         }
 
         int size = cy0.B(projects, 10);
@@ -123,10 +128,10 @@ public final class ProjectPickerScreen implements gs2 {
         }
 
         AppContainer container = this.container;
-        boolean containerChanged = composerImpl.h(container);
+        boolean containerChanged = composerImpl.changedInstance(container);
         StateSetter stateSetter = setter;
-        boolean stateSetterChanged = composerImpl.f(stateSetter);
-        Object effectCallback = composerImpl.P();
+        boolean stateSetterChanged = composerImpl.changed(stateSetter);
+        Object effectCallback = composerImpl.rememberedValue();
         // | rather than || evaluates every change check on each pass, so the sequence of composer
         // calls does not depend on earlier results.
         if (containerChanged | stateSetterChanged || effectCallback == empty) {
@@ -136,31 +141,31 @@ public final class ProjectPickerScreen implements gs2 {
                     null,
                     7
             );
-            composerImpl.k0(effectCallback);
+            composerImpl.updateRememberedValue(effectCallback);
         }
-        es2 effectCallbackFn = (es2) effectCallback;
-        tt7 unit = tt7.a;
+        Function2 effectCallbackFn = (Function2) effectCallback;
+        Unit unit = Unit.INSTANCE;
         wv.o(unit, composerImpl, effectCallbackFn);
 
         String backToProjectsLabel = (String) resetAction.invoke();
         StateSetter secondSetter = this.secondSetter;
-        boolean secondSetterChanged = composerImpl.f(secondSetter);
+        boolean secondSetterChanged = composerImpl.changed(secondSetter);
 
         CoroutineScopeOwner scope = this.scope;
-        boolean scopeChanged = composerImpl.h(scope);
-        boolean containerChangedAgain = composerImpl.h(container);
-        boolean setterChanged = composerImpl.f(stateSetter);
-        boolean actionChanged = composerImpl.f(action);
+        boolean scopeChanged = composerImpl.changedInstance(scope);
+        boolean containerChangedAgain = composerImpl.changedInstance(container);
+        boolean setterChanged = composerImpl.changed(stateSetter);
+        boolean actionChanged = composerImpl.changed(action);
         // The select callback captures seven inputs: these five, appContext and switchError. A
         // change in any of them, or an empty slot, rebuilds it.
         boolean secondSetterInvalidated =
                 secondSetterChanged | scopeChanged | containerChangedAgain | setterChanged | actionChanged;
 
         AppContext appContext = this.appContext;
-        boolean appContextChanged = composerImpl.h(appContext);
-        boolean errorChanged = composerImpl.f(switchError);
+        boolean appContextChanged = composerImpl.changedInstance(appContext);
+        boolean errorChanged = composerImpl.changed(switchError);
 
-        Object onSelect = composerImpl.P();
+        Object onSelect = composerImpl.rememberedValue();
         if (secondSetterInvalidated | appContextChanged | errorChanged || onSelect == empty) {
             vt callback = new vt(
                     secondSetter,
@@ -172,18 +177,18 @@ public final class ProjectPickerScreen implements gs2 {
                     switchError,
                     0
             );
-            composerImpl.k0(callback);
+            composerImpl.updateRememberedValue(callback);
             onSelect = callback;
         }
-        qr2 onSelectCallback = (qr2) onSelect;
+        Function1 onSelectCallback = (Function1) onSelect;
 
         boolean isDialogVisible = (Boolean) dialogState.getValue();
-        boolean scopeChanged2 = composerImpl.h(scope);
-        boolean containerChanged2 = composerImpl.h(container);
-        boolean contextChanged = composerImpl.h(context);
-        boolean topUpErrorChanged = composerImpl.f(topUpError);
+        boolean scopeChanged2 = composerImpl.changedInstance(scope);
+        boolean containerChanged2 = composerImpl.changedInstance(container);
+        boolean contextChanged = composerImpl.changedInstance(context);
+        boolean topUpErrorChanged = composerImpl.changed(topUpError);
 
-        Object onTopUp = composerImpl.P();
+        Object onTopUp = composerImpl.rememberedValue();
         // dialogState is not a key because it is created once and never replaced, so the cached
         // callback's reference stays current.
         if (scopeChanged2 | containerChanged2 | contextChanged | topUpErrorChanged || onTopUp == empty) {
@@ -195,10 +200,10 @@ public final class ProjectPickerScreen implements gs2 {
                     container,
                     2
             );
-            composerImpl.k0(dialogCallback);
+            composerImpl.updateRememberedValue(dialogCallback);
             onTopUp = dialogCallback;
         }
-        qr2 onTopUpCallback = (qr2) onTopUp;
+        Function1 onTopUpCallback = (Function1) onTopUp;
 
         // Items keep availableProjects order; currentProjectId and walletKopek may be null.
         ChatComponents.projectPicker(

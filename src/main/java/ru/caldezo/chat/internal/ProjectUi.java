@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ProjectUi {
     public final long id;
     public final String name;
@@ -20,7 +21,7 @@ public final class ProjectUi {
                 ProjectUi other = (ProjectUi) o;
                 // Equal only when all four fields match. unreadCount is not a field, so it never
                 // takes part in this comparison.
-                if (id == other.id && Equality.areEqual(name, other.name) && Equality.areEqual(role, other.role) && isOwner == other.isOwner) {
+                if (id == other.id && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(role, other.role) && isOwner == other.isOwner) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one fixed label chosen by index. Indexes 0 to 28 have their own cases, and every other
@@ -48,12 +50,12 @@ public final class PromptDialogContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z3)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z3, i)) {
                     // The mask 262142 has every bit set except the lowest. So only the text
                     // argument is taken from this call, and all other parameters use their
                     // defaults.
-                    Text.Text(stringResolver.resolve(R.string.action_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(stringResolver.getString(R.string.action_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     break;
                 } else {
                     // When the content is not executed, the composer moves past this group and
@@ -69,9 +71,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i2 = iIntValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, i2)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -85,9 +87,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i3 = iIntValue & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i3, z3)) {
-                    Text.Text(stringResolver.resolve(R.string.feedback_clear), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z3, i3)) {
+                    TextComposables.text(stringResolver.getString(R.string.feedback_clear), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -103,11 +105,11 @@ public final class PromptDialogContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i27 = iIntValue & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(i27, z3)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(z3, i27)) {
                     // Indexes 3 and 4 draw through captionText rather than Text, under the same
                     // skip rule.
-                    ComposeUiHelpers2.captionText(stringResolver.resolve(R.string.finance_debtors_empty), null, composerImpl4, 0);
+                    ComposeUiHelpers2.captionText(stringResolver.getString(R.string.finance_debtors_empty), null, composerImpl4, 0);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -121,9 +123,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i28 = iIntValue & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(i28, z3)) {
-                    ComposeUiHelpers2.captionText(stringResolver.resolve(R.string.finance_payables_empty), null, composerImpl5, 0);
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(z3, i28)) {
+                    ComposeUiHelpers2.captionText(stringResolver.getString(R.string.finance_payables_empty), null, composerImpl5, 0);
                     break;
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -137,12 +139,12 @@ public final class PromptDialogContent implements ComposeFunction {
                     z3 = true;
                 }
                 int i4 = iIntValue & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(i4, z3)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(z3, i4)) {
                     // This case reads the color from ContentColorKey at draw time. Its mask 262138
                     // clears the bit of value 4 relative to 262142, so that color replaces Text's
                     // default.
-                    Text.Text(stringResolver.resolve(R.string.integration_workspace_staff_empty), null, ((ContentColor) composerImpl6.consume(ContentColorKey.INSTANCE)).color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262138);
+                    TextComposables.text(stringResolver.getString(R.string.integration_workspace_staff_empty), null, Color2.unbox(composerImpl6.consume(ContentColorKey.contentColor)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262138);
                     break;
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -156,9 +158,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i5 = iIntValue & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(i5, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(z2, i5)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -172,9 +174,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i6 = iIntValue & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(i6, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.integration_workspace_history_empty), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 262142);
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(z2, i6)) {
+                    TextComposables.text(stringResolver.getString(R.string.integration_workspace_history_empty), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -188,9 +190,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i7 = iIntValue & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(i7, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.owner_console_action_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(z2, i7)) {
+                    TextComposables.text(stringResolver.getString(R.string.owner_console_action_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -204,9 +206,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i8 = iIntValue & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(i8, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.integration_workspace_connect_company), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(z2, i8)) {
+                    TextComposables.text(stringResolver.getString(R.string.integration_workspace_connect_company), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -220,9 +222,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i9 = iIntValue & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(i9, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(z2, i9)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -236,9 +238,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i10 = iIntValue & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(i10, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(z2, i10)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -252,9 +254,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i11 = iIntValue & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(i11, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.chat_external_link_open), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 262142);
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(z2, i11)) {
+                    TextComposables.text(stringResolver.getString(R.string.chat_external_link_open), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -268,9 +270,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i12 = iIntValue & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(i12, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262142);
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(z2, i12)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -284,9 +286,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i13 = iIntValue & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(i13, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_logout), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(z2, i13)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_logout), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -300,9 +302,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i14 = iIntValue & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(i14, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_stay), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262142);
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(z2, i14)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_stay), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -316,9 +318,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i15 = iIntValue & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(i15, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_stay), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(z2, i15)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_stay), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -332,9 +334,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i16 = iIntValue & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(i16, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(z2, i16)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -348,9 +350,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i17 = iIntValue & 1;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(i17, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.pending_guard_loss_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 0, 0, 262142);
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(z2, i17)) {
+                    TextComposables.text(stringResolver.getString(R.string.pending_guard_loss_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -365,9 +367,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i29 = iIntValue & 1;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(i29, z2)) {
-                    ChatComposables3.Caption(stringResolver.resolve(R.string.offline_work_banner_menu), composerImpl20, 0);
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(z2, i29)) {
+                    ChatComposables3.Caption(stringResolver.getString(R.string.offline_work_banner_menu), composerImpl20, 0);
                     break;
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -381,9 +383,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i18 = iIntValue & 1;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(i18, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.orders_refresh), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 0, 0, 262142);
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(z2, i18)) {
+                    TextComposables.text(stringResolver.getString(R.string.orders_refresh), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -397,9 +399,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i19 = iIntValue & 1;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(i19, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 0, 0, 262142);
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(z2, i19)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -413,10 +415,10 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i30 = iIntValue & 1;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(i30, z2)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute(z2, i30)) {
                     // Both the title and the subtitle are resolved each time this branch executes.
-                    ChatComposables3.TitleSubtitle(stringResolver.resolve(R.string.menu_empty_title), stringResolver.resolve(R.string.menu_empty_subtitle), null, composerImpl23, 0, 4);
+                    ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.menu_empty_title), stringResolver.getString(R.string.menu_empty_subtitle), null, composerImpl23, 0, 4);
                     break;
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -430,11 +432,11 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i20 = iIntValue & 1;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(i20, z2)) {
+                Composer composerImpl24 = (Composer) composer24;
+                if (composerImpl24.shouldExecute(z2, i20)) {
                     // This is the only case that draws an icon instead of text. The resolved
                     // menu_create_add string is passed alongside the add icon.
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), stringResolver.resolve(R.string.menu_create_add), null, 0L, composerImpl24, 0, 12);
+                    Icon2.Icon(ChatUiUtils.getAddIcon(), stringResolver.getString(R.string.menu_create_add), null, 0L, composerImpl24, 0, 12);
                     break;
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -448,9 +450,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i21 = iIntValue & 1;
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(i21, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.menu_enable_zero_stock_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 0, 0, 262142);
+                Composer composerImpl25 = (Composer) composer25;
+                if (composerImpl25.shouldExecute(z2, i21)) {
+                    TextComposables.text(stringResolver.getString(R.string.menu_enable_zero_stock_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -464,9 +466,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i22 = iIntValue & 1;
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(i22, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 0, 0, 262142);
+                Composer composerImpl26 = (Composer) composer26;
+                if (composerImpl26.shouldExecute(z2, i22)) {
+                    TextComposables.text(stringResolver.getString(R.string.action_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl26.skipToGroupEnd();
@@ -480,9 +482,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i23 = iIntValue & 1;
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.shouldExecute(i23, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.chat_detail_status_failed), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 0, 0, 262142);
+                Composer composerImpl27 = (Composer) composer27;
+                if (composerImpl27.shouldExecute(z2, i23)) {
+                    TextComposables.text(stringResolver.getString(R.string.chat_detail_status_failed), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -496,9 +498,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i24 = iIntValue & 1;
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.shouldExecute(i24, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.chat_voice_record_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 0, 0, 262142);
+                Composer composerImpl28 = (Composer) composer28;
+                if (composerImpl28.shouldExecute(z2, i24)) {
+                    TextComposables.text(stringResolver.getString(R.string.chat_voice_record_cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -512,9 +514,9 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i25 = iIntValue & 1;
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.shouldExecute(i25, z2)) {
-                    Text.Text(stringResolver.resolve(R.string.chat_message_templates_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl29, 0, 0, 262142);
+                Composer composerImpl29 = (Composer) composer29;
+                if (composerImpl29.shouldExecute(z2, i25)) {
+                    TextComposables.text(stringResolver.getString(R.string.chat_message_templates_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl29, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl29.skipToGroupEnd();
@@ -530,11 +532,11 @@ public final class PromptDialogContent implements ComposeFunction {
                     z2 = true;
                 }
                 int i26 = iIntValue & 1;
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.shouldExecute(i26, z2)) {
+                Composer composerImpl30 = (Composer) composer30;
+                if (composerImpl30.shouldExecute(z2, i26)) {
                     // Unlike the other cases, this passes ColorPalette.DEFAULT_COLOR explicitly
                     // with flags 384. Its mask 262138 marks that color as supplied.
-                    Text.Text(stringResolver.resolve(R.string.chat_message_templates_new), null, ColorPalette.DEFAULT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl30, 384, 0, 262138);
+                    TextComposables.text(stringResolver.getString(R.string.chat_message_templates_new), null, ColorPalette.DEFAULT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl30, 384, 0, 262138);
                     break;
                 } else {
                     composerImpl30.skipToGroupEnd();

@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Writes five elements in a fixed index order; icon is the only nullable one.
  */
 @InternalSerializationApi
-public final class PromptSerializer implements KSerializer2<Prompt> {
+public final class PromptSerializer implements GeneratedSerializer<Prompt> {
 
     public static final PromptSerializer INSTANCE;
     public static final int SIZE;
@@ -34,7 +45,7 @@ public final class PromptSerializer implements KSerializer2<Prompt> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must line up with the descriptor indices: index 1 is icon, the only nullable
         // element.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -47,12 +58,12 @@ public final class PromptSerializer implements KSerializer2<Prompt> {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, self.id);
         // Optional fields are written only when they differ from their defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || self.icon != null) {
             beginStructure.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.icon);
         }
         // An aspect of "1:1" is left out, so reading it back relies on Prompt supplying that value
         // when aspect is absent.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(self.aspect, "1:1")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.aspect, "1:1")) {
             beginStructure.encodeStringElement(descriptor, 2, self.aspect);
         }
         beginStructure.encodeStringElement(descriptor, 3, self.label);
@@ -62,7 +73,7 @@ public final class PromptSerializer implements KSerializer2<Prompt> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

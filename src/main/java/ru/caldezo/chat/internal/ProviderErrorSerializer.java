@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ProviderError, which has six optional, nullable string fields. Each index 0–5
  * must agree with the descriptor, childSerializers and the mask bits.
@@ -39,7 +50,7 @@ public final class ProviderErrorSerializer implements GeneratedSerializer<Provid
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -100,7 +111,7 @@ public final class ProviderErrorSerializer implements GeneratedSerializer<Provid
 
    @Override
    public final void serialize(Encoder encoder, ProviderError value) {
-      StructureEncoder structure = encoder.beginStructure(this.getDescriptor());
+      CompositeEncoder structure = encoder.beginStructure(this.getDescriptor());
       // A null field is skipped unless the format asks for defaults. In that case every field is
       // written, nulls included.
       if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.provider != null) {

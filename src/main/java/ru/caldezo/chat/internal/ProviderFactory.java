@@ -5,12 +5,14 @@ import android.os.SystemClock;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a value chosen by index. Indices 27, 28 and anything outside 0 to 28 all yield an np over
  * aa7.a.
  */
-public final class ProviderFactory implements or2 {
+public final class ProviderFactory implements Function0 {
     public final int index;
 
     public ProviderFactory(int index) {
@@ -18,15 +20,15 @@ public final class ProviderFactory implements or2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
-                return new np<>(q47.a);
+                return new np<>(StringSerializer.INSTANCE);
             case 1:
                 // Cases 1 and 2 build identical values. So do 16 and 18, and 17, 19 and 23.
-                return new lm3<>(q47.a, LabelStyleSerializer.INSTANCE);
+                return new lm3<>(StringSerializer.INSTANCE, LabelStyleSerializer.INSTANCE);
             case 2:
-                return new lm3<>(q47.a, LabelStyleSerializer.INSTANCE);
+                return new lm3<>(StringSerializer.INSTANCE, LabelStyleSerializer.INSTANCE);
             case 3:
                 return new np<>(ChatUserSerializer.INSTANCE);
             case 4:
@@ -43,7 +45,7 @@ public final class ProviderFactory implements or2 {
                 {
                     // Reading the static field initializes ArcCacheHolder if needed. The case
                     // still always returns null.
-                    final i41 local = ArcCacheHolder.sharedInstance;
+                    final ModeSwitchingState local = ArcCacheHolder.sharedInstance;
                     return null;
                 }
             case 10:
@@ -94,7 +96,7 @@ public final class ProviderFactory implements or2 {
             case 20:
                 return new np<>(l07.a);
             case 21:
-                return new lm3<>(q47.a, wz.a);
+                return new lm3<>(StringSerializer.INSTANCE, wz.a);
             case 22:
                 return new np<>(hu.a);
             case 23:

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ProviderFactory2 implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+public final class ProviderFactory2 implements Function0 {
    public final int kind;
 
    public ProviderFactory2(int kind) {
@@ -8,13 +10,13 @@ public final class ProviderFactory2 implements ClickAction3 {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       Object result;
       // Kinds 0 to 25 each give a ListAccumulator over one element serializer. Kinds 26 to 28 give
       // other objects, so callers must know which kind they asked for before casting.
       switch(kind) {
          case 0:
-            result = new ListAccumulator<>(q47.a);
+            result = new ListAccumulator<>(StringSerializer.INSTANCE);
             break;
          case 1:
             result = new ListAccumulator<>(ItemSerializer.INSTANCE);
@@ -29,10 +31,10 @@ public final class ProviderFactory2 implements ClickAction3 {
             result = new ListAccumulator<>(RequirementSerializer.INSTANCE);
             break;
          case 5:
-            result = new ListAccumulator<>(q47.a);
+            result = new ListAccumulator<>(StringSerializer.INSTANCE);
             break;
          case 6:
-            result = new ListAccumulator<>(q47.a);
+            result = new ListAccumulator<>(StringSerializer.INSTANCE);
             break;
          case 7:
             result = new ListAccumulator<>(OptionItemSerializer.INSTANCE);
@@ -59,7 +61,7 @@ public final class ProviderFactory2 implements ClickAction3 {
             result = new ListAccumulator<>(CategorySerializer.INSTANCE);
             break;
          case 15:
-            result = new ListAccumulator<>(q47.a);
+            result = new ListAccumulator<>(StringSerializer.INSTANCE);
             break;
          case 16:
             result = new ListAccumulator<>(ExtraSerializer.INSTANCE);
@@ -89,7 +91,7 @@ public final class ProviderFactory2 implements ClickAction3 {
             result = new ListAccumulator<>(ChangelogEntrySerializer.INSTANCE);
             break;
          case 25:
-            result = new ListAccumulator<>(q47.a);
+            result = new ListAccumulator<>(StringSerializer.INSTANCE);
             break;
          case 26:
             // Kind 26 is the only case that does not wrap a serializer or build a value from
@@ -100,15 +102,13 @@ public final class ProviderFactory2 implements ClickAction3 {
             result = aq5.A(Boolean.FALSE);
             break;
          case 28:
-            result = ContentColorKey.of(
-               0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535
-            );
+            result = ContentColor.lightDefaults();
             break;
          // Any kind outside 0 to 28, negative values included, returns Boolean true rather than
          // failing.
          default:
             // Reading the field forces ContentColorKey to be initialized.
-            result = ContentColorKey.INSTANCE;
+            result = ContentColorKey.colorScheme;
             result = true;
       }
 

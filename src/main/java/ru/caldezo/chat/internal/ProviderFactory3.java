@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * A single class serves many providers, chosen by kind. kind is fixed when the instance is built.
  */
-public final class ProviderFactory3 implements ClickAction3 {
+public final class ProviderFactory3 implements Function0 {
     public final int kind;
 
     public ProviderFactory3(int kind) {
@@ -11,7 +13,7 @@ public final class ProviderFactory3 implements ClickAction3 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
         switch (i) {
             case 0:

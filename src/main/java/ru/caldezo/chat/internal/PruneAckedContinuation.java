@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds pruneAcked's locals (J$0, L$0, I$0) and its resume label across suspension.
  */

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serialized purchase-list entry. Absent optional fields get fixed defaults.
  */
-@Serializable2
+@Serializable
 public final class PurchaseListItem {
     public static final PurchaseListItemCompanion Companion = new PurchaseListItemCompanion();
     public final String article;
@@ -87,31 +89,31 @@ public final class PurchaseListItem {
         if (this.id != purchaseListItem.id) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.productName, purchaseListItem.productName)) {
+        if (!Intrinsics.areEqual(this.productName, purchaseListItem.productName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.productId, purchaseListItem.productId)) {
+        if (!Intrinsics.areEqual(this.productId, purchaseListItem.productId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.article, purchaseListItem.article)) {
+        if (!Intrinsics.areEqual(this.article, purchaseListItem.article)) {
             return false;
         }
         if (this.quantity != purchaseListItem.quantity) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.unit, purchaseListItem.unit)) {
+        if (!Intrinsics.areEqual(this.unit, purchaseListItem.unit)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.currentStock, purchaseListItem.currentStock)) {
+        if (!Intrinsics.areEqual(this.currentStock, purchaseListItem.currentStock)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.note, purchaseListItem.note)) {
+        if (!Intrinsics.areEqual(this.note, purchaseListItem.note)) {
             return false;
         }
         if (this.ordered != purchaseListItem.ordered) {
             return false;
         }
-        return ObjectUtils.areEqual(this.createdAt, purchaseListItem.createdAt);
+        return Intrinsics.areEqual(this.createdAt, purchaseListItem.createdAt);
     }
 
     /**

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class PurchaseListUpdateRequest {
     public static final OrderServicePeriodSerializerHolder Companion = new OrderServicePeriodSerializerHolder();
     public final Integer quantity;
@@ -43,13 +45,13 @@ public final class PurchaseListUpdateRequest {
             return false;
         }
         PurchaseListUpdateRequest purchaseListUpdateRequest = (PurchaseListUpdateRequest) obj;
-        if (!Equality.areEqual(this.quantity, purchaseListUpdateRequest.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, purchaseListUpdateRequest.quantity)) {
             return false;
         }
-        if (!Equality.areEqual(this.note, purchaseListUpdateRequest.note)) {
+        if (!Intrinsics.areEqual(this.note, purchaseListUpdateRequest.note)) {
             return false;
         }
-        if (!Equality.areEqual(this.ordered, purchaseListUpdateRequest.ordered)) {
+        if (!Intrinsics.areEqual(this.ordered, purchaseListUpdateRequest.ordered)) {
             return false;
         }
         return true;

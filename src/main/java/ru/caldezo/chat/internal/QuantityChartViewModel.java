@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 public final class QuantityChartViewModel extends CloseableViewModel {
     public final PageApi repository;
     public final String label;
@@ -12,11 +18,11 @@ public final class QuantityChartViewModel extends CloseableViewModel {
         // label holds the customer id passed in.
         this.label = customerId;
         EmptyList emptyList = EmptyList.INSTANCE;
-        AnalyticsPeriod analyticsPeriod = AnalyticsPeriod.Month;
-        AnalyticsMetric metric = AnalyticsMetric.Quantity;
+        StatsGranularity analyticsPeriod = StatsGranularity.Month;
+        StatsMetric metric = StatsMetric.Quantity;
         // The initial state carries the given category, the Month period, the Quantity metric and
         // an empty list, before anything is loaded.
-        this.quantitySeries = BuiltinSerializers.stateOf(new CategoryDynamicsUiState(categoryId, analyticsPeriod, metric, null, emptyList, true, null));
+        this.quantitySeries = StateFlowKt.MutableStateFlow(new CategoryDynamicsUiState(categoryId, analyticsPeriod, metric, null, emptyList, true, null));
         this.quantityState = new DelegatingStateFlow(this.quantitySeries);
         // Loading starts in the constructor, so every field above must be assigned first.
         this.loadQuantities();
@@ -24,6 +30,6 @@ public final class QuantityChartViewModel extends CloseableViewModel {
 
     // Starts loading the chart data in this view model's scope.
     public final void loadQuantities() {
-        BuildersKt.launch(ComposeBridge.scopeOf(this), null, null, new ChatSyncJob(this, null, 16), 3);
+        BuildersKt.launch(ComposeBridge.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(this, null, 16));
     }
 }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ru.caldezo.chat.work.QueueBackupWorker;
 
-public final class QueueBackupContinuation extends v81 {
+public final class QueueBackupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final QueueBackupWorker worker;
 
-    public QueueBackupContinuation(QueueBackupWorker queueBackupWorker, v81 completion) {
+    public QueueBackupContinuation(QueueBackupWorker queueBackupWorker, Continuation completion) {
         super(completion);
         this.worker = queueBackupWorker;
     }

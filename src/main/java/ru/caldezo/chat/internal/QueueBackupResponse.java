@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class QueueBackupResponse {
     public static final SerializerHolder18 Companion = new SerializerHolder18();
@@ -24,7 +25,7 @@ public final class QueueBackupResponse {
         if (this == other) return true;
         if (!(other instanceof QueueBackupResponse)) return false;
         QueueBackupResponse that = (QueueBackupResponse) other;
-        return stored == that.stored && l93.z(bytes, that.bytes);
+        return stored == that.stored && Intrinsics.areEqual(bytes, that.bytes);
     }
 
     @Override

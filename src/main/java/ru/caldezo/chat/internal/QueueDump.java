@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable snapshot of a queue with its actions and orders plus device and app details.
  * dumpVersion defaults to 1.
  */
-@Serializable2
+@Serializable
 public final class QueueDump {
     public final int dumpVersion;
     public final long createdAtEpochMs;
@@ -94,28 +97,28 @@ public final class QueueDump {
         if (this.createdAtEpochMs != queueDump.createdAtEpochMs) {
             return false;
         }
-        if (!ObjectUtils.equal(this.deviceId, queueDump.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, queueDump.deviceId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.appVersion, queueDump.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, queueDump.appVersion)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.projectId, queueDump.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, queueDump.projectId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.note, queueDump.note)) {
+        if (!Intrinsics.areEqual(this.note, queueDump.note)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.queue, queueDump.queue)) {
+        if (!Intrinsics.areEqual(this.queue, queueDump.queue)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.actions, queueDump.actions)) {
+        if (!Intrinsics.areEqual(this.actions, queueDump.actions)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.orders, queueDump.orders)) {
+        if (!Intrinsics.areEqual(this.orders, queueDump.orders)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.truncated, queueDump.truncated)) {
+        if (!Intrinsics.areEqual(this.truncated, queueDump.truncated)) {
             return false;
         }
         return true;

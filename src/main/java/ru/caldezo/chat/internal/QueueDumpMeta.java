@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Metadata for a queue dump. Equality and hash use all four fields, and projectId may be null.
  */
@@ -28,13 +29,13 @@ public final class QueueDumpMeta {
         if (createdAtEpochMs != meta.createdAtEpochMs) {
             return false;
         }
-        if (!ObjectUtils.areEqual(deviceId, meta.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, meta.deviceId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(appVersion, meta.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, meta.appVersion)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(projectId, meta.projectId)) {
+        if (!Intrinsics.areEqual(projectId, meta.projectId)) {
             return false;
         }
         return true;

@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * All six elements are registered as not optional, and serialize always writes all six, even a
  * null oldest_waiting_at_epoch_ms.
  */
-@Serializable3
-public final class QueueStatsSerializer implements KSerializer2<DumpQueueSummary> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class QueueStatsSerializer implements GeneratedSerializer<DumpQueueSummary> {
 
     public static final QueueStatsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -21,7 +32,7 @@ public final class QueueStatsSerializer implements KSerializer2<DumpQueueSummary
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 IntSerializer.INSTANCE
         };
     }
@@ -91,7 +102,7 @@ public final class QueueStatsSerializer implements KSerializer2<DumpQueueSummary
         encoder.getClass();
         summary.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // encodeInt takes index, value, descriptor, unlike the descriptor-first order of the
         // nullable call.
         composite.encodeInt(0, summary.total, serialDescriptor);
@@ -105,7 +116,7 @@ public final class QueueStatsSerializer implements KSerializer2<DumpQueueSummary
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class RangeCheckCondition implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class RangeCheckCondition implements Function0 {
     public final int mode;
     public final PageScrollState scrollState;
 
@@ -14,7 +15,7 @@ public final class RangeCheckCondition implements ClickAction3 {
 
     // Mode 0: the offset is still below its maximum; otherwise: the offset is above zero.
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         int i = this.mode;
         PageScrollState pageScrollState = this.scrollState;
         boolean result = false;

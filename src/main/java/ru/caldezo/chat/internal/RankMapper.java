@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Returns a pair of rank and table id only for ranks above threshold, otherwise null.
  */
-public final class RankMapper implements ValueCallback {
+public final class RankMapper implements Function1 {
     public final int threshold;
 
     public RankMapper(int threshold, ArrayList order, boolean naturalOrder) {
@@ -19,7 +20,7 @@ public final class RankMapper implements ValueCallback {
     public final ArrayList order;
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         ShopTable shopTable = (ShopTable) obj;
         shopTable.getClass();
         int rank;

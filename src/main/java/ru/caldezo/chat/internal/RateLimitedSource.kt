@@ -4,7 +4,7 @@ import kotlin.math.pow
 
 class RateLimitedSource(
     var enabled: Boolean,
-    var overflowListener: ClickAction3,
+    var overflowListener: Function0<Any?>,
     var config: ProgressSink,
     var threshold: Float,
 ) : BaseRateLimiter(), ByteSource {

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedApi
 public final class ReactionSerializer implements GeneratedCodec<vb1> {
     public static final ReactionSerializer INSTANCE = new ReactionSerializer();
@@ -78,9 +81,9 @@ public final class ReactionSerializer implements GeneratedCodec<vb1> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, vb1 value) {
+    public final void serialize(Encoder encoder, vb1 value) {
         CodecDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String emoji = value.emoji;
         boolean reactedByMe = value.reactedByMe;
         int count = value.count;
@@ -88,9 +91,9 @@ public final class ReactionSerializer implements GeneratedCodec<vb1> {
         // count 0 and reactedByMe false are left out unless the encoder encodes defaults, so
         // decoding must accept them as missing.
         if (structureEncoder.encodesDefaults(serialDescriptor) || count != 0) {
-            structureEncoder.encodeIntElement(1, count, serialDescriptor);
+            structureEncoder.encodeIntElement(serialDescriptor, 1, count);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || reactedByMe) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || reactedByMe) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 2, reactedByMe);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = ChannelMapSerializer.class)
+@Serializable(with = ChannelMapSerializer.class)
 public final class ReadOnlyMap extends JsonElementNode implements Map, ChatMarker10 {
     public static final ReadOnlyMapCompanion Companion = new ReadOnlyMapCompanion();
     public final Map delegate;
@@ -38,7 +40,7 @@ public final class ReadOnlyMap extends JsonElementNode implements Map, ChatMarke
 
     @Override
     public final boolean equals(Object obj) {
-        return ObjectUtils.areEqual(this.delegate, obj);
+        return Intrinsics.areEqual(this.delegate, obj);
     }
 
     @Override

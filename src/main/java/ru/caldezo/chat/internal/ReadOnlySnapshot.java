@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends yw6 {
    public int refCount;
-   public final qr2 root;
+   public final Function1 root;
 
    /**
     * Starts with one reference, held by the creator.
     */
-   public ReadOnlySnapshot(long id, dx6 invalid, qr2 readObserver) {
+   public ReadOnlySnapshot(long id, dx6 invalid, Function1 readObserver) {
       super(id, invalid);
       this.root = readObserver;
       this.refCount = 1;
@@ -28,7 +30,7 @@ public final class ReadOnlySnapshot extends yw6 {
    }
 
    @Override
-   public final qr2 e() {
+   public final Function1 e() {
       return this.root;
    }
 
@@ -38,12 +40,12 @@ public final class ReadOnlySnapshot extends yw6 {
    }
 
    @Override
-   public final qr2 i() {
+   public final Function1 i() {
       return null;
    }
 
    @Override
-   public final yw6 u(qr2 readObserver) {
+   public final yw6 u(Function1 readObserver) {
       fx6.c(this);
       // fx6.c(this) runs before the nested snapshot is built.
       return new ab4(this.b, this.a, fx6.k(readObserver, this.root, true), this);

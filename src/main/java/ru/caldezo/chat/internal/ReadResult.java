@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Only response takes part in equals and hashCode, with a null response hashing to 0. toString
  * always prints request=null.
@@ -16,7 +17,7 @@ public final class ReadResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ReadResult) && ObjectEquality.isEqual(this.response, ((ReadResult) obj).response);
+        return (obj instanceof ReadResult) && Intrinsics.areEqual(this.response, ((ReadResult) obj).response);
     }
 
     @Override

@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SynthesizedSerializer
 public final class ReadStatusSerializer implements GeneratedSerializer<FinanceCoverageCounts> {
     public static final int $stable = 8;
@@ -87,24 +97,24 @@ public final class ReadStatusSerializer implements GeneratedSerializer<FinanceCo
     @Override
     public void serialize(Encoder encoder, FinanceCoverageCounts value) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A counter equal to 0 is left out unless defaults are encoded, so an all-zero value
         // writes no elements.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.total != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.total != 0) {
             // The argument order is index, value, descriptor.
-            beginStructure.encodeIntElement(0, value.total, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.total);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.normalized != 0) {
-            beginStructure.encodeIntElement(1, value.normalized, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.normalized != 0) {
+            beginStructure.encodeIntElement(descriptor2, 1, value.normalized);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.readEnabled != 0) {
-            beginStructure.encodeIntElement(2, value.readEnabled, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.readEnabled != 0) {
+            beginStructure.encodeIntElement(descriptor2, 2, value.readEnabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.failed != 0) {
-            beginStructure.encodeIntElement(3, value.failed, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.failed != 0) {
+            beginStructure.encodeIntElement(descriptor2, 3, value.failed);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.unsupported != 0) {
-            beginStructure.encodeIntElement(4, value.unsupported, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.unsupported != 0) {
+            beginStructure.encodeIntElement(descriptor2, 4, value.unsupported);
         }
         beginStructure.endStructure(descriptor2);
     }

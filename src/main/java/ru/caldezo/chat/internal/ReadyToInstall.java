@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -26,7 +27,7 @@ public final class ReadyToInstall implements Marker4 {
             return false;
         }
         ReadyToInstall readyToInstall = (ReadyToInstall) obj;
-        return ObjectUtils.equal(this.file, readyToInstall.file) && ObjectUtils.equal(this.info, readyToInstall.info);
+        return Intrinsics.areEqual(this.file, readyToInstall.file) && Intrinsics.areEqual(this.info, readyToInstall.info);
     }
 
     @Override

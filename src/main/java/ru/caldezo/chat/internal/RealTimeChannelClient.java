@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Realtime channel client. Every connect and disconnect bumps generation under lock, and isCurrent
@@ -25,7 +31,7 @@ public final class RealTimeChannelClient {
     public volatile Long lastPing;
     public Long pingTimeoutId;
     public int reconnectAttempts;
-    public final ClickAction3 retryPolicy;
+    public final Function0 retryPolicy;
     public final RetryBackoff sendQueue;
 
     public RealTimeChannelClient(TextStyleHolder webSocketFactory, PrefsStore authStore, ChatStateUpdateLambda listener) {
@@ -45,7 +51,7 @@ public final class RealTimeChannelClient {
         this.retryPolicy = retryPolicy;
         this.scope = scope;
         this.outbound = ComposeBridge.createEventFlow(64, 5, null);
-        this.stateFlow = BuiltinSerializers.createStateFlow(ConnectionState.Disconnected);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ConnectionState.Disconnected);
         this.sender = new ReadonlyEventFlow(this.outbound);
         this.stateReader = new DelegatingStateFlow(this.stateFlow);
         this.lock = new Object();
@@ -152,7 +158,7 @@ public final class RealTimeChannelClient {
         map.put("channel", channel);
         map.put("project_id", JsonNodeConverter.fromNumber(projectId));
 
-        return new JsonObject(map).toString();
+        return new ReadOnlyMap(map).toString();
     }
 
     /**
@@ -172,7 +178,7 @@ public final class RealTimeChannelClient {
         identifierValue.getClass();
         map.put("identifier", identifierValue);
 
-        JsonObject message = new JsonObject(map);
+        ReadOnlyMap message = new ReadOnlyMap(map);
         RealWebSocket socket = this.socket;
 
         if (socket != null) {
@@ -202,6 +208,6 @@ public final class RealTimeChannelClient {
             stateRef.updateState(null, disconnected);
             return;
         }
-        ChatScreenActions.launch(this.scope, null, null, new ReconnectTask(forceReconnectTimeoutMs, this, sessionGeneration, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectTask(forceReconnectTimeoutMs, this, sessionGeneration, null));
     }
 }

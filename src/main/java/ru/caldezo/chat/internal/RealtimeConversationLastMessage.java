@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class RealtimeConversationLastMessage {
     public static final RealtimeCompanion Companion = new RealtimeCompanion();
     /**
@@ -47,7 +49,7 @@ public final class RealtimeConversationLastMessage {
             return false;
         }
         RealtimeConversationLastMessage lastMessage = (RealtimeConversationLastMessage) other;
-        if (!ObjectUtils.equal(this.text, lastMessage.text) || !ObjectUtils.equal(this.previewText, lastMessage.previewText) || !ObjectUtils.equal(this.direction, lastMessage.direction) || !ObjectUtils.equal(this.createdAt, lastMessage.createdAt)) {
+        if (!Intrinsics.areEqual(this.text, lastMessage.text) || !Intrinsics.areEqual(this.previewText, lastMessage.previewText) || !Intrinsics.areEqual(this.direction, lastMessage.direction) || !Intrinsics.areEqual(this.createdAt, lastMessage.createdAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class RealtimeRowFactory2 extends FunctionReferenceAdapter implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+public final class RealtimeRowFactory2 extends FunctionReferenceAdapter implements Function1 {
     /**
      * This shared instance stands for the ConversationUpdated constructor that takes one row.
      */

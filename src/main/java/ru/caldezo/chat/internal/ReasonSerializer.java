@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ReasonSerializer implements KSerializer2<ErrorInfo> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ReasonSerializer implements GeneratedSerializer<ErrorInfo> {
    public static final ReasonSerializer INSTANCE;
    public static final int STABILITY;
    private static final SerialDescriptor descriptor;
@@ -16,13 +27,13 @@ public final class ReasonSerializer implements KSerializer2<ErrorInfo> {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -65,13 +76,13 @@ public final class ReasonSerializer implements KSerializer2<ErrorInfo> {
       String detail = value.detail;
       String type = value.type;
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A null field is left out unless the format asks to encode defaults.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || detail != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || detail != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, detail);
       }
 

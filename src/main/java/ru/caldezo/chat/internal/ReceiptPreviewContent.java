@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a receipt printer preview card. Variant 0 draws the card inline; variant 1
@@ -43,33 +48,33 @@ public final class ReceiptPreviewContent implements PairFunction {
             case 0:
                 {
                     PrinterKind printerKind = assignment.kind;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     VerticalBias topAlignment = Alignments.top;
                     // The low two bits of flags carry the caller's change state. The value 2 means
                     // nothing changed, letting the body be skipped, and bit 0 forces rendering.
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldRender(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         boolean printInternal = assignment.printInternalNotes;
                         boolean printCustomer = assignment.printCustomerNotes;
                         // The gradient runs from the printer kind's accent color at 9% alpha down
                         // to the theme surface color.
-                        Color2[] gradientColors = new Color2[2];
-                        long fadedAccent = Color2.copyWithAlpha(0.09F, PrinterKindColors.accentColor(printerKind));
-                        gradientColors[0] = new Color2(fadedAccent);
+                        Color[] gradientColors = new Color[2];
+                        long fadedAccent = Color2.withAlpha(0.09F, PrinterKindColors.accentColor(printerKind));
+                        gradientColors[0] = Color2.box(fadedAccent);
                         long surface = ThemeAccess.colors(composerImpl).surfaceColor;
-                        gradientColors[1] = new Color2(surface);
+                        gradientColors[1] = Color2.box(surface);
                         GradientBrush brush = Brushes.gradient(ChatComposeUtils.listOf(gradientColors));
-                        Modifier2 companion = Modifier2.INSTANCE;
-                        Modifier3 background = ComposableLambdaFactory.pad(BuiltinSerializers.withBackground(companion, brush, null, 6), 14.0F);
+                        Modifier companion = Modifier.Companion;
+                        Modifier background = ComposableLambdaFactory.pad(BuiltinSerializers.withBackground(companion, brush, null, 6), 14.0F);
                         BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, new AlignmentSelector(16));
                         HorizontalBias startAlignment = Alignments.start;
                         ColumnPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, startAlignment, composerImpl, 6);
-                        int rootHash = Long.hashCode(composerImpl.compoundHash);
-                        LocalValues rootLocals = composerImpl.currentLocals();
-                        Modifier3 rootModifier = ChatComposeUtils.materializeModifier(composerImpl, background);
+                        int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rootModifier = ChatComposeUtils.materializeModifier(composerImpl, background);
                         Defaults5.SHARED.getClass();
                         NodeFactory nodeFactory = ChatTextStyles.nodeFactory;
                         // Every layout node follows one fixed order: beginNode, create while
@@ -78,50 +83,50 @@ public final class ReceiptPreviewContent implements PairFunction {
                         // nesting must stay balanced. Here the root column ends at the final
                         // endGroup(true), the header row after the title column, and the badge box
                         // right after its text.
-                        composerImpl.beginNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ChatTextStyles.setPolicy;
+                        Function2 setPolicy = ChatTextStyles.setPolicy;
                         ComposeUtils2.update(columnPolicy, composerImpl, setPolicy);
-                        NodeSetter setLocals = ChatTextStyles.setLocals;
+                        Function2 setLocals = ChatTextStyles.setLocals;
                         ComposeUtils2.update(rootLocals, composerImpl, setLocals);
                         Integer rootHashValue = rootHash;
-                        NodeSetter setHash = ChatTextStyles.setHash;
+                        Function2 setHash = ChatTextStyles.setHash;
                         ComposeUtils2.update(rootHashValue, composerImpl, setHash);
                         NodeUpdater applyHash = ChatTextStyles.applyHash;
                         ComposeUtils2.apply(composerImpl, applyHash);
-                        NodeSetter setModifier = ChatTextStyles.setModifier;
+                        Function2 setModifier = ChatTextStyles.setModifier;
                         ComposeUtils2.update(rootModifier, composerImpl, setModifier);
                         VerticalBias centerVertically = Alignments.centerVertically;
                         Collection collection = list;
                         RowPolicy headerPolicy = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new AlignmentSelector(16)), centerVertically, composerImpl, 54);
-                        int headerHash = Long.hashCode(composerImpl.compoundHash);
-                        LocalValues headerLocals = composerImpl.currentLocals();
-                        Modifier3 headerModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
-                        composerImpl.beginNode();
-                        if (composerImpl.inserting) {
+                        int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         ComposeUtils2.update(headerPolicy, composerImpl, setPolicy);
                         ComposeUtils2.update(headerLocals, composerImpl, setLocals);
                         ComboHash.applyHash(headerHash, composerImpl, setHash, composerImpl, applyHash);
                         ComposeUtils2.update(headerModifier, composerImpl, setModifier);
-                        Modifier3 badge = BuiltinSerializers.withBackground(TextStyles2.clip(androidx.compose.foundation.layout.b.o(companion, 36.0F), ShapeAppearanceFactory.withCornerSize(12.0F)), PrinterKindColors.badgeFill,
+                        Modifier badge = BuiltinSerializers.withBackground(TextStyles2.clip(androidx.compose.foundation.layout.b.o(companion, 36.0F), ShapeAppearanceFactory.withCornerSize(12.0F)), PrinterKindColors.badgeFill,
                                 null, 6);
                         BoxPolicy boxPolicy = Dp3.boxPolicy(Alignments.center, false);
-                        int badgeHash = Long.hashCode(composerImpl.compoundHash);
-                        LocalValues badgeLocals = composerImpl.currentLocals();
-                        Modifier3 badgeModifier = ChatComposeUtils.materializeModifier(composerImpl, badge);
-                        composerImpl.beginNode();
-                        if (composerImpl.inserting) {
+                        int badgeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ChatComposeUtils.materializeModifier(composerImpl, badge);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         ComposeUtils2.update(boxPolicy, composerImpl, setPolicy);
                         ComposeUtils2.update(badgeLocals, composerImpl, setLocals);
@@ -130,17 +135,17 @@ public final class ReceiptPreviewContent implements PairFunction {
                         long badgeColor = ThemeAccess.colors(composerImpl).contentColor;
                         TextStyleSpec badgeStyle = ThemeAccess.typography(composerImpl).badgeStyle;
                         TextRenderer.render("BC", null, badgeColor, 0L, FontWeights.heavy, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 1572870, 0, 131002);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy titlePolicy = LayoutPolicies.rememberPolicy(Arrangements.top, startAlignment, composerImpl, 0);
-                        int titleHash = Long.hashCode(composerImpl.compoundHash);
-                        LocalValues titleLocals = composerImpl.currentLocals();
-                        Modifier3 titleModifier = ChatComposeUtils.materializeModifier(composerImpl, weight);
-                        composerImpl.beginNode();
-                        if (composerImpl.inserting) {
+                        int titleHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ChatComposeUtils.materializeModifier(composerImpl, weight);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         ComposeUtils2.update(titlePolicy, composerImpl, setPolicy);
                         ComposeUtils2.update(titleLocals, composerImpl, setLocals);
@@ -164,21 +169,21 @@ public final class ReceiptPreviewContent implements PairFunction {
                         TextStyleSpec subtitleStyle = ThemeAccess.typography(composerImpl).bodyStyle;
                         TextRenderer.render(subtitle, null, ThemeAccess.colors(composerImpl).mutedColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960,
                                 110586);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // The divider uses the theme divider color at 55% alpha.
-                        Dividers.draw(null, 0.0F, Color2.copyWithAlpha(0.55F, ThemeAccess.colors(composerImpl).dividerColor), composerImpl, 0, 3);
+                        Dividers.draw(null, 0.0F, Color2.withAlpha(0.55F, ThemeAccess.colors(composerImpl).dividerColor), composerImpl, 0, 3);
                         RowArrangement spaceBetween = Arrangements.spaceBetween;
-                        Modifier3 fullWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                         RowPolicy metaPolicy = LayoutFactory.rowPolicy(spaceBetween, topAlignment, composerImpl, 6);
-                        int metaHash = Long.hashCode(composerImpl.compoundHash);
-                        LocalValues metaLocals = composerImpl.currentLocals();
-                        Modifier3 metaModifier = ChatComposeUtils.materializeModifier(composerImpl, fullWidth);
-                        composerImpl.beginNode();
-                        if (composerImpl.inserting) {
+                        int metaHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap metaLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier metaModifier = ChatComposeUtils.materializeModifier(composerImpl, fullWidth);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         ComposeUtils2.update(metaPolicy, composerImpl, setPolicy);
                         ComposeUtils2.update(metaLocals, composerImpl, setLocals);
@@ -190,11 +195,11 @@ public final class ReceiptPreviewContent implements PairFunction {
                         String time = ChatUtils.getStringResource(R.string.receipt_printer_preview_time, composerImpl);
                         TextStyleSpec timeStyle = ThemeAccess.typography(composerImpl).captionStyle;
                         TextRenderer.render(time, null, ThemeAccess.colors(composerImpl).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // Each conditional part opens its own group with a fixed key, so the
                         // composer can match it across recompositions. This holds even for
                         // branches that draw nothing.
-                        composerImpl.startGroup(1913735784);
+                        composerImpl.startReplaceGroup(1913735784);
                         // Sample lines stand in when there is nothing to preview.
                         if (collection.isEmpty()) {
                             // Ordinal 0 gets customer samples with prices, ordinal 2 bar samples,
@@ -204,45 +209,45 @@ public final class ReceiptPreviewContent implements PairFunction {
                             List samples;
                             if (ordinal != 0) {
                                 if (ordinal != 2) {
-                                    composerImpl.startGroup(615429717);
+                                    composerImpl.startReplaceGroup(615429717);
                                     samples = ChatComposeUtils.listOf(new PreviewLine[]{new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_kitchen_one,
                                             composerImpl), 1, null),
                                             new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_kitchen_two, composerImpl), 1,
                                             null)});
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.startGroup(615422221);
+                                    composerImpl.startReplaceGroup(615422221);
                                     samples = ChatComposeUtils.listOf(new PreviewLine[]{new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_bar_one,
                                             composerImpl), 1, null),
                                             new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_bar_two, composerImpl), 2, null)});
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
-                                composerImpl.startGroup(615412777);
+                                composerImpl.startReplaceGroup(615412777);
                                 samples = ChatComposeUtils.listOf(new PreviewLine[]{new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_customer_one,
                                         composerImpl), 2, "780 \u20bd"),
                                         new PreviewLine(ChatUtils.getStringResource(R.string.receipt_printer_preview_sample_customer_two, composerImpl), 1,
                                         "190 \u20bd")});
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             collection = samples;
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.startGroup(1913739004);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1913739004);
                         // At most four lines are drawn and the rest are left out. Every item must
                         // be a PreviewLine, or the loop throws ClassCastException.
                         for (PreviewLine line : (List<PreviewLine>) CollectionExtensionsKt.take(collection, 4)) {
                             RowPolicy linePolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new AlignmentSelector(16)), topAlignment, composerImpl, 54);
-                            int lineHash = Long.hashCode(composerImpl.compoundHash);
-                            LocalValues lineLocals = composerImpl.currentLocals();
-                            Modifier3 lineModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
+                            int lineHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap lineLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier lineModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
                             Defaults5.SHARED.getClass();
                             NodeFactory lineFactory = ChatTextStyles.nodeFactory;
-                            composerImpl.beginNode();
-                            if (composerImpl.inserting) {
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(lineFactory);
                             } else {
-                                composerImpl.reuseNode();
+                                composerImpl.useNode();
                             }
                             ComposeUtils2.update(linePolicy, composerImpl, ChatTextStyles.setPolicy);
                             ComposeUtils2.update(lineLocals, composerImpl, ChatTextStyles.setLocals);
@@ -252,64 +257,64 @@ public final class ReceiptPreviewContent implements PairFunction {
                             // A quantity of 2 renders as "2x".
                             String quantity = line.quantity + "x";
                             LocalKey typographyKey = TypographyLocals.LOCAL;
-                            TextStyleSpec quantityStyle = ((TypographySet) composerImpl.read(typographyKey)).bodyStyle;
+                            TextStyleSpec quantityStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
                             TextRenderer.render(quantity, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, quantityStyle, composerImpl, 1572864, 0,
                                     131006);
                             // Weight 1 lets the name take the remaining row width, which pushes
                             // any price to the end.
                             TextRenderer.render(line.name, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                    ((TypographySet) composerImpl.read(typographyKey)).bodyStyle, composerImpl, 0, 24960, 110588);
+                                    ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle, composerImpl, 0, 24960, 110588);
                             String price = line.price;
                             // The price is optional. A missing price still opens and closes its
                             // keyed group so the group structure stays stable.
                             if (price == null) {
-                                composerImpl.startGroup(1415029114);
-                                composerImpl.endGroup(false);
+                                composerImpl.startReplaceGroup(1415029114);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startGroup(1415029115);
-                                TextStyleSpec priceStyle = ((TypographySet) composerImpl.read(typographyKey)).bodyStyle;
-                                TextRenderer.render(price, null, ((ColorPalette) composerImpl.read(ColorLocals.LOCAL)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
+                                composerImpl.startReplaceGroup(1415029115);
+                                TextStyleSpec priceStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
+                                TextRenderer.render(price, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
                                         composerImpl, 0, 24576, 114682);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Notes text is chosen from the two print flags: both, customer only, or
                         // internal only. With neither flag set, nothing is drawn.
                         if (!printCustomer && !printInternal) {
-                            composerImpl.startGroup(-801773979);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-801773979);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-802493241);
+                            composerImpl.startReplaceGroup(-802493241);
                             String notes;
                             if (printCustomer && printInternal) {
-                                composerImpl.startGroup(-802379502);
+                                composerImpl.startReplaceGroup(-802379502);
                                 notes = ChatUtils.getStringResource(R.string.receipt_printer_preview_notes_both, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else if (printCustomer) {
-                                composerImpl.startGroup(1913784988);
+                                composerImpl.startReplaceGroup(1913784988);
                                 notes = ChatUtils.getStringResource(R.string.receipt_printer_preview_notes_customer, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startGroup(1913788060);
+                                composerImpl.startReplaceGroup(1913788060);
                                 notes = ChatUtils.getStringResource(R.string.receipt_printer_preview_notes_internal, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            TextStyleSpec notesStyle = ((TypographySet) composerImpl.read(TypographyLocals.LOCAL)).captionStyle;
-                            TextRenderer.render(notes, null, ((ColorPalette) composerImpl.read(ColorLocals.LOCAL)).mutedColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, notesStyle, composerImpl,
+                            TextStyleSpec notesStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).captionStyle;
+                            TextRenderer.render(notes, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, notesStyle, composerImpl,
                                     0, 24960, 110586);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipRemaining();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The incoming flags are only null-checked, and the delegate receives flags
                     // built by ComposeFlags.forceFlags(1) instead.

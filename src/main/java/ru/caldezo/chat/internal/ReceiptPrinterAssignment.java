@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Printer routing settings for a receipt. When deserialized, only id and title are required; every
  * other field falls back to the defaults set in the serializer constructor.
@@ -157,7 +158,7 @@ public final class ReceiptPrinterAssignment {
         ReceiptPrinterAssignment receiptPrinterAssignment = (ReceiptPrinterAssignment) obj;
         // The enum kind compares by identity, and the nullable strings go through
         // ObjectUtils.equal.
-        if (!ObjectUtils.equal(this.id, receiptPrinterAssignment.id) || !ObjectUtils.equal(this.title, receiptPrinterAssignment.title) || this.kind != receiptPrinterAssignment.kind || !ObjectUtils.equal(this.deviceId, receiptPrinterAssignment.deviceId) || this.enabled != receiptPrinterAssignment.enabled || this.includeCustomerCopy != receiptPrinterAssignment.includeCustomerCopy || this.includeKitchenItems != receiptPrinterAssignment.includeKitchenItems || this.includeBarItems != receiptPrinterAssignment.includeBarItems || this.includeCustomerNotes != receiptPrinterAssignment.includeCustomerNotes || this.includeInternalNotes != receiptPrinterAssignment.includeInternalNotes) {
+        if (!Intrinsics.areEqual(this.id, receiptPrinterAssignment.id) || !Intrinsics.areEqual(this.title, receiptPrinterAssignment.title) || this.kind != receiptPrinterAssignment.kind || !Intrinsics.areEqual(this.deviceId, receiptPrinterAssignment.deviceId) || this.enabled != receiptPrinterAssignment.enabled || this.includeCustomerCopy != receiptPrinterAssignment.includeCustomerCopy || this.includeKitchenItems != receiptPrinterAssignment.includeKitchenItems || this.includeBarItems != receiptPrinterAssignment.includeBarItems || this.includeCustomerNotes != receiptPrinterAssignment.includeCustomerNotes || this.includeInternalNotes != receiptPrinterAssignment.includeInternalNotes) {
             return false;
         }
         return true;

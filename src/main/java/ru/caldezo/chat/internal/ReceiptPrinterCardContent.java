@@ -1,11 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a receipt printer card. It draws a header row, a status row and an endpoint
@@ -16,23 +31,23 @@ public final class ReceiptPrinterCardContent implements Function2 {
     public final PrinterInfo printer;
     public final boolean expanded;
     public final List assignees;
-    public final ValueCallback paperWidth;
+    public final Function1 paperWidth;
     public final boolean rawOnly;
-    public final ClickAction3 onAction;
+    public final Function0 onAction;
     public final MutableValue target;
-    public final ClickAction3 onRetry;
+    public final Function0 onRetry;
     public final boolean loading;
     public final PresenceStatus status;
     public final List errors;
     public final String title;
-    public final ValueCallback modeState;
-    public final ClickAction3 onRemove;
+    public final Function1 modeState;
+    public final Function0 onRemove;
     public final boolean hasDetails;
-    public final ClickAction3 onTest;
-    public final ClickAction3 onPrint;
+    public final Function0 onTest;
+    public final Function0 onPrint;
     public final String hint;
 
-    public ReceiptPrinterCardContent(PrinterInfo printer, boolean expanded, List assignees, ValueCallback paperWidth, boolean rawOnly, ClickAction3 onAction, MutableValue target, ClickAction3 onRetry, boolean loading, PresenceStatus status, List errors, String title, ValueCallback modeState, ClickAction3 onRemove, boolean hasDetails, ClickAction3 onTest, ClickAction3 onPrint, String hint) {
+    public ReceiptPrinterCardContent(PrinterInfo printer, boolean expanded, List assignees, Function1 paperWidth, boolean rawOnly, Function0 onAction, MutableValue target, Function0 onRetry, boolean loading, PresenceStatus status, List errors, String title, Function1 modeState, Function0 onRemove, boolean hasDetails, Function0 onTest, Function0 onPrint, String hint) {
         this.printer = printer;
         this.expanded = expanded;
         this.assignees = assignees;
@@ -57,59 +72,59 @@ public final class ReceiptPrinterCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // When the low two bits equal 2 the caller reports nothing changed, so the composer may
         // skip the whole body and jump to the group end. Bit 0 is passed on as the force flag.
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
-            Modifier2 modifier = Modifier2.empty;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
+            Modifier modifier = Modifier.Companion;
             // The outer column has 13 dp padding, 9 dp between rows, and its children aligned to
             // the start.
             Modifier paddedModifier = ComposableLambdaFactory.padding(modifier, 13.0F);
             BorderStroke columnSpacing = Arrangement.spacedBy(9.0F);
             Alignment start = Alignments.start;
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode columnLocals = composerImpl.currentNode();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materialize(composerImpl, paddedModifier);
-            FieldLookup nodeFactory = ComposeKeys.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused and the same properties are applied again in the same order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetterKey setLocals = ComposeKeys.setLocals;
-            ComposeUtils.set(columnLocals, composerImpl, setLocals);
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Updater.set(columnLocals, composerImpl, setLocals);
             Integer integer = hashCode;
-            SetterKey setKeyHash = ComposeKeys.setKeyHash;
-            ComposeUtils.set(integer, composerImpl, setKeyHash);
-            UpdateHook reuseHook = ComposeKeys.reuseHook;
-            ComposeUtils.runHook(composerImpl, reuseHook);
-            SetterKey setModifier = ComposeKeys.setModifier;
-            ComposeUtils.set(columnModifier, composerImpl, setModifier);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updater.set(integer, composerImpl, setKeyHash);
+            Function1 reuseHook = UiNodeSetters.REUSE_CHECK;
+            Updater.reconcile(composerImpl, reuseHook);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(columnModifier, composerImpl, setModifier);
 
             // Header row: state icon, name with details, expand toggle or retry button
             MeasurePolicy headerPolicy = LayoutFactory.rememberRowPolicy(Arrangement.spacedBy(12.0F), centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode headerLocals = composerImpl.currentNode();
+            int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(headerPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(headerLocals, composerImpl, setLocals);
-            ComposeUpdater.updateKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            ComposeUtils.set(headerModifier, composerImpl, setModifier);
+            Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(headerLocals, composerImpl, setLocals);
+            Updater.setHashed(headerHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            Updater.set(headerModifier, composerImpl, setModifier);
             // The icon tile is a 40 dp square with 15 dp rounded corners, and its background
             // follows the expanded state.
             Modifier iconModifier = ButtonComposable.clip(androidx.compose.foundation.layout.b.o(modifier, 40.0F), ShapeValue.rounded(15.0F));
@@ -121,33 +136,33 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 // empty, so the slot table stays aligned when expanded flips between compositions.
                 composerImpl.startReplaceGroup(1185888639);
                 iconBackground = ColorUtil.withAlpha(0.12F, ((MonkeyColors) composerImpl.consume(ColorSchemes.localColors)).primary);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1185890015);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 iconBackground = ColorUtil.withAlpha(0.1F, ColorPalette.neutral);
             }
             Modifier iconBoxModifier = RowModifier.background(iconModifier, iconBackground, DefaultActions.rectangleShape);
-            BoxAlignment boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode boxLocals = composerImpl.currentNode();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChatComposeUtils.materialize(composerImpl, iconBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(boxLocals, composerImpl, setLocals);
-            ComposeUpdater.updateKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            ComposeUtils.set(boxModifier, composerImpl, setModifier);
+            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(boxLocals, composerImpl, setLocals);
+            Updater.setHashed(boxHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            Updater.set(boxModifier, composerImpl, setModifier);
             boolean loading = this.loading;
             // While loading, an 18 dp spinner takes the place of the state icon in the same tile.
             if (loading) {
                 composerImpl.startReplaceGroup(1502374782);
                 ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1502512887);
                 IconValue icon = expanded ? ChatScreenActions.expandedIcon() : ChatUtils2.collapsedIcon();
@@ -155,54 +170,54 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 if (expanded) {
                     composerImpl.startReplaceGroup(1572497357);
                     iconTint = ((MonkeyColors) composerImpl.consume(ColorSchemes.localColors)).primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1572497783);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     iconTint = ColorPalette.neutral;
                 }
                 IconButtonRenderer.icon(icon, null, null, iconTint, composerImpl, 48, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The text column takes weight 1, so it fills the space left between the icon tile and
             // the trailing button.
             PointElement weight = new PointElement(1.0F, true);
             AlignmentPolicy textPolicy = LayoutPolicies.rememberPolicy(Arrangement.top, start, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode textLocals = composerImpl.currentNode();
+            int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ChatComposeUtils.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(textPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(textLocals, composerImpl, setLocals);
-            ComposeUpdater.updateKeyHash(textHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            ComposeUtils.set(textModifier, composerImpl, setModifier);
+            Updater.set(textPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(textLocals, composerImpl, setLocals);
+            Updater.setHashed(textHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            Updater.set(textModifier, composerImpl, setModifier);
             PrinterInfo printer = this.printer;
             String name = PrinterConfig.displayName(printer);
             List ports = printer.ports;
-            FontFamily2 nameStyle = FocusUtils.typography(composerImpl).titleStyle;
-            TextKt.text(name, null, 0L, 0L, Colors.emphasis, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composerImpl, 1572864, 24960, 110526);
+            TextStyle nameStyle = FocusUtils.typography(composerImpl).titleStyle;
+            TextComposables.text(name, null, 0L, 0L, Colors.emphasis, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composerImpl, 1572864, 24960, 110526);
             // The detail line parts are, in order: address, ports, connection type and percent.
             // Ports appear only when the list is non-empty, with "TCP " added once in front of the
             // list rather than per port.
             ListBuilder details = ChatComposeUtils.newListBuilder();
-            details.add(printer.address);
+            details.add(printer.ip);
             if (!ports.isEmpty()) {
                 details.add(CollectionExtensionsKt.joinToString(printer.ports, null, "TCP ", null, null, 61));
             }
             // Underscores in the connection type are shown as spaces. Parts are joined with " · ",
             // so a percent of 80 ends the line with " · 80%".
-            details.add(StringReplacer.replace(printer.connectionType, "_", " "));
-            details.add(printer.percent + "%");
+            details.add(StringReplacer.replace(printer.kind, "_", " "));
+            details.add(printer.confidence + "%");
             String detailText = CollectionExtensionsKt.joinToString(ChatComposeUtils.build(details), " \u00b7 ", null, null, null, 62);
-            FontFamily2 detailStyle = FocusUtils.typography(composerImpl).bodyStyle;
-            TextKt.text(detailText, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composerImpl, 0, 24960, 110586);
-            composerImpl.end(true);
+            TextStyle detailStyle = FocusUtils.typography(composerImpl).bodyStyle;
+            TextComposables.text(detailText, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composerImpl, 0, 24960, 110586);
+            composerImpl.endNode();
             MutableValue target = this.target;
             EmptyMarker empty = EmptyValues.empty;
             ReadableValue expandedState;
@@ -216,60 +231,60 @@ public final class ReceiptPrinterCardContent implements Function2 {
                     remembered = new ValueActions(target, 17);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ClickAction3 toggle = (ClickAction3) remembered;
+                Function0 toggle = (Function0) remembered;
                 ComposableLambda toggleContent = ComposableLambdaFactory.composableLambda(551668403, new ComposableLambda2(target, 3), composerImpl);
                 expandedState = target;
                 ChatComposables2.headerButton(toggle, null, false, null, null, toggleContent, composerImpl, 1572864, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 expandedState = target;
-                ClickAction3 onRetry = this.onRetry;
+                Function0 onRetry = this.onRetry;
                 // A collapsed card shows a retry button only when a retry callback is given;
                 // otherwise the trailing slot stays empty.
                 if (onRetry != null) {
                     composerImpl.startReplaceGroup(-1890299341);
                     ButtonComposable.button(onRetry, null, false, null, null, null, null, ChatComposeUtils.retryContent, composerImpl, 805306368, 510);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1890142698);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Status row
             MeasurePolicy statusPolicy = LayoutFactory.rememberRowPolicy(Arrangement.spacedBy(8.0F), centerVertically, composerImpl, 54);
-            int statusHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode statusLocals = composerImpl.currentNode();
+            int statusHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ChatComposeUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(statusPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(statusLocals, composerImpl, setLocals);
-            ComposeUpdater.updateKeyHash(statusHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            ComposeUtils.set(statusModifier, composerImpl, setModifier);
+            Updater.set(statusPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(statusLocals, composerImpl, setLocals);
+            Updater.setHashed(statusHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            Updater.set(statusModifier, composerImpl, setModifier);
             IconCache.statusBadge(this.status, composerImpl, 0);
-            FontFamily2 titleStyle = FocusUtils.typography(composerImpl).bodyStyle;
+            TextStyle titleStyle = FocusUtils.typography(composerImpl).bodyStyle;
             long titleColor;
             // The title is muted when there are no errors and drawn in the neutral color
             // otherwise.
             if (errors.isEmpty()) {
                 composerImpl.startReplaceGroup(-706153211);
                 titleColor = FocusUtils.colors(composerImpl).muted;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-706152506);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 titleColor = ColorPalette.neutral;
             }
-            TextKt.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
-            composerImpl.end(true);
+            TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
+            composerImpl.endNode();
             // At most the first four endpoints are listed, joined with " / ".
-            List endpoints = CollectionExtensionsKt.take(printer.endpoints, 4);
+            List endpoints = CollectionExtensionsKt.take(printer.evidence, 4);
             // Without known endpoints, fall back to the TCP ports
             if (endpoints.isEmpty()) {
                 // For example, ports 9100 and 515 become "TCP 9100 / TCP 515".
@@ -281,10 +296,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 }
             }
             String endpointText = CollectionExtensionsKt.joinToString(endpoints, " / ", null, null, null, 62);
-            FontFamily2 endpointStyle = FocusUtils.typography(composerImpl).bodyStyle;
+            TextStyle endpointStyle = FocusUtils.typography(composerImpl).bodyStyle;
             // The endpoint text wraps to up to three lines while the target value is true, and is
             // cut to one line otherwise.
-            TextKt.text(endpointText, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 2, false,
+            TextComposables.text(endpointText, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 2, false,
                     ((Boolean) expandedState.getValue()).booleanValue() ? 3 : 1, 0, endpointStyle, composerImpl, 0, 384, 110586);
 
             // Expanded section: assignment, paper width and actions
@@ -297,80 +312,80 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 if (!assignees.isEmpty()) {
                     composerImpl.startReplaceGroup(1446449269);
                     String assignLabel = ChatComposeUtils2.stringResource(R.string.receipt_printer_assign_to, composerImpl);
-                    FontFamily2 assignStyle = FocusUtils.typography(composerImpl).bodyStyle;
-                    TextKt.text(assignLabel, null, FocusUtils.colors(composerImpl).muted, 0L, Colors.emphasis, 0L, null, null, 0L, 0, false, 0, 0, assignStyle, composerImpl, 1572864, 0,
+                    TextStyle assignStyle = FocusUtils.typography(composerImpl).bodyStyle;
+                    TextComposables.text(assignLabel, null, FocusUtils.colors(composerImpl).muted, 0L, Colors.emphasis, 0L, null, null, 0L, 0, false, 0, 0, assignStyle, composerImpl, 1572864, 0,
                             131002);
                     BorderStroke assigneeSpacing = Arrangement.spacedBy(8.0F);
                     // The flow row content callback is rebuilt when the assignee list, the printer
                     // instance or the paperWidth callback changes.
                     boolean inputsChanged = composerImpl.changedInstance(assignees) | composerImpl.changedInstance(printer);
-                    ValueCallback paperWidth = this.paperWidth;
+                    Function1 paperWidth = this.paperWidth;
                     boolean callbackChanged = inputsChanged | composerImpl.changed(paperWidth);
                     Object remembered = composerImpl.rememberedValue();
                     if (callbackChanged || remembered == empty) {
                         remembered = new AssigneeCallbacks(assignees, printer, paperWidth, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Strings2.flowRow(null, null, null, assigneeSpacing, null, null, false, null, (ValueCallback) remembered, composerImpl, 24576, 495);
-                    composerImpl.end(false);
+                    Strings2.flowRow(null, null, null, assigneeSpacing, null, null, false, null, (Function1) remembered, composerImpl, 24576, 495);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1447953234);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AlignmentPolicy widthPolicy = LayoutPolicies.rememberPolicy(Arrangement.spacedBy(7.0F), start, composerImpl, 6);
-                int widthHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeLayoutNode widthLocals = composerImpl.currentNode();
+                int widthHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap widthLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier widthModifier = ChatComposeUtils.materialize(composerImpl, modifier);
-                FieldLookup widthNodeFactory = ComposeKeys.nodeFactory;
+                Function0 widthNodeFactory = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(widthNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                SetterKey widthSetMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                ComposeUtils.set(widthPolicy, composerImpl, widthSetMeasurePolicy);
-                SetterKey widthSetLocals = ComposeKeys.setLocals;
-                ComposeUtils.set(widthLocals, composerImpl, widthSetLocals);
+                Function2 widthSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Updater.set(widthPolicy, composerImpl, widthSetMeasurePolicy);
+                Function2 widthSetLocals = UiNodeSetters.SET_LOCALS;
+                Updater.set(widthLocals, composerImpl, widthSetLocals);
                 Integer widthKey = widthHash;
-                SetterKey widthSetKeyHash = ComposeKeys.setKeyHash;
-                ComposeUtils.set(widthKey, composerImpl, widthSetKeyHash);
-                UpdateHook widthReuseHook = ComposeKeys.reuseHook;
-                ComposeUtils.runHook(composerImpl, widthReuseHook);
-                SetterKey widthSetModifier = ComposeKeys.setModifier;
-                ComposeUtils.set(widthModifier, composerImpl, widthSetModifier);
+                Function2 widthSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updater.set(widthKey, composerImpl, widthSetKeyHash);
+                Function1 widthReuseHook = UiNodeSetters.REUSE_CHECK;
+                Updater.reconcile(composerImpl, widthReuseHook);
+                Function2 widthSetModifier = UiNodeSetters.SET_MODIFIER;
+                Updater.set(widthModifier, composerImpl, widthSetModifier);
                 String widthLabel = ChatComposeUtils2.stringResource(R.string.receipt_printer_paper_width, composerImpl);
-                FontFamily2 widthLabelStyle = FocusUtils.typography(composerImpl).bodyStyle;
-                TextKt.text(widthLabel, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, widthLabelStyle, composerImpl, 0, 0, 131066);
+                TextStyle widthLabelStyle = FocusUtils.typography(composerImpl).bodyStyle;
+                TextComposables.text(widthLabel, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, widthLabelStyle, composerImpl, 0, 0, 131066);
                 MeasurePolicy chipPolicy = LayoutFactory.rememberRowPolicy(Arrangement.spacedBy(8.0F), Alignments.top, composerImpl, 6);
-                int chipHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeLayoutNode chipLocals = composerImpl.currentNode();
+                int chipHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipModifier = ChatComposeUtils.materialize(composerImpl, modifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(widthNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(chipPolicy, composerImpl, widthSetMeasurePolicy);
-                ComposeUtils.set(chipLocals, composerImpl, widthSetLocals);
-                ComposeUpdater.updateKeyHash(chipHash, composerImpl, widthSetKeyHash, composerImpl, widthReuseHook);
-                ComposeUtils.set(chipModifier, composerImpl, widthSetModifier);
+                Updater.set(chipPolicy, composerImpl, widthSetMeasurePolicy);
+                Updater.set(chipLocals, composerImpl, widthSetLocals);
+                Updater.setHashed(chipHash, composerImpl, widthSetKeyHash, composerImpl, widthReuseHook);
+                Updater.set(chipModifier, composerImpl, widthSetModifier);
                 composerImpl.startReplaceGroup(830516116);
                 // There is one chip per PaperWidth entry, in declaration order, and the chip equal
                 // to printer.paperWidth is selected.
                 for (PaperWidth width : (Iterable<PaperWidth>) PaperWidth.entries) {
                     boolean selected = printer.paperWidth == width;
-                    ValueCallback modeState = this.modeState;
+                    Function1 modeState = this.modeState;
                     // Each chip's click callback is remembered per entry, keyed by the modeState
                     // callback and the entry ordinal.
-                    boolean widthChanged = composerImpl.changed(modeState) | composerImpl.changedInt(width.ordinal());
+                    boolean widthChanged = composerImpl.changed(modeState) | composerImpl.changed(width.ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     if (widthChanged || remembered == empty) {
                         remembered = new SelectionActions(modeState, 13, width);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ChipRenderer.chip(selected, (ClickAction3) remembered, ComposableLambdaFactory.composableLambda(-1055163341, new ComposableLambda3(18, width), composerImpl), null, false, null, null, null, null,
+                    ChipRenderer.chip(selected, (Function0) remembered, ComposableLambdaFactory.composableLambda(-1055163341, new ComposableLambda3(18, width), composerImpl), null, false, null, null, null, null,
                             null, composerImpl, 384, 4088);
                 }
                 BuilderHelper.endGroups(composerImpl, false, true, true);
@@ -379,33 +394,33 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 if (!rawOnly) {
                     composerImpl.startReplaceGroup(1448888752);
                     String rawHint = ChatComposeUtils2.stringResource(R.string.receipt_printer_raw_only_hint, composerImpl);
-                    FontFamily2 rawHintStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
-                    TextKt.text(rawHint, null, ((ContentColor) composerImpl.consume(ColorLocals.localColors)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rawHintStyle, composerImpl, 0, 0,
+                    TextStyle rawHintStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
+                    TextComposables.text(rawHint, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rawHintStyle, composerImpl, 0, 0,
                             131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1449154546);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The action row fills the card width; remove, test and print each take weight 1
                 // and so share it equally.
                 Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 MeasurePolicy buttonPolicy = LayoutFactory.rememberRowPolicy(new BorderStroke(8.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
-                int buttonHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeLayoutNode buttonLocals = composerImpl.currentNode();
+                int buttonHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonModifier = ChatComposeUtils.materialize(composerImpl, fullWidth);
-                FieldLookup buttonNodeFactory = ComposeKeys.nodeFactory;
+                Function0 buttonNodeFactory = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(buttonNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(buttonPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
-                ComposeUtils.set(buttonLocals, composerImpl, ComposeKeys.setLocals);
-                ComposeUtils.set(buttonHash, composerImpl, ComposeKeys.setKeyHash);
-                ComposeUtils.runHook(composerImpl, ComposeKeys.reuseHook);
-                ComposeUtils.set(buttonModifier, composerImpl, ComposeKeys.setModifier);
+                Updater.set(buttonPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(buttonLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+                Updater.set(buttonHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                Updater.set(buttonModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
                 ColumnScope scope = ColumnScope.instance;
                 Modifier removeWeight = scope.weight(modifier, 1.0F, true);
                 ComposableLambda removeContent = ChatComposeUtils.removeContent;
@@ -423,19 +438,19 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 Modifier printWeight = scope.weight(modifier, 1.0F, true);
                 ComposableLambda printContent = ComposableLambdaFactory.composableLambda(-1321139801, new PrinterItemContent(hint, 15), composerImpl);
                 ButtonComposable.button(this.onPrint, printWeight, printEnabled, null, null, null, null, printContent, composerImpl, 805306368, 504);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 ComposableLambda actionContent = ChatComposeUtils.actionContent;
                 // The secondary action sits below the button row and is always enabled.
                 ButtonComposable.secondaryButton(this.onAction, null, false, null, null, null, actionContent, composerImpl, 805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1451185170);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

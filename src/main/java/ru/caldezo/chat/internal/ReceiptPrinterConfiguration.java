@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable printer routing settings. The defaults are empty collections, no prices on
  * production tickets, tickets split by station, and Normal font scale.
  */
-@Serializable2
+@Serializable
 public final class ReceiptPrinterConfiguration {
     public final List assignmentRules;
     public final Map assignments;
@@ -120,15 +124,15 @@ public final class ReceiptPrinterConfiguration {
                 return false;
             } else {
                 ReceiptPrinterConfiguration config = (ReceiptPrinterConfiguration) other;
-                if (!ObjectUtils.areEqual(this.devices, config.devices)) {
+                if (!Intrinsics.areEqual(this.devices, config.devices)) {
                     return false;
-                } else if (!ObjectUtils.areEqual(this.assignments, config.assignments)) {
+                } else if (!Intrinsics.areEqual(this.assignments, config.assignments)) {
                     return false;
-                } else if (!ObjectUtils.areEqual(this.assignmentRules, config.assignmentRules)) {
+                } else if (!Intrinsics.areEqual(this.assignmentRules, config.assignmentRules)) {
                     return false;
-                } else if (!ObjectUtils.areEqual(this.categoryRoutes, config.categoryRoutes)) {
+                } else if (!Intrinsics.areEqual(this.categoryRoutes, config.categoryRoutes)) {
                     return false;
-                } else if (!ObjectUtils.areEqual(this.productRoutes, config.productRoutes)) {
+                } else if (!Intrinsics.areEqual(this.productRoutes, config.productRoutes)) {
                     return false;
                 } else if (this.showPricesOnProductionTickets != config.showPricesOnProductionTickets) {
                     return false;

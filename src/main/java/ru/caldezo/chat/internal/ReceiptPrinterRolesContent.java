@@ -1,11 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies in one class. branch picks the body, and state, onAssign and savedState
@@ -15,7 +25,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
     public final int branch;
     public final int index;
     public final boolean useGrid;
-    public final or2 onSelect;
+    public final Function0 onSelect;
     public final Object savedState;
     public final Object state;
     public final as2 onAssign;
@@ -24,7 +34,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
      * Branch 1: state is the contact info, onAssign assigns a role, and savedState is the expanded
      * flag.
      */
-    public ReceiptPrinterRolesContent(ContactInfo contactInfo, qr2 onAssign, boolean useGrid, m74 expanded, or2 onSelect, int index) {
+    public ReceiptPrinterRolesContent(ContactInfo contactInfo, Function1 onAssign, boolean useGrid, m74 expanded, Function0 onSelect, int index) {
         this.branch = 1;
         this.state = contactInfo;
         this.onAssign = onAssign;
@@ -38,7 +48,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
      * Branch 0: state is the item click, onAssign is the button click, and savedState is the
      * string resolver.
      */
-    public ReceiptPrinterRolesContent(int index, boolean useGrid, or2 onSelect, or2 onItemClick, or2 onButtonClick, StringResolver resolver) {
+    public ReceiptPrinterRolesContent(int index, boolean useGrid, Function0 onSelect, Function0 onItemClick, Function0 onButtonClick, StringResolver resolver) {
         this.branch = 0;
         this.index = index;
         this.useGrid = useGrid;
@@ -51,134 +61,134 @@ public final class ReceiptPrinterRolesContent implements fs2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         Object savedState = this.savedState;
         as2 onAssign = this.onAssign;
         Object state = this.state;
-        r24 modifier = r24.b;
+        Modifier modifier = Modifier.Companion;
         switch (branch) {
             case 0: {
-                or2 onItemClick = (or2) state;
-                or2 onButtonClick = (or2) onAssign;
+                Function0 onItemClick = (Function0) state;
+                Function0 onButtonClick = (Function0) onAssign;
                 StringResolver resolver = (StringResolver) savedState;
                 uh3 scope = (uh3) scopeArg;
-                g31 composerHandle = (g31) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body runs unless these two change bits equal exactly 16. Otherwise
-                // composer.V() skips it.
+                // composer.skipToGroupEnd() skips it.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ys2 composer = (ys2) composerHandle;
-                if (composer.S(changed & 1, shouldRun)) {
-                    u24 fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 rowPolicy = h86.a(new hp(10.0F, true, new o70(16)), pu5.u, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    gc5 locals = composer.l();
-                    u24 rowModifier = cy0.R(composer, fillWidth);
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    i86 rowPolicy = h86.a(new hp(10.0F, true, new o70(16)), Alignments.centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = cy0.R(composer, fillWidth);
                     z21.d.getClass();
-                    f41 nodeFactory = y21.b;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A node must be started before its setters run. It is created with the
                     // factory while inserting and reused otherwise.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    om5.B(rowPolicy, composer, y21.f);
-                    om5.B(locals, composer, y21.e);
-                    om5.B(keyHash, composer, y21.g);
-                    om5.A(composer, y21.h);
-                    om5.B(rowModifier, composer, y21.d);
+                    Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
                     int index = this.index;
                     boolean useGrid = this.useGrid;
                     // A positive index shows the indexed control. Zero or less shows a button
                     // instead. Each case opens its own group and closes it with p(false).
                     if (index > 0) {
-                        composer.b0(1356018764);
+                        composer.startReplaceGroup(1356018764);
                         // The weight is the constant 1.0, so this check never fails and the clamp
                         // below leaves it at 1.0.
                         if (!(1.0F > 0.0)) {
                             b43.a("invalid weight; must be greater than zero");
                         }
                         k51.q(index, useGrid, false, false, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), this.onSelect, onItemClick, composer, 0, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1356448393);
+                        composer.startReplaceGroup(1356448393);
                         if (!(1.0F > 0.0)) {
                             b43.a("invalid weight; must be greater than zero");
                         }
                         z58.e(onButtonClick, new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), useGrid, b86.a(20.0F), null, null, null, null, nf.V(1244070914, new ComposeContentRenderer(resolver, 21), composer), composer, 805306368, 496);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened by e0 above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ContactInfo contactInfo = (ContactInfo) state;
-                qr2 onAssignRole = (qr2) onAssign;
+                Function1 onAssignRole = (Function1) onAssign;
                 m74 expanded = (m74) savedState;
                 bz0 scope = (bz0) scopeArg;
-                g31 composerHandle = (g31) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                my alignStart = pu5.w;
+                my alignStart = Alignments.start;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ys2 composer = (ys2) composerHandle;
-                if (composer.S(skipBit, shouldRun)) {
-                    u24 fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 headerPolicy = h86.a(new hp(10.0F, true, new o70(16)), pu5.u, composer, 54);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    gc5 headerLocals = composer.l();
-                    u24 headerModifier = cy0.R(composer, fillWidth);
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    i86 headerPolicy = h86.a(new hp(10.0F, true, new o70(16)), Alignments.centerVertically, composer, 54);
+                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = cy0.R(composer, fillWidth);
                     z21.d.getClass();
-                    f41 nodeFactory = y21.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // The setters are kept in locals because every nested node below reuses the
                     // same four.
-                    qk setPolicy = y21.f;
-                    om5.B(headerPolicy, composer, setPolicy);
-                    qk setLocals = y21.e;
-                    om5.B(headerLocals, composer, setLocals);
+                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(headerPolicy, composer, setPolicy);
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                    Updater.set(headerLocals, composer, setLocals);
                     Integer boxedKeyHash = headerKeyHash;
-                    qk setKeyHash = y21.g;
-                    om5.B(boxedKeyHash, composer, setKeyHash);
-                    se applyKeyHash = y21.h;
-                    om5.A(composer, applyKeyHash);
-                    qk setModifier = y21.d;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(boxedKeyHash, composer, setKeyHash);
+                    Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
+                    Updater.reconcile(composer, applyKeyHash);
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     // Applies the header modifier and yields a weight of 1.0 for the title column.
                     rg3 titleWeight = p81.r(composer, headerModifier, setModifier, 1.0F, true);
                     az0 titlePolicy = yy0.a(k51.d, alignStart, composer, 0);
-                    int titleKeyHash = Long.hashCode(composer.T);
-                    gc5 titleLocals = composer.l();
-                    u24 titleModifier = cy0.R(composer, titleWeight);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = cy0.R(composer, titleWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    om5.B(titlePolicy, composer, setPolicy);
-                    om5.B(titleLocals, composer, setLocals);
+                    Updater.set(titlePolicy, composer, setPolicy);
+                    Updater.set(titleLocals, composer, setLocals);
                     p81.u(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    om5.B(titleModifier, composer, setModifier);
+                    Updater.set(titleModifier, composer, setModifier);
                     String title = cn5.M(R.string.receipt_printer_roles_title, composer);
                     c37 typography = js7.a;
-                    uk7 titleStyle = ((hs7) composer.j(typography)).h;
-                    zj7.b(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                    TextComposables.text(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String hint = cn5.M(R.string.receipt_printer_assignment_saved_only, composer);
-                    uk7 hintStyle = ((hs7) composer.j(typography)).l;
-                    zj7.b(hint, null, ((oy0) composer.j(qy0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                    TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    TextComposables.text(hint, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     List printers = contactInfo.fields;
                     Map roles = contactInfo.roles;
                     int size = printers.size();
@@ -189,46 +199,46 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     sb.append('/');
                     sb.append(size);
                     String counter = sb.toString();
-                    uk7 counterStyle = ((hs7) composer.j(typography)).n;
-                    zj7.b(counter, null, jy0.c, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 1573248, 0, 131002);
-                    composer.p(true);
+                    TextStyle counterStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+                    TextComposables.text(counter, null, jy0.c, 0L, tp2.o, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 1573248, 0, 131002);
+                    composer.endNode();
                     // The toggle lambda is remembered and rebuilt only when expanded changes or
                     // the slot is still empty.
-                    boolean expandedChanged = composer.f(expanded);
-                    Object toggle = composer.P();
-                    fo6 empty = f31.a;
+                    boolean expandedChanged = composer.changed(expanded);
+                    Object toggle = composer.rememberedValue();
+                    Object empty = f31.a;
                     if (expandedChanged || toggle == empty) {
                         toggle = new s35(expanded, 18);
-                        composer.k0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
-                    nf1.m((or2) toggle, null, false, null, null, nf.V(-1004004241, new mh(expanded, 4), composer), composer, 1572864, 62);
+                    nf1.m((Function0) toggle, null, false, null, null, nf.V(-1004004241, new mh(expanded, 4), composer), composer, 1572864, 62);
                     w45 padding = nf.b(12.0F, 2);
                     k11 buttonContent = k93.v;
                     z58.j(this.onSelect, null, false, null, null, null, padding, buttonContent, composer, 817889280, 382);
-                    composer.p(true);
+                    composer.endNode();
                     ar5.h(composer, androidx.compose.foundation.layout.b.g(modifier, 10.0F));
                     // When expanded holds false, the items are handed to v70.q as one content
                     // lambda with 8-unit spacing.
                     if (!(Boolean) expanded.getValue()) {
-                        composer.b0(1187583509);
+                        composer.startReplaceGroup(1187583509);
                         hp spacing = new hp(8.0F, true, new o70(16));
                         // Non-short-circuit | so both composer calls always run. Skipping one
                         // would shift the slots read later.
-                        boolean inputsChanged = composer.h(contactInfo) | composer.f(onAssignRole);
-                        Object itemsContent = composer.P();
+                        boolean inputsChanged = composer.changedInstance(contactInfo) | composer.changed(onAssignRole);
+                        Object itemsContent = composer.rememberedValue();
                         if (inputsChanged || itemsContent == empty) {
                             itemsContent = new SwitchFunction(contactInfo, 27, onAssignRole);
-                            composer.k0(itemsContent);
+                            composer.updateRememberedValue(itemsContent);
                         }
-                        v70.q(null, null, null, spacing, null, null, false, null, (qr2) itemsContent, composer, 24576, 495);
-                        composer.p(false);
+                        v70.q(null, null, null, spacing, null, null, false, null, (Function1) itemsContent, composer, 24576, 495);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1188567573);
-                        composer.p(false);
+                        composer.startReplaceGroup(1188567573);
+                        composer.endReplaceGroup();
                         // Used when a printer has no key or its key has no entry in roles.
                         PrinterRole unknownRole = PrinterRole.Unknown;
                         if (this.useGrid) {
-                            composer.b0(1188632425);
+                            composer.startReplaceGroup(1188632425);
                             // Two columns: items at even positions on the left, odd ones on the right.
                             ArrayList evenItems = new ArrayList<>();
                             Iterator iterator = printers.iterator();
@@ -266,50 +276,50 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                             }
                             // A row with two columns of weight 1.0 each, so they split the width
                             // equally.
-                            i86 gridPolicy = h86.a(new hp(10.0F, true, new o70(16)), pu5.t, composer, 6);
-                            int gridKeyHash = Long.hashCode(composer.T);
-                            gc5 gridLocals = composer.l();
-                            u24 gridModifier = cy0.R(composer, modifier);
+                            i86 gridPolicy = h86.a(new hp(10.0F, true, new o70(16)), Alignments.top, composer, 6);
+                            int gridKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier gridModifier = cy0.R(composer, modifier);
                             z21.d.getClass();
-                            f41 gridNodeFactory = y21.b;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(gridNodeFactory);
+                            Function0 gridNodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(gridNodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            qk gridSetPolicy = y21.f;
-                            om5.B(gridPolicy, composer, gridSetPolicy);
-                            qk gridSetLocals = y21.e;
-                            om5.B(gridLocals, composer, gridSetLocals);
+                            Function2 gridSetPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                            Updater.set(gridPolicy, composer, gridSetPolicy);
+                            Function2 gridSetLocals = UiNodeSetters.SET_LOCALS;
+                            Updater.set(gridLocals, composer, gridSetLocals);
                             Integer boxedGridKeyHash = gridKeyHash;
-                            qk gridSetKeyHash = y21.g;
-                            om5.B(boxedGridKeyHash, composer, gridSetKeyHash);
-                            se gridApplyKeyHash = y21.h;
-                            om5.A(composer, gridApplyKeyHash);
-                            qk gridSetModifier = y21.d;
-                            om5.B(gridModifier, composer, gridSetModifier);
+                            Function2 gridSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                            Updater.set(boxedGridKeyHash, composer, gridSetKeyHash);
+                            Function1 gridApplyKeyHash = UiNodeSetters.REUSE_CHECK;
+                            Updater.reconcile(composer, gridApplyKeyHash);
+                            Function2 gridSetModifier = UiNodeSetters.SET_MODIFIER;
+                            Updater.set(gridModifier, composer, gridSetModifier);
                             if (!(1.0F > 0.0)) {
                                 b43.a("invalid weight; must be greater than zero");
                             }
                             rg3 leftWeight = new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             az0 leftPolicy = yy0.a(new hp(10.0F, true, new o70(16)), alignStart, composer, 6);
-                            int leftKeyHash = Long.hashCode(composer.T);
-                            gc5 leftLocals = composer.l();
-                            u24 leftModifier = cy0.R(composer, leftWeight);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(gridNodeFactory);
+                            int leftKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier leftModifier = cy0.R(composer, leftWeight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(gridNodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            om5.B(leftPolicy, composer, gridSetPolicy);
-                            om5.B(leftLocals, composer, gridSetLocals);
+                            Updater.set(leftPolicy, composer, gridSetPolicy);
+                            Updater.set(leftLocals, composer, gridSetLocals);
                             p81.u(leftKeyHash, composer, gridSetKeyHash, composer, gridApplyKeyHash);
-                            om5.B(leftModifier, composer, gridSetModifier);
+                            Updater.set(leftModifier, composer, gridSetModifier);
                             // Each loop runs inside its own keyed group, closed by the p(false)
                             // after it.
-                            composer.b0(-44237968);
+                            composer.startReplaceGroup(-44237968);
                             for (ContactField field : (ArrayList<ContactField>) evenItems) {
                                 PrinterConfig config = contactInfo.configFor(field);
                                 String key = field.key;
@@ -320,40 +330,40 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                                 }
                                 // | keeps both change checks running on every pass, even when the
                                 // first one is true.
-                                boolean argsChanged = composer.f(onAssignRole) | composer.f(field);
-                                Object onRoleClick = composer.P();
+                                boolean argsChanged = composer.changed(onAssignRole) | composer.changed(field);
+                                Object onRoleClick = composer.rememberedValue();
                                 if (argsChanged || onRoleClick == empty) {
                                     // The last argument differs per call site: 0 for left, 1 for
                                     // right, 2 for the single list.
                                     onRoleClick = new jz5(onAssignRole, field, 0);
-                                    composer.k0(onRoleClick);
+                                    composer.updateRememberedValue(onRoleClick);
                                 }
-                                StateFactory.printerRoleRow(field, config, role, (or2) onRoleClick, composer, 0);
+                                StateFactory.printerRoleRow(field, config, role, (Function0) onRoleClick, composer, 0);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             if (!(1.0F > 0.0)) {
                                 b43.a("invalid weight; must be greater than zero");
                             }
                             rg3 rightWeight = new rg3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             az0 rightPolicy = yy0.a(new hp(10.0F, true, new o70(16)), alignStart, composer, 6);
-                            int rightKeyHash = Long.hashCode(composer.T);
-                            gc5 rightLocals = composer.l();
-                            u24 rightModifier = cy0.R(composer, rightWeight);
+                            int rightKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rightModifier = cy0.R(composer, rightWeight);
                             z21.d.getClass();
-                            f41 rightNodeFactory = y21.b;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(rightNodeFactory);
+                            Function0 rightNodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rightNodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            om5.B(rightPolicy, composer, y21.f);
-                            om5.B(rightLocals, composer, y21.e);
-                            om5.B(rightKeyHash, composer, y21.g);
-                            om5.A(composer, y21.h);
-                            om5.B(rightModifier, composer, y21.d);
-                            composer.b0(865996999);
+                            Updater.set(rightPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                            Updater.set(rightLocals, composer, UiNodeSetters.SET_LOCALS);
+                            Updater.set(rightKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                            Updater.set(rightModifier, composer, UiNodeSetters.SET_MODIFIER);
+                            composer.startReplaceGroup(865996999);
                             for (ContactField field : (ArrayList<ContactField>) oddItems) {
                                 PrinterConfig config = contactInfo.configFor(field);
                                 String key = field.key;
@@ -361,35 +371,35 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                                 if (key == null || (role = (PrinterRole) roles.get(key)) == null) {
                                     role = unknownRole;
                                 }
-                                boolean argsChanged = composer.f(onAssignRole) | composer.f(field);
-                                Object onRoleClick = composer.P();
+                                boolean argsChanged = composer.changed(onAssignRole) | composer.changed(field);
+                                Object onRoleClick = composer.rememberedValue();
                                 if (argsChanged || onRoleClick == empty) {
                                     onRoleClick = new jz5(onAssignRole, field, 1);
-                                    composer.k0(onRoleClick);
+                                    composer.updateRememberedValue(onRoleClick);
                                 }
-                                StateFactory.printerRoleRow(field, config, role, (or2) onRoleClick, composer, 0);
+                                StateFactory.printerRoleRow(field, config, role, (Function0) onRoleClick, composer, 0);
                             }
                             // The closes must match the opens: the loop group, the right column,
                             // the grid row, then the group begun with b0(1188632425).
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Single column holding every printer in list order.
-                            composer.b0(1190050582);
+                            composer.startReplaceGroup(1190050582);
                             az0 listPolicy = yy0.a(new hp(10.0F, true, new o70(16)), alignStart, composer, 6);
-                            int listKeyHash = Long.hashCode(composer.T);
-                            gc5 listLocals = composer.l();
-                            u24 listModifier = cy0.R(composer, modifier);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listModifier = cy0.R(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            om5.B(listPolicy, composer, setPolicy);
-                            om5.B(listLocals, composer, setLocals);
+                            Updater.set(listPolicy, composer, setPolicy);
+                            Updater.set(listLocals, composer, setLocals);
                             p81.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             // The modifier, setter and group key go to he4.t, and the printers are
                             // iterated from what it returns.
@@ -402,20 +412,20 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                                 if (key == null || (role = (PrinterRole) roles.get(key)) == null) {
                                     role = unknownRole;
                                 }
-                                boolean argsChanged = composer.f(onAssignRole) | composer.f(field);
-                                Object onRoleClick = composer.P();
+                                boolean argsChanged = composer.changed(onAssignRole) | composer.changed(field);
+                                Object onRoleClick = composer.rememberedValue();
                                 if (argsChanged || onRoleClick == empty) {
                                     onRoleClick = new jz5(onAssignRole, field, 2);
-                                    composer.k0(onRoleClick);
+                                    composer.updateRememberedValue(onRoleClick);
                                 }
-                                StateFactory.printerRoleRow(field, config, role, (or2) onRoleClick, composer, 0);
+                                StateFactory.printerRoleRow(field, config, role, (Function0) onRoleClick, composer, 0);
                             }
                             // Closes what this column opened. It must stay after the loop.
                             he4.B(composer, false, true, false);
                         }
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

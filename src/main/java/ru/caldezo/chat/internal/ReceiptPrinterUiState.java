@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -215,7 +216,7 @@ public final class ReceiptPrinterUiState {
 
             Object candidate = iterator.next();
             // The first device whose id matches ends the loop.
-            if(Equality.areEqual(((PrinterInfo)candidate).id, deviceId)) {
+            if(Intrinsics.areEqual(((PrinterInfo)candidate).id, deviceId)) {
                 next = candidate;
                 break;
             }
@@ -230,7 +231,7 @@ public final class ReceiptPrinterUiState {
             // assignments is dereferenced directly, so a null assignments throws
             // NullPointerException when compared against another instance. productionFontScale is
             // compared by reference with ==.
-            if((other instanceof ReceiptPrinterUiState) && Equality.areEqual(this.savedDevices, ((ReceiptPrinterUiState)other).savedDevices) && Equality.areEqual(this.discoveredDevices, ((ReceiptPrinterUiState)other).discoveredDevices) && this.assignments.equals(((ReceiptPrinterUiState)other).assignments) && Equality.areEqual(this.deviceHealth, ((ReceiptPrinterUiState)other).deviceHealth) && this.isScanning == ((ReceiptPrinterUiState)other).isScanning && Equality.areEqual(this.activeHealthDeviceId, ((ReceiptPrinterUiState)other).activeHealthDeviceId) && Equality.areEqual(this.activeCommandDeviceId, ((ReceiptPrinterUiState)other).activeCommandDeviceId) && Equality.areEqual(this.activeCommand, ((ReceiptPrinterUiState)other).activeCommand) && Equality.areEqual(this.categoryRoutes, ((ReceiptPrinterUiState)other).categoryRoutes) && Equality.areEqual(this.productRoutes, ((ReceiptPrinterUiState)other).productRoutes) && this.showPricesOnProductionTickets == ((ReceiptPrinterUiState)other).showPricesOnProductionTickets && this.splitTicketsByStation == ((ReceiptPrinterUiState)other).splitTicketsByStation && this.productionFontScale == ((ReceiptPrinterUiState)other).productionFontScale && Equality.areEqual(this.feedbackCode, ((ReceiptPrinterUiState)other).feedbackCode) && Equality.areEqual(this.errorMessage, ((ReceiptPrinterUiState)other).errorMessage)) {
+            if((other instanceof ReceiptPrinterUiState) && Intrinsics.areEqual(this.savedDevices, ((ReceiptPrinterUiState)other).savedDevices) && Intrinsics.areEqual(this.discoveredDevices, ((ReceiptPrinterUiState)other).discoveredDevices) && this.assignments.equals(((ReceiptPrinterUiState)other).assignments) && Intrinsics.areEqual(this.deviceHealth, ((ReceiptPrinterUiState)other).deviceHealth) && this.isScanning == ((ReceiptPrinterUiState)other).isScanning && Intrinsics.areEqual(this.activeHealthDeviceId, ((ReceiptPrinterUiState)other).activeHealthDeviceId) && Intrinsics.areEqual(this.activeCommandDeviceId, ((ReceiptPrinterUiState)other).activeCommandDeviceId) && Intrinsics.areEqual(this.activeCommand, ((ReceiptPrinterUiState)other).activeCommand) && Intrinsics.areEqual(this.categoryRoutes, ((ReceiptPrinterUiState)other).categoryRoutes) && Intrinsics.areEqual(this.productRoutes, ((ReceiptPrinterUiState)other).productRoutes) && this.showPricesOnProductionTickets == ((ReceiptPrinterUiState)other).showPricesOnProductionTickets && this.splitTicketsByStation == ((ReceiptPrinterUiState)other).splitTicketsByStation && this.productionFontScale == ((ReceiptPrinterUiState)other).productionFontScale && Intrinsics.areEqual(this.feedbackCode, ((ReceiptPrinterUiState)other).feedbackCode) && Intrinsics.areEqual(this.errorMessage, ((ReceiptPrinterUiState)other).errorMessage)) {
                 return true;
             }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RedactedText extends SerialValue {
     public final boolean sensitive;
     public final CodecDescriptor descriptor;
@@ -37,7 +38,7 @@ public final class RedactedText extends SerialValue {
         RedactedText other = (RedactedText) obj;
         // The descriptor is not part of equality or the hash, so only the flag and the text are
         // compared.
-        return sensitive == other.sensitive && ObjectUtils.areEqual(text, other.text);
+        return sensitive == other.sensitive && Intrinsics.areEqual(text, other.text);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ReflectiveProperty2 extends PropertyReferenceBase implements ChatMarker14 {
     public final boolean lazyReflection;
 
@@ -18,7 +19,7 @@ public abstract class ReflectiveProperty2 extends PropertyReferenceBase implemen
             PropertyReferenceBase propertyReferenceBase = (ReflectiveProperty2) obj;
             // Equal when owner, name, signature and bound receiver all match; other property types
             // are compared against the reflected form.
-            if (getOwner().equals(propertyReferenceBase.getOwner()) && this.name.equals(propertyReferenceBase.name) && this.signature.equals(propertyReferenceBase.signature) && ObjectUtils.areEqual(this.boundReceiver, propertyReferenceBase.boundReceiver)) {
+            if (getOwner().equals(propertyReferenceBase.getOwner()) && this.name.equals(propertyReferenceBase.name) && this.signature.equals(propertyReferenceBase.signature) && Intrinsics.areEqual(this.boundReceiver, propertyReferenceBase.boundReceiver)) {
                 return true;
             }
             return false;

@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of ComposeUtils.refreshFlow between resumptions.
  */
-public final class RefreshContinuation extends ContinuationImpl3 {
+public final class RefreshContinuation extends ContinuationImpl {
     public MotionEvent2 listener;
     public Object input;
     public RefreshSession session;

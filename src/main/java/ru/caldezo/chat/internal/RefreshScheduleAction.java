@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Suspend lambda whose receiver is a ClockHolder. Each invocation works on a fresh copy that
  * carries the same delay.

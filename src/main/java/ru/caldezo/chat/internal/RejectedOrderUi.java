@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class RejectedOrderUi {
         RejectedOrderUi rejectedOrderUi = (RejectedOrderUi) obj;
         // aggregateId, ageLabel, recreateBlockedText, result and detailLines are compared
         // null-tolerantly; the rest are compared directly.
-        return ObjectUtils.equal(this.aggregateId, rejectedOrderUi.aggregateId) && this.orderNumber.equals(rejectedOrderUi.orderNumber) && this.createRejected == rejectedOrderUi.createRejected && this.reason.equals(rejectedOrderUi.reason) && ObjectUtils.equal(this.ageLabel, rejectedOrderUi.ageLabel) && this.contents.equals(rejectedOrderUi.contents) && this.actions.equals(rejectedOrderUi.actions) && this.recreateAvailable == rejectedOrderUi.recreateAvailable && ObjectUtils.equal(this.recreateBlockedText, rejectedOrderUi.recreateBlockedText) && this.probing == rejectedOrderUi.probing && ObjectUtils.equal(this.result, rejectedOrderUi.result) && ObjectUtils.equal(this.detailLines, rejectedOrderUi.detailLines) && this.detailsClipboard.equals(rejectedOrderUi.detailsClipboard);
+        return Intrinsics.areEqual(this.aggregateId, rejectedOrderUi.aggregateId) && this.orderNumber.equals(rejectedOrderUi.orderNumber) && this.createRejected == rejectedOrderUi.createRejected && this.reason.equals(rejectedOrderUi.reason) && Intrinsics.areEqual(this.ageLabel, rejectedOrderUi.ageLabel) && this.contents.equals(rejectedOrderUi.contents) && this.actions.equals(rejectedOrderUi.actions) && this.recreateAvailable == rejectedOrderUi.recreateAvailable && Intrinsics.areEqual(this.recreateBlockedText, rejectedOrderUi.recreateBlockedText) && this.probing == rejectedOrderUi.probing && Intrinsics.areEqual(this.result, rejectedOrderUi.result) && Intrinsics.areEqual(this.detailLines, rejectedOrderUi.detailLines) && this.detailsClipboard.equals(rejectedOrderUi.detailsClipboard);
     }
 
     @Override

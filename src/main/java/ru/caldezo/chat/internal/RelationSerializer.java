@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class RelationSerializer implements KSerializer2<AccountingDocumentLink> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class RelationSerializer implements GeneratedSerializer<AccountingDocumentLink> {
     public static final RelationSerializer INSTANCE;
     public static final int FIELD_COUNT;
     private static final SerialDescriptor descriptor;
@@ -32,13 +43,13 @@ public final class RelationSerializer implements KSerializer2<AccountingDocument
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DocumentSerializer2.INSTANCE), BuiltinSerializers.nullable(SerializerObject.INSTANCE)};
+        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DocumentSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(SerializerObject.INSTANCE)};
     }
 
     @Override
@@ -103,7 +114,7 @@ public final class RelationSerializer implements KSerializer2<AccountingDocument
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = RelationSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         String str = value.id;
         DocumentSource documentSource = value.source;
@@ -113,19 +124,19 @@ public final class RelationSerializer implements KSerializer2<AccountingDocument
         String str4 = value.relationType;
         output.encodeNullableSerializableElement(descriptor, 0, textSerializer, str);
         // Optional fields are written only when they differ from their defaults
-        if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(str4, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(str4, "")) {
             output.encodeStringElement(descriptor, 1, str4);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(str3, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(str3, "")) {
             output.encodeStringElement(descriptor, 2, str3);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || str2 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || str2 != null) {
             output.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || accountingTransactionDocument != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || accountingTransactionDocument != null) {
             output.encodeSerializableElement(descriptor, 4, DocumentSerializer2.INSTANCE, accountingTransactionDocument);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || documentSource != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || documentSource != null) {
             output.encodeSerializableElement(descriptor, 5, SerializerObject.INSTANCE, documentSource);
         }
         output.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 @Serializable
@@ -29,7 +32,7 @@ public final class ReleaseEntry {
         this.commit = (seen & 2) == 0 ? null : commit;
         this.publishedAt = (seen & 4) == 0 ? null : publishedAt;
         this.title = (seen & 8) == 0 ? "Обновление" : title;
-        this.notes = (seen & 16) == 0 ? EmptyList.j : notes;
+        this.notes = (seen & 16) == 0 ? EmptyList.INSTANCE : notes;
     }
 
     @Override

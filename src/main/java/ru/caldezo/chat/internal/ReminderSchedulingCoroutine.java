@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;

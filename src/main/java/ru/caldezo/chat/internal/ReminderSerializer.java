@@ -1,7 +1,14 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ReminderSerializer implements KSerializer2<LocalOrderReminder> {
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ReminderSerializer implements GeneratedSerializer<LocalOrderReminder> {
     public static final ReminderSerializer INSTANCE = new ReminderSerializer();
     private static final SerialSchema descriptor;
 
@@ -27,22 +34,22 @@ public final class ReminderSerializer implements KSerializer2<LocalOrderReminder
     private ReminderSerializer() {}
 
     @Override
-    public final SerialSchema descriptor() {
+    public final SerialSchema getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] defaultChildSerializers() {
-        return KSerializer2.super.defaultChildSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
         // Order must match the element indexes. Only orderNumber, at index 1, is nullable.
-        return new ValueSerializer[] {
+        return new KSerializer[] {
             stringSerializer,
-            BuiltinSerializers.nullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             LongValueSerializer.INSTANCE,
             LongValueSerializer.INSTANCE,
             IntValueSerializer.INSTANCE,
@@ -122,14 +129,14 @@ public final class ReminderSerializer implements KSerializer2<LocalOrderReminder
 
     @Override
     public final void serialize(
-        final ValueEncoder encoder,
+        final Encoder encoder,
         final LocalOrderReminder    obj
     ) {
         encoder.getClass();
         obj.getClass();
         final SerialSchema serialDesc =
             descriptor;
-        final StructureEncoder structure =
+        final CompositeEncoder structure =
             encoder.beginStructure(serialDesc);
         final String orderId   = obj.orderId;
         final long createdAt = obj.createdAtEpochMs;

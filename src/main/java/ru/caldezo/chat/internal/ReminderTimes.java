@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -23,7 +24,7 @@ public abstract class ReminderTimes {
 
    // Returns null for null, blank or unparsable input.
    public static Instant parseInstant(String raw) {
-      if (raw == null || r47.m0(raw)) {
+      if (raw == null || StringsKt.isBlank(raw)) {
          return null;
       }
 

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Always returns Unit. When removeEntry is false the call has no effect.
  */
-public final class RemoveCacheEntryTask extends ArityLambda implements ClickAction3 {
+public final class RemoveCacheEntryTask extends ArityLambda implements Function0 {
 
   public final boolean removeEntry;
   public final CacheHandle cache;
@@ -17,7 +19,7 @@ public final class RemoveCacheEntryTask extends ArityLambda implements ClickActi
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     if (removeEntry) {
       CacheHandle cache = this.cache;
       String key = this.key;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class RenderLambda2 implements es2 {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class RenderLambda2 implements Function2 {
    public final int caseIndex;
    public final ContentState contentState;
    public final StringResolver modifier;
@@ -14,18 +17,18 @@ public final class RenderLambda2 implements es2 {
    /**
     * Both cases do the same work, so caseIndex does not change the output.
     */
-   public Object k(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       int caseIndex = this.caseIndex;
-      tt7 unit = tt7.a;
+      Unit unit = Unit.INSTANCE;
       StringResolver modifier = this.modifier;
       ContentState contentState = this.contentState;
       boolean shouldCompose = false;
-      g31 composer;
+      Composer composer;
       int changed;
-      ys2 composerImpl;
+      Composer composerImpl;
       switch(caseIndex) {
       case 0:
-         composer = (g31)composerArg;
+         composer = (Composer)composerArg;
          changed = ((Number)changedArg).intValue();
          // When the low two bits of changed are 2, shouldCompose stays false and S decides whether
          // to skip. V runs on the skip path.
@@ -33,26 +36,26 @@ public final class RenderLambda2 implements es2 {
             shouldCompose = true;
          }
 
-         composerImpl = (ys2)composer;
-         if(composerImpl.S(changed & 1, shouldCompose)) {
-            zj7.b(ChatUtils.getGranularityLabel(contentState, modifier), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         composerImpl = (Composer)composer;
+         if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            TextComposables.text(ChatUtils.getGranularityLabel(contentState, modifier), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
          }
 
          return unit;
       default:
-         composer = (g31)composerArg;
+         composer = (Composer)composerArg;
          changed = ((Number)changedArg).intValue();
          if((changed & 3) != 2) {
             shouldCompose = true;
          }
 
-         composerImpl = (ys2)composer;
-         if(composerImpl.S(changed & 1, shouldCompose)) {
-            zj7.b(ChatUtils.getGranularityLabel(contentState, modifier), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         composerImpl = (Composer)composer;
+         if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            TextComposables.text(ChatUtils.getGranularityLabel(contentState, modifier), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
          }
 
          return unit;

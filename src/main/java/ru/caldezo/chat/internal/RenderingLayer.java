@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class RenderingLayer extends ModifierNode implements DrawModifier {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+public final class RenderingLayer extends Modifier.Node implements DrawModifier {
    public Function1 renderer;
 
    @Override

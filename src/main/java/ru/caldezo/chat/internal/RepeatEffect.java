@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class RepeatEffect implements es2 {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class RepeatEffect implements Function2 {
     public final int parameterIndex;
     public final ChatConfig config;
 
@@ -13,11 +16,11 @@ public final class RepeatEffect implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.parameterIndex;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         ChatConfig config = this.config;
-        g31 composer = (g31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public abstract class ReplayRecorder {
-    public ValueCallback listener;
+    public Function1 listener;
 
     public abstract void onEvent(DrawScope event);
 
-    public ValueCallback getListener() {
+    public Function1 getListener() {
         return this.listener;
     }
 
@@ -14,7 +15,7 @@ public abstract class ReplayRecorder {
      * getter is respected.
      */
     public final void notifyListener() {
-        ValueCallback callback = getListener();
+        Function1 callback = getListener();
         if (callback != null) {
             callback.invoke(this);
         }

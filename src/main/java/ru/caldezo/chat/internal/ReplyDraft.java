@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ReplyDraft {
 
   public final long messageId;
@@ -26,13 +27,13 @@ public final class ReplyDraft {
     if (messageId != other.messageId) {
       return false;
     }
-    if (!ObjectUtils.areEqual(senderName, other.senderName)) {
+    if (!Intrinsics.areEqual(senderName, other.senderName)) {
       return false;
     }
-    if (!ObjectUtils.areEqual(text, other.text)) {
+    if (!Intrinsics.areEqual(text, other.text)) {
       return false;
     }
-    if (!ObjectUtils.areEqual(mediaKind, other.mediaKind)) {
+    if (!Intrinsics.areEqual(mediaKind, other.mediaKind)) {
       return false;
     }
     return true;

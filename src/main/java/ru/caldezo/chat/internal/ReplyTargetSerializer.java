@@ -1,16 +1,27 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ReplyTargetSerializer implements KSerializer2<ReplyTarget> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ReplyTargetSerializer implements GeneratedSerializer<ReplyTarget> {
     public static final ReplyTargetSerializer instance = new ReplyTargetSerializer();
     public static final int version = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two fields, at and label. The true flag marks each one as optional.
-        yg5 descriptorBuilder = new yg5("ru.caldezo.chat.internal.ur4", instance, 2);
-        descriptorBuilder.l("at", true);
-        descriptorBuilder.l("label", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ur4", instance, 2);
+        descriptorBuilder.addElement("at", true);
+        descriptorBuilder.addElement("label", true);
         descriptor = descriptorBuilder;
     }
 
@@ -18,26 +29,26 @@ public final class ReplyTargetSerializer implements KSerializer2<ReplyTarget> {
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        q47 stringSerializer = q47.a;
-        return new ad3[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final ReplyTarget deserialize(hv1 decoder) {
+    public final ReplyTarget deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = ReplyTargetSerializer.descriptor;
-        m31 composite = decoder.b(descriptor);
+        SerialDescriptor descriptor = ReplyTargetSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int keepReading = 1;
         // Bit 0 records that at was read and bit 1 that label was read. For example, label alone
         // gives 2. The constructor receives these flags so absent fields can be told apart.
@@ -45,12 +56,12 @@ public final class ReplyTargetSerializer implements KSerializer2<ReplyTarget> {
         String at = null;
         String label = null;
         while (keepReading != 0) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 marks the end of the structure.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        label = (String) composite.z(descriptor, 1, q47.a, label);
+                        label = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
                         seenFlags |= 2;
                         continue;
                     }
@@ -59,31 +70,31 @@ public final class ReplyTargetSerializer implements KSerializer2<ReplyTarget> {
                     DecoderErrors.unknownIndex(index);
                     return null;
                 }
-                at = (String) composite.z(descriptor, 0, q47.a, at);
+                at = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, at);
                 seenFlags |= 1;
                 continue;
             }
             keepReading = 0;
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new ReplyTarget(at, seenFlags, label);
     }
 
     @Override
-    public final void serialize(gb2 encoder, ReplyTarget value) {
+    public final void serialize(Encoder encoder, ReplyTarget value) {
         encoder.getClass();
         value.getClass();
         String label = value.label;
         String at = value.at;
-        bq6 descriptor = ReplyTargetSerializer.descriptor;
-        StructureEncoder composite = encoder.b(descriptor);
+        SerialDescriptor descriptor = ReplyTargetSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written only when defaults are requested or its value is non-null. By
         // default, null fields are left out.
         if (composite.shouldEncodeDefaults(descriptor) || at != null) {
-            composite.encodeNullable(descriptor, 0, q47.a, at);
+            composite.encodeNullable(descriptor, 0, StringSerializer.INSTANCE, at);
         }
         if (composite.shouldEncodeDefaults(descriptor) || label != null) {
-            composite.encodeNullable(descriptor, 1, q47.a, label);
+            composite.encodeNullable(descriptor, 1, StringSerializer.INSTANCE, label);
         }
         composite.finish(descriptor);
     }

@@ -1,13 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for AnalyticsReport with five optional elements. An element equal to its default is
  * left out of the output.
  */
-@Serializable3
-public final class ReportSerializer implements KSerializer2<AnalyticsReport> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ReportSerializer implements GeneratedSerializer<AnalyticsReport> {
     public static final ReportSerializer INSTANCE = new ReportSerializer();
     public static final int VERSION = 8;
     private static final SerialDescriptor descriptor;
@@ -35,7 +48,7 @@ public final class ReportSerializer implements KSerializer2<AnalyticsReport> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -105,25 +118,25 @@ public final class ReportSerializer implements KSerializer2<AnalyticsReport> {
         ProductInfo productInfo = orderSourceDynamics.product;
         String str = orderSourceDynamics.granularity;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is skipped when it equals its default unless the encoder asks for defaults.
         // The defaults are "month", new ProductInfo(), the empty list, new ProductDynamicsTotals()
         // and new ProductDynamicsTrend(). A skipped element comes back only through the
         // constructor's defaults for a clear bit, so these values and those defaults have to
         // agree.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(str, "month")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "month")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(productInfo, new ProductInfo())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(productInfo, new ProductInfo())) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, NameDataSerializer.INSTANCE, productInfo);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(list, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) AnalyticsReport.$childSerializers[2].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(productDynamicsTotals, new ProductDynamicsTotals())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(productDynamicsTotals, new ProductDynamicsTotals())) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, OrderStatsSerializer.INSTANCE, productDynamicsTotals);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(productDynamicsTrend, new ProductDynamicsTrend())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(productDynamicsTrend, new ProductDynamicsTrend())) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, TrendDeltaSerializer.INSTANCE, productDynamicsTrend);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps FinanceUiState in an atomic reference and exposes it through stateFlow. Updates go through
  * compareAndSet retry loops, so concurrent changes to other fields are not lost.
@@ -16,7 +21,7 @@ public final class ReportViewModel extends CloseableViewModel {
       dependencies.getClass();
       this.dependencies = dependencies;
       // Starts on the Overview tab with the Month period, empty custom dates and All filters.
-      this.filterState = BuiltinSerializers.stateOf(new FinanceUiState(ReportTab.Overview, ChatMode.Month, "", "", null, null, null, null, null, PaymentMethodFilter.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
+      this.filterState = StateFlowKt.MutableStateFlow(new FinanceUiState(ReportTab.Overview, ChatMode.Month, "", "", null, null, null, null, null, PaymentMethodFilter.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
       this.stateFlow = new DelegatingStateFlow(this.filterState);
       // Must come after filterState is assigned, because the load reads the current tab and data.
       this.reloadCurrentSection();
@@ -66,7 +71,7 @@ public final class ReportViewModel extends CloseableViewModel {
       // Loads only when forced or when cash data is still absent. Each loader below checks its own
       // field: documents, syncStatus, debtors, overview and payables.
       if(force || ((FinanceUiState)this.filterState.getValue()).cash == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null));
       }
    }
 
@@ -76,7 +81,7 @@ public final class ReportViewModel extends CloseableViewModel {
       CachedDataLoader loader = new CachedDataLoader(this, null, 2);
       ReportAdapter adapter = new ReportAdapter(25);
       if(force || ((FinanceUiState)this.filterState.getValue()).documents == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null));
       }
    }
 
@@ -86,7 +91,7 @@ public final class ReportViewModel extends CloseableViewModel {
       SuspendStep step = new SuspendStep(this, null, 2);
       ReportAdapter adapter = new ReportAdapter(29);
       if(force || ((FinanceUiState)this.filterState.getValue()).syncStatus == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, handler, reload, adapter, step, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, handler, reload, adapter, step, null));
       }
    }
 
@@ -96,7 +101,7 @@ public final class ReportViewModel extends CloseableViewModel {
       CachedDataLoader loader = new CachedDataLoader(this, null, 1);
       ReportAdapter adapter = new ReportAdapter(28);
       if(force || ((FinanceUiState)this.filterState.getValue()).debtors == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null));
       }
    }
 
@@ -106,7 +111,7 @@ public final class ReportViewModel extends CloseableViewModel {
       CachedDataLoader loader = new CachedDataLoader(this, null, 3);
       ReportAdapter adapter = new ReportAdapter(24);
       if(force || ((FinanceUiState)this.filterState.getValue()).overview == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null));
       }
    }
 
@@ -116,7 +121,7 @@ public final class ReportViewModel extends CloseableViewModel {
       CachedDataLoader loader = new CachedDataLoader(this, null, 4);
       ReportAdapter adapter = new ReportAdapter(27);
       if(force || ((FinanceUiState)this.filterState.getValue()).payables == null) {
-         ChatScreenActions.launch$default(ComposeBridge.viewModelScope(this), null, null, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null), 3);
+         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoEditorSaveContinuation(this, fetcher, request, adapter, loader, null));
       }
    }
 

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.util.List;
 
-public final class RepositoryContinuation extends ContinuationImpl3 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public String cacheKey;
     public List items;
     public int pageIndex;
@@ -13,7 +15,7 @@ public final class RepositoryContinuation extends ContinuationImpl3 {
     public Instant timestamp;
     public OrdersResponse cursor;
 
-    public RepositoryContinuation(OrderSyncRepository orderSyncRepository, ContinuationImpl3 continuationImpl3) {
+    public RepositoryContinuation(OrderSyncRepository orderSyncRepository, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.repository = orderSyncRepository;
     }

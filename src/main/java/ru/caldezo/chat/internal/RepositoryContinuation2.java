@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 // Continuation state for ChatRepository.loadProfile.
-public final class RepositoryContinuation2 extends ContinuationImpl3 {
+public final class RepositoryContinuation2 extends ContinuationImpl {
    public ProfileState profileState;
    public int label;
    public Object result;
    public final ChatRepository repository;
 
-   public RepositoryContinuation2(ChatRepository repository, ContinuationImpl3 completion) {
+   public RepositoryContinuation2(ChatRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
 public final class RequestSubmitter {
-    public final CoroutineDispatcher2 store;
+    public final RoomDatabase store;
     public final HandlerHolder2 queue;
 
-    public RequestSubmitter(CoroutineDispatcher2 store) {
+    public RequestSubmitter(RoomDatabase store) {
         this.store = store;
         this.queue = new HandlerHolder2(new CacheLimit(20), new ButtonComposable(17));
     }

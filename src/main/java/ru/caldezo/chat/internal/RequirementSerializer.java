@@ -1,13 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CatalogModifierGroup. The descriptor's element order is the index order used by
  * deserialize, serialize and getFieldSerializers, and it is also the bit order of the seen mask.
  */
-@Serializable3
-public final class RequirementSerializer implements KSerializer2<CatalogModifierGroup> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class RequirementSerializer implements GeneratedSerializer<CatalogModifierGroup> {
    public static final RequirementSerializer INSTANCE = new RequirementSerializer();
    public static final int STABILITY = 8;
 
@@ -36,17 +52,17 @@ public final class RequirementSerializer implements KSerializer2<CatalogModifier
    }
 
    @Override
-   public KSerializer[] getTypeSerializers() {
-      return KSerializer2.super.getTypeSerializers();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final KSerializer[] getFieldSerializers() {
+   public final KSerializer[] childSerializers() {
       ValueProvider5[] childSerializers = CatalogModifierGroup.childSerializers;
       // Entries must stay in descriptor order. The items serializer is read from
       // CatalogModifierGroup.childSerializers[7] rather than built here, so both directions use
       // the same one.
-      return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[7].getValue()};
+      return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[7].getValue()};
    }
 
    @Override
@@ -124,7 +140,7 @@ public final class RequirementSerializer implements KSerializer2<CatalogModifier
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = RequirementSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       ValueProvider5[] childSerializers = CatalogModifierGroup.childSerializers;
       TextSerializer idSerializer = TextSerializer.INSTANCE;
       String id = value.id;
@@ -138,33 +154,33 @@ public final class RequirementSerializer implements KSerializer2<CatalogModifier
       // id is always written. The later elements are skipped when they hold their default (null,
       // false or an empty list), unless the encoder asks for defaults.
       structure.encodeSerializableElement(descriptor, 0, idSerializer, id);
-      if (structure.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || source != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || source != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, source);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || required) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || required) {
          structure.encodeBooleanElement(descriptor, 3, required);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || minAmount != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || minAmount != null) {
          structure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, minAmount);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || maxAmount != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || maxAmount != null) {
          structure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxAmount);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || freeAmount != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || freeAmount != null) {
          structure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, freeAmount);
       }
 
       // The comparison uses equals, so any empty list whose equals follows the List contract
       // counts as the default and is omitted. A null list is still written.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 7, (SerializationStrategy)childSerializers[7].getValue(), items);
       }
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -11,7 +14,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
  */
 public final class RescheduleCoroutine
         extends IndexedContinuation
-        implements TwoArgFunction {
+        implements Function2 {
     public final int mode;
     public boolean enabled;
     public final Object target;
@@ -44,14 +47,14 @@ public final class RescheduleCoroutine
             Object object2) {
         switch (this.mode) {
             case 0:
-                ((RescheduleCoroutine) create((Boolean) object, (CompletionContinuation) object2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((RescheduleCoroutine) create((Boolean) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((RescheduleCoroutine) create((CoroutineScopeOwner) object, (CompletionContinuation) object2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((RescheduleCoroutine) create((CoroutineScopeOwner) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((RescheduleCoroutine) create((Boolean) object, (CompletionContinuation) object2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((RescheduleCoroutine) create((Boolean) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -86,19 +89,19 @@ public final class RescheduleCoroutine
                 if (!this.enabled) {
                     ((SyncStateHolder) this.target).reset();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwIfFailed(object);
                 CartViewModel cartViewModel = (CartViewModel) this.target;
                 boolean z = this.enabled;
                 cartViewModel.pricing.enabled = z;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwIfFailed(object);
                 boolean z2 = this.enabled;
                 Context context = (Context) this.target;
                 ComponentSwitch.setEnabled(context, RescheduleReceiver.class, z2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

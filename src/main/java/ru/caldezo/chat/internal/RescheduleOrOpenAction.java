@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
@@ -16,7 +26,7 @@ import ru.caldezo.chat.R;
  * Two behaviours chosen by kind, and the Object fields are reused with different types by each
  * constructor. Kind 0 validates a reschedule form. Kind 1 starts camera capture.
  */
-public final class RescheduleOrOpenAction implements ClickAction3 {
+public final class RescheduleOrOpenAction implements Function0 {
     public final int kind;
     public final Object onFallback;
     public final Object host;
@@ -43,7 +53,7 @@ public final class RescheduleOrOpenAction implements ClickAction3 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object mutableValue = this.host;
         StringResolver stringResolver = this.resources;
@@ -119,7 +129,7 @@ public final class RescheduleOrOpenAction implements ClickAction3 {
                 UriLauncher uriLauncher = (UriLauncher) obj3;
                 CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) obj2;
                 ChatRequestGate chatRequestGate = (ChatRequestGate) obj;
-                ClickAction3 clickAction3 = (ClickAction3) mutableValue;
+                Function0 clickAction3 = (Function0) mutableValue;
                 Object result;
                 // Any failure while creating the capture target is wrapped in Failure rather than
                 // thrown.
@@ -140,19 +150,19 @@ public final class RescheduleOrOpenAction implements ClickAction3 {
                     } catch (ActivityNotFoundException unused3) {
                         nagController.setValue(null);
                         captureTarget.file.delete();
-                        ChatScreenActions.launch(coroutineScopeOwner, null, null, new ShowMessageLambda(chatRequestGate, stringResolver, null, 1), 3);
+                        BuildersKt.launch(coroutineScopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(chatRequestGate, stringResolver, null, 1));
                     }
                 }
                 // The fallback runs only when creating the target failed, not when the launch
                 // failed.
                 if (ResultUnwrapper.exceptionOrNull(result) != null) {
-                    clickAction3.compute();
+                    clickAction3.invoke();
                 }
                 return unit;
         }
     }
 
-    public RescheduleOrOpenAction(RowScope rowScope, Context context, UriLauncher uriLauncher, CoroutineScopeOwner coroutineScopeOwner, MutableValue mutableValue, ChatRequestGate chatRequestGate, StringResolver stringResolver, ClickAction3 clickAction3) {
+    public RescheduleOrOpenAction(RowScope rowScope, Context context, UriLauncher uriLauncher, CoroutineScopeOwner coroutineScopeOwner, MutableValue mutableValue, ChatRequestGate chatRequestGate, StringResolver stringResolver, Function0 clickAction3) {
         this.kind = 1;
         this.onFallback = context;
         this.launcher = uriLauncher;

@@ -1,11 +1,25 @@
 package ru.caldezo.chat.internal;
 
-import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
 
-@Serializable3
-public final class ReservationDetailsSerializer implements KSerializer2<ScheduleDetail> {
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ReservationDetailsSerializer implements GeneratedSerializer<ScheduleDetail> {
     public static final ReservationDetailsSerializer INSTANCE = new ReservationDetailsSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int SIZE = 8;
 
     private ReservationDetailsSerializer() {
@@ -14,48 +28,48 @@ public final class ReservationDetailsSerializer implements KSerializer2<Schedule
     static {
         // Registration order sets the indexes 0 to 11, and element i sets bit 1 << i of the mask
         // in deserialize.
-        yg5 pluginGeneratedSerialDescriptor = new yg5("ru.caldezo.chat.internal.qh6", INSTANCE, 12);
-        pluginGeneratedSerialDescriptor.l("booking", true);
-        pluginGeneratedSerialDescriptor.l("customer", true);
-        pluginGeneratedSerialDescriptor.l("staff", true);
-        pluginGeneratedSerialDescriptor.l("service", true);
-        pluginGeneratedSerialDescriptor.l("visit", true);
-        pluginGeneratedSerialDescriptor.l("order", true);
-        pluginGeneratedSerialDescriptor.l("receipt", true);
-        pluginGeneratedSerialDescriptor.l("medical", true);
-        pluginGeneratedSerialDescriptor.l("history_preview", true);
-        pluginGeneratedSerialDescriptor.l("permissions", true);
-        pluginGeneratedSerialDescriptor.l("available_actions", true);
-        pluginGeneratedSerialDescriptor.l("business_context", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.qh6", INSTANCE, 12);
+        pluginGeneratedSerialDescriptor.addElement("booking", true);
+        pluginGeneratedSerialDescriptor.addElement("customer", true);
+        pluginGeneratedSerialDescriptor.addElement("staff", true);
+        pluginGeneratedSerialDescriptor.addElement("service", true);
+        pluginGeneratedSerialDescriptor.addElement("visit", true);
+        pluginGeneratedSerialDescriptor.addElement("order", true);
+        pluginGeneratedSerialDescriptor.addElement("receipt", true);
+        pluginGeneratedSerialDescriptor.addElement("medical", true);
+        pluginGeneratedSerialDescriptor.addElement("history_preview", true);
+        pluginGeneratedSerialDescriptor.addElement("permissions", true);
+        pluginGeneratedSerialDescriptor.addElement("available_actions", true);
+        pluginGeneratedSerialDescriptor.addElement("business_context", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializers for elements 8 and 10 come from this lazy array. The same entries
         // are cast for decoding and encoding.
-        tg3[] lazyArr = ScheduleDetail.$childSerializers;
+        Lazy[] lazyArr = ScheduleDetail.$childSerializers;
         // Order must match the descriptor. Only elements 1, 2, 3 and 5 are wrapped as nullable,
         // matching how they are decoded and the null checks in serialize.
-        return new ad3[]{AppointmentSerializer2.INSTANCE, BuiltinSerializers.nullable(CustomerSerializer.INSTANCE), BuiltinSerializers.nullable(StaffSerializer.INSTANCE), BuiltinSerializers.nullable(ServiceSerializer.INSTANCE), VisitGroupSerializer.INSTANCE, BuiltinSerializers.nullable(OrderSerializer.INSTANCE), ReceiptSerializer.INSTANCE, VisitReasonSerializer.INSTANCE, (ad3) lazyArr[8].getValue(), AppointmentPermissionsSerializer.instance, (ad3) lazyArr[10].getValue(), BusinessContextSerializer.INSTANCE};
+        return new KSerializer[]{AppointmentSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(CustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StaffSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ServiceSerializer.INSTANCE), VisitGroupSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OrderSerializer.INSTANCE), ReceiptSerializer.INSTANCE, VisitReasonSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), AppointmentPermissionsSerializer.instance, (KSerializer) lazyArr[10].getValue(), BusinessContextSerializer.INSTANCE};
     }
 
     @Override
-    public final ScheduleDetail deserialize(hv1 decoder) {
+    public final ScheduleDetail deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 beginStructure = decoder.b(serialDescriptor);
-        tg3[] lazyArr = ScheduleDetail.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = ScheduleDetail.$childSerializers;
         // Records which elements arrived. For example, booking and permissions only gives 1 | 512
         // = 513.
         int mask = 0;
@@ -73,7 +87,7 @@ public final class ReservationDetailsSerializer implements KSerializer2<Schedule
         ScheduleDetailBusiness scheduleDetailBusiness = null;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.h(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -81,53 +95,53 @@ public final class ReservationDetailsSerializer implements KSerializer2<Schedule
                 case 0:
                     // Non-nullable elements are decoded with C and the nullable ones (1, 2, 3, 5)
                     // with z. Swapping them changes how null input is handled.
-                    scheduleBookingDetail = (ScheduleBookingDetail) beginStructure.C(serialDescriptor, 0, AppointmentSerializer2.INSTANCE, scheduleBookingDetail);
+                    scheduleBookingDetail = (ScheduleBookingDetail) beginStructure.decodeSerializableElement(serialDescriptor, 0, AppointmentSerializer2.INSTANCE, scheduleBookingDetail);
                     mask |= 1;
                     break;
                 case 1:
-                    scheduleDetailCustomer = (ScheduleDetailCustomer) beginStructure.z(serialDescriptor, 1, CustomerSerializer.INSTANCE, scheduleDetailCustomer);
+                    scheduleDetailCustomer = (ScheduleDetailCustomer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CustomerSerializer.INSTANCE, scheduleDetailCustomer);
                     mask |= 2;
                     break;
                 case 2:
-                    scheduleDetailStaff = (ScheduleDetailStaff) beginStructure.z(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
+                    scheduleDetailStaff = (ScheduleDetailStaff) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
                     mask |= 4;
                     break;
                 case 3:
-                    scheduleDetailService = (ScheduleDetailService) beginStructure.z(serialDescriptor, 3, ServiceSerializer.INSTANCE, scheduleDetailService);
+                    scheduleDetailService = (ScheduleDetailService) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ServiceSerializer.INSTANCE, scheduleDetailService);
                     mask |= 8;
                     break;
                 case 4:
-                    scheduleDetailVisit = (ScheduleDetailVisit) beginStructure.C(serialDescriptor, 4, VisitGroupSerializer.INSTANCE, scheduleDetailVisit);
+                    scheduleDetailVisit = (ScheduleDetailVisit) beginStructure.decodeSerializableElement(serialDescriptor, 4, VisitGroupSerializer.INSTANCE, scheduleDetailVisit);
                     mask |= 16;
                     break;
                 case 5:
-                    scheduleDetailOrder = (ScheduleDetailOrder) beginStructure.z(serialDescriptor, 5, OrderSerializer.INSTANCE, scheduleDetailOrder);
+                    scheduleDetailOrder = (ScheduleDetailOrder) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, OrderSerializer.INSTANCE, scheduleDetailOrder);
                     mask |= 32;
                     break;
                 case 6:
-                    scheduleDetailReceipt = (ScheduleDetailReceipt) beginStructure.C(serialDescriptor, 6, ReceiptSerializer.INSTANCE, scheduleDetailReceipt);
+                    scheduleDetailReceipt = (ScheduleDetailReceipt) beginStructure.decodeSerializableElement(serialDescriptor, 6, ReceiptSerializer.INSTANCE, scheduleDetailReceipt);
                     mask |= 64;
                     break;
                 case 7:
-                    scheduleDetailMedical = (ScheduleDetailMedical) beginStructure.C(serialDescriptor, 7, VisitReasonSerializer.INSTANCE, scheduleDetailMedical);
+                    scheduleDetailMedical = (ScheduleDetailMedical) beginStructure.decodeSerializableElement(serialDescriptor, 7, VisitReasonSerializer.INSTANCE, scheduleDetailMedical);
                     mask |= 128;
                     break;
                 case 8:
                     // Uses the serializer from the lazy array, the same one childSerializers
                     // returns for index 8.
-                    historyPreview = (List) beginStructure.C(serialDescriptor, 8, (t12) lazyArr[8].getValue(), historyPreview);
+                    historyPreview = (List) beginStructure.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) lazyArr[8].getValue(), historyPreview);
                     mask |= 256;
                     break;
                 case 9:
-                    scheduleDetailPermissions = (ScheduleDetailPermissions) beginStructure.C(serialDescriptor, 9, AppointmentPermissionsSerializer.instance, scheduleDetailPermissions);
+                    scheduleDetailPermissions = (ScheduleDetailPermissions) beginStructure.decodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.instance, scheduleDetailPermissions);
                     mask |= 512;
                     break;
                 case 10:
-                    availableActions = (List) beginStructure.C(serialDescriptor, 10, (t12) lazyArr[10].getValue(), availableActions);
+                    availableActions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy) lazyArr[10].getValue(), availableActions);
                     mask |= 1024;
                     break;
                 case 11:
-                    scheduleDetailBusiness = (ScheduleDetailBusiness) beginStructure.C(serialDescriptor, 11, BusinessContextSerializer.INSTANCE, scheduleDetailBusiness);
+                    scheduleDetailBusiness = (ScheduleDetailBusiness) beginStructure.decodeSerializableElement(serialDescriptor, 11, BusinessContextSerializer.INSTANCE, scheduleDetailBusiness);
                     mask |= 2048;
                     break;
                 default:
@@ -137,12 +151,12 @@ public final class ReservationDetailsSerializer implements KSerializer2<Schedule
             }
         }
         // Ends the structure only after every element has been read.
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ScheduleDetail(mask, scheduleBookingDetail, scheduleDetailCustomer, scheduleDetailStaff, scheduleDetailService, scheduleDetailVisit, scheduleDetailOrder, scheduleDetailReceipt, scheduleDetailMedical, historyPreview, scheduleDetailPermissions, availableActions, scheduleDetailBusiness);
     }
 
     @Override
-    public final void serialize(gb2 encoder, ScheduleDetail value) {
+    public final void serialize(Encoder encoder, ScheduleDetail value) {
         encoder.getClass();
         value.getClass();
         ScheduleDetailBusiness scheduleDetailBusiness = value.businessContext;
@@ -157,49 +171,49 @@ public final class ReservationDetailsSerializer implements KSerializer2<Schedule
         ScheduleDetailStaff scheduleDetailStaff = value.staff;
         ScheduleDetailCustomer scheduleDetailCustomer = value.customer;
         ScheduleBookingDetail scheduleBookingDetail = value.booking;
-        bq6 serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.b(serialDescriptor);
-        tg3[] lazyArr = ScheduleDetail.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = ScheduleDetail.$childSerializers;
         // Non-nullable objects are skipped when equal to a freshly built no-argument instance,
         // unless the encoder encodes defaults.
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleBookingDetail, new ScheduleBookingDetail())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(scheduleBookingDetail, new ScheduleBookingDetail())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, AppointmentSerializer2.INSTANCE, scheduleBookingDetail);
         }
         // Nullable elements are skipped only when null.
-        if (beginStructure.encodesDefaults(serialDescriptor) || scheduleDetailCustomer != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || scheduleDetailCustomer != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, CustomerSerializer.INSTANCE, scheduleDetailCustomer);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || scheduleDetailStaff != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || scheduleDetailStaff != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || scheduleDetailService != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || scheduleDetailService != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ServiceSerializer.INSTANCE, scheduleDetailService);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleDetailVisit, new ScheduleDetailVisit())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(scheduleDetailVisit, new ScheduleDetailVisit())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, VisitGroupSerializer.INSTANCE, scheduleDetailVisit);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || scheduleDetailOrder != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || scheduleDetailOrder != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, OrderSerializer.INSTANCE, scheduleDetailOrder);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleDetailReceipt, new ScheduleDetailReceipt())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(scheduleDetailReceipt, new ScheduleDetailReceipt())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ReceiptSerializer.INSTANCE, scheduleDetailReceipt);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleDetailMedical, new ScheduleDetailMedical())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(scheduleDetailMedical, new ScheduleDetailMedical())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, VisitReasonSerializer.INSTANCE, scheduleDetailMedical);
         }
         // Both lists are skipped when equal to emptyList, unless defaults are encoded.
-        boolean encodeDefaults = beginStructure.encodesDefaults(serialDescriptor);
-        ab2 emptyList = ab2.j;
-        if (encodeDefaults || !ObjectUtils.areEqual(historyPreview, emptyList)) {
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeDefaults || !Intrinsics.areEqual(historyPreview, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 8, (nq6) lazyArr[8].getValue(), historyPreview);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleDetailPermissions, new ScheduleDetailPermissions())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(scheduleDetailPermissions, new ScheduleDetailPermissions())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.instance, scheduleDetailPermissions);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(availableActions, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(availableActions, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 10, (nq6) lazyArr[10].getValue(), availableActions);
         }
-        if (beginStructure.encodesDefaults(serialDescriptor) || !ObjectUtils.areEqual(scheduleDetailBusiness, new ScheduleDetailBusiness())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(scheduleDetailBusiness, new ScheduleDetailBusiness())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 11, BusinessContextSerializer.INSTANCE, scheduleDetailBusiness);
         }
         beginStructure.endStructure(serialDescriptor);

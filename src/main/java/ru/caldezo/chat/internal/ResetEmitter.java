@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Action picked by kind: it first updates target, then launches sink.
  */
-public final class ResetEmitter implements ClickAction3 {
+public final class ResetEmitter implements Function0 {
     public final int kind;
     public final ResultLauncher sink;
     public final MutableValue target;
@@ -15,7 +17,7 @@ public final class ResetEmitter implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         DefaultProvider provider = DefaultProvider.INSTANCE;
         Unit unit = Unit.INSTANCE;

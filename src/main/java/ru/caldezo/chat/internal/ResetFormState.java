@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * A click handler that closes the menu and opens the editor. Variant 0 preselects Order; any other
  * variant preselects Message.
  */
-public final class ResetFormState implements ClickAction3 {
+public final class ResetFormState implements Function0 {
     public final int variant;
     public final MutableState menuExpanded;
     public final MutableState selectedType;

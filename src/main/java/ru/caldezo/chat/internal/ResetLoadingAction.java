@@ -1,22 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Click handler that clears the loading flag and then starts ChatScreenActions.q with the stored
  * arguments.
  */
-public final class ResetLoadingAction implements ClickAction3 {
+public final class ResetLoadingAction implements Function0 {
     public final int kind;
     public final MutableValue loading;
     public final Context context;
     public final AccountingLaunchParams launchParams;
-    public final ValueCallback launcher;
+    public final Function1 launcher;
     public final StringResolver scope;
     public final MutableValue state;
 
     public ResetLoadingAction(MutableValue loading, Context context, AccountingLaunchParams launchParams,
-                              ValueCallback launcher, StringResolver scope, MutableValue state, int kind) {
+                              Function1 launcher, StringResolver scope, MutableValue state, int kind) {
         this.kind = kind;
         this.loading = loading;
         this.context = context;
@@ -29,10 +32,10 @@ public final class ResetLoadingAction implements ClickAction3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue value = this.state;
         StringResolver scope = this.scope;
-        ValueCallback launcher = this.launcher;
+        Function1 launcher = this.launcher;
         AccountingLaunchParams launchParams = this.launchParams;
         Context context = this.context;
         MutableValue loading = this.loading;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class ResetPlaybackAction extends IntValueBase implements ClickAction3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ResetPlaybackAction extends IntValueBase implements Function0 {
    public final long endMs;
    public final ResettableSubscription holder;
    public final long startMs;
@@ -22,12 +25,12 @@ public final class ResetPlaybackAction extends IntValueBase implements ClickActi
       holder.getState().isPlaying = false;
       holder.getState().startMs = this.startMs;
       holder.getState().endMs = this.endMs;
-      ValueCallback callback = this.flagProvider.session.getCallback();
+      Function1 callback = this.flagProvider.session.getCallback();
       // Without a session callback, the state changes without notice.
       if (callback != null) {
          callback.invoke(holder.getState());
       }
 
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Each instance runs one fixed action chosen by index against the shared state holder. Write cases
  * return Unit; read cases return the stored value cast to the type that index expects.
  */
-public final class ResetStateAction implements ClickAction3 {
+public final class ResetStateAction implements Function0 {
     public final int index;
     public final MutableValue state;
 
@@ -87,12 +90,12 @@ public final class ResetStateAction implements ClickAction3 {
                 mutableValue.setValue(null);
                 return unit;
             case 19:
-                return new ActionQueueHolder((ValueCallback) mutableValue.getValue());
+                return new ActionQueueHolder((Function1) mutableValue.getValue());
             case 20:
                 // Runs the stored action and returns its result.
-                return (ActionValue) ((ClickAction3) mutableValue.getValue()).invoke();
+                return (ActionValue) ((Function0) mutableValue.getValue()).invoke();
             case 21:
-                return new ListenerHost((ValueCallback) mutableValue.getValue());
+                return new ListenerHost((Function1) mutableValue.getValue());
             case 22:
                 mutableValue.setValue(null);
                 return unit;

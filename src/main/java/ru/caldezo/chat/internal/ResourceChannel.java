@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class ResourceChannel implements ChatResourceHandle {
     public final ChatResourceMessages channel = ChannelFactory.create(0, 7, null);
 

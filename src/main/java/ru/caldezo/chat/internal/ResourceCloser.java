@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.sqlite.driver.AndroidSQLiteConnection;
+
+import android.database.sqlite.SQLiteStatement;
+
 /**
  * Cache of compiled SQL statements keyed by SQL text, with 25 passed to BoundedCache.
  */
 public final class ResourceCloser extends BoundedCache {
-    public final SqlConnection repository;
+    public final AndroidSQLiteConnection repository;
 
-    public ResourceCloser(SqlConnection connection) {
+    public ResourceCloser(AndroidSQLiteConnection connection) {
         super(25);
         this.repository = connection;
     }
@@ -16,15 +20,15 @@ public final class ResourceCloser extends BoundedCache {
         String sql = (String) key;
         // A null key throws NullPointerException before any compile.
         sql.getClass();
-        return this.repository.database.compileStatement(sql);
+        return this.repository.getDb().compileStatement(sql);
     }
 
     @Override
     public final void closeResource(Object key, Object resource, Object addedResource) {
         try {
             String str = (String) key;
-            AutoCloseable closeable = (SqlStatement) resource;
-            SqlStatement addedResource2 = (SqlStatement) addedResource;
+            AutoCloseable closeable = (SQLiteStatement) resource;
+            SQLiteStatement addedResource2 = (SQLiteStatement) addedResource;
             str.getClass();
             closeable.close();
         } catch (Throwable thrown) {

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.RoomDatabase;
+
 /**
  * The cache comes from the caller; each holder creates its own SourceBuffer.
  */
 public final class ResourceHolder {
-    public final CoroutineDispatcher2 cache;
+    public final RoomDatabase cache;
     public final SourceBuffer source;
 
-    public ResourceHolder(CoroutineDispatcher2 resources) {
+    public ResourceHolder(RoomDatabase resources) {
         this.cache = resources;
         this.source = new SourceBuffer(12);
     }

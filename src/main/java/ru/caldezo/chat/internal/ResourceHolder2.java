@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
@@ -254,7 +260,7 @@ public final class ResourceHolder2 implements ExtractorOutput {
          if (this.closed) {
             throw new IllegalStateException("editor is closed");
          }
-         if (ObjectEquality.areEqual(((CacheEntry)this.primary).currentEditor, this)) {
+         if (Intrinsics.areEqual(((CacheEntry)this.primary).currentEditor, this)) {
             DiskCacheHost.completeEdit(host, this, success);
          }
          this.closed = true;
@@ -314,7 +320,7 @@ public final class ResourceHolder2 implements ExtractorOutput {
     * Does nothing without a sync manager, and launches nothing while a template save is in
     * progress.
     */
-   public void launchTask(ValueCallback callback) {
+   public void launchTask(Function1 callback) {
       ChatSyncManager2 syncManager = (ChatSyncManager2) this.tertiary;
       if (syncManager == null) return;
 
@@ -322,7 +328,7 @@ public final class ResourceHolder2 implements ExtractorOutput {
       ChatDetailUiState currentState = (ChatDetailUiState) atomicRef.getValue();
 
       if (!currentState.isSavingMessageTemplate) {
-          ChatScreenActions.launch((CancellableScope) this.secondary, null, null, new ChatCoroutine(this, callback, null, 1), 3);
+          BuildersKt.launch((CancellableScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(this, callback, null, 1));
       }
    }
 
@@ -349,7 +355,7 @@ public final class ResourceHolder2 implements ExtractorOutput {
       if (chatSyncManager2 == null) return;
 
       if (!((ChatDetailUiState) ((AtomicStateRef) this.primary).getValue()).isLoadingMessageTemplates) {
-          ChatScreenActions.launch((CancellableScope) this.secondary, null, null, new ChatCoroutine(this, chatSyncManager2, null, 2), 3);
+          BuildersKt.launch((CancellableScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(this, chatSyncManager2, null, 2));
       }
    }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ResourceRef implements ChatMarker5 {
@@ -7,8 +9,8 @@ public final class ResourceRef implements ChatMarker5 {
     public final List args;
 
     public ResourceRef(int resourceId) {
-        // With no args given, ab2.j is used as the argument list.
-        this(resourceId, ab2.j);
+        // With no args given, EmptyList.INSTANCE is used as the argument list.
+        this(resourceId, EmptyList.INSTANCE);
     }
 
     public ResourceRef(int resourceId, List args) {
@@ -26,7 +28,7 @@ public final class ResourceRef implements ChatMarker5 {
         ResourceRef resourceRef = (ResourceRef) other;
         // Equal when the ids match and args are equal through ObjectUtils.z. args must not be
         // null, or hashCode throws.
-        return this.resourceId == resourceRef.resourceId && ObjectUtils.z(this.args, resourceRef.args);
+        return this.resourceId == resourceRef.resourceId && Intrinsics.areEqual(this.args, resourceRef.args);
     }
 
     public int hashCode() {

@@ -1,38 +1,48 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
+public final class ResourceScheduleSerializer implements GeneratedSerializer<ScheduleRule> {
     public static final ResourceScheduleSerializer INSTANCE = new ResourceScheduleSerializer();
     public static final int FIELD_COUNT = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private ResourceScheduleSerializer() {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
+    public final KSerializer[] childSerializers() {
         // The order must match descriptor indices 0–6. is_active is the only entry not passed
         // through nt3.h0.
-        return new ad3[]{
-                nt3.h0(JsonElementNodeSerializer.INSTANCE),
-                nt3.h0(qq3.a),
-                nt3.h0(q47.a),
-                nt3.h0(e63.a),
-                nt3.h0(q47.a),
-                nt3.h0(q47.a),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(JsonElementNodeSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(qq3.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(e63.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 wz.a
         };
     }
 
     @Override
-    public final ScheduleRule b(hv1 decoder) {
-        bq6 desc = descriptor;
-        m31 cd = decoder.b(desc);
+    public final ScheduleRule deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder cd = decoder.beginStructure(desc);
         boolean loop = true;
         // Bit i is set when index i was read. ScheduleRule uses the mask to default the fields
         // that never arrived.
@@ -46,31 +56,31 @@ public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
         boolean isActive = false;
 
         while (loop) {
-            int index = cd.h(desc);
+            int index = cd.decodeElementIndex(desc);
             // -1 ends the loop. Fields may arrive in any order. A repeated index is read again
             // with the previous value passed in.
             if (index == -1) {
                 loop = false;
             } else if (index == 0) {
-                id = (JsonElementNode) cd.z(desc, 0, JsonElementNodeSerializer.INSTANCE, id);
+                id = (JsonElementNode) cd.decodeNullableSerializableElement(desc, 0, JsonElementNodeSerializer.INSTANCE, id);
                 flags |= 1;
             } else if (index == 1) {
-                profileId = (Long) cd.z(desc, 1, qq3.a, profileId);
+                profileId = (Long) cd.decodeNullableSerializableElement(desc, 1, qq3.a, profileId);
                 flags |= 2;
             } else if (index == 2) {
-                resourceId = (String) cd.z(desc, 2, q47.a, resourceId);
+                resourceId = (String) cd.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, resourceId);
                 flags |= 4;
             } else if (index == 3) {
-                weekday = (Integer) cd.z(desc, 3, e63.a, weekday);
+                weekday = (Integer) cd.decodeNullableSerializableElement(desc, 3, e63.a, weekday);
                 flags |= 8;
             } else if (index == 4) {
-                startsAt = (String) cd.z(desc, 4, q47.a, startsAt);
+                startsAt = (String) cd.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, startsAt);
                 flags |= 16;
             } else if (index == 5) {
-                endsAt = (String) cd.z(desc, 5, q47.a, endsAt);
+                endsAt = (String) cd.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, endsAt);
                 flags |= 32;
             } else if (index == 6) {
-                isActive = cd.p(desc, 6);
+                isActive = cd.decodeBooleanElement(desc, 6);
                 flags |= 64;
             } else {
                 // Any index outside 0–6 stops decoding. null is returned only if unknownField
@@ -81,14 +91,14 @@ public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
         }
 
         // The structure is ended only after every field has been read.
-        cd.c(desc);
+        cd.endStructure(desc);
         return new ScheduleRule(flags, id, profileId, resourceId, weekday, startsAt, endsAt, isActive);
     }
 
     @Override
-    public final void c(gb2 encoder, ScheduleRule value) {
-        bq6 desc = descriptor;
-        n31 out = encoder.b(desc);
+    public final void serialize(Encoder encoder, ScheduleRule value) {
+        SerialDescriptor desc = descriptor;
+        n31 out = encoder.beginStructure(desc);
         // Each field is written only when it is non-null (or true for isActive), unless out.B
         // requires all of them. A default ScheduleRule therefore writes no fields.
         if (out.B(desc) || value.id != null) {
@@ -100,7 +110,7 @@ public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
         }
 
         if (out.B(desc) || value.resourceId != null) {
-            out.e(desc, 2, q47.a, value.resourceId);
+            out.e(desc, 2, StringSerializer.INSTANCE, value.resourceId);
         }
 
         if (out.B(desc) || value.weekday != null) {
@@ -108,11 +118,11 @@ public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
         }
 
         if (out.B(desc) || value.startsAt != null) {
-            out.e(desc, 4, q47.a, value.startsAt);
+            out.e(desc, 4, StringSerializer.INSTANCE, value.startsAt);
         }
 
         if (out.B(desc) || value.endsAt != null) {
-            out.e(desc, 5, q47.a, value.endsAt);
+            out.e(desc, 5, StringSerializer.INSTANCE, value.endsAt);
         }
 
         if (out.B(desc) || value.isActive) {
@@ -123,22 +133,22 @@ public final class ResourceScheduleSerializer implements nt2<ScheduleRule> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
         // Element names and their order here set the indices used in b and c. Reordering them
         // shifts every field.
-        yg5 desc =
-                new yg5("ru.caldezo.chat.internal.dk6", INSTANCE, 7);
-        desc.l("id", true);
-        desc.l("profile_id", true);
-        desc.l("resource_id", true);
-        desc.l("weekday", true);
-        desc.l("starts_at", true);
-        desc.l("ends_at", true);
-        desc.l("is_active", true);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.dk6", INSTANCE, 7);
+        desc.addElement("id", true);
+        desc.addElement("profile_id", true);
+        desc.addElement("resource_id", true);
+        desc.addElement("weekday", true);
+        desc.addElement("starts_at", true);
+        desc.addElement("ends_at", true);
+        desc.addElement("is_active", true);
         descriptor = desc;
     }
 

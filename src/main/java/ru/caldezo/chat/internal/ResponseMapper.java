@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Maps one part of ChatDetailsDto to UI models, chosen by variant; every call builds new lists.
  */
-public final class ResponseMapper implements ClickAction3 {
+public final class ResponseMapper implements Function0 {
    public final int variant;
    public final ChatDetailsDto details;
 
@@ -201,7 +203,7 @@ public final class ResponseMapper implements ClickAction3 {
                // first match.
                if (actions == null || !actions.isEmpty()) {
                   for (ActionDto action : (List<ActionDto>) actions) {
-                     if (Equality.areEqual(action.type, "open_catalog") && action.enabled) {
+                     if (Intrinsics.areEqual(action.type, "open_catalog") && action.enabled) {
                         hasCatalogAction = true;
                         break;
                      }

@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RestockForecast {
     public static final RestockForecastCompanion Companion = new RestockForecastCompanion();
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int horizonDays;
     public final List runningLow;
     public final List outOfStock;
@@ -15,7 +19,7 @@ public final class RestockForecast {
         // runningLow and outOfStock, matching the field order.
         SerializerLambda lazy = new SerializerLambda(9);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
-        childSerializers = new tg3[]{
+        childSerializers = new Lazy[]{
             null,
             ChatSupportKt.createByMode(mode, lazy),
             ChatSupportKt.createByMode(mode, new SerializerLambda(10))
@@ -24,12 +28,12 @@ public final class RestockForecast {
 
     /**
      * Bits of seen mark the supplied fields: 1 horizonDays, which defaults to 30; 2 runningLow; 4
-     * outOfStock. Missing lists share the same ab2.j instance. For example, seen 1 keeps the given
-     * horizon and sets both lists to ab2.j.
+     * outOfStock. Missing lists share the same EmptyList.INSTANCE instance. For example, seen 1 keeps the given
+     * horizon and sets both lists to EmptyList.INSTANCE.
      */
     public RestockForecast(int seen, int horizonDays, List runningLow, List outOfStock) {
         this.horizonDays = (seen & 1) == 0 ? 30 : horizonDays;
-        ab2 emptyList = ab2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen & 2) == 0) {
             this.runningLow = emptyList;
         } else {
@@ -51,9 +55,9 @@ public final class RestockForecast {
         RestockForecast rf = (RestockForecast) obj;
         if (this.horizonDays != rf.horizonDays)
             return false;
-        if (!l93.z(this.runningLow, rf.runningLow))
+        if (!Intrinsics.areEqual(this.runningLow, rf.runningLow))
             return false;
-        if (!l93.z(this.outOfStock, rf.outOfStock))
+        if (!Intrinsics.areEqual(this.outOfStock, rf.outOfStock))
             return false;
         return true;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -68,7 +69,7 @@ public final class RestockUiState {
         if (this == other) return true;
         if (!(other instanceof RestockUiState)) return false;
         RestockUiState that = (RestockUiState) other;
-        if (this.horizonDays == that.horizonDays && ObjectUtils.areEqual(this.forecast, that.forecast) && ObjectUtils.areEqual(this.purchaseNames, that.purchaseNames) && this.search.equals(that.search) && this.sortMode == that.sortMode && this.hideAdded == that.hideAdded && this.isLoading == that.isLoading && this.isMutating == that.isMutating && ObjectUtils.areEqual(this.error, that.error))
+        if (this.horizonDays == that.horizonDays && Intrinsics.areEqual(this.forecast, that.forecast) && Intrinsics.areEqual(this.purchaseNames, that.purchaseNames) && this.search.equals(that.search) && this.sortMode == that.sortMode && this.hideAdded == that.hideAdded && this.isLoading == that.isLoading && this.isMutating == that.isMutating && Intrinsics.areEqual(this.error, that.error))
             return true;
         return false;
     }

@@ -1,22 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Fills the host with keyed card sections in a fixed order: header, loading, error, image, chips,
  * description, features, variants, insert.
  */
-public final class ResultCardContent implements ValueCallback {
+public final class ResultCardContent implements Function1 {
     public final boolean isLoading;
     public final ErrorKind2 error;
     public final CardItem content;
-    public final NavigationAction onAction;
-    public final ClickAction3 onClick;
+    public final ImageLoader onAction;
+    public final Function0 onClick;
     public final StringResolver showVariants;
     public final boolean scope;
     public final boolean showFeatures;
     public final MutableValue selectionState;
     public final boolean isEditable;
-    public final ValueCallback insertContent;
-    public final ClickAction3 onInsert;
+    public final Function1 insertContent;
+    public final Function0 onInsert;
     public final boolean isHighlighted;
     public final TextLayoutKey insertTarget;
     public final String tag;
@@ -25,7 +30,7 @@ public final class ResultCardContent implements ValueCallback {
      * Arguments arrive in a different order than the fields. The five trailing booleans map to
      * isLoading, scope, showFeatures, isEditable and isHighlighted, in that order.
      */
-    public ResultCardContent(String str, CardItem cardItem, ErrorKind2 errorKind2, ClickAction3 clickAction3, ClickAction3 clickAction32, ValueCallback valueCallback, TextLayoutKey textLayoutKey, StringResolver stringResolver, MutableValue mutableValue, NavigationAction navigationAction, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public ResultCardContent(String str, CardItem cardItem, ErrorKind2 errorKind2, Function0 clickAction3, Function0 clickAction32, Function1 valueCallback, TextLayoutKey textLayoutKey, StringResolver stringResolver, MutableValue mutableValue, ImageLoader navigationAction, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         this.isLoading = z;
         this.error = errorKind2;
         this.content = cardItem;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Продолжение приостанавливаемого вызова `ChatSyncManager.assignValue`:
  * хранит промежуточное состояние, результат и метку возобновления.
  */
-public final class ResultContinuation extends ContinuationImpl3 {
+public final class ResultContinuation extends ContinuationImpl {
     public OrderSummary stateA;
     public TableBrief stateB;
     public StoreOperation stateC;
@@ -13,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl3 {
     public int label;
     public final ChatSyncManager owner;
 
-    public ResultContinuation(ChatSyncManager owner, ContinuationImpl3 completion) {
+    public ResultContinuation(ChatSyncManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for CatalogRepository.submitRequest. result and label keep their values
  * across suspension.
  */
-public final class ResultContinuation2 extends ContinuationImpl3 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public ResultContinuation2(CatalogRepository owner, ContinuationImpl3 continuation) {
+    public ResultContinuation2(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

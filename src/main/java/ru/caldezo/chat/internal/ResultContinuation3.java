@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Holds suspended state for ConversationRepository.fetchProfile, and resuming re-enters that
  * method with this object.
  */
-public final class ResultContinuation3 extends ContinuationImpl3 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ResultContinuation3(ConversationRepository conversationRepository, ContinuationImpl3 continuation) {
+    public ResultContinuation3(ConversationRepository conversationRepository, Continuation continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 
 /**
  * Keeps the locals of CatalogRepository.fetchCatalog while it is suspended.
  */
-public final class ResultContinuation4 extends v81 {
+public final class ResultContinuation4 extends ContinuationImpl {
 
     public final CatalogRepository owner;
     public String cursor;
@@ -16,7 +18,7 @@ public final class ResultContinuation4 extends v81 {
     public Object result;
     public int flags;
 
-    public ResultContinuation4(CatalogRepository catalogRepository, v81 continuationImpl) {
+    public ResultContinuation4(CatalogRepository catalogRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = catalogRepository;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResultContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ResultProducer owner;
 
-    public ResultContinuation6(ResultProducer owner, ContinuationImpl3 completionContinuation) {
+    public ResultContinuation6(ResultProducer owner, Continuation completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ResultContinuation7 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResultContinuation7 extends ContinuationImpl {
    public CatalogItemDao request;
    public ChatRepository response;
    public CatalogRepository machine;
@@ -15,7 +17,7 @@ public final class ResultContinuation7 extends v81 {
    public int label;
    public final CatalogRepository owner;
 
-   public ResultContinuation7(CatalogRepository owner, v81 completion) {
+   public ResultContinuation7(CatalogRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ResultContinuation8 extends ContinuationImpl3 {
+public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public String L$1;
     public String L$2;
@@ -12,7 +14,7 @@ public final class ResultContinuation8 extends ContinuationImpl3 {
 
     public final ChatSyncManager2 this$0;
 
-    public ResultContinuation8(ChatSyncManager2 chatSyncManager2, ContinuationImpl3 continuationImpl3) {
+    public ResultContinuation8(ChatSyncManager2 chatSyncManager2, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = chatSyncManager2;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class ResultContinuation9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public final ResultSuspender owner;
     public Object result;
     public Object scratch;
     public int label;
-    public ResultContinuation9(ResultSuspender owner, ContinuationImpl3 completion) {
+    public ResultContinuation9(ResultSuspender owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

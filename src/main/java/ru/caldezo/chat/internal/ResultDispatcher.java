@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.File;
@@ -8,29 +10,29 @@ import java.io.File;
  * Hands a callback value to resultSink, with kind choosing the value type and how pendingState is
  * reset. It always returns Unit.
  */
-public final class ResultDispatcher implements ValueCallback {
+public final class ResultDispatcher implements Function1 {
    public final int kind;
-   public final ValueCallback resultSink;
+   public final Function1 resultSink;
    public final MutableValue pendingState;
 
-   public ResultDispatcher(ValueCallback resultSink, MutableValue pendingState, int kind) {
+   public ResultDispatcher(Function1 resultSink, MutableValue pendingState, int kind) {
       this.kind = kind;
       this.resultSink = resultSink;
       this.pendingState = pendingState;
    }
 
    @Override
-   public final Object dispatch(Object value) {
+   public final Object invoke(Object value) {
       Unit result = Unit.INSTANCE;
       MutableValue pendingState = this.pendingState;
-      ValueCallback resultSink = this.resultSink;
+      Function1 resultSink = this.resultSink;
       switch(this.kind) {
       case 0: {
          String text = (String)value;
          // Some kinds reset pendingState before dispatching and others after, so in the latter
          // case the sink still sees the old state.
          pendingState.setValue(Boolean.FALSE);
-         resultSink.dispatch(text);
+         resultSink.invoke(text);
          break;
       }
       case 1: {
@@ -62,7 +64,7 @@ public final class ResultDispatcher implements ValueCallback {
       }
       case 3: {
          String text = (String)value;
-         resultSink.dispatch(text);
+         resultSink.invoke(text);
          pendingState.setValue(null);
          break;
       }
@@ -72,7 +74,7 @@ public final class ResultDispatcher implements ValueCallback {
          if (action.equals("payment") || action.equals("reschedule") || action.equals("comment")) {
             pendingState.setValue(action);
          } else {
-            resultSink.dispatch(action);
+            resultSink.invoke(action);
          }
          break;
       }
@@ -93,36 +95,36 @@ public final class ResultDispatcher implements ValueCallback {
       case 6: {
          String text = (String)value;
          pendingState.setValue(null);
-         resultSink.dispatch(text);
+         resultSink.invoke(text);
          break;
       }
       case 7: {
          String text = (String)value;
          pendingState.setValue(null);
-         resultSink.dispatch(text);
+         resultSink.invoke(text);
          break;
       }
       case 8: {
          String text = (String)value;
          pendingState.setValue(null);
-         resultSink.dispatch(text);
+         resultSink.invoke(text);
          break;
       }
       case 9: {
          Integer number = (Integer)value;
          pendingState.setValue(Boolean.FALSE);
-         resultSink.dispatch(number);
+         resultSink.invoke(number);
          break;
       }
       case 10: {
          ReceiptPrinterAssignment assignment = (ReceiptPrinterAssignment)value;
-         resultSink.dispatch(assignment);
+         resultSink.invoke(assignment);
          pendingState.setValue(null);
          break;
       }
       case 11: {
          ReceiptPrinterAssignment assignment = (ReceiptPrinterAssignment)value;
-         resultSink.dispatch(assignment);
+         resultSink.invoke(assignment);
          pendingState.setValue(null);
          break;
       }
@@ -140,7 +142,7 @@ public final class ResultDispatcher implements ValueCallback {
          String text = (String)value;
          // Only the integer code passed to SqlOperation differs between this kind and the default
          // branch.
-         resultSink.dispatch(new SqlOperation(text, 27));
+         resultSink.invoke(new SqlOperation(text, 27));
          pendingState.setValue(null);
          break;
       }
@@ -165,7 +167,7 @@ public final class ResultDispatcher implements ValueCallback {
       // Any unlisted kind, including negative ones, ends up here and must receive a String.
       default: {
          String text = (String)value;
-         resultSink.dispatch(new SqlOperation(text, 28));
+         resultSink.invoke(new SqlOperation(text, 28));
          pendingState.setValue(null);
       }
       }

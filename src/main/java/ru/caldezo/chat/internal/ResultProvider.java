@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
- * Single-method source of a SqlConnection.
+ * Single-method source of a SQLiteConnection.
  */
 public interface ResultProvider {
-    SqlConnection fetchResult();
+    SQLiteConnection fetchResult();
 }

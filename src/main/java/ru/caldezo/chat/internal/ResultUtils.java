@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -23,6 +27,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ResultUtils {
     public static TextLayoutKey shoppingBagIcon;
@@ -65,7 +74,7 @@ public abstract class ResultUtils {
      * Returns text unless it is null or blank, and otherwise the label derived from rawStatus.
      * That label may itself be null.
      */
-    public static final String statusTextOrFallback(String text, String rawStatus, ComposeContextImpl composer) {
+    public static final String statusTextOrFallback(String text, String rawStatus, Composer composer) {
         if (text == null || StringUtils.isNullOrBlank(text)) {
             text = null;
         }
@@ -77,7 +86,7 @@ public abstract class ResultUtils {
         } else {
             composer.startReplaceableGroup(1481643569);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -161,9 +170,9 @@ public abstract class ResultUtils {
     /**
      * Looks up a string resource through the composition's context.
      */
-    public static final String getStringResource(int id, ComposeContext composer) {
+    public static final String getStringResource(int id, Composer composer) {
         LocalKey configurationLocal = AndroidLocals.configuration;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The configuration is read only to subscribe to it. A change, such as a new locale,
         // invalidates the caller so the string is fetched again.
         composerImpl.consume(configurationLocal);
@@ -247,7 +256,7 @@ public abstract class ResultUtils {
                 WhenErrors.noWhenBranchMatched();
                 return null;
         }
-        return stringResolver.resolve(i);
+        return stringResolver.getString(i);
     }
 
     /**
@@ -263,7 +272,7 @@ public abstract class ResultUtils {
     /**
      * Turns a raw status into a localized label. Returns null for null or empty input.
      */
-    public static final String statusLabel(String rawStatus, ComposeContextImpl composer) {
+    public static final String statusLabel(String rawStatus, Composer composer) {
         StringResolver stringResources = StringResources.get(composer);
         String normalized;
         if (rawStatus != null) {
@@ -275,33 +284,33 @@ public abstract class ResultUtils {
         if (normalized != null) {
             switch (normalized) {
                 case "rescheduled":
-                    return stringResources.resolve(R.string.schedule_status_rescheduled);
+                    return stringResources.getString(R.string.schedule_status_rescheduled);
                 case "active":
-                    return stringResources.resolve(R.string.staff_status_active);
+                    return stringResources.getString(R.string.staff_status_active);
                 case "completed":
-                    return stringResources.resolve(R.string.schedule_status_completed);
+                    return stringResources.getString(R.string.schedule_status_completed);
                 case "confirmed":
-                    return stringResources.resolve(R.string.schedule_status_confirmed);
+                    return stringResources.getString(R.string.schedule_status_confirmed);
                 // Several raw spellings share one label. "refunded", "canceled" and "cancelled"
                 // all show as cancelled, "done" as completed, and "requested" as pending.
                 case "refunded":
-                    return stringResources.resolve(R.string.schedule_status_cancelled);
+                    return stringResources.getString(R.string.schedule_status_cancelled);
                 case "pending":
-                    return stringResources.resolve(R.string.schedule_status_pending);
+                    return stringResources.getString(R.string.schedule_status_pending);
                 case "canceled":
-                    return stringResources.resolve(R.string.schedule_status_cancelled);
+                    return stringResources.getString(R.string.schedule_status_cancelled);
                 case "":
                     return null;
                 case "done":
-                    return stringResources.resolve(R.string.schedule_status_completed);
+                    return stringResources.getString(R.string.schedule_status_completed);
                 case "inactive":
-                    return stringResources.resolve(R.string.staff_status_inactive);
+                    return stringResources.getString(R.string.staff_status_inactive);
                 case "cancelled":
-                    return stringResources.resolve(R.string.schedule_status_cancelled);
+                    return stringResources.getString(R.string.schedule_status_cancelled);
                 case "requested":
-                    return stringResources.resolve(R.string.schedule_status_pending);
+                    return stringResources.getString(R.string.schedule_status_pending);
                 case "no_show":
-                    return stringResources.resolve(R.string.schedule_status_no_show);
+                    return stringResources.getString(R.string.schedule_status_no_show);
                 default:
                     break;
             }
@@ -358,8 +367,8 @@ public abstract class ResultUtils {
         builder.append(part);
     }
 
-    public static final void BreakdownsSection(List firstBreakdown, List secondBreakdown, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void BreakdownsSection(List firstBreakdown, List secondBreakdown, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2146782766);
         // Each parameter has a 3-bit slot: 2 or 4 for the first (same or different), 16 or 32 for
         // the second. The caller's changedFlags are ORed on top.
@@ -367,7 +376,7 @@ public abstract class ResultUtils {
                 | (composerImpl.changedInstance(secondBreakdown) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both slots. The result equals 18 (16|2) only when
         // both parameters were unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SectionCard(StringResources.get(composerImpl).resolve(R.string.stats_breakdowns_title),
                     ComposeHelpers.composableLambda(1465292081, new BreakdownsLambda(firstBreakdown, secondBreakdown), composerImpl),
                     composerImpl, 48);
@@ -376,39 +385,39 @@ public abstract class ResultUtils {
         }
         // The restart block runs this function again with the same arguments and the original
         // changedFlags when the scope is invalidated.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BreakdownsLambda(changedFlags, firstBreakdown, secondBreakdown);
+            scope.updateScope(new BreakdownsLambda(changedFlags, firstBreakdown, secondBreakdown));
         }
     }
 
-    public static final void CategoriesSection(List categories, PairCallback onClick, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void CategoriesSection(List categories, PairCallback onClick, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1895079744);
         int dirty = (composerImpl.changedInstance(categories) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            SectionCard(stringResources.resolve(R.string.stats_categories_title),
+            SectionCard(stringResources.getString(R.string.stats_categories_title),
                     ComposeHelpers.composableLambda(-1513171299, new TopProductsLambda(categories, onClick, stringResources, 2), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(categories, onClick, changedFlags, 26);
+            scope.updateScope(new SectionLambda(categories, onClick, changedFlags, 26));
         }
     }
 
-    public static final void HighlightBanner(int changedFlags, String text, ComposeContext composer, ValueHandler onToggle, boolean checked) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void HighlightBanner(int changedFlags, String text, Composer composer, Function1 onToggle, boolean checked) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-21909821);
         int dirty = changedFlags | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggle) ? 256 : 128);
         // text, checked and onToggle sit in slots 0, 1 and 2, even though changedFlags comes first
         // in the signature. 0x93 against 146 (128|16|2) means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(BaseModifier.instance, 1.0F), RoundedShapes.rounded(16.0F),
                     Colors.withAlpha(0.28F, ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).accentColor), 0L, 0.0F, 0.0F,
                     null, ComposeHelpers.composableLambda(-537341922, new BannerLambda(text, checked, onToggle), composerImpl),
@@ -416,9 +425,9 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerLambda(text, checked, onToggle, changedFlags, 4);
+            scope.updateScope(new BannerLambda(text, checked, onToggle, changedFlags, 4));
         }
     }
 
@@ -430,7 +439,7 @@ public abstract class ResultUtils {
     public static final LoadErrorResult errorResultFor(LoadRequest request, Throwable error) {
         LoadedImage image;
         if (error instanceof NullDataException) {
-            ValueHandler fallbackFactory = request.fallbackFactory;
+            Function1 fallbackFactory = request.fallbackFactory;
             RequestDefaults defaults = request.defaults;
             image = (LoadedImage) fallbackFactory.invoke(request);
             if (image == null) {
@@ -451,9 +460,9 @@ public abstract class ResultUtils {
         return new LoadErrorResult(image, request, error);
     }
 
-    public static final void StatTile(String title, String value, String subtitle, boolean highlighted, ComposeContext composer,
+    public static final void StatTile(String title, String value, String subtitle, boolean highlighted, Composer composer,
             int changedFlags, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1198295317);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changed(subtitle) ? 256 : 128);
@@ -465,7 +474,7 @@ public abstract class ResultUtils {
         } else if ((changedFlags & 0xc00) == 0) {
             dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (highlightedDefault != 0) {
                 // The default is applied only after the skip test, so the restart lambda still
                 // gets the argument as it was passed.
@@ -478,17 +487,17 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatTileRestartLambda(changedFlags, defaultFlags, title, value, subtitle, highlighted);
+            scope.updateScope(new StatTileRestartLambda(changedFlags, defaultFlags, title, value, subtitle, highlighted));
         }
     }
 
-    public static final void StatsList(ScheduleStats stats, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void StatsList(ScheduleStats stats, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1197390899);
         int dirty = (composerImpl.changedInstance(stats) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
             BorderStroke2 spacing = new BorderStroke2(10.0F, true, new ErrorLog(16));
             // The list content is rebuilt when the strings or the stats instance change. Otherwise
@@ -499,21 +508,21 @@ public abstract class ResultUtils {
                 content = new StatsListLambda(stats, 0, stringResources);
                 composerImpl.updateRememberedValue(content);
             }
-            ButtonComposable.Button(null, null, null, spacing, null, null, false, null, (ValueHandler) content, composerImpl, 24576, 495);
+            ButtonComposable.Button(null, null, null, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRestartLambda(stats, changedFlags, 2);
+            scope.updateScope(new StatsRestartLambda(stats, changedFlags, 2));
         }
     }
 
-    public static final void StatsCard(ScheduleStats stats, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void StatsCard(ScheduleStats stats, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(938598749);
         int dirty = (composerImpl.changedInstance(stats) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).containerColor;
             SurfaceComposable.surface(null, RoundedShapes.rounded(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
@@ -522,21 +531,21 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRestartLambda(stats, changedFlags, 3);
+            scope.updateScope(new StatsRestartLambda(stats, changedFlags, 3));
         }
     }
 
     public static final void ExpandableRow(ExpandableState expandableState, String title, String value, String placeholder,
-            boolean enabled, ValueHandler onClick, PairCallback onValueChange, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            boolean enabled, Function1 onClick, PairCallback onValueChange, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-676089712);
         int dirty = changedFlags | (composerImpl.changed(expandableState.ordinal()) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changed(placeholder) ? 2048 : 1024)
                 | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onValueChange) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
             // The expanded flag is remembered without keys, so it survives recomposition and
             // starts false each time the row enters composition.
@@ -558,7 +567,7 @@ public abstract class ResultUtils {
                 rememberedValue2 = new ChatFactoryLambda3(enabled, expandableState, onClick, stringResources, state, title, value);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ButtonComposable.Button(null, null, null, spacing, null, null, false, null, (ValueHandler) rememberedValue2, composerImpl,
+            ButtonComposable.Button(null, null, null, spacing, null, null, false, null, (Function1) rememberedValue2, composerImpl,
                     24576, 495);
             if ((Boolean) state.getValue()) {
                 // Each branch opens a group with its own key, so showing or hiding the field does
@@ -569,7 +578,7 @@ public abstract class ResultUtils {
                     rememberedValue3 = new StateAccessLambda(state, 25);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ClickAction3 onDismiss = (ClickAction3) rememberedValue3;
+                Function0 onDismiss = (Function0) rememberedValue3;
                 // onSubmit is rebuilt only when onValueChange changed, which is 1048576 in its
                 // slot.
                 int submitChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
@@ -584,17 +593,17 @@ public abstract class ResultUtils {
                 int shifted = dirty >> 3;
                 ChatTextField.render(title, value, onDismiss, onSubmit, placeholder, composerImpl,
                         shifted & 0x70 | (shifted & 0xe | 0x180) | dirty << 6 & 0x70000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2009906738);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrinterContentLambda(expandableState, title, value, placeholder, enabled, onClick, onValueChange, changedFlags);
+            scope.updateScope(new PrinterContentLambda(expandableState, title, value, placeholder, enabled, onClick, onValueChange, changedFlags));
         }
     }
 
@@ -603,17 +612,17 @@ public abstract class ResultUtils {
      * to another entry resets the fields, while a new entry object with the same key keeps the
      * user's edits.
      */
-    public static final void StaffEditor(StaffDirectory directory, StaffEntry entry, ClickAction3 onDismiss, ValueHandler onSave,
-            ClickAction3 onDelete, ComposeContext composer, int changedFlags) {
+    public static final void StaffEditor(StaffDirectory directory, StaffEntry entry, Function0 onDismiss, Function1 onSave,
+            Function0 onDelete, Composer composer, int changedFlags) {
         String key = entry.key;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(448010531);
         int dirty = (composerImpl.changedInstance(directory) ? 4 : 2) | changedFlags | (composerImpl.changed(entry) ? 32 : 16)
                 | (composerImpl.changedInstance(onSave) ? 2048 : 1024);
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDelete) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String displayName = StaffNames.displayName(entry, composerImpl);
             EmptyValue empty = Composers.empty;
             // Each remembered field runs its own changed(key) check because every check reads and
@@ -728,9 +737,9 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(directory, entry, onDismiss, onSave, onDelete, changedFlags);
+            scope.updateScope(new ScreenRestartLambda(directory, entry, onDismiss, onSave, onDelete, changedFlags));
         }
     }
 
@@ -750,10 +759,10 @@ public abstract class ResultUtils {
         return new Bounds(left, top, right, bottom);
     }
 
-    public static final void DetailsScreen(ContentPadding padding, ScheduleDetailsState details, ClickAction3 onBack, ValueHandler onSelect,
-            PairCallback onUpdate, ClickAction3 onRefresh, ValueHandler onOpen, PairCallback onChange, ClickAction3 onRetry,
-            ClickAction3 onDelete, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DetailsScreen(ContentPadding padding, ScheduleDetailsState details, Function0 onBack, Function1 onSelect,
+            PairCallback onUpdate, Function0 onRefresh, Function1 onOpen, PairCallback onChange, Function0 onRetry,
+            Function0 onDelete, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-870491352);
         int dirty;
         // A nonzero slot in changedFlags means the caller already knows whether that argument
@@ -794,10 +803,10 @@ public abstract class ResultUtils {
         // 0x12492493 keeps bit 0 plus the low bit of each of the ten slots. 306783378 (0x12492492)
         // is the value when all ten report "same", so the body is skipped only if every argument
         // is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.layoutDirection);
             StringResolver stringResources = StringResources.get(composerImpl);
-            UiModifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
+            Modifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
             InsetPadding contentPadding = PaddingUtils.remainingPadding(padding, layoutDirection, 0.0F, 60);
             BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
             // The remembered list lambda is rebuilt if any value it captures changed. padding is
@@ -813,15 +822,15 @@ public abstract class ResultUtils {
                 composerImpl.updateRememberedValue(lambda);
                 content = lambda;
             }
-            ButtonComposable.PaddedList(modifier, null, contentPadding, spacing, null, null, false, null, (ValueHandler) content,
+            ButtonComposable.PaddedList(modifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
                     composerImpl, 24576, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailsRestartLambda(padding, details, onBack, onSelect, onUpdate, onRefresh, onOpen, onChange, onRetry,
-                    onDelete, changedFlags);
+            scope.updateScope(new DetailsRestartLambda(padding, details, onBack, onSelect, onUpdate, onRefresh, onOpen, onChange, onRetry,
+                    onDelete, changedFlags));
         }
     }
 
@@ -830,16 +839,16 @@ public abstract class ResultUtils {
      * modifier chain. A missing collapsed configuration becomes an empty one.
      */
     public static final SemanticsNodeRef semanticsNodeOf(LayoutNodeRef layoutNode, boolean mergingEnabled) {
-        ModifierNode current = (ModifierNode) layoutNode.nodes.head;
+        Modifier.Node current = (Modifier.Node) layoutNode.nodes.head;
         // aggregateKindSet covers a node and everything after it, so a zero here means no node in
         // the chain can match and the search is skipped.
         int aggregate = current.aggregateKindSet & 8;
-        ModifierNode found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // Depth-first search of the modifier chain for the first semantics node.
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    ModifierNode candidate = current;
+                    Modifier.Node candidate = current;
                     NodeVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
@@ -850,7 +859,7 @@ public abstract class ResultUtils {
                         // With two or more, all of them go on the stack and are popped
                         // depth-first.
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -858,7 +867,7 @@ public abstract class ResultUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new NodeVector(new Modifier.Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -883,39 +892,39 @@ public abstract class ResultUtils {
                 }
             }
         }
-        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        Modifier.Node semanticsNode = ((Modifier.Node) (SemanticsModifierNode) found).node;
         SemanticsConfiguration configuration = layoutNode.collapsedSemantics();
         SemanticsConfiguration resolvedConfiguration = configuration == null ? new SemanticsConfiguration() : configuration;
         return new SemanticsNodeRef(semanticsNode, mergingEnabled, layoutNode, resolvedConfiguration);
     }
 
-    public static final void CustomerTotalRow(CustomerTotal total, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void CustomerTotalRow(CustomerTotal total, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1222351498);
         int dirty = changedFlags | (composerImpl.changed(total) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            UiModifier modifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.instance, 1.0F), 0.0F, 12.0F, 1);
+            Modifier modifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.instance, 1.0F), 0.0F, 12.0F, 1);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.start,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = CompositionUtils.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CompositionUtils.materialize(composerImpl, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // The composer creates a new layout node when it is inserting, otherwise it reuses the
             // existing one. The setters below then update that node in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-            Updater.set(locals, composerImpl, UiNodeSetters.setLocals);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
-            Updater.reconcile(composerImpl, UiNodeSetters.applyKeyHash);
-            Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             String name = total.name;
             StaticLocalKey textStylesLocal = TextStylesLocal.current;
             TextStyleSpec labelStyle = ((TextStyles) composerImpl.consume(textStylesLocal)).label;
@@ -931,27 +940,27 @@ public abstract class ResultUtils {
             args[0] = ordersCount;
             // ordersCount picks the plural form and is also the format argument, so 1 and 5 may
             // use different wordings that both show the number.
-            String ordersText = stringResources.resolvePlural(R.plurals.common_orders_count, ordersCount, args);
+            String ordersText = stringResources.getQuantityString(R.plurals.common_orders_count, ordersCount, args);
             TextStyleSpec captionStyle = ((TextStyles) composerImpl.consume(textStylesLocal)).caption;
             TextComposable.text(ordersText, null, ((ThemeColors) composerImpl.consume(colorsLocal)).secondaryTextColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode, not just a group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CustomerRowRestartLambda(changedFlags, 23, total);
+            scope.updateScope(new CustomerRowRestartLambda(changedFlags, 23, total));
         }
     }
 
-    public static final void SectionCard(String title, ComposableContent content, ComposeContext composer, int changedFlags) {
+    public static final void SectionCard(String title, ComposableContent content, Composer composer, int changedFlags) {
         // 0x13 against 18 skips the card only when title and content are both unchanged.
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1281378285);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CardComposable.card(androidx.compose.foundation.layout.b.e(BaseModifier.instance, 1.0F), RoundedShapes.rounded(8.0F),
                     ComposeHelpers.cardColors(((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).sectionColor, composerImpl),
                     null, ComposeHelpers.composableLambda(-937710296, new SectionCardLambda(title, content, 1), composerImpl),
@@ -959,26 +968,26 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardRestartLambda(title, content, changedFlags, 8);
+            scope.updateScope(new SectionCardRestartLambda(title, content, changedFlags, 8));
         }
     }
 
-    public static final void ListSection(String title, List items, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ListSection(String title, List items, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(71036252);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(items) ? 32 : 16);
         RestartScope scope;
         ListSectionRestartLambda restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An empty list draws nothing, but the restart group must still be closed and its
             // block set before returning. Otherwise the groups would be unbalanced.
             if (items.isEmpty()) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ListSectionRestartLambda(title, items, changedFlags, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -994,75 +1003,75 @@ public abstract class ResultUtils {
             return;
         }
         restart = new ListSectionRestartLambda(title, items, changedFlags, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void TopProductsSection(List products, ValueHandler onProductClick, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void TopProductsSection(List products, Function1 onProductClick, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-783580085);
         int dirty = (composerImpl.changedInstance(products) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onProductClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
             // 48 (0x30) sets both bits of SectionCard's slot 1 for the content lambda.
-            SectionCard(stringResources.resolve(R.string.stats_top_products_title),
+            SectionCard(stringResources.getString(R.string.stats_top_products_title),
                     ComposeHelpers.composableLambda(-975182872, new ProductListLambda(products, onProductClick, stringResources, 3),
                             composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductRestartLambda(products, onProductClick, changedFlags, 3);
+            scope.updateScope(new ProductRestartLambda(products, onProductClick, changedFlags, 3));
         }
     }
 
-    public static final void TransactionContentSection(FinanceTransaction transaction, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void TransactionContentSection(FinanceTransaction transaction, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-87362649);
         int dirty = (composerImpl.changedInstance(transaction) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            FinanceSections.section(stringResources.resolve(R.string.finance_transaction_content_title),
+            FinanceSections.section(stringResources.getString(R.string.finance_transaction_content_title),
                     ComposeHelpers.composableLambda(-600869527, new TransactionLambda(transaction, stringResources, 0), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionRestartLambda(transaction, changedFlags, 1);
+            scope.updateScope(new TransactionRestartLambda(transaction, changedFlags, 1));
         }
     }
 
-    public static final void LabelValueRow(String label, String value, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void LabelValueRow(String label, String value, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1844929848);
         int labelDirty = changedFlags | (composerImpl.changed(label) ? 4 : 2);
         // label is always compared. value is compared only when the caller left its slot at 0.
         int dirty = (changedFlags & 0x30) == 0 ? labelDirty | (composerImpl.changed(value) ? 32 : 16) : labelDirty;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base = BaseModifier.instance;
             float labelWeight = 1.0F;
-            UiModifier modifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier modifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, Alignments.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = CompositionUtils.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CompositionUtils.materialize(composerImpl, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-            Updater.set(locals, composerImpl, UiNodeSetters.setLocals);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
-            Updater.reconcile(composerImpl, UiNodeSetters.applyKeyHash);
-            Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             long labelColor = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).secondaryTextColor;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -1078,19 +1087,19 @@ public abstract class ResultUtils {
             }
             TextComposable.text(value, new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true), 0L, 0L, medium, 0L,
                     null, new TextAlignment(6), 0L, 2, false, 3, 0, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 24960, 240572);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelValueRestartLambda(changedFlags, 1, label, value);
+            scope.updateScope(new LabelValueRestartLambda(changedFlags, 1, label, value));
         }
     }
 
-    public static final void DocumentScreen(ContentPadding padding, DocumentDetails document, ClickAction3 onBack, ClickAction3 onShare,
-            ValueHandler onOpenRelated, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DocumentScreen(ContentPadding padding, DocumentDetails document, Function0 onBack, Function0 onShare,
+            Function1 onOpenRelated, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1163098034);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1110,10 +1119,10 @@ public abstract class ResultUtils {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onOpenRelated) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.layoutDirection);
             StringResolver stringResources = StringResources.get(composerImpl);
-            UiModifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
+            Modifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
             InsetPadding contentPadding = PaddingUtils.remainingPadding(padding, layoutDirection, 0.0F, 60);
             BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
             boolean invalid = composerImpl.changedInstance(document) | composerImpl.changed(stringResources) | (dirty & 0x380) == 256
@@ -1124,27 +1133,27 @@ public abstract class ResultUtils {
                 composerImpl.updateRememberedValue(lambda);
                 content = lambda;
             }
-            ButtonComposable.PaddedList(modifier, null, contentPadding, spacing, null, null, false, null, (ValueHandler) content,
+            ButtonComposable.PaddedList(modifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
                     composerImpl, 24576, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(padding, document, onBack, onShare, onOpenRelated, changedFlags, 10);
+            scope.updateScope(new ScreenRestartLambda(padding, document, onBack, onShare, onOpenRelated, changedFlags, 10));
         }
     }
 
     /**
      * Draws a clickable column with a title row (number and party) over an optional detail line.
      */
-    public static final void DocumentRow(DocumentSummary document, ValueHandler onClick, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DocumentRow(DocumentSummary document, Function1 onClick, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-517858717);
         int dirty = (composerImpl.changed(document) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             // The click lambda is rebuilt when document (4 in slot 0) or onClick (32 in slot 1)
             // changed.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1153,45 +1162,45 @@ public abstract class ResultUtils {
                 remembered = new DocumentClickLambda(onClick, document, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UiModifier modifier = ComposeHelpers.padding(ComposeHelpers.clickable(fillWidth, false, null, (ClickAction3) remembered, 15), 0.0F,
+            Modifier modifier = ComposeHelpers.padding(ComposeHelpers.clickable(fillWidth, false, null, (Function0) remembered, 15), 0.0F,
                     5.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.start,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = CompositionUtils.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CompositionUtils.materialize(composerImpl, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(boxedKeyHash, composerImpl, setKeyHash);
-            KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
             Updater.reconcile(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(materialized, composerImpl, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowModifier = CompositionUtils.materialize(composerImpl, base);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = CompositionUtils.materialize(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(rowLocals, composerImpl, setLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            Updater.setHashed(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updater.set(rowModifier, composerImpl, setModifier);
             String prefix = document.prefix;
             // Blank prefixes are dropped. Prefix "A" and number "12" give "A № 12"; with no prefix
@@ -1211,7 +1220,7 @@ public abstract class ResultUtils {
             TextComposable.text(partyName, null, 0L, 0L, FontWeightSpec.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1572864, 0, 262078);
             // This closes the inner row node. The end(true) further down closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String type = document.type;
             DateTimeFormatter formatter = DateFormats.formatter;
             String date = DateFormats.formatDate(document.date);
@@ -1226,46 +1235,46 @@ public abstract class ResultUtils {
                 TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(TextStylesLocal.current)).body;
                 TextComposable.text(details, null, ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).secondaryTextColor, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout the same shape as the branch that draws
                 // text.
                 composerImpl.startReplaceableGroup(1204138901);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DocumentRowRestartLambda(document, onClick, changedFlags, 6);
+            scope.updateScope(new DocumentRowRestartLambda(document, onClick, changedFlags, 6));
         }
     }
 
-    public static final void RelatedDocumentsSection(List documents, ValueHandler onOpen, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void RelatedDocumentsSection(List documents, Function1 onOpen, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1528319866);
         int dirty = (composerImpl.changedInstance(documents) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onOpen) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            FinanceSections.section(stringResources.resolve(R.string.finance_related_documents_title),
+            FinanceSections.section(stringResources.getString(R.string.finance_related_documents_title),
                     ComposeHelpers.composableLambda(-267163900, new ProductListLambda(documents, stringResources, onOpen, 4), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductRestartLambda(documents, onOpen, changedFlags, 4);
+            scope.updateScope(new ProductRestartLambda(documents, onOpen, changedFlags, 4));
         }
     }
 
-    public static final void TransactionCard(FinanceTransaction transaction, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void TransactionCard(FinanceTransaction transaction, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-456499237);
         int dirty = (composerImpl.changedInstance(transaction) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The transaction's content is drawn inside the card lambda, so only the lambda
             // depends on transaction.
             CardComposable.card(null, RoundedShapes.rounded(8.0F), null, null,
@@ -1274,27 +1283,27 @@ public abstract class ResultUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionRestartLambda(transaction, changedFlags, 0);
+            scope.updateScope(new TransactionRestartLambda(transaction, changedFlags, 0));
         }
     }
 
-    public static final void DocumentAndAccountSection(FinanceTransaction transaction, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DocumentAndAccountSection(FinanceTransaction transaction, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-561784087);
         int dirty = (composerImpl.changedInstance(transaction) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            FinanceSections.section(stringResources.resolve(R.string.finance_document_and_account_title),
+            FinanceSections.section(stringResources.getString(R.string.finance_document_and_account_title),
                     ComposeHelpers.composableLambda(-578348825, new TransactionLambda(transaction, stringResources, 1), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionRestartLambda(transaction, changedFlags, 2);
+            scope.updateScope(new TransactionRestartLambda(transaction, changedFlags, 2));
         }
     }
 

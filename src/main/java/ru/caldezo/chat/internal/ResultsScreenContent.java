@@ -1,50 +1,58 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the chat detail screen. It shows only a title for a conversation that is
  * visible or closed; otherwise it shows the full chat content wired to the callbacks given here.
  */
-public final class ResultsScreenContent implements TwoArgFunction {
-    public final ClickAction3 onBack;
-    public final TwoArgFunction content;
+public final class ResultsScreenContent implements Function2 {
+    public final Function0 onBack;
+    public final Function2 content;
     public final ChatScope scope;
     public final ChatDetailUiState viewState;
-    public final ClickAction3 onTap;
+    public final Function0 onTap;
     public final ComposeFunction onToggle;
     public final boolean enabled;
     public final StringResolver density;
-    public final ClickAction3 onClear;
+    public final Function0 onClear;
     public final ComposeFunction onLoadMore;
-    public final ValueCallback onSearch;
-    public final TwoArgFunction footer;
-    public final ClickAction3 onCollapse;
+    public final Function1 onSearch;
+    public final Function2 footer;
+    public final Function0 onCollapse;
     public final ChatTaskOwner layoutDirection;
-    public final ValueCallback onSort;
-    public final ValueCallback onScroll;
-    public final ValueCallback onSelect;
-    public final ClickAction3 onFilter;
-    public final TwoArgFunction header;
-    public final NavigationAction navigator;
-    public final ClickAction3 onLongTap;
+    public final Function1 onSort;
+    public final Function1 onScroll;
+    public final Function1 onSelect;
+    public final Function0 onFilter;
+    public final Function2 header;
+    public final ImageLoader navigator;
+    public final Function0 onLongTap;
     public final CoroutineScopeOwner resources;
     public final Map providers;
-    public final TwoArgFunction overlay;
+    public final Function2 overlay;
     public final MutableValue sizeState;
-    public final ValueCallback onClose;
-    public final TwoArgFunction sidebar;
-    public final ValueCallback onExpand;
+    public final Function1 onClose;
+    public final Function2 sidebar;
+    public final Function1 onExpand;
     public final ChatRequestGate theme;
-    public final ClickAction3 onRefresh;
+    public final Function0 onRefresh;
     public final FiveArgFunction gestureHandler;
-    public final ClickAction3 onRetry;
-    public final ValueCallback onDismiss;
-    public final ValueCallback onOpen;
-    public final ValueCallback onItemClick;
+    public final Function0 onRetry;
+    public final Function1 onDismiss;
+    public final Function1 onOpen;
+    public final Function1 onItemClick;
 
-    public ResultsScreenContent(ChatDetailUiState viewState, NavigationAction navigator, ChatScope scope, ValueCallback onItemClick, ClickAction3 onBack, ClickAction3 onRefresh, Map providers, CoroutineScopeOwner resources, StringResolver density, ChatTaskOwner layoutDirection, ValueCallback onSearch, TwoArgFunction content, ValueCallback onDismiss, ComposeFunction onLoadMore, ClickAction3 onRetry, ValueCallback onSelect, ClickAction3 onFilter, ValueCallback onSort, ClickAction3 onClear, TwoArgFunction header, ValueCallback onExpand, ClickAction3 onCollapse, ValueCallback onOpen, ValueCallback onClose, TwoArgFunction footer, TwoArgFunction sidebar, ValueCallback onScroll, ClickAction3 onTap, ClickAction3 onLongTap, FiveArgFunction gestureHandler, TwoArgFunction overlay, boolean enabled, ComposeFunction onToggle, ChatRequestGate theme, MutableValue sizeState) {
+    public ResultsScreenContent(ChatDetailUiState viewState, ImageLoader navigator, ChatScope scope, Function1 onItemClick, Function0 onBack, Function0 onRefresh, Map providers, CoroutineScopeOwner resources, StringResolver density, ChatTaskOwner layoutDirection, Function1 onSearch, Function2 content, Function1 onDismiss, ComposeFunction onLoadMore, Function0 onRetry, Function1 onSelect, Function0 onFilter, Function1 onSort, Function0 onClear, Function2 header, Function1 onExpand, Function0 onCollapse, Function1 onOpen, Function1 onClose, Function2 footer, Function2 sidebar, Function1 onScroll, Function0 onTap, Function0 onLongTap, FiveArgFunction gestureHandler, Function2 overlay, boolean enabled, ComposeFunction onToggle, ChatRequestGate theme, MutableValue sizeState) {
         this.viewState = viewState;
         this.navigator = navigator;
         this.scope = scope;
@@ -84,17 +92,17 @@ public final class ResultsScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Compose changed flags. Low bits equal to 2 mean the arguments are unchanged. Bit 0 is
         // passed on separately, so the composer can still require execution.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRecompose(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             ChatDetailUiState viewState = this.viewState;
             ChatConversation chatConversation = viewState.conversation;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // A null conversation always takes the content branch. A hidden conversation shows the
             // title only if it is also closed.
             if ((chatConversation != null && !chatConversation.isHidden) || (chatConversation != null && chatConversation.isClosed)) {
@@ -118,7 +126,7 @@ public final class ResultsScreenContent implements TwoArgFunction {
                     }
                 }
                 ComposeUtils.renderTitle(title, ChatUtils2.applyInlineModifierC(modifier), composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1607703584);
                 String str2 = viewState.draft;
@@ -156,7 +164,7 @@ public final class ResultsScreenContent implements TwoArgFunction {
                     rememberedValue = new ChatActionHandler3(this.providers, this.resources, this.theme, this.density, this.layoutDirection, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ValueCallback valueCallback = (ValueCallback) rememberedValue;
+                Function1 valueCallback = (Function1) rememberedValue;
                 boolean changed2 = composerImpl.changed(this.resources);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == obj3) {
@@ -164,7 +172,7 @@ public final class ResultsScreenContent implements TwoArgFunction {
                     rememberedValue2 = new SwitchingContinuation(this.resources, 21, this.theme);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+                Function1 valueCallback2 = (Function1) rememberedValue2;
                 boolean changed3 = composerImpl.changedInstance(this.onFilter);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == obj3) {
@@ -172,7 +180,7 @@ public final class ResultsScreenContent implements TwoArgFunction {
                     rememberedValue3 = new FlagSetterAction(this.onFilter, this.sizeState, 0);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ClickAction3 clickAction3 = (ClickAction3) rememberedValue3;
+                Function0 clickAction3 = (Function0) rememberedValue3;
                 boolean changed4 = composerImpl.changed(viewState) | composerImpl.changedInstance(this.onToggle);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue4 == obj3) {
@@ -180,16 +188,16 @@ public final class ResultsScreenContent implements TwoArgFunction {
                     rememberedValue4 = new SwitchContinuation(viewState, 17, this.onToggle);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                ClickAction3 clickAction32 = (ClickAction3) rememberedValue4;
-                Modifier3 apply = ChatUtils2.applyInlineModifierB(ChatUtils2.applyInlineModifierC(modifier));
+                Function0 clickAction32 = (Function0) rememberedValue4;
+                Modifier apply = ChatUtils2.applyInlineModifierB(ChatUtils2.applyInlineModifierC(modifier));
                 // The content receives 0 as its changed flags.
                 ChatScreenActions.renderContent(str2, replyDraft, list, templateAttachment, z1, list2, z2, list3, list4, z3, errorKind, listItemsState, z4, errorKind2, list6, z5, errorKind3, orderContextUiModel, z6, errorKind4, str3, customOrderItemUiState, this.navigator, this.scope, this.onItemClick, this.onBack, this.onRefresh, valueCallback, this.onSearch, this.content, this.onDismiss, this.onLoadMore, this.onRetry, this.onSelect, valueCallback2, clickAction3, this.onSort, this.onClear, this.header, this.onExpand, this.onCollapse, this.onOpen, this.onClose, this.footer, this.sidebar, this.onScroll, this.onTap, this.onLongTap, this.gestureHandler, this.overlay, this.enabled, clickAction32, apply, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

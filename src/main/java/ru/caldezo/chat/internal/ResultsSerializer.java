@@ -1,10 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ResultsSerializer
-        implements KSerializer2<SyncResponse> {
+        implements GeneratedSerializer<SyncResponse> {
 
     public static final ResultsSerializer INSTANCE = new ResultsSerializer();
     public static final int RESULTS_INDEX;
@@ -30,7 +42,7 @@ public final class ResultsSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -75,10 +87,10 @@ public final class ResultsSerializer
         encoder.getClass();
         syncResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SyncResponse.childSerializers;
         // The default empty list is only written when the format asks for defaults.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(syncResponse.results, EmptyList.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(syncResponse.results, EmptyList.INSTANCE)) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), syncResponse.results);
         }
         structureEncoder.endStructure(serialDescriptor);

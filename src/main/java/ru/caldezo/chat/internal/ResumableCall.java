@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumableCall extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ResumableCall(ConversationRepository conversationRepository, ContinuationImpl3 continuation) {
+    public ResumableCall(ConversationRepository conversationRepository, Continuation continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumableCall2 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumableCall2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PosOutbox owner;
 
-    public ResumableCall2(PosOutbox owner, v81 completion) {
+    public ResumableCall2(PosOutbox owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

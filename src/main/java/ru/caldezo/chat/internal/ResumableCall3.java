@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumableCall3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumableCall3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PageApi owner;
 
-    public ResumableCall3(PageApi owner, ContinuationImpl3 completion) {
+    public ResumableCall3(PageApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

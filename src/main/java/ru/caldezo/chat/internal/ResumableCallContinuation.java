@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumableCallContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

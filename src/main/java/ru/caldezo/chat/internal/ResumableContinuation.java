@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumableContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+public final class ResumableContinuation extends ContinuationImpl {
     public ResumableContinuation(CompletionContinuation completionContinuation) {
         super(completionContinuation);
     }
@@ -9,10 +11,10 @@ public final class ResumableContinuation extends ContinuationImpl3 {
     public int label;
 
     public CancelOrderRemindersContinuation owner;
-    public ValueCallback first;
-    public ValueCallback second;
-    public ValueCallback third;
-    public ValueCallback fourth;
+    public Function1 first;
+    public Function1 second;
+    public Function1 third;
+    public Function1 fourth;
 
     @Override
     public final Object resume(Object result) {

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /** Continuation state of {@code ContentSyncer.runSync}; the fields keep its locals across suspensions. */
-public final class ResumableSyncJob extends v81 {
+public final class ResumableSyncJob extends ContinuationImpl {
 
     public SyncSession session;
 
@@ -21,7 +23,7 @@ public final class ResumableSyncJob extends v81 {
 
     public final ContentSyncer owner;
 
-    public ResumableSyncJob(ContentSyncer contentSyncer, v81 completion) {
+    public ResumableSyncJob(ContentSyncer contentSyncer, Continuation completion) {
         super(completion);
         this.owner = contentSyncer;
     }

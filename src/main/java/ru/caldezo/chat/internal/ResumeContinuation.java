@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object lastResult;
     public final ContinuationOwner owner;
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends ContinuationImpl3 {
     public Object result;
     public Throwable failure;
 
-    public ResumeContinuation(ContinuationOwner owner, ContinuationImpl3 completion) {
+    public ResumeContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation used when setCounter suspends; key and result carry values across the suspension.
  */
-public final class ResumeContinuation2 extends ContinuationImpl3 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public String key;
     public Object result;
     public final ConversationRepository source;
     public int state;
 
-    public ResumeContinuation2(ConversationRepository storeRepository, ContinuationImpl3 continuationImpl) {
+    public ResumeContinuation2(ConversationRepository storeRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.source = storeRepository;
     }

@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+public final class ResumeContinuation3 extends ContinuationImpl {
    public String savedText;
-   public ValueCallback savedCallback;
+   public Function1 savedCallback;
    public ScopeHandle savedScope;
    public Object result;
    public int label;
    public final KeyedCallRunner owner;
 
-   public ResumeContinuation3(KeyedCallRunner owner, ContinuationImpl3 completion) {
+   public ResumeContinuation3(KeyedCallRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation5 extends ContinuationImpl {
   public Object result;
   public int label;
 

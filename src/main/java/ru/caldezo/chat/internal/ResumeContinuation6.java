@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation6 extends ContinuationImpl {
     public final ResumeOwner owner;
     public Object result;
     public int resumeFlags;
     public Object savedState;
 
-    public ResumeContinuation6(ResumeOwner resumeOwner, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation6(ResumeOwner resumeOwner, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = resumeOwner;
     }

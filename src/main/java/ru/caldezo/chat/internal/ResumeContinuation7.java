@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation7 extends ContinuationImpl {
     public final OrderRepository action;
     public Object result;
     public int label;
 
-    public ResumeContinuation7(OrderRepository orderRepository, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation7(OrderRepository orderRepository, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.action = orderRepository;
     }

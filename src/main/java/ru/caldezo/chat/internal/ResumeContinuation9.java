@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ResumeContinuation9 extends ContinuationImpl3 {
+public final class ResumeContinuation9 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public List pendingItems;
@@ -14,7 +16,7 @@ public final class ResumeContinuation9 extends ContinuationImpl3 {
 
     public final OrderSyncRepository owner;
 
-    public ResumeContinuation9(OrderSyncRepository owner, ContinuationImpl3 completion) {
+    public ResumeContinuation9(OrderSyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 // Continuation state for CartActions.process.
-public final class ResumeState extends ContinuationImpl3 {
+public final class ResumeState extends ContinuationImpl {
    public CartState savedState;
    public int label;
    public Object result;
    public final CartActions actions;
 
-   public ResumeState(CartActions actions, ContinuationImpl3 completion) {
+   public ResumeState(CartActions actions, Continuation completion) {
       super(completion);
       this.actions = actions;
    }

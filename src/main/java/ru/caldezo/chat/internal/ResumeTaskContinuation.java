@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumeTaskContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeTaskContinuation extends ContinuationImpl {
    public OutboxEntry savedEntry;
    public OutboxBatch savedBatch;
    public String savedFirst;
@@ -10,7 +12,7 @@ public final class ResumeTaskContinuation extends ContinuationImpl3 {
    public int state;
    public final PosOutbox owner;
 
-   public ResumeTaskContinuation(PosOutbox owner, ContinuationImpl3 completion) {
+   public ResumeTaskContinuation(PosOutbox owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ResumingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendingTask stateMachine;
 
-    public ResumingContinuation(SuspendingTask task, ContinuationImpl3 completion) {
+    public ResumingContinuation(SuspendingTask task, Continuation completion) {
         super(completion);
         this.stateMachine = task;
     }

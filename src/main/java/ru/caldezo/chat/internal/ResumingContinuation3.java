@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for enqueueDownload: the typed fields keep its locals across suspension, and label
  * records the resume point.
  */
-public final class ResumingContinuation3 extends ContinuationImpl3 {
+public final class ResumingContinuation3 extends ContinuationImpl {
    public DownloadRequest L$0;
    public String L$1;
    public DownloadTarget L$2;
@@ -16,7 +18,7 @@ public final class ResumingContinuation3 extends ContinuationImpl3 {
    public int label;
    public final CatalogRepository host;
 
-   public ResumingContinuation3(CatalogRepository host, ContinuationImpl3 completion) {
+   public ResumingContinuation3(CatalogRepository host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class RetryingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class RetryingContinuation extends ContinuationImpl {
     public final CatalogRepository owner;
     public Object result;
     public int stateLabel;
 
-    public RetryingContinuation(CatalogRepository repository, ContinuationImpl3 completion) {
+    public RetryingContinuation(CatalogRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

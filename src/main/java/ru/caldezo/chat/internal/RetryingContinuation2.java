@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 public final class RetryingContinuation2 extends Continuation2 {
     public RetryState holder;
     public Object result;

@@ -4,7 +4,7 @@ private suspend fun retryingSyncJob(
     holder: Column,
     repository: TaggedHolder,
     timeout: Long?,
-    notifier: ValueCallback,
+    notifier: Function1<Any?, Any?>,
 ): Boolean {
     var attempts = 0
     // At most 5 attempts, and none if there are no pending changes.

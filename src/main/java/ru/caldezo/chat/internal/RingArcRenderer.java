@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Draws two arcs about the center, turned by the sum of two animated values: the progress arc of
  * sweep degrees, and a second arc in flow colour over the rest of the circle, with a gap on each

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -46,7 +49,7 @@ public final class RouteActionHandler implements Function2 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectUtils.areEqual(((OrderItem) next).id, id)) {
+                        if (Intrinsics.areEqual(((OrderItem) next).id, id)) {
                             key = next;
                             break;
                         }

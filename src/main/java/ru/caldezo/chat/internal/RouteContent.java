@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the navigation routes. Each route index builds its screen view model, keyed by
@@ -61,7 +65,7 @@ public final class RouteContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ViewModelExtras extras;
         AuthProject currentProject;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 12 each build one screen. Any other value, negative ones included, renders
         // the sales statistics screen in the default case.
         int routeIndex = this.routeIndex;
@@ -80,7 +84,7 @@ public final class RouteContent implements QuadFunction {
         switch (routeIndex) {
             case 0: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 BaseBundle bundle = arguments.argumentState.read();
                 String string = bundle != null ? bundle.getString("productName") : null;
                 if (string != null) {
@@ -125,7 +129,7 @@ public final class RouteContent implements QuadFunction {
             }
             case 1: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 EntryArguments argumentState = arguments.argumentState;
                 BaseBundle codeBundle = argumentState.read();
                 // A missing code becomes "", and the key below then ends in a dash.
@@ -170,7 +174,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -197,7 +201,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -222,7 +226,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -247,7 +251,7 @@ public final class RouteContent implements QuadFunction {
             }
             case 5: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 EntryArguments argumentState = arguments.argumentState;
                 BaseBundle idBundle = argumentState.read();
                 String debtorId = idBundle != null ? idBundle.getString("debtorId") : null;
@@ -290,7 +294,7 @@ public final class RouteContent implements QuadFunction {
             }
             case 6: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 BaseBundle bundle = arguments.argumentState.read();
                 String string = bundle != null ? bundle.getString("documentId") : null;
                 if (string != null) {
@@ -324,7 +328,7 @@ public final class RouteContent implements QuadFunction {
             }
             case 7: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 BaseBundle bundle = arguments.argumentState.read();
                 String string = bundle != null ? bundle.getString("transactionId") : null;
                 if (string != null) {
@@ -354,7 +358,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -380,7 +384,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -405,8 +409,8 @@ public final class RouteContent implements QuadFunction {
             }
             case 10: {
                 ChatArgsSource backStackEntry = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composer = (Composer) obj3;
+                Composer composerImpl = (Composer) composer;
                 boolean entryChanged = composerImpl.changed(backStackEntry);
                 Object remembered = composerImpl.rememberedValue();
                 NavigationController navController = this.navController;
@@ -466,7 +470,7 @@ public final class RouteContent implements QuadFunction {
                 }
                 // The key passed to the effect is the constant unit value, not the view model or
                 // the entry.
-                EffectUtils.launchedEffect(unit, composerImpl, (EffectBlock) rememberedEffect);
+                EffectUtils.launchedEffect(unit, composerImpl, (Function2) rememberedEffect);
                 ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                 if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                     name2 = currentProject.name;
@@ -480,7 +484,7 @@ public final class RouteContent implements QuadFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -505,7 +509,7 @@ public final class RouteContent implements QuadFunction {
             }
             case 12: {
                 final ChatArgsSource arguments = (ChatArgsSource) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 BaseBundle bundle = arguments.argumentState.read();
                 // A missing URL leaves routeArgument as "". Its hash then goes into the key, and
                 // the empty text goes to the factory.
@@ -541,7 +545,7 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             default: {
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;

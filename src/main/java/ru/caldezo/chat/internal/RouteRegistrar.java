@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,7 +16,7 @@ import java.util.Map;
 
 // One callback class shared by several screens; `kind` selects which body `invoke` runs
 // and which of the generic fields hold which captured values.
-public final class RouteRegistrar implements ValueCallback {
+public final class RouteRegistrar implements Function1 {
    public final int kind;
    public final Object target;
    public final Object source;
@@ -32,9 +34,9 @@ public final class RouteRegistrar implements ValueCallback {
     * Kind 0: the debtor detail list. The fields hold the state, the error text, the click actions
     * and the payment callbacks, read back in case 0 of invoke.
     */
-   public RouteRegistrar(DebtorDetailUiState target, String source, ClickAction3 leftArg, ClickAction3 rightArg,
-         StringResolver scope, ValueCallback owner, ClickAction3 nextArg, ValueCallback pending, PairCallback tag,
-         ValueCallback query, ValueCallback tail) {
+   public RouteRegistrar(DebtorDetailUiState target, String source, Function0 leftArg, Function0 rightArg,
+         StringResolver scope, Function1 owner, Function0 nextArg, Function1 pending, PairCallback tag,
+         Function1 query, Function1 tail) {
       this.kind = 0;
       this.target = target;
       this.source = source;
@@ -53,9 +55,9 @@ public final class RouteRegistrar implements ValueCallback {
     * Kind 1: the document detail list. source holds the loading flag, and the click actions and
     * callbacks fill the other fields.
     */
-   public RouteRegistrar(DocumentDetailUiState target, StringResolver scope, ClickAction3 leftArg,
-         ClickAction3 rightArg, MutableValue source, ClickAction3 nextArg, ClickAction3 tail, ClickAction3 tag,
-         ValueCallback owner, ValueCallback pending, ValueCallback query) {
+   public RouteRegistrar(DocumentDetailUiState target, StringResolver scope, Function0 leftArg,
+         Function0 rightArg, MutableValue source, Function0 nextArg, Function0 tail, Function0 tag,
+         Function1 owner, Function1 pending, Function1 query) {
       this.kind = 1;
       this.target = target;
       this.scope = scope;
@@ -94,9 +96,9 @@ public final class RouteRegistrar implements ValueCallback {
    /**
     * Kind 5 is handled by the default branch of invoke.
     */
-   public RouteRegistrar(RestockUiState target, StringResolver scope, ClickAction3 leftArg, ClickAction3 rightArg,
-         ClickAction3 nextArg, ValueCallback owner, ValueCallback pending, ValueCallback query, ClickAction3 source,
-         ValueCallback tail, ValueCallback tag) {
+   public RouteRegistrar(RestockUiState target, StringResolver scope, Function0 leftArg, Function0 rightArg,
+         Function0 nextArg, Function1 owner, Function1 pending, Function1 query, Function0 source,
+         Function1 tail, Function1 tag) {
       this.kind = 5;
       this.target = target;
       this.scope = scope;
@@ -112,8 +114,8 @@ public final class RouteRegistrar implements ValueCallback {
    }
 
    public RouteRegistrar(WidgetSpec target, StringResolver scope, ScheduleVisualColors rightArg,
-         ClickAction3 leftArg, String source, ScheduleError nextArg, MutableValue query, ValueCallback owner,
-         ValueCallback pending, PairCallback tag, ComposeFunction tail) {
+         Function0 leftArg, String source, ScheduleError nextArg, MutableValue query, Function1 owner,
+         Function1 pending, PairCallback tag, ComposeFunction tail) {
       this.kind = 2;
       this.target = target;
       this.scope = scope;
@@ -133,7 +135,7 @@ public final class RouteRegistrar implements ValueCallback {
     * the casts in case 3 are the reference.
     */
    public RouteRegistrar(List rightArg, Map nextArg, AppContainer source, AppLanguage pending,
-         CoroutineScopeOwner leftArg, ValueCallback owner, ActionHandler2 scope, MutableValue query,
+         CoroutineScopeOwner leftArg, Function1 owner, ActionHandler2 scope, MutableValue query,
          MutableValue tail, MutableValue tag, AppContext target) {
       this.kind = 3;
       this.target = target;
@@ -461,15 +463,15 @@ public final class RouteRegistrar implements ValueCallback {
          case 0: {
             DebtorDetailUiState state = (DebtorDetailUiState) this.target;
             String err = (String) this.source;
-            ClickAction3 retry = (ClickAction3) this.leftArg;
-            ClickAction3 openSettings = (ClickAction3) this.rightArg;
+            Function0 retry = (Function0) this.leftArg;
+            Function0 openSettings = (Function0) this.rightArg;
             StringResolver res = (StringResolver) this.scope;
-            ValueCallback onSelectPaymentMethod = (ValueCallback) this.owner;
-            ClickAction3 openChatSettings = (ClickAction3) this.nextArg;
-            ValueCallback onClearPayment = (ValueCallback) this.pending;
+            Function1 onSelectPaymentMethod = (Function1) this.owner;
+            Function0 openChatSettings = (Function0) this.nextArg;
+            Function1 onClearPayment = (Function1) this.pending;
             PairCallback onSetCustomPayment = (PairCallback) this.tag;
-            ValueCallback onSetPaymentStatus = (ValueCallback) this.query;
-            ValueCallback onSetConversationState = (ValueCallback) this.tail;
+            Function1 onSetPaymentStatus = (Function1) this.query;
+            Function1 onSetConversationState = (Function1) this.tail;
             ListenerHost lazyColumn = (ListenerHost) arg;
             // This fails fast with NullPointerException if no list scope is passed.
             lazyColumn.getClass();
@@ -513,15 +515,15 @@ public final class RouteRegistrar implements ValueCallback {
          case 1: {
             DocumentDetailUiState state1 = (DocumentDetailUiState) this.target;
             StringResolver res1 = (StringResolver) this.scope;
-            ClickAction3 retry1 = (ClickAction3) this.leftArg;
-            ClickAction3 goBack = (ClickAction3) this.rightArg;
+            Function0 retry1 = (Function0) this.leftArg;
+            Function0 goBack = (Function0) this.rightArg;
             MutableValue loading = (MutableValue) this.source;
-            ClickAction3 goToChat = (ClickAction3) this.nextArg;
-            ClickAction3 goToProfiles = (ClickAction3) this.tail;
-            ClickAction3 openAttachment = (ClickAction3) this.tag;
-            ValueCallback onReplayTts = (ValueCallback) this.owner;
-            ValueCallback onResetChat = (ValueCallback) this.pending;
-            ValueCallback onChatInputChanged = (ValueCallback) this.query;
+            Function0 goToChat = (Function0) this.nextArg;
+            Function0 goToProfiles = (Function0) this.tail;
+            Function0 openAttachment = (Function0) this.tag;
+            Function1 onReplayTts = (Function1) this.owner;
+            Function1 onResetChat = (Function1) this.pending;
+            Function1 onChatInputChanged = (Function1) this.query;
             ListenerHost lazyColumn = (ListenerHost) arg;
             lazyColumn.getClass();
             ScreenContentLambda2 header = new ScreenContentLambda2(
@@ -584,12 +586,12 @@ public final class RouteRegistrar implements ValueCallback {
             WidgetSpec state1 = (WidgetSpec) this.target;
             StringResolver res = (StringResolver) this.scope;
             ScheduleVisualColors colors = (ScheduleVisualColors) this.rightArg;
-            ClickAction3 attachments = (ClickAction3) this.leftArg;
+            Function0 attachments = (Function0) this.leftArg;
             String text = (String) this.source;
             ScheduleError imageUri = (ScheduleError) this.nextArg;
             MutableValue isRecording = (MutableValue) this.query;
-            ValueCallback onSend = (ValueCallback) this.owner;
-            ValueCallback onSetPaymentStatus = (ValueCallback) this.pending;
+            Function1 onSend = (Function1) this.owner;
+            Function1 onSetPaymentStatus = (Function1) this.pending;
             PairCallback onShowAttachments = (PairCallback) this.tag;
             ComposeFunction onOpenMessageLinks = (ComposeFunction) this.tail;
             ListenerHost lazyColumn = (ListenerHost) arg;
@@ -649,7 +651,7 @@ public final class RouteRegistrar implements ValueCallback {
             Map onTaxSettingChange = (Map) this.nextArg;
             ActionHandler2 myCustomers = (ActionHandler2) this.scope;
             AppLanguage onCustomerSelected = (AppLanguage) this.pending;
-            ValueCallback onInvoiceClick = (ValueCallback) this.owner;
+            Function1 onInvoiceClick = (Function1) this.owner;
             MutableValue onLoadMore = (MutableValue) this.query;
             MutableValue onClearEntered = (MutableValue) this.tail;
             ObservableValue myCustomersPhase = (MutableValue) this.tag;
@@ -936,15 +938,15 @@ public final class RouteRegistrar implements ValueCallback {
          default: {
             RestockUiState state = (RestockUiState) this.target;
             StringResolver res = (StringResolver) this.scope;
-            ClickAction3 retry = (ClickAction3) this.leftArg;
-            ClickAction3 goBack = (ClickAction3) this.rightArg;
-            ClickAction3 openSettings = (ClickAction3) this.nextArg;
-            ValueCallback onDismissRemovePayment = (ValueCallback) this.owner;
-            ValueCallback onSubmitRating = (ValueCallback) this.pending;
-            ValueCallback expandedItem = (ValueCallback) this.query;
-            ClickAction3 modalContent = (ClickAction3) this.source;
-            ValueCallback onSetPaymentMode = (ValueCallback) this.tail;
-            ValueCallback onSelectPaymentMethod = (ValueCallback) this.tag;
+            Function0 retry = (Function0) this.leftArg;
+            Function0 goBack = (Function0) this.rightArg;
+            Function0 openSettings = (Function0) this.nextArg;
+            Function1 onDismissRemovePayment = (Function1) this.owner;
+            Function1 onSubmitRating = (Function1) this.pending;
+            Function1 expandedItem = (Function1) this.query;
+            Function0 modalContent = (Function0) this.source;
+            Function1 onSetPaymentMode = (Function1) this.tail;
+            Function1 onSelectPaymentMethod = (Function1) this.tag;
             ListenerHost lazyColumn = (ListenerHost) arg;
             // The header, the three Action3 rows and the modal row are registered before any
             // loading, error or content rows, so they show in every state.

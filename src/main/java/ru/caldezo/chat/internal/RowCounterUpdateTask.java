@@ -1,18 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Действия строки списка: переключение отметки, уменьшение количества
  * (не ниже 1) и увеличение количества.
  */
-public final class RowCounterUpdateTask implements ClickAction3 {
+public final class RowCounterUpdateTask implements Function0 {
 
     public final int mode;
 
-    public final es2 store;
+    public final Function2 store;
 
     public final PurchaseListItem row;
 
-    public RowCounterUpdateTask(es2 store, PurchaseListItem row, int mode) {
+    public RowCounterUpdateTask(Function2 store, PurchaseListItem row, int mode) {
 
         this.mode = mode;
         this.store = store;
@@ -23,14 +26,14 @@ public final class RowCounterUpdateTask implements ClickAction3 {
     public final Object invoke() {
 
         int i = this.mode;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         PurchaseListItem row = this.row;
-        es2 store = this.store;
+        Function2 store = this.store;
         switch (i) {
             case 0:
 
                 // Stores the inverse of the current ordered flag.
-                store.k(row.id, !row.ordered);
+                store.invoke(row.id, !row.ordered);
                 return unit;
             case 1:
 
@@ -38,12 +41,12 @@ public final class RowCounterUpdateTask implements ClickAction3 {
                 Long rowId = row.id;
                 int decreasedQty = quantity - 1;
                 // Clamped at 1. A row at quantity 1 stays at 1 and never drops to 0.
-                store.k(rowId, decreasedQty >= 1 ? decreasedQty : 1);
+                store.invoke(rowId, decreasedQty >= 1 ? decreasedQty : 1);
                 return unit;
             default:
 
                 // There is no upper bound, and any mode other than 0 or 1 lands here.
-                store.k(row.id, row.quantity + 1);
+                store.invoke(row.id, row.quantity + 1);
                 return unit;
         }
     }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Places the row's measured parts. The layout depends on whether measurables.value holds an
  * element.
  */
-public final class RowLayoutPlacer implements ValueCallback {
+public final class RowLayoutPlacer implements Function1 {
     public final ObjectHolder measurables;
     public final RowSpec rowState;
     public final int maxWidth;

@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a category row followed by one row per item id. RowClickAction gets mode 0 for the
@@ -33,38 +36,38 @@ public final class RowsBlockContent implements ComposeFunction {
         // False only when bit 4 is set and bit 0 is clear. For example, $dirty 16 gives false,
         // while 17 or 0 gives true.
         boolean changed = ($dirty & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S($dirty & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, $dirty & 1)) {
             final MutableValue mutableValue = this.store;
             final long $categoryId = this.itemId;
             // The single | runs both change checks every time. A new click action is built only
             // when the store or id changed, or nothing is remembered yet; otherwise the stored
             // instance is reused.
-            boolean changedInstance = composerImpl.f(mutableValue) | composerImpl.e($categoryId);
-            Object objH = composerImpl.P();
+            boolean changedInstance = composerImpl.changed(mutableValue) | composerImpl.changed($categoryId);
+            Object objH = composerImpl.rememberedValue();
             Base64Codec empty = DefaultSizeHolder.defaultSize;
             if (changedInstance || objH == empty) {
                 // Click on the category row itself
                 objH = new RowClickAction($categoryId, mutableValue, 0);
-                composerImpl.k0(objH);
+                composerImpl.updateRememberedValue(objH);
             }
-            TextStyles2.categoryRow((ClickAction3) objH, null, false, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(209883700, new OrderActionContent(this.onAction, 21), composerImpl), composerImpl, 805306368, 510);
+            TextStyles2.categoryRow((Function0) objH, null, false, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(209883700, new OrderActionContent(this.onAction, 21), composerImpl), composerImpl, 805306368, 510);
             // Each element must be a Number, since it is unboxed to long. Any other element type
             // throws ClassCastException.
             Iterator iterator = this.itemIds.iterator();
             while (iterator.hasNext()) {
                 long it = ((Number) iterator.next()).longValue();
-                boolean changedInstance2 = composerImpl.f(mutableValue) | composerImpl.e(it);
-                Object objH2 = composerImpl.P();
+                boolean changedInstance2 = composerImpl.changed(mutableValue) | composerImpl.changed(it);
+                Object objH2 = composerImpl.rememberedValue();
                 if (changedInstance2 || objH2 == empty) {
                     // Click on one of the item rows
                     objH2 = new RowClickAction(it, mutableValue, 1);
-                    composerImpl.k0(objH2);
+                    composerImpl.updateRememberedValue(objH2);
                 }
-                TextStyles2.itemRow((ClickAction3) objH2, null, false, null, null, null, null, ComposableLambdaFactory.rememberLambda(2026219195, new ItemLabelContent(this.label, it), composerImpl), composerImpl, 805306368, 510);
+                TextStyles2.itemRow((Function0) objH2, null, false, null, null, null, null, ComposableLambdaFactory.rememberLambda(2026219195, new ItemLabelContent(this.label, it), composerImpl), composerImpl, 805306368, 510);
             }
             return;
         }
-        composerImpl.V();
+        composerImpl.skipToGroupEnd();
     }
 }

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SalesBreakdownSlice {
     public static final MediaSerializerProvider Companion = new MediaSerializerProvider();
     public final String label;
@@ -38,16 +41,16 @@ public final class SalesBreakdownSlice {
             return false;
         }
         SalesBreakdownSlice salesBreakdownSlice = (SalesBreakdownSlice) obj;
-        if (!ObjectUtils.areEqual(this.label, salesBreakdownSlice.label)) {
+        if (!Intrinsics.areEqual(this.label, salesBreakdownSlice.label)) {
             return false;
         }
         if (this.count != salesBreakdownSlice.count) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.source, salesBreakdownSlice.source)) {
+        if (!Intrinsics.areEqual(this.source, salesBreakdownSlice.source)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.status, salesBreakdownSlice.status)) {
+        if (!Intrinsics.areEqual(this.status, salesBreakdownSlice.status)) {
             return false;
         }
         return true;

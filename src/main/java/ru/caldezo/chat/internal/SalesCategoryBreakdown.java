@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * One category row of a sales breakdown. Equality and hashing cover all ten fields in declaration
  * order.
  */
-@Serializable2
+@Serializable
 public final class SalesCategoryBreakdown {
   public static final SalesCategoryBreakdownCompanion Companion = new SalesCategoryBreakdownCompanion();
 
@@ -133,9 +135,9 @@ public final class SalesCategoryBreakdown {
     if (!(other instanceof SalesCategoryBreakdown)) return false;
     SalesCategoryBreakdown that = (SalesCategoryBreakdown) other;
     if (this.rank != that.rank) return false;
-    if (!Equality.areEqual(this.code, that.code)) return false;
-    if (!Equality.areEqual(this.name, that.name)) return false;
-    if (!Equality.areEqual(this.emoji, that.emoji)) return false;
+    if (!Intrinsics.areEqual(this.code, that.code)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.emoji, that.emoji)) return false;
     if (this.quantity != that.quantity) return false;
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps equals
     // consistent with Double.hashCode.

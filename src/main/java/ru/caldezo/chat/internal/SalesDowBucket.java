@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class SalesDowBucket {
     public static final SalesDowBucketCompanion Companion = new SalesDowBucketCompanion();
     public final int dow;
@@ -34,7 +36,7 @@ public final class SalesDowBucket {
             return false;
         }
         final SalesDowBucket salesDowBucket = (SalesDowBucket)o;
-        return this.dow == salesDowBucket.dow && ObjectUtils.areEqual(this.label, salesDowBucket.label) && this.orders == salesDowBucket.orders;
+        return this.dow == salesDowBucket.dow && Intrinsics.areEqual(this.label, salesDowBucket.label) && this.orders == salesDowBucket.orders;
     }
 
     @Override

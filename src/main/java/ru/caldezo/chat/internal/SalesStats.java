@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable sales summary; fields absent from the mask get an empty period, an empty KPI or an
  * empty list.
  */
-@Serializable2
+@Serializable
 public final class SalesStats {
 
     public static final TaskEventDtoCompanion Companion;
@@ -51,27 +54,27 @@ public final class SalesStats {
             return false;
         } else {
             SalesStats salesStats = (SalesStats)obj;
-            if (!ObjectUtils.areEqual(this.period, salesStats.period)) {
+            if (!Intrinsics.areEqual(this.period, salesStats.period)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.kpi, salesStats.kpi)) {
+            } else if (!Intrinsics.areEqual(this.kpi, salesStats.kpi)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.topProducts, salesStats.topProducts)) {
+            } else if (!Intrinsics.areEqual(this.topProducts, salesStats.topProducts)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.categoryBreakdown, salesStats.categoryBreakdown)) {
+            } else if (!Intrinsics.areEqual(this.categoryBreakdown, salesStats.categoryBreakdown)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.revenueByDay, salesStats.revenueByDay)) {
+            } else if (!Intrinsics.areEqual(this.revenueByDay, salesStats.revenueByDay)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.hourlyHeatmap, salesStats.hourlyHeatmap)) {
+            } else if (!Intrinsics.areEqual(this.hourlyHeatmap, salesStats.hourlyHeatmap)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.dowDistribution, salesStats.dowDistribution)) {
+            } else if (!Intrinsics.areEqual(this.dowDistribution, salesStats.dowDistribution)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.sourceBreakdown, salesStats.sourceBreakdown)) {
+            } else if (!Intrinsics.areEqual(this.sourceBreakdown, salesStats.sourceBreakdown)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.statusBreakdown, salesStats.statusBreakdown)) {
+            } else if (!Intrinsics.areEqual(this.statusBreakdown, salesStats.statusBreakdown)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.topCustomers, salesStats.topCustomers)) {
+            } else if (!Intrinsics.areEqual(this.topCustomers, salesStats.topCustomers)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.topCustomersByMaxCheck, salesStats.topCustomersByMaxCheck)) {
+            } else if (!Intrinsics.areEqual(this.topCustomersByMaxCheck, salesStats.topCustomersByMaxCheck)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class SalesStatsKpi {
     public static final SalesStatsKpiCompanion Companion = new SalesStatsKpiCompanion();
@@ -130,13 +131,13 @@ public final class SalesStatsKpi {
         if (Double.compare(revenue, kpi.revenue) != 0) {
             return false;
         }
-        if (!Equality.areEqual(revenueDelta, kpi.revenueDelta)) {
+        if (!Intrinsics.areEqual(revenueDelta, kpi.revenueDelta)) {
             return false;
         }
         if (ordersCount != kpi.ordersCount) {
             return false;
         }
-        if (!Equality.areEqual(ordersDelta, kpi.ordersDelta)) {
+        if (!Intrinsics.areEqual(ordersDelta, kpi.ordersDelta)) {
             return false;
         }
         if (completedCount != kpi.completedCount) {
@@ -148,13 +149,13 @@ public final class SalesStatsKpi {
         if (Double.compare(avgCheck, kpi.avgCheck) != 0) {
             return false;
         }
-        if (!Equality.areEqual(avgCheckDelta, kpi.avgCheckDelta)) {
+        if (!Intrinsics.areEqual(avgCheckDelta, kpi.avgCheckDelta)) {
             return false;
         }
         if (customers != kpi.customers) {
             return false;
         }
-        if (!Equality.areEqual(customersDelta, kpi.customersDelta)) {
+        if (!Intrinsics.areEqual(customersDelta, kpi.customersDelta)) {
             return false;
         }
         if (cancelled != kpi.cancelled) {

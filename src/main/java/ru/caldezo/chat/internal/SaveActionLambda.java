@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class SaveActionLambda implements Function2 {
     public final int kind;
     public final Function2 callback;

@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SavedKeyValueStore implements SavedStateStore {
     public SavedStateHolder state;
@@ -18,7 +22,7 @@ public final class SavedKeyValueStore implements SavedStateStore {
 
     @Override // ru.caldezo.chat.internal.SavedStateStore
     public final void renderEntry(Object obj, ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(533563200);
         int dirty;
         if ((i & 6) == 0) {
@@ -32,7 +36,7 @@ public final class SavedKeyValueStore implements SavedStateStore {
         if ((i & 384) == 0) {
             dirty |= $composer.changedInstance(this) ? 256 : 128;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             $composer.startKeyedGroup(obj);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -54,26 +58,26 @@ public final class SavedKeyValueStore implements SavedStateStore {
             valueProviderArr[0] = ValueFactories.local.provides(valueBinding);
             valueProviderArr[1] = LocalSavedStateRegistryOwnerProvider.defaultProvider.provides(valueBinding);
             ObjectUtils.provideValues(valueProviderArr, composableLambda, $composer, (dirty & 112) | 8);
-            ComposerImpl composer2 = $composer;
+            Composer composer2 = $composer;
             boolean changed = composer2.changedInstance(this) | composer2.changedInstance(obj) | composer2.changedInstance(valueBinding);
             Object effect = composer2.rememberedValue();
             if (changed || effect == empty) {
                 effect = new ChatAttach(this, obj, valueBinding, 4);
                 composer2.updateRememberedValue(effect);
             }
-            BubbleRenderer.runEffect(Unit.INSTANCE, (ValueCallback) effect, composer2);
+            BubbleRenderer.runEffect(Unit.INSTANCE, (Function1) effect, composer2);
             // leave reuse mode once the group that started it is closed
             if (composer2.reusing && composer2.reader.parent == composer2.reusingGroup) {
                 composer2.reusingGroup = -1;
                 composer2.reusing = false;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new RenderLambda(this, obj, composableLambda, i, 22);
+            endRestartGroup.updateScope(new RenderLambda(this, obj, composableLambda, i, 22));
         }
     }
 

@@ -1,23 +1,30 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every SearchBar argument so the same call can be repeated with identical values.
  */
 public final class ScaffoldContentLambda implements Function2 {
 
-    public final ClickAction3 content;
-    public final NavigationAction searchBarTypography;
+    public final Function0 content;
+    public final ImageLoader searchBarTypography;
     public final List leadingIcons;
     public final List trailingIcons;
     public final boolean enabled;
     public final ErrorKind2 colors;
     public final Function2 interactionSource;
-    public final ValueCallback shape;
+    public final Function1 shape;
     public final int changed;
 
-    public ScaffoldContentLambda(ClickAction3 content, NavigationAction searchBarTypography, List leadingIcons, List trailingIcons, boolean enabled, ErrorKind2 colors, Function2 interactionSource, ValueCallback shape, int changed) {
+    public ScaffoldContentLambda(Function0 content, ImageLoader searchBarTypography, List leadingIcons, List trailingIcons, boolean enabled, ErrorKind2 colors, Function2 interactionSource, Function1 shape, int changed) {
         this.content = content;
         this.searchBarTypography = searchBarTypography;
         this.leadingIcons = leadingIcons;

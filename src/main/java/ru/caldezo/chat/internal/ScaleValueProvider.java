@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class ScaleValueProvider implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class ScaleValueProvider implements Function0 {
     public final double $finalWidth;
     public final SalesCategoryBreakdown $imageSource;
 

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class ScaledFloatLambda implements es2 {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ScaledFloatLambda implements Function2 {
     public final int branch;
     public final float scale;
     public final ScaleTarget target;
@@ -15,11 +18,11 @@ public final class ScaledFloatLambda implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        tt7 unit = tt7.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         ScaleTarget scaleTarget = this.target;
         float f = this.scale;
-        g31 composer = (g31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches make the same renderScaled call with shuffleBits(1), so branch has no
         // effect. The second argument is unboxed and discarded.

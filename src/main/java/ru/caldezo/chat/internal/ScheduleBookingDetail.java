@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable booking detail. Only bookingId has a non-null default, an empty string. Every other
  * field is null when absent.
  */
-@SerializableMarker
+@Serializable
 public final class ScheduleBookingDetail {
     public static final ScheduleBookingDetailCompanion Companion = new ScheduleBookingDetailCompanion();
     public final String bookingId;
@@ -136,46 +139,46 @@ public final class ScheduleBookingDetail {
             return false;
         }
         ScheduleBookingDetail scheduleBookingDetail = (ScheduleBookingDetail) obj;
-        if (!ObjectUtils.areEqual(this.bookingId, scheduleBookingDetail.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, scheduleBookingDetail.bookingId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.shortCode, scheduleBookingDetail.shortCode)) {
+        if (!Intrinsics.areEqual(this.shortCode, scheduleBookingDetail.shortCode)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.status, scheduleBookingDetail.status)) {
+        if (!Intrinsics.areEqual(this.status, scheduleBookingDetail.status)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.visual, scheduleBookingDetail.visual)) {
+        if (!Intrinsics.areEqual(this.visual, scheduleBookingDetail.visual)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.startsAt, scheduleBookingDetail.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, scheduleBookingDetail.startsAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.endsAt, scheduleBookingDetail.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, scheduleBookingDetail.endsAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.localStartsAt, scheduleBookingDetail.localStartsAt)) {
+        if (!Intrinsics.areEqual(this.localStartsAt, scheduleBookingDetail.localStartsAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.localEndsAt, scheduleBookingDetail.localEndsAt)) {
+        if (!Intrinsics.areEqual(this.localEndsAt, scheduleBookingDetail.localEndsAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.localDate, scheduleBookingDetail.localDate)) {
+        if (!Intrinsics.areEqual(this.localDate, scheduleBookingDetail.localDate)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.durationMinutes, scheduleBookingDetail.durationMinutes)) {
+        if (!Intrinsics.areEqual(this.durationMinutes, scheduleBookingDetail.durationMinutes)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.source, scheduleBookingDetail.source)) {
+        if (!Intrinsics.areEqual(this.source, scheduleBookingDetail.source)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.importSource, scheduleBookingDetail.importSource)) {
+        if (!Intrinsics.areEqual(this.importSource, scheduleBookingDetail.importSource)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.comment, scheduleBookingDetail.comment)) {
+        if (!Intrinsics.areEqual(this.comment, scheduleBookingDetail.comment)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.external, scheduleBookingDetail.external)) {
+        if (!Intrinsics.areEqual(this.external, scheduleBookingDetail.external)) {
             return false;
         }
         return true;

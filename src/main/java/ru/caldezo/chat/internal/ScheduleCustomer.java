@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * All four fields are optional; any field whose presence bit is not set in the constructor mask is
  * stored as null.
  */
-@Serializable2
+@Serializable
 public final class ScheduleCustomer {
     public static final ScheduleCustomerCompanion Companion = new ScheduleCustomerCompanion();
     public final JsonElementNode id;
@@ -48,16 +50,16 @@ public final class ScheduleCustomer {
             return false;
         }
         ScheduleCustomer scheduleCustomer = (ScheduleCustomer) other;
-        if (!ObjectUtils.equals(this.id, scheduleCustomer.id)) {
+        if (!Intrinsics.areEqual(this.id, scheduleCustomer.id)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.name, scheduleCustomer.name)) {
+        if (!Intrinsics.areEqual(this.name, scheduleCustomer.name)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.phone, scheduleCustomer.phone)) {
+        if (!Intrinsics.areEqual(this.phone, scheduleCustomer.phone)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.email, scheduleCustomer.email)) {
+        if (!Intrinsics.areEqual(this.email, scheduleCustomer.email)) {
             return false;
         }
         return true;

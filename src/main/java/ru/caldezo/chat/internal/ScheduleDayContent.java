@@ -1,10 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One day column: an hour grid, a now indicator only for today, then one block per event placed by
@@ -15,14 +20,14 @@ public final class ScheduleDayContent implements fs2 {
     public final int heightPx;
     public final LocalDate date;
     public final List days;
-    public final qr2 onDayClick;
+    public final Function1 onDayClick;
 
     public ScheduleDayContent(
             int widthPx,
             int heightPx,
             LocalDate date,
             List days,
-            qr2 onDayClick) {
+            Function1 onDayClick) {
         this.widthPx = widthPx;
         this.heightPx = heightPx;
         this.date = date;
@@ -33,7 +38,7 @@ public final class ScheduleDayContent implements fs2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         e10 rowScope = (e10) scope;
-        g31 composerObj = (g31) composer;
+        Composer composerObj = (Composer) composer;
         int changedValue = ((Integer) changed).intValue();
 
         rowScope.getClass();
@@ -42,29 +47,29 @@ public final class ScheduleDayContent implements fs2 {
         // When bits 2 and 4 are both clear the caller gave no stability info, so the composer is
         // asked: 4 if rowScope changed, 2 if not.
         if ((changedValue & 6) == 0) {
-            changedBits = changedValue | (((ys2) composerObj).f(rowScope) ? 4 : 2);
+            changedBits = changedValue | (((Composer) composerObj).changed(rowScope) ? 4 : 2);
         }
 
         // Skipping is allowed only when the masked bits equal exactly 18; any other value forces
         // the body to run.
         boolean shouldCompose = (changedBits & 19) != 18;
-        if (((ys2) composerObj).S(changedBits & 1, shouldCompose)) {
+        if (((Composer) composerObj).shouldExecute(shouldCompose, changedBits & 1)) {
             FillElement modifier = androidx.compose.foundation.layout.b.c;
             int totalMinutes = widthPx;
             int pxPerMinute = heightPx;
-            ChatComposables2.hourGrid(totalMinutes, pxPerMinute, true, modifier, (ys2) composerObj, 28032);
+            ChatComposables2.hourGrid(totalMinutes, pxPerMinute, true, modifier, (Composer) composerObj, 28032);
 
             LocalDate today = LocalDate.now();
             LocalDate selectedDate = this.date;
             // Both branches open and close a group with different keys, so the group layout stays
             // balanced whether or not the date is today.
             if (selectedDate.equals(today)) {
-                ((ys2) composerObj).b0(1812485541);
-                ChatComposables2.nowIndicator(totalMinutes, pxPerMinute, true, (ys2) composerObj, 3456);
-                ((ys2) composerObj).p(false);
+                ((Composer) composerObj).startReplaceGroup(1812485541);
+                ChatComposables2.nowIndicator(totalMinutes, pxPerMinute, true, (Composer) composerObj, 3456);
+                ((Composer) composerObj).endReplaceGroup();
             } else {
-                ((ys2) composerObj).b0(1812676780);
-                ((ys2) composerObj).p(false);
+                ((Composer) composerObj).startReplaceGroup(1812676780);
+                ((Composer) composerObj).endReplaceGroup();
             }
 
             Iterator iterator = days.iterator();
@@ -97,40 +102,40 @@ public final class ScheduleDayContent implements fs2 {
                 float distributedWidth = width.j / lanes;
                 float x = 70.0f + (float) event.lane * (distributedWidth + 4.0f);
 
-                u24 position = androidx.compose.foundation.layout.b.s(
-                        nt3.k0(r24.b, x, topOffset),
+                Modifier position = androidx.compose.foundation.layout.b.s(
+                        nt3.k0(Modifier.Companion, x, topOffset),
                         distributedWidth
                 );
-                u24 sizedModifier = androidx.compose.foundation.layout.b.g(position, height);
+                Modifier sizedModifier = androidx.compose.foundation.layout.b.g(position, height);
 
-                or2 action;
+                Function0 action;
                 String eventId = event.eventId;
                 // Events without an id get no click action. The click lambda is cached and rebuilt
                 // when onDayClick or eventId changes.
                 if (eventId == null) {
-                    ((ys2) composerObj).b0(719929431);
-                    ((ys2) composerObj).p(false);
+                    ((Composer) composerObj).startReplaceGroup(719929431);
+                    ((Composer) composerObj).endReplaceGroup();
                     action = null;
                 } else {
-                    ((ys2) composerObj).b0(719929432);
-                    qr2 callback = onDayClick;
-                    boolean callbackChanged = ((ys2) composerObj).f(callback);
-                    boolean eventIdChanged = ((ys2) composerObj).f(eventId);
-                    Object cached = ((ys2) composerObj).P();
+                    ((Composer) composerObj).startReplaceGroup(719929432);
+                    Function1 callback = onDayClick;
+                    boolean callbackChanged = ((Composer) composerObj).changed(callback);
+                    boolean eventIdChanged = ((Composer) composerObj).changed(eventId);
+                    Object cached = ((Composer) composerObj).rememberedValue();
                     if (callbackChanged | eventIdChanged || cached == f31.a) {
                         cached = new yi0(callback, eventId, 5);
-                        ((ys2) composerObj).k0(cached);
+                        ((Composer) composerObj).updateRememberedValue(cached);
                     }
-                    action = (or2) cached;
-                    ((ys2) composerObj).p(false);
+                    action = (Function0) cached;
+                    ((Composer) composerObj).endReplaceGroup();
                 }
 
-                ChatComposables2.eventBlock(event, action, sizedModifier, (ys2) composerObj, 0);
+                ChatComposables2.eventBlock(event, action, sizedModifier, (Composer) composerObj, 0);
             }
         } else {
-            ((ys2) composerObj).V();
+            ((Composer) composerObj).skipToGroupEnd();
         }
 
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

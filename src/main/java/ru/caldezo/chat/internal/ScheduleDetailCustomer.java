@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Customer record in which every property is optional. Absent strings and age become null, absent
  * flags become false and absent tags become empty.
  */
-@Serializable2
+@Serializable
 public final class ScheduleDetailCustomer {
     public static final ScheduleDetailCustomerCompanion Companion = new ScheduleDetailCustomerCompanion();
     public static final ValueProvider5[] childSerializers;
@@ -127,40 +130,40 @@ public final class ScheduleDetailCustomer {
         ScheduleDetailCustomer customer = (ScheduleDetailCustomer) other;
         // Compares every property in declaration order. Keep this in step with hashCode so that
         // equal objects hash equally.
-        if (!ObjectUtils.areEqual(id, customer.id)) {
+        if (!Intrinsics.areEqual(id, customer.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(name, customer.name)) {
+        if (!Intrinsics.areEqual(name, customer.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(firstName, customer.firstName)) {
+        if (!Intrinsics.areEqual(firstName, customer.firstName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(lastName, customer.lastName)) {
+        if (!Intrinsics.areEqual(lastName, customer.lastName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(middleName, customer.middleName)) {
+        if (!Intrinsics.areEqual(middleName, customer.middleName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(phone, customer.phone)) {
+        if (!Intrinsics.areEqual(phone, customer.phone)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(email, customer.email)) {
+        if (!Intrinsics.areEqual(email, customer.email)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(avatarUrl, customer.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, customer.avatarUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(gender, customer.gender)) {
+        if (!Intrinsics.areEqual(gender, customer.gender)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(birthDate, customer.birthDate)) {
+        if (!Intrinsics.areEqual(birthDate, customer.birthDate)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(age, customer.age)) {
+        if (!Intrinsics.areEqual(age, customer.age)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(lifecycleStage, customer.lifecycleStage)) {
+        if (!Intrinsics.areEqual(lifecycleStage, customer.lifecycleStage)) {
             return false;
         }
         if (vip != customer.vip) {
@@ -169,7 +172,7 @@ public final class ScheduleDetailCustomer {
         if (bad != customer.bad) {
             return false;
         }
-        if (!ObjectUtils.areEqual(tags, customer.tags)) {
+        if (!Intrinsics.areEqual(tags, customer.tags)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ScheduleDetailHistoryItem {
 
     public final String id;
@@ -55,17 +57,17 @@ public final class ScheduleDetailHistoryItem {
         if (this == that) return true;
         if (!(that instanceof ScheduleDetailHistoryItem)) return false;
         ScheduleDetailHistoryItem other = (ScheduleDetailHistoryItem) that;
-        boolean sameId = ObjectUtils.areEqual(this.id, other.id);
+        boolean sameId = Intrinsics.areEqual(this.id, other.id);
         if (!sameId) return false;
-        boolean sameStatus = ObjectUtils.areEqual(this.status, other.status);
+        boolean sameStatus = Intrinsics.areEqual(this.status, other.status);
         if (!sameStatus) return false;
-        boolean sameVisual = ObjectUtils.areEqual(this.visual, other.visual);
+        boolean sameVisual = Intrinsics.areEqual(this.visual, other.visual);
         if (!sameVisual) return false;
-        boolean sameStartsAt = ObjectUtils.areEqual(this.startsAt, other.startsAt);
+        boolean sameStartsAt = Intrinsics.areEqual(this.startsAt, other.startsAt);
         if (!sameStartsAt) return false;
-        boolean sameServiceName = ObjectUtils.areEqual(this.serviceName, other.serviceName);
+        boolean sameServiceName = Intrinsics.areEqual(this.serviceName, other.serviceName);
         if (!sameServiceName) return false;
-        boolean sameStaffName = ObjectUtils.areEqual(this.staffName, other.staffName);
+        boolean sameStaffName = Intrinsics.areEqual(this.staffName, other.staffName);
         if (!sameStaffName) return false;
         return true;
     }

@@ -1,12 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * Immutable order detail. Every field is optional on input; absent ones take the defaults chosen
  * in the constructor.
  */
-@SerializableMarker
+@Serializable
 public final class ScheduleDetailOrder {
 
     public static final SerializerHolder7 Companion = new SerializerHolder7();
@@ -134,49 +139,49 @@ public final class ScheduleDetailOrder {
             return false;
         }
         ScheduleDetailOrder scheduleDetailOrder = (ScheduleDetailOrder) obj;
-        if (!ObjectUtils.isEqual(this.orderId, scheduleDetailOrder.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, scheduleDetailOrder.orderId)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.orderNumber, scheduleDetailOrder.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, scheduleDetailOrder.orderNumber)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.orderType, scheduleDetailOrder.orderType)) {
+        if (!Intrinsics.areEqual(this.orderType, scheduleDetailOrder.orderType)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.orderStatus, scheduleDetailOrder.orderStatus)) {
+        if (!Intrinsics.areEqual(this.orderStatus, scheduleDetailOrder.orderStatus)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.paymentStatus, scheduleDetailOrder.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, scheduleDetailOrder.paymentStatus)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.fulfillmentStatus, scheduleDetailOrder.fulfillmentStatus)) {
+        if (!Intrinsics.areEqual(this.fulfillmentStatus, scheduleDetailOrder.fulfillmentStatus)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.progress, scheduleDetailOrder.progress)) {
+        if (!Intrinsics.areEqual(this.progress, scheduleDetailOrder.progress)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.totals, scheduleDetailOrder.totals)) {
+        if (!Intrinsics.areEqual(this.totals, scheduleDetailOrder.totals)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.paymentMethod, scheduleDetailOrder.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, scheduleDetailOrder.paymentMethod)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.shippingMethod, scheduleDetailOrder.shippingMethod)) {
+        if (!Intrinsics.areEqual(this.shippingMethod, scheduleDetailOrder.shippingMethod)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.customerNotes, scheduleDetailOrder.customerNotes)) {
+        if (!Intrinsics.areEqual(this.customerNotes, scheduleDetailOrder.customerNotes)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.internalNotes, scheduleDetailOrder.internalNotes)) {
+        if (!Intrinsics.areEqual(this.internalNotes, scheduleDetailOrder.internalNotes)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.itemsCount, scheduleDetailOrder.itemsCount)) {
+        if (!Intrinsics.areEqual(this.itemsCount, scheduleDetailOrder.itemsCount)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.itemsQuantity, scheduleDetailOrder.itemsQuantity)) {
+        if (!Intrinsics.areEqual(this.itemsQuantity, scheduleDetailOrder.itemsQuantity)) {
             return false;
         }
-        if (!ObjectUtils.isEqual(this.items, scheduleDetailOrder.items)) {
+        if (!Intrinsics.areEqual(this.items, scheduleDetailOrder.items)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer used for ScheduleDetailOrder.
  */

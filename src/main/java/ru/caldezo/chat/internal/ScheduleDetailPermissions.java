@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds eleven permission flags. Every flag defaults to false, both in the no-argument constructor
  * and for any flag absent from the mask.
  */
-@SerializableMarker
+@Serializable
 public final class ScheduleDetailPermissions {
 
     public static final OptionSerializers Companion = new OptionSerializers();

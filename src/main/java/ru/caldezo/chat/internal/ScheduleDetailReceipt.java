@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Receipt details for a schedule entry. Every field is optional and defaults to false or null.
  */
-@Serializable2
+@Serializable
 public final class ScheduleDetailReceipt {
     public static final ScheduleDetailReceiptCompanion Companion = new ScheduleDetailReceiptCompanion();
     public final boolean available;
@@ -82,13 +84,13 @@ public final class ScheduleDetailReceipt {
         if (this.available != that.available) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.orderId, that.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.orderNumber, that.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, that.orderNumber)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.pipelineCardId, that.pipelineCardId)) {
+        if (!Intrinsics.areEqual(this.pipelineCardId, that.pipelineCardId)) {
             return false;
         }
         if (this.canSendPdf != that.canSendPdf) {
@@ -97,7 +99,7 @@ public final class ScheduleDetailReceipt {
         if (this.canOpenPdf != that.canOpenPdf) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.missingReason, that.missingReason)) {
+        if (!Intrinsics.areEqual(this.missingReason, that.missingReason)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ScheduleDetailService {
     public static final ScheduleDetailServiceCompanion Companion = new ScheduleDetailServiceCompanion();
     public final String article;
@@ -18,7 +20,7 @@ public final class ScheduleDetailService {
             return false;
         }
         ScheduleDetailService scheduleDetailService = (ScheduleDetailService) obj;
-        return ObjectUtils.areEqual(this.id, scheduleDetailService.id) && ObjectUtils.areEqual(this.name, scheduleDetailService.name) && ObjectUtils.areEqual(this.productType, scheduleDetailService.productType) && ObjectUtils.areEqual(this.article, scheduleDetailService.article) && ObjectUtils.areEqual(this.price, scheduleDetailService.price);
+        return Intrinsics.areEqual(this.id, scheduleDetailService.id) && Intrinsics.areEqual(this.name, scheduleDetailService.name) && Intrinsics.areEqual(this.productType, scheduleDetailService.productType) && Intrinsics.areEqual(this.article, scheduleDetailService.article) && Intrinsics.areEqual(this.price, scheduleDetailService.price);
     }
 
     @Override

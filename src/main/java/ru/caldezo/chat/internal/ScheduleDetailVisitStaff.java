@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class ScheduleDetailVisitStaff {
     public static final ScheduleDetailVisitStaffCompanion Companion = new ScheduleDetailVisitStaffCompanion();
@@ -39,13 +40,13 @@ public final class ScheduleDetailVisitStaff {
         ScheduleDetailVisitStaff scheduleDetailVisitStaff = (ScheduleDetailVisitStaff) other;
         // Compares the same three fields hashCode uses, treating two nulls as equal, so equal
         // objects hash alike.
-        if (!ObjectUtils.areEqual(this.id, scheduleDetailVisitStaff.id)) {
+        if (!Intrinsics.areEqual(this.id, scheduleDetailVisitStaff.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, scheduleDetailVisitStaff.name)) {
+        if (!Intrinsics.areEqual(this.name, scheduleDetailVisitStaff.name)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.shortName, scheduleDetailVisitStaff.shortName);
+        return Intrinsics.areEqual(this.shortName, scheduleDetailVisitStaff.shortName);
     }
 
     @Override

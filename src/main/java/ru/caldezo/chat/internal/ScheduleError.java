@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value class whose equality covers kind, retryable and requestId. requestId may be null.
  */
@@ -29,7 +30,7 @@ public final class ScheduleError {
         if (this.retryable != other.retryable) {
             return false;
         }
-        return ObjectUtils.equal(this.requestId, other.requestId);
+        return Intrinsics.areEqual(this.requestId, other.requestId);
     }
 
     public final int hashCode() {

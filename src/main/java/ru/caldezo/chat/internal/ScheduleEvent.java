@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Every field is optional when decoded; a missing one takes the default the constructor assigns
  * from the presence mask.
  */
-@Serializable2
+@Serializable
 public final class ScheduleEvent {
 
     public static final ScheduleEventCompanion Companion = new ScheduleEventCompanion();
@@ -122,7 +124,7 @@ public final class ScheduleEvent {
             return false;
         }
         ScheduleEvent scheduleEvent = (ScheduleEvent) other;
-        if (!ObjectUtils.equal(this.eventId, scheduleEvent.eventId) || !ObjectUtils.equal(this.profileId, scheduleEvent.profileId) || !ObjectUtils.equal(this.resourceId, scheduleEvent.resourceId) || !ObjectUtils.equal(this.startsAt, scheduleEvent.startsAt) || !ObjectUtils.equal(this.endsAt, scheduleEvent.endsAt) || !ObjectUtils.equal(this.localDate, scheduleEvent.localDate) || !ObjectUtils.equal(this.status, scheduleEvent.status) || !ObjectUtils.equal(this.title, scheduleEvent.title) || !ObjectUtils.equal(this.customer, scheduleEvent.customer) || !ObjectUtils.equal(this.service, scheduleEvent.service) || !ObjectUtils.equal(this.durationMinutes, scheduleEvent.durationMinutes) || !ObjectUtils.equal(this.price, scheduleEvent.price) || !ObjectUtils.equal(this.visual, scheduleEvent.visual) || !ObjectUtils.equal(this.external, scheduleEvent.external) || this.reschedulable != scheduleEvent.reschedulable) {
+        if (!Intrinsics.areEqual(this.eventId, scheduleEvent.eventId) || !Intrinsics.areEqual(this.profileId, scheduleEvent.profileId) || !Intrinsics.areEqual(this.resourceId, scheduleEvent.resourceId) || !Intrinsics.areEqual(this.startsAt, scheduleEvent.startsAt) || !Intrinsics.areEqual(this.endsAt, scheduleEvent.endsAt) || !Intrinsics.areEqual(this.localDate, scheduleEvent.localDate) || !Intrinsics.areEqual(this.status, scheduleEvent.status) || !Intrinsics.areEqual(this.title, scheduleEvent.title) || !Intrinsics.areEqual(this.customer, scheduleEvent.customer) || !Intrinsics.areEqual(this.service, scheduleEvent.service) || !Intrinsics.areEqual(this.durationMinutes, scheduleEvent.durationMinutes) || !Intrinsics.areEqual(this.price, scheduleEvent.price) || !Intrinsics.areEqual(this.visual, scheduleEvent.visual) || !Intrinsics.areEqual(this.external, scheduleEvent.external) || this.reschedulable != scheduleEvent.reschedulable) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ScheduleEventActionRequest {
 
     public static final ScheduleEventActionRequestCompanion Companion = new ScheduleEventActionRequestCompanion();
@@ -30,7 +33,7 @@ public final class ScheduleEventActionRequest {
         if (!(obj instanceof ScheduleEventActionRequest)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.reason, ((ScheduleEventActionRequest) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((ScheduleEventActionRequest) obj).reason)) {
             return false;
         }
         return true;

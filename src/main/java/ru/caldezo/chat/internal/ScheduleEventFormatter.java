@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
@@ -542,7 +543,7 @@ public abstract class ScheduleEventFormatter {
             str3 = statusStyle.border;
         }
         boolean z = labelStyle.bold;
-        return new StatusStyle(str, str2, str3, z || statusStyle.bold, labelStyle.solid || statusStyle.solid, !(z || statusStyle.bold) && ObjectUtils.areEqual(str2, str));
+        return new StatusStyle(str, str2, str3, z || statusStyle.bold, labelStyle.solid || statusStyle.solid, !(z || statusStyle.bold) && Intrinsics.areEqual(str2, str));
     }
 
     public static final EventRow buildEventRow(PositionedScheduleEvent positionedScheduleEvent, ChatUser chatUser) {

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class ScheduleEventPaymentRequest {
     public static final ThirdSerializerCompanion Companion = new ThirdSerializerCompanion();
     public final String paymentStatus;
@@ -58,14 +60,14 @@ public final class ScheduleEventPaymentRequest {
             return false;
         } else {
             ScheduleEventPaymentRequest request = (ScheduleEventPaymentRequest) other;
-            if (!ObjectUtils.areEqual(this.paymentStatus, request.paymentStatus)) {
+            if (!Intrinsics.areEqual(this.paymentStatus, request.paymentStatus)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.paidAmountMinor, request.paidAmountMinor)) {
+            } else if (!Intrinsics.areEqual(this.paidAmountMinor, request.paidAmountMinor)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.idempotencyKey, request.idempotencyKey)) {
+            } else if (!Intrinsics.areEqual(this.idempotencyKey, request.idempotencyKey)) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.reason, request.reason);
+                return Intrinsics.areEqual(this.reason, request.reason);
             }
         }
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class ScheduleEventRescheduleRequest {
     public static final ScheduleEventRescheduleRequestCompanion Companion = new ScheduleEventRescheduleRequestCompanion();
@@ -72,22 +73,22 @@ public final class ScheduleEventRescheduleRequest {
             return false;
         }
         ScheduleEventRescheduleRequest other = (ScheduleEventRescheduleRequest) obj;
-        if (!ObjectUtils.equal(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.resourceId, other.resourceId)) {
+        if (!Intrinsics.areEqual(this.resourceId, other.resourceId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.startsAt, other.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, other.startsAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.endsAt, other.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, other.endsAt)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.durationMinutes, other.durationMinutes)) {
+        if (!Intrinsics.areEqual(this.durationMinutes, other.durationMinutes)) {
             return false;
         }
-        return ObjectUtils.equal(this.reason, other.reason);
+        return Intrinsics.areEqual(this.reason, other.reason);
     }
 
     /**

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable update request in which every field is optional. The constructor's mask records
  * which fields were present.
  */
-@SerializableMarker
+@Serializable
 public final class ScheduleEventUpdateRequest {
     public static final OrderSerializers Companion = new OrderSerializers();
     public final String comment;
@@ -63,7 +66,7 @@ public final class ScheduleEventUpdateRequest {
         ScheduleEventUpdateRequest other = (ScheduleEventUpdateRequest) obj;
         // Compares all six fields with null awareness, so two requests with every field absent are
         // equal.
-        return ObjectUtils.equal(this.profileId, other.profileId) && ObjectUtils.equal(this.resourceId, other.resourceId) && ObjectUtils.equal(this.startsAt, other.startsAt) && ObjectUtils.equal(this.endsAt, other.endsAt) && ObjectUtils.equal(this.durationMinutes, other.durationMinutes) && ObjectUtils.equal(this.comment, other.comment);
+        return Intrinsics.areEqual(this.profileId, other.profileId) && Intrinsics.areEqual(this.resourceId, other.resourceId) && Intrinsics.areEqual(this.startsAt, other.startsAt) && Intrinsics.areEqual(this.endsAt, other.endsAt) && Intrinsics.areEqual(this.durationMinutes, other.durationMinutes) && Intrinsics.areEqual(this.comment, other.comment);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
@@ -92,7 +94,7 @@ public abstract class ScheduleMapper {
             // filter above has already been applied.
             LocalDate localDate2 = ScheduleEventFormatter.eventDate((ScheduleEvent) obj4);
 
-            if (ObjectUtils.areEqual(localDate2, localDate)) {
+            if (Intrinsics.areEqual(localDate2, localDate)) {
                 arrayList3.add(obj4);
             }
         }
@@ -112,7 +114,7 @@ public abstract class ScheduleMapper {
                     localDate3 = c.toLocalDate();
                 }
             }
-            if (ObjectUtils.areEqual(localDate3, localDate)) {
+            if (Intrinsics.areEqual(localDate3, localDate)) {
                 list2.add(obj5);
             }
         }
@@ -318,7 +320,7 @@ public abstract class ScheduleMapper {
             StatusStyle s = ScheduleEventFormatter.statusStyle(booking.style, ScheduleEventFormatter.statusOf(booking.status));
             // This header label keeps a blank but non-null name. The label built below treats
             // blank names as absent, so the two can differ for the same customer.
-            Label textLabel = customer != null && customer.name != null ? new TextLabel(customer.name) : new ResourceLabel(R.string.schedule_detail_section_customer);
+            Label textLabel = customer != null && customer.name != null ? new TextLabel(customer.name) : new ResourceRef(R.string.schedule_detail_section_customer);
             String customerPhoto = customer != null ? customer.photo : null;
 
             // Blank customer names fall back to the "no name" label.
@@ -335,7 +337,7 @@ public abstract class ScheduleMapper {
                 }
             }
             if (textLabel3 == null) {
-                textLabel3 = new ResourceLabel(R.string.schedule_customer_no_name);
+                textLabel3 = new ResourceRef(R.string.schedule_customer_no_name);
             }
             Label textLabel4 = textLabel3;
 
@@ -359,10 +361,10 @@ public abstract class ScheduleMapper {
             if (staff == null || (staffName = staff.displayName) == null) {
                 staffName = staff != null ? staff.name : null;
             }
-            Label textLabel5 = staffName != null ? new TextLabel(staffName) : new ResourceLabel(R.string.schedule_staff_not_assigned);
+            Label textLabel5 = staffName != null ? new TextLabel(staffName) : new ResourceRef(R.string.schedule_staff_not_assigned);
             String staffPhoto = staff != null ? staff.photo : null;
 
-            Label textLabel7 = service != null && service.name != null ? new TextLabel(service.name) : new ResourceLabel(R.string.schedule_service_not_set);
+            Label textLabel7 = service != null && service.name != null ? new TextLabel(service.name) : new ResourceRef(R.string.schedule_service_not_set);
 
             MoneyUiModel fd4 = service != null && service.price != null
                     ? ScheduleEventFormatter.moneyUiModel(service.price)
@@ -376,13 +378,13 @@ public abstract class ScheduleMapper {
             List tags = customer != null ? customer.tags : null;
             List customerTags = tags == null ? EmptyList.INSTANCE : tags;
 
-            ResourceLabel visitTitle = visit.isGroup ? new ResourceLabel(R.string.schedule_visit_group_title) : new ResourceLabel(R.string.schedule_visit_title);
+            ResourceRef visitTitle = visit.isGroup ? new ResourceRef(R.string.schedule_visit_group_title) : new ResourceRef(R.string.schedule_visit_title);
             Iterable visitItems = visit.items;
             Collection arrayList17 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(visitItems, 10));
             for (Object obj19 : visitItems) {
                 ScheduleVisitItem item = (ScheduleVisitItem) obj19;
                 String time = ScheduleEventFormatter.timeRange(item.start, item.end);
-                Label timeLabel = time != null ? new TextLabel(time) : new ResourceLabel(R.string.common_visit_time_fallback);
+                Label timeLabel = time != null ? new TextLabel(time) : new ResourceRef(R.string.common_visit_time_fallback);
                 ScheduleDetailService itemService = item.service;
                 String serviceName = itemService != null ? itemService.name : null;
                 ScheduleVisitResource resource = item.resource;
@@ -392,7 +394,7 @@ public abstract class ScheduleMapper {
                     resourceName = resource != null ? resource.name : null;
                 }
                 List details = Sets.filterNotNull(new String[]{serviceName, resourceName});
-                ResourceLabel fallbackTitle = new ResourceLabel(R.string.common_event_fallback_title);
+                ResourceRef fallbackTitle = new ResourceRef(R.string.common_event_fallback_title);
                 arrayList17.add(new ScheduleVisitRowUiModel(timeLabel, details, fallbackTitle));
             }
             MoneyUiModel fd5 = visit.total != null
@@ -401,9 +403,9 @@ public abstract class ScheduleMapper {
             ScheduleDetailReceipt receipt = eventDetail.receipt;
             // Receipt state: available and sendable, available and view-only, unavailable because
             // the card is missing, or unavailable for any other reason.
-            ResourceLabel resourceLabel = receipt.available
-                    ? (receipt.canSend ? new ResourceLabel(R.string.schedule_receipt_can_send) : new ResourceLabel(R.string.schedule_receipt_viewable))
-                    : (ObjectUtils.areEqual(receipt.reason, "pipeline_card_missing") ? new ResourceLabel(R.string.schedule_receipt_card_not_ready) : new ResourceLabel(R.string.schedule_receipt_unavailable));
+            ResourceRef resourceLabel = receipt.available
+                    ? (receipt.canSend ? new ResourceRef(R.string.schedule_receipt_can_send) : new ResourceRef(R.string.schedule_receipt_viewable))
+                    : (Intrinsics.areEqual(receipt.reason, "pipeline_card_missing") ? new ResourceRef(R.string.schedule_receipt_card_not_ready) : new ResourceRef(R.string.schedule_receipt_unavailable));
 
             ScheduleOrderUiModel orderModel;
             // Without an order, a placeholder is still built so the receipt label reaches the UI.
@@ -422,7 +424,7 @@ public abstract class ScheduleMapper {
                 }
                 Label statusLabel = statusTitle != null
                         ? new TextLabel(statusTitle)
-                        : new ResourceLabel(R.string.schedule_order_status_not_set);
+                        : new ResourceRef(R.string.schedule_order_status_not_set);
                 OrderStatus payment = order.payment;
                 String paymentTitle;
                 if (payment == null || (paymentTitle = payment.title) == null) {
@@ -430,7 +432,7 @@ public abstract class ScheduleMapper {
                 }
                 Label paymentLabel = paymentTitle != null
                         ? new TextLabel(paymentTitle)
-                        : new ResourceLabel(R.string.schedule_order_payment_not_set);
+                        : new ResourceRef(R.string.schedule_order_payment_not_set);
                 String fd6 = order.info != null ? order.info.label : null;
                 MoneyUiModel fd7 = totals.total != null
                         ? ScheduleEventFormatter.moneyUiModel(totals.total)
@@ -445,7 +447,7 @@ public abstract class ScheduleMapper {
                 Collection arrayList15 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(items, 10));
                 for (Object obj17 : items) {
                     ScheduleOrderItem xi = (ScheduleOrderItem) obj17;
-                    Label textLabel8 = xi.name != null ? new TextLabel(xi.name) : new ResourceLabel(R.string.chat_order_item_unknown);
+                    Label textLabel8 = xi.name != null ? new TextLabel(xi.name) : new ResourceRef(R.string.chat_order_item_unknown);
                     Integer num12 = xi.quantity;
                     MoneyUiModel fd9 = xi.price != null
                             ? ScheduleEventFormatter.moneyUiModel(xi.price)
@@ -457,8 +459,8 @@ public abstract class ScheduleMapper {
 
             boolean medicalAvailable = medical.available;
             String medicalSummary = medical.summary;
-            ResourceLabel textLabel11 = medical.hasNotes ? new ResourceLabel(R.string.schedule_medical_notes_present) : new ResourceLabel(R.string.schedule_medical_notes_absent);
-            ResourceLabel textLabel12 = medical.hasFiles ? new ResourceLabel(R.string.schedule_medical_files_present) : new ResourceLabel(R.string.schedule_medical_files_absent);
+            ResourceRef textLabel11 = medical.hasNotes ? new ResourceRef(R.string.schedule_medical_notes_present) : new ResourceRef(R.string.schedule_medical_notes_absent);
+            ResourceRef textLabel12 = medical.hasFiles ? new ResourceRef(R.string.schedule_medical_files_present) : new ResourceRef(R.string.schedule_medical_files_absent);
 
             String updatedAt = medical.updatedAt;
             String medicalDate;
@@ -478,7 +480,7 @@ public abstract class ScheduleMapper {
                 ScheduleDetailHistoryItem yf = (ScheduleDetailHistoryItem) obj18;
                 String date = ScheduleEventFormatter.timeRange(yf.date, null);
                 // A history date that cannot be formatted falls back to the visit-title resource.
-                Label dateLabel = date != null ? new TextLabel(date) : new ResourceLabel(R.string.schedule_visit_title);
+                Label dateLabel = date != null ? new TextLabel(date) : new ResourceRef(R.string.schedule_visit_title);
                 arrayList16.add(new ScheduleVisitRowUiModel(
                         dateLabel,
                         Sets.filterNotNull(new String[]{yf.title, yf.subtitle}),
@@ -571,7 +573,7 @@ public abstract class ScheduleMapper {
                 // every day of the month is checked against the same list.
                 for (Object obj6 : iterable) {
                     LocalDate localDate6 = ScheduleEventFormatter.eventDate((ScheduleEvent) obj6);
-                    if (ObjectUtils.areEqual(localDate6, localDate5)) {
+                    if (Intrinsics.areEqual(localDate6, localDate5)) {
                         arrayList20.add(obj6);
                     }
                 }
@@ -633,7 +635,7 @@ public abstract class ScheduleMapper {
                             // The first indicator whose date parses to this day wins, and later
                             // duplicates for the same day are ignored.
                             LocalDate localDate7 = DateFormats.parseLocalDate(((ScheduleDayIndicator) obj11).date);
-                            if (ObjectUtils.areEqual(localDate7, localDate5)) {
+                            if (Intrinsics.areEqual(localDate7, localDate5)) {
                                 fdEsk = (ScheduleDayIndicator) obj11;
                                 break;
                             }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ScheduleMoneyUiModel {
     public final long amountMinor;
     public final String currency;
@@ -24,7 +25,7 @@ public final class ScheduleMoneyUiModel {
             if (this.amountMinor != model.amountMinor) {
                 return false;
             } else {
-                return ObjectUtils.areEqual(this.currency, model.currency);
+                return Intrinsics.areEqual(this.currency, model.currency);
             }
         }
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable order line in which every field is optional and each absent field is null. equals,
  * hashCode and toString all cover the same ten fields, so a field added to one of them belongs in
  * all three.
  */
-@Serializable2
+@Serializable
 public final class ScheduleOrderItem {
     public static final ScheduleOrderItemCompanion Companion = new ScheduleOrderItemCompanion();
     public final String id;
@@ -95,34 +97,34 @@ public final class ScheduleOrderItem {
             return false;
         }
         ScheduleOrderItem that = (ScheduleOrderItem) other;
-        if (!ObjectUtils.equal(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.productId, that.productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.article, that.article)) {
+        if (!Intrinsics.areEqual(this.article, that.article)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.quantity, that.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, that.quantity)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.unitPrice, that.unitPrice)) {
+        if (!Intrinsics.areEqual(this.unitPrice, that.unitPrice)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.discount, that.discount)) {
+        if (!Intrinsics.areEqual(this.discount, that.discount)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.total, that.total)) {
+        if (!Intrinsics.areEqual(this.total, that.total)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.bookingId, that.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, that.bookingId)) {
             return false;
         }
-        return ObjectUtils.equal(this.imageUrl, that.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
     }
 
     /**

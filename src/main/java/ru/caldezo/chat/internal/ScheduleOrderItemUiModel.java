@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable row model. Name must be non-null, while quantity and total may be null.
  */

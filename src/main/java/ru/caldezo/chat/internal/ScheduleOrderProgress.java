@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Progress of an order as a step count plus labels. equals and hashCode both cover all six fields.
  */
@@ -78,8 +79,8 @@ public final class ScheduleOrderProgress {
         if (this == object) return true;
         if (!(object instanceof ScheduleOrderProgress)) return false;
         ScheduleOrderProgress progress = (ScheduleOrderProgress) object;
-        if (!ObjectUtils.areEqual(code, progress.code)) return false;
-        if (!ObjectUtils.areEqual(label, progress.label)) return false;
+        if (!Intrinsics.areEqual(code, progress.code)) return false;
+        if (!Intrinsics.areEqual(label, progress.label)) return false;
         if (step != progress.step) return false;
         if (totalSteps != progress.totalSteps) return false;
         if (isTerminal != progress.isTerminal) return false;

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * All six totals are nullable and null by default.
  */
-@Serializable2
+@Serializable
 public final class ScheduleOrderTotals {
     public static final ScheduleRuleSerializer Companion = new ScheduleRuleSerializer();
     public final TotalPrice discount;

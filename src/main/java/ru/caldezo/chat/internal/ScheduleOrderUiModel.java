@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -37,8 +38,8 @@ public final class ScheduleOrderUiModel {
                 // number, progressLabel, total and paid may be null and are compared null-safely.
                 // statusText, paymentText, items and receiptText are dereferenced directly, so a
                 // null in any of them throws NullPointerException.
-                if (present == other.present && ObjectUtils.areEqual(number, other.number) && statusText.equals(other.statusText) && paymentText.equals(other.paymentText) && ObjectUtils.areEqual(progressLabel, other.progressLabel) && ObjectUtils.areEqual(total, other.total)
-                        && ObjectUtils.areEqual(paid, other.paid) && items.equals(other.items) && receiptText.equals(other.receiptText)) {
+                if (present == other.present && Intrinsics.areEqual(number, other.number) && statusText.equals(other.statusText) && paymentText.equals(other.paymentText) && Intrinsics.areEqual(progressLabel, other.progressLabel) && Intrinsics.areEqual(total, other.total)
+                        && Intrinsics.areEqual(paid, other.paid) && items.equals(other.items) && receiptText.equals(other.receiptText)) {
                     return true;
                 }
             }

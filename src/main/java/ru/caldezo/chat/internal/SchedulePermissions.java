@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class SchedulePermissions {
 
@@ -37,7 +38,7 @@ public final class SchedulePermissions {
             return false;
         }
         SchedulePermissions schedulePermissions = (SchedulePermissions) obj;
-        return this.canViewTeamSchedule == schedulePermissions.canViewTeamSchedule && this.canMutateBookings == schedulePermissions.canMutateBookings && l93.z(this.roleRequired, schedulePermissions.roleRequired);
+        return this.canViewTeamSchedule == schedulePermissions.canViewTeamSchedule && this.canMutateBookings == schedulePermissions.canMutateBookings && Intrinsics.areEqual(this.roleRequired, schedulePermissions.roleRequired);
     }
 
     @Override

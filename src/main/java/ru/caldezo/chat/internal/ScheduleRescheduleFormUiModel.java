@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable form state. bookingId is checked for null at construction. equals and hashCode call
  * methods on initialDate, initialTime and initialDuration, so those must be non-null too.
@@ -31,7 +32,7 @@ public final class ScheduleRescheduleFormUiModel {
          ScheduleRescheduleFormUiModel that = (ScheduleRescheduleFormUiModel)other;
          // The profile id goes through ObjectUtils.equal because it may be null; the three string
          // fields are compared directly.
-         if(ObjectUtils.equal(this.bookingId, that.bookingId) && this.initialDate.equals(that.initialDate) && this.initialTime.equals(that.initialTime) && this.initialDuration.equals(that.initialDuration) && ObjectUtils.equal(this.initialProfileId, that.initialProfileId)) {
+         if(Intrinsics.areEqual(this.bookingId, that.bookingId) && this.initialDate.equals(that.initialDate) && this.initialTime.equals(that.initialTime) && this.initialDuration.equals(that.initialDuration) && Intrinsics.areEqual(this.initialProfileId, that.initialProfileId)) {
             return true;
          } else {
             return false;

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Resume state for ChatViewModel6.loadMessages. The sign bit of resumeState marks that the call is
  * a re-entry.
  */
-public final class ScheduleResumeContinuation extends ContinuationImpl3 {
+public final class ScheduleResumeContinuation extends ContinuationImpl {
     public Object result;
     public final ChatViewModel6 this$0;
     public int resumeState;
 
-    public ScheduleResumeContinuation(ChatViewModel6 chatViewModel6, ContinuationImpl3 continuationImpl3) {
+    public ScheduleResumeContinuation(ChatViewModel6 chatViewModel6, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = chatViewModel6;
     }

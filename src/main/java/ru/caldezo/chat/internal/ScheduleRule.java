@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable rule in which every field may be absent from the input.
  */
-@Serializable2
+@Serializable
 public final class ScheduleRule {
     public static final ChannelSerializers Companion = new ChannelSerializers();
     public final JsonElementNode id;
@@ -67,22 +69,22 @@ public final class ScheduleRule {
         ScheduleRule heatmapDto = (ScheduleRule) obj;
         // Two rules are equal only when all seven fields match. Nullable fields compare through
         // ObjectUtils.areEqual and isActive compares by value.
-        if (!ObjectUtils.areEqual(this.id, heatmapDto.id)) {
+        if (!Intrinsics.areEqual(this.id, heatmapDto.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.profileId, heatmapDto.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, heatmapDto.profileId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.resourceId, heatmapDto.resourceId)) {
+        if (!Intrinsics.areEqual(this.resourceId, heatmapDto.resourceId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.weekday, heatmapDto.weekday)) {
+        if (!Intrinsics.areEqual(this.weekday, heatmapDto.weekday)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.startsAt, heatmapDto.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, heatmapDto.startsAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.endsAt, heatmapDto.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, heatmapDto.endsAt)) {
             return false;
         }
         if (this.isActive != heatmapDto.isActive) {

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that passes a ContentLambda14, built from every captured value except
  * contentWrapper, into contentWrapper.
@@ -22,13 +27,13 @@ public final class ScheduleScreenLambda implements Function2 {
 
   public final StyleConfig styleConfig;
 
-  public final Modifier3 onItemClick;
+  public final Modifier onItemClick;
 
-  public final Modifier3 onItemLongClick;
+  public final Modifier onItemLongClick;
 
-  public final Modifier3 onRefresh;
+  public final Modifier onRefresh;
 
-  public final Modifier3 onDismiss;
+  public final Modifier onDismiss;
 
   public final HeaderConfig headerConfig;
 
@@ -38,7 +43,7 @@ public final class ScheduleScreenLambda implements Function2 {
 
   public final boolean loading;
 
-  public final ValueCallback contentBuilder;
+  public final Function1 contentBuilder;
 
   public final ChatTimer extraConfig;
 
@@ -53,15 +58,15 @@ public final class ScheduleScreenLambda implements Function2 {
     final PageScrollState dataSource,
     final ChatUiState layoutSpec,
     final StyleConfig styleConfig,
-    final Modifier3 onItemClick,
-    final Modifier3 onItemLongClick,
-    final Modifier3 onRefresh,
-    final Modifier3 onDismiss,
+    final Modifier onItemClick,
+    final Modifier onItemLongClick,
+    final Modifier onRefresh,
+    final Modifier onDismiss,
     final HeaderConfig headerConfig,
     final ChatSession footerConfig,
     final boolean enabled,
     final boolean loading,
-    final ValueCallback contentBuilder,
+    final Function1 contentBuilder,
     final ChatTimer extraConfig,
     final DensityConverter theme) {
     this.contentWrapper = contentWrapper;

@@ -1,6 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
@@ -130,15 +145,15 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
       // An element is skipped when the encoder does not ask for defaults and the value equals a
       // fresh default instance. This relies on the equals of ScheduleInfo, SchedulePermissions and
       // ScheduleFilters.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(schedule, new ScheduleInfo())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(schedule, new ScheduleInfo())) {
          composite.encodeSerializableElement(descriptor, 0, ScheduleInfoSerializer.INSTANCE, schedule);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(permissions, new SchedulePermissions())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(permissions, new SchedulePermissions())) {
          composite.encodeSerializableElement(descriptor, 1, PermissionsSerializer.INSTANCE, permissions);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(filters, new ScheduleFilters())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(filters, new ScheduleFilters())) {
          composite.encodeSerializableElement(descriptor, 2, ScheduleFiltersSerializer.INSTANCE, filters);
       }
 
@@ -150,19 +165,19 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
          composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), profiles);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(events, empty)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(events, empty)) {
          composite.encodeSerializableElement(descriptor, 4, (SerializationStrategy)lazySerializers[4].getValue(), events);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(timeOffs, empty)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(timeOffs, empty)) {
          composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy)lazySerializers[5].getValue(), timeOffs);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(scheduleRules, empty)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(scheduleRules, empty)) {
          composite.encodeSerializableElement(descriptor, 6, (SerializationStrategy)lazySerializers[6].getValue(), scheduleRules);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(daySummaries, empty)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(daySummaries, empty)) {
          composite.encodeSerializableElement(descriptor, 7, (SerializationStrategy)lazySerializers[7].getValue(), daySummaries);
       }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class ScheduleService {
     public static final SerializerHolderTwo Companion = new SerializerHolderTwo();
@@ -33,9 +34,9 @@ public final class ScheduleService {
             return false;
         }
         ScheduleService scheduleService = (ScheduleService) obj;
-        if (!l93.z(this.id, scheduleService.id))
+        if (!Intrinsics.areEqual(this.id, scheduleService.id))
             return false;
-        if (!l93.z(this.name, scheduleService.name))
+        if (!Intrinsics.areEqual(this.name, scheduleService.name))
             return false;
 
         return true;

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Every field is optional; a field absent from the decoded input is null.
  */
-@Serializable2
+@Serializable
 public final class ScheduleStatusInfo {
     public static final ScheduleStatusInfoCompanion Companion = new ScheduleStatusInfoCompanion();
 
@@ -50,16 +52,16 @@ public final class ScheduleStatusInfo {
             return false;
         }
         ScheduleStatusInfo scheduleStatusInfo = (ScheduleStatusInfo) obj;
-        if (!ObjectUtils.areEqual(this.code, scheduleStatusInfo.code)) {
+        if (!Intrinsics.areEqual(this.code, scheduleStatusInfo.code)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.label, scheduleStatusInfo.label)) {
+        if (!Intrinsics.areEqual(this.label, scheduleStatusInfo.label)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.tone, scheduleStatusInfo.tone)) {
+        if (!Intrinsics.areEqual(this.tone, scheduleStatusInfo.tone)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.icon, scheduleStatusInfo.icon);
+        return Intrinsics.areEqual(this.icon, scheduleStatusInfo.icon);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ScheduleUiState {
         ScheduleUiState scheduleUiState = (ScheduleUiState) obj;
         // viewMode and displayMode are compared by identity. Every other reference field uses
         // l93.z, so two null values count as equal.
-        if (!this.selectedDate.equals(scheduleUiState.selectedDate) || this.viewMode != scheduleUiState.viewMode || this.displayMode != scheduleUiState.displayMode || !l93.z(this.selectedStaffProfileId, scheduleUiState.selectedStaffProfileId) || !l93.z(this.schedule, scheduleUiState.schedule) || this.isLoading != scheduleUiState.isLoading || !l93.z(this.error, scheduleUiState.error) || !l93.z(this.selectedEventId, scheduleUiState.selectedEventId) || !l93.z(this.selectedEventDetail, scheduleUiState.selectedEventDetail) || this.isEventDetailLoading != scheduleUiState.isEventDetailLoading || !l93.z(this.eventDetailError, scheduleUiState.eventDetailError) || !l93.z(this.runningEventAction, scheduleUiState.runningEventAction) || !l93.z(this.eventActionError, scheduleUiState.eventActionError) || !l93.z(this.dayScheduleModel, scheduleUiState.dayScheduleModel) || !l93.z(this.selectedEventDetailModel, scheduleUiState.selectedEventDetailModel) || !l93.z(this.staffChips, scheduleUiState.staffChips) || !l93.z(this.monthIndicators, scheduleUiState.monthIndicators)) {
+        if (!this.selectedDate.equals(scheduleUiState.selectedDate) || this.viewMode != scheduleUiState.viewMode || this.displayMode != scheduleUiState.displayMode || !Intrinsics.areEqual(this.selectedStaffProfileId, scheduleUiState.selectedStaffProfileId) || !Intrinsics.areEqual(this.schedule, scheduleUiState.schedule) || this.isLoading != scheduleUiState.isLoading || !Intrinsics.areEqual(this.error, scheduleUiState.error) || !Intrinsics.areEqual(this.selectedEventId, scheduleUiState.selectedEventId) || !Intrinsics.areEqual(this.selectedEventDetail, scheduleUiState.selectedEventDetail) || this.isEventDetailLoading != scheduleUiState.isEventDetailLoading || !Intrinsics.areEqual(this.eventDetailError, scheduleUiState.eventDetailError) || !Intrinsics.areEqual(this.runningEventAction, scheduleUiState.runningEventAction) || !Intrinsics.areEqual(this.eventActionError, scheduleUiState.eventActionError) || !Intrinsics.areEqual(this.dayScheduleModel, scheduleUiState.dayScheduleModel) || !Intrinsics.areEqual(this.selectedEventDetailModel, scheduleUiState.selectedEventDetailModel) || !Intrinsics.areEqual(this.staffChips, scheduleUiState.staffChips) || !Intrinsics.areEqual(this.monthIndicators, scheduleUiState.monthIndicators)) {
             return false;
         }
         return true;

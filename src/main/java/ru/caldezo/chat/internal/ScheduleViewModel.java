@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The only job that holds screen state. Every change passes through updateState, so mapState
@@ -22,11 +32,11 @@ public final class ScheduleViewModel extends CloseableViewModel {
         // The initial state is today's date in Month mode with empty lists.
         LocalDate date = LocalDate.now();
         date.getClass();
-        EmptyList emptyList = EmptyList.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EmptyMap emptyMap = EmptyMap.j;
         ScheduleUnit unit = ScheduleUnit.Month;
         DateUnit dateUnit = DateUnit.Month;
-        this.stateFlow = BuiltinSerializers.O(ScheduleMapper
+        this.stateFlow = StateFlowKt.MutableStateFlow(ScheduleMapper
                 .mapState(new ScheduleUiState(date, unit, dateUnit, null, null, true, null, null, null,
                         false, null, null, null, null, null, emptyList, emptyMap)));
         this.uiState = new DelegatingStateFlow(this.stateFlow);
@@ -123,7 +133,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
                 retryable = false;
             }
             else if(status != 429) {
-                ObjectUtils.z(apiError != null ? apiError.a : null, "rate_limited");
+                Intrinsics.areEqual(apiError != null ? apiError.a : null, "rate_limited");
             }
             String bodyRequestId;
             // The request id is taken only from a parsed error body, and is null otherwise.
@@ -156,8 +166,8 @@ public final class ScheduleViewModel extends CloseableViewModel {
             previous.k(null);
         }
         ScheduleUiState value = (ScheduleUiState)stateFlow.getValue();
-        loadJob = ChatScreenActions.G(ComposeBridge.G(this), null, null,
-                new ChatCoroutine(this, value, null, 22), 3);
+        loadJob = BuildersKt.launch(ComposeBridge.G(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ChatCoroutine(this, value, null, 22));
     }
 
     /**
@@ -245,8 +255,8 @@ public final class ScheduleViewModel extends CloseableViewModel {
             // cancelled first.
             this.updateState(ScheduleUiState.copy(value, null, null, null, null, null, false, null, null, null, false,
                     null, query, null, null, null, null, null, 124927));
-            searchJob = ChatScreenActions.G(ComposeBridge.G(this), null, null,
-                    new ChatCoroutine2(block, eventId, this, null, 26), 3);
+            searchJob = BuildersKt.launch(ComposeBridge.G(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ChatCoroutine2(block, eventId, this, null, 26));
         }
     }
 }

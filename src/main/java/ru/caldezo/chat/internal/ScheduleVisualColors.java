@@ -30,7 +30,7 @@ public final class ScheduleVisualColors {
 
     @Override
     public String toString() {
-        return "ScheduleVisualColors(accent=" + Color2.asString(accent) + ", background=" + Color2.asString(background) + ", text=" + Color2.asString(text) + ", secondaryText=" + Color2.asString(secondaryText) + ", muted=" + muted + ", strikethrough=" + strikethrough + ", solid=" + solid + ")";
+        return "ScheduleVisualColors(accent=" + Color2.describe(accent) + ", background=" + Color2.describe(background) + ", text=" + Color2.describe(text) + ", secondaryText=" + Color2.describe(secondaryText) + ", muted=" + muted + ", strikethrough=" + strikethrough + ", solid=" + solid + ")";
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ScheduleVisualColors {
      */
     @Override
     public int hashCode() {
-        int colorHashSeed = Color2.initToken;
+        int colorHashSeed = Color2.stable;
         return Boolean.hashCode(solid) + BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(BuilderHelper.hashLong(BuilderHelper.hashLong(BuilderHelper.hashLong(Long.hashCode(accent) * 31, 31, background), 31, text), 31, secondaryText), 31, muted), 31, strikethrough);
     }
 

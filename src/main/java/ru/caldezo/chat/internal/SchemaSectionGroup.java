@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class SchemaSectionGroup {
@@ -25,8 +26,8 @@ public final class SchemaSectionGroup {
             return false;
         }
         SchemaSectionGroup group = (SchemaSectionGroup) other;
-        return ObjectUtils.equal(id, group.id)
-                && ObjectUtils.equal(title, group.title)
+        return Intrinsics.areEqual(id, group.id)
+                && Intrinsics.areEqual(title, group.title)
                 && fields.equals(group.fields);
     }
 

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import io.sentry.android.core.ChatUpdateManager;
 
 /**
  * Holds enqueueMessage's state across suspension. The L$ fields keep its values and result keeps
  * the resumed value.
  */
-public final class ScopeContinuation extends ContinuationImpl3 {
+public final class ScopeContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -20,7 +22,7 @@ public final class ScopeContinuation extends ContinuationImpl3 {
     public int label;
     public final ChatUpdateManager this$0;
 
-    public ScopeContinuation(ChatUpdateManager chatUpdateManager, ContinuationImpl3 continuation) {
+    public ScopeContinuation(ChatUpdateManager chatUpdateManager, Continuation continuation) {
         super(continuation);
         this.this$0 = chatUpdateManager;
     }

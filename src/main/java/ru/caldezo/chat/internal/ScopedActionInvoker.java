@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ScopedActionInvoker implements Function2 {
     public final int kind;
     public final NextActionUiModel action;
@@ -13,8 +16,8 @@ public final class ScopedActionInvoker implements Function2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Unit actions = Unit.a;
+    public final Object invoke(Object object, Object object2) {
+        Unit actions = Unit.INSTANCE;
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Kind 0 renders through ChatComposeUtils3; every other kind uses FocusUtils.render. The

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 public final class ScopedCollector extends ForwardingCollectorBase {
     public final ComposeFunction transform;
 
@@ -21,6 +23,6 @@ public final class ScopedCollector extends ForwardingCollectorBase {
         Object outcome = CoroutineUtils.runBlocking(coroutine, completionContinuation);
         // Any completed outcome collapses to Unit; only the suspension marker is passed through,
         // so the caller suspends.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ScopedComposable implements Function2 {
-    public final ClickAction3 action;
+    public final Function0 action;
     public final boolean enabled;
     public final int kind;
     public final int flags;
     public final String text;
 
-    public ScopedComposable(String text, boolean enabled, ClickAction3 action, int flags, int kind) {
+    public ScopedComposable(String text, boolean enabled, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -7,14 +8,14 @@ import java.util.Iterator;
  * returns an enter transition. Any other variant reads the second entry and returns an exit
  * transition.
  */
-public final class ScopedSelectorFunction implements ValueCallback {
+public final class ScopedSelectorFunction implements Function1 {
     public final int variant;
     public final FlagState $flags;
     public final MutableValue $goalModeFlow;
-    public final ValueCallback $whenFalseFunction;
-    public final ValueCallback $whenTrueFunction;
+    public final Function1 $whenFalseFunction;
+    public final Function1 $whenTrueFunction;
 
-    public ScopedSelectorFunction(FlagState flags, ValueCallback whenTrueFunction, ValueCallback whenFalseFunction, MutableValue goalModeFlow, int variant) {
+    public ScopedSelectorFunction(FlagState flags, Function1 whenTrueFunction, Function1 whenFalseFunction, MutableValue goalModeFlow, int variant) {
         this.variant = variant;
         this.$flags = flags;
         this.$whenTrueFunction = whenTrueFunction;

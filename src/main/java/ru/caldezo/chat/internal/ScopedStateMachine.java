@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ScopedStateMachine extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ScopedStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderSyncRepository flow;
 
-    public ScopedStateMachine(OrderSyncRepository orderSyncRepository, v81 continuation) {
+    public ScopedStateMachine(OrderSyncRepository orderSyncRepository, Continuation continuation) {
         super(continuation);
         this.flow = orderSyncRepository;
     }

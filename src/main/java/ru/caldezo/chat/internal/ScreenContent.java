@@ -1,9 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda shared by two screens: id 0 draws the chat scaffold with its sheet and overlay,
@@ -24,18 +37,18 @@ public final class ScreenContent implements Function2 {
     public final String title;
     public final ArrayList items;
     public final Object model;
-    public final ClickAction3 onBack;
-    public final ClickAction3 onRefresh;
-    public final ValueCallback onSelect;
-    public final ValueCallback onOpen;
-    public final ValueCallback onClose;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
+    public final Function1 onOpen;
+    public final Function1 onClose;
     public final Object selection;
     public final Object dialogState;
     public final Object strings;
     public final Object scopeOwner;
     public final Function2 content;
     public final Object event;
-    public final ClickAction3 onAction;
+    public final Function0 onAction;
     public final FunctionValue onDismiss;
     public final FunctionValue onRetry;
     public final Object entries;
@@ -47,7 +60,7 @@ public final class ScreenContent implements Function2 {
      * scopeOwner, event, onDismiss, onRetry, entries and overlay, and navigation holds
      * DensityInfo. Changing this mapping means changing the casts in the default branch.
      */
-    public ScreenContent(ReceiptPrinterUiState receiptPrinterUiState, String str, ArrayList arrayList, ArrayList arrayList2, ClickAction3 clickAction3, ClickAction3 clickAction32, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, ValueCallback valueCallback7, Function2 function2, ValueCallback valueCallback8, ClickAction3 clickAction33, ValueCallback valueCallback9, ValueCallback valueCallback10, ValueCallback valueCallback11, DensityInfo densityInfo, ValueCallback valueCallback12, int i) {
+    public ScreenContent(ReceiptPrinterUiState receiptPrinterUiState, String str, ArrayList arrayList, ArrayList arrayList2, Function0 clickAction3, Function0 clickAction32, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function2 function2, Function1 valueCallback8, Function0 clickAction33, Function1 valueCallback9, Function1 valueCallback10, Function1 valueCallback11, DensityInfo densityInfo, Function1 valueCallback12, int i) {
         this.$r8$classId = 1;
         this.padding = receiptPrinterUiState;
         this.title = str;
@@ -76,7 +89,7 @@ public final class ScreenContent implements Function2 {
      * Chat branch. entries holds the List, items the ArrayList, and overlay the sheet-independent
      * overlay content.
      */
-    public ScreenContent(PaddingValues paddingValues, ChatModel chatModel, ValueCallback valueCallback, MutableValue mutableValue, StringResolver stringResolver, String str, CoroutineScopeOwner coroutineScopeOwner, ChatEvent2 chatEvent2, ClickAction3 clickAction3, ClickAction3 clickAction32, List list, ArrayList arrayList, NavigationAction navigationAction, ValueCallback valueCallback2, ValueCallback valueCallback3, Function2 function2, ClickAction3 clickAction33, MutableValue mutableValue2, Function2 function22, ClickAction3 clickAction34, ClickAction3 clickAction35) {
+    public ScreenContent(PaddingValues paddingValues, ChatModel chatModel, Function1 valueCallback, MutableValue mutableValue, StringResolver stringResolver, String str, CoroutineScopeOwner coroutineScopeOwner, ChatEvent2 chatEvent2, Function0 clickAction3, Function0 clickAction32, List list, ArrayList arrayList, ImageLoader navigationAction, Function1 valueCallback2, Function1 valueCallback3, Function2 function2, Function0 clickAction33, MutableValue mutableValue2, Function2 function22, Function0 clickAction34, Function0 clickAction35) {
         this.$r8$classId = 0;
         this.padding = paddingValues;
         this.model = chatModel;
@@ -113,30 +126,30 @@ public final class ScreenContent implements Function2 {
                 CoroutineScopeOwner owner = (CoroutineScopeOwner) this.scopeOwner;
                 ChatEvent2 chatEvent = (ChatEvent2) this.event;
                 List entryList = (List) this.entries;
-                NavigationAction navigationAction = (NavigationAction) this.navigation;
+                ImageLoader navigationAction = (ImageLoader) this.navigation;
                 MutableValue dialogValue = (MutableValue) this.dialogState;
                 Function2 overlayContent = (Function2) this.overlay;
-                ClickAction3 dismiss = (ClickAction3) this.onDismiss;
-                ClickAction3 retry = (ClickAction3) this.onRetry;
+                Function0 dismiss = (Function0) this.onDismiss;
+                Function0 retry = (Function0) this.onRetry;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // A low-two-bit value of 2 means the inputs are unchanged. Then shouldExecute may
                 // skip the whole body through skipToGroupEnd.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(i, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, i)) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(impl.compoundKey);
-                    CompositionLocalValues locals = impl.currentLocals();
-                    UiModifier modifier = Modifiers.materialize(impl, fillMaxSize);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(impl, fillMaxSize);
                     UiNodeHolder.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // Opens a reusable node, closed by end(true) below. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -148,7 +161,7 @@ public final class ScreenContent implements Function2 {
                     NodeUpdaters.set(hashCode, impl, UiNodeOps.SET_KEY_HASH);
                     NodeUpdaters.run(impl, UiNodeOps.ON_ATTACH);
                     NodeUpdaters.set(modifier, impl, UiNodeOps.SET_MODIFIER);
-                    ClickAction3 back = this.onBack;
+                    Function0 back = this.onBack;
                     // Composable lambda keys and flag constants must stay fixed across
                     // recompositions so Compose keeps each lambda's state.
                     ScreenLayouts.Scaffold(ComposeUtils.padding(fillMaxSize, paddingValues),
@@ -162,23 +175,23 @@ public final class ScreenContent implements Function2 {
                     // is missing.
                     if (sheet == null) {
                         impl.startReplaceGroup(1867869623);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1867869624);
                         PaddedLayouts.Container(paddingValues, ComposeUtils.composableLambda(-1741997630, new SheetContent(sheet, chatModel, navigationAction, this.content, this.onAction, dialogValue), impl), impl, 48);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     // The overlay is drawn when there is a message or when overlayVisible is set.
                     if (chatModel.overlayMessage == null && !chatModel.overlayVisible) {
                         impl.startReplaceGroup(1869183187);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1868816085);
                         PaddedLayouts.Container(paddingValues, ComposeUtils.composableLambda(2039813215, new ChatOverlayLambda(chatModel, overlayContent, dismiss, retry, 28), impl), impl, 48);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -187,16 +200,16 @@ public final class ScreenContent implements Function2 {
             default: {
                 ReceiptPrinterUiState uiState = (ReceiptPrinterUiState) this.padding;
                 ArrayList list = (ArrayList) this.model;
-                ValueCallback callback1 = (ValueCallback) this.selection;
-                ValueCallback callback2 = (ValueCallback) this.dialogState;
-                ValueCallback callback3 = (ValueCallback) this.strings;
-                ValueCallback callback4 = (ValueCallback) this.scopeOwner;
-                ValueCallback callback5 = (ValueCallback) this.event;
-                ValueCallback callback6 = (ValueCallback) this.onDismiss;
-                ValueCallback callback7 = (ValueCallback) this.onRetry;
-                ValueCallback callback8 = (ValueCallback) this.entries;
+                Function1 callback1 = (Function1) this.selection;
+                Function1 callback2 = (Function1) this.dialogState;
+                Function1 callback3 = (Function1) this.strings;
+                Function1 callback4 = (Function1) this.scopeOwner;
+                Function1 callback5 = (Function1) this.event;
+                Function1 callback6 = (Function1) this.onDismiss;
+                Function1 callback7 = (Function1) this.onRetry;
+                Function1 callback8 = (Function1) this.entries;
                 DensityInfo densityInfo = (DensityInfo) this.navigation;
-                ValueCallback callback9 = (ValueCallback) this.overlay;
+                Function1 callback9 = (Function1) this.overlay;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked. The flags always come from the constant

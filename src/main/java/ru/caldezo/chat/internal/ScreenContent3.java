@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * One lambda class draws three different composables, chosen by kind: 0 shows the title, 1 the
  * icon for the key, and any other value the count.
@@ -21,10 +24,10 @@ public final class ScreenContent3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Drawing is skipped only when the low two bits of changed equal 2. In that case
                 // skipToGroupEnd keeps the earlier output. The same check guards every branch.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = config.title;
                     // A null title falls back to the key.
                     InputUtilsKt.text(title == null ? config.key : title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -36,8 +39,8 @@ public final class ScreenContent3 implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String key = config.key;
                     VectorIcon icon;
                     // Switching on a null key throws NullPointerException. Keys not listed here
@@ -83,8 +86,8 @@ public final class ScreenContent3 implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The count is shown as its decimal text, so 0 shows as "0".
                     InputUtilsKt.text(String.valueOf(config.count), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

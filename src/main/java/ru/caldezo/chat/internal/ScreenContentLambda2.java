@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -8,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content shared by several screens; {@link #variantIndex} selects which one is rendered.
@@ -97,7 +111,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int variant = this.variantIndex;
         EmptyMarker empty = ComposerDefaults.Empty;
-        Modifier2 baseModifier = Modifier2.DEFAULT;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Fields are read once into locals and cast per branch. arg4 is read as this.arg4 where it
         // is passed on.
@@ -124,14 +138,14 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     // Bit 0 forces execution, bits 0x11 == 16 mean nothing changed.
                     boolean notSkippable = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         DocumentInfo document = documentState.document;
                         String title;
                         // The title falls back to the finance_document string when there is no
                         // document or the document has no title.
                         if (document == null || (title = document.title) == null) {
-                            title = strings.resolve(R.string.finance_document);
+                            title = strings.getString(R.string.finance_document);
                         }
                         // The key given to rememberLambda ties the body lambda to its place in the
                         // composition. The body captures the state, the three actions, the strings
@@ -157,8 +171,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     int flags = (Integer) changed;
                     boolean notSkippable = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // Pure pass-through. this.arg4 sits between the third callback and
                         // firstAction (arg5), so this order must stay aligned with the
                         // constructor.
@@ -184,8 +198,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     int flags = (Integer) changed;
                     boolean notSkippable = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // Every layout node below is emitted in the same fixed order. First the
                         // policy, hash, locals and materialized modifier are computed. Then a
                         // reusable node is started, created when inserting or reused otherwise.
@@ -196,29 +210,29 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new ErrorLog(16)), Alignments.centerVertically,
                                 composerImpl, 54);
-                        int rowHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        ComposeLayoutNode rowLocals = composerImpl.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ChatComposeUtils.materialize(composerImpl, rowModifier);
                         // Despite their names, these ChatTextStyles fields act here as the node
                         // factory and node setters. The same objects are reused for the column and
                         // list nodes.
                         CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ChatTextStyles.labelStyle;
-                        ComposeUtils.setValue(rowPolicy, composerImpl, setMeasurePolicy);
-                        NodeSetter setLocals = ChatTextStyles.captionStyle;
-                        ComposeUtils.setValue(rowLocals, composerImpl, setLocals);
+                        Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
+                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        Function2 setLocals = ChatTextStyles.captionStyle;
+                        Updater.set(rowLocals, composerImpl, setLocals);
                         Integer rowHashBoxed = rowHash;
-                        NodeSetter setHash = ChatTextStyles.hintStyle;
-                        ComposeUtils.setValue(rowHashBoxed, composerImpl, setHash);
+                        Function2 setHash = ChatTextStyles.hintStyle;
+                        Updater.set(rowHashBoxed, composerImpl, setHash);
                         NodeUpdater applyUpdate = ChatTextStyles.buttonStyle;
-                        ComposeUtils.applyUpdate(composerImpl, applyUpdate);
-                        NodeSetter setModifier = ChatTextStyles.headerStyle;
+                        Updater.reconcile(composerImpl, applyUpdate);
+                        Function2 setModifier = ChatTextStyles.headerStyle;
                         // The row's modifier is set with weight 1.0, and the returned element
                         // becomes the inner column's modifier.
                         PointElement weighted = ComboHash.setModifierWithWeight(composerImpl, rowMaterialized, setModifier,
@@ -227,24 +241,24 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         HorizontalAlignment startAlignment = Alignments.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(startArrangement,
                                 startAlignment, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        ComposeLayoutNode columnLocals = composerImpl.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ChatComposeUtils.materialize(composerImpl, weighted);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.setValue(columnPolicy, composerImpl, setMeasurePolicy);
-                        ComposeUtils.setValue(columnLocals, composerImpl, setLocals);
+                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+                        Updater.set(columnLocals, composerImpl, setLocals);
                         // updateHash bundles the hash setter and the update step, which the row
                         // node applies with two separate calls.
                         ComboHash.updateHash(columnHash, composerImpl, setHash, composerImpl, applyUpdate);
-                        ComposeUtils.setValue(columnMaterialized, composerImpl, setModifier);
+                        Updater.set(columnMaterialized, composerImpl, setModifier);
                         String title = ChatUtils.stringResource(R.string.receipt_printer_saved_devices_title, composerImpl);
                         NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                        TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                         TextComposables.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0,
                                 0, titleStyle, composerImpl, 1572864, 0, 131006);
                         List devices = printerState.savedDevices;
@@ -258,25 +272,25 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         if (devices.isEmpty()) {
                             composerImpl.startReplaceGroup(239124418);
                             subtitle = ChatUtils.stringResource(R.string.receipt_printer_saved_devices_empty, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(239236514);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             subtitle = String.valueOf(devices.size());
                         }
-                        TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
-                        TextComposables.text(subtitle, null, ((ContentColor) composerImpl.consume(ContentColorKey.key)).value,
+                        TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                        TextComposables.text(subtitle, null, Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)),
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                         // Closes the inner column. showFrame is then emitted inside the row beside
                         // it, and the next end(true) closes the row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // hasDevices is the third argument of showFrame, so that argument is true
                         // only when at least one device is saved.
                         boolean hasDevices = !devices.isEmpty();
                         ComposableLambdaImpl switchContent = BackgroundModifier.switchContent;
                         ChatScreenActions.showFrame(this.arg4, null, hasDevices, null, null, null, null, switchContent,
                                 composerImpl, 805306368, 506);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // The list is emitted only when the device list is non-empty. The else
                         // branch still opens and closes its own empty group, so each branch keeps
                         // a distinct key.
@@ -286,17 +300,17 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                     androidx.compose.foundation.layout.b.g(baseModifier, 12.0F));
                             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(
                                     new SpacedArrangement(10.0F, true, new ErrorLog(16)), startAlignment, composerImpl, 6);
-                            int listHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                            ComposeLayoutNode listLocals = composerImpl.currentCompositionLocalMap();
+                            int listHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = ChatComposeUtils.materialize(composerImpl, baseModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUtils.setValue(listPolicy, composerImpl, setMeasurePolicy);
-                            ComposeUtils.setValue(listLocals, composerImpl, setLocals);
+                            Updater.set(listPolicy, composerImpl, setMeasurePolicy);
+                            Updater.set(listLocals, composerImpl, setLocals);
                             ComboHash.updateHash(listHash, composerImpl, setHash, composerImpl, applyUpdate);
                             // beginItems starts the list node with its modifier, opens the group
                             // keyed 1749589615 and returns an iterator over the devices. endGroups
@@ -313,7 +327,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                 Iterator assignmentIterator = assignments.iterator();
                                 while (assignmentIterator.hasNext()) {
                                     Object assignment = assignmentIterator.next();
-                                    if (ObjectUtils.areEqual(((ReceiptPrinterAssignment) assignment).deviceId, device.id)) {
+                                    if (Intrinsics.areEqual(((ReceiptPrinterAssignment) assignment).deviceId, device.id)) {
                                         deviceAssignments.add(assignment);
                                     }
                                 }
@@ -323,7 +337,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                 for (ReceiptPrinterAssignment assignment : (ArrayList<ReceiptPrinterAssignment>) deviceAssignments) {
                                     assignmentItems.add(ServiceLocator.assignmentLabel(assignment, composerImpl));
                                 }
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 Map deviceHealth = printerState.deviceHealth;
                                 String deviceId = device.id;
                                 // A device with no health entry shows as Unknown.
@@ -333,13 +347,13 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                 }
                                 // The command status is only shown on the device the command runs on.
                                 String commandStatus = printerState.commandStatus;
-                                if (!ObjectUtils.areEqual(printerState.activeCommandDeviceId, deviceId)) {
+                                if (!Intrinsics.areEqual(printerState.activeCommandDeviceId, deviceId)) {
                                     commandStatus = null;
                                 }
                                 // Health is active for the matching device, or for every device
                                 // when the active health id is the literal "all".
-                                boolean healthActive = ObjectUtils.areEqual(healthDeviceId, deviceId)
-                                        || ObjectUtils.areEqual(healthDeviceId, "all");
+                                boolean healthActive = Intrinsics.areEqual(healthDeviceId, deviceId)
+                                        || Intrinsics.areEqual(healthDeviceId, "all");
                                 // The five remember blocks read slots in sequence, so their order
                                 // must stay fixed. The non-short-circuit | runs both changed()
                                 // calls every time, because each call takes a slot. With ||, a
@@ -397,7 +411,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             BuilderHelper.endGroups(composerImpl, false, true, false);
                         } else {
                             composerImpl.startReplaceGroup(1533306292);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -419,9 +433,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     int flags = (Integer) changed;
                     boolean notSkippable = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
-                        boolean loading = uiState.isLoading;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
+                        boolean loading = uiState.loading;
                         List tasks = uiState.tasks;
                         ChatMarker5 error = uiState.error;
                         // Branches are checked in order, and loading wins over everything. An
@@ -432,27 +446,27 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         if (loading) {
                             composerImpl.startReplaceGroup(274130864);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                            int boxHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                            ComposeLayoutNode boxLocals = composerImpl.currentCompositionLocalMap();
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                            int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ChatComposeUtils.materialize(composerImpl, fillMaxSize);
                             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUtils.setValue(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-                            ComposeUtils.setValue(boxLocals, composerImpl, ChatTextStyles.captionStyle);
-                            ComposeUtils.setValue(boxHash, composerImpl, ChatTextStyles.hintStyle);
-                            ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
-                            ComposeUtils.setValue(boxMaterialized, composerImpl, ChatTextStyles.headerStyle);
+                            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+                            Updater.set(boxLocals, composerImpl, ChatTextStyles.captionStyle);
+                            Updater.set(boxHash, composerImpl, ChatTextStyles.hintStyle);
+                            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                            Updater.set(boxMaterialized, composerImpl, ChatTextStyles.headerStyle);
                             ProgressIndicators.circular(null, TaskColors.accent, 0.0F, 0L, 0, 0.0F, composerImpl, 48, 61);
                             // end(true) closes the box node and end(false) closes the replace
                             // group. The error column closes with the same pairing.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else if (error != null && tasks.isEmpty()) {
                             composerImpl.startReplaceGroup(-91643880);
                             // The error layout is a column centered on both axes, padded by 24. It
@@ -461,22 +475,22 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center,
                                     centerAlignment, composerImpl, 54);
-                            int columnHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                            ComposeLayoutNode columnLocals = composerImpl.currentCompositionLocalMap();
+                            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ChatComposeUtils.materialize(composerImpl, paddedModifier);
                             CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUtils.setValue(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                            ComposeUtils.setValue(columnLocals, composerImpl, ChatTextStyles.captionStyle);
-                            ComposeUtils.setValue(columnHash, composerImpl, ChatTextStyles.hintStyle);
-                            ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
-                            ComposeUtils.setValue(columnMaterialized, composerImpl, ChatTextStyles.headerStyle);
-                            ChatComposables3.errorMessage(strings.resolve(R.string.tasks_load_failed_title),
+                            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                            Updater.set(columnLocals, composerImpl, ChatTextStyles.captionStyle);
+                            Updater.set(columnHash, composerImpl, ChatTextStyles.hintStyle);
+                            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                            Updater.set(columnMaterialized, composerImpl, ChatTextStyles.headerStyle);
+                            ChatComposables3.errorMessage(strings.getString(R.string.tasks_load_failed_title),
                                     IconCache.formatStatus(strings, error), null, composerImpl, 0, 4);
                             ComposeUiHelpers.showContainer(composerImpl,
                                     androidx.compose.foundation.layout.b.g(baseModifier, 12.0F));
@@ -486,12 +500,12 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                     null, ComposeHelpers.rememberLambda(-116994832, new ResourceTextLambda(strings, 20),
                                             composerImpl),
                                     composerImpl, 805306368, 494);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
-                        } else if (!uiState.isLoading && error == null && tasks.isEmpty()) {
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
+                        } else if (!uiState.loading && error == null && tasks.isEmpty()) {
                             composerImpl.startReplaceGroup(274163697);
-                            TaskUiUtils.showEmptyState(uiState.emptyState, this.arg4, composerImpl, 0);
-                            composerImpl.end(false);
+                            TaskUiUtils.showEmptyState(uiState.status, this.arg4, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(274169971);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -512,7 +526,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             }
                             ListComposables.lazyColumn(fillMaxSize, null, listPadding, spacing, null, null, false, null,
                                     (Function1) listContent, composerImpl, 24582, 490);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

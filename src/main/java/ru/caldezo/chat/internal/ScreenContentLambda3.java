@@ -1,9 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body shared by three destinations, chosen by index. 0 builds the schedule screen, 1 the tasks
@@ -12,14 +17,14 @@ import java.util.Map;
  */
 public final class ScreenContentLambda3 implements QuadFunction {
 
-    public final ClickAction3 factory;
+    public final Function0 factory;
     public final AppContainer settings;
     public final AppContext navController;
     public final List items;
     public final Map extras;
     public final int index;
 
-    public ScreenContentLambda3(ClickAction3 factory, AppContainer settings, AppContext navController, List items, Map extras, int i) {
+    public ScreenContentLambda3(Function0 factory, AppContainer settings, AppContext navController, List items, Map extras, int i) {
         this.index = i;
         this.factory = factory;
         this.settings = settings;
@@ -33,16 +38,16 @@ public final class ScreenContentLambda3 implements QuadFunction {
         // Every branch casts p1 to p3 to il, ChatArgsSource and g31. A wrong argument type fails
         // with ClassCastException before anything is composed.
         int i = this.index;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         String projectName = null;
         Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
         AppContainer appContext = this.settings;
-        ClickAction3 clickAction3 = this.factory;
+        Function0 clickAction3 = this.factory;
         switch (i) {
             case 0:
                 il backStackEntry = (il) p1;
                 ChatArgsSource args = (ChatArgsSource) p2;
-                g31 composer = (g31) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // The fourth argument is only unboxed and never used. These getClass calls throw
                 // NullPointerException on a null entry or args.
@@ -64,7 +69,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ViewModelKeyArgs viewModelKeyArgs = new ViewModelKeyArgs(appContext.scheduleSource);
                 gz7 localOwner = ViewModelStoreOwners.find(composer);
                 // Without a store owner the branch logs a warning and returns null instead of
-                // tt7.a, and nothing is rendered.
+                // Unit.INSTANCE, and nothing is rendered.
                 if (localOwner == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
@@ -89,7 +94,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
             case 1:
                 il backStackEntry2 = (il) p1;
                 ChatArgsSource args2 = (ChatArgsSource) p2;
-                g31 composer2 = (g31) p3;
+                Composer composer2 = (Composer) p3;
                 ((Number) p4).intValue();
                 backStackEntry2.getClass();
                 args2.getClass();
@@ -112,47 +117,47 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ValueProvider defaultViewModelCreationExtras2 = localOwner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner2).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
                 TasksViewModel tasksViewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), localOwner2, key2, chatKey, defaultViewModelCreationExtras2, composer2);
                 MutableValue collectAsState2 = StateFactory.collectAsState(tasksViewModel.uiState, composer2);
-                ys2 composerImpl = (ys2) composer2;
-                Context context = (Context) composerImpl.j(LocalCompositionKeys.localContext);
+                Composer composerImpl = (Composer) composer2;
+                Context context = (Context) composerImpl.consume(LocalCompositionKeys.localContext);
                 // Each remembered value below is built only when the read returns the base64Codec
                 // sentinel, or when a checked dependency changed. Otherwise the stored object is
                 // reused across recompositions.
-                Object rememberedValue = composerImpl.P();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == base64Codec) {
                     // This flag gates the voice-input block after the screen and starts false.
                     rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableValue mutableState2 = (MutableValue) rememberedValue;
                 VoiceInputLauncher voiceInputLauncher = new VoiceInputLauncher(6, false);
-                Object rememberedValue2 = composerImpl.P();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == base64Codec) {
                     rememberedValue2 = new StateObserver(mutableState2, 6);
-                    composerImpl.k0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ObjectHolder rememberLauncherForActivityResult = ObjectUtils.rememberLauncher(voiceInputLauncher, (ValueCallback) rememberedValue2, composerImpl, 48);
+                ObjectHolder rememberLauncherForActivityResult = ObjectUtils.rememberLauncher(voiceInputLauncher, (Function1) rememberedValue2, composerImpl, 48);
                 // The checks are joined with | rather than ||, so every call runs on every pass.
                 // Short-circuiting would skip the later calls.
-                boolean changed = composerImpl.h(context);
-                boolean changed2 = composerImpl.h(rememberLauncherForActivityResult) | changed;
-                Object rememberedValue3 = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(context);
+                boolean changed2 = composerImpl.changedInstance(rememberLauncherForActivityResult) | changed;
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue3 == base64Codec) {
                     rememberedValue3 = new PendingActionRunnable(context, rememberLauncherForActivityResult, mutableState2, 4);
-                    composerImpl.k0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ClickAction3 clickAction32 = (ClickAction3) rememberedValue3;
+                Function0 clickAction32 = (Function0) rememberedValue3;
                 List messages = ((ChatUiState2) collectAsState2.getValue()).items;
                 ConversationStatus status = ((ChatUiState2) collectAsState2.getValue()).status;
                 Boolean expectRefill = ((ChatUiState2) collectAsState2.getValue()).refreshing;
                 // The session effect is rebuilt when either the collected state or appContext
                 // changes.
-                boolean changed3 = composerImpl.f(collectAsState2) | composerImpl.h(appContext);
-                Object rememberedValue4 = composerImpl.P();
+                boolean changed3 = composerImpl.changed(collectAsState2) | composerImpl.changedInstance(appContext);
+                Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue4 == base64Codec) {
                     rememberedValue4 = new ReminderSchedulingCoroutine(appContext, collectAsState2, null, 1);
-                    composerImpl.k0(rememberedValue4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                EffectUtils.observeSession(messages, status, expectRefill, (es2) rememberedValue4, composerImpl);
+                EffectUtils.observeSession(messages, status, expectRefill, (Function2) rememberedValue4, composerImpl);
                 ProfileResponse profileResponse4 = (ProfileResponse) clickAction3.invoke();
                 if (profileResponse4 != null) {
                     AuthProject project3 = profileResponse4.project;
@@ -160,47 +165,47 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         projectName = project3.name;
                     }
                 }
-                boolean changedInstance = composerImpl.h(tasksViewModel);
-                Object rememberedValue5 = composerImpl.P();
+                boolean changedInstance = composerImpl.changedInstance(tasksViewModel);
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changedInstance || rememberedValue5 == base64Codec) {
                     rememberedValue5 = new ActionContinuation2(0, tasksViewModel, TasksViewModel.class, "openCreate", "openCreate()V", 0, 0, 24);
-                    composerImpl.k0(rememberedValue5);
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 FunctionReferenceAdapter bottomBarFactory = (FunctionReferenceAdapter) rememberedValue5;
                 k11 bottomContent = ComposableLambdaFactory.composableLambda(1982113380, new ContentLambda2(stringResolver, tasksViewModel, collectAsState2, 17), composerImpl);
                 k11 composableLambda2 = RangeCheck.sharedContent;
                 k11 bottomBarContent = ComposableLambdaFactory.composableLambda(-876273685, new TaskScreenLambda(this.items, clickAction32, tasksViewModel, collectAsState2, 0), composerImpl);
-                ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, bottomContent, null, composableLambda2, (ClickAction3) bottomBarFactory, clickAction32, bottomBarContent, composerImpl, 817889280, 360);
+                ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, bottomContent, null, composableLambda2, (Function0) bottomBarFactory, clickAction32, bottomBarContent, composerImpl, 817889280, 360);
                 // The voice-input UI is composed only while the remembered flag is true.
                 boolean isVoiceInputInFlight = ((Boolean) mutableState2.getValue()).booleanValue();
                 if (isVoiceInputInFlight) {
                     // Both branches make the same b0 then p(false) pair, with distinct numbers.
                     // Keep them paired if either branch changes.
-                    composerImpl.b0(1460157011);
-                    Object rememberedValue6 = composerImpl.P();
+                    composerImpl.startReplaceGroup(1460157011);
+                    Object rememberedValue6 = composerImpl.rememberedValue();
                     if (rememberedValue6 == base64Codec) {
                         rememberedValue6 = new ToggleAction(mutableState2, 27);
-                        composerImpl.k0(rememberedValue6);
+                        composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    ClickAction3 clickAction33 = (ClickAction3) rememberedValue6;
-                    boolean changedInstance2 = composerImpl.h(tasksViewModel);
-                    Object rememberedValue7 = composerImpl.P();
+                    Function0 clickAction33 = (Function0) rememberedValue6;
+                    boolean changedInstance2 = composerImpl.changedInstance(tasksViewModel);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
                     if (changedInstance2 || rememberedValue7 == base64Codec) {
                         rememberedValue7 = new CategoryContent(tasksViewModel, 28, mutableState2);
-                        composerImpl.k0(rememberedValue7);
+                        composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    es2 function2 = (es2) rememberedValue7;
+                    Function2 function2 = (Function2) rememberedValue7;
                     ComposeUiHelpers.showVoiceInput(clickAction33, function2, composerImpl, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1460447233);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(1460447233);
+                    composerImpl.endReplaceGroup();
                 }
                 break;
             default:
                 il backStackEntry3 = (il) p1;
                 ChatArgsSource args3 = (ChatArgsSource) p2;
-                g31 composer3 = (g31) p3;
+                Composer composer3 = (Composer) p3;
                 ((Number) p4).intValue();
                 backStackEntry3.getClass();
                 args3.getClass();
@@ -224,22 +229,22 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ValueProvider defaultViewModelCreationExtras3 = localOwner3 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner3).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
                 ContactsViewModel contactsViewModel = (ContactsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ContactsViewModel.class), localOwner3, key3, viewModelKeyArgs2, defaultViewModelCreationExtras3, composer3);
                 MutableValue collectAsState3 = StateFactory.collectAsState(contactsViewModel.uiState, composer3);
-                ys2 composerImpl2 = (ys2) composer3;
-                Object rememberedValue8 = composerImpl2.P();
+                Composer composerImpl2 = (Composer) composer3;
+                Object rememberedValue8 = composerImpl2.rememberedValue();
                 if (rememberedValue8 == base64Codec) {
                     rememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
-                    composerImpl2.k0(rememberedValue8);
+                    composerImpl2.updateRememberedValue(rememberedValue8);
                 }
                 MutableValue mutableState3 = (MutableValue) rememberedValue8;
                 String errorMessage = ((ContactsUiState) collectAsState3.getValue()).errorMessage;
                 // The error effect is rebuilt when the state, navController or view model changes.
-                boolean changed4 = composerImpl2.f(collectAsState3) | composerImpl2.h(this.navController) | composerImpl2.h(contactsViewModel);
-                Object rememberedValue9 = composerImpl2.P();
+                boolean changed4 = composerImpl2.changed(collectAsState3) | composerImpl2.changedInstance(this.navController) | composerImpl2.changedInstance(contactsViewModel);
+                Object rememberedValue9 = composerImpl2.rememberedValue();
                 if (changed4 || rememberedValue9 == base64Codec) {
                     rememberedValue9 = new StorageCommands(collectAsState3, this.navController, contactsViewModel, null, 4);
-                    composerImpl2.k0(rememberedValue9);
+                    composerImpl2.updateRememberedValue(rememberedValue9);
                 }
-                EffectUtils.observeOwner(errorMessage, composerImpl2, (es2) rememberedValue9);
+                EffectUtils.observeOwner(errorMessage, composerImpl2, (Function2) rememberedValue9);
                 ProfileResponse profileResponse6 = (ProfileResponse) clickAction3.invoke();
                 if (profileResponse6 != null) {
                     AuthProject project5 = profileResponse6.project;
@@ -252,7 +257,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, topBarContent, null, null, null, null, mainContent, composerImpl2, 12582912, 3944);
                 break;
         }
-        // Every branch that renders returns tt7.a.
+        // Every branch that renders returns Unit.INSTANCE.
         return unit;
     }
 }

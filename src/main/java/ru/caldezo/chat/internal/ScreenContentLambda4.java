@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class ScreenContentLambda4 implements Function2 {
     public final int kind;
     public final String title;
@@ -7,10 +11,10 @@ public final class ScreenContentLambda4 implements Function2 {
     public final MenuOptions options;
     public final boolean enabled;
     public final boolean selected;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public ScreenContentLambda4(String str, String str2, MenuOptions menuOptions, boolean z, boolean z2, ValueCallback valueCallback, int i, int i2) {
+    public ScreenContentLambda4(String str, String str2, MenuOptions menuOptions, boolean z, boolean z2, Function1 valueCallback, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.subtitle = str2;

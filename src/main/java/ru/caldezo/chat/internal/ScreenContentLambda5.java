@@ -1,8 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart lambda shared by several composables. dispatchIndex picks which one is re-invoked.
@@ -21,7 +29,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The caller supplies dispatchIndex. Argument positions map to fields in a different order
      * than in the other overloads, so check which slot the target case reads.
      */
-    public ScreenContentLambda5(Object captured2, Object captured3, ClickAction3 captured1, ChatViewModel captured4, int changedFlags, int dispatchIndex) {
+    public ScreenContentLambda5(Object captured2, Object captured3, Function0 captured1, ChatViewModel captured4, int changedFlags, int dispatchIndex) {
         this.dispatchIndex = dispatchIndex;
         this.captured2 = captured2;
         this.captured3 = captured3;
@@ -43,7 +51,7 @@ public final class ScreenContentLambda5 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda5(Object captured2, Object captured3, Object captured4, ClickAction3 captured1, int changedFlags, int dispatchIndex) {
+    public ScreenContentLambda5(Object captured2, Object captured3, Object captured4, Function0 captured1, int changedFlags, int dispatchIndex) {
         this.dispatchIndex = dispatchIndex;
         this.captured2 = captured2;
         this.captured3 = captured3;
@@ -74,10 +82,10 @@ public final class ScreenContentLambda5 implements Function2 {
     }
 
     /**
-     * Always dispatches to case 10. The argument types match the YearMonth, LocalDate, Modifier3
-     * and ValueCallback casts there.
+     * Always dispatches to case 10. The argument types match the YearMonth, LocalDate, Modifier
+     * and Function1 casts there.
      */
-    public ScreenContentLambda5(YearMonth captured1, LocalDate captured3, Modifier3 captured2, ValueCallback captured4, int changedFlags) {
+    public ScreenContentLambda5(YearMonth captured1, LocalDate captured3, Modifier captured2, Function1 captured4, int changedFlags) {
         this.dispatchIndex = 10;
         this.captured1 = captured1;
         this.captured3 = captured3;
@@ -98,8 +106,8 @@ public final class ScreenContentLambda5 implements Function2 {
         // call the composable with flags that have bit 0 set.
         switch (this.dispatchIndex) {
             case 0: {
-                ClickAction3 clickAction3 = (ClickAction3) obj3;
-                Modifier3 modifierO = (Modifier3) obj5;
+                Function0 clickAction3 = (Function0) obj3;
+                Modifier modifierO = (Modifier) obj5;
                 ItemState pollData = (ItemState) obj4;
                 ComposableLambda canvasComposable = (ComposableLambda) obj6;
                 Composer composer = (Composer) obj;
@@ -123,8 +131,8 @@ public final class ScreenContentLambda5 implements Function2 {
             case 2: {
                 List epList = (List) obj5;
                 String str = (String) obj4;
-                ClickAction3 data = (ClickAction3) obj3;
-                ValueCallback navAction = (ValueCallback) obj6;
+                Function0 data = (Function0) obj3;
+                Function1 navAction = (Function1) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OptionList takes the flags first, so its argument order differs from the other
@@ -136,7 +144,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ConversationMessageMedia epList = (ConversationMessageMedia) obj5;
                 String data = (String) obj4;
                 TextStyleHolder navAction = (TextStyleHolder) obj6;
-                ClickAction3 str = (ClickAction3) obj3;
+                Function0 str = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EffectUtils.MediaCard(epList, data, navAction, str, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -154,9 +162,9 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 5: {
                 List epList = (List) obj5;
-                ValueCallback onCompleted = (ValueCallback) obj4;
-                ValueCallback navAction = (ValueCallback) obj6;
-                ClickAction3 data = (ClickAction3) obj3;
+                Function1 onCompleted = (Function1) obj4;
+                Function1 navAction = (Function1) obj6;
+                Function0 data = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatUiUtils2.ChipRowContent(epList, onCompleted, navAction, data, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -164,8 +172,8 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 6: {
                 List epList = (List) obj3;
-                ValueCallback onCompleted = (ValueCallback) obj4;
-                ValueCallback data = (ValueCallback) obj6;
+                Function1 onCompleted = (Function1) obj4;
+                Function1 data = (Function1) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int l = ChatScreenUtils.updateChangedFlags(intValue | 1);
@@ -176,8 +184,8 @@ public final class ScreenContentLambda5 implements Function2 {
             case 7: {
                 String str = (String) obj5;
                 String data = (String) obj4;
-                NavigationAction callback = (NavigationAction) obj6;
-                ClickAction3 text = (ClickAction3) obj3;
+                ImageLoader callback = (ImageLoader) obj6;
+                Function0 text = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatComposables2.ActionRow(str, data, callback, text, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -187,7 +195,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ChatRoute pollData = (ChatRoute) obj3;
                 String data = (String) obj5;
                 Function2 navAction = (Function2) obj4;
-                ValueCallback onCompleted = (ValueCallback) obj6;
+                Function1 onCompleted = (Function1) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IntegrationWorkspaceScreensKt.renderActionCard(pollData, data, navAction, onCompleted, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -196,7 +204,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 9: {
                 Boolean loading = (Boolean) obj3;
                 LifecycleHost notifyFlags = (LifecycleHost) obj4;
-                ValueCallback navAction = (ValueCallback) obj6;
+                Function1 navAction = (Function1) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int l2 = ChatScreenUtils.updateChangedFlags(intValue | 1);
@@ -206,8 +214,8 @@ public final class ScreenContentLambda5 implements Function2 {
             case 10: {
                 YearMonth yearMonth = (YearMonth) obj3;
                 LocalDate today = (LocalDate) obj4;
-                Modifier3 modifier = (Modifier3) obj5;
-                ValueCallback callback = (ValueCallback) obj6;
+                Modifier modifier = (Modifier) obj5;
+                Function1 callback = (Function1) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatUtils3.MonthCalendar(yearMonth, today, modifier, callback, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -215,9 +223,9 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 11: {
                 RejectedOrderUi order = (RejectedOrderUi) obj5;
-                ValueCallback navAction = (ValueCallback) obj4;
-                ValueCallback onCompleted = (ValueCallback) obj6;
-                ClickAction3 stringSupplier = (ClickAction3) obj3;
+                Function1 navAction = (Function1) obj4;
+                Function1 onCompleted = (Function1) obj6;
+                Function0 stringSupplier = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IconCache.RejectedOrderRow(order, navAction, onCompleted, stringSupplier, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -225,9 +233,9 @@ public final class ScreenContentLambda5 implements Function2 {
             }
             case 12: {
                 PollState poll = (PollState) obj5;
-                ValueCallback modifier = (ValueCallback) obj4;
-                ClickAction3 onOpenPoll = (ClickAction3) obj3;
-                ClickAction3 strings = (ClickAction3) obj6;
+                Function1 modifier = (Function1) obj4;
+                Function0 onOpenPoll = (Function0) obj3;
+                Function0 strings = (Function0) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TaskStatusUi.TaskStatusLabel(poll, modifier, onOpenPoll, strings, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));
@@ -239,7 +247,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ProfileContent modifier = (ProfileContent) obj5;
                 ProfileAction component1 = (ProfileAction) obj4;
                 io.sentry.android.core.e component2 = (io.sentry.android.core.e) obj6;
-                ClickAction3 component3 = (ClickAction3) obj3;
+                Function0 component3 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MathUtils.ProfilePanel(modifier, component1, component2, component3, composer, ChatScreenUtils.updateChangedFlags(intValue | 1));

@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * This is the resume point for ComposeUtils.awaitFlow. The flow state, the resumed value and the
  * label stay on this object between suspensions.
  */
-public final class ScreenContinuation extends ContinuationImpl3 {
+public final class ScreenContinuation extends ContinuationImpl {
     public CoroutineScope3 flowState;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ internal class ScreenStateCollector(
     private val kind: Int,
     private val viewModel: ChatViewModel2,
     private val initialState: ChatListUiState,
-    private val task: ValueCallback,
+    private val task: Function1<Any?, Any?>,
 ) {
     suspend fun invokeSuspend(scope: CoroutineScopeOwner) {
         val state = viewModel.state

@@ -1,22 +1,28 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Stores the arguments of one ProgressIndicator.c call so it can be run again with each new
  * composer.
  */
 public final class ScrollAnimationAction implements Function2 {
-    public final ClickAction3 leading;
-    public final Modifier3 modifier;
+    public final Function0 leading;
+    public final Modifier modifier;
     public final long startTime;
     public final long endTime;
     public final int steps;
     public final float fraction;
-    public final ValueCallback trailing;
+    public final Function1 trailing;
     public final int flags;
     public final int extraFlags;
 
-    public ScrollAnimationAction(ClickAction3 leading, Modifier3 modifier, long startTime, long endTime,
-                                 int steps, float fraction, ValueCallback trailing, int flags, int extraFlags) {
+    public ScrollAnimationAction(Function0 leading, Modifier modifier, long startTime, long endTime,
+                                 int steps, float fraction, Function1 trailing, int flags, int extraFlags) {
         this.leading = leading;
         this.modifier = modifier;
         this.startTime = startTime;
@@ -36,6 +42,6 @@ public final class ScrollAnimationAction implements Function2 {
         // only checked, never used.
         int compose = ChatScreenUtils.shuffleBits(flags | 1);
         ProgressIndicator.c(leading, modifier, startTime, endTime, steps, this.fraction, trailing, currentComposer, compose, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

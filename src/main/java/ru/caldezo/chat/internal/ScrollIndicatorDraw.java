@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ScrollIndicatorDraw implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ScrollIndicatorDraw implements Function1 {
    public final RefreshState state;
    public final boolean refreshing;
    public final float threshold;
@@ -28,6 +30,6 @@ public final class ScrollIndicatorDraw implements ValueCallback {
       layer.setShadowElevation(elevated != 0 ? layer.density.getDensity() * this.elevation : 0.0F);
       layer.setShape(this.shape);
       layer.setClip(true);
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

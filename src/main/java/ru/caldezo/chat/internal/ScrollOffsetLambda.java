@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 returns a spec for the pair it is given. Any other mode returns a single key's offset
  * wrapped in g63.
  */
-public final class ScrollOffsetLambda extends bf3 implements qr2 {
+public final class ScrollOffsetLambda extends bf3 implements Function1 {
 
     public final int mode;
     public final ml owner;
@@ -18,7 +20,7 @@ public final class ScrollOffsetLambda extends bf3 implements qr2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         long j = this.startOffset;
         ml scrollController = this.owner;
@@ -28,7 +30,7 @@ public final class ScrollOffsetLambda extends bf3 implements qr2 {
                 long j2 = 0;
                 // For the key equal to A.a(), B is used unless g63.a matches it to
                 // -9223372034707292160L, in which case startOffset is kept.
-                if (l93.z(pairMatcher.a(), scrollController.A.a())) {
+                if (Intrinsics.areEqual(pairMatcher.a(), scrollController.A.a())) {
                     long j3 = scrollController.B;
                     if (!g63.a(j3, -9223372034707292160L)) {
                         j = j3;
@@ -60,7 +62,7 @@ public final class ScrollOffsetLambda extends bf3 implements qr2 {
                 return k93.P(0.0f, 400.0f, null, 5);
             default:
                 // The same lookup as the first key in mode 0, applied to obj directly.
-                if (l93.z(obj, scrollController.A.a())) {
+                if (Intrinsics.areEqual(obj, scrollController.A.a())) {
                     long j4 = scrollController.B;
                     if (!g63.a(j4, -9223372034707292160L)) {
                         j = j4;

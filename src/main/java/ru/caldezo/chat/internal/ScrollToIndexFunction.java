@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
-public final class ScrollToIndexFunction implements ValueCallback {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function1;
+public final class ScrollToIndexFunction implements Function1 {
 
 	public final ChatScrollState scrollState;
 	public final int kind;
@@ -41,7 +46,7 @@ public final class ScrollToIndexFunction implements ValueCallback {
 				if (!inBounds) {
 					Preconditions.fail(ComboHash.startBuilder("Can't scroll to index ", toIndex, ", it is out of bounds [0, ").append(index_).append(')').toString());
 				}
-				ChatScreenActions.launch(scrollState_.getCoroutineScope(), null, null, new ScrollToIndexAction(scrollState_, toIndex, null, 0), 3);
+				BuildersKt.launch(scrollState_.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexAction(scrollState_, toIndex, null, 0));
 				return Boolean.TRUE;
 			}
 		}

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class SearchEffectHandler implements SuspendAction {
     public final StateSetter setter;
 
@@ -20,6 +21,6 @@ public final class SearchEffectHandler implements SuspendAction {
         Object result = ScopeRunner.runInScope(chatSuspendLambda, continuation);
         // The suspension marker passes through unchanged so the caller suspends. Otherwise the
         // shared unit value is returned.
-        return result == xg1.COROUTINE_SUSPENDED ? result : tt7.a;
+        return result == xg1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,27 +1,34 @@
 package ru.caldezo.chat.internal;
 
+import coil3.ImageLoader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Row content for a button. Its click handler is remembered across recompositions and rebuilt only
  * when one of the fifteen captured values changes.
  */
 public final class SectionContent implements ComposeFunction {
-    public final Callback1 $action;
+    public final Function1 $action;
     public final String $badge;
     public final ErrorKind2 $icon;
     public final boolean $isSelected;
     public final boolean $isSelectionMode;
     public final MutableValue $item;
     public final TextLayoutKey $painter;
-    public final NavigationAction $revision;
+    public final ImageLoader $revision;
     public final StringResolver $timestamp;
     public final CatalogItemUiModel $title;
-    public final Callback0 $value;
+    public final Function0 $value;
     public final boolean $this_mediaCallbacks;
-    public final Callback0 $this_remoteUpdate;
+    public final Function0 $this_remoteUpdate;
     public final boolean $this_remoteUpdate$default;
     public final boolean $this_uploadAsset;
 
-    public SectionContent(String badge, CatalogItemUiModel title, ErrorKind2 icon, Callback0 remoteUpdate, Callback0 value, Callback1 action, TextLayoutKey painter, StringResolver timestamp, MutableValue item, NavigationAction revision, boolean mediaCallbacks, boolean remoteUpdateDefault, boolean isSelectionMode, boolean isSelected, boolean uploadAsset) {
+    public SectionContent(String badge, CatalogItemUiModel title, ErrorKind2 icon, Function0 remoteUpdate, Function0 value, Function1 action, TextLayoutKey painter, StringResolver timestamp, MutableValue item, ImageLoader revision, boolean mediaCallbacks, boolean remoteUpdateDefault, boolean isSelectionMode, boolean isSelected, boolean uploadAsset) {
         this.$title = title;
         this.$revision = revision;
         this.$timestamp = timestamp;
@@ -42,16 +49,16 @@ public final class SectionContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowContentScope rowScope = (RowContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         rowScope.getClass();
         // mayHaveChanged is false only when bit 16 is set and bit 1 is clear, as in 16 or 18.
         // shouldExecute then decides between running the body and skipping to the group end.
         boolean mayHaveChanged = (intValue & 17) != 16;
         int skipFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, mayHaveChanged)) {
-            Modifier3 modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.i(ChatUtils2.fillWidth(androidx.compose.foundation.layout.b.e(Modifier2.DEFAULT, 1.0f)), 0.0f, 720.0f, 1), 18.0f, 10.0f);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(mayHaveChanged, skipFlag)) {
+            Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.i(ChatUtils2.fillWidth(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), 0.0f, 720.0f, 1), 18.0f, 10.0f);
             BorderStroke2 arrangement = new BorderStroke2(14.0f, true, new AlignmentValue(16));
             PaddingValues2 contentPadding = ComposableLambdas.paddingValues(0.0f, 0.0f, 0.0f, 10.0f, 7);
             CatalogItemUiModel title = this.$title;
@@ -59,11 +66,11 @@ public final class SectionContent implements ComposeFunction {
             // remembered handler keep a stale value. icon is compared by ordinal, with -1 standing
             // for null.
             boolean changed = composerImpl.changedInstance(title);
-            NavigationAction revision = this.$revision;
+            ImageLoader revision = this.$revision;
             changed = changed | composerImpl.changedInstance(revision);
             StringResolver timestamp = this.$timestamp;
             changed = changed | composerImpl.changed(timestamp);
-            Callback0 remoteUpdate = this.$this_remoteUpdate;
+            Function0 remoteUpdate = this.$this_remoteUpdate;
             changed = changed | composerImpl.changed(remoteUpdate);
             boolean mediaCallbacks = this.$this_mediaCallbacks;
             changed = changed | composerImpl.changed(mediaCallbacks);
@@ -77,9 +84,9 @@ public final class SectionContent implements ComposeFunction {
             changed = changed | composerImpl.changed(item);
             boolean isSelected = this.$isSelected;
             changed = changed | composerImpl.changed(isSelected);
-            Callback1 action = this.$action;
+            Function1 action = this.$action;
             changed = changed | composerImpl.changed(action);
-            Callback0 value = this.$value;
+            Function0 value = this.$value;
             changed = changed | composerImpl.changed(value);
             boolean uploadAsset = this.$this_uploadAsset;
             changed = changed | composerImpl.changed(uploadAsset);
@@ -94,10 +101,10 @@ public final class SectionContent implements ComposeFunction {
                 rememberedValue = new HomeLoadingState(badge, title, icon, remoteUpdate, value, action, painter, timestamp, item, revision, mediaCallbacks, remoteUpdateDefault, isSelectionMode, isSelected, uploadAsset);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Strings2.Button(modifier, null, contentPadding, arrangement, null, null, false, null, (Callback1) rememberedValue, composerImpl, 24960, 490);
+            Strings2.Button(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Captures every renderSection argument and passes them through unchanged on each invoke.
  */
@@ -9,26 +14,26 @@ public final class SectionRenderer implements Function2 {
     public final PaddingValues padding;
     public final OrderUiState state;
     public final Function2 content;
-    public final ClickAction3 headerSlot;
-    public final ClickAction3 footerSlot;
-    public final ClickAction3 titleSlot;
-    public final ClickAction3 trailingSlot;
-    public final ValueCallback onSelect;
-    public final ValueCallback onDismiss;
-    public final ValueCallback onConfirm;
-    public final ValueCallback onFilter;
-    public final ValueCallback onRefresh;
-    public final ValueCallback onRetry;
-    public final ValueCallback onClose;
+    public final Function0 headerSlot;
+    public final Function0 footerSlot;
+    public final Function0 titleSlot;
+    public final Function0 trailingSlot;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onFilter;
+    public final Function1 onRefresh;
+    public final Function1 onRetry;
+    public final Function1 onClose;
 
     /**
      * Parameters follow renderSection's argument order. Keep the two in step when adding a slot or
      * callback.
      */
-    public SectionRenderer(PaddingValues padding, OrderUiState state, boolean expanded, ValueCallback onSelect,
-            Function2 content, ClickAction3 headerSlot, ClickAction3 footerSlot, ClickAction3 titleSlot,
-            ValueCallback onDismiss, ValueCallback onConfirm, ValueCallback onFilter, ValueCallback onRefresh,
-            ValueCallback onRetry, ClickAction3 trailingSlot, ValueCallback onClose, int flags) {
+    public SectionRenderer(PaddingValues padding, OrderUiState state, boolean expanded, Function1 onSelect,
+            Function2 content, Function0 headerSlot, Function0 footerSlot, Function0 titleSlot,
+            Function1 onDismiss, Function1 onConfirm, Function1 onFilter, Function1 onRefresh,
+            Function1 onRetry, Function0 trailingSlot, Function1 onClose, int flags) {
         this.padding = padding;
         this.state = state;
         this.expanded = expanded;

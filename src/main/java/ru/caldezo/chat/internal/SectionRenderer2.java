@@ -1,10 +1,31 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 /**
  * One composable body serves nine layouts, chosen by kind. The five payload fields hold different
@@ -25,7 +46,7 @@ public final class SectionRenderer2 implements ComposeFunction {
 
     public final Object extra;
 
-    public SectionRenderer2(boolean z, ClickAction3 ClickAction, OwnerConsoleSchema ownerConsoleSchema, ChatModel chatModel, StringResolver stringResolver) {
+    public SectionRenderer2(boolean z, Function0 ClickAction, OwnerConsoleSchema ownerConsoleSchema, ChatModel chatModel, StringResolver stringResolver) {
         this.kind = 6;
         this.flag = z;
         this.primary = ClickAction;
@@ -48,34 +69,34 @@ public final class SectionRenderer2 implements ComposeFunction {
         this.extra = third;
     }
 
-    public SectionRenderer2(String str, List list, ValueCallback ValueCallback, StringResolver stringResolver, boolean z) {
+    public SectionRenderer2(String str, List list, Function1 Function1, StringResolver stringResolver, boolean z) {
         this.kind = 2;
         this.primary = list;
         this.secondary = str;
-        this.tertiary = ValueCallback;
+        this.tertiary = Function1;
         this.flag = z;
         this.extra = stringResolver;
     }
 
-    public SectionRenderer2(StringResolver stringResolver, boolean z, TerminalUiState terminalUiState, ClickAction3 ClickAction, ValueCallback ValueCallback) {
+    public SectionRenderer2(StringResolver stringResolver, boolean z, TerminalUiState terminalUiState, Function0 ClickAction, Function1 Function1) {
         this.kind = 8;
         this.extra = stringResolver;
         this.flag = z;
         this.primary = terminalUiState;
         this.secondary = ClickAction;
-        this.tertiary = ValueCallback;
+        this.tertiary = Function1;
     }
 
-    public SectionRenderer2(boolean z, ReceiptPrinterUiState receiptPrinterUiState, ClickAction3 ClickAction, ClickAction3 ClickAction2, ValueCallback ValueCallback) {
+    public SectionRenderer2(boolean z, ReceiptPrinterUiState receiptPrinterUiState, Function0 ClickAction, Function0 ClickAction2, Function1 Function1) {
         this.kind = 7;
         this.flag = z;
         this.primary = receiptPrinterUiState;
         this.secondary = ClickAction;
         this.extra = ClickAction2;
-        this.tertiary = ValueCallback;
+        this.tertiary = Function1;
     }
 
-    public SectionRenderer2(ClickAction3 ClickAction, boolean z, ClickAction3 ClickAction2, StringResolver stringResolver, MutableValue MutableValue) {
+    public SectionRenderer2(Function0 ClickAction, boolean z, Function0 ClickAction2, StringResolver stringResolver, MutableValue MutableValue) {
         this.kind = 1;
         this.primary = ClickAction;
         this.flag = z;
@@ -84,31 +105,31 @@ public final class SectionRenderer2 implements ComposeFunction {
         this.tertiary = MutableValue;
     }
 
-    public SectionRenderer2(boolean z, MutableValue MutableValue, StringResolver stringResolver, ClickAction3 ClickAction, ValueCallback ValueCallback) {
+    public SectionRenderer2(boolean z, MutableValue MutableValue, StringResolver stringResolver, Function0 ClickAction, Function1 Function1) {
         this.kind = 4;
         this.flag = z;
         this.primary = MutableValue;
         this.extra = stringResolver;
         this.secondary = ClickAction;
-        this.tertiary = ValueCallback;
+        this.tertiary = Function1;
     }
 
-    public SectionRenderer2(ChatRoom room, StringResolver stringResolver, boolean z, ClickAction3 ClickAction, ValueCallback ValueCallback) {
+    public SectionRenderer2(ChatRoom room, StringResolver stringResolver, boolean z, Function0 ClickAction, Function1 Function1) {
         this.kind = 3;
         this.primary = room;
         this.extra = stringResolver;
         this.flag = z;
         this.secondary = ClickAction;
-        this.tertiary = ValueCallback;
+        this.tertiary = Function1;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         boolean flag = this.flag;
-        Modifier2 modifier = Modifier2.empty;
+        Modifier modifier = Modifier.Companion;
         EmptyValue empty = ComposerKeys.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -118,17 +139,17 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     CatalogFormOptionsUiModel options = (CatalogFormOptionsUiModel) primary;
                     ChoiceOption selected = (ChoiceOption) secondary;
-                    ValueCallback onSelect = (ValueCallback) tertiary;
+                    Function1 onSelect = (Function1) tertiary;
                     StringResolver strings = (StringResolver) extra;
                     int changedFlags = (Integer) changed;
                     // The boxed changed value carries flag bits. The body is skipped only when bit
                     // 4 is set and bit 0 is clear. So 16 gives false, while 17 and 0 give true.
                     // Every case opens with the same test.
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When execution is declined, skipToGroupEnd keeps this group's previous
                     // output instead of emitting nothing.
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         boolean isFood = options.isFoodContext;
                         for (ChoiceOption option : (List<ChoiceOption>) VariantHolder.getItemsExcludingFood(isFood)) {
                             // Identity comparison, so selected must be the same instance as the
@@ -140,13 +161,13 @@ public final class SectionRenderer2 implements ComposeFunction {
                             // when an input reports changed or its slot is still empty. Each
                             // rememberedValue call reads the next slot in call order, so adding,
                             // removing or reordering these calls shifts every later slot.
-                            boolean invalid = composerImpl.changed(onSelect) | composerImpl.changedInt(option.ordinal());
+                            boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(option.ordinal());
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new OptionSelectAction(onSelect, 11, option);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ChoiceButtons.chip(isSelected, (ClickAction3) onClick,
+                            ChoiceButtons.chip(isSelected, (Function0) onClick,
                                     ComposableLambdaFactory.composableLambda(-1378584579, new OptionLabel(option, 8, strings), composerImpl),
                                     null, enabled, null, null, null, null, null, composerImpl, 384, 4072);
                         }
@@ -157,14 +178,14 @@ public final class SectionRenderer2 implements ComposeFunction {
                 }
             case 1:
                 {
-                    ClickAction3 onFirst = (ClickAction3) primary;
-                    ClickAction3 onSecond = (ClickAction3) secondary;
+                    Function0 onFirst = (Function0) primary;
+                    Function0 onSecond = (Function0) secondary;
                     StringResolver strings = (StringResolver) extra;
                     MutableValue state = (MutableValue) tertiary;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         ComposableLambda firstLabel = ComposableLambdaFactory.composableLambda(23966450, new ResourceLambda(strings, 20), composerImpl);
                         // This action is keyed on onFirst only, so a different state object keeps
                         // the old action. The same holds for the second button with onSecond.
@@ -176,7 +197,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         // Only the first button follows flag; the second always gets false in the
                         // same argument position.
-                        ButtonFactory.button(firstLabel, (ClickAction3) firstAction, null, BubbleRenderer.primaryStyle, this.flag, null, null, composerImpl, 3078, 468);
+                        ButtonFactory.button(firstLabel, (Function0) firstAction, null, BubbleRenderer.primaryStyle, this.flag, null, null, composerImpl, 3078, 468);
                         ComposableLambda secondLabel = ComposableLambdaFactory.composableLambda(-561952613, new ResourceLambda(strings, 21), composerImpl);
                         boolean secondChanged = composerImpl.changed(onSecond);
                         Object secondAction = composerImpl.rememberedValue();
@@ -184,7 +205,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                             secondAction = new ValueClickAction(onSecond, state, 2);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        ButtonFactory.button(secondLabel, (ClickAction3) secondAction, null, BubbleRenderer.secondaryStyle, false, null, null, composerImpl, 3078, 500);
+                        ButtonFactory.button(secondLabel, (Function0) secondAction, null, BubbleRenderer.secondaryStyle, false, null, null, composerImpl, 3078, 500);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -194,16 +215,16 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     Iterable values = (List) primary;
                     String current = (String) secondary;
-                    ValueCallback onSelect = (ValueCallback) tertiary;
+                    Function1 onSelect = (Function1) tertiary;
                     StringResolver strings = (StringResolver) extra;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         // An empty values list renders no chips. Selection compares by value here,
                         // not by identity as in kind 0.
                         for (String value : (Iterable<String>) values) {
-                            boolean isSelected = ObjectUtils.areEqual(current, value);
+                            boolean isSelected = Intrinsics.areEqual(current, value);
                             boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(value);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -212,7 +233,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                             }
                             // Unlike kind 0, flag is passed straight through, so true enables
                             // these chips.
-                            ChoiceButtons.chip(isSelected, (ClickAction3) onClick,
+                            ChoiceButtons.chip(isSelected, (Function0) onClick,
                                     ComposableLambdaFactory.composableLambda(1461978921, new CustomerDetailContent2(strings, value, 1), composerImpl),
                                     null, this.flag, null, null, null, null, null, composerImpl, 384, 4072);
                         }
@@ -225,22 +246,22 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     ChatRoom chatRoom = (ChatRoom) primary;
                     StringResolver stringResolver = (StringResolver) extra;
-                    ClickAction3 onSave = (ClickAction3) secondary;
-                    ValueCallback onAction = (ValueCallback) tertiary;
+                    Function0 onSave = (Function0) secondary;
+                    Function1 onAction = (Function1) tertiary;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
-                        Modifier3 columnModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
+                        Modifier columnModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
                         AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec localMap = composerImpl.currentLocalMap();
-                        Modifier3 materialized = ChatComposeUtils.materializeModifier(composerImpl, columnModifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, columnModifier);
                         Providers constructor = ChatTextStyles.primaryTextStyle;
                         // Opens the column node. It is closed by the second endGroup(true) at the
                         // end of this case, after the nested row's.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             // The node is created only while inserting; otherwise the existing one
                             // is reused. The property updates below run either way.
                             composerImpl.createNode(constructor);
@@ -249,11 +270,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         // Every node here writes its properties in the same order: measure policy,
                         // local map, key hash, init, modifier.
-                        ComposeUtils.update(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        ComposeUtils.update(localMap, composerImpl, ChatTextStyles.captionStyle);
-                        ComposeUtils.update(keyHash, composerImpl, ChatTextStyles.hintStyle);
-                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
-                        ComposeUtils.update(materialized, composerImpl, ChatTextStyles.headerStyle);
+                        Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                        Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                        Updater.set(materialized, composerImpl, ChatTextStyles.headerStyle);
                         String displayName = chatRoom.displayName;
                         Money overpayment = chatRoom.overpayment;
                         Money debt = chatRoom.debt;
@@ -262,21 +283,21 @@ public final class SectionRenderer2 implements ComposeFunction {
                         // with a middle dot. "Room 5" gives "Room 5 · " plus the label, and a
                         // blank name leaves only the label.
                         Iterable parts = ChatComposeUtils.listOf(new String[]{StringsKt.isBlank(displayName) ? chatRoom.name : displayName,
-                                stringResolver.string(chatRoom.fromAccounting ? R.string.finance_from_accounting : R.string.finance_internal_records)});
+                                stringResolver.getString(chatRoom.fromAccounting ? R.string.finance_from_accounting : R.string.finance_internal_records)});
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (!StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        TextKt.text(CollectionJoins.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(CollectionJoins.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
-                        String debtLabel = stringResolver.string(R.string.finance_debt);
+                        String debtLabel = stringResolver.getString(R.string.finance_debt);
                         NullableValueFactory localColors = SurfaceKt.localColors;
-                        TextKt.text(debtLabel, null, ((ContentColor) composerImpl.consume(localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                        TextComposables.text(debtLabel, null, ContentColor.of(composerImpl.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262138);
                         String debtText = debt.formatted;
-                        TypeStyle headline = ((Typography) composerImpl.consume(FieldLookup.localTypography)).headlineMedium;
+                        TypeStyle headline = ((Typography) composerImpl.consume(FieldLookup.localTypography)).getHeadlineMedium();
                         FontWeight bold = FontWeight.Bold;
                         long debtColor;
                         // Only a positive debt uses the alert color; zero or negative uses the
@@ -284,60 +305,60 @@ public final class SectionRenderer2 implements ComposeFunction {
                         // endGroup after the branch closes whichever one was opened.
                         if (debt.amount > 0L) {
                             composerImpl.startReplaceGroup(709349622);
-                            debtColor = ((ContentColor) composerImpl.consume(localColors)).alert;
+                            debtColor = ContentColor.of(composerImpl.consume(localColors)).error;
                         } else {
                             composerImpl.startReplaceGroup(709350810);
-                            debtColor = ((ContentColor) composerImpl.consume(localColors)).regularText;
+                            debtColor = ContentColor.of(composerImpl.consume(localColors)).onSurface;
                         }
-                        composerImpl.endGroup(false);
-                        TextKt.text(debtText, null, debtColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0, 131002);
+                        composerImpl.endReplaceGroup();
+                        TextComposables.text(debtText, null, debtColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0, 131002);
                         // The overpayment line appears only for a positive amount. The else branch
                         // still opens and closes an empty group, so both paths keep the same group
                         // shape.
                         if (overpayment.amount > 0L) {
                             composerImpl.startReplaceGroup(515114613);
-                            TextKt.text(stringResolver.format(R.string.finance_overpayment_template, overpayment.formatted), null, ((ContentColor) composerImpl.consume(localColors)).accent, 0L, null,
+                            TextComposables.text(stringResolver.format(R.string.finance_overpayment_template, overpayment.formatted), null, ContentColor.of(composerImpl.consume(localColors)).primary, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(515264529);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         composerImpl.startReplaceGroup(709362177);
                         String inn = chatRoom.inn;
                         // listOfNotNull drops absent entries, so a null inn, detailLine or
                         // extraLine adds no line. With all three null the group stays empty.
                         for (String str : (ArrayList<String>) CollectionsKt.listOfNotNull(new String[]{inn != null
-                                ? stringResolver.format(R.string.finance_inn_template, inn) : null, chatRoom.detailLine, chatRoom.extraLine})) {
-                            TypeStyle bodySmall = ((Typography) composerImpl.consume(FieldLookup.localTypography)).bodySmall;
-                            TextKt.text(str, null, ((ContentColor) composerImpl.consume(SurfaceKt.localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl,
+                                ? stringResolver.getString(R.string.finance_inn_template, inn) : null, chatRoom.detailLine, chatRoom.extraLine})) {
+                            TypeStyle bodySmall = ((Typography) composerImpl.consume(FieldLookup.localTypography)).getBodySmall();
+                            TextComposables.text(str, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl,
                                     0, 0, 131066);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec rowLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
                         Providers rowConstructor = ChatTextStyles.primaryTextStyle;
                         // This row node is nested inside the column and is closed by the first of
                         // the two endGroup(true) calls below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.update(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        ComposeUtils.update(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
-                        ComposeUtils.update(rowKeyHash, composerImpl, ChatTextStyles.hintStyle);
-                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
-                        ComposeUtils.update(rowModifier, composerImpl, ChatTextStyles.headerStyle);
+                        Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        Updater.set(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                        Updater.set(rowKeyHash, composerImpl, ChatTextStyles.hintStyle);
+                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                        Updater.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
                         String actionValue = chatRoom.actionValue;
                         // The action button exists only when actionValue is non-null. Its
                         // remembered click is rebuilt when onAction or actionValue changes.
                         if (actionValue == null) {
                             composerImpl.startReplaceGroup(121252649);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(121252650);
                             boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(actionValue);
@@ -346,13 +367,13 @@ public final class SectionRenderer2 implements ComposeFunction {
                                 onClick = new StringCallback(onAction, actionValue, 7);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ClickAction3 actionClick = (ClickAction3) onClick;
+                            Function0 actionClick = (Function0) onClick;
                             if (!(1.0F > 0.0)) {
                                 ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            ChatCard.filledButton(actionClick, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
-                                    null, null, null, null, ComposableLambdaFactory.composableLambda(5705915, new LabelLambda(stringResolver, 26), composerImpl), composerImpl, 805306368, 508);
-                            composerImpl.endGroup(false);
+                            ButtonKt.Button(actionClick, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                    null, null, null, null, null, ComposableLambdaFactory.composableLambda(5705915, new LabelLambda(stringResolver, 26), composerImpl), composerImpl, 805306368, 508);
+                            composerImpl.endReplaceGroup();
                         }
                         // Save stays disabled while flag is set. Flag also goes to the label
                         // lambda.
@@ -360,12 +381,12 @@ public final class SectionRenderer2 implements ComposeFunction {
                         if (!(1.0F > 0.0)) {
                             ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        ChatCard.outlinedButton(onSave, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, null, null,
-                                null, ComposableLambdaFactory.composableLambda(511070811, new ToggleLabelLambda(flag, stringResolver, 6), composerImpl), composerImpl, 805306368, 504);
+                        ButtonKt.OutlinedButton(onSave, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, null, null,
+                                null, null, null, ComposableLambdaFactory.composableLambda(511070811, new ToggleLabelLambda(flag, stringResolver, 6), composerImpl), composerImpl, 805306368, 504);
                         // Closes the row, then the column, in reverse of the order they were
                         // opened.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -375,14 +396,14 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     MutableValue textState = (MutableValue) primary;
                     StringResolver strings = (StringResolver) extra;
-                    ClickAction3 onCancel = (ClickAction3) secondary;
-                    ValueCallback onSave = (ValueCallback) tertiary;
+                    Function0 onCancel = (Function0) secondary;
+                    Function1 onSave = (Function1) tertiary;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         String value = (String) textState.getValue();
-                        Modifier3 fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         // Flag here means a save is in progress. It disables the text field and is
                         // passed on to saveButtons.
                         boolean saving = this.flag;
@@ -395,11 +416,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                             onValueChange = new ValueSetter(textState, 13);
                             composerImpl.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedTextField(value, (ValueCallback) onValueChange, fillWidth, enabled, false, null,
+                        TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, enabled, false, null,
                                 ComposableLambdaFactory.composableLambda(-284007334, new PlaceholderLambda(strings, 17), composerImpl), null, null,
                                 null, null, false, null, null, null, false, 8, 3, null, null, composerImpl, 1573248, 905969664,
                                 7602096);
-                        String saveLabel = strings.string(R.string.action_save);
+                        String saveLabel = strings.getString(R.string.action_save);
                         // Built from the state object rather than the current string, so typing
                         // does not rebuild it. Only a new onSave or textState does.
                         boolean invalid = composerImpl.changed(onSave) | composerImpl.changed(textState);
@@ -408,7 +429,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                             onSaveClick = new ChatNameAction(onSave, textState, 5);
                             composerImpl.updateRememberedValue(onSaveClick);
                         }
-                        OrderDetailContent.saveButtons(saving, saveLabel, onCancel, (ClickAction3) onSaveClick, composerImpl, 0);
+                        OrderDetailContent.saveButtons(saving, saveLabel, onCancel, (Function0) onSaveClick, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -418,12 +439,12 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     ChatItem chatItem = (ChatItem) primary;
                     String title = (String) secondary;
-                    ClickAction3 onConfirm = (ClickAction3) tertiary;
-                    ClickAction3 onDismiss = (ClickAction3) extra;
+                    Function0 onConfirm = (Function0) tertiary;
+                    Function0 onDismiss = (Function0) extra;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         // A null chatItem still renders the dialog content, with false as the
                         // first argument.
                         ItemDialogs.content(chatItem != null, title, this.flag, onConfirm, onDismiss, composerImpl, 0);
@@ -434,53 +455,53 @@ public final class SectionRenderer2 implements ComposeFunction {
                 }
             case 6:
                 {
-                    ClickAction3 onOpen = (ClickAction3) primary;
+                    Function0 onOpen = (Function0) primary;
                     OwnerConsoleSchema schema = (OwnerConsoleSchema) secondary;
                     ChatModel chatModel = (ChatModel) tertiary;
                     StringResolver strings = (StringResolver) extra;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         VerticalBias centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec localMap = composerImpl.currentLocalMap();
-                        Modifier3 rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
                         Providers constructor = ChatTextStyles.primaryTextStyle;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ChatTextStyles.labelStyle;
-                        ComposeUtils.update(rowPolicy, composerImpl, setPolicy);
-                        NodeSetter setLocalMap = ChatTextStyles.captionStyle;
-                        ComposeUtils.update(localMap, composerImpl, setLocalMap);
+                        Function2 setPolicy = ChatTextStyles.labelStyle;
+                        Updater.set(rowPolicy, composerImpl, setPolicy);
+                        Function2 setLocalMap = ChatTextStyles.captionStyle;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ChatTextStyles.hintStyle;
-                        ComposeUtils.update(boxedKeyHash, composerImpl, setKeyHash);
+                        Function2 setKeyHash = ChatTextStyles.hintStyle;
+                        Updater.set(boxedKeyHash, composerImpl, setKeyHash);
                         NodeInitializer initializer = ChatTextStyles.buttonStyle;
-                        ComposeUtils.initNode(composerImpl, initializer);
-                        NodeSetter setModifier = ChatTextStyles.headerStyle;
+                        Updater.reconcile(composerImpl, initializer);
+                        Function2 setModifier = ChatTextStyles.headerStyle;
                         // The row's modifier is written here, and the returned value becomes the
                         // nested column's modifier.
                         PointElement weighted = LayoutHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
                         AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(ArrangementKeys.top, Alignments.start, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec columnLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weighted);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weighted);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.update(columnPolicy, composerImpl, setPolicy);
-                        ComposeUtils.update(columnLocalMap, composerImpl, setLocalMap);
+                        Updater.set(columnPolicy, composerImpl, setPolicy);
+                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
                         LayoutHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        ComposeUtils.update(columnModifier, composerImpl, setModifier);
+                        Updater.set(columnModifier, composerImpl, setModifier);
                         String title;
                         // The title falls back in order: schema title, then the member's name,
                         // then a fixed resource string. A null schema and a null schema title both
@@ -493,40 +514,40 @@ public final class SectionRenderer2 implements ComposeFunction {
                                 title = null;
                             }
                             if (title == null) {
-                                title = strings.string(R.string.owner_console_schema_title);
+                                title = strings.getString(R.string.owner_console_schema_title);
                             }
                         }
                         NullableValueFactory localTypography = FieldLookup.localTypography;
-                        TextKt.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localTypography)).titleLarge, composerImpl, 0, 0,
+                        TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localTypography)).getTitleLarge(), composerImpl, 0, 0,
                                 131070);
                         OwnerConsoleItem ownerConsoleItem = chatModel.consoleItem;
                         if (ownerConsoleItem == null) {
                             composerImpl.startReplaceGroup(348672273);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(348672274);
                             String itemTitle = ownerConsoleItem.title;
                             // The subtitle falls back to the item id when the item has no title.
                             // With no consoleItem, only an empty group is emitted.
                             String subtitle = itemTitle == null ? ownerConsoleItem.id : itemTitle;
-                            TypeStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).bodyMedium;
-                            TextKt.text(subtitle, null, ((ContentColor) composerImpl.consume(SurfaceKt.localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl,
+                            TypeStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
+                            TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl,
                                     0, 0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the inner column; the outer row is closed at the end of this
                         // case.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The open icon button is shown only while flag is set.
                         if (flag) {
                             composerImpl.startReplaceGroup(-1710913956);
                             ChatComposables2.iconButton(onOpen, null, false, null, null, ComposableLambdaFactory.composableLambda(1615623519, new ConsoleLambda(strings, 22), composerImpl), composerImpl, 1572864, 62);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1710715990);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -535,92 +556,92 @@ public final class SectionRenderer2 implements ComposeFunction {
             case 7:
                 {
                     ReceiptPrinterUiState printerState = (ReceiptPrinterUiState) primary;
-                    ClickAction3 onActiveClick = (ClickAction3) secondary;
-                    ClickAction3 onIdleClick = (ClickAction3) extra;
-                    ValueCallback onPick = (ValueCallback) tertiary;
+                    Function0 onActiveClick = (Function0) secondary;
+                    Function0 onIdleClick = (Function0) extra;
+                    Function1 onPick = (Function1) tertiary;
                     int changedFlags = (Integer) changed;
                     HorizontalBias start = Alignments.start;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
-                        Modifier3 fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec localMap = composerImpl.currentLocalMap();
-                        Modifier3 rowModifier = ChatComposeUtils.materializeModifier(composerImpl, fillWidth);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, fillWidth);
                         Providers constructor = ChatTextStyles.primaryTextStyle;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ChatTextStyles.labelStyle;
-                        ComposeUtils.update(rowPolicy, composerImpl, setPolicy);
-                        NodeSetter setLocalMap = ChatTextStyles.captionStyle;
-                        ComposeUtils.update(localMap, composerImpl, setLocalMap);
+                        Function2 setPolicy = ChatTextStyles.labelStyle;
+                        Updater.set(rowPolicy, composerImpl, setPolicy);
+                        Function2 setLocalMap = ChatTextStyles.captionStyle;
+                        Updater.set(localMap, composerImpl, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ChatTextStyles.hintStyle;
-                        ComposeUtils.update(boxedKeyHash, composerImpl, setKeyHash);
+                        Function2 setKeyHash = ChatTextStyles.hintStyle;
+                        Updater.set(boxedKeyHash, composerImpl, setKeyHash);
                         NodeInitializer initializer = ChatTextStyles.buttonStyle;
-                        ComposeUtils.initNode(composerImpl, initializer);
-                        NodeSetter setModifier = ChatTextStyles.headerStyle;
-                        ComposeUtils.update(rowModifier, composerImpl, setModifier);
-                        Modifier3 iconBoxBase = ChatCard.clip(androidx.compose.foundation.layout.b.o(modifier, 38.0F), CornerShapes.rounded(14.0F));
+                        Updater.reconcile(composerImpl, initializer);
+                        Function2 setModifier = ChatTextStyles.headerStyle;
+                        Updater.set(rowModifier, composerImpl, setModifier);
+                        Modifier iconBoxBase = ClipKt.clip(androidx.compose.foundation.layout.b.o(modifier, 38.0F), CornerShapes.rounded(14.0F));
                         long highlight = ColorPalette.highlight;
-                        Modifier3 iconBoxModifier = BackgroundModifiers.background(iconBoxBase, Color2.copyWithAlpha(0.1F, highlight), ShapeDefaults.rectangle);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec boxLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 boxModifier = ChatComposeUtils.materializeModifier(composerImpl, iconBoxModifier);
+                        Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxBase, Color2.withAlpha(0.1F, highlight), ShapeDefaults.rectangle);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ChatComposeUtils.materializeModifier(composerImpl, iconBoxModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.update(boxPolicy, composerImpl, setPolicy);
-                        ComposeUtils.update(boxLocalMap, composerImpl, setLocalMap);
+                        Updater.set(boxPolicy, composerImpl, setPolicy);
+                        Updater.set(boxLocalMap, composerImpl, setLocalMap);
                         LayoutHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        ComposeUtils.update(boxModifier, composerImpl, setModifier);
+                        Updater.set(boxModifier, composerImpl, setModifier);
                         Icon2.icon(ChatUtils5.getSearchIcon(), null, null, highlight, composerImpl, 3120, 4);
                         // Closes the icon box. The text column and button that follow are its
                         // siblings inside the row.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         PointElement weighted = new PointElement(1.0F, true);
                         AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(ArrangementKeys.top, start, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec columnLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weighted);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weighted);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.update(columnPolicy, composerImpl, setPolicy);
-                        ComposeUtils.update(columnLocalMap, composerImpl, setLocalMap);
+                        Updater.set(columnPolicy, composerImpl, setPolicy);
+                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
                         LayoutHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        ComposeUtils.update(columnModifier, composerImpl, setModifier);
+                        Updater.set(columnModifier, composerImpl, setModifier);
                         String title = ChatUtils.stringResource(R.string.receipt_printer_scan_title, composerImpl);
                         NullableValueFactory localTypography = FieldLookup.localTypography;
-                        TypeStyle bodyLarge = ((Typography) composerImpl.consume(localTypography)).bodyLarge;
-                        TextKt.text(title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 1572864, 0, 131006);
+                        TypeStyle bodyLarge = ((Typography) composerImpl.consume(localTypography)).getBodyLarge();
+                        TextComposables.text(title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 1572864, 0, 131006);
                         String subtitle = ChatUtils.stringResource(R.string.receipt_printer_scan_subtitle, composerImpl);
-                        TypeStyle bodySmall = ((Typography) composerImpl.consume(localTypography)).bodySmall;
-                        TextKt.text(subtitle, null, ((ContentColor) composerImpl.consume(SurfaceKt.localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0,
+                        TypeStyle bodySmall = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
+                        TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0,
                                 0, 131066);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // Flag picks which click handler the button uses. The button is disabled
                         // whenever a scan is running, whatever flag is.
-                        ChatCard.filledButton(flag ? onActiveClick : onIdleClick, null, !printerState.scanning, null, null, null, null, ComposableLambdaFactory.contentPadding(14.0F, 2),
+                        ButtonKt.Button(flag ? onActiveClick : onIdleClick, null, !printerState.scanning, null, null, null, null, ComposableLambdaFactory.contentPadding(14.0F, 2), null,
                                 ComposableLambdaFactory.composableLambda(1364285498, new ReceiptLambda(printerState, flag, 3), composerImpl), composerImpl, 817889280, 378);
                         // Closes the row. Everything below sits outside it.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The printer list, or the empty message, appears only while flag is set.
                         if (flag) {
                             composerImpl.startReplaceGroup(-1375771780);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 12.0F));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 12.0F), composerImpl, 0);
                             Iterable discovered = printerState.discovered;
                             // Keep only discovered printers that are not already saved.
                             ArrayList newPrinters = new ArrayList<>();
@@ -633,7 +654,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                                 if (!saved.isEmpty()) {
                                     Iterator iterator = saved.iterator();
                                     while (iterator.hasNext()) {
-                                        if (ObjectUtils.areEqual(((PrinterInfo) iterator.next()).id, printerInfo.id)) {
+                                        if (Intrinsics.areEqual(((PrinterInfo) iterator.next()).id, printerInfo.id)) {
                                             continue outer;
                                         }
                                     }
@@ -646,25 +667,25 @@ public final class SectionRenderer2 implements ComposeFunction {
                             if (newPrinters.isEmpty() && !printerState.scanning) {
                                 composerImpl.startReplaceGroup(-1375550502);
                                 ChatUtils5.emptyMessage(0, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1375457843);
                                 AlignmentPolicy listPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), start, composerImpl, 6);
-                                int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                TweenSpec listLocalMap = composerImpl.currentLocalMap();
-                                Modifier3 listModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
+                                int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier listModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
                                 Providers listConstructor = ChatTextStyles.primaryTextStyle;
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(listConstructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                ComposeUtils.update(listPolicy, composerImpl, ChatTextStyles.labelStyle);
-                                ComposeUtils.update(listLocalMap, composerImpl, ChatTextStyles.captionStyle);
-                                ComposeUtils.update(listKeyHash, composerImpl, ChatTextStyles.hintStyle);
-                                ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
-                                ComposeUtils.update(listModifier, composerImpl, ChatTextStyles.headerStyle);
+                                Updater.set(listPolicy, composerImpl, ChatTextStyles.labelStyle);
+                                Updater.set(listLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                                Updater.set(listKeyHash, composerImpl, ChatTextStyles.hintStyle);
+                                Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                                Updater.set(listModifier, composerImpl, ChatTextStyles.headerStyle);
                                 composerImpl.startReplaceGroup(1147934771);
                                 for (PrinterInfo printerInfo : (ArrayList<PrinterInfo>) newPrinters) {
                                     // These converters and no-op callbacks take no keys, so each
@@ -676,7 +697,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                                         firstConverter = new ValueConverter(3);
                                         composerImpl.updateRememberedValue(firstConverter);
                                     }
-                                    ValueCallback valueCallback = (ValueCallback) firstConverter;
+                                    Function1 valueCallback = (Function1) firstConverter;
                                     // The pick handler is rebuilt when onPick or the printer
                                     // instance changes.
                                     boolean invalid = composerImpl.changed(onPick) | composerImpl.changedInstance(printerInfo);
@@ -685,47 +706,47 @@ public final class SectionRenderer2 implements ComposeFunction {
                                         onClick = new ItemCallback(onPick, printerInfo, 4);
                                         composerImpl.updateRememberedValue(onClick);
                                     }
-                                    ClickAction3 pickAction = (ClickAction3) onClick;
+                                    Function0 pickAction = (Function0) onClick;
                                     Object secondConverter = composerImpl.rememberedValue();
                                     if (secondConverter == empty) {
                                         secondConverter = new ValueConverter(4);
                                         composerImpl.updateRememberedValue(secondConverter);
                                     }
-                                    ValueCallback valueCallback2 = (ValueCallback) secondConverter;
+                                    Function1 valueCallback2 = (Function1) secondConverter;
                                     Object firstNoOp = composerImpl.rememberedValue();
                                     if (firstNoOp == empty) {
                                         firstNoOp = new NoOpCallback(2);
                                         composerImpl.updateRememberedValue(firstNoOp);
                                     }
-                                    ClickAction3 noOp1 = (ClickAction3) firstNoOp;
+                                    Function0 noOp1 = (Function0) firstNoOp;
                                     Object secondNoOp = composerImpl.rememberedValue();
                                     if (secondNoOp == empty) {
                                         secondNoOp = new NoOpCallback(2);
                                         composerImpl.updateRememberedValue(secondNoOp);
                                     }
-                                    ClickAction3 noOp2 = (ClickAction3) secondNoOp;
+                                    Function0 noOp2 = (Function0) secondNoOp;
                                     Object thirdNoOp = composerImpl.rememberedValue();
                                     if (thirdNoOp == empty) {
                                         thirdNoOp = new NoOpCallback(2);
                                         composerImpl.updateRememberedValue(thirdNoOp);
                                     }
-                                    ClickAction3 noOp3 = (ClickAction3) thirdNoOp;
+                                    Function0 noOp3 = (Function0) thirdNoOp;
                                     Object fourthNoOp = composerImpl.rememberedValue();
                                     if (fourthNoOp == empty) {
                                         fourthNoOp = new NoOpCallback(2);
                                         composerImpl.updateRememberedValue(fourthNoOp);
                                     }
-                                    ClickAction3 noOp4 = (ClickAction3) fourthNoOp;
+                                    Function0 noOp4 = (Function0) fourthNoOp;
                                     EmptyList emptyList = EmptyList.INSTANCE;
                                     Strokes.printerRow(printerInfo, false, emptyList, emptyList, PresenceStatus.Unknown, null, false, valueCallback, pickAction, valueCallback2, noOp1, noOp2, noOp3,
                                             noOp4, composerImpl, 819686832, 3510);
                                 }
                                 BuilderHelper.endGroups(composerImpl, false, true, false);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1374487884);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -738,52 +759,52 @@ public final class SectionRenderer2 implements ComposeFunction {
                 {
                     StringResolver strings = (StringResolver) extra;
                     TerminalUiState terminalUiState = (TerminalUiState) primary;
-                    ClickAction3 onContinue = (ClickAction3) secondary;
-                    ValueCallback onSelectStore = (ValueCallback) tertiary;
+                    Function0 onContinue = (Function0) secondary;
+                    Function1 onSelectStore = (Function1) tertiary;
                     int changedFlags = (Integer) changed;
                     boolean notSkipped = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, notSkipped)) {
-                        String title = strings.string(R.string.terminal_section_store_title);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
+                        String title = strings.getString(R.string.terminal_section_store_title);
                         NullableValueFactory localTypography = FieldLookup.localTypography;
-                        TypeStyle titleMedium = ((Typography) composerImpl.consume(localTypography)).titleMedium;
-                        TextKt.text(title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composerImpl, 1572864, 0, 131006);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 4.0F));
+                        TypeStyle titleMedium = ((Typography) composerImpl.consume(localTypography)).getTitleMedium();
+                        TextComposables.text(title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composerImpl, 1572864, 0, 131006);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 4.0F), composerImpl, 0);
                         // The "none" text shows only when flag is false, and the continue button
                         // below only when it is true, so exactly one of them appears.
                         if (!flag) {
                             composerImpl.startReplaceGroup(-1498957261);
-                            String noneText = strings.string(R.string.terminal_section_store_none);
-                            TypeStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).bodyMedium;
-                            TextKt.text(noneText, null, ((ContentColor) composerImpl.consume(SurfaceKt.localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl,
+                            String noneText = strings.getString(R.string.terminal_section_store_none);
+                            TypeStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
+                            TextComposables.text(noneText, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl,
                                     0, 0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1498733999);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 8.0F));
-                        String pickText = strings.string(R.string.terminal_section_store_pick);
-                        TypeStyle labelLarge = ((Typography) composerImpl.consume(localTypography)).labelLarge;
-                        TextKt.text(pickText, null, ((ContentColor) composerImpl.consume(SurfaceKt.localColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composerImpl, 0,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 8.0F), composerImpl, 0);
+                        String pickText = strings.getString(R.string.terminal_section_store_pick);
+                        TypeStyle labelLarge = ((Typography) composerImpl.consume(localTypography)).getLabelLarge();
+                        TextComposables.text(pickText, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composerImpl, 0,
                                 0, 131066);
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 6.0F));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 6.0F), composerImpl, 0);
                         AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TweenSpec localMap = composerImpl.currentLocalMap();
-                        Modifier3 columnModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
                         Providers constructor = ChatTextStyles.primaryTextStyle;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.update(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        ComposeUtils.update(localMap, composerImpl, ChatTextStyles.captionStyle);
-                        ComposeUtils.update(keyHash, composerImpl, ChatTextStyles.hintStyle);
-                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
-                        ComposeUtils.update(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+                        Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                        Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                        Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
                         composerImpl.startReplaceGroup(-84797111);
                         Iterable stores = terminalUiState.stores;
                         boolean busy = terminalUiState.busy;
@@ -798,20 +819,20 @@ public final class SectionRenderer2 implements ComposeFunction {
                             }
                             // busy applies to every store option and also disables the continue
                             // button.
-                            ChatComposablesKt.storeOption(store, busy, (ClickAction3) onClick, composerImpl, 0);
+                            ChatComposablesKt.storeOption(store, busy, (Function0) onClick, composerImpl, 0);
                         }
                         // Closes the loop's replace group first, then the column node.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         if (flag) {
                             composerImpl.startReplaceGroup(-1498061330);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 10.0F));
-                            ChatCard.outlinedButton(onContinue, androidx.compose.foundation.layout.b.e(modifier, 1.0F), !busy, null, null, null, null,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 10.0F), composerImpl, 0);
+                            ButtonKt.OutlinedButton(onContinue, androidx.compose.foundation.layout.b.e(modifier, 1.0F), !busy, null, null, null, null, null, null,
                                     ComposableLambdaFactory.composableLambda(1528688405, new SectionContent2(strings, 21), composerImpl), composerImpl, 805306416, 504);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1497750927);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

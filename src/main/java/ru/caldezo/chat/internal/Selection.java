@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Selection {
     public final AnchorInfo end;
     public final boolean handlesCrossed;
@@ -61,10 +62,10 @@ public final class Selection {
         }
         Selection selection = (Selection) obj;
         // Order-line fields, compared in the order hashCode mixes them; all null on a text selection.
-        if (!(l93.z(this.id, selection.id) && l93.z(this.name, selection.name) && l93.z(this.quantity, selection.quantity) && l93.z(this.total, selection.total) && l93.z(this.unitPriceMinor, selection.unitPriceMinor))) {
+        if (!(Intrinsics.areEqual(this.id, selection.id) && Intrinsics.areEqual(this.name, selection.name) && Intrinsics.areEqual(this.quantity, selection.quantity) && Intrinsics.areEqual(this.total, selection.total) && Intrinsics.areEqual(this.unitPriceMinor, selection.unitPriceMinor))) {
             return false;
         }
-        return l93.z(this.start, selection.start) && l93.z(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, selection.start) && Intrinsics.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+
 public final class SelectionDragHandler2 implements Lambda1 {
     public final ChatSessionController2 state;
     public final FocusHelper focusManager;
@@ -60,6 +62,6 @@ public final class SelectionDragHandler2 implements Lambda1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * One callback with three behaviours picked by variant: 0 maps a visibility state to a size, 1
  * maps it to an alignment offset, and any other value maps it to a slide offset.
  */
-public final class SelectionHandleOffset extends IntValueBase implements ValueCallback {
+public final class SelectionHandleOffset extends IntValueBase implements Function1 {
     public final int variant;
     public final ModalTransition transition;
     public final long fullSize;
@@ -38,7 +39,7 @@ public final class SelectionHandleOffset extends IntValueBase implements ValueCa
                         }
                         ChangeSizeData changeSizeData = modalTransition.exitContent.data.changeSize;
                         if (changeSizeData != null) {
-                            ValueCallback sizeFunction = changeSizeData.size;
+                            Function1 sizeFunction = changeSizeData.size;
                             if (sizeFunction != null) {
                                 size = ((ScaleState) sizeFunction.invoke(new ScaleState(size))).packedValue;
                             }
@@ -47,7 +48,7 @@ public final class SelectionHandleOffset extends IntValueBase implements ValueCa
                 } else {
                     ChangeSizeData changeSizeData2 = modalTransition.enterContent.data.changeSize;
                     if (changeSizeData2 != null) {
-                        ValueCallback sizeFunction2 = changeSizeData2.size;
+                        Function1 sizeFunction2 = changeSizeData2.size;
                         if (sizeFunction2 != null) {
                             size = ((ScaleState) sizeFunction2.invoke(new ScaleState(size))).packedValue;
                         }

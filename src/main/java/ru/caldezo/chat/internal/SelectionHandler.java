@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectionHandler implements ValueCallback {
+public final class SelectionHandler implements Function1 {
    public final CanvasMode mode;
    public final Bounds projection;
-   public final ValueCallback listener;
+   public final Function1 listener;
    public final MutableValue areaRect;
    public final long timestamp;
    public final float threshold;
@@ -15,7 +17,7 @@ public final class SelectionHandler implements ValueCallback {
    public final MutableValue fallbackState;
    public final MutableValue selectedState;
 
-   public SelectionHandler(CanvasMode mode, Bounds projection, ValueCallback listener, MutableValue areaRect, long timestamp, float threshold, MutableValue resultState, MutableValue candidatesState, MutableValue fallbackState, MutableValue selectedState) {
+   public SelectionHandler(CanvasMode mode, Bounds projection, Function1 listener, MutableValue areaRect, long timestamp, float threshold, MutableValue resultState, MutableValue candidatesState, MutableValue fallbackState, MutableValue selectedState) {
       this.mode = mode;
       this.projection = projection;
       this.listener = listener;

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionMenuController implements mh7 {
    public ActionMode actionMode;
-   public final qr2 callbacks;
+   public final Function1 callbacks;
    public final jj hideAction;
    public final xx6 lazyCallback;
    public Runnable pendingAction;
@@ -13,9 +16,9 @@ public final class SelectionMenuController implements mh7 {
    public io.sentry.android.replay.s replayHandle;
    public final jj showAction;
    public final View view;
-   public final or2 valueSource;
+   public final Function0 valueSource;
 
-   public SelectionMenuController(View view, qr2 callbacks, or2 valueSource) {
+   public SelectionMenuController(View view, Function1 callbacks, Function0 valueSource) {
       this.view = view;
       this.callbacks = callbacks;
       this.valueSource = valueSource;
@@ -35,6 +38,6 @@ public final class SelectionMenuController implements mh7 {
       if (outcome == xg1.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return tt7.a;
+      return Unit.INSTANCE;
    }
 }

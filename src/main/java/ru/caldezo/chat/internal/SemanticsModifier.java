@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that builds a semantics node from a merge flag and a configuration block.
@@ -8,9 +10,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 public final class SemanticsModifier extends ModifierNodeElement implements SemanticsProvider {
 
     public final boolean mergeDescendants;
-    public final ValueCallback semanticsBlock;
+    public final Function1 semanticsBlock;
 
-    public SemanticsModifier(ValueCallback semanticsBlock, boolean z) {
+    public SemanticsModifier(Function1 semanticsBlock, boolean z) {
         this.mergeDescendants = z;
         this.semanticsBlock = semanticsBlock;
     }
@@ -31,17 +33,17 @@ public final class SemanticsModifier extends ModifierNodeElement implements Sema
         SemanticsConfiguration configuration = new SemanticsConfiguration();
         // The merge flag is set before the block runs; the block may still change it.
         configuration.l = this.mergeDescendants;
-        this.semanticsBlock.draw(configuration);
+        this.semanticsBlock.invoke(configuration);
         return configuration;
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         return new pf1(this.mergeDescendants, false, this.semanticsBlock);
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         pf1 semanticsNode = (pf1) node;
         semanticsNode.x = this.mergeDescendants;
         semanticsNode.z = this.semanticsBlock;

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.Modifier;
 
 public final class SemanticsModifierElement extends a34 implements SemanticsProvider {
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public SemanticsModifierElement(ValueCallback valueCallback) {
+    public SemanticsModifierElement(Function1 valueCallback) {
         this.callback = valueCallback;
     }
 
@@ -25,7 +27,7 @@ public final class SemanticsModifierElement extends a34 implements SemanticsProv
         SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
         semanticsConfiguration.l = false;
         semanticsConfiguration.m = true;
-        this.callback.b(semanticsConfiguration);
+        this.callback.invoke(semanticsConfiguration);
         return semanticsConfiguration;
     }
 
@@ -36,11 +38,11 @@ public final class SemanticsModifierElement extends a34 implements SemanticsProv
     /**
      * Updates the existing node in place by swapping in this element's callback.
      */
-    public final void h(ModifierNode modifierNode) {
+    public final void h(Modifier.Node modifierNode) {
         ((pf1) modifierNode).z = this.callback;
     }
 
-    public final ModifierNode g() {
+    public final Modifier.Node g() {
         return new pf1(false, true, this.callback);
     }
 }

@@ -1,20 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class SemanticsNode {
     public SemanticsNode parent;
-    public final ModifierNode node;
+    public final Modifier.Node node;
     public final boolean mergingEnabled;
     public final FocusModifier layoutNode;
     public final SemanticsConfiguration unmergedConfig;
     public final int semanticsId;
 
-    public SemanticsNode(ModifierNode modifierNode, boolean mergingEnabled, FocusModifier focusModifier, SemanticsConfiguration semanticsConfiguration) {
+    public SemanticsNode(Modifier.Node modifierNode, boolean mergingEnabled, FocusModifier focusModifier, SemanticsConfiguration semanticsConfiguration) {
         this.node = modifierNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = focusModifier;
@@ -39,10 +42,10 @@ public final class SemanticsNode {
         if (mergedParent == null) {
             return Bounds.EMPTY;
         }
-        ModifierNode head = (ModifierNode) mergedParent.layoutNode.nodes.head;
+        Modifier.Node head = (Modifier.Node) mergedParent.layoutNode.nodes.head;
         int aggregate = head.aggregateChildKindSet & 8;
         NodeCoordinator coordinator = null;
-        ModifierNode current;
+        Modifier.Node current;
         // Looks for the first semantics node of the merged parent, descending into delegates.
         found: {
             if (aggregate != 0) {
@@ -58,7 +61,7 @@ public final class SemanticsNode {
                                     break found;
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                                ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 8) != 0) {
@@ -66,7 +69,7 @@ public final class SemanticsNode {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new ModifierNode[16]);
+                                                stack = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -109,7 +112,7 @@ public final class SemanticsNode {
      * semanticsId 5 that gives 1000000005 or 2000000005, so the two fake kinds under one parent
      * differ.
      */
-    public final SemanticsNode createFakeNode(FakeNodeSpec fakeNodeSpec, ValueCallback valueCallback) {
+    public final SemanticsNode createFakeNode(FakeNodeSpec fakeNodeSpec, Function1 valueCallback) {
         SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
         semanticsConfiguration.l = false;
         semanticsConfiguration.m = false;
@@ -186,11 +189,11 @@ public final class SemanticsNode {
         boolean mergingDescendants = this.unmergedConfig.l;
         FocusModifier focusModifier = this.layoutNode;
         if (!mergingDescendants) {
-            ModifierNode head = (ModifierNode) focusModifier.nodes.head;
+            Modifier.Node head = (Modifier.Node) focusModifier.nodes.head;
             if ((head.aggregateChildKindSet & 8) != 0) {
                 for (; head != null; head = head.child) {
                     if ((head.kindSet & 8) != 0) {
-                        ModifierNode current = head;
+                        Modifier.Node current = head;
                         NodeStack stack = null;
                         while (current != null) {
                             if (current instanceof PlayerStateListener2) {
@@ -198,7 +201,7 @@ public final class SemanticsNode {
                                     return (PlayerStateListener2) current;
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                                ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 8) != 0) {
@@ -206,7 +209,7 @@ public final class SemanticsNode {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new ModifierNode[16]);
+                                                stack = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -230,7 +233,7 @@ public final class SemanticsNode {
             }
             return null;
         }
-        ModifierNode head = (ModifierNode) focusModifier.nodes.head;
+        Modifier.Node head = (Modifier.Node) focusModifier.nodes.head;
         if ((head.aggregateChildKindSet & 8) == 0) {
             return null;
         }
@@ -238,7 +241,7 @@ public final class SemanticsNode {
         PlayerStateListener2 firstMatch = null;
         for (; head != null; head = head.child) {
             if ((head.kindSet & 8) != 0) {
-                ModifierNode current = head;
+                Modifier.Node current = head;
                 NodeStack stack = null;
                 while (current != null) {
                     if (current instanceof PlayerStateListener2) {
@@ -252,7 +255,7 @@ public final class SemanticsNode {
                             }
                         }
                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                        ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                        Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                             if ((delegate.kindSet & 8) != 0) {
@@ -260,7 +263,7 @@ public final class SemanticsNode {
                                     current = delegate;
                                 } else {
                                     if (stack == null) {
-                                        stack = new NodeStack(new ModifierNode[16]);
+                                        stack = new NodeStack(new Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                         stack.add(current);
@@ -398,7 +401,7 @@ public final class SemanticsNode {
         if (modifierNode == null) {
             return ((androidx.compose.ui.node.a) this.layoutNode.nodes.outerCoordinator).v1();
         }
-        ModifierNode node = ((ModifierNode) modifierNode).node;
+        Modifier.Node node = ((Modifier.Node) modifierNode).node;
         FloatPreferenceKey floatPreferenceKey = SemanticsProperties.layoutBoundsFlag;
         Object value = this.unmergedConfig.j.get(floatPreferenceKey);
         // True only when layoutBoundsFlag is present with a non-null value.

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class SendMessageRequest {
     public static final Serializers Companion = new Serializers();
     public final String idempotencyKey;
@@ -63,7 +65,7 @@ public final class SendMessageRequest {
             return false;
         }
         SendMessageRequest sendMessageRequest = (SendMessageRequest) obj;
-        if (!ObjectUtils.areEqual(this.text, sendMessageRequest.text) || !ObjectUtils.areEqual(this.mediaAssetId, sendMessageRequest.mediaAssetId) || !ObjectUtils.areEqual(this.replyToMessageId, sendMessageRequest.replyToMessageId) || !ObjectUtils.areEqual(this.messageTemplateId, sendMessageRequest.messageTemplateId) || !ObjectUtils.areEqual(this.idempotencyKey, sendMessageRequest.idempotencyKey)) {
+        if (!Intrinsics.areEqual(this.text, sendMessageRequest.text) || !Intrinsics.areEqual(this.mediaAssetId, sendMessageRequest.mediaAssetId) || !Intrinsics.areEqual(this.replyToMessageId, sendMessageRequest.replyToMessageId) || !Intrinsics.areEqual(this.messageTemplateId, sendMessageRequest.messageTemplateId) || !Intrinsics.areEqual(this.idempotencyKey, sendMessageRequest.idempotencyKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedApi
 public final class SendMetricsSerializer implements GeneratedCodec<vb5> {
     public static final SendMetricsSerializer INSTANCE = new SendMetricsSerializer();
@@ -150,9 +153,9 @@ public final class SendMetricsSerializer implements GeneratedCodec<vb5> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, vb5 value) {
+    public final void serialize(Encoder encoder, vb5 value) {
         CodecDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The three required strings are written unconditionally, so a null value here is not
         // turned into an absent element.
         structureEncoder.encodeStringElement(serialDescriptor, 0, value.kind);
@@ -160,46 +163,46 @@ public final class SendMetricsSerializer implements GeneratedCodec<vb5> {
         structureEncoder.encodeStringElement(serialDescriptor, 2, value.appVersion);
         // Each nullable field is written only when non-null or when the encoder encodes defaults.
         // A field left out decodes with its mask bit clear.
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.endpointGroup != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.endpointGroup != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, value.endpointGroup);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.method != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.method != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 4, StringCodec.INSTANCE, value.method);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.durationMs != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.durationMs != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 5, LongCodec.INSTANCE, value.durationMs);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.attempts != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.attempts != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 6, IntCodec.INSTANCE, value.attempts);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.outcome != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.outcome != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 7, StringCodec.INSTANCE, value.outcome);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.background != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.background != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 8, BooleanCodec.INSTANCE, value.background);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.deviceId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.deviceId != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 9, StringCodec.INSTANCE, value.deviceId);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.queueCount != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.queueCount != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 10, IntCodec.INSTANCE, value.queueCount);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.queueOrdersCount != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.queueOrdersCount != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 11, IntCodec.INSTANCE, value.queueOrdersCount);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.oldestAgeSeconds != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.oldestAgeSeconds != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 12, LongCodec.INSTANCE, value.oldestAgeSeconds);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.rejectedCount != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.rejectedCount != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 13, IntCodec.INSTANCE, value.rejectedCount);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.sendingCount != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.sendingCount != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 14, IntCodec.INSTANCE, value.sendingCount);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.ackedCount != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.ackedCount != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 15, IntCodec.INSTANCE, value.ackedCount);
         }
-        if (structureEncoder.encodesDefaults(serialDescriptor) || value.linkState != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.linkState != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 16, StringCodec.INSTANCE, value.linkState);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SentryEventViewModel extends zy7 {
     public final io.sentry.android.core.e updateManager;
     public final Long id;
@@ -13,7 +15,7 @@ public final class SentryEventViewModel extends zy7 {
         updateManager.getClass();
         this.updateManager = updateManager;
         this.id = id;
-        this.stateHolder = nt3.O(
+        this.stateHolder = StateFlowKt.MutableStateFlow(
                 new ChatStorageUiState(null, true, false, null, false)
         );
         this.stateFlow = new uu5(stateHolder);

@@ -1,12 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One descriptor, three lazy values: variant 0 gives child serializers, 1 gives type parameter
  * descriptors, and any other variant gives the hash code.
  */
-public final class SerialDescriptorSupplier implements ClickAction3 {
+public final class SerialDescriptorSupplier implements Function0 {
     public final int variant;
     public final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,7 +38,7 @@ public final class SerialDescriptorSupplier implements ClickAction3 {
                     }
                     // With no generated serializer, or a null result, this falls back to the
                     // shared empty array, so the caller never gets null.
-                    serializers = BuiltinSerializers.EMPTY_SERIALIZER_ARRAY;
+                    serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                     return serializers;
                 }
             case 1:

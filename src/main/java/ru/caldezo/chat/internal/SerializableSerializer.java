@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
 import java.io.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Both directions always throw IllegalArgumentException. Only the empty java.io.Serializable

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion accessor; every call returns the same SerializerHolder instance.
  */

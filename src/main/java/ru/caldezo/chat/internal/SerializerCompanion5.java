@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion5 {
     /**
      * Returns the shared serializer instance and makes no new one per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return AccountingDocumentLinkSerializer.INSTANCE;
     }
 }

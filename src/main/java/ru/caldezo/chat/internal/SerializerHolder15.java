@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder15 {
 
     /**
      * Always returns the same AuthUserSerializer.INSTANCE.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return AuthUserSerializer.INSTANCE;
     }
 }

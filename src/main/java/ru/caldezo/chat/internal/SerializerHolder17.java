@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder17 {
    /**
     * Returns one shared serializer instance, the same object on every call.
     */
-   public final ad3 serializer() {
+   public final KSerializer serializer() {
       return SerializerHolder17Serializer.INSTANCE;
    }
 }

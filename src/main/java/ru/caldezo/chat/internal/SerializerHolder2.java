@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;

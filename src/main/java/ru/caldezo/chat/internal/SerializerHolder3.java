@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared singleton rather than building one per call.
         return DocumentSerializer.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderThree {
-    public final ad3 serializer() {
-        // Always returns the same shared HeldSerializerThree instance.
-        return HeldSerializerThree.INSTANCE;
+    public final KSerializer serializer() {
+        // Always returns the same shared CustomerDetailAssigneeSerializer instance.
+        return CustomerDetailAssigneeSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderTwo {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared HeldSerializerTwo instance.
         return HeldSerializerTwo.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ProductListSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider13 {
    /**
     * Always returns the shared ContactSerializer4 instance.
     */
-   public final ad3 serializer() {
+   public final KSerializer serializer() {
       return ContactSerializer4.INSTANCE;
    }
 }

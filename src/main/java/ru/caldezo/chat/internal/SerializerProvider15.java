@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider15 {
     /**
      * Always returns the shared PayloadSerializer instance; nothing is created per call.

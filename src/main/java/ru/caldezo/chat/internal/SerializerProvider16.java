@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider16 {
     /**
      * Every call returns the same shared instance, and no serializer is built here.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider8 {
     /**
      * Always returns the shared ReportSerializer instance, never a new one.

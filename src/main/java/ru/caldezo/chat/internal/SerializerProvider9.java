@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider9 {
   /**
    * Returns the same shared serializer instance on every call.
    */
-  public final ad3 serializer() {
+  public final KSerializer serializer() {
     return SerializerProvider9Serializer.INSTANCE;
   }
 }

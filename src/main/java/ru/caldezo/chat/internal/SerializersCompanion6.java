@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializersCompanion6 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return VisitReasonSerializer.INSTANCE;
     }
 }

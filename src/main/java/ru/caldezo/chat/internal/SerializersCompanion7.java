@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializersCompanion7 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return PaymentSettingsSerializer2.INSTANCE;
     }
 }

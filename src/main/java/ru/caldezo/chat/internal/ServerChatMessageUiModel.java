@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ServerChatMessageUiModel implements ChatItem {
         this.timestamp = messageId;
         this.senderName = entry.senderName;
         // Only the exact value "in" counts as incoming; null or any other direction gives false.
-        this.incoming = ObjectUtils.areEqual(entry.direction, "in");
+        this.incoming = Intrinsics.areEqual(entry.direction, "in");
         this.text = entry.text;
         this.rawAttachments = entry.media;
 
@@ -79,7 +80,7 @@ public final class ServerChatMessageUiModel implements ChatItem {
         MessageStatus resolvedStatus = null;
 
         // Only outgoing messages carry a delivery status.
-        if (ObjectUtils.areEqual(this.source.direction, "out")) {
+        if (Intrinsics.areEqual(this.source.direction, "out")) {
             String statusStr = this.source.status;
             if (statusStr != null) {
                 // The equals check inside each case guards against another string with the same
@@ -135,7 +136,7 @@ public final class ServerChatMessageUiModel implements ChatItem {
         Object call = null;
         // The first entity typed "call" wins, and none gives null. A null entity list throws.
         for (Object item : conv.entities) {
-            if (ObjectUtils.areEqual(((MessageEntity) item).type, "call")) {
+            if (Intrinsics.areEqual(((MessageEntity) item).type, "call")) {
                 call = item;
                 break;
             }
@@ -223,6 +224,6 @@ public final class ServerChatMessageUiModel implements ChatItem {
         if (!(other instanceof ServerChatMessageUiModel)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.source, ((ServerChatMessageUiModel) other).source);
+        return Intrinsics.areEqual(this.source, ((ServerChatMessageUiModel) other).source);
     }
 }

@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Factory keyed by an integer kind. Every branch except kinds 11 to 13 constructs a new object
  * with new on each call, so callers never share those accumulators, maps or holders.
  */
-public final class ServiceFactory2 implements ClickAction3 {
+public final class ServiceFactory2 implements Function0 {
 
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ServiceFactory2 implements ClickAction3 {
     }
 
     @Override // ru.caldezo.chat.internal.ClickAction3
-    public final Object create() {
+    public final Object invoke() {
         // Several kinds build identical objects: 3 and 4, 5 and 16, 10, 21, 25 and 26, and 24 and
         // 27. A kind above 28 or below 0 does not fail; it falls to the default item accumulator.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.LocaleList;
 import android.text.Spannable;
@@ -22,6 +24,11 @@ import java.util.Locale;
 
 import ru.caldezo.chat.MonkeyChatApplication;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 public abstract class ServiceLocator {
     public static IconValue defaultKey;
@@ -79,7 +86,7 @@ public abstract class ServiceLocator {
         return result * f10;
     }
 
-    public static final void accentCard(int titleRes, ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, ValueCallback content, ComposeContext context, int changed) {
+    public static final void accentCard(int titleRes, ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function1 content, Composer context, int changed) {
         ComposeRecorder composer = (ComposeRecorder)context;
         composer.startRestartGroup(-1012974221);
         int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | 0x364b0;
@@ -101,9 +108,9 @@ public abstract class ServiceLocator {
                 // modifier and actions are reset to empty.
                 containerColor = ColorTokens.resolve(TextStyleDefaults.containerColor, composer);
                 contentColor = ColorTokens.resolve(TextStyleDefaults.contentColor, composer);
-                ValueCallback titleLambda = ComposableLambdaFactory.composableLambda(1338273762, new SlotLambda(titleRes), composer);
-                ValueCallback emptySlot = ComposeDefaults.emptySlot;
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                Function1 titleLambda = ComposableLambdaFactory.composableLambda(1338273762, new SlotLambda(titleRes), composer);
+                Function1 emptySlot = ComposeDefaults.emptySlot;
+                Modifier baseModifier = Modifier.Companion;
                 actions1 = emptySlot;
                 modifier1 = baseModifier;
                 title1 = titleLambda;
@@ -158,7 +165,7 @@ public abstract class ServiceLocator {
                 s11 = "";
             }
             if(!StringHelpers.isBlank(s11)) {
-                String quantityText = v > 1 ? Strings.joinNumber(v, " \u00d7") : "";
+                String quantityText = v > 1 ? Strings.numberWithText(v, " \u00d7") : "";
                 long priceKopecks = line.unitPrice;
                 // Quantity below 1 counts as 1 for the price, but the × suffix appears only for
                 // quantities above 1.
@@ -212,7 +219,7 @@ public abstract class ServiceLocator {
             else {
                 lower = null;
             }
-            if(ObjectUtils.areEqual(lower, "failed")) {
+            if(Intrinsics.areEqual(lower, "failed")) {
                 return true;
             }
         }
@@ -240,7 +247,7 @@ public abstract class ServiceLocator {
         return s2 == null ? s : Strings.concat(s, " \u00b7 ", s2);
     }
 
-    public static final void gradientCard(ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, ValueCallback content, ComposeContext context, int changed) {
+    public static final void gradientCard(ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function1 content, Composer context, int changed) {
         ComposeRecorder composer = (ComposeRecorder)context;
         composer.startRestartGroup(1955286154);
         int dirty;
@@ -269,7 +276,7 @@ public abstract class ServiceLocator {
         }
         if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ModifierChain semanticModifier = ModifierExtensions.semantics(modifier, false, new ModifierLambda(27));
-            ValueCallback body = ComposableLambdaFactory.composableLambda(830280655, new ActionLambda(content, actions, title, 8), composer);
+            Function1 body = ComposableLambdaFactory.composableLambda(830280655, new ActionLambda(content, actions, title, 8), composer);
             // Shifting by 3 moves containerColor's bits (0x30) to 0x180 and contentColor's (0x180)
             // to 0xc00, the slots masked for SurfaceCard.render.
             int shifted = dirty << 3;
@@ -284,7 +291,7 @@ public abstract class ServiceLocator {
         }
     }
 
-    public static final void statusPill(TextStyleSpec textStyleSpec0, ClickAction onClick, ModifierChain modifier, boolean z, ComposeContext context, int v) {
+    public static final void statusPill(TextStyleSpec textStyleSpec0, ClickAction onClick, ModifierChain modifier, boolean z, Composer context, int v) {
         ComposeRecorder composer = (ComposeRecorder)context;
         composer.startRestartGroup(1425399412);
         int dirty;
@@ -335,15 +342,15 @@ public abstract class ServiceLocator {
             // the 1-unit border at 45%.
             PercentCorner corner = new PercentCorner(50.0f);
             ChatList roundShape_2 = new ChatList(corner, corner, corner, corner);
-            modifier1 = EmptyModifier.INSTANCE;
+            modifier1 = Modifier.Companion;
             ModifierChain modifier2_3 = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(ComposableLambdaFactory.border(BuiltinSerializers.background(ClipModifiers.clip(modifier1, roundShape_2), ColorMath.withAlpha(0.16f, v1), BasicShapes.rectangle), 1.0f, ColorMath.withAlpha(0.45f, v1), roundShape_2), false, null,
                     onClick, 15), z ? 8.0f : 10.0f, z ? 4.0f : 6.0f);
             RowMeasurePolicy measurePolicy0 = LayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
             int v2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.localMap();
+            CompositionLocalMap localValueMap = composer.localMap();
             ModifierChain modifier2_4 = ChatComposeUtils.materializeModifier(composer, modifier2_3);
             NodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposeKeys.constructor;
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated through the setters below.
@@ -353,11 +360,11 @@ public abstract class ServiceLocator {
             else {
                 composer.useNode();
             }
-            ComposeUtils.set(measurePolicy0, composer, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(localValueMap, composer, ComposeKeys.setResolvedLocals);
-            ComposeUtils.set(v2, composer, ComposeKeys.setKeyHash);
-            ComposeUtils.initialize(composer, ComposeKeys.setAttachHook);
-            ComposeUtils.set(modifier2_4, composer, ComposeKeys.setModifier);
+            Updater.set(measurePolicy0, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localValueMap, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(v2, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(modifier2_4, composer, UiNodeSetters.SET_MODIFIER);
             String countText = String.valueOf(textStyleSpec0.queueCount);
             FontWeights fontWeight = FontWeights.semiBold;
             // Compact pills use sizes 11 and 9; the default uses 13 and 10.
@@ -394,7 +401,7 @@ public abstract class ServiceLocator {
     public static final void applySize(Spannable spannable0, long v, DensityConverter densityConverter0, int v1, int v2) {
         long scaleType = TextUnitMath.typeOf(v);
         if(TextUnitKind.matches(scaleType, 0x100000000L)) {
-            spannable0.setSpan(new AbsoluteSizeSpan(BuiltinSerializers.roundToInt(densityConverter0.spToPx(v)), false), v1, v2, 33);
+            spannable0.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(densityConverter0.spToPx(v)), false), v1, v2, 33);
             return;
         }
         if(TextUnitKind.matches(scaleType, 0x200000000L)) {
@@ -701,24 +708,24 @@ public abstract class ServiceLocator {
         return s3;
     }
 
-    public static final String receiptRoleLabel(PrinterAssignment printerAssignment0, ComposeContext context) {
+    public static final String receiptRoleLabel(PrinterAssignment printerAssignment0, Composer context) {
         printerAssignment0.getClass();
         String s = printerAssignment0.role;
-        if(ObjectUtils.areEqual(s, "customer_receipt")) {
+        if(Intrinsics.areEqual(s, "customer_receipt")) {
             ComposeRecorder composer = (ComposeRecorder)context;
             composer.startReplaceGroup(1020502521);
             String s4 = ChatUtils.stringResource(R.string.receipt_printer_role_customer_receipt, composer);
             composer.endGroup(false);
             return s4;
         }
-        if(ObjectUtils.areEqual(s, "kitchen")) {
+        if(Intrinsics.areEqual(s, "kitchen")) {
             ComposeRecorder composer = (ComposeRecorder)context;
             composer.startReplaceGroup(1020505872);
             String s3 = ChatUtils.stringResource(R.string.receipt_printer_role_kitchen, composer);
             composer.endGroup(false);
             return s3;
         }
-        if(ObjectUtils.areEqual(s, "bar")) {
+        if(Intrinsics.areEqual(s, "bar")) {
             ComposeRecorder composer = (ComposeRecorder)context;
             composer.startReplaceGroup(1020508812);
             String s1 = ChatUtils.stringResource(R.string.receipt_printer_role_bar, composer);
@@ -749,7 +756,7 @@ public abstract class ServiceLocator {
         return (AppContainer)((MonkeyChatApplication)application).container.getValue();
     }
 
-    public static final VectorPainter rememberVectorPainter(IconValue iconValue0, ComposeContext context) {
+    public static final VectorPainter rememberVectorPainter(IconValue iconValue0, Composer context) {
         CompositionLocalHandler compositionLocalHandler0 = CompositionLocals.localDensity;
         ComposeRecorder composer = (ComposeRecorder)context;
         DensityConverter densityConverter = (DensityConverter)composer.consume(compositionLocalHandler0);

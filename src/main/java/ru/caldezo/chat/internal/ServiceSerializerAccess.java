@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceSerializerAccess {
     /**
      * Hands out the shared SyncStatusSerializer singleton. No new serializer is created per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return SyncStatusSerializer.INSTANCE;
     }
 }

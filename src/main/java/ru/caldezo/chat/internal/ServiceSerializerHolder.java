@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceSerializerHolder {
 
     /**
      * Always returns the shared StockSummarySerializer singleton instance.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return StockSummarySerializer.INSTANCE;
     }
 }

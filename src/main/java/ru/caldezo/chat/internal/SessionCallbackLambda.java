@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one Sender.render call so that k can repeat the call later with exactly
  * these values.
  */
-public final class SessionCallbackLambda implements es2 {
+public final class SessionCallbackLambda implements Function2 {
     public final String chatId;
     public final boolean isPrivate;
-    public final ClickAction3 messageSource;
+    public final Function0 messageSource;
     public final boolean isEdited;
     public final boolean isPinned;
     public final boolean isMuted;
@@ -15,7 +19,7 @@ public final class SessionCallbackLambda implements es2 {
     public final FooterSpec owner;
     public final int flags;
 
-    public SessionCallbackLambda(String chatId, boolean isPrivate, ClickAction3 messageSource, boolean isEdited, boolean isPinned, boolean isMuted, String title, FooterSpec owner, int flags) {
+    public SessionCallbackLambda(String chatId, boolean isPrivate, Function0 messageSource, boolean isEdited, boolean isPinned, boolean isMuted, String title, FooterSpec owner, int flags) {
         this.chatId = chatId;
         this.isPrivate = isPrivate;
         this.messageSource = messageSource;
@@ -28,12 +32,12 @@ public final class SessionCallbackLambda implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        g31 composer = (g31) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but never used. Bit 0 is always set in flags before it
         // goes through ChatScreenUtils.shuffleBits.
         Sender.render(this.chatId, this.isPrivate, this.messageSource, this.isEdited, this.isPinned, this.isMuted, this.title, this.owner, composer, ChatScreenUtils.shuffleBits(this.flags | 1));
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class SessionKey {
@@ -27,16 +28,16 @@ public final class SessionKey {
         }
         obj.getClass();
         SessionKey sessionKey = (SessionKey) obj;
-        if (!ObjectUtils.areEqual(this.context, sessionKey.context)) {
+        if (!Intrinsics.areEqual(this.context, sessionKey.context)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.dispatcher, sessionKey.dispatcher)) {
+        if (!Intrinsics.areEqual(this.dispatcher, sessionKey.dispatcher)) {
             return false;
         }
-        if (!Color2.valuesEqual(this.timeout, sessionKey.timeout)) {
+        if (!Color2.areEqual(this.timeout, sessionKey.timeout)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.state, sessionKey.state)) {
+        if (!Intrinsics.areEqual(this.state, sessionKey.state)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class SetItemQuantityRequest {
     public final String clientUuid;
     public final String orderCreatedAt;
@@ -39,10 +41,10 @@ public final class SetItemQuantityRequest {
             return false;
         }
         SetItemQuantityRequest setItemQuantityRequest = (SetItemQuantityRequest) other;
-        if (!ObjectUtils.equal(this.clientUuid, setItemQuantityRequest.clientUuid)) {
+        if (!Intrinsics.areEqual(this.clientUuid, setItemQuantityRequest.clientUuid)) {
             return false;
         }
-        return this.quantity == setItemQuantityRequest.quantity && ObjectUtils.equal(this.orderCreatedAt, setItemQuantityRequest.orderCreatedAt);
+        return this.quantity == setItemQuantityRequest.quantity && Intrinsics.areEqual(this.orderCreatedAt, setItemQuantityRequest.orderCreatedAt);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsCompanion {
     /**
      * Always returns the shared SettingsSerializer instance.

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Draw callback: draws the content first, then a rounded rectangle filled with the brush on top of
  * it.
  */
-public final class ShadowPainter implements ValueCallback {
+public final class ShadowPainter implements Function1 {
     public final boolean simple;
     public final BrushPaint brush;
     public final long cornerRadius;
@@ -33,7 +35,7 @@ public final class ShadowPainter implements ValueCallback {
     }
 
     @Override
-    public final Object draw(Object cg) {
+    public final Object invoke(Object cg) {
         DrawScopeDelegate $this$draw = (DrawScopeDelegate) cg;
         $this$draw.drawContent2();
         LayerState canvas = $this$draw.canvasDrawScope;
@@ -74,6 +76,6 @@ public final class ShadowPainter implements ValueCallback {
                 DrawScope.p($this$draw, this.brush, this.topLeft, this.size, resultColor, this.style, 208);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

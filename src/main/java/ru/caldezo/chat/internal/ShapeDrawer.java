@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class ShapeDrawer implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+public final class ShapeDrawer implements Function1 {
     public final long $width;
-    public final ClickAction3 $shape;
+    public final Function0 $shape;
     public final boolean $clip;
 
-    public ShapeDrawer(long j, ClickAction3 clickAction3, boolean z) {
+    public ShapeDrawer(long j, Function0 clickAction3, boolean z) {
         this.$width = j;
         this.$shape = clickAction3;
         this.$clip = z;

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates and updates a TimedFlowSender. Compose compares elements with
  * equals and hashCode to decide whether update runs. Both must cover every field that create
@@ -41,7 +44,7 @@ public final class ShapeNodeElement extends ModifierNodeElement {
             return false;
         }
         ShapeNodeElement other = (ShapeNodeElement) object;
-        if (!ObjectUtils.areEqual(this.shape, other.shape)) {
+        if (!Intrinsics.areEqual(this.shape, other.shape)) {
             return false;
         }
         // Arrangement is compared by identity, here and in update.
@@ -51,23 +54,23 @@ public final class ShapeNodeElement extends ModifierNodeElement {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.animation, other.animation)) {
+        if (!Intrinsics.areEqual(this.animation, other.animation)) {
             return false;
         }
         if (this.checked != other.checked) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.end, other.end)) {
+        if (!Intrinsics.areEqual(this.end, other.end)) {
             return false;
         }
         return this.clipped == other.clipped;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         Arrangement arrangement = this.arrangement;
         // FACTORY, enabled, animation and arrangement go to the node constructor. The remaining
         // fields are set directly afterwards.
@@ -82,13 +85,13 @@ public final class ShapeNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TimedFlowSender node = (TimedFlowSender) modifierNode;
         SuspendAction shape = this.shape;
         // Only shape, arrangement and clipped count as a change. start, end and checked are
         // reassigned without setting changed, so changing only those passes false to updateNode.
         boolean changed;
-        if (!ObjectUtils.areEqual(node.shape, shape)) {
+        if (!Intrinsics.areEqual(node.shape, shape)) {
             node.shape = shape;
             changed = true;
         } else {

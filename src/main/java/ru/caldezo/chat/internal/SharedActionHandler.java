@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class SharedActionHandler implements OrderActionHandler {
     public final OrderActionHandler delegate;
     public final SizeUtil dispatcher;
     public final boolean flag;
-    public final ValueCallback block;
+    public final Function1 block;
 
-    public SharedActionHandler(OrderActionHandler orderActionHandler, SizeUtil sizeUtil, boolean flag, ValueCallback value) {
+    public SharedActionHandler(OrderActionHandler orderActionHandler, SizeUtil sizeUtil, boolean flag, Function1 value) {
         this.delegate = orderActionHandler;
         this.dispatcher = sizeUtil;
         this.flag = flag;

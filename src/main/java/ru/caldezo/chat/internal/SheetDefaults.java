@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SheetDefaults {
    public static final float MAX_SIZE;
 
@@ -15,7 +17,7 @@ public abstract class SheetDefaults {
    public static PopupPositioner rememberSheetState(Composer composer) {
       PopupConfig config = PopupConfigs.DEFAULT;
       NullableValueFactory densityKey = CompositionKeys.DENSITY;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // Converts 4 density units to whole pixels, giving 8 at density 2.0.
       int spacing = ((DensityScale) composerImpl.consume(densityKey)).toPixels(4.0F);
       boolean changed = composerImpl.changed(spacing);

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class ShippingEventSerializer implements KSerializer2<DeliveryNotification> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class ShippingEventSerializer implements GeneratedSerializer<DeliveryNotification> {
     public static final ShippingEventSerializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -33,7 +44,7 @@ public final class ShippingEventSerializer implements KSerializer2<DeliveryNotif
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the element indices. Only the last entry accepts null.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -84,14 +95,14 @@ public final class ShippingEventSerializer implements KSerializer2<DeliveryNotif
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String shippingAddressId = value.shippingAddressId;
         String occurredAt = value.occurredAt;
         beginStructure.encodeStringElement(serialDescriptor, 0, shippingAddressId);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.shippingMethod);
         beginStructure.encodeStringElement(serialDescriptor, 2, value.orderCreatedAt);
         // the optional field is written when defaults are encoded or when it is set
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || occurredAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || occurredAt != null) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, occurredAt);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -99,6 +110,6 @@ public final class ShippingEventSerializer implements KSerializer2<DeliveryNotif
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,7 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @GeneratedApi
-public final class ShippingSelectionSerializer implements KSerializer2<es4> {
+public final class ShippingSelectionSerializer implements GeneratedSerializer<es4> {
     public static final ShippingSelectionSerializer INSTANCE;
     public static final int SIZE;
     private static final SerialDescriptor descriptor;
@@ -29,14 +40,14 @@ public final class ShippingSelectionSerializer implements KSerializer2<es4> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must match the element indices in the descriptor.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(AddressSerializer2.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AddressSerializer2.INSTANCE)};
     }
 
     @Override
@@ -83,14 +94,14 @@ public final class ShippingSelectionSerializer implements KSerializer2<es4> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.shippingMethod);
         // Optional fields are written only when they are non-null or when the format asks for
         // defaults. An omitted field decodes with bit 2 or bit 4 clear.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.customerAddressId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.customerAddressId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.customerAddressId);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.shippingAddress != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.shippingAddress != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, AddressSerializer2.INSTANCE, value.shippingAddress);
         }
         output.endStructure(serialDescriptor);

@@ -1,27 +1,32 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes ys7 through its short value, using one shared instance.
  */
-public final class ShortValueSerializer implements ad3 {
+public final class ShortValueSerializer implements KSerializer {
     public static final ShortValueSerializer INSTANCE = new ShortValueSerializer();
-    private static final bq6 descriptor = ButtonComposable.createDescriptor("ru.caldezo.chat.internal.ys7", pt6.a);
+    private static final SerialDescriptor descriptor = ButtonComposable.createDescriptor("ru.caldezo.chat.internal.ys7", pt6.a);
 
     private ShortValueSerializer() {
     }
 
     @Override
-    public bq6 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object b(hv1 decoder) {
+    public Object deserialize(Decoder decoder) {
         return new ys7(readShort(decoder));
     }
 
     @Override
-    public void c(gb2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ys7 wrapped = (ys7) obj;
         writeShort(encoder, wrapped.value);
     }
@@ -30,11 +35,11 @@ public final class ShortValueSerializer implements ad3 {
      * Decoding and encoding go through this serializer's descriptor. The value crosses the wire as
      * a single short.
      */
-    public short readShort(hv1 decoder) {
-        return decoder.i(a()).A();
+    public short readShort(Decoder decoder) {
+        return decoder.decodeInline(getDescriptor()).decodeShort();
     }
 
-    public void writeShort(gb2 encoder, short value) {
-        encoder.C(a()).j(value);
+    public void writeShort(Encoder encoder, short value) {
+        encoder.encodeInline(getDescriptor()).encodeShort(value);
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -9,9 +10,9 @@ public final class SimpleMeasureResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final ValueCallback rulers;
+    public final Function1 rulers;
 
-    public SimpleMeasureResult(int width, int height, Map alignmentLines, ValueCallback rulers) {
+    public SimpleMeasureResult(int width, int height, Map alignmentLines, Function1 rulers) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -41,7 +42,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final ValueCallback getRulers() {
+    public final Function1 getRulers() {
         return this.rulers;
     }
 }

@@ -1,12 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Snapshot with four optional elements: summary, items, local_candidates and error.
  */
-@Serializable3
-public final class SnapshotSerializer implements KSerializer2<Snapshot> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class SnapshotSerializer implements GeneratedSerializer<Snapshot> {
 
     public static final SnapshotSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -23,7 +37,7 @@ public final class SnapshotSerializer implements KSerializer2<Snapshot> {
                 MatchStatsSerializer.INSTANCE,
                 (KSerializer) Snapshot.lazySerializers[1].getValue(),
                 (KSerializer) Snapshot.lazySerializers[2].getValue(),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -79,21 +93,21 @@ public final class SnapshotSerializer implements KSerializer2<Snapshot> {
         encoder.getClass();
         snapshot.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // summary is written only when defaults are requested or it differs from a fresh
         // MatchStats().
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(snapshot.summary, new MatchStats())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(snapshot.summary, new MatchStats())) {
             composite.encodeSerializableElement(serialDescriptor, 0, MatchStatsSerializer.INSTANCE, snapshot.summary);
         }
         // The lists are skipped when they equal EmptyList.INSTANCE, which makes an empty list at
         // rest leave no key.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(snapshot.items, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(snapshot.items, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) Snapshot.lazySerializers[1].getValue(), snapshot.items);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.equal(snapshot.localCandidates, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(snapshot.localCandidates, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) Snapshot.lazySerializers[2].getValue(), snapshot.localCandidates);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || snapshot.error != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || snapshot.error != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, snapshot.error);
         }
         composite.endStructure(serialDescriptor);
@@ -101,7 +115,7 @@ public final class SnapshotSerializer implements KSerializer2<Snapshot> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {

@@ -1,25 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.Map;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stores an ObservableStateMap as a plain map through the given key and value serializers, under
  * its own descriptor name.
  */
-public final class SnapshotStateMapSaver<K, V> implements ValueSerializer {
-    private final ValueSerializer delegate;
+public final class SnapshotStateMapSaver<K, V> implements KSerializer {
+    private final KSerializer delegate;
 
     private final TypeDescriptor descriptor;
 
-    public SnapshotStateMapSaver(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
-        this.delegate = BuiltinSerializers.mapSerializer(keySerializer, valueSerializer);
+    public SnapshotStateMapSaver(KSerializer keySerializer, KSerializer valueSerializer) {
+        this.delegate = BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
         this.descriptor = ComposeUiHelpers.wrapDescriptor("androidx.compose.runtime.SnapshotStateMap", this.delegate.getDescriptor());
     }
 
     public static void noop() {
     }
 
-    public void writeMap(ValueEncoder encoder, ObservableStateMap stateMap) {
+    public void writeMap(Encoder encoder, ObservableStateMap stateMap) {
         encoder.writeValue((SerializeStrategy) this.delegate, stateMap);
     }
 
@@ -39,7 +43,7 @@ public final class SnapshotStateMapSaver<K, V> implements ValueSerializer {
     }
 
     @Override
-    public void save(ValueEncoder encoder, Object obj) {
+    public void save(Encoder encoder, Object obj) {
         // Any object that is not an ObservableStateMap throws ClassCastException here.
         writeMap(encoder, (ObservableStateMap) obj);
     }

@@ -40,6 +40,6 @@ public final class SolidColor extends PaintSource {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + Color2.format(this.value) + ")";
+        return "SolidColor(value=" + Color2.describe(this.value) + ")";
     }
 }

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the comparison. Most modes run source as the primary comparator and use a field of
@@ -94,12 +95,12 @@ public final class SortComparator implements Comparator {
             case 8:
                 {
                     uj4 secondItem = (uj4) second;
-                    qr2 instantOf = (qr2) source;
-                    Instant secondInstant = (Instant) instantOf.b(secondItem);
+                    Function1 instantOf = (Function1) source;
+                    Instant secondInstant = (Instant) instantOf.invoke(secondItem);
                     // A null instant counts as Instant.EPOCH; second is compared first, reversing
                     // the order.
                     Instant secondKey = secondInstant == null ? Instant.EPOCH : secondInstant;
-                    Instant firstInstant = (Instant) instantOf.b((uj4) first);
+                    Instant firstInstant = (Instant) instantOf.invoke((uj4) first);
                     return w38.s(secondKey, firstInstant == null ? Instant.EPOCH : firstInstant);
                 }
             case 9:

@@ -66,7 +66,7 @@ public final class SortKeys implements Comparator {
             }
             case 5:
                 // Priority in descending order. Cases 6, 8 and 9 sort by name in ascending order.
-                return Comparisons.compare(((PrinterInfo) second).priority, ((PrinterInfo) first).priority);
+                return Comparisons.compare(((PrinterInfo) second).confidence, ((PrinterInfo) first).confidence);
             case 6:
                 return Comparisons.compare(((PrinterInfo) first).name, ((PrinterInfo) second).name);
             case 7:

@@ -1,17 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Modifier;
+import kotlin.math.MathKt;
 
 /**
  * Publishes this node's bounds, window id and draw layer through boundItem, which sits in
  * holder.sources only while attached.
  */
-public final class SourceTrackingNode extends ModifierNode implements Addressable, NodeCoordinatorListener, ModifierObserver, f72, ChatValueSource {
+public final class SourceTrackingNode extends Modifier.Node implements Addressable, NodeCoordinatorListener, ModifierObserver, f72, ChatValueSource {
 
     public PreDrawRegistration registration;
 
@@ -109,7 +112,7 @@ public final class SourceTrackingNode extends ModifierNode implements Addressabl
         BoundItem boundItem = this.boundItem;
         coordinates.getClass();
         StateSnapshot currentSnapshot = ChatScreenUtils.getCurrentSnapshot();
-        ValueCallback readObserver = null;
+        Function1 readObserver = null;
         if (currentSnapshot != null) {
             readObserver = currentSnapshot.readObserver();
         }
@@ -144,7 +147,7 @@ public final class SourceTrackingNode extends ModifierNode implements Addressabl
             if (attached) {
                 // A canvas whose smaller side rounds below one pixel is drawn directly, with no
                 // layer.
-                if (BuiltinSerializers.roundToInt(SizeUtils.minDimension(drawScope.canvasDrawScope.getSize())) >= 1) {
+                if (MathKt.roundToInt(SizeUtils.minDimension(drawScope.canvasDrawScope.getSize())) >= 1) {
                     StateHolder3 stateHolder3 = (StateHolder3) Coroutines.currentValue(this, GraphicsLocals.layerHolder);
                     LayerHandle layer = boundItem.currentLayer();
                     if (layer != null) {

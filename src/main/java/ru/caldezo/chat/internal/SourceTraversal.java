@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,14 +131,14 @@ public abstract class SourceTraversal {
     public void addIfMissing(int flags, Object value, FilterNode parent, Object content) {
         // Adds an entry only when value equals defaultSize. Any other value returns without
         // change.
-        if (!ObjectUtils.areEqual(value, DefaultSizeHolder.defaultSize)) {
+        if (!Intrinsics.areEqual(value, DefaultSizeHolder.defaultSize)) {
             return;
         }
 
         this.addEntry(flags, parent, null);
     }
 
-    public abstract ValueCallback createAction(SuspendableAction action);
+    public abstract Function1 createAction(SuspendableAction action);
 
     public abstract void bind(on0 value);
 

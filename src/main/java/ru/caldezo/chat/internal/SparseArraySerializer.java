@@ -1,9 +1,18 @@
 package ru.caldezo.chat.internal;
 
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable3
-public final class SparseArraySerializer<T> implements KSerializer2<SparseArraySurrogate<T>> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class SparseArraySerializer<T> implements GeneratedSerializer<SparseArraySurrogate<T>> {
     private final SerialDescriptor descriptor;
     private KSerializer serializer;
 
@@ -19,8 +28,8 @@ public final class SparseArraySerializer<T> implements KSerializer2<SparseArrayS
         // The serial name and the element names "keys" and "values" identify stored data. Renaming
         // them breaks reading data that is already encoded.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", this, 2);
-        generatedDescriptor.l("keys", false);
-        generatedDescriptor.l("values", false);
+        generatedDescriptor.addElement("keys", false);
+        generatedDescriptor.addElement("values", false);
         this.descriptor = generatedDescriptor;
     }
 
@@ -39,7 +48,7 @@ public final class SparseArraySerializer<T> implements KSerializer2<SparseArrayS
     }
 
     @Override
-    public final KSerializer[] typeParamSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Order must match the descriptor: the cached keys serializer first, then the values list
         // built from the element serializer.
         return new KSerializer[]{(KSerializer) SparseArraySurrogate.c[0].getValue(), new ListAccumulator<>(this.serializer)};
@@ -60,13 +69,13 @@ public final class SparseArraySerializer<T> implements KSerializer2<SparseArrayS
         // values), and the surrogate constructor gets that mask. For example, input with only keys
         // gives i = 1 and values left null.
         while (z) {
-            index = compositeDecoder.h(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    keys = (List) compositeDecoder.C(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), keys);
+                    keys = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), keys);
                     i |= 1;
                 } else if (index == 1) {
-                    values = (List) compositeDecoder.C(serialDescriptor, 1, new ListAccumulator<>(this.serializer), values);
+                    values = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ListAccumulator<>(this.serializer), values);
                     i |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 goes to DecoderErrors.e. The null return is
@@ -78,7 +87,7 @@ public final class SparseArraySerializer<T> implements KSerializer2<SparseArrayS
                 z = false;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new SparseArraySurrogate<>(i, keys, values);
     }
 
@@ -88,7 +97,7 @@ public final class SparseArraySerializer<T> implements KSerializer2<SparseArrayS
         // Rejects a null value with NullPointerException before any output is written.
         value.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer serializer = this.serializer;
         // Keys are written before values, matching element indices 0 and 1.
         compositeEncoder.o(serialDescriptor, 0, (SerializationStrategy) SparseArraySurrogate.c[0].getValue(), value.a);

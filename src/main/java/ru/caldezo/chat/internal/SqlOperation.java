@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -9,7 +16,7 @@ import java.util.Locale;
  * operation uses, whether as a bound SQL value, a search query or a new field value. Both fields
  * are final, so an instance always performs the same operation.
  */
-public final class SqlOperation implements ValueCallback {
+public final class SqlOperation implements Function1 {
     public final String argument;
     public final int opcode;
 
@@ -30,13 +37,13 @@ public final class SqlOperation implements ValueCallback {
             String str = this.argument;
             switch (i) {
                 case 0: {
-                    SqlConnection db = (SqlConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Rows come newest created_at first. id DESC breaks ties, so rows with the
                     // same created_at keep a fixed order between calls. created_at is read as a
                     // string, so the order follows its text form.
-                    SqlStatement _stmt = db.prepare("\n        SELECT * FROM local_orders\n        WHERE project_scope = ?\n        ORDER BY created_at DESC, id DESC\n        ");
+                    SQLiteStatement _stmt = db.prepare("\n        SELECT * FROM local_orders\n        WHERE project_scope = ?\n        ORDER BY created_at DESC, id DESC\n        ");
                     try {
-                        _stmt.bindString(1, str);
+                        _stmt.bindText(1, str);
                         // Each column index is looked up by name once, before the loop. A missing
                         // column throws here, before any row is read, and the position of the
                         // columns in SELECT * does not matter.
@@ -68,22 +75,22 @@ public final class SqlOperation implements ValueCallback {
                             // project_scope, id, order_json and synced_at_epoch_ms are read
                             // without a null check, so this code relies on those columns never
                             // being NULL. Every other column may yield null.
-                            String _tmpProjectScope = _stmt.getString(_columnIndexOfProjectScope);
-                            String _tmpId = _stmt.getString(_columnIndexOfId);
-                            String _tmpNumber = _stmt.isNull(_columnIndexOfNumber) ? null : _stmt.getString(_columnIndexOfNumber);
-                            String _tmpOrderSource = _stmt.isNull(_columnIndexOfOrderSource) ? null : _stmt.getString(_columnIndexOfOrderSource);
-                            String _tmpPipelineStageId = _stmt.isNull(_columnIndexOfPipelineStageId) ? null : _stmt.getString(_columnIndexOfPipelineStageId);
-                            String _tmpPaymentAt = _stmt.isNull(_columnIndexOfPaymentAt) ? null : _stmt.getString(_columnIndexOfPaymentAt);
-                            String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getString(_columnIndexOfCreatedAt);
-                            String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getString(_columnIndexOfUpdatedAt);
-                            String _tmpOrderJson = _stmt.getString(_columnIndexOfOrderJson);
+                            String _tmpProjectScope = _stmt.getText(_columnIndexOfProjectScope);
+                            String _tmpId = _stmt.getText(_columnIndexOfId);
+                            String _tmpNumber = _stmt.isNull(_columnIndexOfNumber) ? null : _stmt.getText(_columnIndexOfNumber);
+                            String _tmpOrderSource = _stmt.isNull(_columnIndexOfOrderSource) ? null : _stmt.getText(_columnIndexOfOrderSource);
+                            String _tmpPipelineStageId = _stmt.isNull(_columnIndexOfPipelineStageId) ? null : _stmt.getText(_columnIndexOfPipelineStageId);
+                            String _tmpPaymentAt = _stmt.isNull(_columnIndexOfPaymentAt) ? null : _stmt.getText(_columnIndexOfPaymentAt);
+                            String _tmpCreatedAt = _stmt.isNull(_columnIndexOfCreatedAt) ? null : _stmt.getText(_columnIndexOfCreatedAt);
+                            String _tmpUpdatedAt = _stmt.isNull(_columnIndexOfUpdatedAt) ? null : _stmt.getText(_columnIndexOfUpdatedAt);
+                            String _tmpOrderJson = _stmt.getText(_columnIndexOfOrderJson);
                             long _tmpSyncedAtEpochMs = _stmt.getLong(_columnIndexOfSyncedAtEpochMs);
-                            String _tmpLocalAlias = _stmt.isNull(_columnIndexOfLocalAlias) ? null : _stmt.getString(_columnIndexOfLocalAlias);
-                            String _tmpCustomerName = _stmt.isNull(_columnIndexOfCustomerName) ? null : _stmt.getString(_columnIndexOfCustomerName);
-                            String _tmpCustomerPhoneDigits = _stmt.isNull(_columnIndexOfCustomerPhoneDigits) ? null : _stmt.getString(_columnIndexOfCustomerPhoneDigits);
-                            String _tmpTableLabel = _stmt.isNull(_columnIndexOfTableLabel) ? null : _stmt.getString(_columnIndexOfTableLabel);
-                            String _tmpOrderMethod = _stmt.isNull(_columnIndexOfOrderMethod) ? null : _stmt.getString(_columnIndexOfOrderMethod);
-                            String _tmpStatusCode = _stmt.isNull(_columnIndexOfStatusCode) ? null : _stmt.getString(_columnIndexOfStatusCode);
+                            String _tmpLocalAlias = _stmt.isNull(_columnIndexOfLocalAlias) ? null : _stmt.getText(_columnIndexOfLocalAlias);
+                            String _tmpCustomerName = _stmt.isNull(_columnIndexOfCustomerName) ? null : _stmt.getText(_columnIndexOfCustomerName);
+                            String _tmpCustomerPhoneDigits = _stmt.isNull(_columnIndexOfCustomerPhoneDigits) ? null : _stmt.getText(_columnIndexOfCustomerPhoneDigits);
+                            String _tmpTableLabel = _stmt.isNull(_columnIndexOfTableLabel) ? null : _stmt.getText(_columnIndexOfTableLabel);
+                            String _tmpOrderMethod = _stmt.isNull(_columnIndexOfOrderMethod) ? null : _stmt.getText(_columnIndexOfOrderMethod);
+                            String _tmpStatusCode = _stmt.isNull(_columnIndexOfStatusCode) ? null : _stmt.getText(_columnIndexOfStatusCode);
                             // The stored integer is narrowed to int before the zero test. Only its
                             // low 32 bits decide: 0 reads as false and any value with a non-zero
                             // low half reads as true.
@@ -94,7 +101,7 @@ public final class SqlOperation implements ValueCallback {
                             // back as -1294967296.
                             Integer _tmpItemsCount = _stmt.isNull(_columnIndexOfItemsCount) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfItemsCount));
                             Long _tmpCreatedAtEpochMs = _stmt.isNull(_columnIndexOfCreatedAtEpochMs) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreatedAtEpochMs));
-                            String _tmpSearchBlob = _stmt.isNull(_columnIndexOfSearchBlob) ? null : _stmt.getString(_columnIndexOfSearchBlob);
+                            String _tmpSearchBlob = _stmt.isNull(_columnIndexOfSearchBlob) ? null : _stmt.getText(_columnIndexOfSearchBlob);
                             arrayList.add(new LocalOrderEntity(_tmpProjectScope, _tmpId, _tmpNumber, _tmpOrderSource, _tmpPipelineStageId, _tmpPaymentAt, _tmpCreatedAt, _tmpUpdatedAt, _tmpOrderJson, _tmpSyncedAtEpochMs, _tmpLocalAlias, _tmpCustomerName, _tmpCustomerPhoneDigits, _tmpTableLabel, _tmpOrderMethod, _tmpStatusCode, _tmpIsActive, _tmpIsFinal, _tmpTotalMinor, _tmpItemsCount, _tmpCreatedAtEpochMs, _tmpSearchBlob));
                         }
                         // Returning inside try still runs finally, so the statement is closed on
@@ -105,10 +112,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 1: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt2 = _connection.prepare("\n        SELECT * FROM local_orders\n        WHERE project_scope = ? AND search_blob IS NULL\n        LIMIT ?\n        ");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt2 = _connection.prepare("\n        SELECT * FROM local_orders\n        WHERE project_scope = ? AND search_blob IS NULL\n        LIMIT ?\n        ");
                     try {
-                        _stmt2.bindString(1, str);
+                        _stmt2.bindText(1, str);
                         // At most 200 rows come back per call, and with no ORDER BY the database
                         // picks which ones. A row leaves this result only once its search_blob is
                         // stored non-null, so rows still left NULL are returned again on the next
@@ -138,28 +145,28 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfSearchBlob2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt2, "search_blob");
                         ArrayList arrayList2 = new ArrayList();
                         while (_stmt2.step()) {
-                            String _tmpProjectScope2 = _stmt2.getString(_columnIndexOfProjectScope2);
-                            String _tmpId2 = _stmt2.getString(_columnIndexOfId2);
-                            String _tmpNumber2 = _stmt2.isNull(_columnIndexOfNumber2) ? null : _stmt2.getString(_columnIndexOfNumber2);
-                            String _tmpOrderSource2 = _stmt2.isNull(_columnIndexOfOrderSource2) ? null : _stmt2.getString(_columnIndexOfOrderSource2);
-                            String _tmpPipelineStageId2 = _stmt2.isNull(_columnIndexOfPipelineStageId2) ? null : _stmt2.getString(_columnIndexOfPipelineStageId2);
-                            String _tmpPaymentAt2 = _stmt2.isNull(_columnIndexOfPaymentAt2) ? null : _stmt2.getString(_columnIndexOfPaymentAt2);
-                            String _tmpCreatedAt2 = _stmt2.isNull(_columnIndexOfCreatedAt2) ? null : _stmt2.getString(_columnIndexOfCreatedAt2);
-                            String _tmpUpdatedAt2 = _stmt2.isNull(_columnIndexOfUpdatedAt2) ? null : _stmt2.getString(_columnIndexOfUpdatedAt2);
-                            String _tmpOrderJson2 = _stmt2.getString(_columnIndexOfOrderJson2);
+                            String _tmpProjectScope2 = _stmt2.getText(_columnIndexOfProjectScope2);
+                            String _tmpId2 = _stmt2.getText(_columnIndexOfId2);
+                            String _tmpNumber2 = _stmt2.isNull(_columnIndexOfNumber2) ? null : _stmt2.getText(_columnIndexOfNumber2);
+                            String _tmpOrderSource2 = _stmt2.isNull(_columnIndexOfOrderSource2) ? null : _stmt2.getText(_columnIndexOfOrderSource2);
+                            String _tmpPipelineStageId2 = _stmt2.isNull(_columnIndexOfPipelineStageId2) ? null : _stmt2.getText(_columnIndexOfPipelineStageId2);
+                            String _tmpPaymentAt2 = _stmt2.isNull(_columnIndexOfPaymentAt2) ? null : _stmt2.getText(_columnIndexOfPaymentAt2);
+                            String _tmpCreatedAt2 = _stmt2.isNull(_columnIndexOfCreatedAt2) ? null : _stmt2.getText(_columnIndexOfCreatedAt2);
+                            String _tmpUpdatedAt2 = _stmt2.isNull(_columnIndexOfUpdatedAt2) ? null : _stmt2.getText(_columnIndexOfUpdatedAt2);
+                            String _tmpOrderJson2 = _stmt2.getText(_columnIndexOfOrderJson2);
                             long _tmpSyncedAtEpochMs2 = _stmt2.getLong(_columnIndexOfSyncedAtEpochMs2);
-                            String _tmpLocalAlias2 = _stmt2.isNull(_columnIndexOfLocalAlias2) ? null : _stmt2.getString(_columnIndexOfLocalAlias2);
-                            String _tmpCustomerName2 = _stmt2.isNull(_columnIndexOfCustomerName2) ? null : _stmt2.getString(_columnIndexOfCustomerName2);
-                            String _tmpCustomerPhoneDigits2 = _stmt2.isNull(_columnIndexOfCustomerPhoneDigits2) ? null : _stmt2.getString(_columnIndexOfCustomerPhoneDigits2);
-                            String _tmpTableLabel2 = _stmt2.isNull(_columnIndexOfTableLabel2) ? null : _stmt2.getString(_columnIndexOfTableLabel2);
-                            String _tmpOrderMethod2 = _stmt2.isNull(_columnIndexOfOrderMethod2) ? null : _stmt2.getString(_columnIndexOfOrderMethod2);
-                            String _tmpStatusCode2 = _stmt2.isNull(_columnIndexOfStatusCode2) ? null : _stmt2.getString(_columnIndexOfStatusCode2);
+                            String _tmpLocalAlias2 = _stmt2.isNull(_columnIndexOfLocalAlias2) ? null : _stmt2.getText(_columnIndexOfLocalAlias2);
+                            String _tmpCustomerName2 = _stmt2.isNull(_columnIndexOfCustomerName2) ? null : _stmt2.getText(_columnIndexOfCustomerName2);
+                            String _tmpCustomerPhoneDigits2 = _stmt2.isNull(_columnIndexOfCustomerPhoneDigits2) ? null : _stmt2.getText(_columnIndexOfCustomerPhoneDigits2);
+                            String _tmpTableLabel2 = _stmt2.isNull(_columnIndexOfTableLabel2) ? null : _stmt2.getText(_columnIndexOfTableLabel2);
+                            String _tmpOrderMethod2 = _stmt2.isNull(_columnIndexOfOrderMethod2) ? null : _stmt2.getText(_columnIndexOfOrderMethod2);
+                            String _tmpStatusCode2 = _stmt2.isNull(_columnIndexOfStatusCode2) ? null : _stmt2.getText(_columnIndexOfStatusCode2);
                             boolean _tmpIsActive2 = ((int) _stmt2.getLong(_columnIndexOfIsActive2)) != 0;
                             boolean _tmpIsFinal2 = ((int) _stmt2.getLong(_columnIndexOfIsFinal2)) != 0;
                             Long _tmpTotalMinor2 = _stmt2.isNull(_columnIndexOfTotalMinor2) ? null : Long.valueOf(_stmt2.getLong(_columnIndexOfTotalMinor2));
                             Integer _tmpItemsCount2 = _stmt2.isNull(_columnIndexOfItemsCount2) ? null : Integer.valueOf((int) _stmt2.getLong(_columnIndexOfItemsCount2));
                             Long _tmpCreatedAtEpochMs2 = _stmt2.isNull(_columnIndexOfCreatedAtEpochMs2) ? null : Long.valueOf(_stmt2.getLong(_columnIndexOfCreatedAtEpochMs2));
-                            String _tmpSearchBlob2 = _stmt2.isNull(_columnIndexOfSearchBlob2) ? null : _stmt2.getString(_columnIndexOfSearchBlob2);
+                            String _tmpSearchBlob2 = _stmt2.isNull(_columnIndexOfSearchBlob2) ? null : _stmt2.getText(_columnIndexOfSearchBlob2);
                             arrayList2.add(new LocalOrderEntity(_tmpProjectScope2, _tmpId2, _tmpNumber2, _tmpOrderSource2, _tmpPipelineStageId2, _tmpPaymentAt2, _tmpCreatedAt2, _tmpUpdatedAt2, _tmpOrderJson2, _tmpSyncedAtEpochMs2, _tmpLocalAlias2, _tmpCustomerName2, _tmpCustomerPhoneDigits2, _tmpTableLabel2, _tmpOrderMethod2, _tmpStatusCode2, _tmpIsActive2, _tmpIsFinal2, _tmpTotalMinor2, _tmpItemsCount2, _tmpCreatedAtEpochMs2, _tmpSearchBlob2));
                         }
                         return arrayList2;
@@ -168,16 +175,16 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 2: {
-                    SqlConnection _connection2 = (SqlConnection) obj;
-                    SqlStatement _stmt3 = _connection2.prepare("SELECT id, updated_at FROM local_orders WHERE project_scope = ?");
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt3 = _connection2.prepare("SELECT id, updated_at FROM local_orders WHERE project_scope = ?");
                     try {
-                        _stmt3.bindString(1, str);
+                        _stmt3.bindText(1, str);
                         ArrayList arrayList3 = new ArrayList();
                         while (_stmt3.step()) {
                             // Columns are read by position, which matches the SELECT list order of
                             // id, updated_at. Reordering that list would swap the values without
                             // any error. A NULL updated_at becomes null.
-                            arrayList3.add(new LocalOrderVersionRow(_stmt3.getString(0), _stmt3.isNull(1) ? null : _stmt3.getString(1)));
+                            arrayList3.add(new LocalOrderVersionRow(_stmt3.getText(0), _stmt3.isNull(1) ? null : _stmt3.getText(1)));
                         }
                         return arrayList3;
                     } finally {
@@ -185,14 +192,14 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 3: {
-                    SqlConnection _connection3 = (SqlConnection) obj;
+                    SQLiteConnection _connection3 = (SQLiteConnection) obj;
                     // LIMIT 1 returns a single draft even if several share this server_order_id,
                     // and without ORDER BY which one is not fixed. A NULL server_order_id never
                     // equals the bound value, so drafts without one are never found by this
                     // lookup.
-                    SqlStatement _stmt4 = _connection3.prepare("SELECT * FROM local_order_drafts WHERE server_order_id = ? LIMIT 1");
+                    SQLiteStatement _stmt4 = _connection3.prepare("SELECT * FROM local_order_drafts WHERE server_order_id = ? LIMIT 1");
                     try {
-                        _stmt4.bindString(1, str);
+                        _stmt4.bindText(1, str);
                         int _columnIndexOfLocalOrderId = ChatScreenUtils.getColumnIndexOrThrow(_stmt4, "local_order_id");
                         int _columnIndexOfServerOrderId = ChatScreenUtils.getColumnIndexOrThrow(_stmt4, "server_order_id");
                         int _columnIndexOfCreateRequestJson = ChatScreenUtils.getColumnIndexOrThrow(_stmt4, "create_request_json");
@@ -210,20 +217,20 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfTableAllowSharing = ChatScreenUtils.getColumnIndexOrThrow(_stmt4, "table_allow_sharing");
                         // Only the first row of the result is read.
                         if (_stmt4.step()) {
-                            String _tmpLocalOrderId = _stmt4.getString(_columnIndexOfLocalOrderId);
-                            String _tmpServerOrderId = _stmt4.isNull(_columnIndexOfServerOrderId) ? null : _stmt4.getString(_columnIndexOfServerOrderId);
-                            String _tmpCreateRequestJson = _stmt4.getString(_columnIndexOfCreateRequestJson);
-                            String _tmpOrderJson3 = _stmt4.getString(_columnIndexOfOrderJson3);
-                            String _tmpSyncedItemsJson = _stmt4.getString(_columnIndexOfSyncedItemsJson);
+                            String _tmpLocalOrderId = _stmt4.getText(_columnIndexOfLocalOrderId);
+                            String _tmpServerOrderId = _stmt4.isNull(_columnIndexOfServerOrderId) ? null : _stmt4.getText(_columnIndexOfServerOrderId);
+                            String _tmpCreateRequestJson = _stmt4.getText(_columnIndexOfCreateRequestJson);
+                            String _tmpOrderJson3 = _stmt4.getText(_columnIndexOfOrderJson3);
+                            String _tmpSyncedItemsJson = _stmt4.getText(_columnIndexOfSyncedItemsJson);
                             boolean _tmpCheckoutRequested = ((int) _stmt4.getLong(_columnIndexOfCheckoutRequested)) != 0;
                             boolean _tmpCheckoutSynced = ((int) _stmt4.getLong(_columnIndexOfCheckoutSynced)) != 0;
-                            String _tmpState = _stmt4.getString(_columnIndexOfState);
-                            String _tmpErrorKind = _stmt4.isNull(_columnIndexOfErrorKind) ? null : _stmt4.getString(_columnIndexOfErrorKind);
+                            String _tmpState = _stmt4.getText(_columnIndexOfState);
+                            String _tmpErrorKind = _stmt4.isNull(_columnIndexOfErrorKind) ? null : _stmt4.getText(_columnIndexOfErrorKind);
                             int _tmpAttemptCount = (int) _stmt4.getLong(_columnIndexOfAttemptCount);
                             long _tmpCreatedAtEpochMs3 = _stmt4.getLong(_columnIndexOfCreatedAtEpochMs2);
                             long _tmpUpdatedAtEpochMs = _stmt4.getLong(_columnIndexOfUpdatedAtEpochMs);
-                            String _tmpTableIntent = _stmt4.isNull(_columnIndexOfTableIntent) ? null : _stmt4.getString(_columnIndexOfTableIntent);
-                            String _tmpDesiredTableId = _stmt4.isNull(_columnIndexOfDesiredTableId) ? null : _stmt4.getString(_columnIndexOfDesiredTableId);
+                            String _tmpTableIntent = _stmt4.isNull(_columnIndexOfTableIntent) ? null : _stmt4.getText(_columnIndexOfTableIntent);
+                            String _tmpDesiredTableId = _stmt4.isNull(_columnIndexOfDesiredTableId) ? null : _stmt4.getText(_columnIndexOfDesiredTableId);
                             // table_allow_sharing is read inline as the last argument, using the
                             // same non-zero rule as the other flags.
                             obj2 = new LocalOrderDraft(_tmpLocalOrderId, _tmpServerOrderId, _tmpCreateRequestJson, _tmpOrderJson3, _tmpSyncedItemsJson, _tmpCheckoutRequested, _tmpCheckoutSynced, _tmpState, _tmpErrorKind, _tmpAttemptCount, _tmpCreatedAtEpochMs3, _tmpUpdatedAtEpochMs, _tmpTableIntent, _tmpDesiredTableId, ((int) _stmt4.getLong(_columnIndexOfTableAllowSharing)) != 0);
@@ -235,10 +242,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 4: {
-                    SqlConnection _connection4 = (SqlConnection) obj;
-                    SqlStatement _stmt5 = _connection4.prepare("DELETE FROM local_order_drafts WHERE local_order_id = ?");
+                    SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt5 = _connection4.prepare("DELETE FROM local_order_drafts WHERE local_order_id = ?");
                     try {
-                        _stmt5.bindString(1, str);
+                        _stmt5.bindText(1, str);
                         // A single step runs the DELETE. Matching no row is not an error and still
                         // returns Unit.
                         _stmt5.step();
@@ -248,11 +255,11 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 5: {
-                    SqlConnection _connection5 = (SqlConnection) obj;
+                    SQLiteConnection _connection5 = (SQLiteConnection) obj;
                     // There is no LIMIT here, but only the first row is turned into a draft.
-                    SqlStatement _stmt6 = _connection5.prepare("SELECT * FROM local_order_drafts WHERE local_order_id = ?");
+                    SQLiteStatement _stmt6 = _connection5.prepare("SELECT * FROM local_order_drafts WHERE local_order_id = ?");
                     try {
-                        _stmt6.bindString(1, str);
+                        _stmt6.bindText(1, str);
                         int _columnIndexOfLocalOrderId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt6, "local_order_id");
                         int _columnIndexOfServerOrderId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt6, "server_order_id");
                         int _columnIndexOfCreateRequestJson2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt6, "create_request_json");
@@ -269,20 +276,20 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfDesiredTableId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt6, "desired_table_id");
                         int _columnIndexOfTableAllowSharing2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt6, "table_allow_sharing");
                         if (_stmt6.step()) {
-                            String _tmpLocalOrderId2 = _stmt6.getString(_columnIndexOfLocalOrderId2);
-                            String _tmpServerOrderId2 = _stmt6.isNull(_columnIndexOfServerOrderId2) ? null : _stmt6.getString(_columnIndexOfServerOrderId2);
-                            String _tmpCreateRequestJson2 = _stmt6.getString(_columnIndexOfCreateRequestJson2);
-                            String _tmpOrderJson4 = _stmt6.getString(_columnIndexOfOrderJson4);
-                            String _tmpSyncedItemsJson2 = _stmt6.getString(_columnIndexOfSyncedItemsJson2);
+                            String _tmpLocalOrderId2 = _stmt6.getText(_columnIndexOfLocalOrderId2);
+                            String _tmpServerOrderId2 = _stmt6.isNull(_columnIndexOfServerOrderId2) ? null : _stmt6.getText(_columnIndexOfServerOrderId2);
+                            String _tmpCreateRequestJson2 = _stmt6.getText(_columnIndexOfCreateRequestJson2);
+                            String _tmpOrderJson4 = _stmt6.getText(_columnIndexOfOrderJson4);
+                            String _tmpSyncedItemsJson2 = _stmt6.getText(_columnIndexOfSyncedItemsJson2);
                             boolean _tmpCheckoutRequested2 = ((int) _stmt6.getLong(_columnIndexOfCheckoutRequested2)) != 0;
                             boolean _tmpCheckoutSynced2 = ((int) _stmt6.getLong(_columnIndexOfCheckoutSynced2)) != 0;
-                            String _tmpState2 = _stmt6.getString(_columnIndexOfState2);
-                            String _tmpErrorKind2 = _stmt6.isNull(_columnIndexOfErrorKind2) ? null : _stmt6.getString(_columnIndexOfErrorKind2);
+                            String _tmpState2 = _stmt6.getText(_columnIndexOfState2);
+                            String _tmpErrorKind2 = _stmt6.isNull(_columnIndexOfErrorKind2) ? null : _stmt6.getText(_columnIndexOfErrorKind2);
                             int _tmpAttemptCount2 = (int) _stmt6.getLong(_columnIndexOfAttemptCount2);
                             long _tmpCreatedAtEpochMs4 = _stmt6.getLong(_columnIndexOfCreatedAtEpochMs3);
                             long _tmpUpdatedAtEpochMs2 = _stmt6.getLong(_columnIndexOfUpdatedAtEpochMs2);
-                            String _tmpTableIntent2 = _stmt6.isNull(_columnIndexOfTableIntent2) ? null : _stmt6.getString(_columnIndexOfTableIntent2);
-                            String _tmpDesiredTableId2 = _stmt6.isNull(_columnIndexOfDesiredTableId2) ? null : _stmt6.getString(_columnIndexOfDesiredTableId2);
+                            String _tmpTableIntent2 = _stmt6.isNull(_columnIndexOfTableIntent2) ? null : _stmt6.getText(_columnIndexOfTableIntent2);
+                            String _tmpDesiredTableId2 = _stmt6.isNull(_columnIndexOfDesiredTableId2) ? null : _stmt6.getText(_columnIndexOfDesiredTableId2);
                             obj3 = new LocalOrderDraft(_tmpLocalOrderId2, _tmpServerOrderId2, _tmpCreateRequestJson2, _tmpOrderJson4, _tmpSyncedItemsJson2, _tmpCheckoutRequested2, _tmpCheckoutSynced2, _tmpState2, _tmpErrorKind2, _tmpAttemptCount2, _tmpCreatedAtEpochMs4, _tmpUpdatedAtEpochMs2, _tmpTableIntent2, _tmpDesiredTableId2, ((int) _stmt6.getLong(_columnIndexOfTableAllowSharing2)) != 0);
                         }
                         // Null when no draft has this local_order_id.
@@ -330,11 +337,11 @@ public final class SqlOperation implements ValueCallback {
                     return ButtonComposable.wrap(OrderSummary.copy$default(o, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, remaining, null, null, null, null, -268435457, 15));
                 }
                 case 10: {
-                    SqlConnection _connection6 = (SqlConnection) obj;
+                    SQLiteConnection _connection6 = (SQLiteConnection) obj;
                     // There is no ORDER BY, so the list order is not fixed.
-                    SqlStatement _stmt7 = _connection6.prepare("SELECT * FROM order_stage_timings WHERE project_scope = ?");
+                    SQLiteStatement _stmt7 = _connection6.prepare("SELECT * FROM order_stage_timings WHERE project_scope = ?");
                     try {
-                        _stmt7.bindString(1, str);
+                        _stmt7.bindText(1, str);
                         int _columnIndexOfProjectScope3 = ChatScreenUtils.getColumnIndexOrThrow(_stmt7, "project_scope");
                         int _columnIndexOfOrderId = ChatScreenUtils.getColumnIndexOrThrow(_stmt7, "order_id");
                         int _columnIndexOfCurrentStageKey = ChatScreenUtils.getColumnIndexOrThrow(_stmt7, "current_stage_key");
@@ -345,11 +352,11 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfUpdatedAtEpochMs3 = ChatScreenUtils.getColumnIndexOrThrow(_stmt7, "updated_at_epoch_ms");
                         ArrayList arrayList3 = new ArrayList();
                         while (_stmt7.step()) {
-                            String _tmpProjectScope3 = _stmt7.getString(_columnIndexOfProjectScope3);
-                            String _tmpOrderId = _stmt7.getString(_columnIndexOfOrderId);
-                            String _tmpCurrentStageKey = _stmt7.getString(_columnIndexOfCurrentStageKey);
+                            String _tmpProjectScope3 = _stmt7.getText(_columnIndexOfProjectScope3);
+                            String _tmpOrderId = _stmt7.getText(_columnIndexOfOrderId);
+                            String _tmpCurrentStageKey = _stmt7.getText(_columnIndexOfCurrentStageKey);
                             long _tmpCurrentEnteredAtEpochMs = _stmt7.getLong(_columnIndexOfCurrentEnteredAtEpochMs);
-                            String _tmpPreviousStageKey = _stmt7.isNull(_columnIndexOfPreviousStageKey) ? null : _stmt7.getString(_columnIndexOfPreviousStageKey);
+                            String _tmpPreviousStageKey = _stmt7.isNull(_columnIndexOfPreviousStageKey) ? null : _stmt7.getText(_columnIndexOfPreviousStageKey);
                             Long _tmpPreviousEnteredAtEpochMs = _stmt7.isNull(_columnIndexOfPreviousEnteredAtEpochMs) ? null : Long.valueOf(_stmt7.getLong(_columnIndexOfPreviousEnteredAtEpochMs));
                             Long _tmpPrepSecondsToReady = _stmt7.isNull(_columnIndexOfPrepSecondsToReady) ? null : Long.valueOf(_stmt7.getLong(_columnIndexOfPrepSecondsToReady));
                             long _tmpUpdatedAtEpochMs3 = _stmt7.getLong(_columnIndexOfUpdatedAtEpochMs3);
@@ -397,10 +404,10 @@ public final class SqlOperation implements ValueCallback {
                     return Boolean.valueOf(contains);
                 }
                 case 12: {
-                    SqlConnection _connection7 = (SqlConnection) obj;
-                    SqlStatement _stmt8 = _connection7.prepare("SELECT * FROM pending_catalog_availability WHERE project_scope = ?");
+                    SQLiteConnection _connection7 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt8 = _connection7.prepare("SELECT * FROM pending_catalog_availability WHERE project_scope = ?");
                     try {
-                        _stmt8.bindString(1, str);
+                        _stmt8.bindText(1, str);
                         int _columnIndexOfProjectScope4 = ChatScreenUtils.getColumnIndexOrThrow(_stmt8, "project_scope");
                         int _columnIndexOfProductId = ChatScreenUtils.getColumnIndexOrThrow(_stmt8, "product_id");
                         int _columnIndexOfServerAvailable = ChatScreenUtils.getColumnIndexOrThrow(_stmt8, "server_available");
@@ -414,7 +421,7 @@ public final class SqlOperation implements ValueCallback {
                         while (_stmt8.step()) {
                             // Both availability flags use the non-zero rule. error_kind is the
                             // only nullable column read here.
-                            arrayList4.add(new PendingCatalogAvailability(_stmt8.getString(_columnIndexOfProjectScope4), _stmt8.getString(_columnIndexOfProductId), ((int) _stmt8.getLong(_columnIndexOfServerAvailable)) != 0, ((int) _stmt8.getLong(_columnIndexOfDesiredAvailable)) != 0, _stmt8.getString(_columnIndexOfState3), _stmt8.isNull(_columnIndexOfErrorKind3) ? null : _stmt8.getString(_columnIndexOfErrorKind3), (int) _stmt8.getLong(_columnIndexOfAttemptCount3), _stmt8.getLong(_columnIndexOfCreatedAtEpochMs4), _stmt8.getLong(_columnIndexOfUpdatedAtEpochMs4)));
+                            arrayList4.add(new PendingCatalogAvailability(_stmt8.getText(_columnIndexOfProjectScope4), _stmt8.getText(_columnIndexOfProductId), ((int) _stmt8.getLong(_columnIndexOfServerAvailable)) != 0, ((int) _stmt8.getLong(_columnIndexOfDesiredAvailable)) != 0, _stmt8.getText(_columnIndexOfState3), _stmt8.isNull(_columnIndexOfErrorKind3) ? null : _stmt8.getText(_columnIndexOfErrorKind3), (int) _stmt8.getLong(_columnIndexOfAttemptCount3), _stmt8.getLong(_columnIndexOfCreatedAtEpochMs4), _stmt8.getLong(_columnIndexOfUpdatedAtEpochMs4)));
                         }
                         return arrayList4;
                     } finally {
@@ -422,10 +429,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 13: {
-                    SqlConnection _connection8 = (SqlConnection) obj;
-                    SqlStatement _stmt9 = _connection8.prepare("DELETE FROM pending_messages WHERE idempotency_key = ?");
+                    SQLiteConnection _connection8 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt9 = _connection8.prepare("DELETE FROM pending_messages WHERE idempotency_key = ?");
                     try {
-                        _stmt9.bindString(1, str);
+                        _stmt9.bindText(1, str);
                         // Deleting by an idempotency_key that is not present changes nothing and
                         // still returns Unit.
                         _stmt9.step();
@@ -435,10 +442,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 14: {
-                    SqlConnection _connection9 = (SqlConnection) obj;
-                    SqlStatement _stmt10 = _connection9.prepare("SELECT * FROM pending_messages WHERE idempotency_key = ?");
+                    SQLiteConnection _connection9 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt10 = _connection9.prepare("SELECT * FROM pending_messages WHERE idempotency_key = ?");
                     try {
-                        _stmt10.bindString(1, str);
+                        _stmt10.bindText(1, str);
                         int _columnIndexOfIdempotencyKey = ChatScreenUtils.getColumnIndexOrThrow(_stmt10, "idempotency_key");
                         int _columnIndexOfConversationId = ChatScreenUtils.getColumnIndexOrThrow(_stmt10, "conversation_id");
                         int _columnIndexOfText = ChatScreenUtils.getColumnIndexOrThrow(_stmt10, "text");
@@ -456,22 +463,22 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfAttemptCount4 = ChatScreenUtils.getColumnIndexOrThrow(_stmt10, "attempt_count");
                         int _columnIndexOfUpdatedAtEpochMs5 = ChatScreenUtils.getColumnIndexOrThrow(_stmt10, "updated_at_epoch_ms");
                         if (_stmt10.step()) {
-                            String _tmpIdempotencyKey = _stmt10.getString(_columnIndexOfIdempotencyKey);
-                            String _tmpConversationId = _stmt10.getString(_columnIndexOfConversationId);
-                            String _tmpText = _stmt10.getString(_columnIndexOfText);
+                            String _tmpIdempotencyKey = _stmt10.getText(_columnIndexOfIdempotencyKey);
+                            String _tmpConversationId = _stmt10.getText(_columnIndexOfConversationId);
+                            String _tmpText = _stmt10.getText(_columnIndexOfText);
                             Long _tmpReplyToMessageId = _stmt10.isNull(_columnIndexOfReplyToMessageId) ? null : Long.valueOf(_stmt10.getLong(_columnIndexOfReplyToMessageId));
-                            String _tmpMediaAssetId = _stmt10.isNull(_columnIndexOfMediaAssetId) ? null : _stmt10.getString(_columnIndexOfMediaAssetId);
+                            String _tmpMediaAssetId = _stmt10.isNull(_columnIndexOfMediaAssetId) ? null : _stmt10.getText(_columnIndexOfMediaAssetId);
                             Long _tmpMessageTemplateId = _stmt10.isNull(_columnIndexOfMessageTemplateId) ? null : Long.valueOf(_stmt10.getLong(_columnIndexOfMessageTemplateId));
-                            String _tmpLocalFilePath = _stmt10.isNull(_columnIndexOfLocalFilePath) ? null : _stmt10.getString(_columnIndexOfLocalFilePath);
-                            String _tmpLocalFilename = _stmt10.isNull(_columnIndexOfLocalFilename) ? null : _stmt10.getString(_columnIndexOfLocalFilename);
-                            String _tmpLocalMimeType = _stmt10.isNull(_columnIndexOfLocalMimeType) ? null : _stmt10.getString(_columnIndexOfLocalMimeType);
+                            String _tmpLocalFilePath = _stmt10.isNull(_columnIndexOfLocalFilePath) ? null : _stmt10.getText(_columnIndexOfLocalFilePath);
+                            String _tmpLocalFilename = _stmt10.isNull(_columnIndexOfLocalFilename) ? null : _stmt10.getText(_columnIndexOfLocalFilename);
+                            String _tmpLocalMimeType = _stmt10.isNull(_columnIndexOfLocalMimeType) ? null : _stmt10.getText(_columnIndexOfLocalMimeType);
                             Long _tmpLocalSizeBytes = _stmt10.isNull(_columnIndexOfLocalSizeBytes) ? null : Long.valueOf(_stmt10.getLong(_columnIndexOfLocalSizeBytes));
-                            String _tmpLocalMediaKind = _stmt10.isNull(_columnIndexOfLocalMediaKind) ? null : _stmt10.getString(_columnIndexOfLocalMediaKind);
-                            String _tmpCreatedAt3 = _stmt10.getString(_columnIndexOfCreatedAt2);
-                            String _tmpState3 = _stmt10.getString(_columnIndexOfState4);
+                            String _tmpLocalMediaKind = _stmt10.isNull(_columnIndexOfLocalMediaKind) ? null : _stmt10.getText(_columnIndexOfLocalMediaKind);
+                            String _tmpCreatedAt3 = _stmt10.getText(_columnIndexOfCreatedAt2);
+                            String _tmpState3 = _stmt10.getText(_columnIndexOfState4);
                             String _tmpErrorKind3 = null;
                             if (!_stmt10.isNull(_columnIndexOfErrorKind4)) {
-                                _tmpErrorKind3 = _stmt10.getString(_columnIndexOfErrorKind4);
+                                _tmpErrorKind3 = _stmt10.getText(_columnIndexOfErrorKind4);
                             }
                             // obj is reused to hold the result. It is null when no pending message
                             // has this key.
@@ -485,12 +492,12 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 15: {
-                    SqlConnection _connection10 = (SqlConnection) obj;
+                    SQLiteConnection _connection10 = (SQLiteConnection) obj;
                     // Messages come oldest first. idempotency_key breaks ties between messages
                     // with the same created_at, so the order is stable between calls.
-                    SqlStatement _stmt11 = _connection10.prepare("\n        SELECT * FROM pending_messages\n        WHERE conversation_id = ?\n        ORDER BY created_at ASC, idempotency_key ASC\n        ");
+                    SQLiteStatement _stmt11 = _connection10.prepare("\n        SELECT * FROM pending_messages\n        WHERE conversation_id = ?\n        ORDER BY created_at ASC, idempotency_key ASC\n        ");
                     try {
-                        _stmt11.bindString(1, str);
+                        _stmt11.bindText(1, str);
                         int _columnIndexOfIdempotencyKey2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt11, "idempotency_key");
                         int _columnIndexOfConversationId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt11, "conversation_id");
                         int _columnIndexOfText2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt11, "text");
@@ -509,20 +516,20 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfUpdatedAtEpochMs6 = ChatScreenUtils.getColumnIndexOrThrow(_stmt11, "updated_at_epoch_ms");
                         ArrayList arrayList5 = new ArrayList();
                         while (_stmt11.step()) {
-                            String _tmpIdempotencyKey2 = _stmt11.getString(_columnIndexOfIdempotencyKey2);
-                            String _tmpConversationId2 = _stmt11.getString(_columnIndexOfConversationId2);
-                            String _tmpText2 = _stmt11.getString(_columnIndexOfText2);
+                            String _tmpIdempotencyKey2 = _stmt11.getText(_columnIndexOfIdempotencyKey2);
+                            String _tmpConversationId2 = _stmt11.getText(_columnIndexOfConversationId2);
+                            String _tmpText2 = _stmt11.getText(_columnIndexOfText2);
                             Long _tmpReplyToMessageId2 = _stmt11.isNull(_columnIndexOfReplyToMessageId2) ? null : Long.valueOf(_stmt11.getLong(_columnIndexOfReplyToMessageId2));
-                            String _tmpMediaAssetId2 = _stmt11.isNull(_columnIndexOfMediaAssetId2) ? null : _stmt11.getString(_columnIndexOfMediaAssetId2);
+                            String _tmpMediaAssetId2 = _stmt11.isNull(_columnIndexOfMediaAssetId2) ? null : _stmt11.getText(_columnIndexOfMediaAssetId2);
                             Long _tmpMessageTemplateId2 = _stmt11.isNull(_columnIndexOfMessageTemplateId2) ? null : Long.valueOf(_stmt11.getLong(_columnIndexOfMessageTemplateId2));
-                            String _tmpLocalFilePath2 = _stmt11.isNull(_columnIndexOfLocalFilePath2) ? null : _stmt11.getString(_columnIndexOfLocalFilePath2);
-                            String _tmpLocalFilename2 = _stmt11.isNull(_columnIndexOfLocalFilename2) ? null : _stmt11.getString(_columnIndexOfLocalFilename2);
-                            String _tmpLocalMimeType2 = _stmt11.isNull(_columnIndexOfLocalMimeType2) ? null : _stmt11.getString(_columnIndexOfLocalMimeType2);
+                            String _tmpLocalFilePath2 = _stmt11.isNull(_columnIndexOfLocalFilePath2) ? null : _stmt11.getText(_columnIndexOfLocalFilePath2);
+                            String _tmpLocalFilename2 = _stmt11.isNull(_columnIndexOfLocalFilename2) ? null : _stmt11.getText(_columnIndexOfLocalFilename2);
+                            String _tmpLocalMimeType2 = _stmt11.isNull(_columnIndexOfLocalMimeType2) ? null : _stmt11.getText(_columnIndexOfLocalMimeType2);
                             Long _tmpLocalSizeBytes2 = _stmt11.isNull(_columnIndexOfLocalSizeBytes2) ? null : Long.valueOf(_stmt11.getLong(_columnIndexOfLocalSizeBytes2));
-                            String _tmpLocalMediaKind2 = _stmt11.isNull(_columnIndexOfLocalMediaKind2) ? null : _stmt11.getString(_columnIndexOfLocalMediaKind2);
-                            String _tmpCreatedAt4 = _stmt11.getString(_columnIndexOfCreatedAt4);
-                            String _tmpState4 = _stmt11.getString(_columnIndexOfState5);
-                            String _tmpErrorKind6 = _stmt11.isNull(_columnIndexOfErrorKind5) ? null : _stmt11.getString(_columnIndexOfErrorKind5);
+                            String _tmpLocalMediaKind2 = _stmt11.isNull(_columnIndexOfLocalMediaKind2) ? null : _stmt11.getText(_columnIndexOfLocalMediaKind2);
+                            String _tmpCreatedAt4 = _stmt11.getText(_columnIndexOfCreatedAt4);
+                            String _tmpState4 = _stmt11.getText(_columnIndexOfState5);
+                            String _tmpErrorKind6 = _stmt11.isNull(_columnIndexOfErrorKind5) ? null : _stmt11.getText(_columnIndexOfErrorKind5);
                             int _tmpAttemptCount5 = (int) _stmt11.getLong(_columnIndexOfAttemptCount5);
                             long _tmpUpdatedAtEpochMs6 = _stmt11.getLong(_columnIndexOfUpdatedAtEpochMs6);
                             arrayList5.add(new PendingMessage(_tmpIdempotencyKey2, _tmpConversationId2, _tmpText2, _tmpReplyToMessageId2, _tmpMediaAssetId2, _tmpMessageTemplateId2, _tmpLocalFilePath2, _tmpLocalFilename2, _tmpLocalMimeType2, _tmpLocalSizeBytes2, _tmpLocalMediaKind2, _tmpCreatedAt4, _tmpState4, _tmpErrorKind6, _tmpAttemptCount5, _tmpUpdatedAtEpochMs6));
@@ -550,10 +557,10 @@ public final class SqlOperation implements ValueCallback {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    SqlConnection _connection12 = (SqlConnection) obj;
-                    SqlStatement _stmt12 = _connection12.prepare("DELETE FROM pos_outbox WHERE operation_id = ?");
+                    SQLiteConnection _connection12 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt12 = _connection12.prepare("DELETE FROM pos_outbox WHERE operation_id = ?");
                     try {
-                        _stmt12.bindString(1, str);
+                        _stmt12.bindText(1, str);
                         _stmt12.step();
                         return Unit.INSTANCE;
                     } finally {
@@ -561,11 +568,11 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 20: {
-                    SqlConnection _connection13 = (SqlConnection) obj;
+                    SQLiteConnection _connection13 = (SQLiteConnection) obj;
                     // Operations of the aggregate come in ascending device_seq, lowest first.
-                    SqlStatement _stmt13 = _connection13.prepare("SELECT * FROM pos_outbox WHERE aggregate_id = ? ORDER BY device_seq ASC");
+                    SQLiteStatement _stmt13 = _connection13.prepare("SELECT * FROM pos_outbox WHERE aggregate_id = ? ORDER BY device_seq ASC");
                     try {
-                        _stmt13.bindString(1, str);
+                        _stmt13.bindText(1, str);
                         int _columnIndexOfOperationId = ChatScreenUtils.getColumnIndexOrThrow(_stmt13, "operation_id");
                         int _columnIndexOfDeviceId = ChatScreenUtils.getColumnIndexOrThrow(_stmt13, "device_id");
                         int _columnIndexOfDeviceSeq = ChatScreenUtils.getColumnIndexOrThrow(_stmt13, "device_seq");
@@ -584,24 +591,24 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfErrorJson = ChatScreenUtils.getColumnIndexOrThrow(_stmt13, "error_json");
                         ArrayList arrayList6 = new ArrayList();
                         while (_stmt13.step()) {
-                            String _tmpOperationId = _stmt13.getString(_columnIndexOfOperationId);
-                            String _tmpDeviceId = _stmt13.getString(_columnIndexOfDeviceId);
+                            String _tmpOperationId = _stmt13.getText(_columnIndexOfOperationId);
+                            String _tmpDeviceId = _stmt13.getText(_columnIndexOfDeviceId);
                             long _tmpDeviceSeq = _stmt13.getLong(_columnIndexOfDeviceSeq);
-                            String _tmpAggregateType = _stmt13.getString(_columnIndexOfAggregateType);
-                            String _tmpAggregateId = _stmt13.getString(_columnIndexOfAggregateId);
-                            String _tmpOperationType = _stmt13.getString(_columnIndexOfOperationType);
+                            String _tmpAggregateType = _stmt13.getText(_columnIndexOfAggregateType);
+                            String _tmpAggregateId = _stmt13.getText(_columnIndexOfAggregateId);
+                            String _tmpOperationType = _stmt13.getText(_columnIndexOfOperationType);
                             // schema_v is narrowed to int, and so is attempt_count below, in the
                             // same way as items_count.
                             int _tmpSchemaV = (int) _stmt13.getLong(_columnIndexOfSchemaV);
-                            String _tmpPayloadJson = _stmt13.getString(_columnIndexOfPayloadJson);
-                            String _tmpClientTs = _stmt13.getString(_columnIndexOfClientTs);
-                            String _tmpLocalStatus = _stmt13.getString(_columnIndexOfLocalStatus);
+                            String _tmpPayloadJson = _stmt13.getText(_columnIndexOfPayloadJson);
+                            String _tmpClientTs = _stmt13.getText(_columnIndexOfClientTs);
+                            String _tmpLocalStatus = _stmt13.getText(_columnIndexOfLocalStatus);
                             int _tmpAttemptCount6 = (int) _stmt13.getLong(_columnIndexOfAttemptCount6);
-                            String _tmpAckedVersion = _stmt13.isNull(_columnIndexOfAckedVersion) ? null : _stmt13.getString(_columnIndexOfAckedVersion);
-                            String _tmpReceiptJson = _stmt13.isNull(_columnIndexOfReceiptJson) ? null : _stmt13.getString(_columnIndexOfReceiptJson);
+                            String _tmpAckedVersion = _stmt13.isNull(_columnIndexOfAckedVersion) ? null : _stmt13.getText(_columnIndexOfAckedVersion);
+                            String _tmpReceiptJson = _stmt13.isNull(_columnIndexOfReceiptJson) ? null : _stmt13.getText(_columnIndexOfReceiptJson);
                             long _tmpCreatedAtEpochMs5 = _stmt13.getLong(_columnIndexOfCreatedAtEpochMs5);
                             long _tmpUpdatedAtEpochMs7 = _stmt13.getLong(_columnIndexOfUpdatedAtEpochMs7);
-                            String _tmpErrorJson = _stmt13.isNull(_columnIndexOfErrorJson) ? null : _stmt13.getString(_columnIndexOfErrorJson);
+                            String _tmpErrorJson = _stmt13.isNull(_columnIndexOfErrorJson) ? null : _stmt13.getText(_columnIndexOfErrorJson);
                             arrayList6.add(new PosOutboxEntry(_tmpOperationId, _tmpDeviceId, _tmpDeviceSeq, _tmpAggregateType, _tmpAggregateId, _tmpOperationType, _tmpSchemaV, _tmpPayloadJson, _tmpClientTs, _tmpLocalStatus, _tmpAttemptCount6, _tmpAckedVersion, _tmpReceiptJson, _tmpCreatedAtEpochMs5, _tmpUpdatedAtEpochMs7, _tmpErrorJson));
                         }
                         return arrayList6;
@@ -610,10 +617,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 21: {
-                    SqlConnection _connection14 = (SqlConnection) obj;
-                    SqlStatement _stmt14 = _connection14.prepare("SELECT * FROM pos_outbox WHERE operation_id = ?");
+                    SQLiteConnection _connection14 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt14 = _connection14.prepare("SELECT * FROM pos_outbox WHERE operation_id = ?");
                     try {
-                        _stmt14.bindString(1, str);
+                        _stmt14.bindText(1, str);
                         int _columnIndexOfOperationId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt14, "operation_id");
                         int _columnIndexOfDeviceId2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt14, "device_id");
                         int _columnIndexOfDeviceSeq2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt14, "device_seq");
@@ -631,7 +638,7 @@ public final class SqlOperation implements ValueCallback {
                         int _columnIndexOfUpdatedAtEpochMs8 = ChatScreenUtils.getColumnIndexOrThrow(_stmt14, "updated_at_epoch_ms");
                         int _columnIndexOfErrorJson2 = ChatScreenUtils.getColumnIndexOrThrow(_stmt14, "error_json");
                         if (_stmt14.step()) {
-                            obj4 = new PosOutboxEntry(_stmt14.getString(_columnIndexOfOperationId2), _stmt14.getString(_columnIndexOfDeviceId2), _stmt14.getLong(_columnIndexOfDeviceSeq2), _stmt14.getString(_columnIndexOfAggregateType2), _stmt14.getString(_columnIndexOfAggregateId2), _stmt14.getString(_columnIndexOfOperationType2), (int) _stmt14.getLong(_columnIndexOfSchemaV2), _stmt14.getString(_columnIndexOfPayloadJson2), _stmt14.getString(_columnIndexOfClientTs2), _stmt14.getString(_columnIndexOfLocalStatus2), (int) _stmt14.getLong(_columnIndexOfAttemptCount7), _stmt14.isNull(_columnIndexOfAckedVersion2) ? null : _stmt14.getString(_columnIndexOfAckedVersion2), _stmt14.isNull(_columnIndexOfReceiptJson2) ? null : _stmt14.getString(_columnIndexOfReceiptJson2), _stmt14.getLong(_columnIndexOfCreatedAtEpochMs6), _stmt14.getLong(_columnIndexOfUpdatedAtEpochMs8), _stmt14.isNull(_columnIndexOfErrorJson2) ? null : _stmt14.getString(_columnIndexOfErrorJson2));
+                            obj4 = new PosOutboxEntry(_stmt14.getText(_columnIndexOfOperationId2), _stmt14.getText(_columnIndexOfDeviceId2), _stmt14.getLong(_columnIndexOfDeviceSeq2), _stmt14.getText(_columnIndexOfAggregateType2), _stmt14.getText(_columnIndexOfAggregateId2), _stmt14.getText(_columnIndexOfOperationType2), (int) _stmt14.getLong(_columnIndexOfSchemaV2), _stmt14.getText(_columnIndexOfPayloadJson2), _stmt14.getText(_columnIndexOfClientTs2), _stmt14.getText(_columnIndexOfLocalStatus2), (int) _stmt14.getLong(_columnIndexOfAttemptCount7), _stmt14.isNull(_columnIndexOfAckedVersion2) ? null : _stmt14.getText(_columnIndexOfAckedVersion2), _stmt14.isNull(_columnIndexOfReceiptJson2) ? null : _stmt14.getText(_columnIndexOfReceiptJson2), _stmt14.getLong(_columnIndexOfCreatedAtEpochMs6), _stmt14.getLong(_columnIndexOfUpdatedAtEpochMs8), _stmt14.isNull(_columnIndexOfErrorJson2) ? null : _stmt14.getText(_columnIndexOfErrorJson2));
                         }
                         return obj4;
                     } finally {
@@ -639,11 +646,11 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 22: {
-                    SqlConnection _connection15 = (SqlConnection) obj;
+                    SQLiteConnection _connection15 = (SQLiteConnection) obj;
                     // This removes every outbox operation of the aggregate, not only one.
-                    SqlStatement _stmt15 = _connection15.prepare("DELETE FROM pos_outbox WHERE aggregate_id = ?");
+                    SQLiteStatement _stmt15 = _connection15.prepare("DELETE FROM pos_outbox WHERE aggregate_id = ?");
                     try {
-                        _stmt15.bindString(1, str);
+                        _stmt15.bindText(1, str);
                         _stmt15.step();
                         return Unit.INSTANCE;
                     } finally {
@@ -651,10 +658,10 @@ public final class SqlOperation implements ValueCallback {
                     }
                 }
                 case 23: {
-                    SqlConnection _connection16 = (SqlConnection) obj;
-                    SqlStatement _stmt16 = _connection16.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SQLiteConnection _connection16 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt16 = _connection16.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
-                        _stmt16.bindString(1, str);
+                        _stmt16.bindText(1, str);
                         // Null is returned both when no row has this key and when its long_value
                         // is NULL, and callers cannot tell the two apart. The isNull test runs
                         // only after step has found a row.
@@ -690,10 +697,10 @@ public final class SqlOperation implements ValueCallback {
                     return StringUtils.isBlank(str2) ? str2.length() >= str.length() ? str2 : str : str + str2;
                 }
                 case 26: {
-                    SqlConnection _connection17 = (SqlConnection) obj;
-                    SqlStatement _stmt17 = _connection17.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    SQLiteConnection _connection17 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt17 = _connection17.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
-                        _stmt17.bindString(1, str);
+                        _stmt17.bindText(1, str);
                         _stmt17.step();
                         return Unit.INSTANCE;
                     } finally {

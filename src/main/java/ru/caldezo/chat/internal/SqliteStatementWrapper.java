@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SqliteStatementWrapper extends SqliteProgramBinder implements SqlStatement {
+public final class SqliteStatementWrapper extends SqliteProgramBinder implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     /**
@@ -11,5 +12,30 @@ public final class SqliteStatementWrapper extends SqliteProgramBinder implements
     public SqliteStatementWrapper(SQLiteStatement sQLiteStatement) {
         super(sQLiteStatement);
         this.statement = sQLiteStatement;
+    }
+
+    @Override
+    public final void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public final int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
+
+    @Override
+    public final long executeInsert() {
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
     }
 }

@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for {@link AuthBusinessContext}. Every element is optional: the five
  * strings are nullable and the eight flags default to {@code false}.
@@ -196,43 +207,43 @@ public final class StSerializer implements GeneratedSerializer<AuthBusinessConte
         SerialDescriptor descriptor = StSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // default values are skipped unless the format asks for them
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || source != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || source != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, source);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || mode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || mode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mode);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || industryGroup != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || industryGroup != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, industryGroup);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || industry != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || industry != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, industry);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || catalogType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || catalogType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, catalogType);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || isFoodProducts) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || isFoodProducts) {
             compositeEncoder.encodeBooleanElement(descriptor, 5, isFoodProducts);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || isOrderCentric) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || isOrderCentric) {
             compositeEncoder.encodeBooleanElement(descriptor, 6, isOrderCentric);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || isBookingCentric) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || isBookingCentric) {
             compositeEncoder.encodeBooleanElement(descriptor, 7, isBookingCentric);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || showScheduleTab) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || showScheduleTab) {
             compositeEncoder.encodeBooleanElement(descriptor, 8, showScheduleTab);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || showOrdersTab) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || showOrdersTab) {
             compositeEncoder.encodeBooleanElement(descriptor, 9, showOrdersTab);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || showMenuTab) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || showMenuTab) {
             compositeEncoder.encodeBooleanElement(descriptor, 10, showMenuTab);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || isMonkeyCashConnected) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || isMonkeyCashConnected) {
             compositeEncoder.encodeBooleanElement(descriptor, 11, isMonkeyCashConnected);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || isPhoneInChatEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || isPhoneInChatEnabled) {
             compositeEncoder.encodeBooleanElement(descriptor, 12, isPhoneInChatEnabled);
         }
         compositeEncoder.endStructure(descriptor);

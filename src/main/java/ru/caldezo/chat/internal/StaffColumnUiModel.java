@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ public final class StaffColumnUiModel {
     public final boolean equals(Object obj) {
         // Compares every field, the lists by content. Two models for the same profileId with
         // different events are not equal.
-        return this == obj || (obj instanceof StaffColumnUiModel && this.profileId == ((StaffColumnUiModel) obj).profileId && ObjectUtils.areEqual(this.displayName, ((StaffColumnUiModel) obj).displayName) && this.roleSubtitle.equals(((StaffColumnUiModel) obj).roleSubtitle) && ObjectUtils.areEqual(this.avatarName, ((StaffColumnUiModel) obj).avatarName) && ObjectUtils.areEqual(this.avatarUrl, ((StaffColumnUiModel) obj).avatarUrl) && ObjectUtils.areEqual(this.accentHex, ((StaffColumnUiModel) obj).accentHex) && this.eventCount == ((StaffColumnUiModel) obj).eventCount && this.events.equals(((StaffColumnUiModel) obj).events) && this.timeOffs.equals(((StaffColumnUiModel) obj).timeOffs));
+        return this == obj || (obj instanceof StaffColumnUiModel && this.profileId == ((StaffColumnUiModel) obj).profileId && Intrinsics.areEqual(this.displayName, ((StaffColumnUiModel) obj).displayName) && this.roleSubtitle.equals(((StaffColumnUiModel) obj).roleSubtitle) && Intrinsics.areEqual(this.avatarName, ((StaffColumnUiModel) obj).avatarName) && Intrinsics.areEqual(this.avatarUrl, ((StaffColumnUiModel) obj).avatarUrl) && Intrinsics.areEqual(this.accentHex, ((StaffColumnUiModel) obj).accentHex) && this.eventCount == ((StaffColumnUiModel) obj).eventCount && this.events.equals(((StaffColumnUiModel) obj).events) && this.timeOffs.equals(((StaffColumnUiModel) obj).timeOffs));
     }
 
     @Override

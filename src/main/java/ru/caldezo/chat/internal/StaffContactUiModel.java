@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable view model of a staff contact. Equality, hashing and toString cover all nine fields,
  * so a new field has to be added to all three.
@@ -34,14 +35,14 @@ public final class StaffContactUiModel {
         StaffContactUiModel that = (StaffContactUiModel) other;
         // id is compared as a primitive long before any string comparison.
         if (this.id != that.id) return false;
-        if (!ObjectUtils.equal(this.name, that.name)) return false;
-        if (!ObjectUtils.equal(this.roleType, that.roleType)) return false;
-        if (!ObjectUtils.equal(this.roleLabel, that.roleLabel)) return false;
-        if (!ObjectUtils.equal(this.displayRoleLabel, that.displayRoleLabel)) return false;
-        if (!ObjectUtils.equal(this.groupRoleLabel, that.groupRoleLabel)) return false;
-        if (!ObjectUtils.equal(this.status, that.status)) return false;
-        if (!ObjectUtils.equal(this.phone, that.phone)) return false;
-        if (!ObjectUtils.equal(this.avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.roleType, that.roleType)) return false;
+        if (!Intrinsics.areEqual(this.roleLabel, that.roleLabel)) return false;
+        if (!Intrinsics.areEqual(this.displayRoleLabel, that.displayRoleLabel)) return false;
+        if (!Intrinsics.areEqual(this.groupRoleLabel, that.groupRoleLabel)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) return false;
         return true;
     }
 

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable staff record built from decoded properties. Only id, name and status must be present;
  * every other property has a default.
  */
-@Serializable2
+@Serializable
 public final class StaffDetail {
 
     public static final ConfigCompanion Companion = new ConfigCompanion();
@@ -150,49 +154,49 @@ public final class StaffDetail {
         if (this.id != that.id) {
             return false;
         }
-        if (!ObjectUtils.equal(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.roleType, that.roleType)) {
+        if (!Intrinsics.areEqual(this.roleType, that.roleType)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.roleLabel, that.roleLabel)) {
+        if (!Intrinsics.areEqual(this.roleLabel, that.roleLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.displayRoleLabel, that.displayRoleLabel)) {
+        if (!Intrinsics.areEqual(this.displayRoleLabel, that.displayRoleLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.roles, that.roles)) {
+        if (!Intrinsics.areEqual(this.roles, that.roles)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.specializations, that.specializations)) {
+        if (!Intrinsics.areEqual(this.specializations, that.specializations)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.phone, that.phone)) {
+        if (!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.avatarUrl, that.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.accessLevel, that.accessLevel)) {
+        if (!Intrinsics.areEqual(this.accessLevel, that.accessLevel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.viewerRole, that.viewerRole)) {
+        if (!Intrinsics.areEqual(this.viewerRole, that.viewerRole)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.contacts, that.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, that.contacts)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.permissions, that.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, that.permissions)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.admin, that.admin)) {
+        if (!Intrinsics.areEqual(this.admin, that.admin)) {
             return false;
         }
         return true;

@@ -1,14 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind 0 renders the detail header inline, kind 1 delegates to staffCard, and kind 2 or any other
  * value delegates to staffSummary.
  */
-public final class StaffDetailContent implements TwoArgFunction {
+public final class StaffDetailContent implements Function2 {
     public final int kind;
     public final StaffDetailItem staff;
 
@@ -29,7 +36,7 @@ public final class StaffDetailContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StaffDetailItem staffDetailItem = staff;
         switch (kind) {
             case 0:
@@ -42,13 +49,13 @@ public final class StaffDetailContent implements TwoArgFunction {
                     return unit;
                 } else {
                     ModifierRoot base = ModifierRoot.INSTANCE;
-                    UiModifier padded = ComposableLambdaFactory.padding(base, 16.0f);
+                    Modifier padded = ComposableLambdaFactory.padding(base, 16.0f);
                     RowAlignment boxAlignment = Alignments.headerRowAlignment;
                     RowMeasurePolicy boxLayout = LayoutFactory.rowPolicy(new BorderStroke2(14.0f, true, new ErrorLog(16)), boxAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component = composer.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
-                    CompositionLocalDefault composableLambdaKt = ComposeKeys.nodeFactory;
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    Function0 composableLambdaKt = UiNodeSetters.CONSTRUCTOR;
                     // Creates the node on first composition and reuses it afterwards. The setters
                     // below must come after this step.
                     composer.startReusableNode();
@@ -57,11 +64,11 @@ public final class StaffDetailContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(boxLayout, composer, ComposeKeys.setMeasurePolicy);
-                    ChatComposeUtils.setNodeValue(component, composer, ComposeKeys.setLocalMap);
-                    ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, ComposeKeys.setKeyHash);
-                    ChatComposeUtils.runNodeCheck(composer, ComposeKeys.attachCheck);
-                    ChatComposeUtils.setNodeValue(modifier, composer, ComposeKeys.setModifier);
+                    ChatComposeUtils.setNodeValue(boxLayout, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    ChatComposeUtils.setNodeValue(component, composer, UiNodeSetters.SET_LOCALS);
+                    ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, UiNodeSetters.SET_KEY_HASH);
+                    ChatComposeUtils.runNodeCheck(composer, UiNodeSetters.REUSE_CHECK);
+                    ChatComposeUtils.setNodeValue(modifier, composer, UiNodeSetters.SET_MODIFIER);
                     String displayName = staffDetailItem.name;
                     // role starts as the raw status. It is the last fallback for the title and is
                     // later replaced by its display label, so the title has to be resolved before
@@ -69,23 +76,23 @@ public final class StaffDetailContent implements TwoArgFunction {
                     String role = staffDetailItem.status;
                     ChatComposables3.Heading(displayName, staffDetailItem.photo, ChatComposables3.ACCENT_COLOR, 0.0f, composer, 384, 8);
                     PointElement weight = new PointElement(1.0f, true);
-                    AlignmentPolicy row = LayoutPolicies.columnPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.columnAlignment, composer, 6);
+                    AlignmentPolicy row = LayoutPolicies.columnPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component2 = composer.currentLocalMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composableLambdaKt);
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(row, composer, ComposeKeys.setMeasurePolicy);
-                    ChatComposeUtils.setNodeValue(component2, composer, ComposeKeys.setLocalMap);
-                    NodeHelpers.setKeyHashAndCheck(hashCode2, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
-                    ChatComposeUtils.setNodeValue(modifier2, composer, ComposeKeys.setModifier);
+                    ChatComposeUtils.setNodeValue(row, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    ChatComposeUtils.setNodeValue(component2, composer, UiNodeSetters.SET_LOCALS);
+                    NodeHelpers.setKeyHashAndCheck(hashCode2, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
+                    ChatComposeUtils.setNodeValue(modifier2, composer, UiNodeSetters.SET_MODIFIER);
                     String displayName2 = staffDetailItem.name;
-                    FontFamily2 font = ((TypographySet) composer.consume(FieldLookup.typographyKey)).labelStyle;
-                    Text.show(
+                    TextStyle font = ((TypographySet) composer.consume(FieldLookup.typographyKey)).labelStyle;
+                    TextComposables.text(
                         displayName2,
                         null,
                         0L,
@@ -198,17 +205,17 @@ public final class StaffDetailContent implements TwoArgFunction {
                     RowMeasurePolicy flowRow = LayoutFactory.rowPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.chipRowAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component3 = composer.currentLocalMap();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer, base);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composableLambdaKt);
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(flowRow, composer, ComposeKeys.setMeasurePolicy);
-                    ChatComposeUtils.setNodeValue(component3, composer, ComposeKeys.setLocalMap);
-                    NodeHelpers.setKeyHashAndCheck(hashCode3, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
-                    ChatComposeUtils.setNodeValue(modifier3, composer, ComposeKeys.setModifier);
+                    ChatComposeUtils.setNodeValue(flowRow, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    ChatComposeUtils.setNodeValue(component3, composer, UiNodeSetters.SET_LOCALS);
+                    NodeHelpers.setKeyHashAndCheck(hashCode3, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
+                    ChatComposeUtils.setNodeValue(modifier3, composer, UiNodeSetters.SET_MODIFIER);
                     ComposeContextProvider provider = StringResources.current(composer);
                     String statusText = null;
                     // Lowercasing with Locale.ROOT keeps the match independent of the device
@@ -280,13 +287,13 @@ public final class StaffDetailContent implements TwoArgFunction {
                 }
             case 1:
                 // Kinds 1 and 2 delegate the whole rendering; any other kind is treated like 2.
-                MathUtils.staffCard(staffDetailItem, (ComposerHandle) obj, ChatScreenUtils.shuffleBits(1));
+                MathUtils.staffCard(staffDetailItem, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             case 2:
-                MathUtils.staffSummary(staffDetailItem, (ComposerHandle) obj, ChatScreenUtils.shuffleBits(1));
+                MathUtils.staffSummary(staffDetailItem, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
             default:
-                MathUtils.staffSummary(staffDetailItem, (ComposerHandle) obj, ChatScreenUtils.shuffleBits(1));
+                MathUtils.staffSummary(staffDetailItem, (Composer) obj, ChatScreenUtils.shuffleBits(1));
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StaffDetailPermissions {
     public static final StaffDetailPermissionsCompanion Companion = new StaffDetailPermissionsCompanion();
     public final boolean canAssignTask;

@@ -1,12 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws an outer box filled to full size, with a background from chatList and state remembered for
  * item. Inside it, a color box comes first, then a box padded by 14 that hosts handler's content.
  */
-public final class StaffFillContent implements TwoArgFunction {
+public final class StaffFillContent implements Function2 {
     public final ChatList chatList;
     public final OwnerConsoleItem item;
     public final long color;
@@ -29,13 +35,13 @@ public final class StaffFillContent implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             ModifierRoot fillMax = ModifierRoot.INSTANCE;
-            UiModifier bottomTabs = ModifierChains.chain(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(fillMax, 1.0f), chatList), ActionComposable.rememberState(item, composer), null, 6);
+            Modifier bottomTabs = ModifierChains.chain(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(fillMax, 1.0f), chatList), ActionComposable.rememberState(item, composer), null, 6);
             BoxAlignment plainText = Alignments.boxAlignment;
-            IntrinsicMeasurePolicy column = ChatCard.boxPolicy(plainText, false);
+            IntrinsicMeasurePolicy column = BoxKt.maybeCachedBoxMeasurePolicy(plainText, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutNode layoutNode = composer.currentLocalMap();
-            UiModifier modifierOfTabs = ModifierMaterializer.materialize(composer, bottomTabs);
-            CompositionLocalDefault wrapContentDelegate = ComposeKeys.nodeFactory;
+            Modifier modifierOfTabs = ModifierMaterializer.materialize(composer, bottomTabs);
+            Function0 wrapContentDelegate = UiNodeSetters.CONSTRUCTOR;
             // On first composition a new node is created; on recomposition the existing one is
             // reused. The setters below must follow this step so they target that node.
             composer.startReusableNode();
@@ -44,36 +50,36 @@ public final class StaffFillContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            ChatComposeUtils.setNodeValue(column, composer, ComposeKeys.setMeasurePolicy);
-            ChatComposeUtils.setNodeValue(layoutNode, composer, ComposeKeys.setLocalMap);
-            ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, ComposeKeys.setKeyHash);
-            ChatComposeUtils.runNodeCheck(composer, ComposeKeys.attachCheck);
-            ChatComposeUtils.setNodeValue(modifierOfTabs, composer, ComposeKeys.setModifier);
+            ChatComposeUtils.setNodeValue(column, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            ChatComposeUtils.setNodeValue(layoutNode, composer, UiNodeSetters.SET_LOCALS);
+            ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, UiNodeSetters.SET_KEY_HASH);
+            ChatComposeUtils.runNodeCheck(composer, UiNodeSetters.REUSE_CHECK);
+            ChatComposeUtils.setNodeValue(modifierOfTabs, composer, UiNodeSetters.SET_MODIFIER);
             FillElement colorBg = androidx.compose.foundation.layout.b.c;
             ActionComposable.colorBox(color, colorBg, composer, 48);
-            UiModifier padded = ComposableLambdaFactory.padding(fillMax, 14.0f);
-            IntrinsicMeasurePolicy column2 = ChatCard.boxPolicy(plainText, false);
+            Modifier padded = ComposableLambdaFactory.padding(fillMax, 14.0f);
+            IntrinsicMeasurePolicy column2 = BoxKt.maybeCachedBoxMeasurePolicy(plainText, false);
             // The key hash is read again because emitting the outer node and the color box moved
             // the composer's position.
             hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutNode component = composer.currentLocalMap();
-            UiModifier paddedModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier paddedModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(wrapContentDelegate);
             } else {
                 composer.useNode();
             }
-            ChatComposeUtils.setNodeValue(column2, composer, ComposeKeys.setMeasurePolicy);
-            ChatComposeUtils.setNodeValue(component, composer, ComposeKeys.setLocalMap);
-            NodeHelpers.setKeyHashAndCheck(hashCode, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
-            ChatComposeUtils.setNodeValue(paddedModifier, composer, ComposeKeys.setModifier);
+            ChatComposeUtils.setNodeValue(column2, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            ChatComposeUtils.setNodeValue(component, composer, UiNodeSetters.SET_LOCALS);
+            NodeHelpers.setKeyHashAndCheck(hashCode, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
+            ChatComposeUtils.setNodeValue(paddedModifier, composer, UiNodeSetters.SET_MODIFIER);
             this.handler.render(composer, 6);
             // Closes the inner node and then the outer one. Dropping either call leaves the
             // composer's groups unbalanced.
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

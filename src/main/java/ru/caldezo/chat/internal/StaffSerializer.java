@@ -1,34 +1,48 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @n12
-public final class StaffSerializer implements nt2<StaffDetail> {
+public final class StaffSerializer implements GeneratedSerializer<StaffDetail> {
     public static final StaffSerializer INSTANCE = new StaffSerializer();
     public static final int sizeHint = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The last argument, 16, must equal the number of l calls below.
-        yg5 desc = new yg5("ru.caldezo.chat.internal.h07", INSTANCE, 16);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.h07", INSTANCE, 16);
         // The second argument of l marks an element optional. Only id, name and status are
         // registered as required.
-        desc.l("id", false);
-        desc.l("name", false);
-        desc.l("role_type", true);
-        desc.l("role_label", true);
-        desc.l("display_role_label", true);
-        desc.l("roles", true);
-        desc.l("specializations", true);
-        desc.l("status", false);
-        desc.l("phone", true);
-        desc.l("email", true);
-        desc.l("avatar_url", true);
-        desc.l("access_level", true);
-        desc.l("viewer_role", true);
-        desc.l("contacts", true);
-        desc.l("permissions", true);
-        desc.l("admin", true);
+        desc.addElement("id", false);
+        desc.addElement("name", false);
+        desc.addElement("role_type", true);
+        desc.addElement("role_label", true);
+        desc.addElement("display_role_label", true);
+        desc.addElement("roles", true);
+        desc.addElement("specializations", true);
+        desc.addElement("status", false);
+        desc.addElement("phone", true);
+        desc.addElement("email", true);
+        desc.addElement("avatar_url", true);
+        desc.addElement("access_level", true);
+        desc.addElement("viewer_role", true);
+        desc.addElement("contacts", true);
+        desc.addElement("permissions", true);
+        desc.addElement("admin", true);
         descriptor = desc;
     }
 
@@ -36,56 +50,56 @@ public final class StaffSerializer implements nt2<StaffDetail> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(gb2 encoder, StaffDetail value) {
-        bq6 descriptor = StaffSerializer.descriptor;
-        n31 composite = encoder.b(descriptor);
-        tg3[] serializers = StaffDetail.serializers;
+    public final void serialize(Encoder encoder, StaffDetail value) {
+        SerialDescriptor descriptor = StaffSerializer.descriptor;
+        n31 composite = encoder.beginStructure(descriptor);
+        Lazy[] serializers = StaffDetail.serializers;
         composite.x(descriptor, 0, value.id);
         composite.s(descriptor, 1, value.name);
         if (composite.B(descriptor) || value.roleType != null) {
-            composite.e(descriptor, 2, q47.a, value.roleType);
+            composite.e(descriptor, 2, StringSerializer.INSTANCE, value.roleType);
         }
         if (composite.B(descriptor) || value.roleLabel != null) {
-            composite.e(descriptor, 3, q47.a, value.roleLabel);
+            composite.e(descriptor, 3, StringSerializer.INSTANCE, value.roleLabel);
         }
         if (composite.B(descriptor) || value.displayRoleLabel != null) {
-            composite.e(descriptor, 4, q47.a, value.displayRoleLabel);
+            composite.e(descriptor, 4, StringSerializer.INSTANCE, value.displayRoleLabel);
         }
-        // The lists default to ab2.j, so a list equal to it is left out unless B returns true.
-        ab2 empty = ab2.j;
-        if (composite.B(descriptor) || !l93.z(value.roles, empty)) {
+        // The lists default to EmptyList.INSTANCE, so a list equal to it is left out unless B returns true.
+        EmptyList empty = EmptyList.INSTANCE;
+        if (composite.B(descriptor) || !Intrinsics.areEqual(value.roles, empty)) {
             composite.o(descriptor, 5, (nq6) serializers[5].getValue(), value.roles);
         }
-        if (composite.B(descriptor) || !l93.z(value.specializations, empty)) {
+        if (composite.B(descriptor) || !Intrinsics.areEqual(value.specializations, empty)) {
             composite.o(descriptor, 6, (nq6) serializers[6].getValue(), value.specializations);
         }
         composite.s(descriptor, 7, value.status);
         if (composite.B(descriptor) || value.phone != null) {
-            composite.e(descriptor, 8, q47.a, value.phone);
+            composite.e(descriptor, 8, StringSerializer.INSTANCE, value.phone);
         }
         if (composite.B(descriptor) || value.email != null) {
-            composite.e(descriptor, 9, q47.a, value.email);
+            composite.e(descriptor, 9, StringSerializer.INSTANCE, value.email);
         }
         if (composite.B(descriptor) || value.avatarUrl != null) {
-            composite.e(descriptor, 10, q47.a, value.avatarUrl);
+            composite.e(descriptor, 10, StringSerializer.INSTANCE, value.avatarUrl);
         }
         if (composite.B(descriptor) || value.accessLevel != null) {
-            composite.e(descriptor, 11, q47.a, value.accessLevel);
+            composite.e(descriptor, 11, StringSerializer.INSTANCE, value.accessLevel);
         }
         if (composite.B(descriptor) || value.viewerRole != null) {
-            composite.e(descriptor, 12, q47.a, value.viewerRole);
+            composite.e(descriptor, 12, StringSerializer.INSTANCE, value.viewerRole);
         }
-        if (composite.B(descriptor) || !l93.z(value.contacts, empty)) {
+        if (composite.B(descriptor) || !Intrinsics.areEqual(value.contacts, empty)) {
             composite.o(descriptor, 13, (nq6) serializers[13].getValue(), value.contacts);
         }
         // permissions defaults to a newly built StaffDetailPermissions, so a value equal to that
         // is skipped.
-        if (composite.B(descriptor) || !l93.z(value.permissions, new StaffDetailPermissions())) {
+        if (composite.B(descriptor) || !Intrinsics.areEqual(value.permissions, new StaffDetailPermissions())) {
             composite.o(descriptor, 14, StaffDetailPermissionsSerializer.INSTANCE, value.permissions);
         }
         if (composite.B(descriptor) || value.admin != null) {
@@ -95,23 +109,23 @@ public final class StaffSerializer implements nt2<StaffDetail> {
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        tg3[] serializers = StaffDetail.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = StaffDetail.serializers;
         // Entries follow element order. nt3.h0 wraps exactly the fields that c compares with null;
         // lists, permissions and the required fields stay unwrapped.
-        return new ad3[]{qq3.a, q47.a, nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(q47.a), (ad3) serializers[5].getValue(), (ad3) serializers[6].getValue(), q47.a, nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(q47.a), nt3.h0(q47.a), (ad3) serializers[13].getValue(), StaffDetailPermissionsSerializer.INSTANCE, nt3.h0(StaffAdminSerializer.INSTANCE)};
+        return new KSerializer[]{qq3.a, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[13].getValue(), StaffDetailPermissionsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StaffAdminSerializer.INSTANCE)};
     }
 
     @Override
-    public final StaffDetail b(hv1 decoder) {
-        bq6 descriptor = StaffSerializer.descriptor;
-        m31 composite = decoder.b(descriptor);
-        tg3[] serializers = StaffDetail.serializers;
+    public final StaffDetail deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = StaffSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = StaffDetail.serializers;
         long id = 0L;
         String name = null;
         String roleType = null;
@@ -134,73 +148,73 @@ public final class StaffSerializer implements nt2<StaffDetail> {
         // Reading stops when h returns -1. Absent elements stay null, or 0 for id.
         boolean reading = true;
         while (reading) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.f(descriptor, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = composite.o(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    roleType = (String) composite.z(descriptor, 2, q47.a, roleType);
+                    roleType = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, roleType);
                     mask |= 4;
                     break;
                 case 3:
-                    roleLabel = (String) composite.z(descriptor, 3, q47.a, roleLabel);
+                    roleLabel = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, roleLabel);
                     mask |= 8;
                     break;
                 case 4:
-                    displayRoleLabel = (String) composite.z(descriptor, 4, q47.a, displayRoleLabel);
+                    displayRoleLabel = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, displayRoleLabel);
                     mask |= 16;
                     break;
                 case 5:
-                    roles = (List) composite.C(descriptor, 5, (t12) serializers[5].getValue(), roles);
+                    roles = (List) composite.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5].getValue(), roles);
                     mask |= 32;
                     break;
                 case 6:
-                    specializations = (List) composite.C(descriptor, 6, (t12) serializers[6].getValue(), specializations);
+                    specializations = (List) composite.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) serializers[6].getValue(), specializations);
                     mask |= 64;
                     break;
                 case 7:
-                    status = composite.o(descriptor, 7);
+                    status = composite.decodeStringElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    phone = (String) composite.z(descriptor, 8, q47.a, phone);
+                    phone = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, phone);
                     mask |= 256;
                     break;
                 case 9:
-                    email = (String) composite.z(descriptor, 9, q47.a, email);
+                    email = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, email);
                     mask |= 512;
                     break;
                 case 10:
-                    avatarUrl = (String) composite.z(descriptor, 10, q47.a, avatarUrl);
+                    avatarUrl = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, avatarUrl);
                     mask |= 1024;
                     break;
                 case 11:
-                    accessLevel = (String) composite.z(descriptor, 11, q47.a, accessLevel);
+                    accessLevel = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, accessLevel);
                     mask |= 2048;
                     break;
                 case 12:
-                    viewerRole = (String) composite.z(descriptor, 12, q47.a, viewerRole);
+                    viewerRole = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, viewerRole);
                     mask |= 4096;
                     break;
                 case 13:
-                    contacts = (List) composite.C(descriptor, 13, (t12) serializers[13].getValue(), contacts);
+                    contacts = (List) composite.decodeSerializableElement(descriptor, 13, (DeserializationStrategy) serializers[13].getValue(), contacts);
                     mask |= 8192;
                     break;
                 case 14:
-                    permissions = (StaffDetailPermissions) composite.C(descriptor, 14, StaffDetailPermissionsSerializer.INSTANCE, permissions);
+                    permissions = (StaffDetailPermissions) composite.decodeSerializableElement(descriptor, 14, StaffDetailPermissionsSerializer.INSTANCE, permissions);
                     mask |= 16384;
                     break;
                 case 15:
-                    admin = (StaffAdmin) composite.z(descriptor, 15, StaffAdminSerializer.INSTANCE, admin);
+                    admin = (StaffAdmin) composite.decodeNullableSerializableElement(descriptor, 15, StaffAdminSerializer.INSTANCE, admin);
                     mask |= 32768;
                     break;
                 default:
@@ -209,7 +223,7 @@ public final class StaffSerializer implements nt2<StaffDetail> {
                     return null;
             }
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new StaffDetail(mask, id, name, roleType, roleLabel, displayRoleLabel, roles, specializations, status, phone, email, avatarUrl, accessLevel, viewerRole, contacts, permissions, admin);
     }
 }

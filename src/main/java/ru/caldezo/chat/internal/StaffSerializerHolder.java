@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless; serializer() returns the same shared instance on every call.
  */
 public final class StaffSerializerHolder {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return BalanceSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Value type. code and label are required; isPrimary is optional and defaults to null.
  */
-@Serializable2
+@Serializable
 public final class StaffSpecialization {
     public static final ItemSerializerProvider2 Companion = new ItemSerializerProvider2();
     public final String code;
@@ -40,11 +42,11 @@ public final class StaffSpecialization {
             return false;
         } else {
             StaffSpecialization other = (StaffSpecialization)item;
-            if (!ObjectUtils.areEqual((Object)this.code, (Object)other.code)) {
+            if (!Intrinsics.areEqual((Object)this.code, (Object)other.code)) {
                 return false;
-            } else if (!ObjectUtils.areEqual((Object)this.label, (Object)other.label)) {
+            } else if (!Intrinsics.areEqual((Object)this.label, (Object)other.label)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.isPrimary, other.isPrimary)) {
+            } else if (!Intrinsics.areEqual(this.isPrimary, other.isPrimary)) {
                 return false;
             } else {
                 return true;

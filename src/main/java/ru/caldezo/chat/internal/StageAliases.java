@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +31,7 @@ public abstract class StageAliases {
      * gives 3; "delivered" gives MAX_VALUE.
      */
     public static final int stageIndex(String str) {
-        if (str == null || (str = r47.J0(str).toString()) == null) {
+        if (str == null || (str = StringsKt.trim(str).toString()) == null) {
             return Integer.MAX_VALUE;
         }
         String lower = str.toLowerCase(Locale.ROOT);
@@ -43,11 +45,11 @@ public abstract class StageAliases {
      */
     public static final boolean sameStatus(String str, String str2) {
         String second = null;
-        String trimmed = str != null ? r47.J0(str).toString() : null;
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         Locale locale = Locale.ROOT;
         String first = trimmed != null ? trimmed.toLowerCase(locale) : null;
         if (str2 != null) {
-            String trimmed2 = r47.J0(str2).toString();
+            String trimmed2 = StringsKt.trim(str2).toString();
             if (trimmed2 != null) {
                 second = trimmed2.toLowerCase(locale);
             }
@@ -62,7 +64,7 @@ public abstract class StageAliases {
         String lower = null;
         Set groups = vp.h0(new String[]{null, "", "lifecycle", "status", "order"});
         if (str != null) {
-            String trimmed = r47.J0(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
                 lower = trimmed.toLowerCase(Locale.ROOT);
             }
@@ -79,7 +81,7 @@ public abstract class StageAliases {
         String key = option.b;
         String lower = null;
         if (key != null) {
-            String trimmed = r47.J0(key).toString();
+            String trimmed = StringsKt.trim(key).toString();
             lower = trimmed != null ? trimmed.toLowerCase(Locale.ROOT) : null;
         }
         return by0.m0(known, lower);
@@ -92,9 +94,9 @@ public abstract class StageAliases {
     public static final String resolveStatus(OrderStatusOption option) {
         String first = option.c;
         if (first != null) {
-            String trimmed = r47.J0(first).toString();
+            String trimmed = StringsKt.trim(first).toString();
             if (trimmed != null) {
-                String value = !r47.m0(trimmed) ? trimmed : null;
+                String value = !StringsKt.isBlank(trimmed) ? trimmed : null;
                 if (value != null) {
                     return value;
                 }
@@ -102,9 +104,9 @@ public abstract class StageAliases {
         }
         String second = option.d;
         if (second != null) {
-            String trimmed2 = r47.J0(second).toString();
+            String trimmed2 = StringsKt.trim(second).toString();
             if (trimmed2 != null) {
-                String value2 = r47.m0(trimmed2) ? null : trimmed2;
+                String value2 = StringsKt.isBlank(trimmed2) ? null : trimmed2;
                 if (value2 != null) {
                     return value2;
                 }
@@ -112,9 +114,9 @@ public abstract class StageAliases {
         }
         String third = option.a;
         if (third != null) {
-            String trimmed3 = r47.J0(third).toString();
+            String trimmed3 = StringsKt.trim(third).toString();
             if (trimmed3 != null) {
-                return r47.m0(trimmed3) ? null : trimmed3;
+                return StringsKt.isBlank(trimmed3) ? null : trimmed3;
             }
         }
         return null;
@@ -139,7 +141,7 @@ public abstract class StageAliases {
     public static final Set aliasesFor(String stage) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) aliases.entrySet()) {
-            if (l93.z((String) entry.getValue(), stage)) {
+            if (Intrinsics.areEqual((String) entry.getValue(), stage)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -149,7 +151,7 @@ public abstract class StageAliases {
     // Keeps only the first three ':'-separated parts of the key.
     public static final String normalizeKey(String key) {
         // Missing parts become "", so "a" yields "a::" and the result always has three fields.
-        List parts = r47.z0(key, new String[]{":"}, 4, 2);
+        List parts = StringUtils.z0(key, new String[]{":"}, 4, 2);
         String first = (String) by0.t0(0, parts);
         if (first == null) {
             first = "";
@@ -166,8 +168,8 @@ public abstract class StageAliases {
     public static final OrderStatusOption withDefaults(OrderStatusOption option, String fallbackKey) {
         String e = option.e;
         String f = option.f;
-        boolean eBlank = e == null || r47.m0(e);
-        boolean fBlank = f == null || r47.m0(f);
+        boolean eBlank = e == null || StringsKt.isBlank(e);
+        boolean fBlank = f == null || StringsKt.isBlank(f);
         // Returns the same instance when both fields are set. Otherwise a new option copies every
         // other field.
         if (!eBlank && !fBlank) {
@@ -175,9 +177,9 @@ public abstract class StageAliases {
         }
         if (eBlank) {
             // e stays blank when the key has no fourth part or that part is blank.
-            String part = (String) by0.t0(3, r47.z0(fallbackKey, new String[]{":"}, 4, 2));
-            String trimmed = part != null ? r47.J0(part).toString() : null;
-            if (trimmed != null && !r47.m0(trimmed)) {
+            String part = (String) by0.t0(3, StringUtils.z0(fallbackKey, new String[]{":"}, 4, 2));
+            String trimmed = part != null ? StringsKt.trim(part).toString() : null;
+            if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                 e = trimmed;
             }
         }
@@ -185,7 +187,7 @@ public abstract class StageAliases {
             // The tone is derived from resolveStatus, not from option.b. "Paid" gives success and
             // "shipped" gives info.
             String status = resolveStatus(option);
-            String lower = status != null ? r47.J0(status).toString() : null;
+            String lower = status != null ? StringsKt.trim(status).toString() : null;
             if (lower != null) {
                 lower = lower.toLowerCase(Locale.ROOT);
             }

@@ -15,7 +15,7 @@ internal class StageTimingsPoller(private val owner: CartCoordinator, private va
             val repo = owner.holder.repository
             val project = repo.holder.getProjectName()
             // Without a database for the project a single empty map is emitted.
-            val flow = repo.databaseProvider.getDatabaseForProject(project)?.getStageTimingDao()?.order_stage_timings(project)
+            val flow = repo.databaseProvider.getDatabaseForProject(project)?.getStageTimingDao()?.observeTimings(project)
                 ?.map { rows -> rows.associate { it.order_id to it.stage_text } }
                 ?: flowOf<Map<String, String>>(emptyMap())
             // collect suspends until the flow completes or the coroutine is cancelled, so mode 0

@@ -1,12 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one item chosen by kind: 0 draws a star icon followed by a 1-based label, 1 draws the
  * padded index as text, and any other kind draws the index with a ruble sign.
  */
-public final class StarRatingItemContent implements es2 {
+public final class StarRatingItemContent implements Function2 {
     public final int kind;
     public final int index;
 
@@ -16,42 +25,42 @@ public final class StarRatingItemContent implements es2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Modifier2 base = Modifier2.b;
-        tt7 unit = tt7.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier base = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (this.kind) {
             case 0: {
-                g31 composer = (g31) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits of changed equal 2, shouldCompose is false and S may take
                 // the else branch, where V runs and nothing is emitted.
                 boolean shouldCompose = (changed & 3) != 2;
-                ys2 composerImpl = (ys2) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
-                    Modifier3 padded = ComposableLambdaFactory.P(base, 8.0f, 3.0f);
-                    Alignment_Vertical vertical = Alignments.u;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier padded = ComposableLambdaFactory.P(base, 8.0f, 3.0f);
+                    Alignment_Vertical vertical = Alignments.centerVertically;
                     i86 measurePolicy = AndroidComposeDensities.a(new BorderStroke2(4.0f, true, new ErrorLog(16)), vertical, composerImpl, 54);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    ComposeLayoutNode props = composerImpl.l();
-                    Modifier3 modifier = ChatComposeUtils.R(composerImpl, padded);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap props = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ChatComposeUtils.R(composerImpl, padded);
                     ComposeHolder.fallback.getClass();
-                    CompositionLocalDefault provideComposeHolder = ComposeKeys.primaryTextStyle;
+                    Function0 provideComposeHolder = UiNodeSetters.CONSTRUCTOR;
                     // e0 opens the row node that p(true) closes at the end of this branch, so the
                     // policy, props, key hash and modifier set between them belong to that node.
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     // The field S chooses between k with the holder and n0, and one of them must
                     // run before the B and A calls below.
-                    if (composerImpl.S) {
-                        composerImpl.k(provideComposeHolder);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(provideComposeHolder);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
-                    ComposeUtils.B(measurePolicy, composerImpl, ComposeKeys.labelStyle);
-                    ComposeUtils.B(props, composerImpl, ComposeKeys.captionStyle);
-                    ComposeUtils.B(compositeKeyHash, composerImpl, ComposeKeys.hintStyle);
-                    ComposeUtils.A(composerImpl, ComposeKeys.buttonStyle);
-                    ComposeUtils.B(modifier, composerImpl, ComposeKeys.headerStyle);
+                    Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(props, composerImpl, UiNodeSetters.SET_LOCALS);
+                    Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
                     s13 icon;
                     // Index 0 uses the shared star icon. Every other index uses the outlined star,
                     // which is built once and then cached.
@@ -100,62 +109,62 @@ public final class StarRatingItemContent implements es2 {
                     if (index == 0) {
                         // Each branch opens a group with its own key, and the p(false) after the
                         // branch closes whichever group was opened.
-                        composerImpl.b0(465391671);
-                        iconTint = ((ContentColor) composerImpl.j(ContentColorKey.a)).b;
+                        composerImpl.startReplaceGroup(465391671);
+                        iconTint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary;
                     } else {
-                        composerImpl.b0(465392983);
-                        iconTint = ((ContentColor) composerImpl.j(ContentColorKey.a)).q;
+                        composerImpl.startReplaceGroup(465392983);
+                        iconTint = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The icon is 14 wide, and its tint comes from the same color field that the
                     // label below uses for the same index.
                     Icon2.a(icon, null, b.o(base, 14.0f), iconTint, composerImpl, 432, 0);
                     // The label is 1-based, so index 0 shows "1" and index 4 shows "5".
                     String label = String.valueOf(index + 1);
-                    uk7 textStyle = ((hs7) composerImpl.j(FieldLookup.a)).o;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(FieldLookup.a)).getLabelSmall();
                     long textColor;
                     if (index == 0) {
-                        composerImpl.b0(465403031);
-                        textColor = ((ContentColor) composerImpl.j(ContentColorKey.a)).b;
+                        composerImpl.startReplaceGroup(465403031);
+                        textColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary;
                     } else {
-                        composerImpl.b0(465404343);
-                        textColor = ((ContentColor) composerImpl.j(ContentColorKey.a)).q;
+                        composerImpl.startReplaceGroup(465404343);
+                        textColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurface;
                     }
-                    composerImpl.p(false);
-                    Text.b(label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    TextComposables.text(label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                g31 composer = (g31) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ys2 composerImpl = (ys2) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Unlike kind 0, this label shows the index as it is, without adding one.
                     String label = String.valueOf(index);
-                    Modifier3 padded = ComposableLambdaFactory.P(base, 9.0f, 4.0f);
+                    Modifier padded = ComposableLambdaFactory.P(base, 9.0f, 4.0f);
                     long color = ChatStyleDefaults.getDividerColor(composerImpl);
-                    uk7 textStyle = ((hs7) composerImpl.j(FieldLookup.a)).n;
-                    Text.b(label, padded, color, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(FieldLookup.a)).getLabelMedium();
+                    TextComposables.text(label, padded, color, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                g31 composer = (g31) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ys2 composerImpl = (ys2) composer;
-                if (composerImpl.S(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The index is followed by a space and a ruble sign, so 500 shows as "500 ₽".
-                    Text.b(index + " ₽", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(index + " ₽", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

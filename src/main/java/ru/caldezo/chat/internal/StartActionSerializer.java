@@ -1,7 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class StartActionSerializer implements KSerializer2<StartActionConfig> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StartActionSerializer implements GeneratedSerializer<StartActionConfig> {
    public static final StartActionSerializer INSTANCE = new StartActionSerializer();
    public static final int ALL_FIELDS_MASK;
    private static final SerialDescriptor descriptor;
@@ -16,7 +28,7 @@ public final class StartActionSerializer implements KSerializer2<StartActionConf
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    /**
@@ -24,8 +36,8 @@ public final class StartActionSerializer implements KSerializer2<StartActionConf
     */
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer typeSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-      KSerializer startActionSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+      KSerializer typeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer startActionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{typeSerializer, startActionSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
@@ -77,22 +89,22 @@ public final class StartActionSerializer implements KSerializer2<StartActionConf
       String startAction = value.startAction;
       String type = value.type;
       SerialDescriptor descriptor = StartActionSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each field is written only when it differs from its default (null or false) or the encoder
       // asks for defaults, so a false flag is normally left out.
-      if(output.shouldEncodeElementDefault(descriptor) || type != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || type != null) {
          output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || startAction != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || startAction != null) {
          output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, startAction);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pairingCodeSupported) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || pairingCodeSupported) {
          output.encodeBooleanElement(descriptor, 2, pairingCodeSupported);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || qrSupported) {
+      if(output.shouldEncodeElementDefault(descriptor, 3) || qrSupported) {
          output.encodeBooleanElement(descriptor, 3, qrSupported);
       }
 

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Action on one MutableValue picked by index. Indexes 0 to 4 read the value as a ProfileResponse;
  * the rest write a fixed value and return Unit.
  */
-public final class StateAction implements ClickAction3 {
+public final class StateAction implements Function0 {
     public final int index;
     public final MutableValue state;
 

@@ -1,33 +1,36 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs the given callback with the token of the given state, whatever the mode.
  */
-public final class StateCallbackTask implements ClickAction3 {
+public final class StateCallbackTask implements Function0 {
     public final int mode;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final OrderStatusChoiceUiModel state;
 
-    public StateCallbackTask(ValueCallback valueCallback, OrderStatusChoiceUiModel orderStatusChoiceUiModel, int mode) {
+    public StateCallbackTask(Function1 valueCallback, OrderStatusChoiceUiModel orderStatusChoiceUiModel, int mode) {
         this.mode = mode;
         callback = valueCallback;
         state = orderStatusChoiceUiModel;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         OrderStatusChoiceUiModel orderStatusChoiceUiModel = this.state;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         // Both branches pass the state's token to the callback, so the value of mode does not
         // change the result.
         switch (mode) {
             case 0:
-                valueCallback.accept(orderStatusChoiceUiModel.token);
+                valueCallback.invoke(orderStatusChoiceUiModel.token);
                 return unit;
             default:
-                valueCallback.accept(orderStatusChoiceUiModel.token);
+                valueCallback.invoke(orderStatusChoiceUiModel.token);
                 return unit;
         }
     }

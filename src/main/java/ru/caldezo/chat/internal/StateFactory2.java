@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 final class StateFactory2 extends ModifierNodeElement {
-    public final ValueCallback source;
+    public final Function1 source;
 
-    public StateFactory2(ValueCallback valueCallback) {
+    public StateFactory2(Function1 valueCallback) {
         this.source = valueCallback;
     }
 

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.math.MathKt;
 
 public abstract class StateHelpers {
     public static final int INITIAL_INDEX = 0;
@@ -10,11 +12,11 @@ public abstract class StateHelpers {
      * Returns the state remembered by the composer: the shared su6.a when constraints equal b81.d,
      * otherwise a new e61 seeded with DEFAULT_CONSTRAINTS and an empty list.
      */
-    public static final su6 rememberState(c81 constraints, g31 composer) {
+    public static final su6 rememberState(c81 constraints, Composer composer) {
         boolean matches = constraints.equals(b81.d);
-        ys2 composerImpl = (ys2) composer;
-        boolean changed = composerImpl.g(matches);
-        Object cached = composerImpl.P();
+        Composer composerImpl = (Composer) composer;
+        boolean changed = composerImpl.changed(matches);
+        Object cached = composerImpl.rememberedValue();
         // Rebuild when the match result changed since the last composition, or when the slot still
         // holds f31.a.
         if (changed || cached == f31.a) {
@@ -27,17 +29,17 @@ public abstract class StateHelpers {
                 state.c = new ArrayList();
             }
             // Store the new value so later compositions reuse it instead of allocating again.
-            composerImpl.k0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         return (su6) cached;
     }
 
     // Rounds both float halves of a packed value and packs the results as ints.
     public static long roundPacked(long packed) {
-        int high = nt3.o0(Float.intBitsToFloat((int) (packed >> 32)));
+        int high = MathKt.roundToInt(Float.intBitsToFloat((int) (packed >> 32)));
         // Masking the low int with 0xffffffffL keeps a negative result from sign-extending over
         // the high half.
-        return (nt3.o0(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL) | ((long) high << 32);
+        return (MathKt.roundToInt(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL) | ((long) high << 32);
     }
 
     public static void unsupportedType(String str) {

@@ -11,7 +11,7 @@ public final class StateLongValue implements LongValueSource, StateOwner {
 	@Override
 	public final long getValue() {
 		// Reads the state on each call, so the value always follows the current state.
-		return ((Color2) stateRef.get()).value;
+		return Color2.unbox(stateRef.get());
 	}
 
 	@Override

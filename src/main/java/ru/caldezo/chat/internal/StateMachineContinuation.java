@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
 /**
  * Holds the state of EntryCollector.collect across suspensions; label records where to resume.
  */
-public final class StateMachineContinuation extends v81 {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public EntrySchema schema;
     public EntryCollector owner;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +42,7 @@ public final class StateReducer implements Transformer {
                 return unit;
               }
               pipeline = ((OrderSummary) it.next()).pipeline;
-            } while (!ObjectUtils.areEqual(pipeline != null ? pipeline.id : null, pipelineId));
+            } while (!Intrinsics.areEqual(pipeline != null ? pipeline.id : null, pipelineId));
             CartCoordinator.refresh(owner);
           }
           return unit;

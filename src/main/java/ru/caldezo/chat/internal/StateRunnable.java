@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class StateRunnable implements or2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+public final class StateRunnable implements Function0 {
     public final int state;
     public final fj7 owner;
 
@@ -10,8 +12,8 @@ public final class StateRunnable implements or2 {
     }
 
     @Override
-    public final Object a() {
-        tt7 unit = tt7.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         fj7 session = this.owner;
         // Case 0 returns a Boolean; the other cases return unit.
         switch (this.state) {
@@ -27,10 +29,10 @@ public final class StateRunnable implements or2 {
                 session.h(true);
                 return unit;
             default:
-                or2 callback = session.g;
+                Function0 callback = session.g;
                 // session.g may be null, in which case the default case does nothing.
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StateSelectors {
     public static final NullableValueFactory selectorCache;
 
@@ -62,7 +64,7 @@ public abstract class StateSelectors {
         NullableValueFactory nullableValueFactory = selectorCache;
         // Reads the current ShapeScheme from the composition, so the result follows whatever
         // scheme is provided above.
-        return select((ShapeScheme) ((ComposerImpl) composer).consume(nullableValueFactory), key);
+        return select((ShapeScheme) ((Composer) composer).consume(nullableValueFactory), key);
     }
 
     public static ChatList withDefaultBottom(ChatList shape) {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 import ru.caldezo.chat.MainActivity;
@@ -8,7 +10,7 @@ import ru.caldezo.chat.MainActivity;
  * One callback class shared by many state fields. $i picks how the incoming value is cast or
  * converted before it reaches $state.
  */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements Function1 {
     public final int $i;
     public final MutableValue $state;
 
@@ -91,7 +93,7 @@ public final class StateSetter implements ValueCallback {
                 break;
             case 11:
                 Float value = (Float) p0;
-                ((ValueCallback) this.$state.getValue()).invoke(value);
+                ((Function1) this.$state.getValue()).invoke(value);
                 break;
             case 12:
                 String pid = (String) p0;
@@ -145,7 +147,7 @@ public final class StateSetter implements ValueCallback {
                 AppLanguage l = (AppLanguage) p0;
                 // This is the only case that returns something other than Unit; it returns
                 // whatever setLanguage produces.
-                return MainActivity.setLanguage($state, l);
+                return MainActivity.selectLanguage($state, l);
             case 22:
                 String path22 = (String) p0;
                 // Keeps the text after the last "/", so "a/b/c.txt" is stored as "c.txt".

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * One class serves many state callbacks. Id 0 sets true, 3 toggles, ids 1, 2, 6 and 8 set false,
  * and ids 4, 5, 7 and 9 clear to null. Any other id reads the value.

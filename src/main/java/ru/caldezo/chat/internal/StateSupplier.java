@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class StateSupplier implements ClickAction3 {
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function0;
+public final class StateSupplier implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class StateValueProvider implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class StateValueProvider implements Function0 {
    public final int kind;
    public final DerivedStateHolder holder;
 

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class StateValueProvider2 implements ClickAction3 {
+import kotlin.jvm.functions.Function0;
+public final class StateValueProvider2 implements Function0 {
     public final int kind;
     public final StateOwner owner;
 
@@ -10,7 +11,7 @@ public final class StateValueProvider2 implements ClickAction3 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         StateOwner stateOwner = this.owner;
         switch (i) {

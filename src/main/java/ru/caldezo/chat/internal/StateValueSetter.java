@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 public final class StateValueSetter implements Transformer {
     public final int kind;
     public final MutableValueHolder state;
@@ -12,7 +13,7 @@ public final class StateValueSetter implements Transformer {
     @Override
     public final Object transform(Object obj, CompletionContinuation continuation) {
         int i = this.kind;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
         // Every kind stores obj into state and returns unit. The value of kind changes nothing
         // here.

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 public final class StateViewModel extends CloseableViewModel {
     public final Allocator repo;
     public final AtomicStateRef uiState;
@@ -10,9 +16,9 @@ public final class StateViewModel extends CloseableViewModel {
         this.repo = allocator;
         // The state starts with an empty list and the second flag true before the launched task
         // runs.
-        this.uiState = BuiltinSerializers.mutableStateOf(new ProfileAction(EmptyList.INSTANCE, true, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new ProfileAction(EmptyList.INSTANCE, true, false, false));
         this.uiStateFlow = new DelegatingStateFlow(this.uiState);
         // The task starts from the constructor, so uiState may change as soon as the model exists.
-        ChatScreenActions.launch(ComposeBridge.viewModelScope(this), null, null, new ChatTaskLambda(this, null, 0), 3);
+        BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(this, null, 0));
     }
 }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class StateWrapper extends a34 {
     public final u45 source;
 
@@ -21,7 +24,7 @@ final class StateWrapper extends a34 {
         if (state == null) {
             return false;
         }
-        return l93.z(this.source, state.source);
+        return Intrinsics.areEqual(this.source, state.source);
     }
 
     /**
@@ -29,14 +32,14 @@ final class StateWrapper extends a34 {
      * restored node end up identical.
      */
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         StateWrapperNode m = new StateWrapperNode();
         m.value = this.source;
         return m;
     }
 
     @Override
-    public final void restoreState(ModifierNode mNode) {
+    public final void restoreState(Modifier.Node mNode) {
         ((StateWrapperNode) mNode).value = this.source;
     }
 

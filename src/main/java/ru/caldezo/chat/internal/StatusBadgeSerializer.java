@@ -1,56 +1,66 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for ScheduleStatusInfo. All four elements (code, label, tone, icon) are
  * optional nullable strings.
  */
 @n12
-public final class StatusBadgeSerializer implements nt2<ScheduleStatusInfo> {
+public final class StatusBadgeSerializer implements GeneratedSerializer<ScheduleStatusInfo> {
 
     /** The singleton serializer instance. */
     public static final StatusBadgeSerializer INSTANCE = new StatusBadgeSerializer();
     public static final int SIZE = 8;
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices come from the order of the l calls, and the index checks in b and c rely
         // on that order.
-        yg5 generated = new yg5("ru.caldezo.chat.internal.nk6", INSTANCE, 4);
-        generated.l("code", true);
-        generated.l("label", true);
-        generated.l("tone", true);
-        generated.l("icon", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.nk6", INSTANCE, 4);
+        generated.addElement("code", true);
+        generated.addElement("label", true);
+        generated.addElement("tone", true);
+        generated.addElement("icon", true);
         descriptor = generated;
     }
 
     private StatusBadgeSerializer() {}
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        return new ad3[] {
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer),
-            nt3.h0(stringSerializer)
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final ScheduleStatusInfo b(hv1 decoder) {
+    public final ScheduleStatusInfo deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 descriptor = StatusBadgeSerializer.descriptor;
-        m31 input = decoder.b(descriptor);
+        SerialDescriptor descriptor = StatusBadgeSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String code = null;
         String label = null;
         String tone = null;
@@ -60,21 +70,21 @@ public final class StatusBadgeSerializer implements nt2<ScheduleStatusInfo> {
         int bitMask = 0;
         boolean running = true;
         while (running) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key is handed the earlier string.
-                code = (String) input.z(descriptor, 0, q47.a, code);
+                code = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                 bitMask |= 1;
             } else if (index == 1) {
-                label = (String) input.z(descriptor, 1, q47.a, label);
+                label = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
                 bitMask |= 2;
             } else if (index == 2) {
-                tone = (String) input.z(descriptor, 2, q47.a, tone);
+                tone = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tone);
                 bitMask |= 4;
             } else if (index == 3) {
-                icon = (String) input.z(descriptor, 3, q47.a, icon);
+                icon = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
                 bitMask |= 8;
             } else {
                 // Any index other than -1 or 0..3 goes to py3.e, and decoding returns null.
@@ -82,33 +92,33 @@ public final class StatusBadgeSerializer implements nt2<ScheduleStatusInfo> {
                 return null;
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new ScheduleStatusInfo(bitMask, code, label, tone, icon);
     }
 
     @Override
-    public final void c(gb2 encoder, ScheduleStatusInfo value) {
+    public final void serialize(Encoder encoder, ScheduleStatusInfo value) {
         encoder.getClass();
         value.getClass();
         String icon = value.icon;
         String tone = value.tone;
         String label = value.label;
         String code = value.code;
-        bq6 descriptor = StatusBadgeSerializer.descriptor;
-        n31 output = encoder.b(descriptor);
+        SerialDescriptor descriptor = StatusBadgeSerializer.descriptor;
+        n31 output = encoder.beginStructure(descriptor);
         // Each field is skipped when null unless output.B asks for every element, so an all-null
         // badge writes no elements at all.
         if (output.B(descriptor) || code != null) {
-            output.e(descriptor, 0, q47.a, code);
+            output.e(descriptor, 0, StringSerializer.INSTANCE, code);
         }
         if (output.B(descriptor) || label != null) {
-            output.e(descriptor, 1, q47.a, label);
+            output.e(descriptor, 1, StringSerializer.INSTANCE, label);
         }
         if (output.B(descriptor) || tone != null) {
-            output.e(descriptor, 2, q47.a, tone);
+            output.e(descriptor, 2, StringSerializer.INSTANCE, tone);
         }
         if (output.B(descriptor) || icon != null) {
-            output.e(descriptor, 3, q47.a, icon);
+            output.e(descriptor, 3, StringSerializer.INSTANCE, icon);
         }
         output.c(descriptor);
     }

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Draws a status chip: a round dot followed by the label in a vertically centred row. caseIndex 0
  * gives the compact layout (padding 8×3, spacing 5, dot 6). Any other value gives the larger one
@@ -20,7 +28,7 @@ public final class StatusChipComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ChipStyle tagChipStyle = this.tagChipStyle;
         switch (caseIndex) {
             case 0:
@@ -31,32 +39,32 @@ public final class StatusChipComposable implements Function2 {
                     // it declines, skipToGroupEnd keeps the earlier output in place.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier rowModifier = PaddingModifiers.padding(modifier, 8.0F, 3.0F);
                         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                                new SpacedArrangement(5.0F, true, new AlignmentFunction(16)), Alignments.CENTER_VERTICALLY,
+                                new SpacedArrangement(5.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
                                 composerImpl, 54);
                         // The key hash and composition locals are captured before the node group
                         // opens, and then written into the node.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused and only updated through the setters below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(localMap, composerImpl, UiNodeSetters.SET_LOCAL_MAP);
-                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.INIT_NODE);
-                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // The 999 corner radius is far larger than the 6-unit dot, so the clip
                         // turns the square into a circle filled with dotColor.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
@@ -70,7 +78,7 @@ public final class StatusChipComposable implements Function2 {
                                 composerImpl, 0, 24576, 114682);
                         // Closes the node group opened by startReusableNode; every executed path
                         // must reach this call.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -82,29 +90,29 @@ public final class StatusChipComposable implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same structure as case 0, with the larger padding, spacing and dot size.
                         Modifier rowModifier = PaddingModifiers.padding(modifier, 9.0F, 5.0F);
                         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                                new SpacedArrangement(6.0F, true, new AlignmentFunction(16)), Alignments.CENTER_VERTICALLY,
+                                new SpacedArrangement(6.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
                                 composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(localMap, composerImpl, UiNodeSetters.SET_LOCAL_MAP);
-                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.INIT_NODE);
-                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // The 7-unit dot is rounded into a circle by the 999 radius, as in the
                         // compact case.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
@@ -116,7 +124,7 @@ public final class StatusChipComposable implements Function2 {
                         TextComposables.text(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle,
                                 composerImpl, 0, 24960, 110586);
                         // Closes the node group opened above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

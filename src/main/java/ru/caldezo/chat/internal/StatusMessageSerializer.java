@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class StatusMessageSerializer implements KSerializer2<TranscribeMessageResponse> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StatusMessageSerializer implements GeneratedSerializer<TranscribeMessageResponse> {
     public static final StatusMessageSerializer INSTANCE;
     public static final int maskBits = 8;
     private static final SerialDescriptor descriptor;
@@ -25,7 +35,7 @@ public final class StatusMessageSerializer implements KSerializer2<TranscribeMes
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -67,7 +77,7 @@ public final class StatusMessageSerializer implements KSerializer2<TranscribeMes
     @Override
     public final void serialize(Encoder encoder, TranscribeMessageResponse transcribeMessageResponse) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in descriptor order.
         beginStructure.encodeStringElement(serialDescriptor, 0, transcribeMessageResponse.status);
         beginStructure.encodeLongElement(serialDescriptor, 1, transcribeMessageResponse.messageId);

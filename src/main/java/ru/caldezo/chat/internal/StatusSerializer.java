@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Reads and writes StatusData as a structure of three optional nullable strings. When writing, a
  * null field is left out unless the encoder asks for defaults.
  */
-@Serializable3
-public final class StatusSerializer implements KSerializer2<StatusData> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StatusSerializer implements GeneratedSerializer<StatusData> {
     public static final StatusSerializer INSTANCE = new StatusSerializer();
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -29,7 +40,7 @@ public final class StatusSerializer implements KSerializer2<StatusData> {
         StringSerializer string = StringSerializer.INSTANCE;
         // Each element may be null, so each element serializer is the nullable string one, in the
         // same order as the descriptor.
-        return new KSerializer[] { BuiltinSerializers.getNullable(string), BuiltinSerializers.getNullable(string), BuiltinSerializers.getNullable(string) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string) };
     }
 
     @Override
@@ -77,16 +88,16 @@ public final class StatusSerializer implements KSerializer2<StatusData> {
         String message = value.message;
         String status = value.status;
         SerialDescriptor descriptor = StatusSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field counts as the default and is skipped unless shouldEncodeElementDefault says
         // otherwise.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || status != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || status != null) {
             beginStructure.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || message != null) {
             beginStructure.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || lastCheckedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || lastCheckedAt != null) {
             beginStructure.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastCheckedAt);
         }
         beginStructure.endStructure(descriptor);
@@ -99,6 +110,6 @@ public final class StatusSerializer implements KSerializer2<StatusData> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,7 +1,20 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class StatusSerializer2 implements KSerializer2<oq4> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StatusSerializer2 implements GeneratedSerializer<oq4> {
     public static final StatusSerializer2 INSTANCE = new StatusSerializer2();
     public static final int VERSION = 8;
     private static final SerialDescriptor descriptor;
@@ -29,14 +42,14 @@ public final class StatusSerializer2 implements KSerializer2<oq4> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer codeSerializer = BuiltinSerializers.nullableOf(stringSerializer);
-        KSerializer labelSerializer = BuiltinSerializers.nullableOf(stringSerializer);
+        KSerializer codeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer labelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The array order must match the descriptor indexes. Only code and label accept null.
         return new KSerializer[]{codeSerializer, labelSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
@@ -106,16 +119,16 @@ public final class StatusSerializer2 implements KSerializer2<oq4> {
         // These getClass calls only fail fast when encoder or value is null.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String code = value.code;
         // Each element is written only if the encoder asks for defaults or the value differs from
         // its skip value: null for the strings, 1 for step, 5 for totalSteps, false for the flags.
         // A skipped element reaches the decoder as missing, with its seenMask bit clear.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
         String label = value.label;
-        if (output.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || label != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
         }
         int step = value.step;
@@ -127,11 +140,11 @@ public final class StatusSerializer2 implements KSerializer2<oq4> {
             output.writeIntElement(3, totalSteps, serialDescriptor);
         }
         boolean isTerminal = value.isTerminal;
-        if (output.shouldEncodeElementDefault(serialDescriptor) || isTerminal) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || isTerminal) {
             output.encodeBooleanElement(serialDescriptor, 4, isTerminal);
         }
         boolean isProblem = value.isProblem;
-        if (output.shouldEncodeElementDefault(serialDescriptor) || isProblem) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || isProblem) {
             output.encodeBooleanElement(serialDescriptor, 5, isProblem);
         }
         output.endStructure(serialDescriptor);

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class StepContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final OrderRepository owner;
 
-    public StepContinuation(OrderRepository orderRepository, v81 completion) {
+    public StepContinuation(OrderRepository orderRepository, Continuation completion) {
         super(completion);
         this.owner = orderRepository;
     }

@@ -1,6 +1,18 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StepInfoSerializer implements GeneratedSerializer<StepInfo> {
     public static final StepInfoSerializer INSTANCE;
     public static final int $stable;
@@ -114,15 +126,15 @@ public final class StepInfoSerializer implements GeneratedSerializer<StepInfo> {
         // step and total_steps are skipped when they equal 1, the booleans when false, unless the
         // format asks to encode defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || step != 1) {
-            beginStructure.encodeIntElement(2, step, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 2, step);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalSteps != 1) {
-            beginStructure.encodeIntElement(3, totalSteps, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, totalSteps);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || isTerminal) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isTerminal) {
             beginStructure.encodeBooleanElement(serialDescriptor, 4, isTerminal);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || isProblem) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || isProblem) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, isProblem);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,27 +1,37 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @n12
-public final class StockItemSerializer implements nt2<PurchaseListItem> {
+public final class StockItemSerializer implements GeneratedSerializer<PurchaseListItem> {
     public static final StockItemSerializer INSTANCE = new StockItemSerializer();
     /**
      * Ten elements in this order; each index must match the switch cases in b and the write order
      * in c. Only id and product_name are marked required (false); the other eight may be absent.
      */
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 descriptorBuilder =
-                new yg5("ru.caldezo.chat.internal.rr5", INSTANCE, 10);
-        descriptorBuilder.l("id", false);
-        descriptorBuilder.l("product_name", false);
-        descriptorBuilder.l("product_id", true);
-        descriptorBuilder.l("article", true);
-        descriptorBuilder.l("quantity", true);
-        descriptorBuilder.l("unit", true);
-        descriptorBuilder.l("current_stock", true);
-        descriptorBuilder.l("note", true);
-        descriptorBuilder.l("ordered", true);
-        descriptorBuilder.l("created_at", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.rr5", INSTANCE, 10);
+        descriptorBuilder.addElement("id", false);
+        descriptorBuilder.addElement("product_name", false);
+        descriptorBuilder.addElement("product_id", true);
+        descriptorBuilder.addElement("article", true);
+        descriptorBuilder.addElement("quantity", true);
+        descriptorBuilder.addElement("unit", true);
+        descriptorBuilder.addElement("current_stock", true);
+        descriptorBuilder.addElement("note", true);
+        descriptorBuilder.addElement("ordered", true);
+        descriptorBuilder.addElement("created_at", true);
         descriptor = descriptorBuilder;
     }
 
@@ -29,23 +39,23 @@ public final class StockItemSerializer implements nt2<PurchaseListItem> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index, in descriptor order, so this array must be reordered
         // whenever the descriptor is.
-        return new ad3[]{qq3.a, stringSerializer, nt3.h0(pl2.a), nt3.h0(stringSerializer), e63.a, stringSerializer, nt3.h0(e63.a), nt3.h0(stringSerializer), wz.a, nt3.h0(stringSerializer)};
+        return new KSerializer[]{qq3.a, stringSerializer, BuiltinSerializersKt.getNullable(pl2.a), BuiltinSerializersKt.getNullable(stringSerializer), e63.a, stringSerializer, BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(stringSerializer), wz.a, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final PurchaseListItem b(hv1 decoder) {
+    public final PurchaseListItem deserialize(Decoder decoder) {
         decoder.getClass();
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String productName = null;
         boolean reading = true;
         // Bit n is set once element n has been read. For example, a payload with only id and
@@ -63,49 +73,49 @@ public final class StockItemSerializer implements nt2<PurchaseListItem> {
         String createdAt = null;
         while (reading) {
             // Elements may arrive in any order; -1 ends the object.
-            int elementIndex = compositeDecoder.h(serialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = compositeDecoder.f(serialDescriptor, 0);
+                    id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    productName = compositeDecoder.o(serialDescriptor, 1);
+                    productName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    productId = (String) compositeDecoder.z(serialDescriptor, 2, pl2.a, productId);
+                    productId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, pl2.a, productId);
                     seenMask |= 4;
                     break;
                 case 3:
-                    article = (String) compositeDecoder.z(serialDescriptor, 3, q47.a, article);
+                    article = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, article);
                     seenMask |= 8;
                     break;
                 case 4:
-                    quantity = compositeDecoder.m(serialDescriptor, 4);
+                    quantity = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    unit = compositeDecoder.o(serialDescriptor, 5);
+                    unit = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    currentStock = (Integer) compositeDecoder.z(serialDescriptor, 6, e63.a, currentStock);
+                    currentStock = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, e63.a, currentStock);
                     seenMask |= 64;
                     break;
                 case 7:
-                    note = (String) compositeDecoder.z(serialDescriptor, 7, q47.a, note);
+                    note = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, note);
                     seenMask |= 128;
                     break;
                 case 8:
-                    ordered = compositeDecoder.p(serialDescriptor, 8);
+                    ordered = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    createdAt = (String) compositeDecoder.z(serialDescriptor, 9, q47.a, createdAt);
+                    createdAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
                     seenMask |= 512;
                     break;
                 default:
@@ -113,16 +123,16 @@ public final class StockItemSerializer implements nt2<PurchaseListItem> {
                     return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PurchaseListItem(seenMask, id, productName, productId, article, quantity, unit, currentStock, note, ordered, createdAt);
     }
 
     @Override
-    public final void c(gb2 encoder, PurchaseListItem value) {
+    public final void serialize(Encoder encoder, PurchaseListItem value) {
         encoder.getClass();
         value.getClass();
-        bq6 serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         long id = value.id;
         String productName = value.productName;
         String productId = value.productId;
@@ -143,33 +153,33 @@ public final class StockItemSerializer implements nt2<PurchaseListItem> {
             compositeEncoder.e(serialDescriptor, 2, pl2.a, productId);
         }
         if (compositeEncoder.B(serialDescriptor) || article != null) {
-            compositeEncoder.e(serialDescriptor, 3, q47.a, article);
+            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, article);
         }
         // Keep 1 equal to the quantity used when bit 16 is unset on read, or an item with quantity
         // 1 reads back differently.
         if (compositeEncoder.B(serialDescriptor) || quantity != 1) {
             compositeEncoder.v(4, quantity, serialDescriptor);
         }
-        if (compositeEncoder.B(serialDescriptor) || !l93.z(unit, "\u0448\u0442")) {
+        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(unit, "\u0448\u0442")) {
             compositeEncoder.s(serialDescriptor, 5, unit);
         }
         if (compositeEncoder.B(serialDescriptor) || currentStock != null) {
             compositeEncoder.e(serialDescriptor, 6, e63.a, currentStock);
         }
         if (compositeEncoder.B(serialDescriptor) || note != null) {
-            compositeEncoder.e(serialDescriptor, 7, q47.a, note);
+            compositeEncoder.e(serialDescriptor, 7, StringSerializer.INSTANCE, note);
         }
         if (compositeEncoder.B(serialDescriptor) || ordered) {
             compositeEncoder.q(serialDescriptor, 8, ordered);
         }
         if (compositeEncoder.B(serialDescriptor) || createdAt != null) {
-            compositeEncoder.e(serialDescriptor, 9, q47.a, createdAt);
+            compositeEncoder.e(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
         }
         compositeEncoder.c(serialDescriptor);
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,17 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class StockSummarySerializer implements nt2<StockSummary> {
+public final class StockSummarySerializer implements GeneratedSerializer<StockSummary> {
     public static final int DEFAULT_SIZE = 8;
     public static final StockSummarySerializer INSTANCE = new StockSummarySerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.ml0", INSTANCE, 4);
-        generatedDescriptor.l("total_qty", true);
-        generatedDescriptor.l("in_stock_variants", true);
-        generatedDescriptor.l("total_variants", true);
-        generatedDescriptor.l("price_range_text", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ml0", INSTANCE, 4);
+        generatedDescriptor.addElement("total_qty", true);
+        generatedDescriptor.addElement("in_stock_variants", true);
+        generatedDescriptor.addElement("total_variants", true);
+        generatedDescriptor.addElement("price_range_text", true);
         descriptor = generatedDescriptor;
     }
 
@@ -19,29 +29,29 @@ public final class StockSummarySerializer implements nt2<StockSummary> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        ad3 priceRangeSerializer;
-        priceRangeSerializer = nt3.h0(q47.a);
+    public final KSerializer[] childSerializers() {
+        KSerializer priceRangeSerializer;
+        priceRangeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         e63 intSerializer = e63.a;
         // The three counts use e63.a unwrapped and cannot be null. Only the price range text is
         // wrapped by nt3.h0.
-        return new ad3[]{intSerializer, intSerializer, intSerializer, priceRangeSerializer};
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer, priceRangeSerializer};
     }
 
     @Override
-    public final StockSummary b(hv1 value) {
-        bq6 serialDescriptor = descriptor;
-        m31 compositeDecoder = value.b(serialDescriptor);
+    public final StockSummary deserialize(Decoder value) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = value.beginStructure(serialDescriptor);
         boolean decoding = true;
         String str = null;
         // Mask bits are 1, 2, 4 and 8 for indices 0 to 3. Counts that never arrive stay 0 and the
@@ -51,16 +61,16 @@ public final class StockSummarySerializer implements nt2<StockSummary> {
         int inStockVariants = 0;
         int totalVariants = 0;
         while (decoding) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    totalQty = compositeDecoder.m(serialDescriptor, 0);
+                    totalQty = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    inStockVariants = compositeDecoder.m(serialDescriptor, 1);
+                    inStockVariants = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    totalVariants = compositeDecoder.m(serialDescriptor, 2);
+                    totalVariants = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     // Any index above 3 goes to py3.e and returns null.
@@ -68,24 +78,24 @@ public final class StockSummarySerializer implements nt2<StockSummary> {
                         py3.e(index);
                         return null;
                     }
-                    str = (String) compositeDecoder.z(serialDescriptor, 3, q47.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     mask |= 8;
                 }
             } else decoding = false;
         }
 
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new StockSummary(mask, totalQty, inStockVariants, totalVariants, str);
     }
 
     @Override
-    public final void c(gb2 encoder, StockSummary value) {
-        bq6 serialDescriptor = descriptor;
+    public final void serialize(Encoder encoder, StockSummary value) {
+        SerialDescriptor serialDescriptor = descriptor;
         int i = value.totalQty;
         int i2 = value.inStockVariants;
         int i3 = value.totalVariants;
         String str = value.priceRangeText;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Counts are written only when non-zero, unless B reports true. An omitted count decodes
         // back to the initial 0.
         if (compositeEncoder.B(serialDescriptor) || i != 0) {
@@ -99,7 +109,7 @@ public final class StockSummarySerializer implements nt2<StockSummary> {
             compositeEncoder.v(2, i3, serialDescriptor);
         }
         if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 3, q47.a, str);
+            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.c(serialDescriptor);
     }

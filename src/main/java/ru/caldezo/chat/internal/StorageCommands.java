@@ -1,11 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+
+import kotlin.Unit;
+
 public final class StorageCommands {
 
-    public final CoroutineDispatcher2 connection;
+    public final RoomDatabase connection;
     public final StorageLock lock;
 
-    public StorageCommands(CoroutineDispatcher2 connection) {
+    public StorageCommands(RoomDatabase connection) {
         this.connection = connection;
         this.lock = new StorageLock(21);
     }
@@ -14,20 +19,20 @@ public final class StorageCommands {
      * A COROUTINE_SUSPENDED result is returned unchanged so the caller suspends. Any completed
      * result is replaced by unit.
      */
-    public final Object removeItem(String id, ContinuationImpl3 continuation) {
+    public final Object removeItem(String id, Continuation continuation) {
         SqlOperation operation = new SqlOperation(id, 19);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.connection, false, true, operation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the flags in the opposite order to removeItem and returns the transaction result as
      * is.
      */
-    public final Object loadItem(String id, ContinuationImpl3 continuation) {
+    public final Object loadItem(String id, Continuation continuation) {
         SqlOperation operation = new SqlOperation(id, 20);
         return ChatHelpersKt.runTransactionAsync(continuation, this.connection, true, false, operation);
     }
@@ -36,28 +41,28 @@ public final class StorageCommands {
      * putItem and updateItem build the same update object. They differ only in the second
      * argument, which is 0 here and 1 in updateItem.
      */
-    public final Object putItem(String id, String data, int status, long timestamp, ContinuationImpl3 continuation) {
+    public final Object putItem(String id, String data, int status, long timestamp, Continuation continuation) {
         OutboxStatusUpdate update = new OutboxStatusUpdate(status, 0, timestamp, data, id);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.connection, false, true, update);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object updateItem(String id, String data, int status, long timestamp, ContinuationImpl3 continuation) {
+    public final Object updateItem(String id, String data, int status, long timestamp, Continuation continuation) {
         OutboxStatusUpdate update = new OutboxStatusUpdate(status, 1, timestamp, data, id);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.connection, false, true, update);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same flags as loadItem and returns the result directly, not unit.
      */
-    public final Object clearAll(ContinuationImpl3 continuation) {
+    public final Object clearAll(Continuation continuation) {
         ClearStatement statement = new ClearStatement(15);
         return ChatHelpersKt.runTransactionAsync(continuation, this.connection, true, false, statement);
     }

@@ -1,6 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Store card row: an avatar, then a column that takes the remaining width. The column holds a
@@ -30,35 +40,35 @@ public final class StoreCardContent implements Function2 {
         // Skipping is possible only when the low two bits are exactly 2. Flags 0, 1 or 3 always
         // run.
         boolean changed = (flags & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, changed)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags & 1)) {
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = ComposableLambdas.padding(modifier, 14.0F);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowLayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode composeNodeApplier = composerImpl.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap composeNodeApplier = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChatComposeUtils.materialize(composerImpl, paddedModifier);
             Defaults5.fallback.getClass();
             CompositionLocalDefault localValue = ChatTextStyles.nodeFactory;
             // Outer row node, closed by the final endGroup(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localValue);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ChatTextStyles.setMeasurePolicy;
-            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ChatTextStyles.setLocalMap;
-            ComposeUtils.set(composeNodeApplier, composerImpl, setLocalMap);
+            Function2 setMeasurePolicy = ChatTextStyles.setMeasurePolicy;
+            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            Function2 setLocalMap = ChatTextStyles.setLocalMap;
+            Updater.set(composeNodeApplier, composerImpl, setLocalMap);
             Integer hostTraceContext = compositeKeyHash;
-            NodeSetter setKeyHash = ChatTextStyles.setKeyHash;
-            ComposeUtils.set(hostTraceContext, composerImpl, setKeyHash);
+            Function2 setKeyHash = ChatTextStyles.setKeyHash;
+            Updater.set(hostTraceContext, composerImpl, setKeyHash);
             NodeCallback deactivationCheck = ChatTextStyles.deactivationCheck;
-            ComposeUtils.apply(composerImpl, deactivationCheck);
-            NodeSetter setModifier = ChatTextStyles.setModifier;
-            ComposeUtils.set(materializedModifier, composerImpl, setModifier);
+            Updater.reconcile(composerImpl, deactivationCheck);
+            Function2 setModifier = ChatTextStyles.setModifier;
+            Updater.set(materializedModifier, composerImpl, setModifier);
             Modifier avatarModifier = androidx.compose.foundation.layout.b.o(modifier, 44.0F);
             CardCapacity avatarShape = ShapeAppearanceFactory.avatarShape;
             BusinessStoreUiModel businessStoreUiModel = this.store;
@@ -70,9 +80,9 @@ public final class StoreCardContent implements Function2 {
                 avatarColor = ((MonkeyColors) composerImpl.consume(ColorSchemes.local)).accent;
             } else {
                 composerImpl.startReplaceGroup(950404062);
-                avatarColor = ((ContentColor) composerImpl.consume(ContentColorKey.local)).inactiveContainer;
+                avatarColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SurfaceComposable.surface(avatarModifier, avatarShape, avatarColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1611765131, new ComposeLambda4(3, businessStoreUiModel), composerImpl), composerImpl, 12582918, 120);
             // The weight is the constant 1.0, so this check never fails. The weight is also capped
             // at Float.MAX_VALUE.
@@ -81,41 +91,41 @@ public final class StoreCardContent implements Function2 {
             }
             // Weight 1 makes the column fill the width left after the 44-unit avatar.
             PointElement pointElement = new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(5.0F, true, new ErrorLog(16)), Alignments.columnAlignment, composerImpl, 6);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode composeNodeApplier2 = composerImpl.currentLocalMap();
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(5.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap composeNodeApplier2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ChatComposeUtils.materialize(composerImpl, pointElement);
             // Column node with the same setter sequence as the row. It is closed by the
             // second-to-last endGroup(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localValue);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(composeNodeApplier2, composerImpl, setLocalMap);
+            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(composeNodeApplier2, composerImpl, setLocalMap);
             ComboHash.setKeyHash(compositeKeyHash2, composerImpl, setKeyHash, composerImpl, deactivationCheck);
-            ComposeUtils.set(materializedModifier2, composerImpl, setModifier);
+            Updater.set(materializedModifier2, composerImpl, setModifier);
             Modifier titleRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
+            Alignment.Vertical titleRowAlignment = Alignments.titleRowAlignment;
             RowPolicy titleRowPolicy = RowLayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), titleRowAlignment, composerImpl, 54);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLayoutNode composeNodeApplier3 = composerImpl.currentLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap composeNodeApplier3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ChatComposeUtils.materialize(composerImpl, titleRowModifier);
             // Title row node, closed right after the inactive label.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(localValue);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(titleRowPolicy, composerImpl, setMeasurePolicy);
-            ComposeUtils.set(composeNodeApplier3, composerImpl, setLocalMap);
+            Updater.set(titleRowPolicy, composerImpl, setMeasurePolicy);
+            Updater.set(composeNodeApplier3, composerImpl, setLocalMap);
             ComboHash.setKeyHash(compositeKeyHash3, composerImpl, setKeyHash, composerImpl, deactivationCheck);
-            ComposeUtils.set(materializedModifier3, composerImpl, setModifier);
+            Updater.set(materializedModifier3, composerImpl, setModifier);
             String nameText = businessStoreUiModel.name;
-            FontFamily2 titleMediumStyle = FocusUtils.typography(composerImpl).titleStyle;
+            TextStyle titleMediumStyle = FocusUtils.typography(composerImpl).titleStyle;
             float maxWeight = Float.MAX_VALUE;
             FontWeight titleWeight = FontWeight.titleWeight;
             long primaryText = FocusUtils.colors(composerImpl).primary;
@@ -125,18 +135,18 @@ public final class StoreCardContent implements Function2 {
             // The weighted name takes the free space in the title row, keeping the inactive label
             // visible at the end.
             PointElement stateModifier = new PointElement(1.0F > maxWeight ? maxWeight : 1.0F, true);
-            Text.render(nameText, stateModifier, primaryText, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleMediumStyle, composerImpl, 1572864, 24960, 110520);
+            TextComposables.text(nameText, stateModifier, primaryText, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleMediumStyle, composerImpl, 1572864, 24960, 110520);
             // The label shows only for inactive stores. The empty branch keeps the group structure
             // stable.
             if (!businessStoreUiModel.active) {
                 composerImpl.startReplaceGroup(568917161);
                 RangeCheck.label(this.stringResolver.getString(R.string.chat_business_store_inactive), FocusUtils.colors(composerImpl).secondary, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(569166060);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // A null or blank address is dropped before joining with the region.
             String address = businessStoreUiModel.address;
             if (address == null || StringUtils.isBlank(address)) {
@@ -146,32 +156,32 @@ public final class StoreCardContent implements Function2 {
             // When nothing usable remains, a placeholder string is shown. For example, address "
             // " and region null gives the placeholder.
             String str = StringUtils.isBlank(detailsText) ? this.stringResolver.getString(R.string.chat_business_store_details_missing) : detailsText;
-            FontFamily2 bodyMediumStyle = FocusUtils.typography(composerImpl).bodyStyle;
-            Text.render(str, null, this.detailsColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMediumStyle, composerImpl, 0, 24960, 110586);
+            TextStyle bodyMediumStyle = FocusUtils.typography(composerImpl).bodyStyle;
+            TextComposables.text(str, null, this.detailsColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMediumStyle, composerImpl, 0, 24960, 110586);
             String str2 = this.statusText;
             // Only null hides the status line. An empty string still renders an empty text.
             if (str2 == null) {
                 composerImpl.startReplaceGroup(1476269356);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1476269357);
-                FontFamily2 captionStyle = FocusUtils.typography(composerImpl).captionStyle;
-                Text.render(str2, null, FocusUtils.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composerImpl, 0, 24960, 110586);
-                composerImpl.endGroup(false);
+                TextStyle captionStyle = FocusUtils.typography(composerImpl).captionStyle;
+                TextComposables.text(str2, null, FocusUtils.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composerImpl, 0, 24960, 110586);
+                composerImpl.endReplaceGroup();
             }
             String str3 = this.tertiaryText;
             if (str3 == null) {
                 composerImpl.startReplaceGroup(1476637357);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1476637358);
-                FontFamily2 bodyMediumStyle2 = FocusUtils.typography(composerImpl).bodyStyle;
-                Text.render(str3, null, FocusUtils.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMediumStyle2, composerImpl, 0, 24960, 110586);
-                composerImpl.endGroup(false);
+                TextStyle bodyMediumStyle2 = FocusUtils.typography(composerImpl).bodyStyle;
+                TextComposables.text(str3, null, FocusUtils.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMediumStyle2, composerImpl, 0, 24960, 110586);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column first, then the outer row. Both must run in this order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

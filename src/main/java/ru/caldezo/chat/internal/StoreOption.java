@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class StoreOption {
     public static final ReceiptSerializerProvider Companion = new ReceiptSerializerProvider();
     public final String id;
@@ -43,13 +45,13 @@ public final class StoreOption {
             return false;
         }
         StoreOption storeOption = (StoreOption) obj;
-        if (!ObjectUtils.areEqual(this.id, storeOption.id)) {
+        if (!Intrinsics.areEqual(this.id, storeOption.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, storeOption.name)) {
+        if (!Intrinsics.areEqual(this.name, storeOption.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.city, storeOption.city)) {
+        if (!Intrinsics.areEqual(this.city, storeOption.city)) {
             return false;
         }
         if (this.isActive != storeOption.isActive) {

@@ -1,13 +1,29 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Handles BusinessStore as 19 elements. The element index, its bit in the mask (1 shifted by the
  * index) and its childSerializers slot must stay aligned in every method below.
  */
-@Serializable3
-public final class StoreSerializer implements KSerializer2<BusinessStore> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StoreSerializer implements GeneratedSerializer<BusinessStore> {
 
     public static final StoreSerializer INSTANCE;
     public static final int version = 8;
@@ -18,7 +34,7 @@ public final class StoreSerializer implements KSerializer2<BusinessStore> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     static {
@@ -67,7 +83,7 @@ public final class StoreSerializer implements KSerializer2<BusinessStore> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 0 uses TextSerializer and element 1 a plain string. Element 5 is a non-null
         // boolean, while the remaining scalars accept null.
-        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(AddressSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), phonesSerializer, BuiltinSerializers.nullable(stringSerializer), emailsSerializer, BuiltinSerializers.nullable(stringSerializer), profilesSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AddressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), phonesSerializer, BuiltinSerializersKt.getNullable(stringSerializer), emailsSerializer, BuiltinSerializersKt.getNullable(stringSerializer), profilesSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -200,7 +216,7 @@ public final class StoreSerializer implements KSerializer2<BusinessStore> {
     @Override
     public final void serialize(Encoder encoder, BusinessStore value) {
         SerialDescriptor descriptor = StoreSerializer.descriptor;
-        StructureEncoder c = encoder.beginStructure(descriptor);
+        CompositeEncoder c = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = BusinessStore.childSerializers;
         // id and name are always written, with no default check.
         c.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
@@ -208,59 +224,59 @@ public final class StoreSerializer implements KSerializer2<BusinessStore> {
         // Optional elements are written only when the format asks for defaults or the value
         // differs from its default. A store with only id, name and isActive true writes just id
         // and name.
-        if (c.shouldEncodeElementDefault(descriptor) || value.code != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 2) || value.code != null) {
             c.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.code);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.storeType != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 3) || value.storeType != null) {
             c.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.storeType);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.storeTypeLabel != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 4) || value.storeTypeLabel != null) {
             c.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.storeTypeLabel);
         }
         // The default here is true, so a false isActive is always written. A true value is written
         // only when defaults are forced.
-        if (c.shouldEncodeElementDefault(descriptor) || !value.isActive) {
+        if (c.shouldEncodeElementDefault(descriptor, 5) || !value.isActive) {
             c.encodeBooleanElement(descriptor, 5, value.isActive);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.openNow != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 6) || value.openNow != null) {
             c.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.openNow);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.scheduleText != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 7) || value.scheduleText != null) {
             c.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.scheduleText);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.workingHoursSummary != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 8) || value.workingHoursSummary != null) {
             c.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.workingHoursSummary);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.address != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 9) || value.address != null) {
             c.encodeNullableSerializableElement(descriptor, 9, AddressSerializer.INSTANCE, value.address);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.primaryPhone != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 10) || value.primaryPhone != null) {
             c.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.primaryPhone);
         }
         // A list equal to EmptyList.INSTANCE is treated as the default and left out. The same rule
         // applies to emails and external_profiles.
-        if (c.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.phones, EmptyList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.phones, EmptyList.INSTANCE)) {
             c.encodeSerializableElement(descriptor, 11, (SerializationStrategy) childSerializers[11].getValue(), value.phones);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.primaryEmail != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 12) || value.primaryEmail != null) {
             c.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.primaryEmail);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.emails, EmptyList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.emails, EmptyList.INSTANCE)) {
             c.encodeSerializableElement(descriptor, 13, (SerializationStrategy) childSerializers[13].getValue(), value.emails);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.mapUrl != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 14) || value.mapUrl != null) {
             c.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.mapUrl);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(value.externalProfiles, EmptyList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.externalProfiles, EmptyList.INSTANCE)) {
             c.encodeSerializableElement(descriptor, 15, (SerializationStrategy) childSerializers[15].getValue(), value.externalProfiles);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.shareText != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 16) || value.shareText != null) {
             c.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.shareText);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.createdAt != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 17) || value.createdAt != null) {
             c.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.createdAt);
         }
-        if (c.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 18) || value.updatedAt != null) {
             c.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.updatedAt);
         }
         c.endStructure(descriptor);

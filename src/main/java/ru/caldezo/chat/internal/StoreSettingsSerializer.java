@@ -1,9 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
-public final class StoreSettingsSerializer implements KSerializer2<BusinessStoreFilters> {
+public final class StoreSettingsSerializer implements GeneratedSerializer<BusinessStoreFilters> {
     public static final StoreSettingsSerializer INSTANCE = new StoreSettingsSerializer();
     public static final int DEFAULT_SIZE = 8;
     /**
@@ -28,15 +44,15 @@ public final class StoreSettingsSerializer implements KSerializer2<BusinessStore
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
-        return KSerializer2.super.defaultChildSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
             (KSerializer) BusinessStoreFilters.lazySerializers[0].getValue(),
-            BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -88,7 +104,7 @@ public final class StoreSettingsSerializer implements KSerializer2<BusinessStore
         Boolean bool = value.active;
         List list = value.storeTypes;
         SerialDescriptor desc = descriptor;
-        StructureEncoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazySerializers = BusinessStoreFilters.lazySerializers;
         // store_types is left out when it equals the empty list, unless the encoder asks for
         // defaults. This keeps output small and round-trips, since a missing field decodes with

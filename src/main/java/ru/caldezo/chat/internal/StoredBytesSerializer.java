@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializes QueueBackupResponse as two optional elements: stored (index 0) and bytes (index 1).
  */
-@Serializable3
-public final class StoredBytesSerializer implements KSerializer2<QueueBackupResponse>
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class StoredBytesSerializer implements GeneratedSerializer<QueueBackupResponse>
 {
     public static final int $stable;
     public static final StoredBytesSerializer INSTANCE = new StoredBytesSerializer();
@@ -16,13 +27,13 @@ public final class StoredBytesSerializer implements KSerializer2<QueueBackupResp
     @Override
     public KSerializer[] childSerializers() {
         // The order matches the element indices: index 0 is Boolean, index 1 is nullable Long.
-        final KSerializer bytesSerializer = BuiltinSerializers.nullable((KSerializer)LongSerializer.INSTANCE);
+        final KSerializer bytesSerializer = BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE);
         return new KSerializer[] { BooleanSerializer.INSTANCE, bytesSerializer };
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -69,13 +80,13 @@ public final class StoredBytesSerializer implements KSerializer2<QueueBackupResp
         final Long bytes = queueBackupResponse.bytes;
         final boolean stored = queueBackupResponse.stored;
         final SerialDescriptor descriptor = this.getDescriptor();
-        final StructureEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // stored is left out when false unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || stored) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || stored) {
             composite.encodeBooleanElement(descriptor, 0, stored);
         }
         // bytes is left out when null unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || bytes != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || bytes != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer)LongSerializer.INSTANCE, bytes);
         }
         composite.endStructure(descriptor);

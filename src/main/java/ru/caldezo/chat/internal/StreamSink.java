@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
+
 public interface StreamSink {
-    boolean accepts(ModifierNode node);
+    boolean accepts(Modifier.Node node);
 
     /**
      * By default every node is allowed; implementations override this to filter.
      */
-    default boolean allows(ModifierNode node) {
+    default boolean allows(Modifier.Node node) {
         return true;
     }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Each call builds a new mutable string state from one CustomerUiModel field, chosen by selector.
  */
@@ -13,7 +14,7 @@ public final class StringFieldSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
         String empty = "";
         CustomerUiModel source = this.source;

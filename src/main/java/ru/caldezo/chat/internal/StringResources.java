@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public abstract class StringResources {
 
@@ -17,7 +18,7 @@ public abstract class StringResources {
      * The composer is cast to ComposeScope, so any other Composer throws ClassCastException.
      */
     public static final StringResolver resolve(Composer composer) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         return new StringResolver((Context) scope.consume(LocalCompositionKeys.contextKey),
                                   (AppLanguage) scope.consume(factory));
     }

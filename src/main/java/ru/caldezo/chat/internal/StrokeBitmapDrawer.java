@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,7 +16,7 @@ import java.util.List;
  * trimmed text and that copy to target. The original bitmap is passed instead when nothing was
  * drawn.
  */
-public final class StrokeBitmapDrawer implements ClickAction3 {
+public final class StrokeBitmapDrawer implements Function0 {
     public final Bitmap bitmap;
     public final Function2 target;
     public final StrokeList strokes;
@@ -31,7 +34,7 @@ public final class StrokeBitmapDrawer implements ClickAction3 {
     }
 
     @Override
-    public final Object draw() {
+    public final Object invoke() {
         Bitmap b = this.bitmap;
         if (b != null) {
             StrokeList strokeList = this.strokes;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -16,7 +17,7 @@ public final class StrokeTextStyle extends CharacterStyle implements UpdateAppea
     public final void updateDrawState(TextPaint paint) {
         // A null paint is left untouched.
         if (paint != null) {
-            if (l93.z(this.paintStyle, ci2.a)) {
+            if (Intrinsics.areEqual(this.paintStyle, ci2.a)) {
                 paint.setStyle(Paint.Style.FILL);
             } else {
                 // For a style other than ci2.a or a57, ty0.a() runs and the paint is not changed.

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
 public interface StructureEncoder {
     void encodeDoubleElement(SerialDescriptor serialDescriptor, int index, double value);
 

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class StyledComposable implements ComposeFunction {
     public final a33 modifier;
     public final boolean isEnabled;
     public final boolean isChecked;
     public final m76 shape;
-    public final ClickAction3 colors;
+    public final Function0 colors;
 
-    public StyledComposable(a33 modifier, boolean isEnabled, boolean isChecked, m76 shape, ClickAction3 colors) {
+    public StyledComposable(a33 modifier, boolean isEnabled, boolean isChecked, m76 shape, Function0 colors) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
@@ -17,24 +21,24 @@ public final class StyledComposable implements ComposeFunction {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        Modifier3 result;
-        Modifier3 receiver = (Modifier3) obj;
+        Modifier result;
+        Modifier receiver = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This group start is paired with p(false) below. Any early return between them would
         // leave the composer's group open.
-        composerImpl.b0(-1525724089);
-        Object remembered = composerImpl.P();
+        composerImpl.startReplaceGroup(-1525724089);
+        Object remembered = composerImpl.rememberedValue();
         // Reuses the remembered source across recompositions. A new one is created only while the
         // slot still holds the empty marker.
         k64 source = (k64) (remembered == DefaultSizeHolder.defaultSize ? TextHelpers.collectInto(composerImpl) : remembered);
-        Modifier3 indicated = x23.a(Modifier2.b, source, this.modifier);
+        Modifier indicated = x23.a(Modifier.Companion, source, this.modifier);
         m76 shape = this.shape;
-        ClickAction3 colors = this.colors;
+        Function0 colors = this.colors;
         boolean isEnabled = this.isEnabled;
         result = indicated.d(new NodeElement5(isEnabled, source, null, false, this.isChecked, shape, colors));
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

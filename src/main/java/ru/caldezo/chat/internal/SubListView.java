@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -123,14 +124,14 @@ public final class SubListView implements List, MutableListMarker {
         switch (this.variant) {
             case 0:
                 for (int i = this.offset; i < this.end; i++) {
-                    if (ObjectUtils.areEqual(this.source.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i), obj)) {
                         return true;
                     }
                 }
                 return false;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (ObjectUtils.areEqual(this.source.get(i2), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), obj)) {
                         return true;
                     }
                 }
@@ -180,7 +181,7 @@ public final class SubListView implements List, MutableListMarker {
         switch (this.variant) {
             case 0:
                 for (int i = this.offset; i < this.end; i++) {
-                    if (ObjectUtils.areEqual(this.source.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i), obj)) {
                         // Converted back to an index relative to the view.
                         return i - this.offset;
                     }
@@ -188,7 +189,7 @@ public final class SubListView implements List, MutableListMarker {
                 return -1;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (ObjectUtils.areEqual(this.source.get(i2), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), obj)) {
                         return i2 - this.offset;
                     }
                 }
@@ -225,7 +226,7 @@ public final class SubListView implements List, MutableListMarker {
                 if (i2 <= i) {
                     // Scans down from end - 1 and stops after offset, giving -1 when nothing
                     // matches.
-                    while (!ObjectUtils.areEqual(this.source.get(i), obj)) {
+                    while (!Intrinsics.areEqual(this.source.get(i), obj)) {
                         if (i != i2) {
                             i--;
                         } else {
@@ -239,7 +240,7 @@ public final class SubListView implements List, MutableListMarker {
                 int i3 = this.end - 1;
                 int i4 = this.offset;
                 if (i4 <= i3) {
-                    while (!ObjectUtils.areEqual(this.source.get(i3), obj)) {
+                    while (!Intrinsics.areEqual(this.source.get(i3), obj)) {
                         if (i3 != i4) {
                             i3--;
                         } else {
@@ -283,7 +284,7 @@ public final class SubListView implements List, MutableListMarker {
         switch (this.variant) {
             case 0:
                 for (int i = this.offset; i < this.end; i++) {
-                    if (ObjectUtils.areEqual(this.source.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i), obj)) {
                         // Only the first match is removed.
                         this.source.remove(i);
                         this.end--;
@@ -293,7 +294,7 @@ public final class SubListView implements List, MutableListMarker {
                 return false;
             default:
                 for (int i2 = this.offset; i2 < this.end; i2++) {
-                    if (ObjectUtils.areEqual(this.source.get(i2), obj)) {
+                    if (Intrinsics.areEqual(this.source.get(i2), obj)) {
                         this.source.remove(i2);
                         this.end--;
                         return true;

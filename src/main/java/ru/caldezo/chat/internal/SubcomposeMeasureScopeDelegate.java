@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -83,7 +86,7 @@ public final class SubcomposeMeasureScopeDelegate implements SubcomposeMeasureSc
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueCallback rulers, ValueCallback placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return this.measureScope.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -98,7 +101,7 @@ public final class SubcomposeMeasureScopeDelegate implements SubcomposeMeasureSc
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueCallback placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         // This overload has no rulers and passes null for them.
         return this.measureScope.layout(width, height, alignmentLines, null, placementBlock);
     }

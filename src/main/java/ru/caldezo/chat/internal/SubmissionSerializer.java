@@ -1,17 +1,27 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 @n12
-public final class SubmissionSerializer implements nt2<SubmissionRecord> {
+public final class SubmissionSerializer implements GeneratedSerializer<SubmissionRecord> {
     public static final int DEFAULT_SIZE = 8;
     public static final SubmissionSerializer INSTANCE = new SubmissionSerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yg5 generatedDescriptor =
-            new yg5("ru.caldezo.chat.internal.mk4", INSTANCE, 3);
-        generatedDescriptor.l("provider", true);
-        generatedDescriptor.l("submitted", true);
-        generatedDescriptor.l("sent_at", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+            new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.mk4", INSTANCE, 3);
+        generatedDescriptor.addElement("provider", true);
+        generatedDescriptor.addElement("submitted", true);
+        generatedDescriptor.addElement("sent_at", true);
         descriptor = generatedDescriptor;
     }
 
@@ -19,21 +29,21 @@ public final class SubmissionSerializer implements nt2<SubmissionRecord> {
     }
 
     @Override
-    public final bq6 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] d() {
-        return nt2.super.d();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] e() {
-        q47 stringSerializer = q47.a;
-        ad3 providerSerializer = nt3.h0(stringSerializer);
-        ad3 sentAtSerializer = nt3.h0(stringSerializer);
-        ad3[] ads = new ad3[3];
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer providerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer sentAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer[] ads = new KSerializer[3];
         ads[0] = providerSerializer;
         // submitted uses wz.a unwrapped, so it is not nullable, unlike the two string fields.
         ads[1] = wz.a;
@@ -42,10 +52,10 @@ public final class SubmissionSerializer implements nt2<SubmissionRecord> {
     }
 
     @Override
-    public final SubmissionRecord b(hv1 decoder) {
-        bq6 serialDescriptor = descriptor;
-        q47 stringSerializer = q47.a;
-        m31 compositeDecoder = decoder.b(serialDescriptor);
+    public final SubmissionRecord deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
 
         // Mask bits are 1 provider, 2 submitted and 4 sent_at. A field that never arrives keeps
@@ -56,15 +66,15 @@ public final class SubmissionSerializer implements nt2<SubmissionRecord> {
         String sentAt = null;
 
         while (decoding) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 provider = (String)
-                    compositeDecoder.z(serialDescriptor, 0, stringSerializer, provider);
+                    compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, provider);
                 mask |= 1;
             } else if (index == 1) {
-                submitted = compositeDecoder.p(serialDescriptor, 1);
+                submitted = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Any index above 2 goes to py3.e and returns null.
@@ -74,26 +84,26 @@ public final class SubmissionSerializer implements nt2<SubmissionRecord> {
                 }
 
                 sentAt = (String)
-                    compositeDecoder.z(serialDescriptor, 2, stringSerializer, sentAt);
+                    compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, sentAt);
                 mask |= 4;
             }
         }
 
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
 
         // The constructor takes provider, sentAt, submitted, which is not the index order.
         return new SubmissionRecord(mask, provider, sentAt, submitted);
     }
 
     @Override
-    public final void c(gb2 encoder, SubmissionRecord value) {
-        bq6 serialDescriptor = descriptor;
+    public final void serialize(Encoder encoder, SubmissionRecord value) {
+        SerialDescriptor serialDescriptor = descriptor;
         String str = value.sentAt;
         boolean z = value.submitted;
         String str2 = value.provider;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
         if (compositeEncoder.B(serialDescriptor) || str2 != null) {
-            compositeEncoder.e(serialDescriptor, 0, q47.a, str2);
+            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
         // submitted is written only when true or when B reports true. A false value omitted here
         // decodes back as the initial false.
@@ -101,7 +111,7 @@ public final class SubmissionSerializer implements nt2<SubmissionRecord> {
             compositeEncoder.q(serialDescriptor, 1, z);
         }
         if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 2, q47.a, str);
+            compositeEncoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.c(serialDescriptor);
     }

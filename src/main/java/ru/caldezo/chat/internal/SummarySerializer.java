@@ -1,9 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable3
-public final class SummarySerializer implements KSerializer2<Summary> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class SummarySerializer implements GeneratedSerializer<Summary> {
     public static final SummarySerializer INSTANCE = new SummarySerializer();
     public static final int $stable = 8;
     private static final SerialDescriptor descriptor;
@@ -22,7 +35,7 @@ public final class SummarySerializer implements KSerializer2<Summary> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -91,17 +104,17 @@ public final class SummarySerializer implements KSerializer2<Summary> {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         ValueProvider5[] valueProvider5Arr = Summary.lazySerializers;
         // Default values are skipped unless the format asks for them
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             // An empty items list equals EmptyList, so it counts as the default and is skipped.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) valueProvider5Arr[0].getValue(), list);
         }
         // For example, a Summary with no items, count 3 and total 0 encodes only count, unless the
         // format asks for defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(1, i2, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, i2);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(2, i, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

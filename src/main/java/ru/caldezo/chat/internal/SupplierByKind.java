@@ -1,14 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Produces a value chosen by kind. Kinds 0 to 28 each have a case, and any other value, negatives
  * included, falls to the default. Most kinds build a new ListAccumulator on every call. Kinds 8,
  * 12 and 21 return the current time in milliseconds as a Long.
  */
-public final class SupplierByKind implements ClickAction3 {
+public final class SupplierByKind implements Function0 {
    public final int kind;
 
    public SupplierByKind(int kind) {
@@ -16,7 +20,7 @@ public final class SupplierByKind implements ClickAction3 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Shared loop counter for cases 22 and 23. Only one case runs per call, so it always starts
       // at 0.
       int i = 0;
@@ -36,7 +40,7 @@ public final class SupplierByKind implements ClickAction3 {
          case 6:
             return new ListAccumulator<>(StringSerializer.INSTANCE);
          case 7:
-            return new ListAccumulator<>(ValueSerializer.INSTANCE);
+            return new ListAccumulator<>(KSerializer.INSTANCE);
          case 8:
             return System.currentTimeMillis();
          case 9:

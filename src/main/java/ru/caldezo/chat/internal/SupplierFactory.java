@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance makes one kind of value, chosen by kind. create() is evaluated again on every
  * call. Any kind outside 0 to 28 gets the notification list accumulator.
  */
-public final class SupplierFactory implements ClickAction3 {
+public final class SupplierFactory implements Function0 {
     public final int kind;
 
     public SupplierFactory(int kind) {
@@ -15,7 +17,7 @@ public final class SupplierFactory implements ClickAction3 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ListAccumulator(StringSerializer.INSTANCE);

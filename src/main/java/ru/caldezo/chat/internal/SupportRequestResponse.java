@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Response to a support request.
  */
-@Serializable2
+@Serializable
 public final class SupportRequestResponse {
    public static final SupportRequestResponseCompanion Companion = new SupportRequestResponseCompanion();
    public final String taskId;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands back the shared SurrogateSerializer.INSTANCE. It never builds a new serializer.
  */

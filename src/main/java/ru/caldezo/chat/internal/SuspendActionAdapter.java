@@ -1,5 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.NodeCoordinator;
@@ -13,13 +22,15 @@ import java.util.List;
 import java.util.Map;
 
 import ru.caldezo.chat.R;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function reference whose k call runs the handler chosen by dispatchId. Each
  * branch casts receiver to its own type, so a dispatchId must always be paired with a matching
  * receiver.
  */
-public final class SuspendActionAdapter extends FunctionReferenceAdapter implements es2 {
+public final class SuspendActionAdapter extends FunctionReferenceAdapter implements Function2 {
 	// Selects which bound function this reference invokes.
 	public final int dispatchId;
 
@@ -63,7 +74,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
         } else {
             DateRange range = parsed.range;
             if (range == null) {
-                // A valid result without a range is logged and null is returned instead of tt7.a,
+                // A valid result without a range is logged and null is returned instead of Unit.INSTANCE,
                 // and the state is left unchanged.
                 ErrorLog.log("Required value was null.");
                 return null;
@@ -80,7 +91,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                 viewModel.reloadCurrentSection();
             }
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	private final java.lang.Object putOption(java.lang.Object obj, java.lang.Object obj2) {
@@ -111,7 +122,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
             // copy, so both fields change in one CAS.
             if (state.compareAndSet(value2, ChatModel.copy((ChatModel) value2, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null,
                     updated, MapOps.plus(optionKey, ((ChatModel) value2).defaults), false, false, null, null, 1998847))) {
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -134,7 +145,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
             keyValuePairArr[1] = new KeyValuePair("enabled", valueOf);
             DumpOverviewViewModel.sendEvent(viewModel, TextHelpers.concatTwo("toggle:", moduleName), trackingId, MapOps.mapOf(keyValuePairArr), 8);
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	private final java.lang.Object putSetting(java.lang.Object obj, java.lang.Object obj2) {
@@ -161,7 +172,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
             }
             if (stateFlow.compareAndSet(value2, ChatDate.copy((ChatDate) value2, null, null, false, false, null, null, null, null, null, null, null, null, null, updated,
                     MapOps.plus(key, ((ChatDate) value2).pendingKeys), false, 106495))) {
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -226,7 +237,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
             // reloads only for some tabs.
             holder.reload();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	/**
@@ -239,7 +250,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
         PageRepository repository = (PageRepository) this.receiver;
         repository.getClass();
         repository.launch(new PageSizeContinuation(repository, j, intValue, null));
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	private final java.lang.Object updateNote(java.lang.Object obj, java.lang.Object obj2) {
@@ -249,7 +260,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
         PageRepository repository = (PageRepository) this.receiver;
         repository.getClass();
         repository.launch(new PageFetchContinuation(repository, j, note, null));
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	private final java.lang.Object updateFlag(java.lang.Object obj, java.lang.Object obj2) {
@@ -258,17 +269,17 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
         PageRepository repository = (PageRepository) this.receiver;
         repository.getClass();
         repository.launch(new FlagToggleCoroutine(repository, j, booleanValue, null));
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 
 	private final java.lang.Object forwardFlow(java.lang.Object obj, java.lang.Object obj2) {
         BackoffPolicyHolder continuation = (BackoffPolicyHolder) obj;
-        return ComposeUiHelpers.runOrTransact((ContinuationImpl3) obj2, continuation, (CoroutineDispatcher2) this.receiver);
+        return ComposeUiHelpers.runOrTransact((Continuation) obj2, continuation, (RoomDatabase) this.receiver);
     }
 
 	@Override
 	public final java.lang.Object k(java.lang.Object obj, java.lang.Object obj2) {
-		// Normal paths return tt7.a, while the missing-range and unmatched-error paths return
+		// Normal paths return Unit.INSTANCE, while the missing-range and unmatched-error paths return
 		// null. Any id not listed, including negative ones, reaches default, which behaves like
 		// 28.
 		switch (this.dispatchId) {
@@ -300,7 +311,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                     OrdersHost.applyCurrentState(host);
                     host.loadHistory(true, false);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 1: {
@@ -311,9 +322,9 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                 // A new catalog load is launched only when a repository exists and no catalog load
                 // is already running, which prevents overlapping loads.
                 if (repository != null && !((ChatDetailUiState) viewModel.state.getValue()).isLoadingCatalog) {
-                    ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new SuspendBlockDispatcher(viewModel, repository, workspaceId, flowId, null, 3), 3);
+                    BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockDispatcher(viewModel, repository, workspaceId, flowId, null, 3));
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 2: {
@@ -332,7 +343,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         break;
                     }
                     obj = iterator.next();
-                    if (ObjectEquality.areEqual(((BusinessStore) obj).id, storeId)) {
+                    if (Intrinsics.areEqual(((BusinessStore) obj).id, storeId)) {
                         break;
                     }
                 }
@@ -412,14 +423,14 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         do {
                             value = state.getValue();
                             current = (ChatDetailUiState) value;
-                        } while (!state.compareAndSet(value, ChatDetailUiState.copy(current, null, null, null, ObjectEquality.stringPlus(current.draft, trim), false, false, false, false, null, null,
+                        } while (!state.compareAndSet(value, ChatDetailUiState.copy(current, null, null, null, Intrinsics.stringPlus(current.draft, trim), false, false, false, false, null, null,
                                 null, null, null, null, null, null, null, null, null, false, false, false, false,
                                 null, null, false, false, false, null, null, false, false, null, null, null, false,
                                 null, null, null, false, null, null, null, false, null, null, null, false, null,
                                 null, null, null, false, null, 0, null, -57361, 33554431)));
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 3: {
@@ -439,10 +450,10 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             String trimmedFlow = StringUtils.trim(flowId).toString();
                             normalizedFlow = StringUtils.isBlank(trimmedFlow) ? null : trimmedFlow;
                         }
-                        ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new ChatSyncJob(viewModel, trimmedId, normalizedFlow, null, 4), 3);
+                        BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(viewModel, trimmedId, normalizedFlow, null, 4));
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 4: {
@@ -470,10 +481,10 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                     // non-blank trimmed id, a non-negative timestamp, and no order context load in
                     // progress.
                     if (!StringUtils.isBlank(channel) && !StringUtils.isBlank(customerName) && selectedAtEpochMillis >= 0L && !((ChatDetailUiState) state.getValue()).isLoadingOrderContext) {
-                        ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, new ChatRemoveJob(viewModel, api, channel, customerName, selectedAtEpochMillis, null), 3);
+                        BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRemoveJob(viewModel, api, channel, customerName, selectedAtEpochMillis, null));
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 5: {
@@ -512,7 +523,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         false, null, null, false, false, null, null, null, false, null, null, null, false, null,
                         null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null,
                         -155649, 33554431)));
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 6: {
@@ -528,7 +539,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                     chatId = StringUtils.isBlank(trimmed) ? null : trimmed;
                 }
                 viewModel.launch(new ChatMessageSender(chatId, viewModel, marker, null, 2));
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 7: {
@@ -554,9 +565,9 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         job.cancel(null);
                     }
                     SuspendBlockDispatcher dispatcher = new SuspendBlockDispatcher(viewModel, chatListUiState, str, address, null, 8);
-                    viewModel.job = ChatScreenActions.launch(ComposeBridge.viewModelScope(viewModel), null, null, dispatcher, 3);
+                    viewModel.job = BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcher);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 8: {
@@ -589,7 +600,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         node.pinnedItem = pinned;
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 9: {
@@ -607,7 +618,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         }
                         BackoffPolicy config = CacheBase.DEFAULT_CONFIG;
                         if (active) {
-                            ChatScreenActions.launch(node.H0(), null, null, new RefreshAction(node, null, 6), 3);
+                            BuildersKt.launch(node.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(node, null, 6));
                             v16 holder = new v16();
                             ComposeHelpers2.visitAncestors(node, new ChatRemove(holder, 9, node));
                             RefCountedItem item = (RefCountedItem) holder.j;
@@ -656,11 +667,11 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         }
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 10: {
-                bq6 descriptor = (bq6) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int valueIndex = ((Number) obj2).intValue();
                 descriptor.getClass();
                 ChatCollectTask task = (ChatCollectTask) this.receiver;
@@ -668,7 +679,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                 boolean z = true;
                 // unmarkedNull, which is also returned, is true only when descriptor.k(valueIndex)
                 // is false and descriptor.j(valueIndex).c() is true. Unlike the other branches,
-                // this one returns a Boolean instead of tt7.a.
+                // this one returns a Boolean instead of Unit.INSTANCE.
                 if (descriptor.k(valueIndex) || !descriptor.j(valueIndex).c()) {
                     z = false;
                 }
@@ -693,7 +704,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                                 break;
                             }
                             obj = it.next();
-                            if (ObjectEquality.areEqual(((OptionItem) obj).key, durationKey)) {
+                            if (Intrinsics.areEqual(((OptionItem) obj).key, durationKey)) {
                                 break;
                             }
                         }
@@ -703,7 +714,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             catalogViewModel.getClass();
                             CatalogItem catalogItem2 = ((MenuUiState) catalogViewModel.state.getValue()).items;
                             if (catalogItem2 == null) {
-                                return tt7.a;
+                                return Unit.INSTANCE;
                             }
                             // The index is looked up in catalogEditor's own items, not in the list
                             // where the option was found, so the two states can differ. If the key
@@ -716,13 +727,13 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                                     currentIndex = -1;
                                     break;
                                 }
-                                if (ObjectEquality.areEqual(((OptionItem) it2.next()).key, optionItem.key)) {
+                                if (Intrinsics.areEqual(((OptionItem) it2.next()).key, optionItem.key)) {
                                     break;
                                 }
                                 currentIndex++;
                             }
                             if (currentIndex == -1) {
-                                return tt7.a;
+                                return Unit.INSTANCE;
                             }
                             // The target index is the current index plus movementDirection,
                             // clamped to the list bounds. For example, with four options, current
@@ -731,7 +742,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             // option was found in it, so size - 1 is never negative.
                             int newIndex = MathUtils.clamp(movementDirection + currentIndex, 0, list2.size() - 1);
                             if (currentIndex == newIndex) {
-                                return tt7.a;
+                                return Unit.INSTANCE;
                             }
                             ArrayList mutableList = new ArrayList<>(list2);
                             // Removing first and then inserting at newIndex leaves the item
@@ -743,7 +754,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         }
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 12: {
@@ -764,9 +775,9 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         Iterator it = assignments.iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                return tt7.a;
+                                return Unit.INSTANCE;
                             }
-                            if (ObjectEquality.areEqual(((ContactField) it.next()).id, trimmedPrinter)) {
+                            if (Intrinsics.areEqual(((ContactField) it.next()).id, trimmedPrinter)) {
                                 break;
                             }
                         }
@@ -777,7 +788,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         Iterable productRoutes = current.productRoutes;
                         ArrayList otherRoutes = new ArrayList<>();
                         for (Object route : productRoutes) {
-                            if (!ObjectEquality.areEqual(((RouteRule) route).categoryId, trimmedCategory)) {
+                            if (!Intrinsics.areEqual(((RouteRule) route).categoryId, trimmedCategory)) {
                                 otherRoutes.add(route);
                             }
                         }
@@ -786,7 +797,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                                 null, 32511));
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 13: {
@@ -812,7 +823,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             Iterable producer = activeOrder.items;
                             ArrayList list = new ArrayList<>();
                             for (Object element : producer) {
-                                if (ObjectEquality.areEqual(((OrderItem) element).productId, key)) {
+                                if (Intrinsics.areEqual(((OrderItem) element).productId, key)) {
                                     list.add(element);
                                 }
                             }
@@ -841,7 +852,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             Iterable filtered2 = activeOrder2.items;
                             ArrayList list2 = new ArrayList<>();
                             for (Object element : filtered2) {
-                                if (ObjectEquality.areEqual(((OrderItem) element).productId, key)) {
+                                if (Intrinsics.areEqual(((OrderItem) element).productId, key)) {
                                     list2.add(element);
                                 }
                             }
@@ -861,7 +872,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         CartViewModel.addItem(viewModel, catalogItem, addedAtEpochMillis, null, null, 28);
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 14: {
@@ -878,7 +889,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                     OrderRepositorySaver saveRequest = new OrderRepositorySaver(viewModel, selectedOrder, notes, instructions, null, 1);
                     viewModel.eventChannel.submit(OrderEvent.NotesSaved, saveRequest);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 15: {
@@ -900,7 +911,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             break;
                         }
                         obj = it.next();
-                        if (ObjectEquality.areEqual(((Table) obj).id, tableId)) {
+                        if (Intrinsics.areEqual(((Table) obj).id, tableId)) {
                             break;
                         }
                     }
@@ -920,7 +931,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                     TableAssignedContinuation continuation = new TableAssignedContinuation(isLocal, localCart, order, tableId, selectedTableLabel, makeDefault, null);
                     repository.submit(OrderEvent.TableAssigned, continuation);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 16: {
@@ -945,7 +956,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             break;
                         }
                         obj = it.next();
-                        if (ObjectEquality.areEqual(((CatalogModifierGroup) obj).id, modifierId)) {
+                        if (Intrinsics.areEqual(((CatalogModifierGroup) obj).id, modifierId)) {
                             break;
                         }
                     }
@@ -960,7 +971,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                                 break;
                             }
                             obj = it2.next();
-                            if (ObjectEquality.areEqual(((ModifierOption) obj).id, optionId)) {
+                            if (Intrinsics.areEqual(((ModifierOption) obj).id, optionId)) {
                                 break;
                             }
                         }
@@ -1007,9 +1018,9 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                             null, null, null, null, null, false, false, null, null, false, null, null, null, false,
                             false, false, false, false, null, false, false, null, null, false, null, null, null, modifierPicker,
                             null, null, null, 0, null, null, null, null, false, null, null, null, -1, -2097153, 3));
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 17: {
@@ -1039,7 +1050,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         preferences.saveHiddenStageKeys(viewModel.deviceId, mutableSet);
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 18:
@@ -1071,7 +1082,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                         value2 = state.getValue();
                     } while (!state.compareAndSet(value2, DebtorDetailUiState.copy((DebtorDetailUiState) value2, null, mode, range.fromIso, range.toIso, null, false, false, null, null, null, 481)));
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 20:
@@ -1086,7 +1097,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
                 productOfferResponse.getClass();
                 product.getClass();
                 ((DumpOverviewViewModel) this.receiver).trackStaffLink(productOfferResponse, product);
-                return tt7.a;
+                return Unit.INSTANCE;
 			}
 
 			case 23:
@@ -1109,7 +1120,7 @@ public final class SuspendActionAdapter extends FunctionReferenceAdapter impleme
 
 			default: {
                 BackoffPolicyHolder observer = (BackoffPolicyHolder) obj;
-                return ComposeUiHelpers.runOrTransact((ContinuationImpl3) obj2, observer, (CoroutineDispatcher2) this.receiver);
+                return ComposeUiHelpers.runOrTransact((Continuation) obj2, observer, (RoomDatabase) this.receiver);
 			}
 		}
 	}

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 
 /**
  * Two-way suspend block picked by bubbleShape: 0 writes a clamped value into an
  * AnimatedValueState, any other value passes the captured File to L on capturedVersion.
  */
-public final class SuspendBlock extends IndexedContinuation2 implements ValueCallback {
+public final class SuspendBlock extends IndexedContinuation2 implements Function1 {
     public final int bubbleShape;
     public final Object capturedVersion;
     public final Object channel;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.Continuation
 /**
  * variant selects the body of p. 0 passes a callback to source.k. 1, 2 and 6 make a paired string
  * call with 500. 3, 4 and 5 compute a value and emit it to the collector.
@@ -11,12 +12,12 @@ class SuspendBlockCoroutine : t77, fs2 {
     @JvmField val target: Any?
     @JvmField var secondArg: Any? = null
 
-    constructor(completion: u81?, block: jm3) : super(3, completion) {
+    constructor(completion: Continuation<Any?>?, block: jm3) : super(3, completion) {
         variant = 4
         target = block
     }
 
-    constructor(target: Any?, completion: u81?, variant: Int) : super(3, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, variant: Int) : super(3, completion) {
         this.variant = variant
         this.target = target
     }
@@ -24,7 +25,7 @@ class SuspendBlockCoroutine : t77, fs2 {
     /**
      * Only variant 0 stores its source in secondArg before invocation.
      */
-    constructor(source: p62, callbackTarget: fd, completion: u81?) : super(3, completion) {
+    constructor(source: p62, callbackTarget: fd, completion: Continuation<Any?>?) : super(3, completion) {
         variant = 0
         secondArg = source
         target = callbackTarget
@@ -34,8 +35,8 @@ class SuspendBlockCoroutine : t77, fs2 {
      * Each call builds a new instance so label and arguments are never shared between invocations.
      */
     override fun f(first: Any?, second: Any?, completion: Any?): Any? {
-        val unit = tt7.a
-        val continuation = completion as u81
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
                 val block = SuspendBlockCoroutine(secondArg as p62, target as fd, continuation)
@@ -90,19 +91,19 @@ class SuspendBlockCoroutine : t77, fs2 {
 
     override fun p(resumeValue: Any?): Any? {
         var result = resumeValue
-        var outcome: Any? = tt7.a
+        var outcome: Any? = Unit
         val suspended = xg1.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        wp5.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = firstArg as od
                     val source = secondArg as p62
                     val callback = i(target as fd, 2, value)
@@ -120,9 +121,9 @@ class SuspendBlockCoroutine : t77, fs2 {
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val firstValue = firstArg as String
                     val secondValue = secondArg as String
                     val api = (target as PairQueryHolder).api
@@ -146,9 +147,9 @@ class SuspendBlockCoroutine : t77, fs2 {
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val firstValue = firstArg as String
                     val secondValue = secondArg as String
                     val client = (target as PairRequestHolder).client as PairRequestClient
@@ -168,16 +169,16 @@ class SuspendBlockCoroutine : t77, fs2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            wp5.L(result)
+                            ResultChecks.throwOnFailure(result)
                             return outcome
                         }
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = firstArg as hm2
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = firstArg as hm2
                     val argument = secondArg
                     val block = target as es2
@@ -205,16 +206,16 @@ class SuspendBlockCoroutine : t77, fs2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            wp5.L(result)
+                            ResultChecks.throwOnFailure(result)
                             return outcome
                         }
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = firstArg as hm2
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = firstArg as hm2
                     @Suppress("UNCHECKED_CAST")
                     val values = secondArg as Array<Any?>
@@ -240,7 +241,7 @@ class SuspendBlockCoroutine : t77, fs2 {
                     block.r = last
                     // The jm3 block runs inline with this frame as its completion; a suspension is
                     // passed straight up.
-                    result = block.p(tt7.a)
+                    result = block.p(Unit)
                     if (result === suspended) {
                         return suspended
                     }
@@ -259,16 +260,16 @@ class SuspendBlockCoroutine : t77, fs2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            wp5.L(result)
+                            ResultChecks.throwOnFailure(result)
                             return outcome
                         }
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = firstArg as hm2
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = firstArg as hm2
                     @Suppress("UNCHECKED_CAST")
                     val values = secondArg as Array<Any?>
@@ -299,9 +300,9 @@ class SuspendBlockCoroutine : t77, fs2 {
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val firstValue = firstArg as String
                     val secondValue = secondArg as String
                     val api = (target as PairFetchHolder).api

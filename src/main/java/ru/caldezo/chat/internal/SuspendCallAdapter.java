@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class SuspendCallAdapter implements Function2 {
-    public final ClickAction3 block;
+    public final Function0 block;
     public final boolean border;
     public final int fillColor;
 
-    public SuspendCallAdapter(boolean border, ClickAction3 block, int flags, int fillColor) {
+    public SuspendCallAdapter(boolean border, Function0 block, int flags, int fillColor) {
         this.fillColor = fillColor;
         this.border = border;
         this.block = block;
@@ -15,7 +19,7 @@ public final class SuspendCallAdapter implements Function2 {
     public final Object invoke(Object chatId, Object holder2) {
         int fillColor = this.fillColor;
         Unit unit = Unit.INSTANCE;
-        ClickAction3 block = this.block;
+        Function0 block = this.block;
         boolean border = this.border;
         Composer composer = (Composer) chatId;
         // fillColor picks the composable: 0 AccordionContent, 1 AccordionButton, and any other

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendCallContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final PageApi owner;
 
-    public SuspendCallContinuation(PageApi owner, ContinuationImpl3 completionContinuation) {
+    public SuspendCallContinuation(PageApi owner, Continuation completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final ChatStateMachine owner;
     public int flags;
     public Object result;
     public ChatMachineState state;
 
-    public SuspendCallContinuation2(ChatStateMachine chatStateMachine, ContinuationImpl3 completion) {
+    public SuspendCallContinuation2(ChatStateMachine chatStateMachine, Continuation completion) {
         super(completion);
         this.owner = chatStateMachine;
     }

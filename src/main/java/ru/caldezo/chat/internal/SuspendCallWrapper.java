@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendCallWrapper extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendCallWrapper extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendCallWrapper extends ContinuationImpl3 {
     public ParamHolder paramHolder;
     public final SuspendBody body;
 
-    public SuspendCallWrapper(SuspendBody suspendBody, ContinuationImpl3 continuation) {
+    public SuspendCallWrapper(SuspendBody suspendBody, Continuation continuation) {
         super(continuation);
         this.body = suspendBody;
     }

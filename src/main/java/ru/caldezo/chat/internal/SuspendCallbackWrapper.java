@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallbackWrapper extends ContinuationImpl {
     public int label;
     public final CatalogRepository owner;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
     public final FlowWrapper flow;
     public int label;
     public ContinuationFrame savedFrame;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation10 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation10 extends ContinuationImpl {
    public TaskHandle L$0;
    public io.sentry.c L$1;
    public ResultHolder L$2;

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that re-enters owner.evaluate when a suspended call resumes.
  */
-public final class SuspendContinuation12 extends ContinuationImpl3 {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DerivedStateHolder owner;
 
-    public SuspendContinuation12(DerivedStateHolder owner, ContinuationImpl3 completion) {
+    public SuspendContinuation12(DerivedStateHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation13 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation13 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PageApi this$0;
 
-    public SuspendContinuation13(PageApi pageApi, ContinuationImpl3 continuation) {
+    public SuspendContinuation13(PageApi pageApi, Continuation continuation) {
         super(continuation);
         this.this$0 = pageApi;
     }

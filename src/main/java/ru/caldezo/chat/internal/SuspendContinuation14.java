@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation14 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation14 extends ContinuationImpl {
     public final ClockSource2 outer;
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation14(ClockSource2 clockSource2, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation14(ClockSource2 clockSource2, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.outer = clockSource2;
     }

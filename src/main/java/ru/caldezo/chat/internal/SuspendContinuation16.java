@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for SuspendOwner.run. Resuming stores the value and ORs the sign bit into
  * labelBits.
  */
-public final class SuspendContinuation16 extends v81 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
 
     public int labelBits;
 
     public final SuspendOwner name;
 
-    public SuspendContinuation16(SuspendOwner suspendOwner, v81 completion) {
+    public SuspendContinuation16(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.name = suspendOwner;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation17 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation17 extends ContinuationImpl {
     public TaggedHolder first;
     public int index;
     public int count;
@@ -10,7 +12,7 @@ public final class SuspendContinuation17 extends v81 {
     public int label;
     public final Allocator owner;
 
-    public SuspendContinuation17(Allocator allocator, v81 continuation) {
+    public SuspendContinuation17(Allocator allocator, Continuation continuation) {
         super(continuation);
         this.owner = allocator;
     }

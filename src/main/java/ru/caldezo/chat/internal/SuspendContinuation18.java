@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation18 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation18 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConfigStore owner;
 
-   public SuspendContinuation18(ConfigStore owner, ContinuationImpl3 completion) {
+   public SuspendContinuation18(ConfigStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

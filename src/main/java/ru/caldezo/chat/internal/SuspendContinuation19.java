@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation19 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation19 extends ContinuationImpl {
     public final DelegatingHolder owner;
     public int resultLabel;
     public Object result;
 
-    public SuspendContinuation19(DelegatingHolder delegatingHolder, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation19(DelegatingHolder delegatingHolder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = delegatingHolder;
     }

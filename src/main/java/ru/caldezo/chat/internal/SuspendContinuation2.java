@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for CatalogRepository.search. Resuming stores the result and calls search again,
  * passing this object.
  */
-public final class SuspendContinuation2 extends v81 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final CatalogRepository owner;
     public Object result;
     public int signBits;
 
-    public SuspendContinuation2(CatalogRepository owner, v81 continuation4) {
+    public SuspendContinuation2(CatalogRepository owner, Continuation continuation4) {
         super(continuation4);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended ConversationRepository.fetch. invokeSuspend stores the result and
  * calls fetch again with itself.
  */
-public final class SuspendContinuation4 extends ContinuationImpl3 {
+public final class SuspendContinuation4 extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ConversationRepository owner;
 
-  public SuspendContinuation4(ConversationRepository repository, ContinuationImpl3 continuationImpl4) {
+  public SuspendContinuation4(ConversationRepository repository, Continuation continuationImpl4) {
     super(continuationImpl4);
 
     owner = repository;

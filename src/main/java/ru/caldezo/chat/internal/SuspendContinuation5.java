@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation5 extends ContinuationImpl {
     public ChatSession L$0;
     public Object result;
     public final ChatSession this$0;
     public int label;
 
-    public SuspendContinuation5(ChatSession cheque, ContinuationImpl3 completion) {
+    public SuspendContinuation5(ChatSession cheque, Continuation completion) {
         super(completion);
         this.this$0 = cheque;
     }

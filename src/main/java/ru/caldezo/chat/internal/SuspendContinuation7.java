@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderRepository owner;
@@ -8,7 +10,7 @@ public final class SuspendContinuation7 extends ContinuationImpl3 {
     /**
      * Keeps the repository so that invokeSuspend can call createCustomer again.
      */
-    public SuspendContinuation7(OrderRepository repository, ContinuationImpl3 completion) {
+    public SuspendContinuation7(OrderRepository repository, Continuation completion) {
         this.owner = repository;
         super(completion);
     }

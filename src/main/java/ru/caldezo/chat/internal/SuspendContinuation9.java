@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class SuspendContinuation9 extends v81 {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public final PosOutbox owner;
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendContinuation9 extends v81 {
     public Iterator iterator;
     public int index;
 
-    public SuspendContinuation9(PosOutbox outbox, v81 continuation) {
+    public SuspendContinuation9(PosOutbox outbox, Continuation continuation) {
         super(continuation);
         this.owner = outbox;
     }

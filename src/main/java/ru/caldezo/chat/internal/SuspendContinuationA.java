@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuationA extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuationA extends ContinuationImpl {
     public Object result;
     public final TrackLabelHolder holder;
     public int throwOnFailure;
 
-    public SuspendContinuationA(TrackLabelHolder trackLabelHolder, ContinuationImpl3 completion) {
+    public SuspendContinuationA(TrackLabelHolder trackLabelHolder, Continuation completion) {
         super(completion);
         this.holder = trackLabelHolder;
     }

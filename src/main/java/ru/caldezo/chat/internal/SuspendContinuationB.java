@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuationB extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuationB extends ContinuationImpl {
     public Object result;
     public final RequestHandler handler;
     public int throwOnFailure;

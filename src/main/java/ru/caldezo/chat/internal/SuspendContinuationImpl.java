@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendContinuationImpl extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public io.sentry.android.core.j sentryJob;
     public Long cachedId;
     public Object result;
     public int continuationState;
     public final QueueExporter owner;
 
-    public SuspendContinuationImpl(QueueExporter queueExporter, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuationImpl(QueueExporter queueExporter, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = queueExporter;
     }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuationWithOwner extends ContinuationImpl {
     public CatalogLocalState L$0;
     public int label;

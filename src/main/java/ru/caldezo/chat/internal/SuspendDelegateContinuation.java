@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendDelegateContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendDelegateContinuation extends ContinuationImpl {
 
     public OrderSummary sink;
     public Object result;
     public int label;
     public final CartActions owner;
 
-    public SuspendDelegateContinuation(CartActions cartActions, ContinuationImpl3 completion) {
+    public SuspendDelegateContinuation(CartActions cartActions, Continuation completion) {
         super(completion);
         this.owner = cartActions;
     }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
-public final class SuspendFunctionContinuation extends ContinuationImpl3 {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
     public final BugReportSender sender;
     public int label;
 
-    public SuspendFunctionContinuation(BugReportSender sender, ContinuationImpl3 continuation) {
+    public SuspendFunctionContinuation(BugReportSender sender, Continuation continuation) {
         super(continuation);
         this.sender = sender;
     }

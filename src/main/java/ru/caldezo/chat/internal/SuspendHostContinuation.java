@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendHostContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendHostContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHost host;
 
-    public SuspendHostContinuation(SuspendHost host, v81 completion) {
+    public SuspendHostContinuation(SuspendHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendInvokeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendInvokeContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final OrderRepository owner;
 
-    public SuspendInvokeContinuation(OrderRepository orderRepository, ContinuationImpl3 completion) {
+    public SuspendInvokeContinuation(OrderRepository orderRepository, Continuation completion) {
         super(completion);
         this.owner = orderRepository;
     }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendInvokeContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EntityMapper owner;

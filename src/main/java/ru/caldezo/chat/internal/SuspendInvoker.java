@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendInvoker extends ContinuationImpl3 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendInvoker extends ContinuationImpl {
     public SuspendInvoker(CompletionContinuation completion, CoroutineContext ctx) {
         super(completion, ctx);
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+
 /**
  * One class serves three lambdas, selected by stateIndex. 0 resets a level to 0, 1 sets a flag,
  * and any other index runs an action.
@@ -19,7 +21,7 @@ public final class SuspendLambdaState extends IndexedContinuation implements Com
         // Each call builds a fresh instance bound to the given continuation. captured must match
         // the holder type for the index, or the cast throws ClassCastException.
         int stateIndex = this.stateIndex;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (stateIndex) {
             case 0:
@@ -37,7 +39,7 @@ public final class SuspendLambdaState extends IndexedContinuation implements Com
     @Override
     public final Object invokeSuspend(Object result) {
         int stateIndex = this.stateIndex;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (stateIndex) {
             case 0:

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendLoopContinuation extends ContinuationImpl3 {
-    public ValueCallback operation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+public final class SuspendLoopContinuation extends ContinuationImpl {
+    public Function1 operation;
     public Object result;
     public final ChoreographerFrameClock frameClock;
     public int label;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendMachineWrapper extends ContinuationImpl {
     public final ConfigStore owner;
     public Object result;

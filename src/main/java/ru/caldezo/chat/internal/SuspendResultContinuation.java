@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendResultContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public final TimeSourceAdapter owner;
     public int label;
     public Object result;
     public long startTime;
 
-    public SuspendResultContinuation(TimeSourceAdapter owner, ContinuationImpl3 continuation) {
+    public SuspendResultContinuation(TimeSourceAdapter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

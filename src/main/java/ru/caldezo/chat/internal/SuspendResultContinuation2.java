@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendResultContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final SuspendHost host;
     public Object result;
     public int suspendFlags;
 
-    public SuspendResultContinuation2(SuspendHost suspendHost, ContinuationImpl3 continuationImpl3) {
+    public SuspendResultContinuation2(SuspendHost suspendHost, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.host = suspendHost;
     }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Holds a suspended syncOrderItems call between resumptions. stateResult keeps the value it was
  * resumed with.
  */
-public final class SuspendState extends ContinuationImpl3 {
+public final class SuspendState extends ContinuationImpl {
     public final OrderRepository stateHost;
     public Object stateResult;
     public int stateFlags;
@@ -16,7 +18,7 @@ public final class SuspendState extends ContinuationImpl3 {
     public String stateName;
     public long stateTimestamp;
 
-    public SuspendState(OrderRepository repo, ContinuationImpl3 cont) {
+    public SuspendState(OrderRepository repo, Continuation cont) {
         super(cont);
         this.stateHost = repo;
     }

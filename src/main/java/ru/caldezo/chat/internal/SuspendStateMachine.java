@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendStateMachine extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatSessionRepository delegate;
 
-    public SuspendStateMachine(ChatSessionRepository chatSessionRepository, ContinuationImpl3 completion) {
+    public SuspendStateMachine(ChatSessionRepository chatSessionRepository, Continuation completion) {
         super(completion);
         this.delegate = chatSessionRepository;
     }

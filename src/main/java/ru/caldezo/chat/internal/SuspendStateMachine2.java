@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendStateMachine2 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public OrderSummary delegate;
     public Object result;
     public int label;
     public final CartActions owner;
 
-    public SuspendStateMachine2(CartActions cartActions, v81 continuation) {
+    public SuspendStateMachine2(CartActions cartActions, Continuation continuation) {
         super(continuation);
         this.owner = cartActions;
     }

@@ -1,14 +1,17 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendStateMachine3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public long J$0;
-    public ClickAction3 L$0;
+    public Function0 L$0;
     public SuspendValue L$1;
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendStateMachine3(SuspendOwner suspendOwner, ContinuationImpl3 continuationImpl) {
+    public SuspendStateMachine3(SuspendOwner suspendOwner, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = suspendOwner;
     }

@@ -1,15 +1,18 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendStateMachine5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public Long lastTimestamp;
-    public ValueCallback pendingCall;
+    public Function1 pendingCall;
     public Column firstStep;
     public Column secondStep;
     public Object resultValue;
     public int stateBits;
     public final TaggedHolder owner;
 
-    public SuspendStateMachine5(TaggedHolder holder, ContinuationImpl3 continuationImpl3) {
+    public SuspendStateMachine5(TaggedHolder holder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = holder;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Adapts a suspending block to a transformer whose completed result is always Unit.
  */

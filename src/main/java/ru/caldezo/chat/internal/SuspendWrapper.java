@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendWrapper extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final DragAnimator animator;
 
-    public SuspendWrapper(DragAnimator animator, v81 completion) {
+    public SuspendWrapper(DragAnimator animator, Continuation completion) {
         super(completion);
         this.animator = animator;
     }

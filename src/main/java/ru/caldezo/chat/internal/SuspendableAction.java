@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 /**
  * run receives a continuation for the call; step receives only the value.
  */

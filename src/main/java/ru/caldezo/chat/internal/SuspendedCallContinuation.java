@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * This is the continuation for OrderRepository.uploadRecording. Each resume calls that method
  * again and passes this object, with nulls and zero as the other arguments.
  */
-public final class SuspendedCallContinuation extends ContinuationImpl3 {
+public final class SuspendedCallContinuation extends ContinuationImpl {
 
     // Ссылка на объект, в котором вызван suspend-метод
 
@@ -24,7 +26,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl3 {
      * @param owner ссылка на объект, вызвавший suspend-функцию
      * @param completion completion, в который нужно вернуть результат
      */
-    public SuspendedCallContinuation(OrderRepository owner, ContinuationImpl3 completion) {
+    public SuspendedCallContinuation(OrderRepository owner, Continuation completion) {
         super(completion);
         this.body = owner;
     }

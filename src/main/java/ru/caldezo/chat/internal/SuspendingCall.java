@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for OrderRepository.Q.
  */
-public final class SuspendingCall extends ContinuationImpl3 {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderRepository owner;
 
-    public SuspendingCall(OrderRepository orderRepository, ContinuationImpl3 continuation) {
+    public SuspendingCall(OrderRepository orderRepository, Continuation continuation) {
         super(continuation);
         this.owner = orderRepository;
     }

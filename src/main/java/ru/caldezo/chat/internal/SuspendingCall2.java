@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that carries the suspended state of getCachedProfile for the owning repository.
  */
-public final class SuspendingCall2 extends ContinuationImpl3 {
+public final class SuspendingCall2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSessionRepository owner;
 
-    public SuspendingCall2(ChatSessionRepository repository, ContinuationImpl3 continuation) {
+    public SuspendingCall2(ChatSessionRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingCall3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingCall3 extends ContinuationImpl {
     public Object result;
     public final LocalOrderSource orderSource;
     public int label;
     public OrderSummary owner;
 
-    public SuspendingCall3(LocalOrderSource localOrderSource, ContinuationImpl3 continuationImpl3) {
+    public SuspendingCall3(LocalOrderSource localOrderSource, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.orderSource = localOrderSource;
     }

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.functions.Function1;
 /**
  * Saved frame for ChatHelpersKt.runTransactionAsync. Its fields hold locals across a suspension.
  */
 public final class SuspendingCallContinuation extends Continuation2 {
-    public CoroutineDispatcher2 receiver;
-    public ValueCallback callback;
+    public RoomDatabase receiver;
+    public Function1 callback;
     public boolean flagA;
     public boolean flagB;
     public Object result;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for ChatSyncManager.synchronize. The fields hold locals across suspension
  * points.

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingCallbackImpl extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingCallbackImpl extends ContinuationImpl {
     public final TaggedHolder function;
     public Long timeoutMillis;
     public Object result;
     public int label;
 
-    public SuspendingCallbackImpl(TaggedHolder taggedHolder, ContinuationImpl3 continuation) {
+    public SuspendingCallbackImpl(TaggedHolder taggedHolder, Continuation continuation) {
         super(continuation);
         this.function = taggedHolder;
     }

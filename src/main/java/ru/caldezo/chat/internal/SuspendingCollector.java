@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingCollector extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingCollector extends ContinuationImpl {
     public TextStyleHolder collector;
     public Object result;
     public int resumeState;
     public Object source;
 
-    public SuspendingCollector(u81 completion) {
+    public SuspendingCollector(Continuation completion) {
         super(completion);
     }
 

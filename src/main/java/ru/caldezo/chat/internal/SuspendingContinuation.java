@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation extends ContinuationImpl {
     public final AsyncHandler owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(AsyncHandler owner, ContinuationImpl3 completion) {
+    public SuspendingContinuation(AsyncHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation10 extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public FlowSource flow;
     public final Owner owner;
     public Object result;
     public ScopeHolder scope;
     public int label;
 
-    public SuspendingContinuation10(Owner owner, v81 completion) {
+    public SuspendingContinuation10(Owner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation11 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation11 extends ContinuationImpl {
 
     public final CartActions owner;
     public CartInput input;
@@ -11,7 +13,7 @@ public final class SuspendingContinuation11 extends ContinuationImpl3 {
      * Resumption state for CartActions.process; label and result are stored here between
      * suspensions.
      */
-    public SuspendingContinuation11(CartActions cartActions, ContinuationImpl3 continuationImpl) {
+    public SuspendingContinuation11(CartActions cartActions, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = cartActions;
     }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int labelBits;

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ArgBuilderFactory owner;
 
-    public SuspendingContinuation3(ArgBuilderFactory owner, ContinuationImpl3 completionContinuation) {
+    public SuspendingContinuation3(ArgBuilderFactory owner, Continuation completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }

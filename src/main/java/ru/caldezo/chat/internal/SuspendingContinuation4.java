@@ -1,7 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 public final class SuspendingContinuation4 extends Continuation2 {
-    public ActionFunction action;
+    public Function1 action;
     public final SuspendHost owner;
     public Object pending;
     public int resultValue;

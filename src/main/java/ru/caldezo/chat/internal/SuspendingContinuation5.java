@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 // Resumes ChatSessionRepository.sendMessage with the result it was suspended on.
-public final class SuspendingContinuation5 extends ContinuationImpl3 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatSessionRepository owner;
 
-   public SuspendingContinuation5(ChatSessionRepository owner, ContinuationImpl3 completion) {
+   public SuspendingContinuation5(ChatSessionRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation6 extends ContinuationImpl {
 
     public UpdateInfo pending;
     public Object result;
     public int resultFlags;
     public final io.sentry.android.core.e delegate;
 
-    public SuspendingContinuation6(io.sentry.android.core.e owner, ContinuationImpl3 continuation) {
+    public SuspendingContinuation6(io.sentry.android.core.e owner, Continuation continuation) {
         super(continuation);
         this.delegate = owner;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuation8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public final SuspendBody owner;
     public Participant label;
     public Object result;
     public int state;
 
-    public SuspendingContinuation8(SuspendBody suspendBody, ContinuationImpl3 continuationImpl3) {
+    public SuspendingContinuation8(SuspendBody suspendBody, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.owner = suspendBody;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuationA extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingContinuationA extends ContinuationImpl {
     public int label;
     public Object result;
     public final TrackLabelHolder holder;
 
-    public SuspendingContinuationA(TrackLabelHolder trackLabelHolder, ContinuationImpl3 continuationImpl3) {
+    public SuspendingContinuationA(TrackLabelHolder trackLabelHolder, Continuation continuationImpl3) {
         super(continuationImpl3);
         this.holder = trackLabelHolder;
     }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingContinuationB extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuationB extends ContinuationImpl {
     /**
      * savedHolder and savedValue keep state across a suspension. The sign bit on label marks
      * re-entry into transform with a null argument.

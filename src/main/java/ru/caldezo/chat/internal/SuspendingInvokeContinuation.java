@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingInvokeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CatalogRepository owner;
 
-   public SuspendingInvokeContinuation(CatalogRepository owner, ContinuationImpl3 completion) {
+   public SuspendingInvokeContinuation(CatalogRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingResultContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderRepository owner;
 
-    public SuspendingResultContinuation(OrderRepository owner, ContinuationImpl3 continuation) {
+    public SuspendingResultContinuation(OrderRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingStateImpl extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingStateImpl extends ContinuationImpl {
     public final SuspendLoader owner;
     public Object result;
     public int label;
 
-    public SuspendingStateImpl(SuspendLoader suspendLoader, ContinuationImpl3 continuation) {
+    public SuspendingStateImpl(SuspendLoader suspendLoader, Continuation continuation) {
         super(continuation);
         this.owner = suspendLoader;
     }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class SuspendingStateMachine extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendingStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartActions owner;
     public OrderSummary payParamsRefOrNull;
 
-    public SuspendingStateMachine(CartActions cartActions, v81 continuation) {
+    public SuspendingStateMachine(CartActions cartActions, Continuation continuation) {
         super(continuation);
         this.owner = cartActions;
     }

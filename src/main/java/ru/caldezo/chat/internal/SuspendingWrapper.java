@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 public class SuspendingWrapper extends CoroutineBase implements Expandable {
     public final CompletionContinuation delegate;
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Behaviour depends on mode. The three-argument constructor sets mode 3, which takes the default
  * branch.
@@ -57,9 +59,9 @@ public final class SwipeDismissAction implements ClickAction {
             return unit;
          }
          default:
-            // Here offsetX must hold a QuadFunction, offsetY a ValueCallback, and callback must
+            // Here offsetX must hold a QuadFunction, offsetY a Function1, and callback must
             // return a Number.
-            return new GestureSpec((QuadFunction) offsetX.getValue(), (ValueCallback) offsetY.getValue(), ((Number) callback.invoke()).intValue());
+            return new GestureSpec((QuadFunction) offsetX.getValue(), (Function1) offsetY.getValue(), ((Number) callback.invoke()).intValue());
       }
    }
 }

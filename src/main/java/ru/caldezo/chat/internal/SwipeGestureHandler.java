@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.channels.Channel;
+
 import android.view.ViewConfiguration;
 
 import java.util.List;

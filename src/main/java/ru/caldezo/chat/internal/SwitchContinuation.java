@@ -1,5 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.media.MediaRecorder;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -7,7 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 /* Runs one of several small actions, selected by kind, on the two captured values. */
-public final class SwitchContinuation implements ClickAction3 {
+public final class SwitchContinuation implements Function0 {
     /**
      * Selects the branch in invoke(). Values 0 to 28 have their own case; any other value falls
      * through to the default branch.
@@ -33,16 +42,16 @@ public final class SwitchContinuation implements ClickAction3 {
         int index = 0;
         switch (kind) {
             case 0:
-                ((ValueCallback) this.target).accept(((ValueHolder) this.argument).value);
+                ((Function1) this.target).invoke(((ValueHolder) this.argument).value);
                 return Unit.INSTANCE;
             case 1:
-                ((ObjectHolder) this.target).value = ((ClickAction3) this.argument).invoke();
+                ((ObjectHolder) this.target).value = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 2:
                 ((EventSink) this.target).accept(this.argument);
                 return Unit.INSTANCE;
             case 3:
-                ChatScreenActions.launch$default((CoroutineScopeOwner) this.target, null, null, new HourlyFlushCoroutine((io.sentry.android.core.e) this.argument, null, 1), 3);
+                BuildersKt.launch((CoroutineScopeOwner) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourlyFlushCoroutine((io.sentry.android.core.e) this.argument, null, 1));
                 return Unit.INSTANCE;
             case 4:
                 MeasureHolder measureHolder = (MeasureHolder) this.target;
@@ -69,7 +78,7 @@ public final class SwitchContinuation implements ClickAction3 {
                 MutableValue mutableValue = (MutableValue) this.argument;
                 // The value is written only when id or label differs from the current state. An
                 // equal state is not set again.
-                if (!RangeUtils.areEqual(chatUiState.id, ((ChatUiState) mutableValue.getValue()).id) || !ObjectUtils.equal(chatUiState.label, ((ChatUiState) mutableValue.getValue()).label)) {
+                if (!RangeUtils.areEqual(chatUiState.id, ((ChatUiState) mutableValue.getValue()).id) || !Intrinsics.areEqual(chatUiState.label, ((ChatUiState) mutableValue.getValue()).label)) {
                     mutableValue.setValue(chatUiState);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +96,7 @@ public final class SwitchContinuation implements ClickAction3 {
                         DualValueHolder dualValueHolder = new DualValueHolder(snapshot);
                         int size = reducerList.size();
                         while (index < size) {
-                            ((ValueCallback) reducerList.get(index)).accept(dualValueHolder);
+                            ((Function1) reducerList.get(index)).invoke(dualValueHolder);
                             index++;
                         }
                         snapshot = dualValueHolder.currentValue;
@@ -103,7 +112,7 @@ public final class SwitchContinuation implements ClickAction3 {
                 }
                 return otherState;
             case 8:
-                ChatScreenActions.launch$default((CoroutineScopeOwner) this.target, null, null, new SyncCoroutine((SyncStateHolder) this.argument, null, 0), 3);
+                BuildersKt.launch((CoroutineScopeOwner) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine((SyncStateHolder) this.argument, null, 0));
                 // Unlike the other launch case, this one reports TRUE rather than Unit.
                 return Boolean.TRUE;
             case 9:
@@ -117,22 +126,22 @@ public final class SwitchContinuation implements ClickAction3 {
                 SchedulerHelper.schedule(uuidSubscription.context, uuidSubscription.dispatcher, uuidSubscription.options);
                 return Unit.INSTANCE;
             case 10:
-                ((ValueCallback) this.target).accept(((CatalogCategoryPickerChoice) this.argument).code);
+                ((Function1) this.target).invoke(((CatalogCategoryPickerChoice) this.argument).code);
                 return Unit.INSTANCE;
             case 11:
-                ((ValueCallback) this.target).accept((CatalogChoice) this.argument);
+                ((Function1) this.target).accept((CatalogChoice) this.argument);
                 return Unit.INSTANCE;
             case 12:
-                ((ValueCallback) this.target).accept(((ItemHolder) this.argument).item);
+                ((Function1) this.target).accept(((ItemHolder) this.argument).item);
                 return Unit.INSTANCE;
             case 13:
-                ((ValueCallback) this.target).accept(((ResultHolder) this.argument).result);
+                ((Function1) this.target).accept(((ResultHolder) this.argument).result);
                 return Unit.INSTANCE;
             case 14:
                 ((MutableValue) this.argument).setValue(((CatalogVariantUiModel) this.target).id);
                 return Unit.INSTANCE;
             case 15:
-                ((ValueCallback) this.target).accept(((ReplyDraft) this.argument).messageId);
+                ((Function1) this.target).invoke(((ReplyDraft) this.argument).messageId);
                 return Unit.INSTANCE;
             case 16:
                 VoiceRecorderHolder voiceRecorderHolder = (VoiceRecorderHolder) this.target;
@@ -195,10 +204,10 @@ public final class SwitchContinuation implements ClickAction3 {
                 ((StringCallback) this.target).accept((String) this.argument);
                 return Unit.INSTANCE;
             case 20:
-                ((ValueCallback) this.target).accept(((DeliveryAddress) this.argument).text);
+                ((Function1) this.target).accept(((DeliveryAddress) this.argument).text);
                 return Unit.INSTANCE;
             case 21:
-                ((ValueCallback) this.target).accept((AppLanguage) this.argument);
+                ((Function1) this.target).accept((AppLanguage) this.argument);
                 return Unit.INSTANCE;
             case 22:
                 ServiceFactory3 serviceFactory3 = (ServiceFactory3) this.target;
@@ -293,18 +302,18 @@ public final class SwitchContinuation implements ClickAction3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ((ValueCallback) this.target).accept(((ValueWrapper) this.argument).value);
+                ((Function1) this.target).invoke(((ValueWrapper) this.argument).value);
                 return Unit.INSTANCE;
             case 26:
-                ((ValueCallback) this.target).accept((CustomerChatChannelUiModel) this.argument);
+                ((Function1) this.target).invoke((CustomerChatChannelUiModel) this.argument);
                 return Unit.INSTANCE;
             case 27:
-                ((ValueCallback) this.target).accept((CustomerModel) this.argument);
+                ((Function1) this.target).accept((CustomerModel) this.argument);
                 return Unit.INSTANCE;
             case 28:
                 // The argument is invoked here, so coordinates are fetched on every call, not
                 // captured once.
-                long rounded = OffsetMath.roundOffset(((ScheduleEventSource) this.target).getDurationFor((LayoutCoordinates) ((ClickAction3) this.argument).invoke()));
+                long rounded = OffsetMath.roundOffset(((ScheduleEventSource) this.target).getDurationFor((LayoutCoordinates) ((Function0) this.argument).invoke()));
                 return new CachedResult(rounded);
             default:
                 // Any kind not listed above, including out-of-range values, is handled as a

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -8,13 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type for many callbacks. The kind selects the branch, and first and second hold
  * captured values whose types depend on the kind. A mismatched pair fails with ClassCastException
  * when cast.
  */
-public final class SwitchFunction implements qr2 {
+public final class SwitchFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +32,7 @@ public final class SwitchFunction implements qr2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Object result = null;
         switch (kind) {
@@ -85,7 +91,7 @@ public final class SwitchFunction implements qr2 {
                         }
                     }
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h94 node = (h94) this.first;
@@ -132,9 +138,9 @@ public final class SwitchFunction implements qr2 {
                         }
                         destination = (h94) iterator.next();
                         current = state.g();
-                    } while (!l93.z(destination, current != null ? current.l : null));
+                    } while (!Intrinsics.areEqual(destination, current != null ? current.l : null));
                 }
-                result = tt7.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -174,7 +180,7 @@ public final class SwitchFunction implements qr2 {
                 // The job is cancelled before the event reaches the collector.
                 job.k(null);
                 collector.d(event);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ff4 offsetNode = (ff4) this.first;
@@ -189,7 +195,7 @@ public final class SwitchFunction implements qr2 {
                 } else {
                     scope.h(placeable, scope.p0(x), scope.p0(offsetNode.y), 0.0F);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if4 offsetNode = (if4) this.first;
@@ -203,11 +209,11 @@ public final class SwitchFunction implements qr2 {
                 } else {
                     vd5.u(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CustomerPickerUi picker = (CustomerPickerUi) this.first;
-                qr2 onSelect = (qr2) this.second;
+                Function1 onSelect = (Function1) this.second;
                 jj3 listScope = (jj3) value;
                 listScope.getClass();
                 ArrayList items = picker.e;
@@ -219,23 +225,23 @@ public final class SwitchFunction implements qr2 {
                 listScope.t0(size, provider, keyFn, new k11(itemContent, true, 802480018));
                 // A fixed-key padding item always follows the picker items.
                 jj3.s0(listScope, "picker-bottom-pad", eq5.p, 2);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                es2 onAction = (es2) this.first;
+                Function2 onAction = (Function2) this.first;
                 vn4 pagerState = (vn4) this.second;
                 Integer page = (Integer) value;
                 page.getClass();
-                onAction.k(pagerState, page);
-                return tt7.a;
+                onAction.invoke(pagerState, page);
+                return Unit.INSTANCE;
             }
             case 9: {
-                es2 onAction = (es2) this.first;
+                Function2 onAction = (Function2) this.first;
                 OrderFunnelStage$1 stage = (OrderFunnelStage$1) this.second;
                 Boolean checked = (Boolean) value;
                 checked.getClass();
-                onAction.k(stage.a, checked);
-                return tt7.a;
+                onAction.invoke(stage.a, checked);
+                return Unit.INSTANCE;
             }
             case 10: {
                 StateHolder5 dao = (StateHolder5) this.first;
@@ -243,7 +249,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 dao.b.W(connection, orderPrintMarkEntity);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StageTimingDaoImpl dao = (StageTimingDaoImpl) this.first;
@@ -251,7 +257,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 dao.b.G(connection, orderStageTimingEntity);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 StageTimingDaoImpl dao = (StageTimingDaoImpl) this.first;
@@ -259,7 +265,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 dao.b.F(connection, entities);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OrderListState listState = (OrderListState) this.first;
@@ -267,24 +273,24 @@ public final class SwitchFunction implements qr2 {
                 String id = (String) value;
                 id.getClass();
                 selectedOrder.setValue((OrderListEntry) listState.y.get(id));
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                qr2 onConfirm = (qr2) this.first;
-                or2 hide = (or2) this.second;
+                Function1 onConfirm = (Function1) this.first;
+                Function0 hide = (Function0) this.second;
                 String text = (String) value;
                 text.getClass();
                 // The text is confirmed before hide runs.
-                onConfirm.b(text);
-                hide.a();
-                return tt7.a;
+                onConfirm.invoke(text);
+                hide.invoke();
+                return Unit.INSTANCE;
             }
             case 15: {
-                qr2 onDismiss = (qr2) this.first;
+                Function1 onDismiss = (Function1) this.first;
                 ChatMember member = (ChatMember) this.second;
                 ((Boolean) value).booleanValue();
-                onDismiss.b(member);
-                return tt7.a;
+                onDismiss.invoke(member);
+                return Unit.INSTANCE;
             }
             case 16: {
                 t45 offsetNode = (t45) this.first;
@@ -297,13 +303,13 @@ public final class SwitchFunction implements qr2 {
                 } else {
                     scope.h(placeable, scope.p0(x), scope.p0(offsetNode.y), 0.0F);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                es2 onAction = (es2) this.first;
+                Function2 onAction = (Function2) this.first;
                 OrderRepository orderRepository = (OrderRepository) this.second;
-                onAction.k(((mk5) value).a, orderRepository.y().b);
-                return tt7.a;
+                onAction.invoke(((mk5) value).a, orderRepository.y().b);
+                return Unit.INSTANCE;
             }
             case 18: {
                 m27 offsets = (m74) this.first;
@@ -315,7 +321,7 @@ public final class SwitchFunction implements qr2 {
                 rectDrawer.b(scope);
                 scope.j = false;
                 offsets.getValue();
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ChatRepository repository = (ChatRepository) this.first;
@@ -323,7 +329,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 repository.b.G(connection, availability);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RequestSubmitter submitter = (RequestSubmitter) this.first;
@@ -331,7 +337,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 submitter.b.G(connection, message);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AppLoadingState loadingState = (AppLoadingState) this.first;
@@ -342,7 +348,7 @@ public final class SwitchFunction implements qr2 {
                 stateFlow.getClass();
                 // The new status carries the action together with snapshot.a.
                 stateFlow.j(null, status);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Bitmap bitmap = (Bitmap) this.first;
@@ -357,7 +363,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 commands.b.W(connection, entry);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 sv holder = (sv) this.first;
@@ -392,7 +398,7 @@ public final class SwitchFunction implements qr2 {
                 m86 connection = (m86) value;
                 connection.getClass();
                 dao.b.W(connection, entity);
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 o94 controller = (o94) this.first;
@@ -402,7 +408,7 @@ public final class SwitchFunction implements qr2 {
                 String workspaceUrl = activeItem.v;
                 // A non-blank URL only navigates. Uri.encode keeps characters such as '&' or '?'
                 // from splitting the query; for example, "a b" becomes "a%20b".
-                if (workspaceUrl != null && !r47.m0(workspaceUrl)) {
+                if (workspaceUrl != null && !StringsKt.isBlank(workspaceUrl)) {
                     o94.b(controller, "owner_console/integration_workspace?workspaceUrl=" + Uri.encode(workspaceUrl));
                 } else {
                     // Any earlier job is cancelled before the state update, so only the coroutine
@@ -424,11 +430,11 @@ public final class SwitchFunction implements qr2 {
                     } while (!stateFlow.h(expected, updated));
                     viewModel.e = k93.G(tr7.G(viewModel), null, null, new ChatCoroutine(activeItem, viewModel, null, 10), 3);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ReceiptPrinterUiState printerState = (ReceiptPrinterUiState) this.first;
-                qr2 onSelect = (qr2) this.second;
+                Function1 onSelect = (Function1) this.second;
                 jj3 listScope = (jj3) value;
                 listScope.getClass();
                 List printers = printerState.c;
@@ -437,7 +443,7 @@ public final class SwitchFunction implements qr2 {
                 k50 itemContent = new k50(printers, onSelect, 3);
                 // No provider is passed here, unlike the customer picker.
                 listScope.t0(size, null, keyFn, new k11(itemContent, true, 802480018));
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 b41 observer = (b41) this.first;
@@ -447,7 +453,7 @@ public final class SwitchFunction implements qr2 {
                 if (readSet != null) {
                     readSet.a(value);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f06 recomposer = (f06) this.first;
@@ -477,7 +483,7 @@ public final class SwitchFunction implements qr2 {
                     stateFlow.getClass();
                     stateFlow.j(null, newValue);
                 }
-                return tt7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -43,11 +46,11 @@ public final class SwitchFunction2 implements ValueMapper {
             }
             case 26: {
                 DelegatingSource source = (DelegatingSource) object;
-                return AnimationFactory.createAlphaSpec(ChatScreenActions.tweenSpec(700, 6, null), 2);
+                return AnimationFactory.createAlphaSpec(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
             }
             case 25: {
                 DelegatingSource source = (DelegatingSource) object;
-                return AnimationFactory.createFadeSpec(ChatScreenActions.tweenSpec(700, 6, null), 2);
+                return AnimationFactory.createFadeSpec(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
             }
             case 24: {
                 NavNode destination = ((ChatArgsSource) ((DelegatingSource) object).getSecond()).destination;

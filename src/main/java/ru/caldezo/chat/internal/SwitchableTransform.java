@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only E depends on variant: variant 0 returns 0, any other variant returns 1. All the other
  * methods behave identically for every variant.
@@ -53,13 +55,13 @@ public final class SwitchableTransform implements c44 {
    }
 
    @Override
-   public final Object U(Object initial, es2 operation) {
+   public final Object U(Object initial, Function2 operation) {
       switch (this.variant) {
          case 0:
             // Folds by calling operation with initial and this, then returns its result.
-            return operation.k(initial, this);
+            return operation.invoke(initial, this);
          default:
-            return operation.k(initial, this);
+            return operation.invoke(initial, this);
       }
    }
 }

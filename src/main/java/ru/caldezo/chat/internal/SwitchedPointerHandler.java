@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -28,7 +30,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
                 Object runInScope = ChatMenu.runInScope(pointerInputScope, new ScopedBlock((BorderConfig) obj, (CompletionContinuation) null, 0), continuation);
                 return runInScope == COROUTINE_SUSPENDED ? runInScope : unit;
             case 1:
-                Object launch$default = ScopeLauncher.launch$default(pointerInputScope, null, new SwitchingContinuation(pointerInputScope, 20, (ValueCallback) obj), continuation, 7);
+                Object launch$default = ScopeLauncher.launch$default(pointerInputScope, null, new SwitchingContinuation(pointerInputScope, 20, (Function1) obj), continuation, 7);
                 return launch$default == COROUTINE_SUSPENDED ? launch$default : unit;
             case 2:
                 ChatBlock chatBlock = (ChatBlock) obj;

@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.view.TextureView;
@@ -8,12 +19,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback shared by several call sites; {@link #kind} selects the behaviour and how the
  * captured values are interpreted.
  */
-public final class SwitchingContinuation implements ValueCallback {
+public final class SwitchingContinuation implements Function1 {
     /**
      * Set once at construction. Each case casts captured0, captured1 and the argument to its own
      * types, so pairing a kind with the wrong objects throws ClassCastException on the first
@@ -45,15 +57,15 @@ public final class SwitchingContinuation implements ValueCallback {
                     ContactSourceWrapper source = (ContactSourceWrapper) this.captured1;
                     Throwable cause = (Throwable) argument;
                     animation.remove(source);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Passes on the holder's value as read at invoke time, so writes to holder.value
                 // after construction are seen.
                 case 1: {
-                    ValueCallback callback = (ValueCallback) this.captured0;
+                    Function1 callback = (Function1) this.captured0;
                     ValueHolder holder = (ValueHolder) this.captured1;
                     callback.invoke(holder.value);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Reduces a packed two-float velocity to one axis. It is multiplied by -1 first
                 // when reverseDirection() is true.
@@ -73,7 +85,7 @@ public final class SwitchingContinuation implements ValueCallback {
                     float component = Float.intBitsToFloat((int) (node.orientation == Arrangement2.Vertical ? 4294967295L & scaled : scaled >> 32));
 
                     DragEvents.send(events, node.state.transform(component));
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Disposes any active handle and completes any waiter, then clears both fields. A
                 // second event therefore finds nothing left to dispose or complete. The event
@@ -90,23 +102,23 @@ public final class SwitchingContinuation implements ValueCallback {
                     tracker.activeHandle = null;
                     JobHandle waiter = completion.waiter;
                     if (waiter != null) {
-                        waiter.complete(tt7.a);
+                        waiter.complete(Unit.INSTANCE);
                     }
 
                     completion.waiter = null;
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // The captured previous state never changes. Every later state unequal to it by
                 // ObjectUtils.areEqual is forwarded, repeats included.
                 case 4: {
                     ChatUiState previous = (ChatUiState) this.captured0;
-                    ValueCallback callback = (ValueCallback) this.captured1;
+                    Function1 callback = (Function1) this.captured1;
                     ChatUiState chatUiState = (ChatUiState) argument;
-                    if (!ObjectUtils.areEqual(previous, chatUiState)) {
+                    if (!Intrinsics.areEqual(previous, chatUiState)) {
                         callback.invoke(chatUiState);
                     }
 
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Each focus change launches a new sync job. Nothing here cancels jobs launched
                 // earlier.
@@ -114,15 +126,15 @@ public final class SwitchingContinuation implements ValueCallback {
                     CoroutineScopeOwner scope = (CoroutineScopeOwner) this.captured0;
                     SyncStateHolder holder = (SyncStateHolder) this.captured1;
                     FocusState focusState = (FocusState) argument;
-                    ChatScreenActions.launch(scope, null, null, new ChatSyncJob(focusState, holder, null, 10), 3);
-                    return tt7.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(focusState, holder, null, 10));
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     DrawHandler handler = (DrawHandler) this.captured0;
                     DrawTarget target = (DrawTarget) this.captured1;
                     g72 drawScope = (g72) argument;
                     handler.onDraw(drawScope, target);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Content is drawn first so the path drawn with the brush lands on top of it. Case
                 // 8 differs only in taking the path from an outline.
@@ -132,7 +144,7 @@ public final class SwitchingContinuation implements ValueCallback {
                     DrawScopeDelegate scope = (DrawScopeDelegate) argument;
                     scope.drawContent2();
                     g72.i0(scope, path, brush, 0.0F, null, 60);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ShapeOutline outline = (ShapeOutline) this.captured0;
@@ -140,7 +152,7 @@ public final class SwitchingContinuation implements ValueCallback {
                     DrawScopeDelegate scope = (DrawScopeDelegate) argument;
                     scope.drawContent2();
                     g72.i0(scope, outline.path, brush, 0.0F, null, 60);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Lock-free update. It re-reads the state and retries until compareAndSet
                 // succeeds, so a concurrent writer's change is never overwritten with a stale
@@ -158,11 +170,11 @@ public final class SwitchingContinuation implements ValueCallback {
                         // The selection is applied only while the state still shows this
                         // wallpaper. Otherwise the unchanged object is written back, so a late
                         // callback for another wallpaper has no effect.
-                        if (ObjectUtils.areEqual(updated.wallpaperId, wallpaper.id)) {
+                        if (Intrinsics.areEqual(updated.wallpaperId, wallpaper.id)) {
                             updated = WallpaperUiState.copy(updated, null, false, null, selection, null, null, 55);
                         }
                     } while (!atomicStateRef.compareAndSet(current, updated));
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Drops the request from the pending set on completion, whatever the cause.
                 case 10: {
@@ -170,14 +182,14 @@ public final class SwitchingContinuation implements ValueCallback {
                     RequestHolder request = (RequestHolder) this.captured1;
                     Throwable cause = (Throwable) argument;
                     registry.pending.remove(request);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // The entry count is read now, while the key, content-type and content functions
                 // keep the list and read it later. The list's size should therefore match the
                 // count given here.
                 case 11: {
                     List items = (List) this.captured0;
-                    ValueCallback onItem = (ValueCallback) this.captured1;
+                    Function1 onItem = (Function1) this.captured1;
                     ListenerHost lazyList = (ListenerHost) argument;
                     KeyFunction keyFunction = new KeyFunction(25);
                     int itemsSize = items.size();
@@ -186,23 +198,23 @@ public final class SwitchingContinuation implements ValueCallback {
                     ItemContentFunction itemContent = new ItemContentFunction(items, onItem, 0);
                     k11 itemContentLambda = new k11(itemContent, true, 802480018);
                     lazyList.addEntry(itemsSize, itemProvider, contentType, itemContentLambda);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 12, 13, 15 to 19, 22 and 27 only hand the captured entity or rows to the
                 // owner's insert adapter on the given connection.
                 case 12: {
                     CatalogItemDao dao = (CatalogItemDao) this.captured0;
                     CatalogSnapshot snapshot = (CatalogSnapshot) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     dao.insertAdapter.insert(db, snapshot);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     CachedMessageDao dao = (CachedMessageDao) this.captured0;
                     ArrayList rows = (ArrayList) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
-                    dao.insertAdapter.insertAll(db, rows);
-                    return tt7.a;
+                    SQLiteConnection db = (SQLiteConnection) argument;
+                    dao.insertAdapter.insert(db, rows);
+                    return Unit.INSTANCE;
                 }
                 // Two passes over one statement. The first collects every message id so media for
                 // all of them is loaded in a single call. reset() then rewinds the same statement
@@ -210,10 +222,10 @@ public final class SwitchingContinuation implements ValueCallback {
                 case 14: {
                     String conversationIdArg = (String) this.captured0;
                     MessageMediaCache mediaCache = (MessageMediaCache) this.captured1;
-                    SqlConnection connection = (SqlConnection) argument;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     // Rows come back in ascending id order, and the result list keeps that order.
                     // The one placeholder is bound at index 1.
-                    SqlStatement statement = connection.prepareStatement("\n        SELECT * FROM cached_messages\n        WHERE conversation_id = ?\n        ORDER BY id ASC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM cached_messages\n        WHERE conversation_id = ?\n        ORDER BY id ASC\n        ");
                     ArrayList destination;
                     try {
                         statement.bindText(1, conversationIdArg);
@@ -346,51 +358,51 @@ public final class SwitchingContinuation implements ValueCallback {
                 case 15: {
                     MessageSync sync = (MessageSync) this.captured0;
                     ArrayList rows = (ArrayList) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     sync.insertAdapter.insertAll(db, rows);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     MessageSync sync = (MessageSync) this.captured0;
                     MessageEntity entity = (MessageEntity) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     sync.insertAdapter.insert(db, entity);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     TerminalDao dao = (TerminalDao) this.captured0;
                     CachedOrdersSnapshotEntity entity = (CachedOrdersSnapshotEntity) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     dao.insertAdapter.insert(db, entity);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RequestPipeline pipeline = (RequestPipeline) this.captured0;
                     StoreTablesSnapshot snapshot = (StoreTablesSnapshot) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     pipeline.insertAdapter.insert(db, snapshot);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     RequestQueue queue = (RequestQueue) this.captured0;
                     TerminalSnapshot snapshot = (TerminalSnapshot) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     queue.insertAdapter.insert(db, snapshot);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     // Turns the offset's high-half float into a fraction of the high-half int of
                     // the layout size, clamped to [0, 1]. For example, 150 on 300 gives 0.5, and
                     // -20 gives 0.
                     SizedLayout layout = (SizedLayout) this.captured0;
-                    ValueCallback callback = (ValueCallback) this.captured1;
+                    Function1 callback = (Function1) this.captured1;
                     long packedValue = ((PackedOffset) argument).packedValue;
                     // A size of 0 or less skips the callback, avoiding a division by zero.
                     if ((int) (((PlaceableLayout) layout).size >> 32) > 0) {
                         callback.invoke(MathUtils.coerceIn(Float.intBitsToFloat((int) (packedValue >> 32)) / (float) ((int) (((PlaceableLayout) layout).size >> 32)), 0.0F, 1.0F));
                     }
 
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     CoroutineScopeOwner scope = (CoroutineScopeOwner) this.captured0;
@@ -398,15 +410,15 @@ public final class SwitchingContinuation implements ValueCallback {
                     String text = (String) argument;
                     // Every text launches its own request job. Nothing here merges or skips
                     // repeated texts.
-                    ChatScreenActions.launch(scope, null, null, new ChatRequestJob(gate, text, null, 0), 3);
-                    return tt7.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(gate, text, null, 0));
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     StateHolder10 holder = (StateHolder10) this.captured0;
                     ChatHistorySyncStateEntity entity = (ChatHistorySyncStateEntity) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     holder.insertAdapter.insert(db, entity);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     // Attaches the player, then scales the view to fill it while keeping the
@@ -438,7 +450,7 @@ public final class SwitchingContinuation implements ValueCallback {
                         textureView.setTransform(matrix);
                     }
 
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     // Once any handler has consumed the event, the flag stays true. Returns true
@@ -477,14 +489,14 @@ public final class SwitchingContinuation implements ValueCallback {
                     // Errors are cleared before navigating. Uri.encode keeps '/' or '?' inside the
                     // one route segment; for example, "a/b" becomes "customer/a%2Fb".
                     navigator.navigate(Strings.concat("customer/", Uri.encode(customer)), new DbActionFunction(28));
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ConversationDao dao = (ConversationDao) this.captured0;
                     ConversationSyncStateEntity entity = (ConversationSyncStateEntity) this.captured1;
-                    SqlConnection db = (SqlConnection) argument;
+                    SQLiteConnection db = (SQLiteConnection) argument;
                     dao.insertAdapter.insert(db, entity);
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ChatSessionController2 controller = (ChatSessionController2) this.captured0;
@@ -495,16 +507,16 @@ public final class SwitchingContinuation implements ValueCallback {
                         g72.s0(scope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
                     }
 
-                    return tt7.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Every kind other than 0 to 28 lands here. A null region passes null as the
                     // first argument.
-                    es2 onAddressSelected = (es2) this.captured0;
+                    Function2 onAddressSelected = (Function2) this.captured0;
                     RegionOption region = (RegionOption) this.captured1;
                     CustomerAddressInput selectedAddress = (CustomerAddressInput) argument;
-                    onAddressSelected.k(region != null ? region.value : null, selectedAddress);
-                    return tt7.a;
+                    onAddressSelected.invoke(region != null ? region.value : null, selectedAddress);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

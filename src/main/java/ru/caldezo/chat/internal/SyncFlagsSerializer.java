@@ -1,44 +1,54 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for FinanceCapabilities. Element indices 0..6 follow the descriptor in the static
  * block, and every element is optional.
  */
 @n12
-public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
+public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCapabilities> {
    public static final SyncFlagsSerializer instance;
    public static final int classVersion;
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    private SyncFlagsSerializer() {
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return nt2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] e() {
+   public final KSerializer[] childSerializers() {
       // Element serializers in index order: six booleans, then a wrapped string serializer for the
       // nullable files_reason.
-      return new ad3[]{wz.a, wz.a, wz.a, wz.a, wz.a, wz.a, nt3.h0(q47.a)};
+      return new KSerializer[]{wz.a, wz.a, wz.a, wz.a, wz.a, wz.a, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final FinanceCapabilities b(hv1 decoder) {
+   public final FinanceCapabilities deserialize(Decoder decoder) {
       decoder.getClass();
-      bq6 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       // Bit i is set when element i is read. The constructor uses the mask to give absent fields
       // defaults; for example, documents and files only gives 1 | 32 = 33.
       byte seenMask = 0;
       int reading = 1;
-      m31 composite = decoder.b(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean documents = false;
       boolean files = false;
       boolean documentDetails = false;
@@ -49,40 +59,40 @@ public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
 
       // h() returns -1 at the end of the structure, which stops the loop.
       while(reading != 0) {
-         int index = composite.h(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch(index) {
          case -1:
             reading = 0;
             break;
          case 0:
-            documents = composite.p(serialDescriptor, 0);
+            documents = composite.decodeBooleanElement(serialDescriptor, 0);
             seenMask |= 1;
             break;
          case 1:
-            documentDetails = composite.p(serialDescriptor, 1);
+            documentDetails = composite.decodeBooleanElement(serialDescriptor, 1);
             seenMask |= 2;
             break;
          case 2:
-            cashTransactions = composite.p(serialDescriptor, 2);
+            cashTransactions = composite.decodeBooleanElement(serialDescriptor, 2);
             seenMask |= 4;
             break;
          case 3:
-            periodFilters = composite.p(serialDescriptor, 3);
+            periodFilters = composite.decodeBooleanElement(serialDescriptor, 3);
             seenMask |= 8;
             break;
          case 4:
-            syncStatus = composite.p(serialDescriptor, 4);
+            syncStatus = composite.decodeBooleanElement(serialDescriptor, 4);
             seenMask |= 16;
             break;
          case 5:
-            files = composite.p(serialDescriptor, 5);
+            files = composite.decodeBooleanElement(serialDescriptor, 5);
             seenMask |= 32;
             break;
          case 6:
-            q47 stringSerializer = q47.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The previous filesReason is passed back in, so a repeated key gets the earlier
             // value.
-            filesReason = composite.z(serialDescriptor, 6, stringSerializer, filesReason);
+            filesReason = composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, filesReason);
             seenMask |= 64;
             break;
          default:
@@ -92,14 +102,14 @@ public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
          }
       }
 
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // The argument order differs from the declaration order above; the bits still follow the
       // descriptor indices.
       return new FinanceCapabilities(seenMask, documents, documentDetails, cashTransactions, periodFilters, syncStatus, files, (String)filesReason);
    }
 
    @Override
-   public final void c(gb2 encoder, FinanceCapabilities value) {
+   public final void serialize(Encoder encoder, FinanceCapabilities value) {
       encoder.getClass();
       value.getClass();
       String filesReason = value.filesReason;
@@ -109,8 +119,8 @@ public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
       boolean cashTransactions = value.cashTransactions;
       boolean documentDetails = value.documentDetails;
       boolean documents = value.documents;
-      bq6 serialDescriptor = descriptor;
-      n31 composite = encoder.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      n31 composite = encoder.beginStructure(serialDescriptor);
       // A field is written when B() asks for every element, or when its value is not the default
       // (false or null). Those defaults must match the decoder's.
       if (composite.B(serialDescriptor) || documents) {
@@ -138,7 +148,7 @@ public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
       }
 
       if (composite.B(serialDescriptor) || filesReason != null) {
-         q47 stringSerializer = q47.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          composite.e(serialDescriptor, 6, stringSerializer, filesReason);
       }
 
@@ -151,14 +161,14 @@ public final class SyncFlagsSerializer implements nt2<FinanceCapabilities> {
       classVersion = 8;
       // The serial name and element count of 7; the l() calls must stay in index order to match
       // the switch cases.
-      yg5 generated = new yg5("ru.caldezo.chat.internal.qi2", serializer, 7);
-      generated.l("documents", true);
-      generated.l("document_details", true);
-      generated.l("cash_transactions", true);
-      generated.l("period_filters", true);
-      generated.l("sync_status", true);
-      generated.l("files", true);
-      generated.l("files_reason", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.qi2", serializer, 7);
+      generated.addElement("documents", true);
+      generated.addElement("document_details", true);
+      generated.addElement("cash_transactions", true);
+      generated.addElement("period_filters", true);
+      generated.addElement("sync_status", true);
+      generated.addElement("files", true);
+      generated.addElement("files_reason", true);
       descriptor = generated;
    }
 }

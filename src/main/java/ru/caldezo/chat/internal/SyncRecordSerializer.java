@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Generated serializer for SyncRecord with eleven elements, all optional. Absent keys fall back to
  * SyncRecord's defaults through the presence mask.
@@ -139,11 +151,11 @@ public final class SyncRecordSerializer implements GeneratedSerializer<SyncRecor
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slot order matches element indices. Only the first three are non-nullable, matching how
         // deserialize decodes them.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullable, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullable, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -154,39 +166,39 @@ public final class SyncRecordSerializer implements GeneratedSerializer<SyncRecor
     @Override
     public final void serialize(Encoder encoder, SyncRecord value) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Fields equal to their defaults are skipped unless the format asks for defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.key, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.key, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.key);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.label, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.label, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.label);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.status, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.status, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.status);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.lastSyncedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.lastSyncedAt != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.lastSyncedAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.lastCount != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.lastCount != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, value.lastCount);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.created != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.created != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, value.created);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.updated != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.updated != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, value.updated);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.skipped != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.skipped != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, value.skipped);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.failed != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.failed != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, value.failed);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.lastError != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.lastError != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.lastError);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.skipReason != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.skipReason != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.skipReason);
         }
         // Called after every element, so a format that needs a closing marker always gets one.

@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class SyncResponse {
     public static final SyncResponseCompanion Companion = new SyncResponseCompanion();
     public static final Lazy[] childSerializers;
@@ -34,7 +39,7 @@ public final class SyncResponse {
             return false;
         }
         SyncResponse other = (SyncResponse) o;
-        if (!ObjectUtils.areEqual(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         return true;

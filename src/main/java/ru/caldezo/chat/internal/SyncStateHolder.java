@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 /**
  * Holds the running sync job and two loading flags. The holder counts as busy while either flag is
  * true.

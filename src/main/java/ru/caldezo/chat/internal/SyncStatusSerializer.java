@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for CatalogAvailabilitySync. state and both availability flags are required;
  * error_kind is optional and may be null.
  */
 @DietAnnotation
-public final class SyncStatusSerializer implements KSerializer2<CatalogAvailabilitySync> {
+public final class SyncStatusSerializer implements GeneratedSerializer<CatalogAvailabilitySync> {
     public static final SyncStatusSerializer INSTANCE;
     public static final int FIELD_COUNT_BITS = 8;
     private static final SerialDescriptor descriptor;
@@ -31,14 +43,14 @@ public final class SyncStatusSerializer implements KSerializer2<CatalogAvailabil
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only element 3 is wrapped as nullable; the other three reject null.
-        KSerializer nullableString = BuiltinSerializers.getNullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[4];
         serializers[0] = stringSerializer;
         // Indices 1 and 2 share the same BooleanSerializer instance.
@@ -96,13 +108,13 @@ public final class SyncStatusSerializer implements KSerializer2<CatalogAvailabil
     @Override
     public final void serialize(Encoder encoder, CatalogAvailabilitySync value) {
         SerialDescriptor desc = this.getDescriptor();
-        StructureEncoder out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         // The three required elements are written on every call, with no default check.
         out.encodeStringElement(desc, 0, value.state);
         out.encodeBooleanElement(desc, 1, value.serverAvailable);
         out.encodeBooleanElement(desc, 2, value.desiredAvailable);
         // error_kind is left out when null unless defaults are encoded, so null is its default.
-        if (out.shouldEncodeElementDefault(desc) || value.errorKind != null) {
+        if (out.shouldEncodeElementDefault(desc, 3) || value.errorKind != null) {
             out.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, value.errorKind);
         }
         out.endStructure(desc);

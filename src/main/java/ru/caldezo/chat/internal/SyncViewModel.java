@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 public final class SyncViewModel {
     /**
      * Volatile, so a value written on one thread is seen by readers on other threads, including
@@ -9,7 +10,7 @@ public final class SyncViewModel {
     public final Allocator httpClient;
     public final SyncRepository repository;
     public final StateSupplier options;
-    public final ClickAction3 queue;
+    public final Function0 queue;
     public final CoroutineScopeOwner scope;
 
     public SyncViewModel(Allocator httpClient, SyncRepository repository, StateSupplier options) {

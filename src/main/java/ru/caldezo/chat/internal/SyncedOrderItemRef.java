@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class SyncedOrderItemRef {
     public static final CartItemCompanion Companion = new CartItemCompanion();
@@ -64,17 +65,17 @@ public final class SyncedOrderItemRef {
                 return false;
             }
             SyncedOrderItemRef itemRef = (SyncedOrderItemRef) other;
-            if (!l93.z(this.productId, itemRef.productId)) {
+            if (!Intrinsics.areEqual(this.productId, itemRef.productId)) {
                 return false;
             }
-            if (!l93.z(this.serverItemId, itemRef.serverItemId)) {
+            if (!Intrinsics.areEqual(this.serverItemId, itemRef.serverItemId)) {
                 return false;
             }
             if (this.quantity != itemRef.quantity) {
                 return false;
             }
 
-            return l93.z(this.offerId, itemRef.offerId);
+            return Intrinsics.areEqual(this.offerId, itemRef.offerId);
         }
         return true;
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class TableBrief {
     public static final ItemSerializerHolder Companion = new ItemSerializerHolder();
     public final String id;
@@ -29,7 +31,7 @@ public final class TableBrief {
             return false;
         }
         TableBrief tableBrief = (TableBrief) other;
-        return l93.z(this.id, tableBrief.id) && l93.z(this.label, tableBrief.label);
+        return Intrinsics.areEqual(this.id, tableBrief.id) && Intrinsics.areEqual(this.label, tableBrief.label);
     }
 
     public final int hashCode() {

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@SerialModel
+@Serializable
 public final class TableCountResult {
     public static final TableCountResultCompanion Companion = new TableCountResultCompanion();
     public static final LazyValue[] CHILD_SERIALIZERS;

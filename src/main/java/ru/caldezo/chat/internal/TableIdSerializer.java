@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @SerializerMarker
-public final class TableIdSerializer implements KSerializer2<TableId> {
+public final class TableIdSerializer implements GeneratedSerializer<TableId> {
     public static final TableIdSerializer INSTANCE;
     private static final SerialDescriptorInfo descriptor;
     public static final int flags = 8;
@@ -24,13 +30,13 @@ public final class TableIdSerializer implements KSerializer2<TableId> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
     }
 
     @Override
@@ -67,17 +73,17 @@ public final class TableIdSerializer implements KSerializer2<TableId> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, TableId value) {
+    public final void serialize(Encoder encoder, TableId value) {
         encoder.getClass();
         value.getClass();
         SerialDescriptorInfo serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String tableId = value.tableId;
         boolean allowSharing = value.allowSharing;
         beginStructure.encodeStringElement(serialDescriptor, 0, tableId);
         // table_id is always written. allow_sharing is written when true or when the encoder asks
         // for defaults, so by default false is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || allowSharing) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || allowSharing) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, allowSharing);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,14 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind 0 draws the table name in a column with an optional busy marker; every other kind draws the
  * occupied-table warning.
  */
-public final class TableLabelContent implements es2 {
+public final class TableLabelContent implements Function2 {
     public final int kind;
     public final Provider2 table;
     public final StringResolver strings;
@@ -20,14 +29,14 @@ public final class TableLabelContent implements es2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
-        tt7 unit = tt7.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         StringResolver strings = this.strings;
         Provider2 table = this.table;
 
         switch (kind) {
             case 0: {
-                g31 composerObj = (g31) composer;
+                Composer composerObj = (Composer) composer;
                 int changedValue = (Integer) changed;
 
                 // When the low two bits equal 2 the composer may skip; S decides, and on a skip
@@ -36,13 +45,13 @@ public final class TableLabelContent implements es2 {
                 boolean visible = group != 2;
                 int skipBit = changedValue & 1;
 
-                ys2 composerImpl = (ys2) composerObj;
-                if (composerImpl.S(skipBit, visible)) {
-                    u24 modifier = androidx.compose.foundation.layout.b.c(
-                            androidx.compose.foundation.layout.b.e(r24.b, 1.0f),
+                Composer composerImpl = (Composer) composerObj;
+                if (composerImpl.shouldExecute(visible, skipBit)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b.c(
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f),
                             1.0f
                     );
-                    my alignment = pu5.x;
+                    my alignment = Alignments.centerHorizontally;
                     az0 policy = yy0.a(
                             k51.e,
                             alignment,
@@ -51,33 +60,33 @@ public final class TableLabelContent implements es2 {
                     );
                     // Long.hashCode folds the 64-bit composer key into the int passed to om5.B
                     // below.
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    gc5 localMap = composerImpl.l();
-                    u24 presentationModifier = cy0.R(composerImpl, modifier);
+                    int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier presentationModifier = cy0.R(composerImpl, modifier);
                     z21.d.getClass();
-                    f41 nodeFactory = y21.b;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
 
                     // e0 opens the node that the closing p(true) ends. Exactly one of
                     // k(nodeFactory) and n0() runs, chosen by the S flag.
-                    composerImpl.e0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
 
                     // The five om5 calls run after the node exists, on both the new-node and the
                     // n0 path.
-                    om5.B(policy, composerImpl, y21.f);
-                    om5.B(localMap, composerImpl, y21.e);
-                    om5.B(compositeKey, composerImpl, y21.g);
-                    om5.A(composerImpl, y21.h);
-                    om5.B(presentationModifier, composerImpl, y21.d);
+                    Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                    Updater.set(compositeKey, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(presentationModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
 
                     String label = table.name;
                     c37 typographyKey = js7.a;
-                    uk7 titleStyle = ((hs7) composerImpl.j(typographyKey)).h;
-                    zj7.b(
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
+                    TextComposables.text(
                             label,
                             null,
                             0L,
@@ -101,12 +110,12 @@ public final class TableLabelContent implements es2 {
                     // Both branches open and close a group with different keys, keeping the group
                     // layout balanced whether or not the table is busy.
                     if (table.busy) {
-                        composerImpl.b0(202731675);
+                        composerImpl.startReplaceGroup(202731675);
                         String markerText = strings.getString(R.string.orders_table_busy_marker);
-                        uk7 markerStyle = ((hs7) composerImpl.j(typographyKey)).o;
-                        long contentColor = ((oy0) composerImpl.j(qy0.a)).w;
+                        TextStyle markerStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
+                        long contentColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).error;
 
-                        zj7.b(
+                        TextComposables.text(
                                 markerText,
                                 null,
                                 contentColor,
@@ -126,15 +135,15 @@ public final class TableLabelContent implements es2 {
                                 0,
                                 131066
                         );
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(202960827);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(202960827);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -142,14 +151,14 @@ public final class TableLabelContent implements es2 {
                 // orderNumber is read before the skip check, so it is read even when drawing is
                 // skipped.
                 String order = table.orderNumber;
-                g31 composerObj = (g31) composer;
+                Composer composerObj = (Composer) composer;
                 int changedValue = (Integer) changed;
 
                 boolean visible = (changedValue & 3) != 2;
                 int skipBit = changedValue & 1;
 
-                ys2 composerImpl = (ys2) composerObj;
-                if (composerImpl.S(skipBit, visible)) {
+                Composer composerImpl = (Composer) composerObj;
+                if (composerImpl.shouldExecute(visible, skipBit)) {
                     String label = table.name;
                     String warningText;
                     // The with-order string receives two arguments and the no-order string one. A
@@ -166,7 +175,7 @@ public final class TableLabelContent implements es2 {
                         );
                     }
 
-                    zj7.b(
+                    TextComposables.text(
                             warningText,
                             null,
                             0L,
@@ -187,7 +196,7 @@ public final class TableLabelContent implements es2 {
                             262142
                     );
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,9 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the tables section. It shows a title and subtitle, then either a bind prompt or a row of
@@ -17,11 +29,11 @@ public final class TablesScreenContent implements ComposeFunction {
     public final int count;
     public final boolean isExpanded;
     public final Integer selectedId;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
 
     public TablesScreenContent(StringResolver strings, boolean isBound, List blockedNames, MutableValue query, int count,
-            boolean isExpanded, Integer selectedId, ValueCallback onSelect, boolean enabled) {
+            boolean isExpanded, Integer selectedId, Function1 onSelect, boolean enabled) {
         this.strings = strings;
         this.isBound = isBound;
         this.blockedNames = blockedNames;
@@ -36,46 +48,46 @@ public final class TablesScreenContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         // When the composer says nothing changed, the body is skipped and the else branch must
         // call skipToGroupEnd. This keeps the group structure the same as in the previous
         // composition.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            AlignmentPolicy rememberPolicy = ProgressIndicatorFactory.rememberPolicy(
-                    new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.startHorizontal, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeLayoutNode layoutNode = composer.currentLocalMap();
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier3 modifier3 = ChatComposeUtils.materializeModifier(composer, emptyModifier);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MeasurePolicy rememberPolicy = ColumnKt.columnMeasurePolicy(
+                    new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier3 = ChatComposeUtils.materializeModifier(composer, emptyModifier);
             NodeFactory factory = ChatTextStyles.constructor;
             // Column node: created on first composition, reused afterwards
             composer.startReusableNode();
             // On first insertion the node does not exist yet and is created. Later passes reuse
             // it, and the setters below refresh its policy, locals, key hash and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             SetterKey setterKey = ChatTextStyles.setMeasurePolicy;
-            ComposeUtils.updateNode(rememberPolicy, composer, setterKey);
+            Updater.set(rememberPolicy, composer, setterKey);
             SetterKey setterKey2 = ChatTextStyles.setLocalMap;
-            ComposeUtils.updateNode(layoutNode, composer, setterKey2);
+            Updater.set(layoutNode, composer, setterKey2);
             SetterKey setterKey3 = ChatTextStyles.setKeyHash;
-            ComposeUtils.updateNode(Integer.valueOf(hashCode), composer, setterKey3);
+            Updater.set(Integer.valueOf(hashCode), composer, setterKey3);
             ComposeMarker composeMarker = ChatTextStyles.keyHashMarker;
-            ComposeUtils.applyMarker(composer, composeMarker);
+            Updater.reconcile(composer, composeMarker);
             SetterKey setterKey4 = ChatTextStyles.setModifier;
-            ComposeUtils.updateNode(modifier3, composer, setterKey4);
+            Updater.set(modifier3, composer, setterKey4);
             String a = this.strings.getString(R.string.terminal_tables_title);
             Type3 type3 = FocusUtils.typography(composer).title;
-            Text.render(a, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, type3, composer,
+            TextComposables.text(a, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, type3, composer,
                     1572864, 0, 131006);
             String a2 = this.strings.getString(R.string.terminal_tables_subtitle);
             Type3 type32 = FocusUtils.typography(composer).body;
-            Text.render(a2, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(a2, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     type32, composer, 0, 0, 131066);
             // The two branches use different replace-group keys, so toggling isBound swaps the
             // content instead of reusing mismatched slots. Every startReplaceGroup here must be
@@ -84,39 +96,39 @@ public final class TablesScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(-375956731);
                 String a3 = this.strings.getString(R.string.terminal_tables_bind_first);
                 Type3 type33 = FocusUtils.typography(composer).body;
-                Text.render(a3, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(a3, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         type33, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375617777);
-                VerticalBias verticalBias = Alignments.centerVertical;
+                VerticalBias verticalBias = Alignments.centerVertically;
                 MeasurePolicy measurePolicy = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
                         verticalBias, composer, 54);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeLayoutNode layoutNode2 = composer.currentLocalMap();
-                Modifier3 modifier2 = ChatComposeUtils.materializeModifier(composer, emptyModifier);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap layoutNode2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ChatComposeUtils.materializeModifier(composer, emptyModifier);
                 // Row node with the counter controls
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateNode(measurePolicy, composer, setterKey);
-                ComposeUtils.updateNode(layoutNode2, composer, setterKey2);
+                Updater.set(measurePolicy, composer, setterKey);
+                Updater.set(layoutNode2, composer, setterKey2);
                 ComboHash.applyKeyHash(hashCode2, composer, setterKey3, composer, composeMarker);
-                ComposeUtils.updateNode(modifier2, composer, setterKey4);
+                Updater.set(modifier2, composer, setterKey4);
                 // The decrement action holds count and query, so it is rebuilt whenever either
                 // changes. DefaultSizeHolder.defaultSize marks an empty slot on the first
                 // composition.
-                boolean z = composer.changed(this.query) | composer.changedInt(this.count);
+                boolean z = composer.changed(this.query) | composer.changed(this.count);
                 Object obj4 = composer.rememberedValue();
                 ComposeCheckableBox2 composeCheckableBox2 = DefaultSizeHolder.defaultSize;
                 if (z || obj4 == composeCheckableBox2) {
                     obj4 = new QuantityAction(this.count, this.query, 2);
                     composer.updateRememberedValue(obj4);
                 }
-                ClickAction3 clickAction = (ClickAction3) obj4;
+                Function0 clickAction = (Function0) obj4;
                 boolean z2;
                 // Decrement is enabled only while collapsed and with count above 0. Increment at
                 // 202 is enabled only below 300, so the buttons keep count within 0..300.
@@ -129,7 +141,7 @@ public final class TablesScreenContent implements ComposeFunction {
                         ComposableLambdaFactory.create(1988170522, new ScreenContentLambda(this.strings, 29), composer),
                         composer, 12582912);
                 String str = (String) this.query.getValue();
-                Modifier3 modifier33 = androidx.compose.foundation.layout.b.s(emptyModifier, 92.0F);
+                Modifier modifier33 = androidx.compose.foundation.layout.b.s(emptyModifier, 92.0F);
                 // The input field is editable only while collapsed.
                 boolean z3 = !this.isExpanded;
                 Type3 inputStyle = Type3.copy(FocusUtils.typography(composer).input, 0L, 0L, null, null, 0L, 0L, null,
@@ -143,10 +155,10 @@ public final class TablesScreenContent implements ComposeFunction {
                     obj5 = new PointElement2(this.query, 12);
                     composer.updateRememberedValue(obj5);
                 }
-                FocusUtils.textField(str, (ValueCallback) obj5, modifier33, z3, false, inputStyle, null, null, null, null,
+                FocusUtils.textField(str, (Function1) obj5, modifier33, z3, false, inputStyle, null, null, null, null,
                         null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12779520,
                         8224720);
-                boolean z4 = composer.changed(this.query) | composer.changedInt(this.count);
+                boolean z4 = composer.changed(this.query) | composer.changed(this.count);
                 Object obj6 = composer.rememberedValue();
                 if (z4 || obj6 == composeCheckableBox2) {
                     obj6 = new QuantityAction(this.count, this.query, 3);
@@ -154,7 +166,7 @@ public final class TablesScreenContent implements ComposeFunction {
                 }
                 // The increment action is remembered separately from the decrement one. Both read
                 // the same count and query.
-                ChatComposables2.selectableCard((ClickAction3) obj6, null, !this.isExpanded && this.count < 300, null,
+                ChatComposables2.selectableCard((Function0) obj6, null, !this.isExpanded && this.count < 300, null,
                         null, null,
                         ComposableLambdaFactory.create(1722157969, new ComposeContentLambda2(this.strings, 0), composer),
                         composer, 12582912);
@@ -162,14 +174,14 @@ public final class TablesScreenContent implements ComposeFunction {
                 // The select action captures selectedId and onSelect, so a change to either must
                 // replace the remembered instance.
                 boolean z5 = composer.changed(this.selectedId);
-                ValueCallback onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 boolean afterTick = z5 | composer.changed(onSelect);
                 Object obj7 = composer.rememberedValue();
                 if (afterTick || obj7 == composeCheckableBox2) {
                     obj7 = new SelectCallbackAction(this.selectedId, onSelect, 3);
                     composer.updateRememberedValue(obj7);
                 }
-                ClickAction3 clickAction4 = (ClickAction3) obj7;
+                Function0 clickAction4 = (Function0) obj7;
                 ChatList shape = ShapeAppearanceFactory.withCornerSize(16.0F);
                 ComposableLambda actionLabelContent = ComposableLambdaFactory.create(-814753879,
                         new ActionLabelContent(this.isExpanded, this.strings, 15), composer);
@@ -177,7 +189,7 @@ public final class TablesScreenContent implements ComposeFunction {
                         composer, 805306368, 498);
                 // end(true) closes the row node opened above. The outer column node is closed by
                 // the end(true) after the branch.
-                composer.end(true);
+                composer.endNode();
                 // The names are joined with ", " into the string's single format argument. An
                 // empty list still opens and closes its own group, so both cases occupy the same
                 // slot structure.
@@ -187,21 +199,21 @@ public final class TablesScreenContent implements ComposeFunction {
                             Arrays.copyOf(new Object[]{CollectionExtensionsKt.joinToString(this.blockedNames, ", ", null,
                                     null, null, 62)}, 1));
                     Type3 type34 = FocusUtils.typography(composer).body;
-                    Text.render(a3, null, FocusUtils.colors(composer).warning, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposables.text(a3, null, FocusUtils.colors(composer).warning, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, type34, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-373015823);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String a5 = this.strings.getString(R.string.terminal_tables_hint);
                 Type3 type35 = FocusUtils.typography(composer).body;
-                Text.render(a5, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(a5, null, FocusUtils.colors(composer).surface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         type35, composer, 0, 0, 131066);
                 // Closes the isBound replace group opened at the start of this branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -604,7 +604,7 @@ class TaggedHolder : ValueMatcher, DiffCallback, FloatOperations, ConversationCa
                                         value = header.substring(valueStart, HttpUtils.trimEnd(valueStart, header, parameterEnd))
                                         // Surrounding double quotes are stripped only when the
                                         // value has at least two characters.
-                                        if (value.length >= 2 && (Strings.startsWith(value, "\"", false) && StringSuffixes.endsWith(value, "\""))) {
+                                        if (value.length >= 2 && (value.startsWith("\"") && StringSuffixes.endsWith(value, "\""))) {
                                             value = value.substring(1, value.length - 1)
                                         }
                                     } else {
@@ -616,7 +616,7 @@ class TaggedHolder : ValueMatcher, DiffCallback, FloatOperations, ConversationCa
                                             unexpectedValues = true
                                         }
                                         if (value != null) {
-                                            clientMaxWindowBits = Strings.toIntOrNull(value)
+                                            clientMaxWindowBits = value.toIntOrNull()
                                         } else {
                                             clientMaxWindowBits = null
                                         }
@@ -655,7 +655,7 @@ class TaggedHolder : ValueMatcher, DiffCallback, FloatOperations, ConversationCa
                                                 unexpectedValues = true
                                             }
                                             if (value != null) {
-                                                serverMaxWindowBits = Strings.toIntOrNull(value)
+                                                serverMaxWindowBits = value.toIntOrNull()
                                             } else {
                                                 serverMaxWindowBits = null
                                             }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -12,6 +13,7 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Держатель состояния с несколькими режимами ({@link #kind}): гистограмма кадров, путь
@@ -186,7 +188,7 @@ public final class TaggedStateHolder implements MacComputer, StateProvider {
             final Object parent = elements[i];
             if (parent instanceof SerialDescriptor) {
                 final SerialDescriptor serializer = (SerialDescriptor) parent;
-                if (ObjectUtils.areEqual(serializer.getKind(), PreviewKind.COMPACT)) {
+                if (Intrinsics.areEqual(serializer.getKind(), PreviewKind.COMPACT)) {
                     final int m = ((int[]) this.extra)[i];
                     if (m != -1) {
                         builder.append("[");

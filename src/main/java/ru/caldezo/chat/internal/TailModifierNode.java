@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class TailModifierNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class TailModifierNode extends Modifier.Node {
     /**
      * True only between onAttach and the next onDetach.
      */

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public interface TaskApi {
     // Calls getTasks with the optional arguments flagged in mask replaced by their defaults.
-    static Object getTasksWithDefaults(TaskApi api, String scope, String status, String search, ContinuationImpl3 continuation, int mask) {
+    static Object getTasksWithDefaults(TaskApi api, String scope, String status, String search, Continuation continuation, int mask) {
         // priority and task_type_code are always null, and page is always 1. Bit 0x2 drops status,
         // 0x10 drops search, and 0x40 sets per_page to 100 instead of 1. For example, mask 0x52
         // sends scope, page 1 and per_page 100.

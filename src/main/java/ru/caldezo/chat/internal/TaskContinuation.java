@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for IndexedContinuation.execute. The resume flag in p is the sign bit of labelBits;
  * OR leaves the other bits unchanged.
  */
-public final class TaskContinuation extends v81 {
+public final class TaskContinuation extends ContinuationImpl {
     public TaskState stateHolder;
 
     public TaskTarget other;
@@ -15,7 +17,7 @@ public final class TaskContinuation extends v81 {
 
     public final IndexedContinuation name;
 
-    public TaskContinuation(IndexedContinuation builderHelper, v81 completion) {
+    public TaskContinuation(IndexedContinuation builderHelper, Continuation completion) {
         super(completion);
         this.name = builderHelper;
     }

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Task detail screen body. Every field is fixed at construction, and each recomposition rebuilds
@@ -24,24 +33,24 @@ public final class TaskDetailContent implements ComposeFunction {
     public final String baseUrl;
     public final MutableValue hiddenFilesExpanded;
     public final boolean isReadOnly;
-    public final ClickAction3 onStartClick;
-    public final ClickAction3 onCompleteClick;
-    public final ClickAction3 onEditClick;
-    public final ClickAction3 onCancelClick;
-    public final ClickAction3 onPauseClick;
-    public final ClickAction3 onResumeClick;
-    public final ClickAction3 onArchiveClick;
+    public final Function0 onStartClick;
+    public final Function0 onCompleteClick;
+    public final Function0 onEditClick;
+    public final Function0 onCancelClick;
+    public final Function0 onPauseClick;
+    public final Function0 onResumeClick;
+    public final Function0 onArchiveClick;
     public final MutableValue commentState;
-    public final ValueCallback onCommentSubmit;
-    public final ValueCallback onAttachmentClick;
+    public final Function1 onCommentSubmit;
+    public final Function1 onAttachmentClick;
     public final MutableValue rescheduleDate;
 
     public TaskDetailContent(TaskDto task, boolean canArchive, LinkHandler onTitleClick, RawAttachment dictation,
             StringResolver stringResources, ArrayList attachments, Context context, String baseUrl,
-            MutableValue hiddenFilesExpanded, boolean isReadOnly, ClickAction3 onStartClick,
-            ClickAction3 onCompleteClick, ClickAction3 onEditClick, ClickAction3 onCancelClick,
-            ClickAction3 onPauseClick, ClickAction3 onResumeClick, ClickAction3 onArchiveClick,
-            MutableValue commentState, ValueCallback onCommentSubmit, ValueCallback onAttachmentClick,
+            MutableValue hiddenFilesExpanded, boolean isReadOnly, Function0 onStartClick,
+            Function0 onCompleteClick, Function0 onEditClick, Function0 onCancelClick,
+            Function0 onPauseClick, Function0 onResumeClick, Function0 onArchiveClick,
+            MutableValue commentState, Function1 onCommentSubmit, Function1 onAttachmentClick,
             MutableValue rescheduleDate) {
         this.task = task;
         this.canArchive = canArchive;
@@ -81,16 +90,16 @@ public final class TaskDetailContent implements ComposeFunction {
         List hiddenAttachments = task.hiddenAttachments;
         String originalRequest = task.originalRequest;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // This is false only when bit 4 is set and bit 0 is clear. For example, changed = 16 gives
         // 0x10 and skips, 17 gives 0x11 and runs, and 0 runs.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // When nothing forces a run, the whole body is skipped at the end of the method.
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier columnModifier = ComposeHelpers.padding(
+            Modifier columnModifier = ComposeHelpers.padding(
                     ComposeHelpers.paddingSymmetric(ObjectUtils.verticalScroll(
                             androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                             ObjectUtils.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
@@ -99,25 +108,25 @@ public final class TaskDetailContent implements ComposeFunction {
             // Column children are spaced 14 apart.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, columnSpacingAlignment), Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ChatComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory columnFactory = UiNodeSetters.constructor;
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ChatComposeUtils.materializeModifier(composer, columnModifier);
+            Function0 columnFactory = UiNodeSetters.CONSTRUCTOR;
             // A node group either creates a new layout node while inserting or reuses the existing
             // one. The setters below must run after that choice, and the group is closed by
             // end(true) near the end of the method.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
             // These setters run on every pass, for new and reused nodes alike.
-            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(columnLocals, composer, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(columnKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
-            NodeUpdater.set(columnMaterialized, composer, UiNodeSetters.setModifier);
+            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(columnLocals, composer, UiNodeSetters.SET_LOCALS);
+            Updater.set(columnKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            Updater.set(columnMaterialized, composer, UiNodeSetters.SET_MODIFIER);
             String title = task.title;
             CompositionKey typographyKey = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
@@ -142,17 +151,17 @@ public final class TaskDetailContent implements ComposeFunction {
                 ChatUtils.RichContent(task.formattedDescription, null, TaskComponents.primaryTextColor(composer),
                         TaskComponents.secondaryTextColor(composer), TaskComponents.ACCENT_COLOR,
                         !canArchive ? this.onTitleClick : null, composer, 24576);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (description != null && !StringUtils.isBlank(description)) {
                 composer.startReplaceGroup(164891129);
                 TextStyleSpec descriptionStyle = ((AppTypography) composer.consume(typographyKey)).body;
                 TextComponents.text(description, null, TaskComponents.primaryTextColor(composer), 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty group that keeps slot positions aligned when there is no description.
                 composer.startReplaceGroup(164983819);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RawAttachment dictation = this.dictation;
             // The dictation section appears if there is an audio URL or a non-blank original
@@ -160,7 +169,7 @@ public final class TaskDetailContent implements ComposeFunction {
             if ((dictation != null ? dictation.url : null) == null
                     && (originalRequest == null || StringUtils.isBlank(originalRequest))) {
                 composer.startReplaceGroup(165902411);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(165155714);
                 TaskSections.sectionHeader(strings.getString(R.string.tasks_detail_section_dictation), composer, 0);
@@ -179,7 +188,7 @@ public final class TaskDetailContent implements ComposeFunction {
                     TaskWidgets.audioPlayer(dictationUrl, null, TaskComponents.ACCENT_COLOR,
                             TaskComponents.secondaryTextColor(composer), composer, 384);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The original request is shown as a rounded, tinted block below the player. With
                 // no audio, it appears alone under the header.
                 if (originalRequest != null && !StringUtils.isBlank(originalRequest)) {
@@ -188,15 +197,15 @@ public final class TaskDetailContent implements ComposeFunction {
                     long quoteColor = TaskComponents.secondaryTextColor(composer);
                     TextComponents.text(originalRequest, ComposeHelpers.paddingAll(DrawHelpers.background(
                             UiHelpers.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F), Shapes.rounded(10.0F)),
-                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).surfaceVariant,
+                            ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surfaceVariant,
                             ShapeDefaults.RECTANGLE), 12.0F), quoteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             quoteStyle, composer, 0, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(165888523);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ArrayList attachments = this.attachments;
             boolean noAttachments = attachments.isEmpty();
@@ -238,11 +247,11 @@ public final class TaskDetailContent implements ComposeFunction {
                     composer.updateRememberedValue(openFile);
                 }
                 ChatUtils.AttachmentGallery(files, accentColor, secondaryColor, primaryColor, null, null,
-                        (ValueCallback) openFile, composer, 48, 48);
-                composer.end(false);
+                        (Function1) openFile, composer, 48, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(166825963);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Hidden attachments come from the task itself, not from the attachments field, and
             // are listed separately behind a toggle.
@@ -250,7 +259,7 @@ public final class TaskDetailContent implements ComposeFunction {
             boolean isReadOnly = this.isReadOnly;
             if (!noHiddenAttachments) {
                 composer.startReplaceGroup(167032702);
-                UiModifier toggleBase = UiHelpers.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+                Modifier toggleBase = UiHelpers.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         Shapes.rounded(10.0F));
                 MutableValue expanded = this.hiddenFilesExpanded;
                 boolean expandedChanged = composer.changed(expanded);
@@ -260,26 +269,26 @@ public final class TaskDetailContent implements ComposeFunction {
                     toggle = new StateActions(expanded, 3);
                     composer.updateRememberedValue(toggle);
                 }
-                UiModifier toggleModifier = ComposeHelpers.paddingSymmetric(
-                        ComposeHelpers.clickable(toggleBase, false, null, (ClickAction3) toggle, 15), 0.0F, 6.0F, 1);
+                Modifier toggleModifier = ComposeHelpers.paddingSymmetric(
+                        ComposeHelpers.clickable(toggleBase, false, null, (Function0) toggle, 15), 0.0F, 6.0F, 1);
                 BorderStroke2 toggleSpacingAlignment = new BorderStroke2(16);
                 RowPolicy togglePolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, toggleSpacingAlignment), centerVertically, composer, 54);
-                int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap toggleLocals = composer.currentLocalMap();
-                UiModifier toggleMaterialized = ChatComposeUtils.materializeModifier(composer, toggleModifier);
-                NodeFactory toggleFactory = UiNodeSetters.constructor;
+                int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = ChatComposeUtils.materializeModifier(composer, toggleModifier);
+                Function0 toggleFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(toggleFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(togglePolicy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(toggleLocals, composer, UiNodeSetters.setLocalMap);
-                NodeUpdater.set(toggleKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
-                NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
-                NodeUpdater.set(toggleMaterialized, composer, UiNodeSetters.setModifier);
+                Updater.set(togglePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(toggleLocals, composer, UiNodeSetters.SET_LOCALS);
+                Updater.set(toggleKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                Updater.set(toggleMaterialized, composer, UiNodeSetters.SET_MODIFIER);
                 // Reading the state here makes the icon, and the list below, follow every toggle.
                 IconImage toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? PlaybackIcons.expandLessIcon()
                         : ExpandIcons.expandMoreIcon();
@@ -287,38 +296,38 @@ public final class TaskDetailContent implements ComposeFunction {
                 Icon2.show(toggleIcon, null, androidx.compose.foundation.layout.b.o(modifier, 18.0F), toggleTint,
                         composer, 432, 0);
                 // The label is formatted with the hidden-file count.
-                String hiddenLabel = strings.formatString(R.string.tasks_detail_hidden_files, hiddenAttachments.size());
+                String hiddenLabel = strings.getString(R.string.tasks_detail_hidden_files, hiddenAttachments.size());
                 TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).label;
                 TextWeight labelWeight = TextWeight.BOLD;
                 TextComponents.text(hiddenLabel, null, TaskComponents.secondaryTextColor(composer), 0L, labelWeight, 0L,
                         null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                 // Closes the toggle row node before the expandable list, so the rows become
                 // siblings in the column and not children of the toggle.
-                composer.end(true);
+                composer.endNode();
                 // Rows are emitted only while expanded. Collapsing drops them, along with their
                 // remembered openers.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(167994229);
                     for (RawAttachment hidden : (List<RawAttachment>) hiddenAttachments) {
-                        UiModifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         BorderStroke2 rowSpacingAlignment = new BorderStroke2(16);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, rowSpacingAlignment), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ChatComposeUtils.materializeModifier(composer, rowModifier);
-                        NodeFactory rowFactory = UiNodeSetters.constructor;
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ChatComposeUtils.materializeModifier(composer, rowModifier);
+                        Function0 rowFactory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(rowKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
-                        NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
-                        NodeUpdater.set(rowMaterialized, composer, UiNodeSetters.setModifier);
+                        Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(rowLocals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(rowKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(rowMaterialized, composer, UiNodeSetters.SET_MODIFIER);
                         String hiddenName = hidden.name;
                         if (hiddenName == null) {
                             hiddenName = strings.getString(R.string.tasks_attachment_fallback_name);
@@ -330,7 +339,7 @@ public final class TaskDetailContent implements ComposeFunction {
                         TextComponents.text(hiddenTitle, new PointElement(1.0F, true), hiddenColor, 0L, null, 0L,
                                 TextOverflowMode.ELLIPSIS, null, 0L, 2, false, 1, 0, hiddenStyle, composer,
                                 805306368, 24960, 110072);
-                        ValueCallback onAttachmentClick = this.onAttachmentClick;
+                        Function1 onAttachmentClick = this.onAttachmentClick;
                         // Uses | so both changed checks always record. Each row's opener is tied
                         // to its own attachment and is rebuilt if that attachment or the callback
                         // changes.
@@ -341,20 +350,20 @@ public final class TaskDetailContent implements ComposeFunction {
                             composer.updateRememberedValue(openHidden);
                         }
                         // Open buttons are disabled in read-only mode.
-                        UiHelpers.button((ClickAction3) openHidden, null, !isReadOnly, null, null, null,
+                        UiHelpers.button((Function0) openHidden, null, !isReadOnly, null, null, null,
                                 ComposeHelpers.composableLambda(133726599, new StringLabelContent(strings, 15), composer),
                                 composer, 805306368, 506);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(169183947);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169197835);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TaskSections.taskMeta(strings, task, composer, 0);
             TaskReference related = task.related;
@@ -366,51 +375,51 @@ public final class TaskDetailContent implements ComposeFunction {
             }
             if (relatedTitle == null) {
                 composer.startReplaceGroup(169392390);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169392391);
                 TaskSections.sectionHeader(strings.getString(R.string.tasks_detail_section_related), composer, 0);
                 TextStyleSpec relatedStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
                 TextComponents.text(relatedTitle, null, TaskComponents.primaryTextColor(composer), 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, relatedStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // In read-only mode, a centered spinner row is shown above the actions, and all inputs
             // below are disabled.
             if (isReadOnly) {
                 composer.startReplaceGroup(169611344);
-                UiModifier progressModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                Modifier progressModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 RowPolicy progressPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, Alignments.top, composer, 6);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap progressLocals = composer.currentLocalMap();
-                UiModifier progressMaterialized = ChatComposeUtils.materializeModifier(composer, progressModifier);
-                NodeFactory progressFactory = UiNodeSetters.constructor;
+                int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                Modifier progressMaterialized = ChatComposeUtils.materializeModifier(composer, progressModifier);
+                Function0 progressFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(progressFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(progressPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(progressLocals, composer, UiNodeSetters.setLocalMap);
-                NodeUpdater.set(progressKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
-                NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
-                NodeUpdater.set(progressMaterialized, composer, UiNodeSetters.setModifier);
+                Updater.set(progressPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(progressLocals, composer, UiNodeSetters.SET_LOCALS);
+                Updater.set(progressKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                Updater.set(progressMaterialized, composer, UiNodeSetters.SET_MODIFIER);
                 ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 22.0F),
                         TaskComponents.ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                 // end(true) closes the spinner row node; the end(false) that follows closes the
                 // replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(169821803);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // status must be non-null here, because hashCode on null throws.
             int statusHash = status.hashCode();
-            ClickAction3 onComplete = this.onCompleteClick;
-            ClickAction3 onEdit = this.onEditClick;
-            ClickAction3 onCancel = this.onCancelClick;
+            Function0 onComplete = this.onCompleteClick;
+            Function0 onEdit = this.onEditClick;
+            Function0 onCancel = this.onCancelClick;
             MutableValue rescheduleDate = this.rescheduleDate;
             // Active statuses get action buttons; any other status shows a final hint and the archive action.
             actions: {
@@ -424,7 +433,7 @@ public final class TaskDetailContent implements ComposeFunction {
                                 composer.startReplaceGroup(421175670);
                                 IconImage resumeIcon = PlaybackIcons.playIcon();
                                 String resumeLabel = strings.getString(R.string.tasks_action_resume);
-                                ClickAction3 onResume = this.onResumeClick;
+                                Function0 onResume = this.onResumeClick;
                                 // A paused task offers resume first, then complete, edit and
                                 // cancel. It has no pause or reschedule option.
                                 TaskActionItem primary = new TaskActionItem(resumeIcon, resumeLabel, onResume, false);
@@ -440,7 +449,7 @@ public final class TaskDetailContent implements ComposeFunction {
                                 // Cancel is the only item created with the last flag set to true.
                                 items[2] = new TaskActionItem(cancelIcon, cancelLabel, onCancel, true);
                                 TaskSections.actionRow(primary, ChatComposeUtils.listOf(items), isReadOnly, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break actions;
                             }
                         case -753541113:
@@ -456,7 +465,7 @@ public final class TaskDetailContent implements ComposeFunction {
                                 TaskActionItem primary = new TaskActionItem(completeIcon, completeLabel, onComplete, false);
                                 IconImage pauseIcon = PauseIcons.pauseIcon();
                                 String pauseLabel = strings.getString(R.string.tasks_action_pause);
-                                ClickAction3 onPause = this.onPauseClick;
+                                Function0 onPause = this.onPauseClick;
                                 TaskActionItem pauseItem = new TaskActionItem(pauseIcon, pauseLabel, onPause, false);
                                 IconImage rescheduleIcon = TaskWidgets.scheduleIcon();
                                 String rescheduleLabel = strings.getString(R.string.tasks_action_reschedule);
@@ -471,7 +480,7 @@ public final class TaskDetailContent implements ComposeFunction {
                                 }
                                 TaskActionItem[] items = new TaskActionItem[4];
                                 items[0] = pauseItem;
-                                ClickAction3 onReschedule = (ClickAction3) openReschedule;
+                                Function0 onReschedule = (Function0) openReschedule;
                                 items[1] = new TaskActionItem(rescheduleIcon, rescheduleLabel, onReschedule, false);
                                 IconImage editIcon = EditIcons.editIcon();
                                 String editLabel = strings.getString(R.string.tasks_action_edit);
@@ -480,7 +489,7 @@ public final class TaskDetailContent implements ComposeFunction {
                                 String cancelLabel = strings.getString(R.string.tasks_action_cancel);
                                 items[3] = new TaskActionItem(cancelIcon, cancelLabel, onCancel, true);
                                 TaskSections.actionRow(primary, ChatComposeUtils.listOf(items), isReadOnly, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break actions;
                             }
                         case -682587753:
@@ -504,7 +513,7 @@ public final class TaskDetailContent implements ComposeFunction {
                     composer.startReplaceGroup(421126429);
                     IconImage startIcon = PlaybackIcons.playIcon();
                     String startLabel = strings.getString(R.string.tasks_action_start);
-                    ClickAction3 onStart = this.onStartClick;
+                    Function0 onStart = this.onStartClick;
                     TaskActionItem primary = new TaskActionItem(startIcon, startLabel, onStart, false);
                     IconImage completeIcon = CheckIcons.checkIcon();
                     String completeLabel = strings.getString(R.string.tasks_action_complete);
@@ -520,7 +529,7 @@ public final class TaskDetailContent implements ComposeFunction {
                     }
                     TaskActionItem[] items = new TaskActionItem[4];
                     items[0] = completeItem;
-                    ClickAction3 onReschedule = (ClickAction3) openReschedule;
+                    Function0 onReschedule = (Function0) openReschedule;
                     items[1] = new TaskActionItem(rescheduleIcon, rescheduleLabel, onReschedule, false);
                     IconImage editIcon = EditIcons.editIcon();
                     String editLabel = strings.getString(R.string.tasks_action_edit);
@@ -529,7 +538,7 @@ public final class TaskDetailContent implements ComposeFunction {
                     String cancelLabel = strings.getString(R.string.tasks_action_cancel);
                     items[3] = new TaskActionItem(cancelIcon, cancelLabel, onCancel, true);
                     TaskSections.actionRow(primary, ChatComposeUtils.listOf(items), isReadOnly, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break actions;
                 }
                 // Reached for every status not matched above, including unknown ones and
@@ -540,26 +549,26 @@ public final class TaskDetailContent implements ComposeFunction {
                 // matters for locales with special case rules such as Turkish dotted and dotless
                 // i.
                 hintArgs[0] = TaskComponents.statusLabel(status, strings).toLowerCase(Locale.ROOT);
-                String hint = strings.formatString(R.string.tasks_detail_final_hint, hintArgs);
+                String hint = strings.getString(R.string.tasks_detail_final_hint, hintArgs);
                 TextStyleSpec hintStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
                 TextComponents.text(hint, null, TaskComponents.secondaryTextColor(composer), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 // The archive action needs permission and a task that is not already archived.
                 // Otherwise only the hint is shown.
-                if (canArchive && !ObjectUtils.areEqual(status, "archived")) {
+                if (canArchive && !Intrinsics.areEqual(status, "archived")) {
                     composer.startReplaceGroup(172497041);
                     IconImage archiveIcon = UiHelpers.archiveIcon();
                     String archiveLabel = strings.getString(R.string.tasks_action_archive);
-                    ClickAction3 onArchive = this.onArchiveClick;
+                    Function0 onArchive = this.onArchiveClick;
                     TaskSections.actionRow(null,
                             ChatComposeUtils.listOfSingle(new TaskActionItem(archiveIcon, archiveLabel, onArchive, false)),
                             isReadOnly, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(172798795);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // History items follow the order of task.events. An empty list draws no header at all.
             if (!events.isEmpty()) {
@@ -569,16 +578,16 @@ public final class TaskDetailContent implements ComposeFunction {
                 while (iterator.hasNext()) {
                     TaskSections.historyItem(strings, (TaskEventDto) iterator.next(), task.soloPractice, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(173110283);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The comment header and field are always shown, whatever the task status.
             TaskSections.sectionHeader(strings.getString(R.string.tasks_detail_section_comment), composer, 0);
             MutableValue comment = this.commentState;
             String commentText = (String) comment.getValue();
-            UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             boolean fieldEnabled = !isReadOnly;
             boolean commentChanged = composer.changed(comment);
             Object onCommentChange = composer.rememberedValue();
@@ -588,7 +597,7 @@ public final class TaskDetailContent implements ComposeFunction {
                 onCommentChange = new StateSetter(comment, 8);
                 composer.updateRememberedValue(onCommentChange);
             }
-            TextFields.outlinedTextField(commentText, (ValueCallback) onCommentChange, fieldModifier, fieldEnabled,
+            TextFields.outlinedTextField(commentText, (Function1) onCommentChange, fieldModifier, fieldEnabled,
                     false, null,
                     ComposeHelpers.composableLambda(1374383965, new PlaceholderContent(strings, 21), composer), null,
                     null, null, null, false, null, null, null, false, 0, 1, null, null, composer, 1573248, 805306368,
@@ -598,7 +607,7 @@ public final class TaskDetailContent implements ComposeFunction {
             boolean canSend = !isReadOnly && !StringUtils.isBlank((String) comment.getValue());
             HorizontalAlignment end = Alignments.end;
             AlignModifier sendAlignment = new AlignModifier(end);
-            ValueCallback onCommentSubmit = this.onCommentSubmit;
+            Function1 onCommentSubmit = this.onCommentSubmit;
             // Uses | so both changed checks always record. The submit action holds both the
             // callback and the state, and is rebuilt if either one changes.
             boolean submitChanged = composer.changed(onCommentSubmit) | composer.changed(comment);
@@ -607,15 +616,15 @@ public final class TaskDetailContent implements ComposeFunction {
                 submit = new SubmitAction(onCommentSubmit, comment, 8);
                 composer.updateRememberedValue(submit);
             }
-            UiHelpers.button((ClickAction3) submit, sendAlignment, canSend, null, null, null,
+            UiHelpers.button((Function0) submit, sendAlignment, canSend, null, null, null,
                     ComposeHelpers.composableLambda(379198874, new StringLabelContent(strings, 14), composer),
                     composer, 805306368, 504);
             // Closes the outer column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing forced a run, so the previously emitted UI is kept as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Data object for one task, decoded through the Serializable2 machinery. Only uuidId is required.
  * Every other field falls back to a default when its key is absent from the input.
  */
-@Serializable2
+@Serializable
 public final class TaskDto {
     public static final DayLabelOrdersCompanion Companion = new DayLabelOrdersCompanion();
     /**
@@ -165,7 +168,7 @@ public final class TaskDto {
         int i = 2097152 & seenMask;
         // One shared empty-list instance is reused for all three list fields when they are absent.
         // The same instance may therefore appear in several tasks and fields at once.
-        ab2 emptyList = ab2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (i == 0) {
             this.events = emptyList;
         } else {
@@ -230,7 +233,7 @@ public final class TaskDto {
             return false;
         }
         TaskDto that = (TaskDto) other;
-        if (!ObjectUtils.isEqual(this.uuidId, that.uuidId) || !ObjectUtils.isEqual(this.taskType, that.taskType) || !ObjectUtils.isEqual(this.status, that.status) || !ObjectUtils.isEqual(this.priority, that.priority) || !ObjectUtils.isEqual(this.title, that.title) || !ObjectUtils.isEqual(this.description, that.description) || !ObjectUtils.isEqual(this.scheduledAt, that.scheduledAt) || !ObjectUtils.isEqual(this.deadlineAt, that.deadlineAt) || !ObjectUtils.isEqual(this.completedAt, that.completedAt) || !ObjectUtils.isEqual(this.owner, that.owner) || !ObjectUtils.isEqual(this.assignee, that.assignee) || !ObjectUtils.isEqual(this.createdBy, that.createdBy) || this.isOverdue != that.isOverdue || this.isDelegated != that.isDelegated || !ObjectUtils.isEqual(this.notes, that.notes) || !ObjectUtils.isEqual(this.source, that.source) || !ObjectUtils.isEqual(this.subject, that.subject) || !ObjectUtils.isEqual(this.startedAt, that.startedAt) || !ObjectUtils.isEqual(this.archivedAt, that.archivedAt) || !ObjectUtils.isEqual(this.originalRequest, that.originalRequest) || !ObjectUtils.isEqual(this.descriptionJson, that.descriptionJson) || !ObjectUtils.isEqual(this.events, that.events) || !ObjectUtils.isEqual(this.attachments, that.attachments) || !ObjectUtils.isEqual(this.hiddenAttachments, that.hiddenAttachments) || this.soloPractice != that.soloPractice || this.filesCount != that.filesCount || this.audioCount != that.audioCount || this.lockVersion != that.lockVersion || !ObjectUtils.isEqual(this.createdAt, that.createdAt) || !ObjectUtils.isEqual(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.uuidId, that.uuidId) || !Intrinsics.areEqual(this.taskType, that.taskType) || !Intrinsics.areEqual(this.status, that.status) || !Intrinsics.areEqual(this.priority, that.priority) || !Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.description, that.description) || !Intrinsics.areEqual(this.scheduledAt, that.scheduledAt) || !Intrinsics.areEqual(this.deadlineAt, that.deadlineAt) || !Intrinsics.areEqual(this.completedAt, that.completedAt) || !Intrinsics.areEqual(this.owner, that.owner) || !Intrinsics.areEqual(this.assignee, that.assignee) || !Intrinsics.areEqual(this.createdBy, that.createdBy) || this.isOverdue != that.isOverdue || this.isDelegated != that.isDelegated || !Intrinsics.areEqual(this.notes, that.notes) || !Intrinsics.areEqual(this.source, that.source) || !Intrinsics.areEqual(this.subject, that.subject) || !Intrinsics.areEqual(this.startedAt, that.startedAt) || !Intrinsics.areEqual(this.archivedAt, that.archivedAt) || !Intrinsics.areEqual(this.originalRequest, that.originalRequest) || !Intrinsics.areEqual(this.descriptionJson, that.descriptionJson) || !Intrinsics.areEqual(this.events, that.events) || !Intrinsics.areEqual(this.attachments, that.attachments) || !Intrinsics.areEqual(this.hiddenAttachments, that.hiddenAttachments) || this.soloPractice != that.soloPractice || this.filesCount != that.filesCount || this.audioCount != that.audioCount || this.lockVersion != that.lockVersion || !Intrinsics.areEqual(this.createdAt, that.createdAt) || !Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
         return true;

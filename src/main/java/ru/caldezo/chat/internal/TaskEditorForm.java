@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class TaskEditorForm {
         // whenPreset has no argument of its own: bit 64 picks Today, and a clear bit picks Pick.
         // Bit 2048 is not read, so uploadingFile always starts false. For example, i = 12 leaves
         // title empty and sets typeCode to "custom".
-        this((i & 1) != 0 ? null : editingUuid, (i & 2) != 0 ? 0 : editingLockVersion, (i & 4) != 0 ? "" : title, (i & 8) != 0 ? "custom" : typeCode, (i & 16) != 0 ? "normal" : priority, (i & 32) != 0 ? "" : description, (i & 64) != 0 ? DeliveryDay.Today : DeliveryDay.Pick, (i & 128) != 0 ? null : pickedDateEpochDay, (i & 256) != 0 ? EmptyList.EMPTY : subtasks, (i & 512) != 0 ? null : customer, (i & 1024) != 0 ? EmptyList.EMPTY : files, false, (i & 4096) != 0 ? EmptyList.EMPTY : preservedFileIds, (i & 8192) != 0 ? null : voiceNoteUrl);
+        this((i & 1) != 0 ? null : editingUuid, (i & 2) != 0 ? 0 : editingLockVersion, (i & 4) != 0 ? "" : title, (i & 8) != 0 ? "custom" : typeCode, (i & 16) != 0 ? "normal" : priority, (i & 32) != 0 ? "" : description, (i & 64) != 0 ? DeliveryDay.Today : DeliveryDay.Pick, (i & 128) != 0 ? null : pickedDateEpochDay, (i & 256) != 0 ? EmptyList.INSTANCE : subtasks, (i & 512) != 0 ? null : customer, (i & 1024) != 0 ? EmptyList.INSTANCE : files, false, (i & 4096) != 0 ? EmptyList.INSTANCE : preservedFileIds, (i & 8192) != 0 ? null : voiceNoteUrl);
     }
 
     /**
@@ -111,7 +113,7 @@ public final class TaskEditorForm {
             return false;
         }
         final TaskEditorForm taskEditorForm = (TaskEditorForm)o;
-        return ObjectUtils.areEqual(this.editingUuid, taskEditorForm.editingUuid) && this.editingLockVersion == taskEditorForm.editingLockVersion && ObjectUtils.areEqual(this.title, taskEditorForm.title) && ObjectUtils.areEqual(this.typeCode, taskEditorForm.typeCode) && ObjectUtils.areEqual(this.priority, taskEditorForm.priority) && ObjectUtils.areEqual(this.description, taskEditorForm.description) && this.whenPreset == taskEditorForm.whenPreset && ObjectUtils.areEqual(this.pickedDateEpochDay, taskEditorForm.pickedDateEpochDay) && ObjectUtils.areEqual(this.subtasks, taskEditorForm.subtasks) && ObjectUtils.areEqual(this.customer, taskEditorForm.customer) && ObjectUtils.areEqual(this.files, taskEditorForm.files) && this.uploadingFile == taskEditorForm.uploadingFile && ObjectUtils.areEqual(this.preservedFileIds, taskEditorForm.preservedFileIds) && ObjectUtils.areEqual(this.voiceNoteUrl, taskEditorForm.voiceNoteUrl);
+        return Intrinsics.areEqual(this.editingUuid, taskEditorForm.editingUuid) && this.editingLockVersion == taskEditorForm.editingLockVersion && Intrinsics.areEqual(this.title, taskEditorForm.title) && Intrinsics.areEqual(this.typeCode, taskEditorForm.typeCode) && Intrinsics.areEqual(this.priority, taskEditorForm.priority) && Intrinsics.areEqual(this.description, taskEditorForm.description) && this.whenPreset == taskEditorForm.whenPreset && Intrinsics.areEqual(this.pickedDateEpochDay, taskEditorForm.pickedDateEpochDay) && Intrinsics.areEqual(this.subtasks, taskEditorForm.subtasks) && Intrinsics.areEqual(this.customer, taskEditorForm.customer) && Intrinsics.areEqual(this.files, taskEditorForm.files) && this.uploadingFile == taskEditorForm.uploadingFile && Intrinsics.areEqual(this.preservedFileIds, taskEditorForm.preservedFileIds) && Intrinsics.areEqual(this.voiceNoteUrl, taskEditorForm.voiceNoteUrl);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableModel
 public final class TaskEventDto {
     public static final AnalyticsReportSerializers Companion = new AnalyticsReportSerializers();
@@ -64,7 +65,7 @@ public final class TaskEventDto {
             return false;
         }
         TaskEventDto taskEventDto = (TaskEventDto) obj;
-        if (this.taskId != taskEventDto.taskId || !ObjectUtils.areEqual(this.eventType, taskEventDto.eventType) || !ObjectUtils.areEqual(this.eventKind, taskEventDto.eventKind) || !ObjectUtils.areEqual(this.userName, taskEventDto.userName) || this.isSelf != taskEventDto.isSelf || !ObjectUtils.areEqual(this.metadata, taskEventDto.metadata) || !ObjectUtils.areEqual(this.createdAt, taskEventDto.createdAt)) {
+        if (this.taskId != taskEventDto.taskId || !Intrinsics.areEqual(this.eventType, taskEventDto.eventType) || !Intrinsics.areEqual(this.eventKind, taskEventDto.eventKind) || !Intrinsics.areEqual(this.userName, taskEventDto.userName) || this.isSelf != taskEventDto.isSelf || !Intrinsics.areEqual(this.metadata, taskEventDto.metadata) || !Intrinsics.areEqual(this.createdAt, taskEventDto.createdAt)) {
             return false;
         }
         return true;

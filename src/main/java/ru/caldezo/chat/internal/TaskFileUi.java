@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * key and name are dereferenced in equals and hashCode, so they must be non-null; the other
  * strings may be null.
@@ -54,7 +55,7 @@ public final class TaskFileUi {
       if(this != obj) {
          if(obj instanceof TaskFileUi) {
             TaskFileUi other = (TaskFileUi) obj;
-            if(!this.key.equals(other.key) || this.fileId != other.fileId || !this.name.equals(other.name) || !ObjectUtils.areEqual(this.contentType, other.contentType) || !ObjectUtils.areEqual(this.url, other.url) || !ObjectUtils.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
+            if(!this.key.equals(other.key) || this.fileId != other.fileId || !this.name.equals(other.name) || !Intrinsics.areEqual(this.contentType, other.contentType) || !Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
                return false;
             }
          } else {

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
  * Runs one of four actions chosen by kind. first, second and number take their meaning from kind.
  */
-public final class TaskRunnable implements ClickAction3 {
+public final class TaskRunnable implements Function0 {
     public final int kind;
     public final int number;
     public final Object first;
@@ -29,9 +31,9 @@ public final class TaskRunnable implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
-            case 0: return pickAction((ClickAction3) this.first, (ClickAction3) this.second, this.number);
+            case 0: return pickAction((Function0) this.first, (Function0) this.second, this.number);
             case 1: return buildElementDescriptors((String) this.first, (EnumTypeDescriptor) this.second, this.number);
             case 2:
                 try {
@@ -48,12 +50,12 @@ public final class TaskRunnable implements ClickAction3 {
         }
     }
 
-    private Object pickAction(ClickAction3 select, ClickAction3 composer, int selectedIndex) {
+    private Object pickAction(Function0 select, Function0 composer, int selectedIndex) {
         // An index of 0 or a negative index runs composer.
         if (selectedIndex > 0) {
-            select.run();
+            select.invoke();
         } else {
-            composer.run();
+            composer.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -14,7 +18,7 @@ import ru.caldezo.chat.R;
  * $r8$classId selects the branch in run(). Each constructor writes its arguments into particular
  * slots, and run() casts by slot, so the two must stay in step.
  */
-public final class TaskRunner2 implements ClickAction3 {
+public final class TaskRunner2 implements Function0 {
     public final int $r8$classId;
     public final Object first;
     public final Object fourth;
@@ -49,7 +53,7 @@ public final class TaskRunner2 implements ClickAction3 {
         this.fourth = selection;
     }
 
-    public TaskRunner2(VoiceRecorderHolder voiceRecorderHolder, ValueCallback onError, StringResolver stringResolver, ValueCallback onRecorded, MutableValue recording) {
+    public TaskRunner2(VoiceRecorderHolder voiceRecorderHolder, Function1 onError, StringResolver stringResolver, Function1 onRecorded, MutableValue recording) {
         this.$r8$classId = 0;
         this.first = voiceRecorderHolder;
         this.second = onError;
@@ -68,14 +72,14 @@ public final class TaskRunner2 implements ClickAction3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str;
         switch (this.$r8$classId) {
             case 0:
                 VoiceRecorderHolder voiceRecorderHolder = (VoiceRecorderHolder) this.first;
-                ValueCallback valueCallback = (ValueCallback) this.second;
+                Function1 valueCallback = (Function1) this.second;
                 StringResolver stringResolver = (StringResolver) this.fourth;
-                ValueCallback valueCallback2 = (ValueCallback) this.third;
+                Function1 valueCallback2 = (Function1) this.third;
                 MutableValue mutableValue = (MutableValue) this.fifth;
                 UncheckedRecording uncheckedRecording = voiceRecorderHolder.session;
                 PickedChatAttachment pickedChatAttachment = null;

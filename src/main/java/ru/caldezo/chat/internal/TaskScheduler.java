@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * scheduleTaskAt returns a TaskHandle for the timeout; scheduleTask returns nothing.
  */

@@ -1,8 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable lambda bodies for the tasks and finance screens; {@code mode} selects which body runs.
@@ -40,7 +50,7 @@ public final class TaskScreenLambda implements ComposeFunction {
      * the two header actions and third as the string resolver, so the values are stored in an
      * order that differs from the parameter order.
      */
-    public TaskScreenLambda(ItemModel node, StringResolver catalogId, ClickAction3 barcodeCallback, ClickAction3 clearCache) {
+    public TaskScreenLambda(ItemModel node, StringResolver catalogId, Function0 barcodeCallback, Function0 clearCache) {
         this.mode = 3;
         this.first = node;
         this.third = catalogId;
@@ -52,7 +62,7 @@ public final class TaskScreenLambda implements ComposeFunction {
      * Builds the voice dialog lambda: first is the resolver, third the poll state, fourth the text
      * change callback and second the submit action, matching what branch 1 reads.
      */
-    public TaskScreenLambda(StringResolver catalogId, PollState catalogSearchViewModelImpl, ValueCallback removeTemp, ClickAction3 stateValue) {
+    public TaskScreenLambda(StringResolver catalogId, PollState catalogSearchViewModelImpl, Function1 removeTemp, Function0 stateValue) {
         this.mode = 1;
         this.first = catalogId;
         this.third = catalogSearchViewModelImpl;
@@ -69,7 +79,7 @@ public final class TaskScreenLambda implements ComposeFunction {
         int mode = this.mode;
         // Starts as the empty companion; branch 2 returns it unchanged when no cursor drawing is
         // attached.
-        Modifier modifier = Modifier2.companion;
+        Modifier modifier = Modifier.Companion;
         // Value that rememberedValue returns for a slot that was never written, so comparing
         // against it detects the first composition.
         DefaultSizeHolder empty = DefaultSizes.defaultSize;
@@ -85,7 +95,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                 {
                     // Tasks screen content: every view model action is remembered as a function reference.
                     List list = (List) first;
-                    ClickAction3 callback = (ClickAction3) second;
+                    Function0 callback = (Function0) second;
                     TasksViewModel viewModel = (TasksViewModel) third;
                     StateValue uiStateHolder = (MutableValue) fourth;
                     PaddingValues padding = (PaddingValues) scope;
@@ -96,16 +106,16 @@ public final class TaskScreenLambda implements ComposeFunction {
                     // Bits 1 and 2 carry the padding's change state. When neither is set the state
                     // is unknown, so it is computed here: 4 means changed, 2 means same.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits equal 18 (0b10010): force
                     // bit clear, padding reported same, and bit 4 set. For example, incoming 16
                     // with an unchanged padding becomes 18.
                     boolean hasChanges = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // A set force bit runs the body even when nothing changed.
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         ChatUiState2 uiState = (ChatUiState2) uiStateHolder.getValue();
                         // Null check, so a null list throws here rather than inside contains.
                         list.getClass();
@@ -127,7 +137,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                         }
                         // The double cast requires the remembered value to implement both types;
                         // anything else throws ClassCastException.
-                        ClickAction3 onRefresh = (ClickAction3) (ReferencedFunction) refreshRef;
+                        Function0 onRefresh = (Function0) (ReferencedFunction) refreshRef;
                         boolean retryChanged = composerImpl.changedInstance(viewModel);
                         Object retryRef = composerImpl.rememberedValue();
                         if (retryChanged || retryRef == empty) {
@@ -135,7 +145,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             retryRef = reference;
                         }
-                        ClickAction3 onRetry = (ClickAction3) (ReferencedFunction) retryRef;
+                        Function0 onRetry = (Function0) (ReferencedFunction) retryRef;
                         boolean openCreateChanged = composerImpl.changedInstance(viewModel);
                         Object openCreateRef = composerImpl.rememberedValue();
                         if (openCreateChanged || openCreateRef == empty) {
@@ -143,18 +153,18 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             openCreateRef = reference;
                         }
-                        ClickAction3 onOpenCreate = (ClickAction3) (ReferencedFunction) openCreateRef;
+                        Function0 onOpenCreate = (Function0) (ReferencedFunction) openCreateRef;
                         boolean openDetailChanged = composerImpl.changedInstance(viewModel);
                         Object openDetailRef = composerImpl.rememberedValue();
                         if (openDetailChanged || openDetailRef == empty) {
-                            // One-argument references are exposed as ValueCallback and receive the
+                            // One-argument references are exposed as Function1 and receive the
                             // task the user acted on.
                             ChatActionHandler2 reference = new ChatActionHandler2(1, viewModel, TasksViewModel.class, "openDetail",
                                     "openDetail(Lru/caldezo/chat/core/tasks/TaskDto;)V", 0, 0, 18);
                             composerImpl.updateRememberedValue(reference);
                             openDetailRef = reference;
                         }
-                        ValueCallback onOpenDetail = (ValueCallback) (ReferencedFunction) openDetailRef;
+                        Function1 onOpenDetail = (Function1) (ReferencedFunction) openDetailRef;
                         boolean completeListChanged = composerImpl.changedInstance(viewModel);
                         Object completeListRef = composerImpl.rememberedValue();
                         if (completeListChanged || completeListRef == empty) {
@@ -166,7 +176,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             completeListRef = reference;
                         }
-                        ValueCallback onCompleteListItem = (ValueCallback) (ReferencedFunction) completeListRef;
+                        Function1 onCompleteListItem = (Function1) (ReferencedFunction) completeListRef;
                         boolean updateEditorChanged = composerImpl.changedInstance(viewModel);
                         Object updateEditorRef = composerImpl.rememberedValue();
                         if (updateEditorChanged || updateEditorRef == empty) {
@@ -175,7 +185,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             updateEditorRef = reference;
                         }
-                        ValueCallback onUpdateEditor = (ValueCallback) (ReferencedFunction) updateEditorRef;
+                        Function1 onUpdateEditor = (Function1) (ReferencedFunction) updateEditorRef;
                         boolean closeEditorChanged = composerImpl.changedInstance(viewModel);
                         Object closeEditorRef = composerImpl.rememberedValue();
                         if (closeEditorChanged || closeEditorRef == empty) {
@@ -183,7 +193,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             closeEditorRef = reference;
                         }
-                        ClickAction3 onCloseEditor = (ClickAction3) (ReferencedFunction) closeEditorRef;
+                        Function0 onCloseEditor = (Function0) (ReferencedFunction) closeEditorRef;
                         boolean submitEditorChanged = composerImpl.changedInstance(viewModel);
                         Object submitEditorRef = composerImpl.rememberedValue();
                         if (submitEditorChanged || submitEditorRef == empty) {
@@ -191,7 +201,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             submitEditorRef = reference;
                         }
-                        ClickAction3 onSubmitEditor = (ClickAction3) (ReferencedFunction) submitEditorRef;
+                        Function0 onSubmitEditor = (Function0) (ReferencedFunction) submitEditorRef;
                         boolean addSubtaskChanged = composerImpl.changedInstance(viewModel);
                         Object addSubtaskRef = composerImpl.rememberedValue();
                         if (addSubtaskChanged || addSubtaskRef == empty) {
@@ -199,7 +209,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             addSubtaskRef = reference;
                         }
-                        ClickAction3 onAddSubtask = (ClickAction3) (ReferencedFunction) addSubtaskRef;
+                        Function0 onAddSubtask = (Function0) (ReferencedFunction) addSubtaskRef;
                         boolean updateSubtaskChanged = composerImpl.changedInstance(viewModel);
                         Object updateSubtaskRef = composerImpl.rememberedValue();
                         if (updateSubtaskChanged || updateSubtaskRef == empty) {
@@ -218,7 +228,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             removeSubtaskRef = reference;
                         }
-                        ValueCallback onRemoveSubtask = (ValueCallback) (ReferencedFunction) removeSubtaskRef;
+                        Function1 onRemoveSubtask = (Function1) (ReferencedFunction) removeSubtaskRef;
                         boolean openCustomerPickerChanged = composerImpl.changedInstance(viewModel);
                         Object openCustomerPickerRef = composerImpl.rememberedValue();
                         if (openCustomerPickerChanged || openCustomerPickerRef == empty) {
@@ -226,7 +236,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             openCustomerPickerRef = reference;
                         }
-                        ClickAction3 onOpenCustomerPicker = (ClickAction3) (ReferencedFunction) openCustomerPickerRef;
+                        Function0 onOpenCustomerPicker = (Function0) (ReferencedFunction) openCustomerPickerRef;
                         boolean clearCustomerChanged = composerImpl.changedInstance(viewModel);
                         Object clearCustomerRef = composerImpl.rememberedValue();
                         if (clearCustomerChanged || clearCustomerRef == empty) {
@@ -234,7 +244,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             clearCustomerRef = reference;
                         }
-                        ClickAction3 onClearCustomer = (ClickAction3) (ReferencedFunction) clearCustomerRef;
+                        Function0 onClearCustomer = (Function0) (ReferencedFunction) clearCustomerRef;
                         boolean pickEditorFileChanged = composerImpl.changedInstance(viewModel);
                         Object pickEditorFileRef = composerImpl.rememberedValue();
                         if (pickEditorFileChanged || pickEditorFileRef == empty) {
@@ -243,7 +253,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             pickEditorFileRef = reference;
                         }
-                        ValueCallback onPickEditorFile = (ValueCallback) (ReferencedFunction) pickEditorFileRef;
+                        Function1 onPickEditorFile = (Function1) (ReferencedFunction) pickEditorFileRef;
                         boolean removeEditorFileChanged = composerImpl.changedInstance(viewModel);
                         Object removeEditorFileRef = composerImpl.rememberedValue();
                         if (removeEditorFileChanged || removeEditorFileRef == empty) {
@@ -252,7 +262,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             removeEditorFileRef = reference;
                         }
-                        ValueCallback onRemoveEditorFile = (ValueCallback) (ReferencedFunction) removeEditorFileRef;
+                        Function1 onRemoveEditorFile = (Function1) (ReferencedFunction) removeEditorFileRef;
                         boolean setCustomerQueryChanged = composerImpl.changedInstance(viewModel);
                         Object setCustomerQueryRef = composerImpl.rememberedValue();
                         if (setCustomerQueryChanged || setCustomerQueryRef == empty) {
@@ -261,7 +271,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             setCustomerQueryRef = reference;
                         }
-                        ValueCallback onSetCustomerQuery = (ValueCallback) (ReferencedFunction) setCustomerQueryRef;
+                        Function1 onSetCustomerQuery = (Function1) (ReferencedFunction) setCustomerQueryRef;
                         boolean pickCustomerChanged = composerImpl.changedInstance(viewModel);
                         Object pickCustomerRef = composerImpl.rememberedValue();
                         if (pickCustomerChanged || pickCustomerRef == empty) {
@@ -270,7 +280,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             pickCustomerRef = reference;
                         }
-                        ValueCallback onPickCustomer = (ValueCallback) (ReferencedFunction) pickCustomerRef;
+                        Function1 onPickCustomer = (Function1) (ReferencedFunction) pickCustomerRef;
                         boolean closeCustomerPickerChanged = composerImpl.changedInstance(viewModel);
                         Object closeCustomerPickerRef = composerImpl.rememberedValue();
                         if (closeCustomerPickerChanged || closeCustomerPickerRef == empty) {
@@ -279,7 +289,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             closeCustomerPickerRef = reference;
                         }
-                        ClickAction3 onCloseCustomerPicker = (ClickAction3) (ReferencedFunction) closeCustomerPickerRef;
+                        Function0 onCloseCustomerPicker = (Function0) (ReferencedFunction) closeCustomerPickerRef;
                         boolean closeDetailChanged = composerImpl.changedInstance(viewModel);
                         Object closeDetailRef = composerImpl.rememberedValue();
                         if (closeDetailChanged || closeDetailRef == empty) {
@@ -287,7 +297,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             closeDetailRef = reference;
                         }
-                        ClickAction3 onCloseDetail = (ClickAction3) (ReferencedFunction) closeDetailRef;
+                        Function0 onCloseDetail = (Function0) (ReferencedFunction) closeDetailRef;
                         boolean openEditChanged = composerImpl.changedInstance(viewModel);
                         Object openEditRef = composerImpl.rememberedValue();
                         if (openEditChanged || openEditRef == empty) {
@@ -296,7 +306,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             openEditRef = reference;
                         }
-                        ValueCallback onOpenEdit = (ValueCallback) (ReferencedFunction) openEditRef;
+                        Function1 onOpenEdit = (Function1) (ReferencedFunction) openEditRef;
                         boolean completeDetailChanged = composerImpl.changedInstance(viewModel);
                         Object completeDetailRef = composerImpl.rememberedValue();
                         if (completeDetailChanged || completeDetailRef == empty) {
@@ -305,7 +315,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             completeDetailRef = reference;
                         }
-                        ValueCallback onCompleteDetail = (ValueCallback) (ReferencedFunction) completeDetailRef;
+                        Function1 onCompleteDetail = (Function1) (ReferencedFunction) completeDetailRef;
                         boolean startWorkChanged = composerImpl.changedInstance(viewModel);
                         Object startWorkRef = composerImpl.rememberedValue();
                         if (startWorkChanged || startWorkRef == empty) {
@@ -314,7 +324,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             startWorkRef = reference;
                         }
-                        ValueCallback onStartWork = (ValueCallback) (ReferencedFunction) startWorkRef;
+                        Function1 onStartWork = (Function1) (ReferencedFunction) startWorkRef;
                         boolean pauseChanged = composerImpl.changedInstance(viewModel);
                         Object pauseRef = composerImpl.rememberedValue();
                         if (pauseChanged || pauseRef == empty) {
@@ -323,7 +333,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             pauseRef = reference;
                         }
-                        ValueCallback onPause = (ValueCallback) (ReferencedFunction) pauseRef;
+                        Function1 onPause = (Function1) (ReferencedFunction) pauseRef;
                         boolean resumeChanged = composerImpl.changedInstance(viewModel);
                         Object resumeRef = composerImpl.rememberedValue();
                         if (resumeChanged || resumeRef == empty) {
@@ -332,7 +342,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             resumeRef = reference;
                         }
-                        ValueCallback onResume = (ValueCallback) (ReferencedFunction) resumeRef;
+                        Function1 onResume = (Function1) (ReferencedFunction) resumeRef;
                         boolean cancelChanged = composerImpl.changedInstance(viewModel);
                         Object cancelRef = composerImpl.rememberedValue();
                         if (cancelChanged || cancelRef == empty) {
@@ -341,7 +351,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             cancelRef = reference;
                         }
-                        ValueCallback onCancel = (ValueCallback) (ReferencedFunction) cancelRef;
+                        Function1 onCancel = (Function1) (ReferencedFunction) cancelRef;
                         boolean archiveChanged = composerImpl.changedInstance(viewModel);
                         Object archiveRef = composerImpl.rememberedValue();
                         if (archiveChanged || archiveRef == empty) {
@@ -350,7 +360,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             archiveRef = reference;
                         }
-                        ValueCallback onArchive = (ValueCallback) (ReferencedFunction) archiveRef;
+                        Function1 onArchive = (Function1) (ReferencedFunction) archiveRef;
                         boolean rescheduleChanged = composerImpl.changedInstance(viewModel);
                         Object rescheduleRef = composerImpl.rememberedValue();
                         if (rescheduleChanged || rescheduleRef == empty) {
@@ -399,7 +409,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             updateVoiceTextRef = reference;
                         }
-                        ValueCallback onUpdateVoiceText = (ValueCallback) (ReferencedFunction) updateVoiceTextRef;
+                        Function1 onUpdateVoiceText = (Function1) (ReferencedFunction) updateVoiceTextRef;
                         boolean closeVoiceChanged = composerImpl.changedInstance(viewModel);
                         Object closeVoiceRef = composerImpl.rememberedValue();
                         if (closeVoiceChanged || closeVoiceRef == empty) {
@@ -407,7 +417,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             closeVoiceRef = reference;
                         }
-                        ClickAction3 onCloseVoice = (ClickAction3) (ReferencedFunction) closeVoiceRef;
+                        Function0 onCloseVoice = (Function0) (ReferencedFunction) closeVoiceRef;
                         boolean submitVoiceChanged = composerImpl.changedInstance(viewModel);
                         Object submitVoiceRef = composerImpl.rememberedValue();
                         if (submitVoiceChanged || submitVoiceRef == empty) {
@@ -415,7 +425,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                             composerImpl.updateRememberedValue(reference);
                             submitVoiceRef = reference;
                         }
-                        ClickAction3 onSubmitVoice = (ClickAction3) (ReferencedFunction) submitVoiceRef;
+                        Function0 onSubmitVoice = (Function0) (ReferencedFunction) submitVoiceRef;
                         boolean clearFeedbackChanged = composerImpl.changedInstance(viewModel);
                         Object clearFeedbackRef = composerImpl.rememberedValue();
                         if (clearFeedbackChanged || clearFeedbackRef == empty) {
@@ -432,7 +442,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                                 onOpenCustomerPicker, onClearCustomer, onPickEditorFile, onRemoveEditorFile, onSetCustomerQuery, onPickCustomer,
                                 onCloseCustomerPicker, onCloseDetail, onOpenEdit, onCompleteDetail, onStartWork, onPause, onResume, onCancel,
                                 onArchive, onReschedule, onAddComment, onToggleSubtask, onRestoreFile, onUpdateVoiceText, onCloseVoice,
-                                onSubmitVoice, (ClickAction3) (ReferencedFunction) clearFeedbackRef, composerImpl, intValue & 0xe);
+                                onSubmitVoice, (Function0) (ReferencedFunction) clearFeedbackRef, composerImpl, intValue & 0xe);
                     } else {
                         // Nothing changed, so the whole group, including the remembered
                         // references, is reused as is.
@@ -448,8 +458,8 @@ public final class TaskScreenLambda implements ComposeFunction {
                     // dialog.
                     PollState poll = (PollState) third;
                     String question = poll.question;
-                    ValueCallback onQuestionChange = (ValueCallback) fourth;
-                    ClickAction3 onSubmit = (ClickAction3) second;
+                    Function1 onQuestionChange = (Function1) fourth;
+                    Function0 onSubmit = (Function0) second;
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
@@ -459,8 +469,8 @@ public final class TaskScreenLambda implements ComposeFunction {
                     // body may be skipped only when the masked bits equal 16.
                     boolean hasChanges = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         // The column fills the width and scrolls vertically with a remembered
                         // scroll state. It is padded 18 horizontally and 6 vertically, plus one
                         // more edge padding of 18.
@@ -469,36 +479,36 @@ public final class TaskScreenLambda implements ComposeFunction {
                         RowMeasureHelper rowMeasureHelper = LayoutPolicies.rememberPolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                         // The compound key hash identifies this position in the composition and is
                         // stored on the node.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier wrappedModifier = ModifierMaterializer.wrapModifier(composerImpl, columnModifier);
                         ComposeLayoutNode.fallback.getClass();
                         CompositionLocalDefault nodeFactory = ChatTextStyles.primaryTextStyle;
                         // On the first composition inserting is true and a new node is created.
                         // Later passes reuse the existing node, and the setters below update it.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node before its children are emitted.
-                        ComposeUtils.set(rowMeasureHelper, composerImpl, ChatTextStyles.labelStyle);
-                        ComposeUtils.set(localScope, composerImpl, ChatTextStyles.captionStyle);
-                        ComposeUtils.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                        ComposeUtils.update(composerImpl, ChatTextStyles.buttonStyle);
-                        ComposeUtils.set(wrappedModifier, composerImpl, ChatTextStyles.headerStyle);
-                        String title = strings.resolve(R.string.tasks_voice_title);
+                        Updater.set(rowMeasureHelper, composerImpl, ChatTextStyles.labelStyle);
+                        Updater.set(localScope, composerImpl, ChatTextStyles.captionStyle);
+                        Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                        Updater.set(wrappedModifier, composerImpl, ChatTextStyles.headerStyle);
+                        String title = strings.getString(R.string.tasks_voice_title);
                         NullableValueFactory typographyKey = LocalTextStyle.HOLDER_KEY;
                         // Typography is read from the composition local, so a theme change
                         // restyles the title.
-                        Shape titleLarge = ((Typography) composerImpl.consume(typographyKey)).titleLarge;
+                        Shape titleLarge = ((Typography) composerImpl.consume(typographyKey)).getTitleLarge();
                         FontWeight fontWeight = FontWeight.Bold;
-                        TextKt.Text(title, null, TaskComponents.getGreenColor(composerImpl), 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composerImpl, 1572864, 0, 131002);
-                        String body = strings.resolve(R.string.tasks_voice_hint_body);
-                        Shape bodyMedium = ((Typography) composerImpl.consume(typographyKey)).bodyMedium;
-                        TextKt.Text(body, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0, 131066);
+                        TextComposables.text(title, null, TaskComponents.getGreenColor(composerImpl), 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composerImpl, 1572864, 0, 131002);
+                        String body = strings.getString(R.string.tasks_voice_hint_body);
+                        Shape bodyMedium = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
+                        TextComposables.text(body, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0, 131066);
                         boolean readOnly = poll.isReadOnly;
                         // The field is disabled while the poll is read-only. Its label comes from
                         // a lambda remembered under a fixed key.
@@ -514,7 +524,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                         TextStyles2.Button(onSubmit, buttonModifier, enabled, shape, DefaultColors.colors(TaskComponents.defaultChipColor, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                 ComposableLambdaFactory.rememberLambda(758443390, new ComposeLambda3(poll, 24, strings), composerImpl), composerImpl, 805306416, 480);
                         // Closes the node opened by startReusableNode.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -530,7 +540,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                     Modifier target = (Modifier) scope;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The branches below use different group keys so the slot table can tell them
                     // apart when the condition flips.
                     composerImpl.startReplaceableGroup(-84507373);
@@ -573,16 +583,16 @@ public final class TaskScreenLambda implements ComposeFunction {
                             drawBlock = content;
                         }
                         // Only this path returns a modifier chained onto target.
-                        modifier = ComposableLambdaFactory.composed(target, (ValueCallback) drawBlock);
-                        composerImpl.endGroup(false);
+                        modifier = ComposableLambdaFactory.composed(target, (Function1) drawBlock);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure balanced when the cursor is
                         // not drawn.
                         composerImpl.startReplaceableGroup(-705473241);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer replaceable group started at the top of this branch.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return modifier;
                 }
             default:
@@ -590,8 +600,8 @@ public final class TaskScreenLambda implements ComposeFunction {
                     // Finance transaction header with a fallback title.
                     ItemModel item = (ItemModel) first;
                     StringResolver strings = (StringResolver) third;
-                    ClickAction3 onBack = (ClickAction3) second;
-                    ClickAction3 onAction = (ClickAction3) fourth;
+                    Function0 onBack = (Function0) second;
+                    Function0 onAction = (Function0) fourth;
                     CarouselItem carouselItem = (CarouselItem) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
@@ -600,14 +610,14 @@ public final class TaskScreenLambda implements ComposeFunction {
                     // masked bits equal 16.
                     boolean hasChanges = (intValue & 0x11) != 16 ? true : unchanged;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FinanceTransaction transaction = item.detail;
                         String title;
                         // The fallback string is used when there is no detail or its title is
                         // null; an empty title is still shown as is.
                         if (transaction == null || (title = transaction.title) == null) {
-                            title = strings.resolve(R.string.finance_transaction_title_fallback);
+                            title = strings.getString(R.string.finance_transaction_title_fallback);
                         }
                         // onBack and onAction come from the second and fourth slots.
                         MainScreenContentKt.LabeledSection(title, onBack, onAction, null, composerImpl, 0, 8);

@@ -1,34 +1,45 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for dm1 with four elements in fixed index order: type 0, label 1, due_at 2, priority
  * 3. type is required and the other three are optional.
  */
-@Serializable3
-public final class TaskSerializer implements KSerializer2<dm1> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class TaskSerializer implements GeneratedSerializer<dm1> {
    public static final TaskSerializer instance = new TaskSerializer();
    public static final int stability;
 
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    private TaskSerializer() {
    }
 
    @Override
-   public ad3[] typeParametersSerializers() {
-      return KSerializer2.super.typeParametersSerializers();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override
-   public final ad3[] childSerializers() {
-      NullableStringSerializer stringSerializer = NullableStringSerializer.instance;
-      return new ad3[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final dm1 b(hv1 decoder) {
-      bq6 serialDescriptor = descriptor;
-      m31 composite = decoder.b(serialDescriptor);
+   public final dm1 deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       String type = null;
       // One bit per element that was actually read, bit 0 for type up to bit 3 for priority.
       // Example: only type and priority present gives 9. The mask goes to the dm1 constructor with
@@ -40,26 +51,26 @@ public final class TaskSerializer implements KSerializer2<dm1> {
       int reading = 1;
 
       while(reading != 0) {
-         int index = composite.h(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             // -1 ends the structure. Elements may arrive in any order.
             case -1:
                reading = 0;
                break;
             case 0:
-               type = composite.o(serialDescriptor, 0);
+               type = composite.decodeStringElement(serialDescriptor, 0);
                mask |= 1;
                break;
             case 1:
-               label = (String)composite.z(serialDescriptor, 1, NullableStringSerializer.instance, label);
+               label = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                mask |= 2;
                break;
             case 2:
-               dueAt = (String)composite.z(serialDescriptor, 2, NullableStringSerializer.instance, dueAt);
+               dueAt = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dueAt);
                mask |= 4;
                break;
             case 3:
-               priority = (String)composite.z(serialDescriptor, 3, NullableStringSerializer.instance, priority);
+               priority = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priority);
                mask |= 8;
                break;
             default:
@@ -69,14 +80,14 @@ public final class TaskSerializer implements KSerializer2<dm1> {
          }
       }
 
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new dm1(mask, type, label, dueAt, priority);
    }
 
    @Override
-   public final void c(gb2 encoder, dm1 value) {
-      bq6 serialDescriptor = descriptor;
-      StructureEncoder composite = encoder.b(serialDescriptor);
+   public final void serialize(Encoder encoder, dm1 value) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       String type = value.type;
       String priority = value.priority;
       String dueAt = value.dueAt;
@@ -84,23 +95,23 @@ public final class TaskSerializer implements KSerializer2<dm1> {
       // type is always written. Each optional field is written only when it is non-null, or when
       // the format asks for defaults.
       composite.encodeStringElement(serialDescriptor, 0, type);
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || label != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 1, NullableStringSerializer.instance, label);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || label != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || dueAt != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 2, NullableStringSerializer.instance, dueAt);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || dueAt != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dueAt);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || priority != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.instance, priority);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || priority != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priority);
       }
 
       composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -108,11 +119,11 @@ public final class TaskSerializer implements KSerializer2<dm1> {
       // Declaration order of the l calls fixes the element indices used in b and c. The boolean
       // marks the element as optional.
       stability = 8;
-      yg5 generatedDescriptor = new yg5("ru.caldezo.chat.internal.dm1", instance, 4);
-      generatedDescriptor.l("type", false);
-      generatedDescriptor.l("label", true);
-      generatedDescriptor.l("due_at", true);
-      generatedDescriptor.l("priority", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.dm1", instance, 4);
+      generatedDescriptor.addElement("type", false);
+      generatedDescriptor.addElement("label", true);
+      generatedDescriptor.addElement("due_at", true);
+      generatedDescriptor.addElement("priority", true);
       descriptor = generatedDescriptor;
    }
 }

@@ -1,9 +1,16 @@
 package ru.caldezo.chat.internal;
 
-import java.util.List;
+import kotlinx.serialization.encoding.Encoder;
 
-@Serializable3
-public final class TaskSerializer2 implements KSerializer2<TaskDto> {
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
     /**
      * This is declared before the static block, so INSTANCE is already set when the descriptor is
      * built with it. Moving it below the block would pass null there.
@@ -56,9 +63,9 @@ public final class TaskSerializer2 implements KSerializer2<TaskDto> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // This type has no type parameters, so the interface's default answer is kept.
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -71,11 +78,11 @@ public final class TaskSerializer2 implements KSerializer2<TaskDto> {
      * deserialize reads with decodeNullableSerializableElement.
      */
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 21 to 23 come from this lazy table. Its slots are addressed by element index, so
         // they must stay aligned with the same indexes in deserialize and serialize.
         LazyValue[] lazySerializers = TaskDto.lazyChildSerializers;
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, TaskPayloadSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(MemberSerializer.INSTANCE), BuiltinSerializers.nullable(MemberSerializer.INSTANCE), BuiltinSerializers.nullable(NameHolderSerializer.INSTANCE), BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(LabelledReferenceSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(ChannelMapSerializer.INSTANCE), (ValueSerializer) lazySerializers[21].getValue(), (ValueSerializer) lazySerializers[22].getValue(), (ValueSerializer) lazySerializers[23].getValue(), BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), BuiltinSerializers.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, TaskPayloadSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NameHolderSerializer.INSTANCE), BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LabelledReferenceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChannelMapSerializer.INSTANCE), (KSerializer) lazySerializers[21].getValue(), (KSerializer) lazySerializers[22].getValue(), (KSerializer) lazySerializers[23].getValue(), BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
     }
 
     @Override
@@ -263,108 +270,108 @@ public final class TaskSerializer2 implements KSerializer2<TaskDto> {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, TaskDto taskDto) {
+    public final void serialize(Encoder encoder, TaskDto taskDto) {
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = TaskDto.lazyChildSerializers;
         // Element 0 is always written, matching its non-optional descriptor entry.
         composite.encodeStringElement(serialDescriptor, 0, taskDto.uuidId);
         // Every later element is written when shouldEncodeElementDefault asks for it or when the
         // value differs from its default. A fresh TaskPayload is built for each check, so it is
         // skipped only if areEqual compares by value.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.taskType, new TaskPayload())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(taskDto.taskType, new TaskPayload())) {
             composite.encodeSerializableElement(serialDescriptor, 1, TaskPayloadSerializer.INSTANCE, taskDto.taskType);
         }
         // Status "pending" and priority "normal" are left out of the output. Changing these
         // literals changes which values are omitted.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.status, "pending")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(taskDto.status, "pending")) {
             composite.encodeStringElement(serialDescriptor, 2, taskDto.status);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.priority, "normal")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(taskDto.priority, "normal")) {
             composite.encodeStringElement(serialDescriptor, 3, taskDto.priority);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.title, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(taskDto.title, "")) {
             composite.encodeStringElement(serialDescriptor, 4, taskDto.title);
         }
         // Nullable elements are left out when null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.description != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || taskDto.description != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, taskDto.description);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.scheduledAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || taskDto.scheduledAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, taskDto.scheduledAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.deadlineAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || taskDto.deadlineAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, taskDto.deadlineAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.completedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || taskDto.completedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, taskDto.completedAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.owner != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || taskDto.owner != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, MemberSerializer.INSTANCE, taskDto.owner);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.assignee != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || taskDto.assignee != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, MemberSerializer.INSTANCE, taskDto.assignee);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.createdBy != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || taskDto.createdBy != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 11, NameHolderSerializer.INSTANCE, taskDto.createdBy);
         }
         // Booleans are written only when true. False is left out.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.isOverdue) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || taskDto.isOverdue) {
             composite.encodeBooleanElement(serialDescriptor, 12, taskDto.isOverdue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.isDelegated) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || taskDto.isDelegated) {
             composite.encodeBooleanElement(serialDescriptor, 13, taskDto.isDelegated);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.notes != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || taskDto.notes != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, taskDto.notes);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.source != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || taskDto.source != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 15, StringValueSerializer.INSTANCE, taskDto.source);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.subject != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || taskDto.subject != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 16, LabelledReferenceSerializer.INSTANCE, taskDto.subject);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.startedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || taskDto.startedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 17, StringValueSerializer.INSTANCE, taskDto.startedAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.archivedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || taskDto.archivedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 18, StringValueSerializer.INSTANCE, taskDto.archivedAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.originalRequest != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || taskDto.originalRequest != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 19, StringValueSerializer.INSTANCE, taskDto.originalRequest);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.descriptionJson != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || taskDto.descriptionJson != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 20, ChannelMapSerializer.INSTANCE, taskDto.descriptionJson);
         }
         // Lists are left out only when areEqual with EmptyListValue.INSTANCE holds.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.events, EmptyListValue.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(taskDto.events, EmptyListValue.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 21, (EncodingStrategy) lazySerializers[21].getValue(), taskDto.events);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.attachments, EmptyListValue.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(taskDto.attachments, EmptyListValue.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 22, (EncodingStrategy) lazySerializers[22].getValue(), taskDto.attachments);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(taskDto.hiddenAttachments, EmptyListValue.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(taskDto.hiddenAttachments, EmptyListValue.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 23, (EncodingStrategy) lazySerializers[23].getValue(), taskDto.hiddenAttachments);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.soloPractice) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 24) || taskDto.soloPractice) {
             composite.encodeBooleanElement(serialDescriptor, 24, taskDto.soloPractice);
         }
         // Ints are left out when 0, so a zero count or lockVersion is absent from the output.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.filesCount != 0) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 25) || taskDto.filesCount != 0) {
             // Unlike the other encode calls, this one takes the index first and the descriptor
             // last.
-            composite.encodeIntElement(25, taskDto.filesCount, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 25, taskDto.filesCount);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.audioCount != 0) {
-            composite.encodeIntElement(26, taskDto.audioCount, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 26) || taskDto.audioCount != 0) {
+            composite.encodeIntElement(serialDescriptor, 26, taskDto.audioCount);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.lockVersion != 0) {
-            composite.encodeIntElement(27, taskDto.lockVersion, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 27) || taskDto.lockVersion != 0) {
+            composite.encodeIntElement(serialDescriptor, 27, taskDto.lockVersion);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.createdAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 28) || taskDto.createdAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 28, StringValueSerializer.INSTANCE, taskDto.createdAt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDto.updatedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 29) || taskDto.updatedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 29, StringValueSerializer.INSTANCE, taskDto.updatedAt);
         }
         composite.endStructure(serialDescriptor);

@@ -1,7 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 @HiddenSerializer
-public final class TaskSerializer4 implements KSerializer2<SupportRequestResponse> {
+public final class TaskSerializer4 implements GeneratedSerializer<SupportRequestResponse> {
     public static final TaskSerializer4 INSTANCE = new TaskSerializer4();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -27,7 +37,7 @@ public final class TaskSerializer4 implements KSerializer2<SupportRequestRespons
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
@@ -85,13 +95,13 @@ public final class TaskSerializer4 implements KSerializer2<SupportRequestRespons
         CompositeEncoder composite = encoder.beginStructure(fieldsCount);
         // Null elements are left out unless defaults must be encoded, so null and absent give the
         // same result when decoded.
-        if (composite.shouldEncodeDefaults(fieldsCount) || taskId != null) {
+        if (composite.shouldEncodeElementDefault(fieldsCount, 0) || taskId != null) {
             composite.encodeNullableSerializableElement(fieldsCount, 0, StringSerializer.INSTANCE, taskId);
         }
-        if (composite.shouldEncodeDefaults(fieldsCount) || message != null) {
+        if (composite.shouldEncodeElementDefault(fieldsCount, 1) || message != null) {
             composite.encodeNullableSerializableElement(fieldsCount, 1, StringSerializer.INSTANCE, message);
         }
-        if (composite.shouldEncodeDefaults(fieldsCount) || action != null) {
+        if (composite.shouldEncodeElementDefault(fieldsCount, 2) || action != null) {
             composite.encodeNullableSerializableElement(fieldsCount, 2, SupportActionSerializer.INSTANCE, action);
         }
         composite.endStructure(fieldsCount);

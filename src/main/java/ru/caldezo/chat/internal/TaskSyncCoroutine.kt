@@ -31,7 +31,7 @@ class TaskSyncCoroutine(
 
       3 -> loadCustomer(argument as CustomerPickerViewModel)
 
-      4 -> fetchSet(receiver as SetLoader, argument as ClickAction3)
+      4 -> fetchSet(receiver as SetLoader, argument as Function0<Any?>)
 
       5 -> transformWith(argument as Transformer, input)
 
@@ -181,7 +181,7 @@ class TaskSyncCoroutine(
     }
   }
 
-  private suspend fun fetchSet(loader: SetLoader, or: ClickAction3) {
+  private suspend fun fetchSet(loader: SetLoader, or: Function0<Any?>) {
     try {
       loader.loadSet()
     }

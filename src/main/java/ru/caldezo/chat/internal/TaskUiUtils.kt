@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement
 import java.util.ArrayList
 import java.util.regex.Matcher
 import ru.caldezo.chat.R
+import androidx.compose.ui.Modifier
 
 @JvmField
 var primaryIconCache: VectorIcon? = null
@@ -64,7 +65,7 @@ fun provideColorAndTextStyle(
 }
 
 fun layoutWithBasicPolicy(
-    modifier: UiModifier,
+    modifier: Modifier,
     content: LayoutContent,
     composer: UiComposer,
     changed: Int
@@ -134,7 +135,7 @@ fun screenHeader(
         if (defaultActions != 0) {
             actionsContent = UiShared.emptyActions
         }
-        val rowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f)
+        val rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)
         val vertical = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
         val keyHash = java.lang.Long.hashCode(ui.compoundKeyHash)
@@ -226,10 +227,10 @@ fun taskCard(
         } else {
             ui.startReplaceGroup(8839791)
             val palette = TaskColors.palette
-            borderColor = (ui.consume(ColorSchemeLocal.local) as ColorSchemeSpec).outline
+            borderColor = ContentColor.of(ui.consume(ContentColorKey.colorScheme)).outline
             ui.end(false)
         }
-        val base = EmptyModifier.instance
+        val base = Modifier.Companion
         // Completed cards are drawn at 50% alpha. Padding, alpha and the rounded clip are applied
         // before the click handler.
         val cardModifier = ModifierOps.clickable(
@@ -248,7 +249,7 @@ fun taskCard(
             containerColor = UiColor.withAlpha(0.05f, TaskColors.accent)
         } else {
             ui.startReplaceGroup(8855408)
-            containerColor = (ui.consume(ColorSchemeLocal.local) as ColorSchemeSpec).surface
+            containerColor = ContentColor.of(ui.consume(ContentColorKey.colorScheme)).surface
             ui.end(false)
         }
         // In-progress cards get a 1.5 border and a 5% accent fill; all others get a 1.0 border on
@@ -275,7 +276,7 @@ fun taskCard(
 fun addTaskButton(
     onExtraAction: UiAction,
     onCreate: UiAction,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -323,7 +324,7 @@ fun sectionHeader(count: Int, changed: Int, title: String, composer: UiComposer,
         (if (ui.changedBoolean(highlighted)) 256 else 128)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val rowModifier = ModifierOps.paddingSides(
-            androidx.compose.foundation.layout.b.e(EmptyModifier.instance, 1.0f), 18.0f, 6.0f, 18.0f, 0.0f, 8
+            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 18.0f, 6.0f, 18.0f, 0.0f, 8
         )
         val vertical = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
@@ -433,7 +434,7 @@ fun emptyTasksState(tab: TaskTab, onCreate: UiAction, composer: UiComposer, chan
         NodeUpdater.apply(ui, nodeCallback)
         val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(materialized, ui, setModifier)
-        val base = EmptyModifier.instance
+        val base = Modifier.Companion
         val iconCircle = UiWidgets.clip(androidx.compose.foundation.layout.b.o(base, 84.0f), CornerShapes.circle)
         val gradientColors = arrayOfNulls<UiColor>(2)
         val accent = TaskColors.accent
@@ -513,34 +514,34 @@ fun taskScreen(
     onRefresh: UiAction,
     onLoadMore: UiAction,
     onExtraAction: UiAction,
-    onTaskClick: ValueCallback,
-    onTaskLongClick: ValueCallback,
-    onEditorChange: ValueCallback,
+    onTaskClick: Function1<Any?, Any?>,
+    onTaskLongClick: Function1<Any?, Any?>,
+    onEditorChange: Function1<Any?, Any?>,
     onEditorDismiss: UiAction,
     onEditorSave: UiAction,
     onEditorDelete: UiAction,
     onEditorFieldEdit: PairCallback,
-    onEditorSelect: ValueCallback,
+    onEditorSelect: Function1<Any?, Any?>,
     onEditorPickCustomer: UiAction,
     onEditorPickDate: UiAction,
-    onEditorDateChange: ValueCallback,
-    onEditorTimeChange: ValueCallback,
-    onCustomerQuery: ValueCallback,
-    onCustomerSelected: ValueCallback,
+    onEditorDateChange: Function1<Any?, Any?>,
+    onEditorTimeChange: Function1<Any?, Any?>,
+    onCustomerQuery: Function1<Any?, Any?>,
+    onCustomerSelected: Function1<Any?, Any?>,
     onCustomerPickerDismiss: UiAction,
     onDetailsDismiss: UiAction,
-    onTaskStart: ValueCallback,
-    onTaskPause: ValueCallback,
-    onTaskComplete: ValueCallback,
-    onTaskCancel: ValueCallback,
-    onTaskArchive: ValueCallback,
-    onTaskEdit: ValueCallback,
-    onTaskDelete: ValueCallback,
+    onTaskStart: Function1<Any?, Any?>,
+    onTaskPause: Function1<Any?, Any?>,
+    onTaskComplete: Function1<Any?, Any?>,
+    onTaskCancel: Function1<Any?, Any?>,
+    onTaskArchive: Function1<Any?, Any?>,
+    onTaskEdit: Function1<Any?, Any?>,
+    onTaskDelete: Function1<Any?, Any?>,
     onDetailsNoteEdit: PairCallback,
     onDetailsCommentEdit: PairCallback,
     onDetailsItemEdit: TripleCallback,
     onDetailsFieldEdit: PairCallback,
-    onSheetSelect: ValueCallback,
+    onSheetSelect: Function1<Any?, Any?>,
     onSheetDismiss: UiAction,
     onSheetConfirm: UiAction,
     onEffectHandled: UiAction,
@@ -683,7 +684,7 @@ fun taskScreen(
             ui.updateRememberedValue(refreshAction)
         }
         val onRefreshAction = refreshAction as UiAction
-        val base = EmptyModifier.instance
+        val base = Modifier.Companion
         Layouts.refreshBox(
             refreshing, onRefreshAction,
             androidx.compose.foundation.layout.b.e(base, 1.0f).then(WeightModifier(1.0f, true)),
@@ -740,7 +741,7 @@ fun taskScreen(
             NodeUpdater.set(overlayMaterialized, ui, setModifier)
             Surfaces.surface(
                 null, CornerShapes.rounded(16.0f),
-                (ui.consume(ColorSchemeLocal.local) as ColorSchemeSpec).surface, 0L, 0.0f, 8.0f, null,
+                ContentColor.of(ui.consume(ContentColorKey.colorScheme)).surface, 0L, 0.0f, 8.0f, null,
                 ModifierOps.composableLambda(-1771055066, StringsContentLambda(strings, 25), ui),
                 ui, 12779520, 89
             )
@@ -889,14 +890,14 @@ fun taskScreen(
                 noteValue = TaskBlockLambda(onDetailsNoteEdit, task, 0)
                 ui.updateRememberedValue(noteValue)
             }
-            val noteCallback = noteValue as ValueCallback
+            val noteCallback = noteValue as Function1<Any?, Any?>
             val commentChanged = ((dirty4 and 0x70) == 32) or ui.changedInstance(task)
             var commentValue = ui.rememberedValue()
             if (commentChanged || commentValue === empty) {
                 commentValue = TaskBlockLambda(onDetailsCommentEdit, task, 1)
                 ui.updateRememberedValue(commentValue)
             }
-            val commentCallback = commentValue as ValueCallback
+            val commentCallback = commentValue as Function1<Any?, Any?>
             val itemChanged = ((dirty4 and 0x380) == 256) or ui.changedInstance(task)
             var itemValue = ui.rememberedValue()
             if (itemChanged || itemValue === empty) {
@@ -913,7 +914,7 @@ fun taskScreen(
             TaskDetailUi.details(
                 task, marked, onDetailsDismiss, startAction, pauseAction, completeAction, cancelAction,
                 archiveAction, editAction, deleteAction, noteCallback, commentCallback, itemCallback,
-                fieldValue as ValueCallback, ui, dirty3 and 0x380
+                fieldValue as Function1<Any?, Any?>, ui, dirty3 and 0x380
             )
             ui.end(false)
         }
@@ -936,7 +937,7 @@ fun taskScreen(
 
 fun taskSheet(
     sheet: TaskSheetState,
-    onSelect: ValueCallback,
+    onSelect: Function1<Any?, Any?>,
     onDismiss: UiAction,
     onConfirm: UiAction,
     composer: UiComposer,
@@ -963,7 +964,7 @@ fun taskSheet(
         // Moves onDismiss's slot from bits 7..9 to 1..3, bottomSheet's first parameter.
         Sheets.bottomSheet(
             onDismiss, null, null, 0.0f, false, null,
-            (ui.consume(ColorSchemeLocal.local) as ColorSchemeSpec).surface, 0L, 0L, null, null, null,
+            ContentColor.of(ui.consume(ContentColorKey.colorScheme)).surface, 0L, 0L, null, null, null,
             ModifierOps.composableLambda(-89280732, SheetContent(strings, sheet, onSelect, onConfirm), ui),
             ui, (dirty shr 6) and 0xe, 8126
         )

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -7,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves three renderings chosen by kind. 0 wraps the editor in a surface, 1 draws
@@ -15,26 +26,26 @@ import ru.caldezo.chat.R;
  */
 public final class TasksEditorContent implements Function2 {
     public final int kind;
-    public final ClickAction3 onDismiss;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final Object host;
     public final Object state;
-    public final ClickAction3 onSave;
-    public final ValueCallback onTitleChange;
-    public final ClickAction3 onAdd;
-    public final ValueCallback onRevoke;
+    public final Function0 onSave;
+    public final Function1 onTitleChange;
+    public final Function0 onAdd;
+    public final Function1 onRevoke;
     public final Function2 itemContent;
-    public final ValueCallback onNoteChange;
+    public final Function1 onNoteChange;
     public final Object items;
-    public final ClickAction3 onVoice;
-    public final ClickAction3 onDelete;
+    public final Function0 onVoice;
+    public final Function0 onDelete;
     public final Object colors;
 
     /**
      * Used for kinds 0 and 1. host, state, items and colors must be a StringResolver,
      * TaskEditorForm, List and MutableValue.
      */
-    public TasksEditorContent(ClickAction3 onDismiss, boolean enabled, StringResolver host, TaskEditorForm state, ClickAction3 onSave, ValueCallback onTitleChange, ClickAction3 onAdd, ValueCallback onRevoke, Function2 itemContent, ValueCallback onNoteChange, List items, ClickAction3 onVoice, ClickAction3 onDelete, MutableValue colors, int kind) {
+    public TasksEditorContent(Function0 onDismiss, boolean enabled, StringResolver host, TaskEditorForm state, Function0 onSave, Function1 onTitleChange, Function0 onAdd, Function1 onRevoke, Function2 itemContent, Function1 onNoteChange, List items, Function0 onVoice, Function0 onDelete, MutableValue colors, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.enabled = enabled;
@@ -57,7 +68,7 @@ public final class TasksEditorContent implements Function2 {
      * additionalInfo, items holds addressFields, colors holds autocompleteCallback. The trailing
      * int is not stored.
      */
-    public TasksEditorContent(TaskDto taskDto, boolean booleanValue, ClickAction3 onDismiss, ClickAction3 onSave, ClickAction3 onAdd, ClickAction3 onVoice, ClickAction3 onDelete, ClickAction3 additionalInfo, ClickAction3 addressFields, ClickAction3 autocompleteCallback, ValueCallback remoteEnabled, ValueCallback hasRemoteData, Function2 errorMessage, ValueCallback onDataLoaded, int i) {
+    public TasksEditorContent(TaskDto taskDto, boolean booleanValue, Function0 onDismiss, Function0 onSave, Function0 onAdd, Function0 onVoice, Function0 onDelete, Function0 additionalInfo, Function0 addressFields, Function0 autocompleteCallback, Function1 remoteEnabled, Function1 hasRemoteData, Function2 errorMessage, Function1 onDataLoaded, int i) {
         this.kind = 2;
         this.host = taskDto;
         this.enabled = booleanValue;
@@ -92,24 +103,24 @@ public final class TasksEditorContent implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // A value of 2 in the low two bits of the flags is treated differently from all
-                // others. That result and bit 0 decide, through composer.S, whether to compose or
+                // others. That result and bit 0 decide, through composer.getInserting(), whether to compose or
                 // skip the group.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.S(flags, changed)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(changed, flags)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
-                    long surface = ((ContentColor) composer.consume(ContentColorKey.LOCAL)).surface;
-                    ClickAction3 onDismiss = this.onDismiss;
+                    long surface = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surface;
+                    Function0 onDismiss = this.onDismiss;
                     boolean enabled = this.enabled;
-                    ClickAction3 onSave = this.onSave;
-                    ValueCallback onTitleChange = this.onTitleChange;
-                    ClickAction3 onAdd = this.onAdd;
-                    ValueCallback onRevoke = this.onRevoke;
+                    Function0 onSave = this.onSave;
+                    Function1 onTitleChange = this.onTitleChange;
+                    Function0 onAdd = this.onAdd;
+                    Function1 onRevoke = this.onRevoke;
                     Function2 itemContent = this.itemContent;
-                    ValueCallback onNoteChange = this.onNoteChange;
-                    ClickAction3 onVoice = this.onVoice;
-                    ClickAction3 onDelete = this.onDelete;
+                    Function1 onNoteChange = this.onNoteChange;
+                    Function0 onVoice = this.onVoice;
+                    Function0 onDelete = this.onDelete;
                     // Fills the available space with the surface color. Its content is a new kind
                     // 1 instance carrying every field through unchanged.
                     SurfaceComposable.surface(fill, null, surface, 0L, 0.0f, 0.0f, null,
@@ -127,65 +138,65 @@ public final class TasksEditorContent implements Function2 {
                 MutableValue value = (MutableValue) colors;
                 Composer composerBase = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                HorizontalAlignment start = Alignments.START;
+                HorizontalAlignment start = Alignments.start;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.S(flags, changed)) {
+                Composer composer = (Composer) composerBase;
+                if (composer.shouldExecute(changed, flags)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     ColumnPolicy column = ColumnLayout.measurePolicy(Arrangement.TOP, start, composer, 0);
                     // The compound key hash must be read before startReusableNode, so it
                     // identifies the node about to be created or reused.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier modifier = ComposeSupport.materialize(composer, fill);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeSupport.materialize(composer, fill);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                     // The composer creates a node only while inserting and otherwise reuses the
                     // existing one. Each startReusableNode is closed by an end(true): the header
                     // row at 502, the body at 666 and this column at 667.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // update block, then modifier. Every node in this method repeats that order.
-                    NodeUpdater.set(column, composer, setPolicy);
-                    NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                    NodeUpdater.set(locals, composer, setLocals);
+                    Updater.set(column, composer, setPolicy);
+                    Function2 setLocals = UiNodeCompanion.SET_LOCALS;
+                    Updater.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    NodeSetter setHash = UiNodeCompanion.SET_KEY_HASH;
-                    NodeUpdater.set(hash, composer, setHash);
+                    Function2 setHash = UiNodeCompanion.SET_KEY_HASH;
+                    Updater.set(hash, composer, setHash);
                     ComposeUpdater update = UiNodeCompanion.UPDATE_BLOCK;
-                    NodeUpdater.run(composer, update);
-                    NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                    NodeUpdater.set(modifier, composer, setModifier);
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = ComposeUtils.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0f), 8.0f, 6.0f);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Updater.reconcile(composer, update);
+                    Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
+                    Updater.set(modifier, composer, setModifier);
+                    Modifier empty = Modifier.Companion;
+                    Modifier rowModifier = ComposeUtils.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0f), 8.0f, 6.0f);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     RowPolicy row = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(row, composer, setPolicy);
-                    NodeUpdater.set(rowLocals, composer, setLocals);
+                    Updater.set(row, composer, setPolicy);
+                    Updater.set(rowLocals, composer, setLocals);
                     LayoutHelpers.setKeyHashAndUpdate(rowHash, composer, setHash, composer, update);
-                    NodeUpdater.set(rowMaterialized, composer, setModifier);
+                    Updater.set(rowMaterialized, composer, setModifier);
                     boolean enabled = this.enabled;
                     // A true enabled makes the editor read-only. The close button, inputs,
                     // checklist rows and add button all receive this inverted value.
                     boolean editable = !enabled;
                     ComposableContent closeIcon = ComposeUtils.composableLambda(-480303924, new ResolverContent(resolver, 22), composer);
-                    IconButtons.iconButton(this.onDismiss, null, editable, null, null, closeIcon, composer, 1572864, 58);
+                    IconButtonKt.IconButton(this.onDismiss, null, editable, null, null, closeIcon, composer, 1572864, 58);
                     // A form with a non-null id shows the edit title; otherwise it shows the
                     // new-task title.
                     int isEdit = form.id != null ? 1 : 0;
@@ -202,31 +213,31 @@ public final class TasksEditorContent implements Function2 {
                     boolean canSave = !enabled && !StringsUtil.isBlank(form.title);
                     ComposableContent saveLabel = ComposeUtils.composableLambda(-379440243, new EditorLabel(enabled, resolver, form, 8), composer);
                     TextButtons.textButton(this.onSave, null, canSave, null, null, null, saveLabel, composer, 805306368, 506);
-                    composer.end(true);
-                    LocalKey colorKey = ContentColorKey.LOCAL;
-                    Dividers.horizontalDivider(null, 0.0f, ((ContentColor) composer.consume(colorKey)).divider, composer, 0, 3);
+                    composer.endNode();
+                    LocalKey colorKey = ContentColorKey.colorScheme;
+                    Dividers.horizontalDivider(null, 0.0f, ContentColor.of(composer.consume(colorKey)).outlineVariant, composer, 0, 3);
                     // The body takes the remaining height through the weight and scrolls
                     // vertically. Its padding is 18 horizontally, 8 at the top and 24 at the
                     // bottom.
-                    UiModifier bodyModifier = ComposeUtils.paddingDefault(ComposeUtils.paddingSymmetricDefault(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.e(empty, 1.0f).then(new WeightModifier(1.0f, true)),
+                    Modifier bodyModifier = ComposeUtils.paddingDefault(ComposeUtils.paddingSymmetricDefault(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.e(empty, 1.0f).then(new WeightModifier(1.0f, true)),
                             ScrollSupport.rememberScrollState(composer), true), 18.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                     AlignLambda bodyAlign = new AlignLambda(16);
                     ColumnPolicy bodyColumn = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, bodyAlign), start, composer, 6);
-                    int bodyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap bodyLocals = composer.currentCompositionLocalMap();
-                    UiModifier bodyMaterialized = ComposeSupport.materialize(composer, bodyModifier);
+                    int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = ComposeSupport.materialize(composer, bodyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(bodyColumn, composer, setPolicy);
-                    NodeUpdater.set(bodyLocals, composer, setLocals);
+                    Updater.set(bodyColumn, composer, setPolicy);
+                    Updater.set(bodyLocals, composer, setLocals);
                     LayoutHelpers.setKeyHashAndUpdate(bodyHash, composer, setHash, composer, update);
-                    NodeUpdater.set(bodyMaterialized, composer, setModifier);
+                    Updater.set(bodyMaterialized, composer, setModifier);
                     String titleText = form.title;
-                    ValueCallback onTitleChange = this.onTitleChange;
+                    Function1 onTitleChange = this.onTitleChange;
                     boolean titleChanged = composer.changed(onTitleChange);
                     Object titleCallback = composer.rememberedValue();
                     EmptyMarker emptyValue = ComposerSentinel.EMPTY;
@@ -236,10 +247,10 @@ public final class TasksEditorContent implements Function2 {
                         titleCallback = new CallbackLambda(onTitleChange, 11);
                         composer.updateRememberedValue(titleCallback);
                     }
-                    EditorFields.inputField(titleText, (ValueCallback) titleCallback, resolver.getString(R.string.tasks_editor_title_placeholder),
+                    EditorFields.inputField(titleText, (Function1) titleCallback, resolver.getString(R.string.tasks_editor_title_placeholder),
                             TextStyle.copy(((TextStyles) composer.consume(stylesKey)).titleStyle, 0L, 0L, TextWeight.TITLE, null, 0L, 0L, null, 16777211), editable, 0, composer, 0,
                             32);
-                    Dividers.horizontalDivider(null, 0.0f, ((ContentColor) composer.consume(colorKey)).divider, composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0f, ContentColor.of(composer.consume(colorKey)).outlineVariant, composer, 0, 3);
                     String note = form.note;
                     boolean noteChanged = composer.changed(onTitleChange);
                     Object noteCallback = composer.rememberedValue();
@@ -247,15 +258,15 @@ public final class TasksEditorContent implements Function2 {
                         noteCallback = new CallbackLambda(onTitleChange, 12);
                         composer.updateRememberedValue(noteCallback);
                     }
-                    EditorFields.inputField(note, (ValueCallback) noteCallback, resolver.getString(R.string.tasks_editor_note_placeholder), ((TextStyles) composer.consume(stylesKey)).bodyStyle, editable, 2, composer,
+                    EditorFields.inputField(note, (Function1) noteCallback, resolver.getString(R.string.tasks_editor_note_placeholder), ((TextStyles) composer.consume(stylesKey)).bodyStyle, editable, 2, composer,
                             196608, 0);
                     // The checklist rows sit inside their own replace group, closed by end(false)
                     // after the loop, so a changing item count stays within it.
                     composer.startReplaceGroup(-833568571);
                     Iterator iterator = form.checklist.iterator();
                     int index = 0;
-                    ClickAction3 onAdd;
-                    ValueCallback onRemove;
+                    Function0 onAdd;
+                    Function1 onRemove;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         onAdd = this.onAdd;
@@ -281,8 +292,8 @@ public final class TasksEditorContent implements Function2 {
                             itemCallback = new IndexedCallback(index, 2, itemContent);
                             composer.updateRememberedValue(itemCallback);
                         }
-                        ValueCallback itemChange = (ValueCallback) itemCallback;
-                        ValueCallback onNoteChange = this.onNoteChange;
+                        Function1 itemChange = (Function1) itemCallback;
+                        Function1 onNoteChange = this.onNoteChange;
                         boolean removeChanged = composer.changed(onNoteChange) | composer.changed(index);
                         Object removeCallback = composer.rememberedValue();
                         if (removeChanged || removeCallback == emptyValue) {
@@ -291,19 +302,19 @@ public final class TasksEditorContent implements Function2 {
                         }
                         // Every row gets the same onAdd action. Only the change and remove
                         // callbacks carry the row index.
-                        EditorFields.listItemRow(item, editable, itemChange, onAdd, (ClickAction3) removeCallback, composer, 0);
+                        EditorFields.listItemRow(item, editable, itemChange, onAdd, (Function0) removeCallback, composer, 0);
                         index = nextIndex;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextButtons.textButton(onAdd, null, editable, null, null, new Insets(4.0f, 4.0f, 4.0f, 4.0f),
                             ComposeUtils.composableLambda(-865328133, new LabelContent(resolver, 16), composer), composer, 817889280, 378);
-                    Dividers.horizontalDivider(null, 0.0f, ((ContentColor) composer.consume(ContentColorKey.LOCAL)).divider, composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0f, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).outlineVariant, composer, 0, 3);
                     AlignLambda rowAlign = new AlignLambda(16);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, rowAlign);
                     AlignLambda columnAlign = new AlignLambda(16);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, columnAlign);
-                    ClickAction3 onVoice = this.onVoice;
-                    ClickAction3 onDelete = this.onDelete;
+                    Function0 onVoice = this.onVoice;
+                    Function0 onDelete = this.onDelete;
                     FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposeUtils.composableLambda(1681502163, new ChipsContent(resolver, form, enabled, list, onVoice, onDelete, value, 4), composer),
                             composer, 1573296, 57);
                     // Each branch opens a group with its own key and closes it, so switching
@@ -334,23 +345,23 @@ public final class TasksEditorContent implements Function2 {
                         // open a group that is closed at 623, and 625 closes the outer group.
                         if (!enabled) {
                             composer.startReplaceGroup(-67603472);
-                            ValueCallback onRevoke = this.onRevoke;
+                            Function1 onRevoke = this.onRevoke;
                             boolean revokeChanged = composer.changed(onRevoke);
                             Object revokeCallback = composer.rememberedValue();
                             if (revokeChanged || revokeCallback == emptyValue) {
                                 revokeCallback = new CallbackLambda(onRevoke, 13);
                                 composer.updateRememberedValue(revokeCallback);
                             }
-                            onRemove = (ValueCallback) revokeCallback;
+                            onRemove = (Function1) revokeCallback;
                         } else {
                             composer.startReplaceGroup(-67571419);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AttachmentViews.attachmentList(attachmentItems, accent, secondary, primary, null, onRemove, null, composer, 48, 80);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-67518966);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A non-blank voice note takes precedence. When there is none, non-empty
                     // recordings show a card instead; otherwise an empty group is emitted.
@@ -358,22 +369,22 @@ public final class TasksEditorContent implements Function2 {
                         composer.startReplaceGroup(-67350016);
                         AlignLambda voiceAlign = new AlignLambda(16);
                         ColumnPolicy voiceColumn = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, voiceAlign), start, composer, 6);
-                        int voiceHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap voiceLocals = composer.currentCompositionLocalMap();
-                        UiModifier voiceModifier = ComposeSupport.materialize(composer, empty);
+                        int voiceHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier voiceModifier = ComposeSupport.materialize(composer, empty);
                         UiNode.Companion.getClass();
-                        NodeConstructor voiceConstructor = UiNodeCompanion.CONSTRUCTOR;
+                        Function0 voiceConstructor = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(voiceConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(voiceColumn, composer, UiNodeCompanion.SET_MEASURE_POLICY);
-                        NodeUpdater.set(voiceLocals, composer, UiNodeCompanion.SET_LOCALS);
-                        NodeUpdater.set(voiceHash, composer, UiNodeCompanion.SET_KEY_HASH);
-                        NodeUpdater.run(composer, UiNodeCompanion.UPDATE_BLOCK);
-                        NodeUpdater.set(voiceModifier, composer, UiNodeCompanion.SET_MODIFIER);
+                        Updater.set(voiceColumn, composer, UiNodeCompanion.SET_MEASURE_POLICY);
+                        Updater.set(voiceLocals, composer, UiNodeCompanion.SET_LOCALS);
+                        Updater.set(voiceHash, composer, UiNodeCompanion.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeCompanion.UPDATE_BLOCK);
+                        Updater.set(voiceModifier, composer, UiNodeCompanion.SET_MODIFIER);
                         String keptLabel = resolver.getString(R.string.tasks_voice_note_will_be_kept);
                         TextStyle captionStyle = ((TextStyles) composer.consume(TextStylesKey.LOCAL)).captionStyle;
                         long accent = TaskColors.ACCENT;
@@ -381,19 +392,19 @@ public final class TasksEditorContent implements Function2 {
                         ChatScreenUtils.voiceNoteView(voiceNote, null, accent, TaskColors.secondaryText(composer), composer, 384);
                         // end(true) closes the voice column node, then end(false) closes its
                         // replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (!form.recordings.isEmpty()) {
                         composer.startReplaceGroup(-66786746);
                         SurfaceComposable.surface(null, Shapes.CARD, ColorUtils.withAlpha(0.1f, TaskColors.ACCENT), 0L, 0.0f, 0.0f, null,
                                 ComposeUtils.composableLambda(978418178, new ResolverContent(resolver, 23), composer), composer, 12583344, 121);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-66290870);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -401,15 +412,15 @@ public final class TasksEditorContent implements Function2 {
             }
             default: {
                 TaskDto taskDto = (TaskDto) host;
-                ClickAction3 clickAction3 = (ClickAction3) state;
-                ClickAction3 addressFields = (ClickAction3) items;
-                ClickAction3 autocompleteCallback = (ClickAction3) colors;
+                Function0 clickAction3 = (Function0) state;
+                Function0 addressFields = (Function0) items;
+                Function0 autocompleteCallback = (Function0) colors;
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // The incoming flags are read but not used. taskContent always gets
                 // shuffleBits(1).
                 int shuffleBits = ChatScreenUtils.shuffleBits(1);
-                ClickAction3 clickAction32 = this.onDismiss;
+                Function0 clickAction32 = this.onDismiss;
                 UiHelpers.taskContent(taskDto, this.enabled, clickAction32, this.onSave, this.onAdd, this.onVoice, this.onDelete, clickAction3, addressFields, autocompleteCallback, this.onTitleChange, this.onRevoke, this.itemContent, this.onNoteChange, composer, shuffleBits);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TasksFeedback {
     public final boolean success;
     public final ChatMarker5 message;
@@ -25,7 +26,7 @@ public final class TasksFeedback {
             return false;
         }
         TasksFeedback that = (TasksFeedback) other;
-        if (this.success != that.success || !ObjectUtils.isEqual(this.message, that.message)) {
+        if (this.success != that.success || !Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

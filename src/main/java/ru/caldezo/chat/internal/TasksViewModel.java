@@ -1,11 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TasksViewModel extends CloseableViewModel {
     public static final Set FINAL_STATUSES = Sets.setOf(new String[]{"completed", "cancelled", "expired", "archived"});
@@ -31,10 +41,10 @@ public final class TasksViewModel extends CloseableViewModel {
     public TasksViewModel(OrderRepository repository, DelegatingHolder cacheManager) {
         this.repository = repository;
         this.cacheManager = cacheManager;
-        this.state = BuiltinSerializers.atomicStateOf(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
+        this.state = StateFlowKt.MutableStateFlow(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
         this.stateFlow = new DelegatingStateFlow(this.state);
         reloadTasks(true);
-        ChatScreenActions.launch(ComposeBridge.getScope(this), null, null, new ChatTaskLambda(this, null, 28), 3);
+        BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(this, null, 28));
     }
 
     /**
@@ -87,7 +97,7 @@ public final class TasksViewModel extends CloseableViewModel {
         } catch (Throwable e) {
             type = new FailureResult(e);
         }
-        if (ObjectUtils.equal((String) (type instanceof FailureResult ? null : type), "text")) {
+        if (Intrinsics.areEqual((String) (type instanceof FailureResult ? null : type), "text")) {
             Object text;
             try {
                 JsonValue value = (JsonValue) node.get("text");
@@ -154,7 +164,7 @@ public final class TasksViewModel extends CloseableViewModel {
             oldState = value = atomicStateRef.getValue();
             oldState2 = (ChatUiState2) value;
         } while (!atomicStateRef.compareAndSet(oldState, ChatUiState2.copy$default(oldState2, null, null, null, false, false, null, MathUtils.plus(oldState2.seenMessageIds, item.id), null, false, null, null, null, false, null, 16319)));
-        ChatScreenActions.launch(ComposeBridge.getScope(viewModel), null, null, new ChatCoroutine2(viewModel, item, text, extra, null, 29), 3);
+        BuildersKt.launch(ComposeBridge.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(viewModel, item, text, extra, null, 29));
     }
 
     /**
@@ -188,7 +198,7 @@ public final class TasksViewModel extends CloseableViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = ChatScreenActions.launch(ComposeBridge.getScope(this), null, null, new BooleanCoroutine(this, force, null, 3), 3);
+        this.loadJob = BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanCoroutine(this, force, null, 3));
     }
 
     /**
@@ -206,7 +216,7 @@ public final class TasksViewModel extends CloseableViewModel {
     public final void setFilter(ConversationStatus filter) {
         AtomicStateRef atomicStateRef = this.state;
         // An unchanged filter returns early and triggers no reload.
-        if (((ChatUiState2) atomicStateRef.getValue()).filter == filter) {
+        if (((ChatUiState2) atomicStateRef.getValue()).status == filter) {
             return;
         }
         Object oldState;
@@ -221,7 +231,7 @@ public final class TasksViewModel extends CloseableViewModel {
      * no editor open, the state is written back unchanged. 16255 clears bit 128, replacing only
      * taskEditor.
      */
-    public final void updateDraft(ValueCallback corChain) {
+    public final void updateDraft(Function1 corChain) {
         AtomicStateRef atomicStateRef;
         Object oldState;
         ChatUiState2 newState;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Date;
@@ -55,7 +56,7 @@ public final class TelemetryInterceptor implements RequestInterceptor {
     WebUrl base = this.baseUrl;
     String basePath = this.baseUrlPath;
     // A request counts as API only when scheme, host, port and path prefix all match the base URL.
-    boolean isApi = Equality.areEqual(url.scheme, base.scheme) && Equality.areEqual(url.host, base.host) && url.port == base.port && StringReplacer.startsWith(url.path(), basePath, false);
+    boolean isApi = Intrinsics.areEqual(url.scheme, base.scheme) && Intrinsics.areEqual(url.host, base.host) && url.port == base.port && StringReplacer.startsWith(url.path(), basePath, false);
     // Запросы вне API и сама отправка телеметрии проходят без записи.
     if (isApi ? StringReplacer.startsWith(url.path(), basePath + tail, false) : true) return chain.proceed(request);
     long startNs = System.nanoTime();

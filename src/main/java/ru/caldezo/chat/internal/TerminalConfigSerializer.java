@@ -1,6 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SynthesizedSerializer
 public final class TerminalConfigSerializer implements GeneratedSerializer<TerminalResponse> {
@@ -94,7 +106,7 @@ public final class TerminalConfigSerializer implements GeneratedSerializer<Termi
     @Override
     public void serialize(Encoder encoder, TerminalResponse value) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         ValueProvider5[] adapter = TerminalResponse.childSerializers;
         DeviceSettingsSerializer deviceSettingsSerializer = DeviceSettingsSerializer.INSTANCE;
         TerminalInfo terminalInfo = value.terminal;
@@ -105,16 +117,16 @@ public final class TerminalConfigSerializer implements GeneratedSerializer<Termi
         beginStructure.encodeNullableSerializableElement(descriptor2, 0, deviceSettingsSerializer, terminalInfo);
         // An optional element equal to its default (empty list, new OrderTables()) is skipped
         // unless the format asks for defaults.
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(list2, emptyList)) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, (SerializationStrategy) adapter[1].getValue(), list2);
         }
         // The skip relies on OrderTables equals, since it compares against a fresh instance.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(orderTables, new OrderTables())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(orderTables, new OrderTables())) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, OrderTablesSerializer.INSTANCE, orderTables);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(list, emptyList)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(list, emptyList)) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, (SerializationStrategy) adapter[3].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

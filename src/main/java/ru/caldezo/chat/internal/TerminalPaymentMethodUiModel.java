@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * code and label are required; rawCode and icon may be null.
  */
@@ -31,7 +32,7 @@ public final class TerminalPaymentMethodUiModel {
             return false;
         }
         TerminalPaymentMethodUiModel other = (TerminalPaymentMethodUiModel) obj;
-        if (!ObjectUtils.areEqual(this.code, other.code) || !ObjectUtils.areEqual(this.rawCode, other.rawCode) || !ObjectUtils.areEqual(this.label, other.label) || !ObjectUtils.areEqual(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.code, other.code) || !Intrinsics.areEqual(this.rawCode, other.rawCode) || !Intrinsics.areEqual(this.label, other.label) || !Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TerminalResponse {
     public static final TerminalResponseCompanion Companion = new TerminalResponseCompanion();
     public static final ValueProvider5[] childSerializers;
@@ -67,16 +70,16 @@ public final class TerminalResponse {
             return false;
         }
         TerminalResponse response = (TerminalResponse) other;
-        if (!ObjectUtils.areEqual(terminal, response.terminal)) {
+        if (!Intrinsics.areEqual(terminal, response.terminal)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(stores, response.stores)) {
+        if (!Intrinsics.areEqual(stores, response.stores)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(tables, response.tables)) {
+        if (!Intrinsics.areEqual(tables, response.tables)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(availablePaymentMethods, response.availablePaymentMethods)) {
+        if (!Intrinsics.areEqual(availablePaymentMethods, response.availablePaymentMethods)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TerminalSettings {
     /**
      * Three entries, one per field. Only the first, for the list, is set, and it is built lazily
@@ -17,7 +20,7 @@ public final class TerminalSettings {
      * These defaults must match the fallbacks the mask constructor uses for clear bits.
      */
     public TerminalSettings() {
-        List emptyList = ab2.j;
+        List emptyList = EmptyList.INSTANCE;
 
         this.enabledPaymentMethods = emptyList;
         this.oneTapCreate = false;
@@ -32,7 +35,7 @@ public final class TerminalSettings {
     public TerminalSettings(int mask, List enabledPaymentMethods, boolean oneTapCreate, boolean deliveryEnabled) {
         super();
         if ((mask & 1) == 0) {
-            List emptyList = ab2.j;
+            List emptyList = EmptyList.INSTANCE;
 
             this.enabledPaymentMethods = emptyList;
         } else {
@@ -70,7 +73,7 @@ public final class TerminalSettings {
             return false;
         } else {
             TerminalSettings other = (TerminalSettings) that;
-            boolean sameMethods = ObjectUtils.areEqual(this.enabledPaymentMethods, other.enabledPaymentMethods);
+            boolean sameMethods = Intrinsics.areEqual(this.enabledPaymentMethods, other.enabledPaymentMethods);
             if (!sameMethods) return false;
             if (this.oneTapCreate != other.oneTapCreate) return false;
             if (this.deliveryEnabled != other.deliveryEnabled) return false;

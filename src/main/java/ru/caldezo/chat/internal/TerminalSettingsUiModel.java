@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public final class TerminalSettingsUiModel {
       
       // equals and hashCode use the same three fields, so a change to one must be mirrored in the
       // other.
-      if (!l93.z(enabledPaymentMethods, that.enabledPaymentMethods)) {
+      if (!Intrinsics.areEqual(enabledPaymentMethods, that.enabledPaymentMethods)) {
          return false;
       }
       

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class TerminalStoreOption {
     public static final ScheduleDetailOrderSerializers Companion = new ScheduleDetailOrderSerializers();
     public final String id;
@@ -32,10 +34,10 @@ public final class TerminalStoreOption {
             return false;
         }
         TerminalStoreOption terminalStoreOption = (TerminalStoreOption) other;
-        if (!ObjectUtils.equals(this.id, terminalStoreOption.id)) {
+        if (!Intrinsics.areEqual(this.id, terminalStoreOption.id)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.name, terminalStoreOption.name)) {
+        if (!Intrinsics.areEqual(this.name, terminalStoreOption.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * id and name are required; city may be null and counts as 0 in hashCode.
  */
@@ -46,7 +47,7 @@ public final class TerminalStoreUiModel {
             return false;
         }
         TerminalStoreUiModel terminalStoreUiModel = (TerminalStoreUiModel) obj;
-        if (!ObjectUtils.equal(this.id, terminalStoreUiModel.id) || !ObjectUtils.equal(this.name, terminalStoreUiModel.name) || !ObjectUtils.equal(this.city, terminalStoreUiModel.city) || this.isActive != terminalStoreUiModel.isActive || this.configured != terminalStoreUiModel.configured || this.boundHere != terminalStoreUiModel.boundHere) {
+        if (!Intrinsics.areEqual(this.id, terminalStoreUiModel.id) || !Intrinsics.areEqual(this.name, terminalStoreUiModel.name) || !Intrinsics.areEqual(this.city, terminalStoreUiModel.city) || this.isActive != terminalStoreUiModel.isActive || this.configured != terminalStoreUiModel.configured || this.boundHere != terminalStoreUiModel.boundHere) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class TerminalTableCountRequest {
     public static final TerminalTableCountRequestCompanion Companion = new TerminalTableCountRequestCompanion();
     public final int count;
@@ -41,7 +43,7 @@ public final class TerminalTableCountRequest {
             return false;
         }
 
-        return ObjectUtils.areEqual(this.storeId, ((TerminalTableCountRequest)other).storeId);
+        return Intrinsics.areEqual(this.storeId, ((TerminalTableCountRequest)other).storeId);
     }
 
     /**

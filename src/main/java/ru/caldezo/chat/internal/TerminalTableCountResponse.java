@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class TerminalTableCountResponse {
     public static final TerminalTableCountResponseCompanion Companion = new TerminalTableCountResponseCompanion();
     public final TableCountResult tableCount;
@@ -13,7 +15,7 @@ public final class TerminalTableCountResponse {
         if (!(obj instanceof TerminalTableCountResponse)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.tableCount, ((TerminalTableCountResponse) obj).tableCount);
+        return Intrinsics.areEqual(this.tableCount, ((TerminalTableCountResponse) obj).tableCount);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -159,19 +160,19 @@ public final class TerminalUiState {
         if (this.loaded != terminalUiState.loaded) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.payload, terminalUiState.payload)) {
+        if (!Intrinsics.areEqual(this.payload, terminalUiState.payload)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.stores, terminalUiState.stores)) {
+        if (!Intrinsics.areEqual(this.stores, terminalUiState.stores)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.paymentMethods, terminalUiState.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, terminalUiState.paymentMethods)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.tableCountBlocked, terminalUiState.tableCountBlocked)) {
+        if (!Intrinsics.areEqual(this.tableCountBlocked, terminalUiState.tableCountBlocked)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.error, terminalUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, terminalUiState.error)) {
             return false;
         }
         return true;

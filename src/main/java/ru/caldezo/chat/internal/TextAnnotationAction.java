@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Adds a text annotation built from the typed text. After adding it, the action selects the new
  * item, clears the input and switches the canvas to text mode.
  */
-public final class TextAnnotationAction implements ClickAction3 {
+public final class TextAnnotationAction implements Function0 {
     public final MutableValue $color$delegate;
     public final MutableValue $cropHeight$delegate;
     public final MutableValue $cropRect$delegate;
@@ -41,7 +43,7 @@ public final class TextAnnotationAction implements ClickAction3 {
             // selection is later set to this id, not to a position in the list.
             int id = intCounter.getCount();
             intCounter.setCount(id + 1);
-            long color = ((Color2) this.$color$delegate.getValue()).value;
+            long color = Color2.unbox(this.$color$delegate.getValue());
             MutableValue mutableValue2 = this.$cropRect$delegate;
             // The new text item is placed at the centre of the current crop rectangle.
             NormalizedRect rect = (NormalizedRect) mutableValue2.getValue();
@@ -61,6 +63,6 @@ public final class TextAnnotationAction implements ClickAction3 {
             mutableValue.setValue("");
             ChatUtils3.setCropMode(this.$cropX$delegate, this.$cropY$delegate, this.$cropRect$delegate, this.$cropWidth$delegate, this.$cropHeight$delegate, CanvasMode.Text);
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.textclassifier.TextClassification;
 
 public final class TextClassificationResult {
@@ -25,13 +26,13 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult other = (TextClassificationResult) obj;
-        if (!ObjectUtils.equal(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (!RangeUtils.rangesEqual(this.selection, other.selection)) {
             return false;
         }
-        return ObjectUtils.equal(this.textClassification, other.textClassification);
+        return Intrinsics.areEqual(this.textClassification, other.textClassification);
     }
 
     public final int hashCode() {

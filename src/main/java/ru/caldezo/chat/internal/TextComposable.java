@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the stored text; type selects one of the call variants below.
@@ -25,8 +29,8 @@ public final class TextComposable implements Function2 {
                 // Flags & 3 equal to 2 means nothing changed and no recompose is forced, so the
                 // group is skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Object remembered = composerImpl.rememberedValue();
                     // The semantics callback is remembered once, so every recomposition reuses the
                     // same instance.
@@ -34,10 +38,10 @@ public final class TextComposable implements Function2 {
                         remembered = new FunctionBase(9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ValueCallback valueCallback = (ValueCallback) remembered;
+                    Function1 valueCallback = (Function1) remembered;
                     AtomicInteger lastId = SemanticsIds.LAST_ID;
                     SemanticsElement semantics = new SemanticsElement(valueCallback);
-                    Text.render(this.text, semantics, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    TextComposables.text(this.text, semantics, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -46,9 +50,9 @@ public final class TextComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(intValue2 & 1, changed2)) {
-                    Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -57,11 +61,11 @@ public final class TextComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 boolean changed3 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.S(intValue3 & 1, changed3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
                     // This variant passes 2 and 1 where the others pass 0, with its own flag
                     // masks.
-                    Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl3, 0, 24960, 241662);
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl3, 0, 24960, 241662);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -71,9 +75,9 @@ public final class TextComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 boolean changed4 = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(intValue4 & 1, changed4)) {
-                    Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(changed4, intValue4 & 1)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

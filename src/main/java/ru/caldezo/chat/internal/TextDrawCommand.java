@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls SummaryTile again with the captured arguments.
  */
@@ -7,10 +11,10 @@ public final class TextDrawCommand implements Function2 {
     public final String $value;
     public final float $platform;
     public final boolean $uniqueId;
-    public final Modifier3 $parameters;
+    public final Modifier $parameters;
     public final int $displayMetrics;
 
-    public TextDrawCommand(String str, float f, boolean z, Modifier3 modifier3, int i) {
+    public TextDrawCommand(String str, float f, boolean z, Modifier modifier3, int i) {
         this.$value = str;
         this.$platform = f;
         this.$uniqueId = z;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * and any other value insert at the selection. The ResultConsumer constructor always uses mode 3
  * and ignores its second argument.
  */
-public final class TextFieldActions implements ValueCallback {
+public final class TextFieldActions implements Function1 {
     public final int mode;
     public final TextFieldSemantics owner;
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -72,10 +73,10 @@ public final class TextFieldSemantics extends BaseRateLimiter implements PlayerS
             properties.accept(PreferenceDefaults.AUTOFILL_HINT, AutofillHints.PHONE_NUMBER);
         }
         if (!this.readOnly) {
-            properties.accept(PreferenceDefaults.INACTIVE, tt7.a);
+            properties.accept(PreferenceDefaults.INACTIVE, Unit.INSTANCE);
         }
         if (isMessageNotEmpty) {
-            properties.accept(PreferenceDefaults.CONCEALED, tt7.a);
+            properties.accept(PreferenceDefaults.CONCEALED, Unit.INSTANCE);
         }
         // This single flag is true only when readOnly is set and focused is not. It drives
         // EDITABLE, set text, insert text, cut and paste.

@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class backs several text labels. The variant picks the branch in invoke, and any value
  * outside 0 to 6 falls through to the status label.
@@ -31,20 +38,20 @@ public final class TextLabelContent implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         String text = this.text;
-        Modifier2 modifier = Modifier2.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (variant) {
             case 0 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits equal 2, shouldRun is false and the composer may skip the
                 // body. Bit 0 is passed on separately.
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
-                    UiModifier padded = ComposableLambdaFactory.paddingSymmetric(modifier, 14.0F, 8.0F);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
+                    Modifier padded = ComposableLambdaFactory.paddingSymmetric(modifier, 14.0F, 8.0F);
                     UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).chipStyle;
                     UiFontWeight weight = UiFontWeight.MEDIUM;
                     long color;
@@ -53,12 +60,12 @@ public final class TextLabelContent implements Lambda2 {
                         // the two colour paths keep separate group identities. The end(false)
                         // after the branch closes whichever group was opened.
                         impl.startReplaceGroup(-1052714143);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).accentColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
                     } else {
                         impl.startReplaceGroup(-1052712886);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).secondaryTextColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     UiText.render(this.text, padded, color, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, style, impl,
                             1572912, 24960, 110520);
                 } else {
@@ -69,39 +76,39 @@ public final class TextLabelContent implements Lambda2 {
                 return unit;
             }
             case 1 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // This delegates with flags from updateChangedFlags(1) and does not read obj2.
                 ComposeBridge.selectableLabel(text, selected, composer, ChatScreenUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
                     // Padding here is horizontal only, with 0 vertical padding.
-                    UiModifier padded = ComposableLambdaFactory.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
-                    UiMeasurePolicy measurePolicy = ChatCard.measurePolicy(Alignments.center, false);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    ComposeLayoutNode locals = impl.currentCompositionLocalMap();
-                    UiModifier materialized = ChatComposeUtils.materializeModifier(impl, padded);
+                    Modifier padded = ComposableLambdaFactory.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+                    UiMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChatComposeUtils.materializeModifier(impl, padded);
                     CompositionLocalDefault factory = ChatTextStyles.primaryTextStyle;
                     // This opens a layout node. A new node is created while inserting, otherwise
                     // the existing one is reused. The setters below must run before the text, and
                     // end(true) closes the node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(measurePolicy, impl, ChatTextStyles.labelStyle);
-                    ComposeUtils.set(locals, impl, ChatTextStyles.captionStyle);
-                    ComposeUtils.set(hashCode, impl, ChatTextStyles.hintStyle);
-                    ComposeUtils.init(impl, ChatTextStyles.buttonStyle);
-                    ComposeUtils.set(materialized, impl, ChatTextStyles.headerStyle);
+                    Updater.set(measurePolicy, impl, ChatTextStyles.labelStyle);
+                    Updater.set(locals, impl, ChatTextStyles.captionStyle);
+                    Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
+                    Updater.reconcile(impl, ChatTextStyles.buttonStyle);
+                    Updater.set(materialized, impl, ChatTextStyles.headerStyle);
                     long color;
                     if (selected) {
                         impl.startReplaceGroup(1126287216);
@@ -110,36 +117,36 @@ public final class TextLabelContent implements Lambda2 {
                         impl.startReplaceGroup(1126287822);
                         color = ChatStyleDefaults.getErrorColor(impl);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).labelStyle;
                     UiFontWeight weight = UiFontWeight.SEMI_BOLD;
                     UiText.render(this.text, null, color, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, style, impl,
                             1572864, 24960, 110522);
                     // Closes the node opened by startReusableNode.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
-                    UiModifier padded = ComposableLambdaFactory.paddingAll(modifier, 10.0F);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
+                    Modifier padded = ComposableLambdaFactory.paddingAll(modifier, 10.0F);
                     UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).detailStyle;
                     long color;
                     if (selected) {
                         impl.startReplaceGroup(132353655);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).highlightColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
                     } else {
                         impl.startReplaceGroup(132355193);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).defaultTextColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurface;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     UiText.render(this.text, padded, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl,
                             48, 0, 131064);
                 } else {
@@ -148,31 +155,31 @@ public final class TextLabelContent implements Lambda2 {
                 return unit;
             }
             case 4 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 IntegrationWorkspaceScreensKt.workspaceLabel(text, selected, composer,
                         ChatScreenUtils.updateChangedFlags(49));
                 return unit;
             }
             case 5 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
-                    UiModifier padded = ComposableLambdaFactory.paddingSymmetric(modifier, 12.0F, 6.0F);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
+                    Modifier padded = ComposableLambdaFactory.paddingSymmetric(modifier, 12.0F, 6.0F);
                     UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).labelStyle;
                     // Only this variant changes the font weight with selection.
                     UiFontWeight weight = selected ? UiFontWeight.SEMI_BOLD : UiFontWeight.NORMAL;
                     long color;
                     if (selected) {
                         impl.startReplaceGroup(1285791324);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).accentTextColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
                     } else {
                         impl.startReplaceGroup(1285792643);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).secondaryTextColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     UiText.render(this.text, padded, color, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, style, impl,
                             48, 24960, 110520);
                 } else {
@@ -181,25 +188,25 @@ public final class TextLabelContent implements Lambda2 {
                 return unit;
             }
             case 6 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int block = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(block, shouldRun)) {
-                    UiModifier padded = ComposableLambdaFactory.paddingAll(modifier, 14.0F);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, block)) {
+                    Modifier padded = ComposableLambdaFactory.paddingAll(modifier, 14.0F);
                     UiTextStyle style = ((UiTypography) impl.consume(FieldLookup.localTypography)).bodyStyle;
                     long color;
                     if (selected) {
                         impl.startReplaceGroup(-745521361);
-                        color = ((ContentColor) impl.consume(ContentColorKey.localColors)).highlightColor;
+                        color = ContentColor.of(impl.consume(ContentColorKey.colorScheme)).primary;
                     } else {
                         impl.startReplaceGroup(-745520058);
                         // The unselected colour here comes from MonkeyColors, not from the
                         // ContentColor local the other branches use.
                         color = ((MonkeyColors) impl.consume(ColorSchemes.localMonkeyColors)).contentColor;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     UiFontWeight weight = UiFontWeight.MEDIUM;
                     UiText.render(this.text, padded, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, impl,
                             1572912, 0, 131000);
@@ -210,7 +217,7 @@ public final class TextLabelContent implements Lambda2 {
             }
             // Covers variant 7 and any other value, including negative ones.
             default -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ChatUtils5.statusLabel(text, selected, composer, ChatScreenUtils.updateChangedFlags(49));
                 return unit;
             }

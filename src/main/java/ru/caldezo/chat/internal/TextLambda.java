@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * One class serves two label variants chosen by mode: 0 shows the resolved label with default
  * styling, and any other value also applies a color.
@@ -18,64 +20,64 @@ public final class TextLambda implements fs2 {
     @Override
     public final Object f(Object param1, Object param2, Object param3) {
         int i = this.mode;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         StatusLabel params = this.params;
         StringResolver resources = this.resources;
         switch (i) {
             case 0:
                 j86 buttonScope = (j86) param1;
-                g31 composer = (g31) param2;
+                Composer composer = (Composer) param2;
                 int flags = ((Integer) param3).intValue();
                 buttonScope.getClass();
                 // z is false only when bit 4 is set and bit 0 is clear: flags 16 gives false,
                 // while 0, 1 or 17 give true. S then decides between composing and calling V.
                 boolean z = (flags & 17) != 16;
                 int i2 = flags & 1;
-                ys2 composerImpl = (ys2) composer;
-                if (composerImpl.S(i2, z)) {
-                    zj7.b(resources.resolve(params.label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i2)) {
+                    TextComposables.text(resources.resolve(params.label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
                 j86 buttonScope2 = (j86) param1;
-                g31 composer2 = (g31) param2;
+                Composer composer2 = (Composer) param2;
                 int flags2 = ((Integer) param3).intValue();
                 buttonScope2.getClass();
                 boolean z2 = (flags2 & 17) != 16;
-                ys2 composerImpl2 = (ys2) composer2;
-                if (composerImpl2.S(flags2 & 1, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, flags2 & 1)) {
                     String string = resources.resolve(params.label);
                     String str = params.color;
                     gy0 customColor = null;
                     // Each branch opens a group with its own key and closes it with p(false), so
                     // either path leaves the same group structure behind.
                     if (str == null) {
-                        composerImpl2.b0(-1937379529);
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(-1937379529);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.b0(-1937379528);
+                        composerImpl2.startReplaceGroup(-1937379528);
                         long statusColor = ChatScreenUtils.getStatusColor(str, composerImpl2, 0);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                         customColor = new gy0(statusColor);
                     }
                     long color;
                     // Without a custom color the current content color is used
                     if (customColor == null) {
-                        composerImpl2.b0(-201041642);
-                        color = ((oy0) composerImpl2.j(qy0.a)).a;
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(-201041642);
+                        color = ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).primary;
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.b0(-201043812);
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(-201043812);
+                        composerImpl2.endReplaceGroup();
                         color = customColor.a;
                     }
                     // 262138 differs from case 0's 262142 only in bit 2 (value 4), and color is
                     // the only argument that differs from that call.
-                    zj7.b(string, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262138);
+                    TextComposables.text(string, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262138);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 public final class TextLambda2 implements ComposeFunction {
     public final String text;
     public final boolean enabled;
@@ -27,12 +30,12 @@ public final class TextLambda2 implements ComposeFunction {
         // If the caller did not report the inner content's state, it is compared here: 4 means
         // changed, 2 means same.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changedInstance(innerContent) ? 4 : 2;
+            intValue |= ((Composer) composer).changedInstance(innerContent) ? 4 : 2;
         }
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Shifting left by 3 moves the content's change bits from the first slot to the
             // second, where renderContent takes it. For example, 4 becomes 32; masking with 0x70
             // keeps only that slot.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality key for a text layout. Keys with the same text, sizes, spacing, style, locale, maxLines
  * and softWrap are equal whatever their serialNumber.
@@ -50,7 +51,7 @@ public final class TextLayoutKey {
             return false;
         }
         // Spacing is compared with ==, so a NaN spacing matches no other key.
-        return ObjectUtils.areEqual(this.text, ((TextLayoutKey)other).text) && ((DpUtils.areEqual(this.minWidth, ((TextLayoutKey)other).minWidth) && DpUtils.areEqual(this.minHeight, ((TextLayoutKey)other).minHeight)) && this.spacingX == ((TextLayoutKey)other).spacingX && this.spacingY == ((TextLayoutKey)other).spacingY) && this.style.equals(((TextLayoutKey)other).style) && Color2.areEqual(this.locale, ((TextLayoutKey)other).locale) && this.maxLines == ((TextLayoutKey)other).maxLines && this.softWrap == ((TextLayoutKey)other).softWrap;
+        return Intrinsics.areEqual(this.text, ((TextLayoutKey)other).text) && ((DpUtils.areEqual(this.minWidth, ((TextLayoutKey)other).minWidth) && DpUtils.areEqual(this.minHeight, ((TextLayoutKey)other).minHeight)) && this.spacingX == ((TextLayoutKey)other).spacingX && this.spacingY == ((TextLayoutKey)other).spacingY) && this.style.equals(((TextLayoutKey)other).style) && Color2.areEqual(this.locale, ((TextLayoutKey)other).locale) && this.maxLines == ((TextLayoutKey)other).maxLines && this.softWrap == ((TextLayoutKey)other).softWrap;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class TextLayoutKey {
         // Mixes the same fields that equals compares, in a 31-multiplier chain. serialNumber is
         // left out so that equal keys hash alike.
         int result = ComboHash.mixFloat(this.spacingY, ComboHash.mixFloat(this.spacingX, ComboHash.mixFloat(this.minHeight, ComboHash.mixFloat(this.minWidth, this.text.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F) + this.style.hashCode();
-        int colorStability = Color2.stability;
+        int colorStability = Color2.stable;
         return Boolean.hashCode(this.softWrap) + ComboHash.mixInt(this.maxLines, BuilderHelper.mixLong(result * 0x1F, 0x1F, this.locale), 0x1F);
     }
 

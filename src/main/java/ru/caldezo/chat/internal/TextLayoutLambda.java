@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -7,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class TextLayoutLambda implements ValueCallback {
+public final class TextLayoutLambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final int limit;
@@ -29,7 +32,7 @@ public final class TextLayoutLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int limit = this.limit;
         Object extra = this.extra;
         Object obj = this.receiver;
@@ -112,7 +115,7 @@ public final class TextLayoutLambda implements ValueCallback {
                 CompositionTarget target = (CompositionTarget) value;
                 // Stale entries are pruned only when the updater's state still equals this token
                 // and the same pending table is being processed. Other targets are ignored.
-                if (scopeUpdater.state == limit && ObjectUtils.areEqual(pending, scopeUpdater.pendingMeasure) && target instanceof OwnerNode) {
+                if (scopeUpdater.state == limit && Intrinsics.areEqual(pending, scopeUpdater.pendingMeasure) && target instanceof OwnerNode) {
                     // Walks the occupied slots of the hash table, eight control bytes per group.
                     long[] metadata = pending.metadata;
                     // length is the index of the last group to scan.

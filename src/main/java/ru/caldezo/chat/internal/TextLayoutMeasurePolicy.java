@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measures text and reuses the cached paragraph when nothing that affects the layout has changed.
@@ -11,9 +14,9 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     public final DensityConverter layoutHint;
     public final int mode;
     public final ChatSessionController2 state;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public TextLayoutMeasurePolicy(ChatSessionController2 chatSessionController2, ValueCallback valueCallback, ChatUiState chatUiState, ChatTimer chatTimer, DensityConverter densityConverter, int mode) {
+    public TextLayoutMeasurePolicy(ChatSessionController2 chatSessionController2, Function1 valueCallback, ChatUiState chatUiState, ChatTimer chatTimer, DensityConverter densityConverter, int mode) {
         this.state = chatSessionController2;
         this.callback = valueCallback;
         this.scope = chatUiState;
@@ -39,7 +42,7 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     public final DuSerializers measure(DuSerializer measure, List measurables, long constraints) {
         ChatSessionController2 state = this.state;
         Snapshot current = ScreenUtils.getCurrentSnapshot();
-        ValueCallback observer = current != null ? current.getObserver() : null;
+        Function1 observer = current != null ? current.getObserver() : null;
         // The observer is restored in the finally block even if getSelectedItem throws.
         Snapshot opened = ScreenUtils.releaseSnapshot(current);
         CachedLayout selectedItem;
@@ -64,7 +67,7 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
             ParagraphLayout paragraphLayout = layoutResult.paragraphLayout;
             LayoutCacheKey layoutCacheKey = layoutResult.key;
             AnnotatedString annotatedString = connectionState.text;
-            FontFamily2 fontFamily2 = connectionState.fontFamily;
+            TextStyle fontFamily2 = connectionState.fontFamily;
             List placeholders = connectionState.placeholders;
             DensityConverter density = connectionState.density;
             ChatPayload fontFamilyResolver = connectionState.resolver;
@@ -74,8 +77,8 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                 // Min width must always match. Max width and max height only matter when text can
                 // wrap or overflow is 2. For example, with no soft wrap and overflow 0, a new max
                 // width still reuses the layout.
-                if (ObjectUtils.equal(layoutCacheKey.text, annotatedString) && layoutCacheKey.fontFamily.matches(fontFamily2) && ObjectUtils.equal(layoutCacheKey.placeholders, placeholders) && layoutCacheKey.maxLines == maxLines && layoutCacheKey.softWrap == softWrap
-                        && layoutCacheKey.overflow == overflow && ObjectUtils.equal(layoutCacheKey.density, density) && layoutCacheKey.layoutDirection == layoutDirection && ObjectUtils.equal(layoutCacheKey.resolver, fontFamilyResolver) && ConstraintsUtils.minWidth(constraints) == ConstraintsUtils.minWidth(cachedConstraints)
+                if (Intrinsics.areEqual(layoutCacheKey.text, annotatedString) && layoutCacheKey.fontFamily.matches(fontFamily2) && Intrinsics.areEqual(layoutCacheKey.placeholders, placeholders) && layoutCacheKey.maxLines == maxLines && layoutCacheKey.softWrap == softWrap
+                        && layoutCacheKey.overflow == overflow && Intrinsics.areEqual(layoutCacheKey.density, density) && layoutCacheKey.layoutDirection == layoutDirection && Intrinsics.areEqual(layoutCacheKey.resolver, fontFamilyResolver) && ConstraintsUtils.minWidth(constraints) == ConstraintsUtils.minWidth(cachedConstraints)
                         && ((!softWrap && overflow != 2) || (ConstraintsUtils.maxWidth(constraints) == ConstraintsUtils.maxWidth(cachedConstraints) && ConstraintsUtils.maxHeight(constraints) == ConstraintsUtils.maxHeight(cachedConstraints)))) {
                     // The reused key keeps the cached inputs but records the new constraints.
                     LayoutCacheKey key = new LayoutCacheKey(layoutCacheKey.text, connectionState.fontFamily, layoutCacheKey.placeholders, layoutCacheKey.maxLines, layoutCacheKey.softWrap, layoutCacheKey.overflow, layoutCacheKey.density, layoutCacheKey.layoutDirection, layoutCacheKey.resolver, constraints);
@@ -121,7 +124,7 @@ public final class TextLayoutMeasurePolicy implements IntrinsicMeasurePolicy {
         int height = (int) (packedSize & 4294967295L);
         // State and callbacks are updated only when the new result differs from the cached one by
         // equals.
-        if (!ObjectUtils.equal(layoutResult, layoutResult2)) {
+        if (!Intrinsics.areEqual(layoutResult, layoutResult2)) {
             LayoutCoordinatesHolder coords;
             if (selectedItem != null) {
                 // Coordinates carry over from the previous cache entry.

@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Limits a child's height to a whole number of text lines (minLines/maxLines) of the resolved
  * style. A -1 height means no bound.
  */
-public final class TextLayoutNode extends ModifierNode implements Addressable, MeasureNode, ObserverNode {
+public final class TextLayoutNode extends Modifier.Node implements Addressable, MeasureNode, ObserverNode {
     public int maxHeight;
     public int maxLines;
     public int minHeight;
@@ -34,7 +38,7 @@ public final class TextLayoutNode extends ModifierNode implements Addressable, M
 
     @Override
     public final void onAttachLayout() {
-        ChatPayload chatPayload = (ChatPayload) ChatScreenActions.currentValueOf(this, CompositionLocals.fontFamilyResolver);
+        ChatPayload chatPayload = (ChatPayload) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocals.fontFamilyResolver);
         this.resolvedStyle = ChatUtils5.resolveDefaults(this.style, OrderComposables2.requireLayoutNode(this).layoutDirection);
         SharedInstances2 family = requireResolvedStyle().spanStyle.fontFamily;
         FontWeight weight = requireResolvedStyle().spanStyle.fontWeight;
@@ -79,7 +83,7 @@ public final class TextLayoutNode extends ModifierNode implements Addressable, M
     public final LayoutResult measure(DensityScope scope, IntrinsicMeasurable measurable, long constraints) {
         if (this.measured) {
             Shape resolved = requireResolvedStyle();
-            ChatPayload chatPayload = (ChatPayload) ChatScreenActions.currentValueOf(this, CompositionLocals.fontFamilyResolver);
+            ChatPayload chatPayload = (ChatPayload) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocals.fontFamilyResolver);
             String str = TextMeasurement.SampleText;
             // Only the low 32 bits of the packed size are used as the height.
             int firstLineHeight = (int) (TextMeasurement.measureTextSize(resolved, scope, chatPayload, str, 1) & 4294967295L);

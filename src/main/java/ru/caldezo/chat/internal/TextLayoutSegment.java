@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public final class TextLayoutSegment implements TextLayout {
     }
 
     @Override
-    public final ActionFunction getLayoutInput() {
+    public final Function1 getLayoutInput() {
         return delegate.getLayoutInput();
     }
 

@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call to one of two Text overloads. $variant 0 means String text and $variant 1 means
@@ -12,14 +18,14 @@ public final class TextLayoutSpec implements Function2 {
    public final Object $payload;
    public final long $spacing;
    public final Object $extra;
-   public final Modifier3 $style;
+   public final Modifier $style;
    public final ButtonDefaults $shadow;
    public final long $baseline;
    public final int $maxLines;
    public final boolean $softWrap;
    public final int $overflow;
    public final int $minLines;
-   public final FontFamily2 $fontFamily;
+   public final TextStyle $fontFamily;
    public final CharSequence $text;
    public final int $changed;
    public final int $defaults;
@@ -30,7 +36,7 @@ public final class TextLayoutSpec implements Function2 {
     * Variant 0 stores Colors in $payload and TextDecorationSpec in $extra. invoke casts them back
     * on that basis.
     */
-   public TextLayoutSpec(String text, Modifier3 style, long startMs, long endMs, Colors payload, long spacing, TextDecorationSpec extra, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, FontFamily2 fontFamily, int changed, int defaults, int flags) {
+   public TextLayoutSpec(String text, Modifier style, long startMs, long endMs, Colors payload, long spacing, TextDecorationSpec extra, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, TextStyle fontFamily, int changed, int defaults, int flags) {
       this.$variant = 0;
       this.$text = text;
       this.$style = style;
@@ -52,10 +58,10 @@ public final class TextLayoutSpec implements Function2 {
    }
 
    /**
-    * Variant 1 stores the inline-content Map in $payload and the ValueCallback in $extra, the
+    * Variant 1 stores the inline-content Map in $payload and the Function1 in $extra, the
     * reverse roles from variant 0.
     */
-   public TextLayoutSpec(AnnotatedString text, Modifier3 style, long startMs, long endMs, long spacing, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, Map payload, ValueCallback extra, FontFamily2 fontFamily, int changed, int defaults, int flags) {
+   public TextLayoutSpec(AnnotatedString text, Modifier style, long startMs, long endMs, long spacing, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, Map payload, Function1 extra, TextStyle fontFamily, int changed, int defaults, int flags) {
       this.$variant = 1;
       this.$text = text;
       this.$style = style;
@@ -96,17 +102,17 @@ public final class TextLayoutSpec implements Function2 {
             // shuffleBits without that bit.
             int updatedChanged = ChatScreenUtils.shuffleBits(changed | 1);
             int updatedDefaults = ChatScreenUtils.shuffleBits(defaults);
-            TextComposables.Text(plainText, this.$style, this.$startMs, this.$endMs, colors, this.$spacing, decoration, this.$shadow, this.$baseline, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, this.$fontFamily, composer, updatedChanged, updatedDefaults, this.$flags);
+            TextComposables.text(plainText, this.$style, this.$startMs, this.$endMs, colors, this.$spacing, decoration, this.$shadow, this.$baseline, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, this.$fontFamily, composer, updatedChanged, updatedDefaults, this.$flags);
             return unit;
          }
          default: {
             AnnotatedString annotatedText = (AnnotatedString) text;
             Map inlineContent = (Map) payload;
-            ValueCallback onTextLayout = (ValueCallback) extra;
+            Function1 onTextLayout = (Function1) extra;
             Composer composer = (Composer) composerArg;
             int updatedChanged = ChatScreenUtils.shuffleBits(changed | 1);
             int updatedDefaults = ChatScreenUtils.shuffleBits(defaults);
-            TextComposables.Text(annotatedText, this.$style, this.$startMs, this.$endMs, this.$spacing, this.$shadow, this.$baseline, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, inlineContent, onTextLayout, this.$fontFamily, composer, updatedChanged, updatedDefaults, this.$flags);
+            TextComposables.text(annotatedText, this.$style, this.$startMs, this.$endMs, this.$spacing, this.$shadow, this.$baseline, this.$maxLines, this.$softWrap, this.$overflow, this.$minLines, inlineContent, onTextLayout, this.$fontFamily, composer, updatedChanged, updatedDefaults, this.$flags);
             return unit;
          }
       }

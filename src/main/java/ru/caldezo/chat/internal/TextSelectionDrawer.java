@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+
 public final class TextSelectionDrawer implements nz {
 
     public final DrawableItem item;
@@ -10,7 +12,7 @@ public final class TextSelectionDrawer implements nz {
 
     @Override
     public final void a(cg3 drawScopeDelegate) {
-        tg3 defaults = DrawableItems.defaults;
+        Lazy defaults = DrawableItems.defaults;
         DrawableItem item = this.item;
         DrawItemHolder holder = item.holder;
         boolean isSet = holder.isSet();

@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class TextSubmitCallback implements Function1 {
     public final int mode;
-    public final ClickAction3 onSubmit;
+    public final Function0 onSubmit;
     public final MutableValue text;
     public final MutableValue submitted;
 
-    public TextSubmitCallback(ClickAction3 onSubmit, MutableValue text, MutableValue submitted, int mode) {
+    public TextSubmitCallback(Function0 onSubmit, MutableValue text, MutableValue submitted, int mode) {
         this.mode = mode;
         this.onSubmit = onSubmit;
         this.text = text;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that carries one value for one ThreadLocal. Lookups go by the key built from the
  * thread local, never by the value.
@@ -43,8 +45,8 @@ public final class ThreadLocalContextElement implements KeyedItem {
    }
 
    @Override
-   public final Object fold(Object initial, es2 operation) {
-      return operation.k(initial, this);
+   public final Object fold(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    /**

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThreadSerializerHolder {
     /**
      * Always returns the shared ThreadSerializer.INSTANCE; nothing is created per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ThreadSerializer.INSTANCE;
     }
 }

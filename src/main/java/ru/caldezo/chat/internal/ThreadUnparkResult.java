@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparkResult extends y {
@@ -18,7 +19,7 @@ public final class ThreadUnparkResult extends y {
      */
     @Override
     public final void f(Object result) {
-        if (!l93.z(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

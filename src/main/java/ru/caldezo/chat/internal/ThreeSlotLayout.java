@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Lays out a padded column of optional icon, title and text slots, followed by an end-aligned box
  * that hosts the buttons with the button color and action text style.
@@ -27,41 +34,41 @@ public final class ThreeSlotLayout implements SlotFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The composer may skip this call only when the low two bits of changed equal 2; bit 1
         // alone forces execution.
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(forceFlag, notSkippable)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
             // Column node holding the optional slots and the button row
-            UiModifier modifier = ComposeFns.padded(ModifierStart.EMPTY, DialogInsets.contentPadding);
+            Modifier modifier = ComposeFns.padded(ModifierStart.EMPTY, DialogInsets.contentPadding);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // After startReusableNode the node must be created when inserting or reused otherwise,
             // before any setter runs against it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(localMap, composer, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
+            Updater.set(localMap, composer, setLocalMap);
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is pushed only on first insertion or when the remembered value differs,
             // so an unchanged node is not rewritten.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(materialized, composer, setModifier);
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.set(materialized, composer, setModifier);
             SlotFunction icon = this.iconContent;
             // Present and absent slots open replace groups with different keys, so switching a
             // slot between null and non-null replaces the group instead of reusing its stale
@@ -74,7 +81,7 @@ public final class ThreeSlotLayout implements SlotFunction {
                 // The icon slot is wrapped so that it reads iconColor as its content color.
                 ObjectUtils.provideLocal(ComposeHelpers.withColor(iconColor, contentColor), ComposeFns.rememberLambda(-1128150638, new SlotLambda(0, icon), composer), composer, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SlotFunction title = this.titleContent;
             if (title == null) {
                 composer.startReplaceGroup(346396529);
@@ -84,7 +91,7 @@ public final class ThreeSlotLayout implements SlotFunction {
                 RememberedLambda content = ComposeFns.rememberLambda(71284337, new PairedSlotLambda(icon, 0, title), composer);
                 ContentStyleProvider.provide(titleColor, style, content, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SlotFunction text = this.textContent;
             if (text == null) {
                 composer.startReplaceGroup(347174009);
@@ -94,36 +101,36 @@ public final class ThreeSlotLayout implements SlotFunction {
                 RememberedLambda content = ComposeFns.rememberLambda(705583346, new SlotLambda(1, text), composer);
                 ContentStyleProvider.provide(this.textColor, style, content, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Box node aligned to the end that hosts the buttons
             HorizontalAlignment end = Alignments.end;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(end);
             MeasurePolicySpec boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, alignModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, alignModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(boxLocalMap, composer, setLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(boxLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(boxModifier, composer, setModifier);
+            Updater.set(boxModifier, composer, setModifier);
             TextStyleSpec style = TextStyles.resolve(TextStyleTokens.action, composer);
             ContentStyleProvider.provide(this.buttonColor, style, buttons, composer, 0);
             // The first end closes the button box node and the second closes the column node; they
             // must stay in this order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing this call depends on has changed, so the group's previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

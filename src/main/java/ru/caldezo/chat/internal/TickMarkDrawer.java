@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
  * Draws horizontal tick lines down a timeline, one every five minutes.
  */
-public final class TickMarkDrawer implements ValueCallback {
+public final class TickMarkDrawer implements Function1 {
     public final int endHour;
     public final int startHour;
     public final boolean showLabels;

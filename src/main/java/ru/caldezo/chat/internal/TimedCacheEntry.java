@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a value with the time it was cached. The same value cached at two different times compares
  * unequal.
@@ -21,7 +22,7 @@ public final class TimedCacheEntry {
         if (!(other instanceof TimedCacheEntry)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.value, ((TimedCacheEntry) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((TimedCacheEntry) other).value)) {
             return false;
         }
         if (this.cachedAtMillis != ((TimedCacheEntry) other).cachedAtMillis) {

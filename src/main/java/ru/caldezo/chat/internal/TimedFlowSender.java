@@ -1,5 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class TimedFlowSender extends FlowSenderBase {
     public SuspendAction source;
     public Arrangement2 scope;
@@ -23,13 +30,13 @@ public final class TimedFlowSender extends FlowSenderBase {
             return;
         }
         Function3 func = dueTime;
-        if (ObjectEquality.areEqual(func, ModifierDefaults.defaultIndex0)) {
+        if (Intrinsics.areEqual(func, ModifierDefaults.defaultIndex0)) {
             return;
         }
         CoroutineScopeOwner coroutineScope = getCoroutineScope();
         TickContinuation delayedTick = new TickContinuation(this, sequence, null, 2);
         // UNDISPATCHED runs the tick on the calling thread until its first suspension.
-        ChatScreenActions.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, delayedTick, 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, delayedTick);
     }
 
     @Override
@@ -38,12 +45,12 @@ public final class TimedFlowSender extends FlowSenderBase {
             return;
         }
         Function3 func = emitTime;
-        if (ObjectEquality.areEqual(func, ModifierDefaults.defaultIndex1)) {
+        if (Intrinsics.areEqual(func, ModifierDefaults.defaultIndex1)) {
             return;
         }
         CoroutineScopeOwner coroutineScope = getCoroutineScope();
         ChatSuspendLambda2 delayedEmit = new ChatSuspendLambda2(this, request, null, 20);
-        ChatScreenActions.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, delayedEmit, 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, delayedEmit);
     }
 
     @Override
@@ -51,7 +58,7 @@ public final class TimedFlowSender extends FlowSenderBase {
         return active;
     }
 
-    public TimedFlowSender(ValueCallback request, boolean includeRequestOnCompletion, Animation options, Arrangement2 chain) {
+    public TimedFlowSender(Function1 request, boolean includeRequestOnCompletion, Animation options, Arrangement2 chain) {
         super(request, includeRequestOnCompletion, options, chain);
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One event placed on a day timeline. startMinuteOfDay and durationMinutes are in minutes, and
  * lane is the column among laneCount columns. key, title, subtitle, compactTitle and style are
@@ -47,7 +48,7 @@ public final class TimelineEventUiModel {
             TimelineEventUiModel model = (TimelineEventUiModel)other;
             // eventId, timeRange, visualLabel and statusKey are nullable and are compared with
             // ObjectUtils.areEqual. All other fields use equals or ==.
-            if (this.key.equals(model.key) && ObjectUtils.areEqual(this.eventId, model.eventId) && this.startMinuteOfDay == model.startMinuteOfDay && this.durationMinutes == model.durationMinutes && this.lane == model.lane && this.laneCount == model.laneCount && this.title.equals(model.title) && this.subtitle.equals(model.subtitle) && this.compactTitle.equals(model.compactTitle) && ObjectUtils.areEqual(this.timeRange, model.timeRange) && this.compact == model.compact && ObjectUtils.areEqual(this.visualLabel, model.visualLabel) && ObjectUtils.areEqual(this.statusKey, model.statusKey) && this.style.equals(model.style)) {
+            if (this.key.equals(model.key) && Intrinsics.areEqual(this.eventId, model.eventId) && this.startMinuteOfDay == model.startMinuteOfDay && this.durationMinutes == model.durationMinutes && this.lane == model.lane && this.laneCount == model.laneCount && this.title.equals(model.title) && this.subtitle.equals(model.subtitle) && this.compactTitle.equals(model.compactTitle) && Intrinsics.areEqual(this.timeRange, model.timeRange) && this.compact == model.compact && Intrinsics.areEqual(this.visualLabel, model.visualLabel) && Intrinsics.areEqual(this.statusKey, model.statusKey) && this.style.equals(model.style)) {
                result = true;
                return result;
             }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
 public final class TimeoutCoroutine extends SuspendingWrapper implements Runnable {
     public final long timeMillis;
 
@@ -8,7 +9,7 @@ public final class TimeoutCoroutine extends SuspendingWrapper implements Runnabl
         return super.nameString() + "(timeMillis=" + this.timeMillis + ")";
     }
 
-    public TimeoutCoroutine(long timeMillis, ContinuationImpl3 continuationImpl3) {
+    public TimeoutCoroutine(long timeMillis, Continuation continuationImpl3) {
         super(continuationImpl3, continuationImpl3.getContext());
         this.timeMillis = timeMillis;
     }

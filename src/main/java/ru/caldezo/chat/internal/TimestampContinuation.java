@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.util.Iterator;
 
-public final class TimestampContinuation extends v81 {
+public final class TimestampContinuation extends ContinuationImpl {
 
     public final PosOutbox owner;
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class TimestampContinuation extends v81 {
     public Object result;
     public int flags;
 
-    public TimestampContinuation(PosOutbox outbox, v81 continuationImpl) {
+    public TimestampContinuation(PosOutbox outbox, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = outbox;
     }

@@ -1,10 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composes content for target inside a layer. The layer's alpha animates between 0 and 1,
  * depending on whether the state source is at target.
  */
-public final class ToggleStateContent extends IntValueBase implements es2 {
+public final class ToggleStateContent extends IntValueBase implements Function2 {
     public final StateSource state;
     public final ToggleSpec spec;
     public final Object target;
@@ -19,16 +29,16 @@ public final class ToggleStateContent extends IntValueBase implements es2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object flagsArg) {
-        g31 composer = (g31) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // Passed to content as its changed flags.
         Integer targetButtonId = 0;
         boolean changed = (intValue & 3) != 2;
         // Bit 0 forces recomposition; the low two bits equal to 2 allow skipping.
         int force = intValue & 1;
-        ys2 composerImpl = (ys2) composer;
-        if (composerImpl.S(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             ValueConverter2 valueConverter2 = AppState.floatConverter;
             StateSource stateSource = this.state;
             boolean seeking = stateSource.isSeeking();
@@ -40,13 +50,13 @@ public final class ToggleStateContent extends IntValueBase implements es2 {
             if (!seeking) {
                 // Each b0 group is closed by p(false). The keys keep the seeking and non-seeking
                 // branches in separate groups, so the calls must stay balanced.
-                composerImpl.b0(1666573488);
-                boolean sourceChanged = composerImpl.f(stateSource);
-                current = composerImpl.P();
+                composerImpl.startReplaceGroup(1666573488);
+                boolean sourceChanged = composerImpl.changed(stateSource);
+                current = composerImpl.rememberedValue();
                 if (sourceChanged || current == emptyMarker) {
                     // Reads the current value without registering a snapshot read.
                     yw6 snapshot = ChatScreenUtils.getCurrentSnapshot();
-                    ValueCallback observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.e();
                     } else {
@@ -58,82 +68,82 @@ public final class ToggleStateContent extends IntValueBase implements es2 {
                     } finally {
                         ChatScreenUtils.restoreSnapshotObserver(snapshot, previous, observer);
                     }
-                    composerImpl.k0(current);
+                    composerImpl.updateRememberedValue(current);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1666827533);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.endReplaceGroup();
                 current = currentCell.read();
             }
-            composerImpl.b0(1378811975);
+            composerImpl.startReplaceGroup(1378811975);
             Object targetValue = this.target;
-            boolean atTarget = ObjectUtils.areEqual(current, targetValue);
+            boolean atTarget = Intrinsics.areEqual(current, targetValue);
             float hidden = 0.0f;
             // Start alpha is 1 when the current value equals target and 0 otherwise. For example,
             // current "A" with target "A" starts fully visible.
             float f2 = atTarget ? 1.0f : 0.0f;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Float valueOf = f2;
-            boolean f3 = composerImpl.f(stateSource);
-            Object cached = composerImpl.P();
+            boolean f3 = composerImpl.changed(stateSource);
+            Object cached = composerImpl.rememberedValue();
             if (f3 || cached == emptyMarker) {
                 // Derived states are cached per stateSource: provider 0 gives the target state and
                 // provider 1 the pair.
                 cached = StateFactory.derive(new StateValueProvider2(stateSource, 0));
-                composerImpl.k0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Object targetState = ((m27) cached).getValue();
-            composerImpl.b0(1378811975);
+            composerImpl.startReplaceGroup(1378811975);
             // End alpha follows the same rule against the target state.
-            float f4 = ObjectUtils.areEqual(targetState, targetValue) ? 1.0f : hidden;
-            composerImpl.p(false);
+            float f4 = Intrinsics.areEqual(targetState, targetValue) ? 1.0f : hidden;
+            composerImpl.endReplaceGroup();
             Float valueOf2 = f4;
-            boolean f5 = composerImpl.f(stateSource);
-            Object cached2 = composerImpl.P();
+            boolean f5 = composerImpl.changed(stateSource);
+            Object cached2 = composerImpl.rememberedValue();
             if (f5 || cached2 == emptyMarker) {
                 cached2 = StateFactory.derive(new StateValueProvider2(stateSource, 1));
-                composerImpl.k0(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             PairMatcher pairMatcher = (PairMatcher) ((m27) cached2).getValue();
-            composerImpl.b0(955869654);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(955869654);
+            composerImpl.endReplaceGroup();
             // Animates from the start alpha to the end alpha using spec.
             zp7 animation = BuiltinSerializers.animateTransition(stateSource, valueOf, valueOf2, this.spec, valueConverter2, composerImpl, 0);
-            boolean animationChanged = composerImpl.f(animation);
-            Object cached3 = composerImpl.P();
+            boolean animationChanged = composerImpl.changed(animation);
+            Object cached3 = composerImpl.rememberedValue();
             if (animationChanged || cached3 == emptyMarker) {
                 // The layer block is rebuilt whenever the animation object changes.
                 cached3 = new io.sentry.android.replay.n(14, animation);
-                composerImpl.k0(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
-            ValueCallback layerBlock = (ValueCallback) cached3;
-            Modifier3 scope = ComposableLambdaFactory.graphicsLayer(ColorValue.base, layerBlock);
-            BoxAlignment boxAlignment = ChatCard.measurePolicy(Alignments.defaultAlignment, false);
-            int elevationScale = Long.hashCode(composerImpl.T);
-            ComposeLayoutNode localMap = composerImpl.l();
-            Modifier3 scope2 = ChatComposeUtils.materialize(composerImpl, scope);
+            Function1 layerBlock = (Function1) cached3;
+            Modifier scope = ComposableLambdaFactory.graphicsLayer(Modifier.Companion, layerBlock);
+            BoxAlignment boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int elevationScale = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scope2 = ChatComposeUtils.materialize(composerImpl, scope);
             ComposeHolder.companion.getClass();
-            CompositionLocalDefault nodeFactory = ComposeKeys.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Opens the box node; the setters must run in this order.
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            ComposeUtils.set(boxAlignment, composerImpl, ComposeKeys.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeKeys.setLocalMap);
-            ComposeUtils.setHash(composerImpl, elevationScale, ComposeKeys.setKeyHash);
-            ComposeUtils.runUpdate(composerImpl, ComposeKeys.onAttach);
-            ComposeUtils.set(scope2, composerImpl, ComposeKeys.setModifier);
+            Updater.set(boxAlignment, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(composerImpl, elevationScale, UiNodeSetters.SET_KEY_HASH);
+            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+            Updater.set(scope2, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Content receives the target value.
             this.content.invoke(targetValue, composerImpl, targetButtonId);
             // Closes the node opened by e0.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

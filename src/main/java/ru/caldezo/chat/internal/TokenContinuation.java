@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 // Continuation state for OrderSyncRepository.pollForFirstToken.
-public final class TokenContinuation extends ContinuationImpl3 {
+public final class TokenContinuation extends ContinuationImpl {
    public int label;
    public PendingState pendingState;
    public Object result;
    public final OrderSyncRepository repository;
    public String token;
 
-   public TokenContinuation(OrderSyncRepository repository, ContinuationImpl3 completion) {
+   public TokenContinuation(OrderSyncRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for AuthResponse with six elements. Only access_token and refresh_token are required;
  * the other four are optional.
  */
-@Serializable3
-public final class TokenResponseSerializer implements KSerializer2<AuthResponse> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class TokenResponseSerializer implements GeneratedSerializer<AuthResponse> {
     private static final SerialDescriptor descriptor;
     public static final TokenResponseSerializer INSTANCE;
     public static final int bitMaskWidth;
@@ -37,18 +48,18 @@ public final class TokenResponseSerializer implements KSerializer2<AuthResponse>
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Array positions must match the addElement order; index 3 is a nullable Long, and 4 and 5
         // are nullable user and project.
-        KSerializer longSerializer = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-        KSerializer userSerializer = BuiltinSerializers.nullable(UserSerializer2.INSTANCE);
-        KSerializer projectSerializer = BuiltinSerializers.nullable(ProjectSerializer.INSTANCE);
+        KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer userSerializer = BuiltinSerializersKt.getNullable(UserSerializer2.INSTANCE);
+        KSerializer projectSerializer = BuiltinSerializersKt.getNullable(ProjectSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[6];
-        NullableStringSerializer stringSerializer = NullableStringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -121,7 +132,7 @@ public final class TokenResponseSerializer implements KSerializer2<AuthResponse>
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = this.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         String accessToken = value.accessToken;
         AuthProject project = value.project;
         AuthUser user = value.user;
@@ -130,17 +141,17 @@ public final class TokenResponseSerializer implements KSerializer2<AuthResponse>
         structure.encodeStringElement(descriptor, 0, accessToken);
         structure.encodeStringElement(descriptor, 1, value.refreshToken);
         // Поля со значением по умолчанию пишутся только при необходимости
-        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(tokenType, "Bearer")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(tokenType, "Bearer")) {
             structure.encodeStringElement(descriptor, 2, tokenType);
         }
         // A null optional element is omitted unless the encoder asks for defaults.
-        if (structure.shouldEncodeDefaults(descriptor) || expiresIn != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || expiresIn != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, expiresIn);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || user != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || user != null) {
             structure.encodeNullableSerializableElement(descriptor, 4, UserSerializer2.INSTANCE, user);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || project != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || project != null) {
             structure.encodeNullableSerializableElement(descriptor, 5, ProjectSerializer.INSTANCE, project);
         }
         structure.endStructure(descriptor);

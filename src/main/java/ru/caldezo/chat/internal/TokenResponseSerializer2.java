@@ -1,11 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for TokenResponse with five elements. Each element's index in the descriptor is also
  * its bit position in the seen mask passed to the TokenResponse constructor.
  */
 @SynthesizedSerializer
-public final class TokenResponseSerializer2 implements KSerializer2<TokenResponse> {
+public final class TokenResponseSerializer2 implements GeneratedSerializer<TokenResponse> {
     public static final TokenResponseSerializer2 INSTANCE = new TokenResponseSerializer2();
     public static final int BUFFER_SIZE;
     private static final SerialDescriptor descriptor;
@@ -34,13 +45,13 @@ public final class TokenResponseSerializer2 implements KSerializer2<TokenRespons
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final KSerializer[] childrenSerializers() {
-        KSerializer nullableExpiresIn = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
-        KSerializer nullableTerminal = BuiltinSerializers.nullable(DeviceSettingsSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableExpiresIn = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullableTerminal = BuiltinSerializersKt.getNullable(DeviceSettingsSerializer.INSTANCE);
         // The array order must match the descriptor order. token_type is a plain string, so it
         // cannot be null.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableExpiresIn, nullableTerminal};
@@ -94,7 +105,7 @@ public final class TokenResponseSerializer2 implements KSerializer2<TokenRespons
     @Override
     public final void serialize(Encoder encoder, TokenResponse tokenResponse) {
         SerialDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         String accessToken = tokenResponse.accessToken;
         TerminalInfo terminalInfo = tokenResponse.terminal;
         Long expiresIn = tokenResponse.expiresIn;
@@ -103,14 +114,14 @@ public final class TokenResponseSerializer2 implements KSerializer2<TokenRespons
         structure.encodeStringElement(desc, 1, tokenResponse.refreshToken);
         // token_type is skipped when it equals "Bearer", unless the encoder asks for defaults. The
         // two tokens are always written.
-        if (structure.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(tokenType, "Bearer")) {
+        if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(tokenType, "Bearer")) {
             structure.encodeStringElement(desc, 2, tokenType);
         }
         // A null expires_in or terminal is left out of the output unless defaults are requested.
-        if (structure.shouldEncodeElementDefault(desc) || expiresIn != null) {
+        if (structure.shouldEncodeElementDefault(desc, 3) || expiresIn != null) {
             structure.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, expiresIn);
         }
-        if (structure.shouldEncodeElementDefault(desc) || terminalInfo != null) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || terminalInfo != null) {
             structure.encodeNullableSerializableElement(desc, 4, DeviceSettingsSerializer.INSTANCE, terminalInfo);
         }
         structure.endStructure(desc);

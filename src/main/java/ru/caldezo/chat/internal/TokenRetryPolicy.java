@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TokenRetryPolicy {
-    public final or2 clock;
-    public final qr2 random;
+    public final Function0 clock;
+    public final Function1 random;
     public final Object lock;
     public volatile int failureCount;
     public volatile long nextRetryTime;
@@ -92,12 +95,12 @@ public final class TokenRetryPolicy {
     public final FetchOutcome fetchStatus(String token) {
         // Before nextRetryTime, no request is made and Unknown is returned.
         if (((Number) this.clock.a()).longValue() < this.nextRetryTime) {
-            return Unknown.a;
+            return EmptyResult.INSTANCE;
         }
-        FetchOutcome result = this.resolver.a(token);
+        FetchOutcome result = this.resolver.sendRequest(token);
         // A Retry result gets exactly one immediate second call.
-        if (result instanceof Retry) {
-            result = this.resolver.a(token);
+        if (result == NetworkError.INSTANCE) {
+            result = this.resolver.sendRequest(token);
         }
         if (result instanceof Success) {
             this.store.j(((Success) result).a);
@@ -108,13 +111,13 @@ public final class TokenRetryPolicy {
             return result;
         }
         // Unauthorized clears the backoff without scheduling a new one.
-        if (result.equals(Unauthorized.a)) {
+        if (result.equals(Unauthorized.INSTANCE)) {
             this.failureCount = 0;
             this.nextRetryTime = 0L;
             return result;
         }
         if (!(result instanceof RateLimited)) {
-            if (result.equals(Failed.a) || result.equals(Retry.a) || result.equals(Unknown.a)) {
+            if (result.equals(Unprocessable.INSTANCE) || result.equals(NetworkError.INSTANCE) || result.equals(EmptyResult.INSTANCE)) {
                 // nextBackoffDelay runs before recordFailure increments the count. The first
                 // failure therefore uses 2000 ms, with 400 ms of jitter either way.
                 recordFailure(nextBackoffDelay());

@@ -24,7 +24,7 @@ public final class ToolStyle {
             return false;
         }
         ToolStyle toolStyle = (ToolStyle) other;
-        if (!Color2.equalsImpl(this.color, toolStyle.color)) {
+        if (!Color2.areEqual(this.color, toolStyle.color)) {
             return false;
         }
         // Float.compare makes NaN widths equal to each other and 0.0 differ from -0.0, consistent
@@ -34,13 +34,13 @@ public final class ToolStyle {
 
     @Override
     public final int hashCode() {
-        int stability = Color2.STABILITY;
+        int stability = Color2.stable;
         return Float.hashCode(this.widthDp) + (Long.hashCode(this.color) * 31);
     }
 
     @Override
     public final String toString() {
-        String colorText = Color2.toStringImpl(this.color);
+        String colorText = Color2.describe(this.color);
         float width = this.widthDp;
         // The text is prefixed "Tool(", not the class name.
         StringBuilder sb = new StringBuilder("Tool(color=");

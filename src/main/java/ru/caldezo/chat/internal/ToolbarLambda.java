@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Two lambdas in one class. Variant 0 draws a surface whose content is variant 1. Any other
  * variant draws the button.
@@ -10,7 +16,7 @@ public final class ToolbarLambda implements Function2 {
 
   public final Staff state;
 
-  public final ClickAction3 onSubmit;
+  public final Function0 onSubmit;
 
   public final boolean readOnly;
 
@@ -18,21 +24,21 @@ public final class ToolbarLambda implements Function2 {
 
   public final int maxItems;
 
-  public final ClickAction3 onCancel;
+  public final Function0 onCancel;
 
-  public final ClickAction3 onConfirm;
+  public final Function0 onConfirm;
 
-  public final ClickAction3 onRetry;
+  public final Function0 onRetry;
 
   public ToolbarLambda(
     final Staff state,
-    final ClickAction3 onSubmit,
+    final Function0 onSubmit,
     final boolean readOnly,
     final StringResolver settings,
     final int maxItems,
-    final ClickAction3 onCancel,
-    final ClickAction3 onConfirm,
-    final ClickAction3 onRetry,
+    final Function0 onCancel,
+    final Function0 onConfirm,
+    final Function0 onRetry,
     final int variant) {
     super();
     // variant is taken last in the constructor but stored first. Both branches read the same
@@ -61,9 +67,9 @@ public final class ToolbarLambda implements Function2 {
         // Same skip rule as elsewhere: the second argument is false only when changed & 3 == 2.
         if (activeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           SurfaceComposable.surface(
-            androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier2.EMPTY, 1.0f), 0.0f, 640.0f, 1),
+            androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 640.0f, 1),
             ShapeAppearanceFactory.withCornerSize(28.0f),
-            ((ContentColor) activeComposer.consume(ContentColorKey.CURRENT)).surfaceColor,
+            ContentColor.of(activeComposer.consume(ContentColorKey.colorScheme)).surface,
             0L,
             4.0f,
             0.0f,
@@ -106,7 +112,7 @@ public final class ToolbarLambda implements Function2 {
             // same.
             activeComposer.updateRememberedValue(content);
           }
-          ButtonComposable.button(null, null, padding, border, null, null, false, null, (ValueCallback) content, activeComposer, 24960, 491);
+          ButtonComposable.button(null, null, padding, border, null, null, false, null, (Function1) content, activeComposer, 24960, 491);
         } else {
           activeComposer.skipToGroupEnd();
         }

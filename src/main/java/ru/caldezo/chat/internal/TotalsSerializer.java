@@ -1,11 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ScheduleOrderTotals: six optional, nullable money fields with element indices 0
  * to 5.
  */
-@Serializable2
-public final class TotalsSerializer implements KSerializer2<ScheduleOrderTotals> {
+@Serializable
+public final class TotalsSerializer implements GeneratedSerializer<ScheduleOrderTotals> {
 
 	public static final TotalsSerializer INSTANCE = new TotalsSerializer();
 	private static final SerialDescriptor descriptor;
@@ -29,8 +39,8 @@ public final class TotalsSerializer implements KSerializer2<ScheduleOrderTotals>
 	@Override
 	public final KSerializer[] childSerializers() {
 		MoneyAmountSerializer moneyAmountSerializer = MoneyAmountSerializer.INSTANCE;
-		return new KSerializer[] { BuiltinSerializers.nullable(moneyAmountSerializer), BuiltinSerializers.nullable(moneyAmountSerializer), BuiltinSerializers.nullable(moneyAmountSerializer),
-				BuiltinSerializers.nullable(moneyAmountSerializer), BuiltinSerializers.nullable(moneyAmountSerializer), BuiltinSerializers.nullable(moneyAmountSerializer) };
+		return new KSerializer[] { BuiltinSerializersKt.getNullable(moneyAmountSerializer), BuiltinSerializersKt.getNullable(moneyAmountSerializer), BuiltinSerializersKt.getNullable(moneyAmountSerializer),
+				BuiltinSerializersKt.getNullable(moneyAmountSerializer), BuiltinSerializersKt.getNullable(moneyAmountSerializer), BuiltinSerializersKt.getNullable(moneyAmountSerializer) };
 	}
 
 	@Override
@@ -127,7 +137,7 @@ public final class TotalsSerializer implements KSerializer2<ScheduleOrderTotals>
 
 	@Override
 	public KSerializer[] typeParametersSerializers() {
-		return KSerializer2.super.typeParametersSerializers();
+		return GeneratedSerializer.super.typeParametersSerializers();
 	}
 
 }

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Places one track's items, from startIndex up to but not including $size, along the cross axis.
  */
-public final class TrackSampleWriter implements ValueCallback {
+public final class TrackSampleWriter implements Function1 {
     public final int[] $base;
     public final int $index;
     public final int startIndex;
@@ -54,6 +56,6 @@ public final class TrackSampleWriter implements ValueCallback {
 
             index++;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

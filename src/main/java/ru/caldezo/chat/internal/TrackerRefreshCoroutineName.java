@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing depend only on name, which is fixed, so any two instances are equal and
  * hash alike.
@@ -23,7 +24,7 @@ public final class TrackerRefreshCoroutineName extends z {
          return false;
       } else {
          TrackerRefreshCoroutineName that = (TrackerRefreshCoroutineName)other;
-         if (!l93.z(name, that.name)) {
+         if (!Intrinsics.areEqual(name, that.name)) {
             return false;
          } else {
             return true;

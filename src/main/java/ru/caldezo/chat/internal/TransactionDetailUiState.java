@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Transaction detail state.
  */
@@ -30,11 +31,11 @@ public final class TransactionDetailUiState {
             return true;
         if (!(other instanceof TransactionDetailUiState that))
             return false;
-        if (!l93.z(this.detail, that.detail))
+        if (!Intrinsics.areEqual(this.detail, that.detail))
             return false;
         if (this.isLoading != that.isLoading)
             return false;
-        return l93.z(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override

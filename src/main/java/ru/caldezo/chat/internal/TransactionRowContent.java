@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Four composable bodies share this class, and variant picks one: 0 draws the row itself, 1 and 2
  * delegate, and any other value falls to the default. All of them render the captured transaction.
@@ -26,31 +34,31 @@ public final class TransactionRowContent implements Function3 {
                 // example, changed=16 gives false, while 17 or 0 give true.
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     Modifier modifier = LayoutPadding.padding(
-                            androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // This node must be closed by end(true) below. A new node is created only
                     // while inserting; otherwise the existing node is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // These setters run in a fixed order: measure policy, locals and key hash,
                     // then initNode, then the modifier.
-                    NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
-                    NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
-                    NodeUpdater.init(composerImpl, UiNodeSetters.initNode);
-                    NodeUpdater.set(materialized, composerImpl, UiNodeSetters.setModifier);
+                    Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     String title = financeTransaction.title;
                     String direction = financeTransaction.direction;
                     // Fall back through the available labels for the row title.
@@ -86,15 +94,15 @@ public final class TransactionRowContent implements Function3 {
                         // swaps whole groups. Every start must be matched by end(false).
                         composerImpl.startReplaceGroup(-1415450285);
                         amountColor = ((ThemeColors) composerImpl.consume(ThemeColorLocals.localThemeColors)).incomingColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(direction, "out")) {
                         composerImpl.startReplaceGroup(-1415448271);
                         amountColor = ((ThemeColors) composerImpl.consume(ThemeColorLocals.localThemeColors)).outgoingColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1415446347);
                         amountColor = ((ThemeColors) composerImpl.consume(ThemeColorLocals.localThemeColors)).neutralColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposable.text(amountText, null, amountColor, 0L, amountAttribute, 0L, null, null, 0L, 0, false, 0, 0,
                             amountStyle, composerImpl, 1572864, 0, 131002);
@@ -104,16 +112,16 @@ public final class TransactionRowContent implements Function3 {
                         // This keeps the group layout consistent when the note appears or
                         // disappears.
                         composerImpl.startReplaceGroup(-929081367);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-929081366);
                         TextStyle noteStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).noteStyle;
                         TextComposable.text(note, null,
                                 ((ThemeColors) composerImpl.consume(ThemeColorLocals.localThemeColors)).noteColor, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the stored output is kept and the body is skipped.
                     composerImpl.skipToGroupEnd();
@@ -125,8 +133,8 @@ public final class TransactionRowContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     UiHelpers2.DocumentAndAccount(financeTransaction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -138,8 +146,8 @@ public final class TransactionRowContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     UiHelpers2.TransactionDetails(financeTransaction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -151,8 +159,8 @@ public final class TransactionRowContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int flags = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     UiHelpers2.TransactionContent(financeTransaction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

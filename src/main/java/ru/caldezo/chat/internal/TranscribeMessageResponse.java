@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 @iq6
 public final class TranscribeMessageResponse {
     public static final ChatSerializerHolder Companion = new ChatSerializerHolder();
@@ -25,7 +26,7 @@ public final class TranscribeMessageResponse {
             return false;
         }
         TranscribeMessageResponse transcribeMessageResponse = (TranscribeMessageResponse) obj;
-        return l93.z(this.status, transcribeMessageResponse.status)
+        return Intrinsics.areEqual(this.status, transcribeMessageResponse.status)
                 && this.messageId == transcribeMessageResponse.messageId;
     }
 

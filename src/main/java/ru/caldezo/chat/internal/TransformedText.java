@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TransformedText {
     public final TextValue text;
     public final ChatTimer offsetMapping;
@@ -21,10 +22,10 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        if (!ObjectUtils.areEqual(this.text, transformedText.text)) {
+        if (!Intrinsics.areEqual(this.text, transformedText.text)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.offsetMapping, transformedText.offsetMapping);
+        return Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping);
     }
 
     @Override

@@ -1,8 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /** Сериализатор тренда продаж. */
-@Serializable3
-public final class TrendDeltaSerializer implements KSerializer2<ProductDynamicsTrend> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class TrendDeltaSerializer implements GeneratedSerializer<ProductDynamicsTrend> {
 
     public static final TrendDeltaSerializer INSTANCE = new TrendDeltaSerializer();
 
@@ -16,13 +25,13 @@ public final class TrendDeltaSerializer implements KSerializer2<ProductDynamicsT
         value.getClass();
         double revenueDelta = value.revenueDelta;
         double quantityDelta = value.quantityDelta;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Double.compare makes -0.0 and NaN count as non-default, so they are always written. Only
         // 0.0 is skipped, unless defaults are encoded.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(quantityDelta, 0.0d) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || Double.compare(quantityDelta, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(descriptor, 0, quantityDelta);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(revenueDelta, 0.0d) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || Double.compare(revenueDelta, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(descriptor, 1, revenueDelta);
         }
         structureEncoder.endStructure(descriptor);
@@ -37,7 +46,7 @@ public final class TrendDeltaSerializer implements KSerializer2<ProductDynamicsT
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

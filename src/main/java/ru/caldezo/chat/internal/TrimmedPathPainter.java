@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Path;
 
 import java.util.List;
@@ -83,7 +86,7 @@ public final class TrimmedPathPainter extends ReplayRecorder {
         }
         // The render path must not alias the source path before it is cleared, or the source path
         // would be wiped out.
-        if (ObjectEquality.areEqual(this.renderPath, androidPath)) {
+        if (Intrinsics.areEqual(this.renderPath, androidPath)) {
             this.renderPath = PathFactory.createPath();
         } else {
             // The fill type is read before rewind and set again afterwards, so it is kept.

@@ -1,5 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.Result.Failure;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -19,6 +33,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds static helpers for directional focus search, geometry, message formatting and Compose
@@ -261,11 +281,11 @@ public abstract class UiHelpers {
         if (!focusNode.node.isAttached) {
             Preconditions.throwIllegalState("visitChildren called on an unattached node");
         }
-        NodeList nodeList2 = new NodeList(new ModifierNode[16]);
-        ModifierNode modifierNode = focusNode.node;
+        NodeList nodeList2 = new NodeList(new Modifier.Node[16]);
+        Modifier.Node modifierNode = focusNode.node;
         // The walk starts from the node's modifier child when there is one. Otherwise it starts
         // from the children queued by forEachChildNode.
-        ModifierNode modifierNode2 = modifierNode.child;
+        Modifier.Node modifierNode2 = modifierNode.child;
         if (modifierNode2 == null) {
             OrderComposables2.forEachChildNode(nodeList2, modifierNode);
         } else {
@@ -277,7 +297,7 @@ public abstract class UiHelpers {
                 break;
             }
             // The stack is popped from its end, so the last queued node is visited first.
-            ModifierNode modifierNode3 = (ModifierNode) nodeList2.removeAt(i2 - 1);
+            Modifier.Node modifierNode3 = (Modifier.Node) nodeList2.removeAt(i2 - 1);
             // 1024 is the kind bit tested throughout this walk. When this node's aggregate lacks
             // it, the walk moves straight on to the node's children.
             if ((modifierNode3.aggregateChildKindSet & 1024) == 0) {
@@ -289,12 +309,12 @@ public abstract class UiHelpers {
                     NodeList nodeList3 = null;
                     while (modifierNode3 != null) {
                         if (modifierNode3 instanceof FocusNode) {
-                            ModifierNode focusNode2 = (FocusNode) modifierNode3;
+                            Modifier.Node focusNode2 = (FocusNode) modifierNode3;
                             if (focusNode2.isAttached) {
                                 nodeList.add(focusNode2);
                             }
                         } else if ((modifierNode3.kindSet & 1024) != 0 && modifierNode3 instanceof BaseRateLimiter) {
-                            ModifierNode modifierNode4 = ((BaseRateLimiter) modifierNode3).delegate;
+                            Modifier.Node modifierNode4 = ((BaseRateLimiter) modifierNode3).delegate;
                             int i3 = 0;
                             for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                                 if ((modifierNode4.kindSet & 1024) != 0) {
@@ -306,7 +326,7 @@ public abstract class UiHelpers {
                                         modifierNode3 = modifierNode4;
                                     } else {
                                         if (nodeList3 == null) {
-                                            nodeList3 = new NodeList(new ModifierNode[16]);
+                                            nodeList3 = new NodeList(new Modifier.Node[16]);
                                         }
                                         if (modifierNode3 != null) {
                                             nodeList3.add(modifierNode3);
@@ -380,8 +400,8 @@ public abstract class UiHelpers {
             j2 = Color2.unspecified;
         }
         long j3 = Color2.unspecified;
-        CompositionKey compositionKey = ContentColorKey.localColors;
-        ColorSet colorSet = getTextStyleDefaults((ChatColorScheme) ((ComposerImpl) composer).consume(compositionKey));
+        CompositionKey compositionKey = ContentColorKey.colorScheme;
+        ColorSet colorSet = getTextStyleDefaults((ChatColorScheme) ((Composer) composer).consume(compositionKey));
         long j4 = j != 16L ? j : colorSet.containerColor;
         long j5 = j2 == 16L ? colorSet.contentColor : j2;
         long j6 = j3 != 16L ? j3 : colorSet.iconColor;
@@ -411,7 +431,7 @@ public abstract class UiHelpers {
                             // A deeper result other than FALSE is passed up unchanged. Only FALSE
                             // lets the search continue among this node's children. When no bounds
                             // were given, that search starts from the focused descendant's rect.
-                            if (!ObjectUtils.areEqual(searchActiveFocus, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(searchActiveFocus, Boolean.FALSE)) {
                                 return searchActiveFocus;
                             }
                             if (bounds == null) {
@@ -467,13 +487,13 @@ public abstract class UiHelpers {
     }
 
     public static final void taskDetails(StringResolver stringResolver, TaskDto taskDto, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2127378658);
         // Each parameter has a slot in changed: stringResolver reports 4 (changed) or 2
         // (unchanged), and taskDto reports 32 or 16. (changed & 19) equals 18 only when bit 0 is
         // clear and both slots report unchanged. Only then may shouldExecute skip the body.
         int changed = (composerImpl.changed(stringResolver) ? 4 : 2) | i | (composerImpl.changedInstance(taskDto) ? 32 : 16);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             SizedBuffer details = ChatComposeUtils.createSizedBuffer();
             String str = taskDto.source;
             List list = TaskComponents.priorities;
@@ -587,9 +607,9 @@ public abstract class UiHelpers {
             // method returns before the section title. The endRestartGroup at the end of the
             // method is then not reached.
             if (details2.isEmpty()) {
-                ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ChatCollectorLambda(stringResolver, taskDto, i, 0);
+                    endRestartGroup.updateScope(new ChatCollectorLambda(stringResolver, taskDto, i, 0));
                     return;
                 }
                 return;
@@ -606,37 +626,37 @@ public abstract class UiHelpers {
                 KeyValuePair keyValuePair = (KeyValuePair) taskDetailIterator.next();
                 String str9 = (String) keyValuePair.key;
                 String str10 = (String) keyValuePair.value;
-                Modifier3 fillWidth = androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0f);
+                Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
                 PainterState rowPolicy = PainterFactory.create(Arrangement.horizontalDefault, Alignments.centerVertically, composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-                ComposeLayoutNode currentLayoutNode = composerImpl.currentLayoutNode();
-                Modifier3 composeModifier = ChatComposeUtils.composeModifier(composerImpl, fillWidth);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifier = ChatComposeUtils.composeModifier(composerImpl, fillWidth);
                 ComposeHolder.fallback.getClass();
                 SlotKey slotKey = ChatTextStyles.primaryTextStyle;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.setUpdate(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-                ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
-                ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+                Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+                Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
                 CompositionKey compositionKey = FieldLookup.localTypography;
                 Typography typography = ((TextStyle) composerImpl.consume(compositionKey)).detailLabel;
-                Text.showText(str9, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 0, 0, 131066);
+                TextComposables.text(str9, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 0, 0, 131066);
                 Typography typography2 = ((TextStyle) composerImpl.consume(compositionKey)).detailValue;
-                Text.showText(str10, null, TaskComponents.getGreenColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography2, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(true);
+                TextComposables.text(str10, null, TaskComponents.getGreenColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography2, composerImpl, 0, 0, 131066);
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ChatCollectorLambda(stringResolver, taskDto, i, 1);
+            endRestartGroup2.updateScope(new ChatCollectorLambda(stringResolver, taskDto, i, 1));
         }
     }
 
@@ -645,25 +665,25 @@ public abstract class UiHelpers {
      * skipped when str is reported unchanged.
      */
     public static final void sectionTitle(String str, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-654634012);
         int changed = i | (composerImpl.changed(str) ? 4 : 2);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionKey compositionKey = FieldLookup.localTypography;
             Typography typography = ((TextStyle) composerImpl.consume(compositionKey)).sectionTitle;
             FontWeight fontWeight = FontWeight.titleWeight;
             long grayColor = TaskComponents.getGrayColor(composerImpl);
-            Text.showText(str, ComposableLambdas.paddingEach(Modifier2.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), grayColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, (changed & 14) | 0x180030, 0, 131000);
+            TextComposables.text(str, ComposableLambdas.paddingEach(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), grayColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, (changed & 14) | 0x180030, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionTitleUpdater(str, i, 18);
+            endRestartGroup.updateScope(new SectionTitleUpdater(str, i, 18));
         }
     }
 
-    public static final void pageContent(ScreenInsets screenInsets, ScheduleUiState scheduleUiState, ClickAction3 clickAction3, ClickAction3 clickAction32, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ClickAction3 clickAction33, ClickAction3 clickAction34, ClickAction3 clickAction35, ValueCallback valueCallback4, ValueCallback valueCallback5, ValueCallback valueCallback6, Function2 function2, ComposeFunction composeFunction, ClickAction3 clickAction36, ClickAction3 clickAction37, Composer composer, int i) {
+    public static final void pageContent(ScreenInsets screenInsets, ScheduleUiState scheduleUiState, Function0 clickAction3, Function0 clickAction32, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 clickAction33, Function0 clickAction34, Function0 clickAction35, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function2 function2, ComposeFunction composeFunction, Function0 clickAction36, Function0 clickAction37, Composer composer, int i) {
         screenInsets.getClass();
         scheduleUiState.getClass();
         clickAction3.getClass();
@@ -681,7 +701,7 @@ public abstract class UiHelpers {
         composeFunction.getClass();
         clickAction36.getClass();
         clickAction37.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-231076509);
         int i2;
         if ((i & 48) == 0) {
@@ -718,7 +738,7 @@ public abstract class UiHelpers {
         // unchanged. 306783376 is the sum of the unchanged values 16, 128, 1024 … 268435456 of the
         // nine slots after the first. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 covers
         // the seven slots of changed.
-        if (composerImpl.shouldExecute(i2 & 1, (306783377 & i2) != 306783376 || (599187 & changed) != 599186)) {
+        if (composerImpl.shouldExecute((306783377 & i2) != 306783376 || (599187 & changed) != 599186, i2 & 1)) {
             Settings2 settings = scheduleUiState.settings;
             Long selectedId = scheduleUiState.selectedId;
             ComposeDispatcher listState = ChipDefaults.rememberConfig(0, 3, composerImpl);
@@ -735,24 +755,24 @@ public abstract class UiHelpers {
             }
             EffectUtils.runEffect(period, selectedDate, (Function2) rememberedValue, composerImpl);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier3 background = ChatUtils2.insetsPadding(RowModifier.background(fillElement, ScreenColors.backgroundColor(composerImpl), ChatUtils2.rectangleShape));
-            Alignment boxPolicy = ChatCard.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier = ChatComposeUtils.composeModifier(composerImpl, background);
+            Modifier background = ChatUtils2.insetsPadding(RowModifier.background(fillElement, ScreenColors.backgroundColor(composerImpl), ChatUtils2.rectangleShape));
+            Alignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ChatComposeUtils.composeModifier(composerImpl, background);
             ComposeHolder.fallback.getClass();
             SlotKey slotKey = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setUpdate(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
             PaddingValues2 paddingValues2 = new PaddingValues2(28.0f, 18.0f, 28.0f, 206.0f);
             BorderStroke borderStroke = new BorderStroke(18.0f, true, new ErrorLog(16));
             // The list content is rebuilt when any captured callback's slot equals its changed
@@ -770,9 +790,9 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(orderSyncEffect);
                 rememberedValue2 = orderSyncEffect;
             }
-            ChatSupportKt.lazyColumn(fillElement, listState, paddingValues2, borderStroke, null, null, false, null, (ValueCallback) rememberedValue2, composerImpl, 24582, 488);
+            ChatSupportKt.lazyColumn(fillElement, listState, paddingValues2, borderStroke, null, null, false, null, (Function1) rememberedValue2, composerImpl, 24582, 488);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
-            Modifier3 calendarModifier = ComposableLambdas.paddingEach(BoxScopeHolder.instance.align(Modifier2.Companion, bottomCenter), 28.0f, 0.0f, 28.0f, 106.0f, 2);
+            Modifier calendarModifier = ComposableLambdas.paddingEach(BoxScopeHolder.instance.align(Modifier.Companion, bottomCenter), 28.0f, 0.0f, 28.0f, 106.0f, 2);
             DateUnit period2 = scheduleUiState.period;
             boolean z2 = i6 == 131072;
             boolean z3 = composerImpl.changedInstance(scheduleUiState) | z2;
@@ -784,27 +804,27 @@ public abstract class UiHelpers {
             // i2 >> 21 & 0x380 moves clickAction35's slot (268435456/536870912) to 128/256, the
             // third parameter of calendar. i5 passes clickAction32's slot, already at 1024/2048,
             // as the fourth.
-            ScheduleCalendar.calendar(calendarModifier, period2, clickAction35, clickAction32, (ClickAction3) rememberedValue3, composerImpl, i2 >> 21 & 0x380 | i5);
+            ScheduleCalendar.calendar(calendarModifier, period2, clickAction35, clickAction32, (Function0) rememberedValue3, composerImpl, i2 >> 21 & 0x380 | i5);
             // The bottom sheet is shown only when an edit, create or detail target is set. The two
             // branches use separate replaceable group keys, so toggling the sheet does not disturb
             // the surrounding groups.
             if (scheduleUiState.editTarget == null && scheduleUiState.createTarget == null && scheduleUiState.detailTarget == null) {
                 composerImpl.startReplaceableGroup(408913573);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(408061166);
                 // changed >> 15 & 0xe moves clickAction36's slot (65536/131072) to 2/4, the first
                 // parameter of bottomSheet.
                 ChipRenderer.bottomSheet(clickAction36, null, null, 0.0f, false, null, ScreenColors.backgroundColor(composerImpl), 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1856584316, new ChatSheetLambda(scheduleUiState, valueCallback4, valueCallback5, valueCallback6, function2, composeFunction, clickAction36), composerImpl), composerImpl, changed >> 15 & 0xe, 8126);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageContentUpdater(screenInsets, scheduleUiState, clickAction3, clickAction32, valueCallback, valueCallback2, valueCallback3, clickAction33, clickAction34, clickAction35, valueCallback4, valueCallback5, valueCallback6, function2, composeFunction, clickAction36, clickAction37, i);
+            endRestartGroup.updateScope(new PageContentUpdater(screenInsets, scheduleUiState, clickAction3, clickAction32, valueCallback, valueCallback2, valueCallback3, clickAction33, clickAction34, clickAction35, valueCallback4, valueCallback5, valueCallback6, function2, composeFunction, clickAction36, clickAction37, i));
         }
     }
 
@@ -813,7 +833,7 @@ public abstract class UiHelpers {
      * they are not recomputed here.
      */
     public static final void chatItem(ChatItemModel chatItemModel, boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921120078);
         int changed;
         if ((i & 6) == 0) {
@@ -824,7 +844,7 @@ public abstract class UiHelpers {
         if ((i & 48) == 0) {
             changed |= composerImpl.changed(z) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             long color;
             // Destructive items use red at 75% alpha; all others use gray. Each branch has its own
             // replaceable group key.
@@ -835,62 +855,62 @@ public abstract class UiHelpers {
                 composerImpl.startReplaceableGroup(433136051);
                 color = TaskComponents.getGrayColor(composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             BorderStroke borderStroke = new BorderStroke(3.0f, true, new ErrorLog(16));
             Shape shape = ShapeAppearanceFactory.withCornerSize(12.0f);
-            Modifier2 modifier = Modifier2.Companion;
+            Modifier modifier = Modifier.Companion;
             // The item is clickable only while z is false. The click area is clipped to rounded
             // corners of 12.
-            Modifier3 modifier3 = ComposableLambdas.paddingSymmetric(ComposableLambdas.clickable(ChatStyleDefaults.clip(modifier, shape), !z, null, chatItemModel.onClick, 14), 4.0f, 2.0f);
-            ColumnState columnPolicy = ProgressIndicatorFactory.create(borderStroke, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier = ChatComposeUtils.composeModifier(composerImpl, modifier3);
+            Modifier modifier3 = ComposableLambdas.paddingSymmetric(ComposableLambdas.clickable(ChatStyleDefaults.clip(modifier, shape), !z, null, chatItemModel.onClick, 14), 4.0f, 2.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(borderStroke, centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ChatComposeUtils.composeModifier(composerImpl, modifier3);
             ComposeHolder.fallback.getClass();
             SlotKey slotKey = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
             SetterKey setterKey = ChatTextStyles.labelStyle;
-            ComposeUtils.setUpdate(columnPolicy, composerImpl, setterKey);
+            Updater.set(columnPolicy, composerImpl, setterKey);
             SetterKey setterKey2 = ChatTextStyles.captionStyle;
-            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, setterKey2);
+            Updater.set(currentLayoutNode, composerImpl, setterKey2);
             Integer valueOf = hashCode;
             SetterKey setterKey3 = ChatTextStyles.hintStyle;
-            ComposeUtils.setUpdate(valueOf, composerImpl, setterKey3);
+            Updater.set(valueOf, composerImpl, setterKey3);
             SetterNoValue setterNoValue = ChatTextStyles.buttonStyle;
-            ComposeUtils.updateNoValue(composerImpl, setterNoValue);
+            Updater.reconcile(composerImpl, setterNoValue);
             SetterKey setterKey4 = ChatTextStyles.headerStyle;
-            ComposeUtils.setUpdate(composeModifier, composerImpl, setterKey4);
-            Modifier3 iconBackground = RowModifier.background(ChatStyleDefaults.clip(androidx.compose.foundation.layout.b.o(modifier, 40.0f), ShapeAppearanceFactory.circle), ((ChatColorScheme) composerImpl.consume(ContentColorKey.localColors)).iconBackground, ChatUtils2.rectangleShape);
-            Alignment boxPolicy = ChatCard.boxPolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode2 = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier2 = ChatComposeUtils.composeModifier(composerImpl, iconBackground);
+            Updater.set(composeModifier, composerImpl, setterKey4);
+            Modifier iconBackground = RowModifier.background(ChatStyleDefaults.clip(androidx.compose.foundation.layout.b.o(modifier, 40.0f), ShapeAppearanceFactory.circle), ((ChatColorScheme) composerImpl.consume(ContentColorKey.colorScheme)).iconBackground, ChatUtils2.rectangleShape);
+            Alignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier2 = ChatComposeUtils.composeModifier(composerImpl, iconBackground);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setUpdate(boxPolicy, composerImpl, setterKey);
-            ComposeUtils.setUpdate(currentLayoutNode2, composerImpl, setterKey2);
+            Updater.set(boxPolicy, composerImpl, setterKey);
+            Updater.set(currentLayoutNode2, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode2, composerImpl, setterKey3, composerImpl, setterNoValue);
-            ComposeUtils.setUpdate(composeModifier2, composerImpl, setterKey4);
+            Updater.set(composeModifier2, composerImpl, setterKey4);
             IconButtonRenderer.icon(chatItemModel.icon, chatItemModel.label, androidx.compose.foundation.layout.b.o(modifier, 20.0f), color, composerImpl, 384, 0);
-            composerImpl.endGroup(true);
-            Text.showText(chatItemModel.label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((TextStyle) composerImpl.consume(FieldLookup.localTypography)).chipLabel, composerImpl, 0, 24576, 114682);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            TextComposables.text(chatItemModel.label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((TextStyle) composerImpl.consume(FieldLookup.localTypography)).chipLabel, composerImpl, 0, 24576, 114682);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatItemUpdater(chatItemModel, z, i);
+            endRestartGroup.updateScope(new ChatItemUpdater(chatItemModel, z, i));
         }
     }
 
@@ -899,11 +919,11 @@ public abstract class UiHelpers {
      * reported changed.
      */
     public static final void verticalSpacer(float f, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-518039134);
         int changed = (composerImpl.changed(f) ? 4 : 2) | i;
         int i2 = 0;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             int i3 = (changed & 14) == 4 ? 1 : i2;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -911,13 +931,13 @@ public abstract class UiHelpers {
                 rememberedValue = new DrawEffectAction(f, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CanvasRenderer.canvas(fillElement, (ValueCallback) rememberedValue, composerImpl, 6);
+            CanvasRenderer.canvas(fillElement, (Function1) rememberedValue, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VerticalSpacerUpdater(f, i, 5);
+            endRestartGroup.updateScope(new VerticalSpacerUpdater(f, i, 5));
         }
     }
 
@@ -926,9 +946,9 @@ public abstract class UiHelpers {
      * scale from 0.94 to 1.04 over 1700 ms, and pulse from 0.22 to 1 over 1350 ms.
      */
     public static final void startupSplash(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(346815216);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             TransitionState transitionState = IconValueAnimator.rememberTransition("startup_splash", composerImpl, 0);
             FloatAnimationState backgroundProgress = IconValueAnimator.animateFloat(transitionState, 0.0f, 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6800, 2, StartupFloat.backgroundEasing), 4), "startup_background", composerImpl, 29112, 0);
             Easing easing = StartupFloat.pulseEasing;
@@ -937,52 +957,52 @@ public abstract class UiHelpers {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             long j = ObjectUtils.color(4278583316L);
             ShapeValue rectangleShape = ChatUtils2.rectangleShape;
-            Modifier3 background = RowModifier.background(fillElement, j, rectangleShape);
-            Alignment boxPolicy = ChatCard.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier = ChatComposeUtils.composeModifier(composerImpl, background);
+            Modifier background = RowModifier.background(fillElement, j, rectangleShape);
+            Alignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ChatComposeUtils.composeModifier(composerImpl, background);
             ComposeHolder.fallback.getClass();
             SlotKey slotKey = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
             SetterKey setterKey = ChatTextStyles.labelStyle;
-            ComposeUtils.setUpdate(boxPolicy, composerImpl, setterKey);
+            Updater.set(boxPolicy, composerImpl, setterKey);
             SetterKey setterKey2 = ChatTextStyles.captionStyle;
-            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, setterKey2);
+            Updater.set(currentLayoutNode, composerImpl, setterKey2);
             Integer valueOf = hashCode;
             SetterKey setterKey3 = ChatTextStyles.hintStyle;
-            ComposeUtils.setUpdate(valueOf, composerImpl, setterKey3);
+            Updater.set(valueOf, composerImpl, setterKey3);
             SetterNoValue setterNoValue = ChatTextStyles.buttonStyle;
-            ComposeUtils.updateNoValue(composerImpl, setterNoValue);
+            Updater.reconcile(composerImpl, setterNoValue);
             SetterKey setterKey4 = ChatTextStyles.headerStyle;
-            ComposeUtils.setUpdate(composeModifier, composerImpl, setterKey4);
+            Updater.set(composeModifier, composerImpl, setterKey4);
             // The background is the first child of the outer box, so it is drawn beneath the
             // column.
             verticalSpacer(((Number) backgroundProgress.state.getValue()).floatValue(), composerImpl, 0);
-            Modifier2 modifier = Modifier2.Companion;
-            Modifier3 padding = ComposableLambdas.paddingSymmetricDefault(modifier, 28.0f, 0.0f, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier padding = ComposableLambdas.paddingSymmetricDefault(modifier, 28.0f, 0.0f, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnState columnPolicy = ProgressIndicatorFactory.create(Arrangement.verticalDefault, centerHorizontally, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode2 = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier2 = ChatComposeUtils.composeModifier(composerImpl, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.verticalDefault, centerHorizontally, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier2 = ChatComposeUtils.composeModifier(composerImpl, padding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setUpdate(columnPolicy, composerImpl, setterKey);
-            ComposeUtils.setUpdate(currentLayoutNode2, composerImpl, setterKey2);
+            Updater.set(columnPolicy, composerImpl, setterKey);
+            Updater.set(currentLayoutNode2, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode2, composerImpl, setterKey3, composerImpl, setterNoValue);
-            ComposeUtils.setUpdate(composeModifier2, composerImpl, setterKey4);
+            Updater.set(composeModifier2, composerImpl, setterKey4);
             ImageRef logo = FocusUtils.painterResource(R.drawable.caldezo_terminal_icon, composerImpl);
-            Modifier3 logoSize = androidx.compose.foundation.layout.b.o(modifier, 150.0f);
+            Modifier logoSize = androidx.compose.foundation.layout.b.o(modifier, 150.0f);
             boolean changed = composerImpl.changed(logoScale);
             Object rememberedValue = composerImpl.rememberedValue();
             Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
@@ -990,7 +1010,7 @@ public abstract class UiHelpers {
                 rememberedValue = new AnimatedIconAction(logoScale, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ImageRenderer.image(logo, ComposableLambdas.drawBehind(logoSize, (ValueCallback) rememberedValue), null, ContentScales.defaultScale, 0.0f, composerImpl, 24632, 104);
+            ImageRenderer.image(logo, ComposableLambdas.drawBehind(logoSize, (Function1) rememberedValue), null, ContentScales.defaultScale, 0.0f, composerImpl, 24632, 104);
             ArrayHelper.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 18.0f));
             Typography typography = ((TextStyle) composerImpl.consume(FieldLookup.localTypography)).splashTitle;
             long white = Color2.white;
@@ -998,88 +1018,88 @@ public abstract class UiHelpers {
             ArrayHelper.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 22.0f));
             // The track is 132 by 4 with fully rounded ends, drawn in white at 18% alpha. The
             // pulse bar inside it uses the three-color gradient.
-            Modifier3 track = RowModifier.background(ChatStyleDefaults.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.s(modifier, 132.0f), 4.0f), ShapeAppearanceFactory.withCornerSize(999.0f)), Color2.withAlpha(0.18f, white), rectangleShape);
-            Alignment boxPolicy2 = ChatCard.boxPolicy(Alignments.topStart, false);
-            int hashCode3 = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode3 = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier3 = ChatComposeUtils.composeModifier(composerImpl, track);
+            Modifier track = RowModifier.background(ChatStyleDefaults.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.s(modifier, 132.0f), 4.0f), ShapeAppearanceFactory.withCornerSize(999.0f)), Color2.withAlpha(0.18f, white), rectangleShape);
+            Alignment boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier3 = ChatComposeUtils.composeModifier(composerImpl, track);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setUpdate(boxPolicy2, composerImpl, setterKey);
-            ComposeUtils.setUpdate(currentLayoutNode3, composerImpl, setterKey2);
+            Updater.set(boxPolicy2, composerImpl, setterKey);
+            Updater.set(currentLayoutNode3, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode3, composerImpl, setterKey3, composerImpl, setterNoValue);
-            ComposeUtils.setUpdate(composeModifier3, composerImpl, setterKey4);
+            Updater.set(composeModifier3, composerImpl, setterKey4);
             boolean changed2 = composerImpl.changed(pulse);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == base64Codec) {
                 rememberedValue2 = new AnimatedIconAction(pulse, 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 pulseModifier = ComposableLambdas.drawBehind(fillElement, (ValueCallback) rememberedValue2);
-            Color2[] gradientColors = new Color2[3];
+            Modifier pulseModifier = ComposableLambdas.drawBehind(fillElement, (Function1) rememberedValue2);
+            Color[] gradientColors = new Color[3];
             long gradientStart = ColorPalette.gradientStart;
-            gradientColors[0] = new Color2(gradientStart);
+            gradientColors[0] = Color2.box(gradientStart);
             long gradientMiddle = ColorPalette.gradientMiddle;
-            gradientColors[1] = new Color2(gradientMiddle);
+            gradientColors[1] = Color2.box(gradientMiddle);
             long gradientEnd = ColorPalette.gradientEnd;
-            gradientColors[2] = new Color2(gradientEnd);
-            ChatCard.box(RowModifier.backgroundBrush(pulseModifier, BrushFactory.horizontalGradient(ChatComposeUtils.listOf(gradientColors)), null, 6), composerImpl, 0);
+            gradientColors[2] = Color2.box(gradientEnd);
+            BoxKt.Box(RowModifier.backgroundBrush(pulseModifier, BrushFactory.horizontalGradient(ChatComposeUtils.listOf(gradientColors)), null, 6), composerImpl, 0);
             // These calls close the track box, the column and the outer box, in that order. Each
             // one must match a startNode above.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SplashUpdater(i, 29);
+            endRestartGroup.updateScope(new SplashUpdater(i, 29));
         }
     }
 
     public static final void itemList(ChatItemModel chatItemModel, List list, boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470345557);
         // changed holds chatItemModel at 4/2, list at 32/16 and z at 256/128. The body is skipped
         // only when (changed & 147) == 146.
         int changed = ((i & 6) == 0 ? i | (composerImpl.changed(chatItemModel) ? 4 : 2) : i) | (composerImpl.changedInstance(list) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            Modifier3 scrollModifier = ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0f), ObjectUtils.rememberScrollState(composerImpl), false);
-            VerticalAlignment top = Alignments.top;
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+            Modifier scrollModifier = ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), ObjectUtils.rememberScrollState(composerImpl), false);
+            Alignment.Vertical top = Alignments.top;
             PainterState rowPolicy = PainterFactory.create(new BorderStroke(10.0f, true, new ErrorLog(16)), top, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ComposeLayoutNode currentLayoutNode = composerImpl.currentLayoutNode();
-            Modifier3 composeModifier = ChatComposeUtils.composeModifier(composerImpl, scrollModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentLayoutNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ChatComposeUtils.composeModifier(composerImpl, scrollModifier);
             ComposeHolder.fallback.getClass();
             SlotKey slotKey = ChatTextStyles.primaryTextStyle;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setUpdate(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-            ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
-            ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
-            ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+            Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+            Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+            Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
             // The leading button is drawn only when chatItemModel is present. Each branch keeps
             // its own group key.
             if (chatItemModel == null) {
                 composerImpl.startReplaceableGroup(1511925232);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1511925233);
-                ClickAction3 onClick = chatItemModel.onClick;
+                Function0 onClick = chatItemModel.onClick;
                 Shape shape = ShapeAppearanceFactory.withCornerSize(14.0f);
                 PaddingValues2 contentPadding = ButtonStyles.contentPadding;
                 ChatStyleDefaults.button(onClick, null, !z, shape, ButtonStyles.buttonColors(TaskComponents.defaultChipColor, 0L, 0L, 0L, composerImpl, 14), null, null, new PaddingValues2(18.0f, 10.0f, 18.0f, 10.0f), ComposableLambdas.composableLambda(1428641054, new ComposableDispatcher(29, chatItemModel), composerImpl), composerImpl, 817889280, 354);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceableGroup(-643944324);
             Iterator iterator = list.iterator();
@@ -1088,18 +1108,18 @@ public abstract class UiHelpers {
                 // slot of chatItem. Every item is disabled while z is true.
                 chatItem((ChatItemModel) iterator.next(), z, composerImpl, (changed >> 3) & 112);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(chatItemModel, list, z, i, 5);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(chatItemModel, list, z, i, 5));
         }
     }
 
-    public static final void taskContent(TaskDto taskDto, boolean z, ClickAction3 clickAction3, ClickAction3 clickAction32, ClickAction3 clickAction33, ClickAction3 clickAction34, ClickAction3 clickAction35, ClickAction3 clickAction36, ClickAction3 clickAction37, ClickAction3 clickAction38, ValueCallback valueCallback, ValueCallback valueCallback2, Function2 function2, ValueCallback valueCallback3, Composer composer, int i) {
+    public static final void taskContent(TaskDto taskDto, boolean z, Function0 clickAction3, Function0 clickAction32, Function0 clickAction33, Function0 clickAction34, Function0 clickAction35, Function0 clickAction36, Function0 clickAction37, Function0 clickAction38, Function1 valueCallback, Function1 valueCallback2, Function2 function2, Function1 valueCallback3, Composer composer, int i) {
         Iterable attachments = taskDto.attachments;
         String id = taskDto.id;
         clickAction3.getClass();
@@ -1114,14 +1134,14 @@ public abstract class UiHelpers {
         valueCallback2.getClass();
         function2.getClass();
         valueCallback3.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(764246799);
         int changed = i | (composerImpl.changedInstance(taskDto) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(clickAction3) ? 256 : 128) | (composerImpl.changedInstance(clickAction32) ? 2048 : 1024) | (composerImpl.changedInstance(clickAction33) ? 16384 : 8192) | (composerImpl.changedInstance(clickAction34) ? 131072 : 65536) | (composerImpl.changedInstance(clickAction35) ? 1048576 : 524288) | (composerImpl.changedInstance(clickAction36) ? 8388608 : 4194304) | (composerImpl.changedInstance(clickAction37) ? 67108864 : 33554432) | (composerImpl.changedInstance(clickAction38) ? 536870912 : 268435456);
         int changed2 = (composerImpl.changedInstance(valueCallback) ? 4 : 2) | (composerImpl.changedInstance(valueCallback2) ? 32 : 16) | (composerImpl.changedInstance(function2) ? 256 : 128) | (composerImpl.changedInstance(valueCallback3) ? 2048 : 1024);
         // 306783378 is the sum of the unchanged values of all ten slots in changed, and 1170 = 2 +
         // 16 + 128 + 1024 covers the four slots of changed2. A changed slot or bit 0 of changed
         // runs the body.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 1171) != 1170, changed & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
@@ -1176,7 +1196,7 @@ public abstract class UiHelpers {
             String noAppMessage = stringResolver.getString(R.string.tasks_file_no_app);
             // changed >> 6 & 0xe moves clickAction3's slot (128/256) to 2/4, the first parameter
             // of bottomSheet.
-            ChipRenderer.bottomSheet(clickAction3, null, null, 0.0f, false, null, ((ChatColorScheme) composerImpl.consume(ContentColorKey.localColors)).sheetContainer, 0L, 0L, null, null, null,
+            ChipRenderer.bottomSheet(clickAction3, null, null, 0.0f, false, null, ((ChatColorScheme) composerImpl.consume(ContentColorKey.colorScheme)).sheetContainer, 0L, 0L, null, null, null,
                     ComposableLambdas.composableLambda(647616493,
                     new TaskDetailContent(taskDto, contains, function2, audioAttachment, stringResolver, otherAttachments, context, noAppMessage, toggleState, z, clickAction34, clickAction33, clickAction32, clickAction37, clickAction35, clickAction36, clickAction38, inputText,
                     valueCallback2, valueCallback3, dialogVisible), composerImpl), composerImpl, changed >> 6 & 0xe, 8126);
@@ -1190,28 +1210,28 @@ public abstract class UiHelpers {
                     rememberedValue4 = new StateSetter2(dialogVisible, 1);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                TaskActionsBar.dialog((ClickAction3) rememberedValue4, ComposableLambdas.composableLambda(-2133044292, new ComposeBlockLambda2(datePickerState, valueCallback, dialogVisible, stringResolver, 0), composerImpl), null,
+                TaskActionsBar.dialog((Function0) rememberedValue4, ComposableLambdas.composableLambda(-2133044292, new ComposeBlockLambda2(datePickerState, valueCallback, dialogVisible, stringResolver, 0), composerImpl), null,
                         ComposableLambdas.composableLambda(-300662082, new TaskAttachmentsLambda(dialogVisible, stringResolver, 7), composerImpl), null, null, null,
                         ComposableLambdas.composableLambda(-1063768109, new TaskActionsLambda(datePickerState, 1), composerImpl), composerImpl, 100666422);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(67431667);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TasksEditorContent(taskDto, z, clickAction3, clickAction32, clickAction33, clickAction34, clickAction35, clickAction36, clickAction37, clickAction38, valueCallback, valueCallback2, function2, valueCallback3, i);
+            endRestartGroup.updateScope(new TasksEditorContent(taskDto, z, clickAction3, clickAction32, clickAction33, clickAction34, clickAction35, clickAction36, clickAction37, clickAction38, valueCallback, valueCallback2, function2, valueCallback3, i));
         }
     }
 
     public static final void commentCard(StringResolver stringResolver, TaskEventDto taskEventDto, boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2134563598);
         int changed = (composerImpl.changed(stringResolver) ? 4 : 2) | i | (composerImpl.changedInstance(taskEventDto) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             JsonElementNode payload = taskEventDto.payload;
             boolean isObject = payload instanceof JsonObjectNode;
             String author = null;
@@ -1288,28 +1308,28 @@ public abstract class UiHelpers {
             if (authorName != null && !StringUtils.isBlank(authorName) && !taskEventDto.isOwn && !z) {
                 author = authorName;
             }
-            boolean isComment = ObjectUtils.areEqual(taskEventDto.type, "comment");
+            boolean isComment = Intrinsics.areEqual(taskEventDto.type, "comment");
             Shape shape = ShapeAppearanceFactory.withCornerSize(14.0f);
             long color;
             // Comment events get the default chip color at 8% alpha; other events use the scheme's
             // card background.
             if (isComment) {
                 composerImpl.startReplaceableGroup(-1678736191);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 color = Color2.withAlpha(0.08f, TaskComponents.defaultChipColor);
             } else {
                 composerImpl.startReplaceableGroup(-1678734559);
-                color = ((ChatColorScheme) composerImpl.consume(ContentColorKey.localColors)).cardBackground;
-                composerImpl.endGroup(false);
+                color = ((ChatColorScheme) composerImpl.consume(ContentColorKey.colorScheme)).cardBackground;
+                composerImpl.endReplaceGroup();
             }
-            SurfaceCard.surface(androidx.compose.foundation.layout.b.e(Modifier2.Companion, 1.0f), shape, color, 0L, 0.0f, 0.0f, null,
+            SurfaceCard.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), shape, color, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.composableLambda(-1835699543, new CommentCardContent(body, author, stringResolver, taskEventDto, isComment, formattedTime), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CommentCardUpdater(stringResolver, taskEventDto, z, i);
+            endRestartGroup.updateScope(new CommentCardUpdater(stringResolver, taskEventDto, z, i));
         }
     }
 
@@ -1457,9 +1477,9 @@ public abstract class UiHelpers {
         if (!focusNode.node.isAttached) {
             Preconditions.throwIllegalState("visitChildren called on an unattached node");
         }
-        NodeList nodeList2 = new NodeList(new ModifierNode[16]);
-        ModifierNode modifierNode = focusNode.node;
-        ModifierNode modifierNode2 = modifierNode.child;
+        NodeList nodeList2 = new NodeList(new Modifier.Node[16]);
+        Modifier.Node modifierNode = focusNode.node;
+        Modifier.Node modifierNode2 = modifierNode.child;
         if (modifierNode2 == null) {
             OrderComposables2.forEachChildNode(nodeList2, modifierNode);
         } else {
@@ -1470,7 +1490,7 @@ public abstract class UiHelpers {
             if (i == 0) {
                 return;
             }
-            ModifierNode modifierNode3 = (ModifierNode) nodeList2.removeAt(i - 1);
+            Modifier.Node modifierNode3 = (Modifier.Node) nodeList2.removeAt(i - 1);
             if ((modifierNode3.aggregateChildKindSet & 1024) == 0) {
                 OrderComposables2.forEachChildNode(nodeList2, modifierNode3);
                 continue;
@@ -1489,7 +1509,7 @@ public abstract class UiHelpers {
                                 }
                             }
                         } else if ((modifierNode3.kindSet & 1024) != 0 && modifierNode3 instanceof BaseRateLimiter) {
-                            ModifierNode modifierNode4 = ((BaseRateLimiter) modifierNode3).delegate;
+                            Modifier.Node modifierNode4 = ((BaseRateLimiter) modifierNode3).delegate;
                             int i2 = 0;
                             for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                                 if ((modifierNode4.kindSet & 1024) != 0) {
@@ -1497,7 +1517,7 @@ public abstract class UiHelpers {
                                         modifierNode3 = modifierNode4;
                                     } else {
                                         if (nodeList3 == null) {
-                                            nodeList3 = new NodeList(new ModifierNode[16]);
+                                            nodeList3 = new NodeList(new Modifier.Node[16]);
                                         }
                                         if (modifierNode3 != null) {
                                             nodeList3.add(modifierNode3);
@@ -1578,7 +1598,7 @@ public abstract class UiHelpers {
      * offers a single one directly. With two or more, the search starts from a zero-size rect at
      * one corner of focusNode's rect.
      */
-    public static final boolean searchFocusTarget(FocusNode focusNode, int i, ValueCallback valueCallback) {
+    public static final boolean searchFocusTarget(FocusNode focusNode, int i, Function1 valueCallback) {
         NodeList nodeList = new NodeList(new FocusNode[16]);
         collectFocusable(focusNode, nodeList);
         int i2 = nodeList.size;

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UiModelSerializerHolder {
-    public ad3 serializer() {
+    public KSerializer serializer() {
         // Returns the shared singleton rather than building one per call.
         return UiModelSerializer.INSTANCE;
     }

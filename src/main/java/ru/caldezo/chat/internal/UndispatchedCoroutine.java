@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Saves a context and its old thread state in a per-thread slot, so resumeWith can put them back
  * before resuming the delegate.

@@ -1,41 +1,46 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 /**
- * Singleton whose descriptor, decoding and encoding all go through one ke4 built around tt7.a.
+ * Singleton whose descriptor, decoding and encoding all go through one ke4 built around Unit.INSTANCE.
  */
-public final class UnitSerializer implements ad3 {
+public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    private final ke4<tt7> delegate = new ke4<>(
-            "ru.caldezo.chat.internal.tt7",
-            tt7.a
+    private final ke4<Unit> delegate = new ke4<>(
+            "kotlin.Unit",
+            Unit.INSTANCE
     );
 
     private UnitSerializer() {
     }
 
     @Override
-    public bq6 a() {
+    public SerialDescriptor getDescriptor() {
         return delegate.a();
     }
 
     @Override
-    public Object b(hv1 decoder) {
+    public Object deserialize(Decoder decoder) {
         deserializeUnit(decoder);
-        // Whatever delegate.b returns, the result is always the tt7.a instance.
-        return tt7.a;
+        // Whatever delegate.b returns, the result is always the Unit.INSTANCE instance.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void c(gb2 encoder, Object value) {
-        ser(encoder, (tt7) value);
+    public void serialize(Encoder encoder, Object value) {
+        ser(encoder, (Unit) value);
     }
 
-    public void deserializeUnit(hv1 decoder) {
+    public void deserializeUnit(Decoder decoder) {
         decoder.getClass();
         delegate.b(decoder);
     }
 
-    public void ser(gb2 encoder, tt7 value) {
+    public void ser(Encoder encoder, Unit value) {
         encoder.getClass();
         // A null encoder or value throws NullPointerException before delegation.
         value.getClass();

@@ -1,10 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Carries a serializer only so it can be reported as a child. The descriptor, encode and decode
  * paths always throw IllegalStateException.
  */
-public final class UnsupportedSerializer implements KSerializer2<Object> {
+public final class UnsupportedSerializer implements GeneratedSerializer<Object> {
     final KSerializer serializer;
 
     public UnsupportedSerializer(KSerializer serializer) {
@@ -18,7 +24,7 @@ public final class UnsupportedSerializer implements KSerializer2<Object> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

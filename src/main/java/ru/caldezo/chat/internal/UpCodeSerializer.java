@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
-@Serializable3
-public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> {
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class UpCodeSerializer implements GeneratedSerializer<OrderPaymentMethod> {
     public static final UpCodeSerializer INSTANCE = new UpCodeSerializer();
     public static final int version = 8;
     private static final StructDescriptor descriptor;
@@ -26,13 +32,13 @@ public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> 
 
     @Override
     public FieldSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
     public final FieldSerializer[] childSerializers() {
-        NullableStringSerializer nullableStringSerializer = NullableStringSerializer.INSTANCE;
-        return new FieldSerializer[]{BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer), BuiltinSerializers.nullable(nullableStringSerializer)};
+        StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
+        return new FieldSerializer[]{BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer)};
     }
 
     @Override
@@ -56,21 +62,21 @@ public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> 
             } else if (decodeElementIndex == 0) {
                 // The previous value is passed in. A repeated key is decoded again, and the later
                 // value wins.
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, NullableStringSerializer.INSTANCE, str2);
+                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, NullableStringSerializer.INSTANCE, str3);
+                str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     // Any index outside 0–3 goes to throwUnknownIndex.
-                    UnknownField.throwUnknownIndex(decodeElementIndex);
+                    DecoderErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
-                str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, str4);
+                str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                 i |= 8;
             }
         }
@@ -79,7 +85,7 @@ public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> 
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, OrderPaymentMethod value) {
+    public final void serialize(Encoder encoder, OrderPaymentMethod value) {
         String icon = value.icon;
         String label = value.label;
         String rawCode = value.rawCode;
@@ -89,16 +95,16 @@ public final class UpCodeSerializer implements KSerializer2<OrderPaymentMethod> 
         // Non-null values are always written. A null is written only when the encoder asks for
         // defaults to be encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || code != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, code);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || rawCode != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, NullableStringSerializer.INSTANCE, rawCode);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rawCode);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || label != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, NullableStringSerializer.INSTANCE, label);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, label);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, icon);
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
         }
         beginStructure.endStructure(serialDescriptor);
     }

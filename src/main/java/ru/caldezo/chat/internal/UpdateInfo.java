@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for an update description. Only commit is dereferenced directly; the other four
  * fields are nullable.
@@ -24,7 +25,7 @@ public final class UpdateInfo {
         // commit is compared with equals() directly, so it must be non-null. The nullable fields
         // go through l93.z.
         if (this != other) {
-            return (other instanceof UpdateInfo) && this.commit.equals(((UpdateInfo) other).commit) && l93.z(this.versionCode, ((UpdateInfo) other).versionCode) && l93.z(this.publishedAt, ((UpdateInfo) other).publishedAt) && l93.z(this.sizeBytes, ((UpdateInfo) other).sizeBytes) && l93.z(this.sha256, ((UpdateInfo) other).sha256);
+            return (other instanceof UpdateInfo) && this.commit.equals(((UpdateInfo) other).commit) && Intrinsics.areEqual(this.versionCode, ((UpdateInfo) other).versionCode) && Intrinsics.areEqual(this.publishedAt, ((UpdateInfo) other).publishedAt) && Intrinsics.areEqual(this.sizeBytes, ((UpdateInfo) other).sizeBytes) && Intrinsics.areEqual(this.sha256, ((UpdateInfo) other).sha256);
         }
         return true;
     }

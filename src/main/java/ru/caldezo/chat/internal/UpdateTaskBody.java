@@ -1,7 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializable body in which lockVersion is required and every other field may be null.
@@ -18,11 +22,11 @@ public final class UpdateTaskBody {
     public final TaskMention mention;
     public final List fileIds;
     public static final UpdateTaskBodyCompanion Companion = new UpdateTaskBodyCompanion();
-    public static final tg3[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Slots follow field order. Only subtasks (6) and fileIds (8) carry their own serializers.
-        tg3[] serializers = new tg3[]{null, null, null, null, null, null, qg1.J(ck3.PUBLICATION, new SerializerRef(16)), null, qg1.J(ck3.PUBLICATION, new SerializerRef(17))};
+        Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new SerializerRef(16)), null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new SerializerRef(17))};
         childSerializers = serializers;
     }
 
@@ -105,28 +109,28 @@ public final class UpdateTaskBody {
         if (this.lockVersion != other2.lockVersion) {
             return false;
         }
-        if (!l93.z(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!l93.z(this.description, other2.description)) {
+        if (!Intrinsics.areEqual(this.description, other2.description)) {
             return false;
         }
-        if (!l93.z(this.priority, other2.priority)) {
+        if (!Intrinsics.areEqual(this.priority, other2.priority)) {
             return false;
         }
-        if (!l93.z(this.scheduledAt, other2.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, other2.scheduledAt)) {
             return false;
         }
-        if (!l93.z(this.deadlineAt, other2.deadlineAt)) {
+        if (!Intrinsics.areEqual(this.deadlineAt, other2.deadlineAt)) {
             return false;
         }
-        if (!l93.z(this.subtasks, other2.subtasks)) {
+        if (!Intrinsics.areEqual(this.subtasks, other2.subtasks)) {
             return false;
         }
-        if (!l93.z(this.mention, other2.mention)) {
+        if (!Intrinsics.areEqual(this.mention, other2.mention)) {
             return false;
         }
-        if (!l93.z(this.fileIds, other2.fileIds)) {
+        if (!Intrinsics.areEqual(this.fileIds, other2.fileIds)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedApi
 public final class UploadFailedSerializer implements GeneratedModelSerializer<hc1> {
@@ -93,19 +94,19 @@ public final class UploadFailedSerializer implements GeneratedModelSerializer<hc
     @Override
     public final void serialize(ModelEncoder encoder, hc1 uploadFailed) {
         ModelDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // id and kind have no default check and are written on every call.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, uploadFailed.id);
         structureEncoder.encodeStringElement(serialDescriptor, 1, uploadFailed.kind);
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || uploadFailed.fileName != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || uploadFailed.fileName != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, uploadFailed.fileName);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || uploadFailed.fileSize != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || uploadFailed.fileSize != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongModelSerializer.INSTANCE, uploadFailed.fileSize);
         }
         // reason is omitted only when it equals "policy_rejected" and defaults are not requested.
         // Every other value is written.
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !ObjectChecks.areEqual(uploadFailed.reason, "policy_rejected")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ObjectChecks.areEqual(uploadFailed.reason, "policy_rejected")) {
             structureEncoder.encodeStringElement(serialDescriptor, 4, uploadFailed.reason);
         }
         structureEncoder.endStructure(serialDescriptor);

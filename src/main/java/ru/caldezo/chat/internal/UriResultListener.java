@@ -1,41 +1,43 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves four result shapes chosen by kind. Kinds 0 and 1 take a list of Uris; kind 2 and every
  * other value take a single Uri that may be null.
  */
-public final class UriResultListener implements qr2 {
+public final class UriResultListener implements Function1 {
     public final int kind;
-    public final qr2 callback;
+    public final Function1 callback;
     public final Context context;
 
     /**
      * Both constructors set the same three fields and differ only in parameter order.
      */
-    public UriResultListener(Context context, qr2 valueCallback, int kind) {
+    public UriResultListener(Context context, Function1 valueCallback, int kind) {
         this.kind = kind;
         this.context = context;
         this.callback = valueCallback;
     }
 
-    public UriResultListener(qr2 valueCallback, Context context, int kind) {
+    public UriResultListener(Function1 valueCallback, Context context, int kind) {
         this.kind = kind;
         this.callback = valueCallback;
         this.context = context;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invoke(Object result) {
         int kind = this.kind;
-        tt7 unit = tt7.a;
-        qr2 valueCallback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 valueCallback = this.callback;
         Context context = this.context;
         switch (kind) {
             case 0:
@@ -49,7 +51,7 @@ public final class UriResultListener implements qr2 {
                     list.add(ObjectUtils.resolveUri(context, (Uri) it.next()));
                 }
                 if (!list.isEmpty()) {
-                    valueCallback.b(list);
+                    valueCallback.invoke(list);
                 }
                 return unit;
             case 1:
@@ -61,20 +63,20 @@ public final class UriResultListener implements qr2 {
                     list2.add(ObjectUtils.resolveUri(context, (Uri) it2.next()));
                 }
                 if (!list2.isEmpty()) {
-                    valueCallback.b(list2);
+                    valueCallback.invoke(list2);
                 }
                 return unit;
             case 2:
                 Uri uri = (Uri) result;
                 // A null Uri produces no callback at all.
                 if (uri != null) {
-                    valueCallback.b(CoroutineUtils.readFileInfo(context, uri));
+                    valueCallback.invoke(CoroutineUtils.readFileInfo(context, uri));
                 }
                 return unit;
             default:
                 Uri uri2 = (Uri) result;
                 if (uri2 != null) {
-                    valueCallback.b(CoroutineUtils.readFileInfo(context, uri2));
+                    valueCallback.invoke(CoroutineUtils.readFileInfo(context, uri2));
                 }
                 return unit;
         }

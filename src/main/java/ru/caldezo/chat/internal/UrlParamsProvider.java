@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class UrlParamsProvider implements ClickAction3 {
+public final class UrlParamsProvider implements Function0 {
     // Selects which derived value of the template compute() produces.
     public final int kind;
     public final UrlTemplate state;
@@ -19,7 +20,7 @@ public final class UrlParamsProvider implements ClickAction3 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         KeyValuePair keyValuePair;
         List keys;
         switch (this.kind) {

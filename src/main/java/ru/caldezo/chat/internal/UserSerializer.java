@@ -1,5 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for User. Indices 0..4 must agree across the descriptor, childSerializers,
  * deserialize and serialize.
@@ -32,18 +43,18 @@ public final class UserSerializer implements KSerializer<User> {
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return KSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -109,7 +120,7 @@ public final class UserSerializer implements KSerializer<User> {
     @Override
     public final void serialize(Encoder encoder, User user) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String id = user.id;
         String avatarUrl = user.avatarUrl;
         String email = user.email;

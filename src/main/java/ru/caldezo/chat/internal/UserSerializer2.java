@@ -1,5 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Handles AuthUser with four elements. id and email are required, while name and avatar_url may be
  * absent.
@@ -40,8 +50,8 @@ public final class UserSerializer2 implements GeneratedSerializer<AuthUser> {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nameSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, nameSerializer, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, nameSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -92,10 +102,10 @@ public final class UserSerializer2 implements GeneratedSerializer<AuthUser> {
         // when the encoder asks for defaults.
         compositeEncoder.encodeLongElement(descriptor2, 0, value.id);
         compositeEncoder.encodeStringElement(descriptor2, 1, value.email);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.avatarUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.avatarUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.avatarUrl);
         }
         compositeEncoder.endStructure(descriptor2);

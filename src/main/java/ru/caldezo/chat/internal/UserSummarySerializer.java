@@ -1,10 +1,19 @@
 package ru.caldezo.chat.internal;
 
-@Serializable2
-public final class UserSummarySerializer implements KSerializer2<fg7> {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
+public final class UserSummarySerializer implements GeneratedSerializer<fg7> {
     public static final int SERIAL_SIZE;
     public static final UserSummarySerializer INSTANCE = new UserSummarySerializer();
-    private static final bq6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SERIAL_SIZE = 8;
@@ -20,20 +29,20 @@ public final class UserSummarySerializer implements KSerializer2<fg7> {
     }
 
     @Override
-    public final bq6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ad3[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ad3[] childSerializers() {
-        q47 stringSerializer = q47.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the descriptor: a non-null string for id, then a nullable string for name.
-        return new ad3[]{stringSerializer, SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, SerializerUtils.nullable(stringSerializer)};
     }
 
     /**
@@ -42,18 +51,18 @@ public final class UserSummarySerializer implements KSerializer2<fg7> {
      * were absent can be told apart.
      */
     @Override
-    public final fg7 deserialize(hv1 decoder) {
-        bq6 serialDescriptor = getDescriptor();
-        m31 cmpDecoder = decoder.b(serialDescriptor);
+    public final fg7 deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         int mask = 0;
         String id = null;
         String name = null;
         while (reading != 0) {
-            int index = cmpDecoder.h(serialDescriptor);
+            int index = cmpDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    id = cmpDecoder.o(serialDescriptor, 0);
+                    id = cmpDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
@@ -62,27 +71,27 @@ public final class UserSummarySerializer implements KSerializer2<fg7> {
                         DecoderErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    name = (String) cmpDecoder.z(serialDescriptor, 1, q47.a, name);
+                    name = (String) cmpDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 }
             } else {
                 reading = 0;
             }
         }
-        cmpDecoder.c(serialDescriptor);
+        cmpDecoder.endStructure(serialDescriptor);
         return new fg7(id, mask, name);
     }
 
     @Override
-    public final void serialize(gb2 encoder, fg7 value) {
-        bq6 serialDescriptor = getDescriptor();
-        n31 cmpEncoder = encoder.b(serialDescriptor);
+    public final void serialize(Encoder encoder, fg7 value) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        n31 cmpEncoder = encoder.beginStructure(serialDescriptor);
         String id = value.id;
         String name = value.name;
         cmpEncoder.s(serialDescriptor, 0, id);
         // id is always written. A null name is left out unless B returns true for this descriptor.
         if (cmpEncoder.B(serialDescriptor) || name != null) {
-            cmpEncoder.e(serialDescriptor, 1, q47.a, name);
+            cmpEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         cmpEncoder.c(serialDescriptor);
     }

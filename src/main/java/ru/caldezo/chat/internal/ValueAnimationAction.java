@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
  * Per-frame animation callback. timeoutReached holds the value already applied, so each frame
  * works on the difference from it.
  */
-public final class ValueAnimationAction implements ValueCallback {
+public final class ValueAnimationAction implements Function1 {
     public final int $variant;
     public final float $maxValue;
     public final FloatBox $timeoutReached;
@@ -34,7 +36,7 @@ public final class ValueAnimationAction implements ValueCallback {
             case 0:
                 {
                     ScrollHandler handler = (ScrollHandler) thisSample;
-                    ValueCallback callback = (ValueCallback) isReverse;
+                    Function1 callback = (Function1) isReverse;
                     AnimatedItemState animatedItem = (AnimatedItemState) input;
                     float absValue = Math.abs(((Number) animatedItem.valueState.getValue()).floatValue());
                     float absTarget = Math.abs(maxValue);
@@ -57,7 +59,7 @@ public final class ValueAnimationAction implements ValueCallback {
             case 1:
                 {
                     ScrollHandler handler = (ScrollHandler) thisSample;
-                    ValueCallback callback = (ValueCallback) isReverse;
+                    Function1 callback = (Function1) isReverse;
                     AnimatedItemState animatedItem = (AnimatedItemState) input;
                     float bounded = GestureUtils.limitToBounds(((Number) animatedItem.valueState.getValue()).floatValue(), maxValue);
                     float delta = bounded - timeoutReached.value;

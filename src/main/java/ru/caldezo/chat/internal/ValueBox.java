@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ValueBox {
     public static final FailedState ABSENT = new FailedState();
     public final Object value;
@@ -21,7 +22,7 @@ public final class ValueBox {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ValueBox) {
-            return ObjectUtils.equal(this.value, ((ValueBox) obj).value);
+            return Intrinsics.areEqual(this.value, ((ValueBox) obj).value);
         }
         return false;
     }

@@ -1,14 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback class holds many unrelated conversions, and kind picks which one runs. Most kinds
  * rebuild text and style values from saved lists or boxed primitives.
  */
-public final class ValueConverter implements ValueCallback {
+public final class ValueConverter implements Function1 {
     public final int kind;
 
     public ValueConverter(int kind) {
@@ -23,7 +27,7 @@ public final class ValueConverter implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Float blurRadius = null;
         Integer end = null;
@@ -103,7 +107,7 @@ public final class ValueConverter implements ValueCallback {
                     if (snapshot.getValue() != null) {
                         Object current = snapshot.getValue();
                         current.getClass();
-                        result = ((ValueCallback) StateSaverHolder.valueSaver.restore).apply(current);
+                        result = ((Function1) StateSaverHolder.valueSaver.restore).invoke(current);
                     }
                     StatePolicy policy = snapshot.policy();
                     policy.getClass();
@@ -142,18 +146,18 @@ public final class ValueConverter implements ValueCallback {
                 value.getClass();
                 List list = (List) value;
                 Object first = list.get(0);
-                ValueCallback restore = (ValueCallback) ConverterRegistry.spanStyleSaver.restore;
+                Function1 restore = (Function1) ConverterRegistry.spanStyleSaver.restore;
                 Boolean no = Boolean.FALSE;
                 // In each of the four slots, Boolean.FALSE or null means no style. Anything else
                 // is restored through the span style saver. The list needs at least four elements.
-                TextSpanStyle firstStyle = (ObjectUtils.areEqual(first, no) || first == null) ? null : (TextSpanStyle) restore.apply(first);
+                TextSpanStyle firstStyle = (Intrinsics.areEqual(first, no) || first == null) ? null : (TextSpanStyle) restore.invoke(first);
                 Object second = list.get(1);
-                TextSpanStyle secondStyle = (ObjectUtils.areEqual(second, no) || second == null) ? null : (TextSpanStyle) restore.apply(second);
+                TextSpanStyle secondStyle = (Intrinsics.areEqual(second, no) || second == null) ? null : (TextSpanStyle) restore.invoke(second);
                 Object third = list.get(2);
-                TextSpanStyle thirdStyle = (ObjectUtils.areEqual(third, no) || third == null) ? null : (TextSpanStyle) restore.apply(third);
+                TextSpanStyle thirdStyle = (Intrinsics.areEqual(third, no) || third == null) ? null : (TextSpanStyle) restore.invoke(third);
                 Object fourth = list.get(3);
-                if (!ObjectUtils.areEqual(fourth, no) && fourth != null) {
-                    lastStyle = (TextSpanStyle) restore.apply(fourth);
+                if (!Intrinsics.areEqual(fourth, no) && fourth != null) {
+                    lastStyle = (TextSpanStyle) restore.invoke(fourth);
                 }
                 return new TextLinkStyleSet(firstStyle, secondStyle, thirdStyle, lastStyle);
             }
@@ -164,7 +168,7 @@ public final class ValueConverter implements ValueCallback {
                 SaverPair saver = ConverterRegistry.annotationListSaver;
                 // Annotations at index 1 are optional. The text at index 0 is required; a null
                 // text throws at the getClass check below.
-                List annotations = (ObjectUtils.areEqual(second, Boolean.FALSE) || second == null) ? null : (List) ((ValueCallback) saver.restore).apply(second);
+                List annotations = (Intrinsics.areEqual(second, Boolean.FALSE) || second == null) ? null : (List) ((Function1) saver.restore).invoke(second);
                 Object first = list.get(0);
                 if (first != null) {
                     text = (String) first;
@@ -187,23 +191,23 @@ public final class ValueConverter implements ValueCallback {
                 Object companion = TextIndent.Companion;
                 Object first = list.get(0);
                 TextUnitType[] types = TextUnit.TYPES;
-                ValueCallback restore = ConverterRegistry.textUnitSaver.restoreValue;
+                Function1 restore = ConverterRegistry.textUnitSaver.restoreValue;
                 Boolean no = Boolean.FALSE;
-                ObjectUtils.areEqual(first, no);
+                Intrinsics.areEqual(first, no);
                 TextUnit firstUnit;
                 // Both indent values must be non-null. A null at either index throws at its
                 // getClass check.
                 if (first != null) {
-                    firstUnit = (TextUnit) restore.apply(first);
+                    firstUnit = (TextUnit) restore.invoke(first);
                 } else {
                     firstUnit = null;
                 }
                 firstUnit.getClass();
                 long firstLine = firstUnit.packed;
                 Object second = list.get(1);
-                ObjectUtils.areEqual(second, no);
+                Intrinsics.areEqual(second, no);
                 if (second != null) {
-                    secondUnit = (TextUnit) restore.apply(second);
+                    secondUnit = (TextUnit) restore.invoke(second);
                     result = secondUnit;
                 }
                 result.getClass();
@@ -244,19 +248,19 @@ public final class ValueConverter implements ValueCallback {
                 List list = (List) value;
                 Object companion = TextShadow.Companion;
                 Object first = list.get(0);
-                int stability = ColorValue.stability;
+                int stability = Color2.stable;
                 Boolean no = Boolean.FALSE;
-                ObjectUtils.areEqual(first, no);
-                ColorValue color;
+                Intrinsics.areEqual(first, no);
+                Color color;
                 if (first != null) {
                     // Boolean.FALSE stands for an unspecified color. Any other value is read as an
                     // Integer color.
-                    if (ObjectUtils.areEqual(first, Boolean.FALSE)) {
-                        long unspecified = ColorValue.UNSPECIFIED;
-                        color = new ColorValue(unspecified);
+                    if (Intrinsics.areEqual(first, Boolean.FALSE)) {
+                        long unspecified = Color2.unspecified;
+                        color = Color2.box(unspecified);
                     } else {
                         long argb = ObjectUtils.colorOf((Integer) first);
-                        color = new ColorValue(argb);
+                        color = Color2.box(argb);
                     }
                 } else {
                     color = null;
@@ -265,7 +269,7 @@ public final class ValueConverter implements ValueCallback {
                 long colorValue = color.value;
                 Object second = list.get(1);
                 NullableSaver offsetSaver = ConverterRegistry.offsetSaver;
-                ObjectUtils.areEqual(second, no);
+                Intrinsics.areEqual(second, no);
                 OffsetValue offset;
                 if (second != null) {
                     offset = (OffsetValue) offsetSaver.restoreValue.apply(second);
@@ -300,7 +304,7 @@ public final class ValueConverter implements ValueCallback {
                 url.getClass();
                 Object second = list.get(1);
                 SaverPair stylesSaver = ConverterRegistry.linkStylesSaver;
-                TextLinkStyleSet styles = (ObjectUtils.areEqual(second, Boolean.FALSE) || second == null) ? null : (TextLinkStyleSet) ((ValueCallback) stylesSaver.restore).apply(second);
+                TextLinkStyleSet styles = (Intrinsics.areEqual(second, Boolean.FALSE) || second == null) ? null : (TextLinkStyleSet) ((Function1) stylesSaver.restore).invoke(second);
                 return new UrlAnnotation(url, styles, null);
             }
             // Kind 28 and any unknown kind reach this branch, which reads the input as an Integer

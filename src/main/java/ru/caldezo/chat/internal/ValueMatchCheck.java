@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ValueMatchCheck implements ComposeRunner {
     public final int variant;
     public final KeySelectionState target;
@@ -35,7 +36,7 @@ public final class ValueMatchCheck implements ComposeRunner {
                     SelectionEntry selectionEntry = selectionValue.entry;
                     currentKey = selectionEntry != null ? selectionEntry.key : null;
                 }
-                return Boolean.valueOf(ObjectEquality.areEqual(expectedKey, currentKey));
+                return Boolean.valueOf(Intrinsics.areEqual(expectedKey, currentKey));
         }
     }
 }

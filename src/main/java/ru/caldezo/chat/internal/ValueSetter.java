@@ -1,12 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stores the values it receives in a mutable state; the class id selects how each input is handled.
  */
-public final class ValueSetter implements ValueCallback {
+public final class ValueSetter implements Function1 {
     public final int classId;
     public final MutableValue state;
 
@@ -20,47 +23,47 @@ public final class ValueSetter implements ValueCallback {
     }
 
     @Override // ru.caldezo.chat.internal.ValueCallback
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         boolean bool;
         switch (this.classId) {
             case 0:
                 String filter = (String) obj;
                 this.state.setValue(filter);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean bool2 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(bool2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String appearance = (String) obj;
                 this.state.setValue(appearance);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String bgColor = (String) obj;
                 this.state.setValue(bgColor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Selection selection = (Selection) obj;
                 this.state.setValue(selection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String fontFamily = (String) obj;
                 // Font and text colour values go through TextHelpers with the same string passed
                 // twice and the argument 1000, instead of being stored directly.
                 TextHelpers.setValueFrom(fontFamily, fontFamily, 1000, this.state);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String textColor = (String) obj;
                 TextHelpers.setValueFrom(textColor, textColor, 1000, this.state);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 boolean bool3 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(bool3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 boolean bool4 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(bool4));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String raw = (String) obj;
                 List priceItems = PriceInput.items;
@@ -96,39 +99,39 @@ public final class ValueSetter implements ValueCallback {
                     price = StringUtils.substringFrom(separatorIndex + 3, price);
                 }
                 this.state.setValue(price);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 int duration = ((Integer) obj).intValue();
                 this.state.setValue(Integer.valueOf(duration));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 boolean z = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(z));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ProviderItem p = (ProviderItem) obj;
                 this.state.setValue(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 OrderItemData order = (OrderItemData) obj;
                 this.state.setValue(order);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 OrderItemData o = (OrderItemData) obj;
                 this.state.setValue(o);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 boolean z2 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(z2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ChatItemKind status = (ChatItemKind) obj;
                 this.state.setValue(status);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ChatItemKind digits = (ChatItemKind) obj;
                 this.state.setValue(digits);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 OrderCardUiModel b = (OrderCardUiModel) obj;
                 // This case only reads the state, which must hold a Map keyed by order id. It
@@ -144,20 +147,20 @@ public final class ValueSetter implements ValueCallback {
             case 19:
                 String message = (String) obj;
                 this.state.setValue(message);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Integer side = (Integer) obj;
                 this.state.setValue(side);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 long j = ((ScaleState) obj).value;
                 // A fresh ScaleState built from the value is stored, not the received object.
                 this.state.setValue(new ScaleState(j));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 NodeCoordinates coordinates = (NodeCoordinates) obj;
                 this.state.setValue(coordinates);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 String value = (String) obj;
                 MutableValue mutableValue = this.state;
@@ -172,7 +175,7 @@ public final class ValueSetter implements ValueCallback {
                 // Non-digits are dropped before the 7 is applied, so "12-34 56 78" is first
                 // reduced to "12345678".
                 mutableValue.setValue(StringUtils.substringFrom(7, sb.toString()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String value2 = (String) obj;
                 MutableValue mutableValue2 = this.state;
@@ -187,28 +190,28 @@ public final class ValueSetter implements ValueCallback {
                 // This uses the same digit filter as case 23 but has no length step, so every
                 // digit is kept.
                 mutableValue2.setValue(sb2.toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 String value3 = (String) obj;
                 this.state.setValue(value3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(z3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 boolean z4 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(z4));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 boolean z5 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(z5));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any id outside 0 to 28 lands here and is treated as a Boolean.
                 boolean value4 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(value4));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

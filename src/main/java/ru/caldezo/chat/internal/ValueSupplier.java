@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,7 @@ import ru.caldezo.chat.MonkeyChatApplication;
  * Runs one no-argument action chosen by kind on source. source must be the type that kind casts
  * to, or the call fails with ClassCastException. Kinds outside 0 to 28 run the insets branch.
  */
-public final class ValueSupplier implements ClickAction3 {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -61,7 +63,7 @@ public final class ValueSupplier implements ClickAction3 {
                         return new BaseInputConnection(connectionSource.view, false);
                     }
                 case 3:
-                    return MainActivity.fromBundle((Bundle) source);
+                    return MainActivity.firstLaunchState((Bundle) source);
                 case 4:
                     ((RefreshTarget) source).refresh();
                     return unit;
@@ -162,7 +164,7 @@ public final class ValueSupplier implements ClickAction3 {
                             ValuePair pair;
                             // Only file: URLs become directory roots; any other protocol is
                             // dropped.
-                            if (!Modifier3.areEqual(url.getProtocol(), "file")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 pair = null;
                             } else {
                                 String s = new File(url.toURI()).toString();

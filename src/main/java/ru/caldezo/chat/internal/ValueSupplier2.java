@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ValueSupplier2 implements or2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier2 implements Function0 {
    public final int mode;
    public final jy1 source;
 
@@ -10,7 +12,7 @@ public final class ValueSupplier2 implements or2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int currentMode = this.mode;
       jy1 target = this.source;
       int value;

@@ -1,9 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Copies an OrderSummary with payload placed into it. Both mode values produce the same copy.
  */
-public final class ValueTransform implements ValueCallback {
+public final class ValueTransform implements Function1 {
     public final int mode;
     public final TableBrief payload;
 
@@ -13,7 +14,7 @@ public final class ValueTransform implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 OrderSummary order = (OrderSummary) obj;

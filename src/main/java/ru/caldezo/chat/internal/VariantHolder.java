@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -7,6 +10,9 @@ import android.graphics.drawable.Icon;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One class used in many roles. kind selects the branch in the methods that switch on it, and most
@@ -198,7 +204,7 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
      * or re-run just this call.
      */
     public void drawDrawable(final Drawable drawable, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(257732500);
         int dirty;
         // Bit 4 or bit 2 records whether the drawable instance changed since the last composition.
@@ -208,8 +214,8 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
             dirty = changed | 2;
         }
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 modifier = androidx.compose.foundation.layout.b.o(Modifier2.INSTANCE, LayoutDefaults.DEFAULT);
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.b.o(Modifier.Companion, LayoutDefaults.DEFAULT);
             boolean drawableChanged = impl.changedInstance(drawable);
             Object remembered = impl.rememberedValue();
             // The ActionHandler is rebuilt only for a new drawable or when nothing has been
@@ -219,16 +225,16 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
                 impl.updateRememberedValue(remembered);
             }
 
-            ChatCard.render(ComposableLambdaFactory.attach(modifier, (ValueCallback) remembered), impl, 0);
+            BoxKt.Box(ComposableLambdaFactory.attach(modifier, (Function1) remembered), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition the same drawable and the original changed flags are passed to
             // drawDrawable again.
-            scope.content = new RestartLambda(this, drawable, changed, 4);
+            scope.updateScope(new RestartLambda(this, drawable, changed, 4));
         }
 
     }
@@ -247,7 +253,7 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
     }
 
     public void drawIcon(Icon icon, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2116504409);
         int dirty;
         if (impl.changedInstance(icon)) {
@@ -258,7 +264,7 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
 
         ScopeUpdater scope;
         IconRestartLambda restart;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) impl.consume(LocalCompositionKeys.localContext);
             boolean inputsChanged = impl.changed(icon) | impl.changed(context);
             Object remembered = impl.rememberedValue();
@@ -276,7 +282,7 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new IconRestartLambda(this, icon, changed, 0);
-                    scope.content = restart;
+                    scope.updateScope(restart);
                 }
 
                 return;
@@ -293,7 +299,7 @@ public final class VariantHolder implements IntCombiner, DecayAnimation, Marker8
         }
 
         restart = new IconRestartLambda(this, icon, changed, 1);
-        scope.content = restart;
+        scope.updateScope(restart);
     }
 
     @Override

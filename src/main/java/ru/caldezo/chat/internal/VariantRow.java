@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class VariantRow {
     public final boolean inStock;
     public final String label;
@@ -9,7 +10,7 @@ public final class VariantRow {
     public final boolean sellable;
 
     public VariantRow(String str, String str2, String str3, int i, boolean z, boolean z2) {
-        ObjectEquality.checkNotNullParameter(str, "offerId");
+        Intrinsics.checkNotNullParameter(str, "offerId");
         this.offerId = str;
         this.label = str2;
         this.priceText = str3;
@@ -27,7 +28,7 @@ public final class VariantRow {
             return false;
         }
         VariantRow variantRow = (VariantRow) other;
-        return ObjectEquality.areEqual(this.offerId, variantRow.offerId) && this.label.equals(variantRow.label) && ObjectEquality.areEqual(this.priceText, variantRow.priceText) && this.quantity == variantRow.quantity && this.sellable == variantRow.sellable && this.inStock == variantRow.inStock;
+        return Intrinsics.areEqual(this.offerId, variantRow.offerId) && this.label.equals(variantRow.label) && Intrinsics.areEqual(this.priceText, variantRow.priceText) && this.quantity == variantRow.quantity && this.sellable == variantRow.sellable && this.inStock == variantRow.inStock;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Modifier element whose nodes always get Arrangement2.Vertical as their scope. Equality compares
  * scope by value but callback by reference, so a new callback instance counts as a change.
@@ -20,7 +23,7 @@ final class VerticalLayoutElement<T> extends ModifierNodeElement {
         }
         if (other instanceof VerticalLayoutElement) {
             VerticalLayoutElement<?> element = (VerticalLayoutElement<?>) other;
-            return ObjectUtils.equal(this.scope, element.scope) && this.callback == element.callback;
+            return Intrinsics.areEqual(this.scope, element.scope) && this.callback == element.callback;
         }
         return false;
     }
@@ -33,7 +36,7 @@ final class VerticalLayoutElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         MeasuringNode node = new MeasuringNode();
         node.state = scope;
         node.positionCalculator = callback;
@@ -42,7 +45,7 @@ final class VerticalLayoutElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         MeasuringNode measuringNode = (MeasuringNode) node;
         measuringNode.state = scope;
         measuringNode.positionCalculator = callback;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * One callback class with three behaviours chosen by mode. Mode 0 receives an Owner when
  * attaching, mode 1 receives a CanvasPainter, and any other value receives LayoutCoordinates.
  */
-public final class ViewAttachHandler extends IntValueBase implements ValueCallback {
+public final class ViewAttachHandler extends IntValueBase implements Function1 {
     public final int mode;
     public final AndroidViewHolder viewHolder;
     public final LayoutNode layoutNode;
@@ -23,7 +25,7 @@ public final class ViewAttachHandler extends IntValueBase implements ValueCallba
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LayoutNode layoutNode = this.layoutNode;
         AndroidViewHolder viewHolder = this.viewHolder;
         switch (mode) {

@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewLayoutNodeProvider extends IntValueBase implements ClickAction3 {
+public final class ViewLayoutNodeProvider extends IntValueBase implements Function0 {
     public final Context context;
-    public final ValueCallback controller;
+    public final Function1 controller;
     public final RecomposeContext repository;
     public final StateSlot scope;
     public final int mode;
     public final View view;
 
-    public ViewLayoutNodeProvider(Context context, ValueCallback valueCallback, RecomposeContext recomposeContext, StateSlot stateSlot,
+    public ViewLayoutNodeProvider(Context context, Function1 valueCallback, RecomposeContext recomposeContext, StateSlot stateSlot,
             int i, View view) {
         super(0);
         this.context = context;
@@ -27,7 +29,7 @@ public final class ViewLayoutNodeProvider extends IntValueBase implements ClickA
      * NullPointerException or ClassCastException is thrown.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         View view2 = this.view;
         view2.getClass();
         return new LayoutNodeBuilder(this.context, this.controller, this.repository, this.scope, this.mode, (LayoutHostView) view2)

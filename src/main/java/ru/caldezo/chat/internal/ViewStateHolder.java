@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Holds the event currently being shown. Collection runs under a mutex, so jobs do not overlap.
  */
@@ -27,11 +30,11 @@ public final class ViewStateHolder implements EventCollector {
         return Unit.INSTANCE;
     }
 
-    public final void Content(ClickAction3 clickAction3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void Content(Function0 clickAction3, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723898654);
         int dirty = (composerImpl.changed(this) ? 32 : 16) | i;
-        if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ActiveEvent activeEvent = (ActiveEvent) this.state.getValue();
             // Nothing is shown until an event is set. The restart scope is registered here and the
             // method returns, so endRestartGroup is still called exactly once.

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import android.view.ViewStructure;
 
 public final class ViewStructureDimensionsSetter extends IntValueBase implements QuadFunction {

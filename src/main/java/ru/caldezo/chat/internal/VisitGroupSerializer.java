@@ -1,24 +1,37 @@
 package ru.caldezo.chat.internal;
 
-import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
 
-@Serializable3
-public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVisit> {
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleDetailVisit> {
    public static final int $stable;
    public static final VisitGroupSerializer INSTANCE = new VisitGroupSerializer();
-   private static final bq6 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       $stable = 8;
       // Six elements, each added with true as its flag. The descriptor's element order fixes the
       // indices 0 to 5 used below.
-      yg5 builder = new yg5("ru.caldezo.chat.internal.tg6", INSTANCE, 6);
-      builder.l("visit_group_id", true);
-      builder.l("is_visit_primary", true);
-      builder.l("is_group_visit", true);
-      builder.l("items_count", true);
-      builder.l("items", true);
-      builder.l("total_price", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.tg6", INSTANCE, 6);
+      builder.addElement("visit_group_id", true);
+      builder.addElement("is_visit_primary", true);
+      builder.addElement("is_group_visit", true);
+      builder.addElement("items_count", true);
+      builder.addElement("items", true);
+      builder.addElement("total_price", true);
       descriptor = builder;
    }
 
@@ -26,13 +39,13 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
    }
 
    @Override
-   public final bq6 a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ad3[] d() {
-      return KSerializer2.super.d();
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    /**
@@ -40,24 +53,24 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
     * itemsCount are not.
     */
    @Override
-   public final ad3[] e() {
+   public final KSerializer[] childSerializers() {
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
-      ad3[] serializers = new ad3[6];
-      serializers[0] = nt3.h0(q47.a);
+      KSerializer[] serializers = new KSerializer[6];
+      serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       wz booleanSerializer = wz.a;
-      serializers[1] = nt3.h0(booleanSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(booleanSerializer);
       serializers[2] = booleanSerializer;
       serializers[3] = e63.a;
-      serializers[4] = (ad3)childSerializers[4].getValue();
-      serializers[5] = nt3.h0(kj6.a);
+      serializers[4] = (KSerializer)childSerializers[4].getValue();
+      serializers[5] = BuiltinSerializersKt.getNullable(kj6.a);
       return serializers;
    }
 
    @Override
-   public final ScheduleDetailVisit b(hv1 decoder) {
+   public final ScheduleDetailVisit deserialize(Decoder decoder) {
       decoder.getClass();
-      bq6 serialDescriptor = descriptor;
-      m31 composite = decoder.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
       byte reading = 1;
       int itemsCount = 0;
@@ -71,34 +84,34 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
       String visitGroupId = null;
 
       while (reading != 0) {
-         int index = composite.h(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             // An index of -1 ends the loop.
             case -1:
                reading = 0;
                break;
             case 0:
-               visitGroupId = (String)composite.z(serialDescriptor, 0, q47.a, visitGroupId);
+               visitGroupId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, visitGroupId);
                mask |= 1;
                break;
             case 1:
-               isVisitPrimary = (Boolean)composite.z(serialDescriptor, 1, wz.a, isVisitPrimary);
+               isVisitPrimary = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 1, wz.a, isVisitPrimary);
                mask |= 2;
                break;
             case 2:
-               isGroupVisit = composite.p(serialDescriptor, 2);
+               isGroupVisit = composite.decodeBooleanElement(serialDescriptor, 2);
                mask |= 4;
                break;
             case 3:
-               itemsCount = composite.m(serialDescriptor, 3);
+               itemsCount = composite.decodeIntElement(serialDescriptor, 3);
                mask |= 8;
                break;
             case 4:
-               items = (List)composite.C(serialDescriptor, 4, (t12)childSerializers[4].getValue(), items);
+               items = (List)composite.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), items);
                mask |= 16;
                break;
             case 5:
-               totalPrice = (TotalPrice)composite.z(serialDescriptor, 5, kj6.a, totalPrice);
+               totalPrice = (TotalPrice)composite.decodeNullableSerializableElement(serialDescriptor, 5, kj6.a, totalPrice);
                mask |= 32;
                break;
             default:
@@ -108,13 +121,13 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
       }
 
       // Ends the structure only after every element has been consumed.
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // mask lets the constructor tell absent fields apart from decoded ones.
       return new ScheduleDetailVisit(mask, visitGroupId, isVisitPrimary, isGroupVisit, itemsCount, items, totalPrice);
    }
 
    @Override
-   public final void c(gb2 encoder, ScheduleDetailVisit value) {
+   public final void serialize(Encoder encoder, ScheduleDetailVisit value) {
       encoder.getClass();
       value.getClass();
       TotalPrice totalPrice = value.totalPrice;
@@ -123,13 +136,13 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
       boolean isGroupVisit = value.isGroupVisit;
       Boolean isVisitPrimary = value.isVisitPrimary;
       String visitGroupId = value.visitGroupId;
-      bq6 serialDescriptor = descriptor;
-      n31 composite = encoder.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      n31 composite = encoder.beginStructure(serialDescriptor);
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
-      // Each field is written only when it differs from its default (null, false, 0 or ab2.j),
+      // Each field is written only when it differs from its default (null, false, 0 or EmptyList.INSTANCE),
       // unless composite.B asks for defaults to be written.
       if (composite.B(serialDescriptor) || visitGroupId != null) {
-         composite.e(serialDescriptor, 0, q47.a, visitGroupId);
+         composite.e(serialDescriptor, 0, StringSerializer.INSTANCE, visitGroupId);
       }
 
       if (composite.B(serialDescriptor) || isVisitPrimary != null) {
@@ -144,9 +157,9 @@ public final class VisitGroupSerializer implements KSerializer2<ScheduleDetailVi
          composite.v(3, itemsCount, serialDescriptor);
       }
 
-      // items is compared against ab2.j with l93.z, the same check equals uses, rather than by
+      // items is compared against EmptyList.INSTANCE with l93.z, the same check equals uses, rather than by
       // identity.
-      if (composite.B(serialDescriptor) || !l93.z(items, ab2.j)) {
+      if (composite.B(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
          composite.o(serialDescriptor, 4, (nq6)childSerializers[4].getValue(), items);
       }
 

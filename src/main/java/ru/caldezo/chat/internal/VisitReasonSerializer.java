@@ -1,11 +1,23 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for VisitReason; all six elements are optional, so an empty object is accepted and
  * yields a seen mask of 0.
  */
 @InternalSerializationApi
-public final class VisitReasonSerializer implements KSerializer2<VisitReason> {
+public final class VisitReasonSerializer implements GeneratedSerializer<VisitReason> {
 
     public static final VisitReasonSerializer INSTANCE;
     public static final int SIZE;
@@ -37,7 +49,7 @@ public final class VisitReasonSerializer implements KSerializer2<VisitReason> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor; visit_reason, is_follow_up and signed_at are the
         // nullable elements.
-        return new KSerializer[]{booleanSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(stringSerializer), booleanSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer};
     }
 
     @Override
@@ -49,24 +61,24 @@ public final class VisitReasonSerializer implements KSerializer2<VisitReason> {
     public final void serialize(Encoder encoder, VisitReason self) {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Every field is optional and written only when it differs from its default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.present) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || self.present) {
             beginStructure.encodeBooleanElement(descriptor, 0, self.present);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.visitReason != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || self.visitReason != null) {
             beginStructure.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.visitReason);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.isFollowUp != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || self.isFollowUp != null) {
             beginStructure.encodeSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, self.isFollowUp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.signedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || self.signedAt != null) {
             beginStructure.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.signedAt);
         }
         // Booleans are written only when true; when one is left out, the decoder's local stays
         // false.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.hasClinicalNotes) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.hasClinicalNotes) {
             beginStructure.encodeBooleanElement(descriptor, 4, self.hasClinicalNotes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || self.hasAttachments) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || self.hasAttachments) {
             beginStructure.encodeBooleanElement(descriptor, 5, self.hasAttachments);
         }
         beginStructure.endStructure(descriptor);
@@ -74,7 +86,7 @@ public final class VisitReasonSerializer implements KSerializer2<VisitReason> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer2.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class WalletBalanceResponse {
     public final static StaffSerializerHolder Companion = new StaffSerializerHolder();
     /**
@@ -67,9 +70,9 @@ public final class WalletBalanceResponse {
         if (Double.compare(this.availableRub, wb.availableRub) != 0) return false;
         if (Double.compare(this.totalRub, wb.totalRub) != 0) return false;
         if (Double.compare(this.heldRub, wb.heldRub) != 0) return false;
-        if (!ObjectUtils.areEqual(this.currency, wb.currency)) return false;
-        if (!ObjectUtils.areEqual(this.availableFormatted, wb.availableFormatted)) return false;
-        if (!ObjectUtils.areEqual(this.presetsRub, wb.presetsRub)) return false;
+        if (!Intrinsics.areEqual(this.currency, wb.currency)) return false;
+        if (!Intrinsics.areEqual(this.availableFormatted, wb.availableFormatted)) return false;
+        if (!Intrinsics.areEqual(this.presetsRub, wb.presetsRub)) return false;
         return true;
     }
 

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -128,7 +134,7 @@ public final class WallpaperChatTask extends IndexedContinuation implements Func
             case 4:
                 return new WallpaperChatTask((MutableValue) this.leading, (AppContext) obj2, (ContactsViewModel) obj3, completionContinuation, 4);
             case 5:
-                return new WallpaperChatTask((Tag) this.leading, (ValueCallback) obj2, (ClickAction3) obj3, completionContinuation, 5);
+                return new WallpaperChatTask((Tag) this.leading, (Function1) obj2, (Function0) obj3, completionContinuation, 5);
             case 6:
                 return new WallpaperChatTask((MutableValue) this.leading, (ScreenNavigator) obj2, (EntrySet) obj3, completionContinuation, 6);
             case 7: {
@@ -336,8 +342,8 @@ public final class WallpaperChatTask extends IndexedContinuation implements Func
                     ChatListUiState chatListUiState = tag instanceof ChatListUiState ? (ChatListUiState) tag : null;
                     Long pendingConversationId = chatListUiState != null ? chatListUiState.pendingOpenConversationId : null;
                     if (pendingConversationId != null) {
-                        ((ValueCallback) this.subject).accept(pendingConversationId);
-                        ((ClickAction3) this.partner).run();
+                        ((Function1) this.subject).invoke(pendingConversationId);
+                        ((Function0) this.partner).invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -474,7 +480,7 @@ public final class WallpaperChatTask extends IndexedContinuation implements Func
                         try {
                             // This is a blocking connect with a 1200 ms timeout. The socket is
                             // closed whether or not the connect succeeds.
-                            socket.connect(new InetSocketAddress(printerInfo.host, port), 1200);
+                            socket.connect(new InetSocketAddress(printerInfo.ip, port), 1200);
                         }
                         catch (Throwable th) {
                             CloseableUtils.closeFinally(socket, th);

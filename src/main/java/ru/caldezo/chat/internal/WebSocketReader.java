@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
@@ -7,6 +12,7 @@ import java.net.ProtocolException;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Inflater;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads frames from source one message at a time. Control frames are handled as they arrive, close
@@ -343,7 +349,7 @@ public final class WebSocketReader implements Closeable {
                 if (RealTimeChannelClient.isCurrent((RealTimeChannelClient) reconnectBackoff.c, reconnectBackoff.b)) {
                     RealTimeChannelClient realTimeChannelClient = (RealTimeChannelClient) reconnectBackoff.c;
                     // Any text frame that passes the check refreshes lastPing, whatever its type.
-                    realTimeChannelClient.lastPing = (Long) realTimeChannelClient.retryPolicy.a();
+                    realTimeChannelClient.lastPing = (Long) realTimeChannelClient.retryPolicy.invoke();
                     Object message = Ignored.INSTANCE;
                     Object parsed;
                     // Invalid JSON is caught and becomes a Failure. root is then null, so the
@@ -380,7 +386,7 @@ public final class WebSocketReader implements Closeable {
                                         if (reconnectNode != null) {
                                             String content = kb3.g(reconnectNode).a();
                                             if (content != null) {
-                                                reconnectValue = r47.I0(content);
+                                                reconnectValue = StringsKt.toBooleanStrictOrNull(content);
                                             } else {
                                                 reconnectValue = null;
                                             }
@@ -429,7 +435,7 @@ public final class WebSocketReader implements Closeable {
                             AppLogger.logWarning("ExampleRealtime", new ErrorLogData(2, disconnect), null);
                             // The client's socket is cleared only if reconnectBackoff.b still
                             // equals the client's generation, so a newer connection is left alone.
-                            boolean unauthorized = ObjectUtils.areEqual(disconnect.reason, "unauthorized");
+                            boolean unauthorized = Intrinsics.areEqual(disconnect.reason, "unauthorized");
                             RealTimeChannelClient realTimeChannelClient4 = (RealTimeChannelClient) reconnectBackoff.c;
                             synchronized (realTimeChannelClient4.lock) {
                                 if (reconnectBackoff.b == realTimeChannelClient4.generation) {

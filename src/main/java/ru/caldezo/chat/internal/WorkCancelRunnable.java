@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.work.impl.WorkDatabase;
 
 /**
  * Both constructors take the same two values. Only the argument order picks mode 0 or 1, and that
  * mode is passed unchanged to WorkCancelTask.
  */
-public final class WorkCancelRunnable implements ClickAction3 {
+public final class WorkCancelRunnable implements Function0 {
     public final int mode;
     public final String name;
     public final WorkManagerHolder workManager;
@@ -25,7 +27,7 @@ public final class WorkCancelRunnable implements ClickAction3 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WorkManagerHolder workManagerHolder = this.workManager;
         String name = this.name;
         switch (this.mode) {

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class WorkConstraintsTrackerKt {
     public static final int DEFAULT_FLAG = 0;
 
@@ -22,11 +26,8 @@ public abstract class WorkConstraintsTrackerKt {
         dispatcher.getClass();
         listener.getClass();
         // Every call builds a new scope from the dispatcher, so separate trackings share no scope.
-        return ChatScreenActions.launch(
-                CoroutineUtils.createCoroutineScope(dispatcher),
-                null, null,
-                new FeedbackSuspendLambda(pathBuilder, workSpec, listener, null, 7),
-                3
-        );
+        return BuildersKt.launch(
+                CoroutineUtils.createCoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FeedbackSuspendLambda(pathBuilder, workSpec, listener, null, 7));
     }
 }

@@ -1,10 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * Runs one statement on the SqlConnection given to invoke. mode selects the statement, and key and
+ * Runs one statement on the SQLiteConnection given to invoke. mode selects the statement, and key and
  * value are bound as its parameters.
  */
-public final class WorkDatabaseUpdate implements ValueCallback {
+public final class WorkDatabaseUpdate implements Function1 {
     public final long value;
     public final int mode;
     public final String key;
@@ -27,18 +33,18 @@ public final class WorkDatabaseUpdate implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (this.mode) {
                 // Deletes only the row matching both cache_key = key and id = value, and returns
                 // Unit.
                 case 0:
                     long j = this.value;
                     connection.getClass();
-                    SqlStatement sqlStatementPrepareStatement5 = connection.prepareStatement("DELETE FROM cached_message_templates WHERE cache_key = ? AND id = ?");
+                    SQLiteStatement sqlStatementPrepareStatement5 = connection.prepare("DELETE FROM cached_message_templates WHERE cache_key = ? AND id = ?");
                     try {
-                        sqlStatementPrepareStatement5.bindString(1, this.key);
+                        sqlStatementPrepareStatement5.bindText(1, this.key);
                         sqlStatementPrepareStatement5.bindLong(2, j);
-                        sqlStatementPrepareStatement5.executeUpdate();
+                        sqlStatementPrepareStatement5.step();
                         sqlStatementPrepareStatement5.close();
                         return Unit.INSTANCE;
                     } catch (Throwable th5) {
@@ -49,12 +55,12 @@ public final class WorkDatabaseUpdate implements ValueCallback {
                 // checkout_synced is always set to 1, and value becomes updated_at_epoch_ms.
                 case 1:
                     connection.getClass();
-                    SqlStatement sqlStatementPrepareStatement = connection.prepareStatement("\n        UPDATE local_order_drafts\n        SET checkout_synced = ?,\n            updated_at_epoch_ms = ?\n        WHERE local_order_id = ?\n        ");
+                    SQLiteStatement sqlStatementPrepareStatement = connection.prepare("\n        UPDATE local_order_drafts\n        SET checkout_synced = ?,\n            updated_at_epoch_ms = ?\n        WHERE local_order_id = ?\n        ");
                     try {
                         sqlStatementPrepareStatement.bindLong(1, 1L);
                         sqlStatementPrepareStatement.bindLong(2, this.value);
-                        sqlStatementPrepareStatement.bindString(3, this.key);
-                        sqlStatementPrepareStatement.executeUpdate();
+                        sqlStatementPrepareStatement.bindText(3, this.key);
+                        sqlStatementPrepareStatement.step();
                         sqlStatementPrepareStatement.close();
                         return Unit.INSTANCE;
                     } catch (Throwable th) {
@@ -65,11 +71,11 @@ public final class WorkDatabaseUpdate implements ValueCallback {
                 // cleared. Returns how many rows changed, which is 0 when none matched.
                 case 2:
                     connection.getClass();
-                    SqlStatement sqlStatementPrepareStatement4 = connection.prepareStatement("\n        UPDATE pos_outbox SET local_status = 'pending', attempt_count = 0, error_json = NULL,\n            updated_at_epoch_ms = ?\n        WHERE aggregate_id = ? AND local_status = 'rejected'\n        ");
+                    SQLiteStatement sqlStatementPrepareStatement4 = connection.prepare("\n        UPDATE pos_outbox SET local_status = 'pending', attempt_count = 0, error_json = NULL,\n            updated_at_epoch_ms = ?\n        WHERE aggregate_id = ? AND local_status = 'rejected'\n        ");
                     try {
                         sqlStatementPrepareStatement4.bindLong(1, this.value);
-                        sqlStatementPrepareStatement4.bindString(2, this.key);
-                        sqlStatementPrepareStatement4.executeUpdate();
+                        sqlStatementPrepareStatement4.bindText(2, this.key);
+                        sqlStatementPrepareStatement4.step();
                         // The changed-row count is read from the connection right after the update
                         // and before the statement closes.
                         int changedRows = ChatUtils.getChangedRowCount(connection);
@@ -83,11 +89,11 @@ public final class WorkDatabaseUpdate implements ValueCallback {
                 // unknown id.
                 case 3:
                     connection.getClass();
-                    SqlStatement sqlStatementPrepareStatement3 = connection.prepareStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement sqlStatementPrepareStatement3 = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     try {
                         sqlStatementPrepareStatement3.bindLong(1, this.value);
-                        sqlStatementPrepareStatement3.bindString(2, this.key);
-                        sqlStatementPrepareStatement3.executeUpdate();
+                        sqlStatementPrepareStatement3.bindText(2, this.key);
+                        sqlStatementPrepareStatement3.step();
                         int changedRows = ChatUtils.getChangedRowCount(connection);
                         sqlStatementPrepareStatement3.close();
                         return Integer.valueOf(changedRows);
@@ -98,11 +104,11 @@ public final class WorkDatabaseUpdate implements ValueCallback {
                 // Any mode other than 0 to 3 lands here, sets last_enqueue_time, and returns Unit.
                 default:
                     connection.getClass();
-                    SqlStatement sqlStatementPrepareStatement2 = connection.prepareStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement sqlStatementPrepareStatement2 = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
                         sqlStatementPrepareStatement2.bindLong(1, this.value);
-                        sqlStatementPrepareStatement2.bindString(2, this.key);
-                        sqlStatementPrepareStatement2.executeUpdate();
+                        sqlStatementPrepareStatement2.bindText(2, this.key);
+                        sqlStatementPrepareStatement2.step();
                         sqlStatementPrepareStatement2.close();
                         return Unit.INSTANCE;
                     } catch (Throwable th2) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.Continuation
 import androidx.work.CoroutineWorker
 
 /**
@@ -7,14 +8,14 @@ import androidx.work.CoroutineWorker
  */
 class WorkerDoWorkCoroutine(
     @JvmField val worker: CoroutineWorker,
-    completion: u81?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : t77(2, completion), es2 {
     @JvmField var label = 0
 
     override fun k(scope: Any?, completion: Any?): Any? {
-        val unit = tt7.a
-        val continuation = completion as u81
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
                 (n(scope, continuation) as WorkerDoWorkCoroutine).p(unit)
@@ -29,7 +30,7 @@ class WorkerDoWorkCoroutine(
     /**
      * A new instance per invocation keeps label at 0 for each run.
      */
-    override fun n(value: Any?, completion: u81?): u81 = when (variant) {
+    override fun n(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
         0 -> WorkerDoWorkCoroutine(worker, completion, 0)
         else -> WorkerDoWorkCoroutine(worker, completion, 1)
     }
@@ -40,12 +41,12 @@ class WorkerDoWorkCoroutine(
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        wp5.L(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     o70.l("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     o70.l("Not implemented")
                 }
@@ -56,13 +57,13 @@ class WorkerDoWorkCoroutine(
             else -> {
                 if (label != 0) {
                     if (label == 1) {
-                        wp5.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         o70.l("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    wp5.L(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     // This instance is the continuation, so a resumed c re-enters p with label 1
                     // and returns the resumed value.

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 import ru.caldezo.chat.R;
@@ -9,7 +13,7 @@ import ru.caldezo.chat.R;
  * type it expects, so pairing a stepIndex with a receiver of another type fails with a
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 implements ClickAction3 {
+public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 implements Function0 {
     public final int stepIndex;
 
     /**
@@ -32,7 +36,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                 MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null, false, false,
                 null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null,
                 TerminalUiState.copy(((MenuUiState) atomicState.getValue()).terminal, false, false, false, null, null, null, null, null, 255), 536870911));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -62,7 +66,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null,
                     null, 1039661119));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // In every copy call the last argument is a bit mask of the fields that keep their current value
@@ -81,7 +85,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 ChatListUiState.copy(update, null, false, null, null, false, null, null, false, false, null, null, false,
                                 null, null, false, null, null, null, 2089983));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -93,7 +97,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 ChatListUiState.copy(update, null, false, null, null, false, null, null, false, false, null, null, false,
                                 null, null, false, null, null, null, 1982463));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -105,7 +109,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 ChatListUiState.copy(update, null, false, null, null, false, null, null, false, false, null, null, false,
                                 null, null, false, null, null, null, 1310719));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -117,7 +121,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 ChatListUiState.copy(update, null, false, null, null, false, null, null, false, false, null, null, false,
                                 null, null, false, null, null, null, 1048575));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -129,7 +133,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 ChatListUiState.copy(update, null, false, null, null, false, null, null, false, false, null, null, false,
                                 null, null, false, null, null, null, 2097123));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return ((ScheduleEventSource) this.receiver).dispatch();
@@ -279,13 +283,13 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     targetNodes.clear();
                     eventNodes.clear();
                     invalidator.invalidationScheduled = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return FocusTarget.requestFocusFor(((FocusRequestNode) this.receiver).focusRequest);
             case 8:
                 ((DrawableItem) this.receiver).invalidate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 {
                     ConfigStore configStore = ((MenuViewModel) this.receiver).menuSaver;
@@ -302,7 +306,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     } else {
                         ((MutationQueue) configStore.mutations).enqueue(new CreateSaveCallback(configStore, 0), new CreateSaveCallback(configStore, 1), new ChatJob(configStore, null));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -318,7 +322,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 break;
                             }
                             Object next2 = it.next();
-                            if (ObjectEquality.isEqual(((CatalogItem) next2).id, selectedCategory.id)) {
+                            if (Intrinsics.areEqual(((CatalogItem) next2).id, selectedCategory.id)) {
                                 next = next2;
                                 break;
                             }
@@ -332,16 +336,16 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                     MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null,
                                     null, false, false, null, null, null, null, false, false, false, null, null, null,
                                     null, null, null, null, null, 0, null, null, 805306367));
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         atomicState.updateState(null,
                                 MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                                 false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                                 null, null, null, 0, null, null, 805306367));
                         menuViewModel.mutationQueue.enqueue(new ViewModelAction(menuViewModel, 25, catalogItem), new MenuFailureHandler(menuViewModel, 2), new ChatJob(menuViewModel, catalogItem, null, 8));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -350,7 +354,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                             false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                             null, null, null, 0, null, null, 805306367));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -367,7 +371,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     }
                     AtomicStateRef atomicState = menuUpdater.state;
                     atomicState.updateState(null, MenuEditController.resetEditState((MenuUiState) atomicState.getValue()));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -388,7 +392,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             menuUpdater.mutations.enqueue(new EditCallback(menuUpdater, 4), new EditCallback(menuUpdater, 5), new ChatJob(menuUpdater, editingItem, null, 6));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -397,7 +401,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                             false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                             null, null, null, 0, null, null, 1072693247));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -418,7 +422,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 null, 1020), null, null, null, null, null, 0, null, null, 1071644671));
                         menuSync.job = CoroutineLauncher.launch(menuSync.scope, null, null, new SuspendTask(menuSync, editingItem, null, 29), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -432,7 +436,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                             false, false, null, null, null, null, false, false, false, null, null, new ImageImproveState(), EmptyItems.INSTANCE,
                             null, null, null, null, 0, null, null, 1067450367));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -462,7 +466,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, true,
                             value.hasCreateDraft() ? value.createImage : CatalogMediaKind.Photo, draft, value.createErrors, false, false, null, null, null, null, false,
                             false, false, null, null, null, null, null, null, null, null, 0, null, null, 1039661119));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -511,15 +515,15 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                     1023), null, null, null, null, null, 0, null, null, 1071644671));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 19 and 20 both only call refresh.
             case 19:
                 ((MenuViewModel) this.receiver).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((MenuViewModel) this.receiver).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 {
                     AtomicStateRef atomicState = ((MenuViewModel) this.receiver).state;
@@ -527,7 +531,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                             false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                             null, null, null, 0, null, null, 1040187391));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -545,7 +549,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     if (!terminalUiState.isLoaded && !terminalUiState.isLoading) {
                         configStore.observeAll();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -559,7 +563,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 null, null, null, 0, null,
                                 TerminalUiState.copy(terminalUiState, false, false, false, null, null, null, null, null, 254), 536870911));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -571,16 +575,16 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                                 null, null, null, 0, null, null, 1073216447));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 ((MenuViewModel) this.receiver).menuLoader.observeAll();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 {
                     ConfigStore configStore = ((MenuViewModel) this.receiver).menuLoader;
                     configStore.observeAllWithHandler(new ChatRefreshCoroutine(configStore, null, 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 return clearErrors();
@@ -595,7 +599,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
                             false, false, null, null, null, null, false, false, false, null, null, null, null, null,
                             null, null, null, 0, null, null, 1073741311));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

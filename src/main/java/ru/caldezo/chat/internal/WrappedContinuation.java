@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class WrappedContinuation extends v81 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SelectionCallback flow;
     public ObjectHolder collector;
 
-    public WrappedContinuation(u81 continuation) {
+    public WrappedContinuation(Continuation continuation) {
         super(continuation);
     }
 

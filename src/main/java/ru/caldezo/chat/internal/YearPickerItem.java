@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /** A single year cell of the year picker grid. */
 public final class YearPickerItem implements QuadFunction {
@@ -15,7 +20,7 @@ public final class YearPickerItem implements QuadFunction {
 
     public final int currentYear;
 
-    public final ValueCallback onYearSelected;
+    public final Function1 onYearSelected;
 
     public final ChatUtils4 colors;
 
@@ -26,7 +31,7 @@ public final class YearPickerItem implements QuadFunction {
             ItemFormatter locale,
             int selectedYear,
             int currentYear,
-            ValueCallback onYearSelected,
+            Function1 onYearSelected,
             ChatUtils4 colors,
             FooterSpec typography) {
 
@@ -43,43 +48,43 @@ public final class YearPickerItem implements QuadFunction {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
 
         int itemIndex = ((Number) index).intValue();
-        g31 composer = (g31) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         // Bits 16 and 32 hold the index-change state. They are filled in only when the caller left
         // both clear.
         if ((dirty & 48) == 0) {
-            dirty |= ((ys2) composer).d(itemIndex) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1. The cell may skip only when bits 128 and 16 are set and bit 0 is
         // clear.
         boolean shouldRender = (dirty & 145) != 144;
         int forceFlag = dirty & 1;
-        ys2 composerImpl = (ys2) composer;
-        if (composerImpl.S(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // Indices are offsets from the range's first year. Index 3 with a first year of 2000
             // gives 2003.
             int year = itemIndex + dateRange.first;
             String label = YearLabelFormatter.format(year, locale.pattern);
             float width = ChatScreenActions.yearItemWidth;
             float height = ChatScreenActions.yearItemHeight;
-            u24 modifier = androidx.compose.foundation.layout.b.l(r24.b, width, height);
+            Modifier modifier = androidx.compose.foundation.layout.b.l(Modifier.Companion, width, height);
             boolean selected = year == selectedYear;
             boolean current = year == currentYear;
-            ValueCallback callback = this.onYearSelected;
+            Function1 callback = this.onYearSelected;
             // Rebuild the click action only when the callback or the year changed.
-            boolean changed = composerImpl.f(callback) | composerImpl.d(year);
-            Object onClick = composerImpl.P();
+            boolean changed = composerImpl.changed(callback) | composerImpl.changed(year);
+            Object onClick = composerImpl.rememberedValue();
             // The sentinel means no action has been remembered yet, so one is built on the first
             // composition.
             if (changed || onClick == DefaultSizeHolder.defaultSize) {
                 onClick = new IndexedCallbackAction(year, 1, callback);
-                composerImpl.k0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             /** Each year cell gets its own accessibility description. */
-            Sender.render(label, modifier, selected, current, (ClickAction3) onClick, String.format(ResultUtils.getStringResource(R.string.m3c_date_picker_navigate_to_year_description, composerImpl), Arrays.copyOf(new Object[]{label}, 1)), typography, composerImpl, 48);
+            Sender.render(label, modifier, selected, current, (Function0) onClick, String.format(ResultUtils.getStringResource(R.string.m3c_date_picker_navigate_to_year_description, composerImpl), Arrays.copyOf(new Object[]{label}, 1)), typography, composerImpl, 48);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return tt7.a;
+        return Unit.INSTANCE;
     }
 }

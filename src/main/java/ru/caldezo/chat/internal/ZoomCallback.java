@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ZoomCallback extends IntValueBase implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ZoomCallback extends IntValueBase implements Function1 {
     public final int index;
     public final ZoomController owner;
 
@@ -13,7 +15,7 @@ public final class ZoomCallback extends IntValueBase implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        tt7 unit = tt7.a;
+        Unit unit = Unit.INSTANCE;
         ZoomController zoomController = this.owner;
         // Case 0 marks the controller dismissed; otherwise the content is drawn transformed by the controller's offsets.
         switch (i) {

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class mq7 extends ModifierNode implements ChatValueSource {
+import androidx.compose.ui.Modifier;
+
+public final class mq7 extends Modifier.Node implements ChatValueSource {
     public LazyPrefetchScheduler stateHolder;
 
     @Override

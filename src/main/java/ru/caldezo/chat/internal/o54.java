@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public final class o54 implements zt3 {
         o54 other = (o54) obj;
         // Equality rests on l93.z over a alone, and hashCode uses only a's hash. The two must stay
         // consistent.
-        return !l93.z(this.a, other.a) ? false : true;
+        return !Intrinsics.areEqual(this.a, other.a) ? false : true;
     }
 
     @Override

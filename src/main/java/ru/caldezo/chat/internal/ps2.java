@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public class ps2 extends ka0 implements os2, qc3, as2 {
     public final int p;
 
@@ -33,7 +34,7 @@ public class ps2 extends ka0 implements os2, qc3, as2 {
         if (obj != this) {
             if (obj instanceof ps2) {
                 ka0 other = (ps2) obj;
-                if (m.equals(other.m) && n.equals(other.n) && l93.z(k, other.k) && e().equals(other.e())) {
+                if (m.equals(other.m) && n.equals(other.n) && Intrinsics.areEqual(k, other.k) && e().equals(other.e())) {
                     return true;
                 }
             } else if (obj instanceof ps2) {

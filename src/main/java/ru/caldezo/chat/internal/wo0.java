@@ -1,34 +1,39 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Holds no state, so the single instance a is shared.
  */
-public final class wo0 implements ad3 {
+public final class wo0 implements KSerializer {
    public static final wo0 a = new wo0();
-   private static final bq6 b = new ml5("kotlin.Char", il5.g);
+   private static final SerialDescriptor b = new ml5("kotlin.Char", il5.g);
 
    private wo0() {
    }
 
    @Override
-   public bq6 a() {
+   public SerialDescriptor getDescriptor() {
       return b;
    }
 
    @Override
-   public void c(gb2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       this.h(encoder, (Character) value);
    }
 
    @Override
-   public Character b(hv1 decoder) {
-      return decoder.g();
+   public Character deserialize(Decoder decoder) {
+      return decoder.decodeChar();
    }
 
    /**
     * Writes the character as is, with no conversion.
     */
-   public void h(gb2 encoder, char value) {
-      encoder.u(value);
+   public void h(Encoder encoder, char value) {
+      encoder.encodeChar(value);
    }
 }

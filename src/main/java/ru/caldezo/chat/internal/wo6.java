@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class wo6 {
    /**
@@ -11,7 +13,7 @@ public abstract class wo6 {
    /**
     * Appends a yo element that carries block and flag to the given modifier.
     */
-   public static final u24 a(u24 modifier, boolean flag, qr2 block) {
+   public static final Modifier a(Modifier modifier, boolean flag, Function1 block) {
       return modifier.d(new yo(block, flag));
    }
 }

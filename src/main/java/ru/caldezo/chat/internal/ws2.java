@@ -2,12 +2,15 @@ package ru.caldezo.chat.internal;
 
 import java.util.HashSet;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards most calls to g.b. It keeps its own key, flags, a set of composers and the state f.
  */
 public final class ws2 extends v31 {
-    public final ys2 g;
+    public final Composer g;
     public final long a;
     public final boolean b;
     public final boolean c;
@@ -15,39 +18,39 @@ public final class ws2 extends v31 {
     public final g74 e;
     public final b75 f;
 
-    public ws2(ys2 owner, long key, boolean firstFlag, boolean secondFlag, ah context) {
+    public ws2(Composer owner, long key, boolean firstFlag, boolean secondFlag, ah context) {
         this.g = owner;
         this.a = key;
         this.b = firstFlag;
         this.c = secondFlag;
         g74 emptySet = xe6.a;
         this.e = new g74();
-        gc5 initial = gc5.m;
-        pu5 policy = pu5.a0;
+        CompositionLocalMap initial = CompositionLocalMap.m;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
         this.f = new b75(initial, policy);
     }
 
     @Override
-    public final void a(b41 node, es2 content) {
+    public final void a(b41 node, Function2 content) {
         this.g.b.a(node, content);
     }
 
     @Override
-    public final g74 b(b41 node, qt6 provider, es2 content) {
+    public final g74 b(b41 node, qt6 provider, Function2 content) {
         return this.g.b.b(node, provider, content);
     }
 
     @Override
     public final void l(b41 node) {
         // owner.h is passed to l before node.
-        ys2 owner = this.g;
+        Composer owner = this.g;
         owner.b.l(owner.h);
         owner.b.l(node);
     }
 
     @Override
-    public final gc5 i() {
-        return (gc5) this.f.getValue();
+    public final CompositionLocalMap i() {
+        return (CompositionLocalMap) this.f.getValue();
     }
 
     @Override
@@ -136,7 +139,7 @@ public final class ws2 extends v31 {
                             for (int slot = 0; slot < count; slot++) {
                                 if ((0xffL & word) < 128L) {
                                     // Slot index is group * 8 + slot.
-                                    ys2 composer = (ys2) elements[(group << 3) + slot];
+                                    Composer composer = (Composer) elements[(group << 3) + slot];
                                     for (Set set : (HashSet<Set>) tables) {
                                         set.remove(composer.y());
                                     }
@@ -161,7 +164,7 @@ public final class ws2 extends v31 {
     }
 
     @Override
-    public final void p(ys2 composer) {
+    public final void p(Composer composer) {
         this.e.a(composer);
     }
 
@@ -187,7 +190,7 @@ public final class ws2 extends v31 {
     }
 
     @Override
-    public final void u(ys2 composer) {
+    public final void u(Composer composer) {
         // Purges this composer's y() from the recorded sets before dropping it from e.
         HashSet tables = this.d;
         if (tables != null) {

@@ -1,6 +1,6 @@
 package ru.caldezo.chat.core.local;
 
-import ru.caldezo.chat.internal.BaseDatabase;
+import androidx.room.RoomDatabase;
 import ru.caldezo.chat.internal.ChatRepository;
 import ru.caldezo.chat.internal.CachedMessageDao;
 import ru.caldezo.chat.internal.CatalogItemDao;
@@ -14,7 +14,7 @@ import ru.caldezo.chat.internal.ResourceHolder;
 import ru.caldezo.chat.internal.StageTimingDao;
 import ru.caldezo.chat.internal.SyncStateDao;
 import ru.caldezo.chat.internal.LocalOrderDao;
-import ru.caldezo.chat.internal.Migration;
+import androidx.room.migration.Migration;
 import ru.caldezo.chat.internal.SchemaMigration;
 import ru.caldezo.chat.internal.OrderDraftDao;
 import ru.caldezo.chat.internal.MessageMediaCache;
@@ -30,7 +30,7 @@ import ru.caldezo.chat.internal.TerminalDao;
  * Abstract database with one accessor per DAO. The return type of each getter must match the cast
  * in the matching MonkeyChatDatabase_Impl getter, so change both together.
  */
-public abstract class MonkeyChatDatabase extends BaseDatabase {
+public abstract class MonkeyChatDatabase extends RoomDatabase {
     /**
      * volatile makes a write from one thread visible to all other threads that read this field.
      */

@@ -1,9 +1,15 @@
 package ru.caldezo.chat.core.local;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import ru.caldezo.chat.internal.ChatRepository;
@@ -12,9 +18,8 @@ import ru.caldezo.chat.internal.CatalogItemDao;
 import ru.caldezo.chat.internal.ConversationDao;
 import ru.caldezo.chat.internal.DaoCreator;
 import ru.caldezo.chat.internal.DatabaseHandle;
-import ru.caldezo.chat.internal.EmptyList;
+import kotlin.collections.EmptyList;
 import ru.caldezo.chat.internal.ImageDao;
-import ru.caldezo.chat.internal.LazyHolder;
 import ru.caldezo.chat.internal.LocalOrderDao;
 import ru.caldezo.chat.internal.LocalOrderDraftDao;
 import ru.caldezo.chat.internal.MessageMediaCache;
@@ -35,30 +40,30 @@ import ru.caldezo.chat.internal.TemplateDao;
 import ru.caldezo.chat.internal.TerminalDao;
 
 /**
- * Concrete database. Each DAO getter returns the value of its own LazyHolder, cast to the getter's
+ * Concrete database. Each DAO getter returns the value of its own Lazy, cast to the getter's
  * return type.
  */
 public final class MonkeyChatDatabase_Impl extends MonkeyChatDatabase {
-    public final LazyHolder cachedMessageHolder;
-    public final LazyHolder catalogAvailabilityHolder;
-    public final LazyHolder catalogItemHolder;
-    public final LazyHolder catalogSnapshotHolder;
-    public final LazyHolder chatHistoryHolder;
-    public final LazyHolder conversationHolder;
-    public final LazyHolder customerHolder;
-    public final LazyHolder imageHolder;
-    public final LazyHolder localOrderHolder;
-    public final LazyHolder messageMediaHolder;
-    public final LazyHolder orderDraftHolder;
-    public final LazyHolder orderPrintMarkHolder;
-    public final LazyHolder orderSnapshotHolder;
-    public final LazyHolder outboxHolder;
-    public final LazyHolder pendingMessageHolder;
-    public final LazyHolder stageTimingHolder;
-    public final LazyHolder storeTableHolder;
-    public final LazyHolder syncStateHolder;
-    public final LazyHolder templateHolder;
-    public final LazyHolder terminalHolder;
+    public final Lazy cachedMessageHolder;
+    public final Lazy catalogAvailabilityHolder;
+    public final Lazy catalogItemHolder;
+    public final Lazy catalogSnapshotHolder;
+    public final Lazy chatHistoryHolder;
+    public final Lazy conversationHolder;
+    public final Lazy customerHolder;
+    public final Lazy imageHolder;
+    public final Lazy localOrderHolder;
+    public final Lazy messageMediaHolder;
+    public final Lazy orderDraftHolder;
+    public final Lazy orderPrintMarkHolder;
+    public final Lazy orderSnapshotHolder;
+    public final Lazy outboxHolder;
+    public final Lazy pendingMessageHolder;
+    public final Lazy stageTimingHolder;
+    public final Lazy storeTableHolder;
+    public final Lazy syncStateHolder;
+    public final Lazy templateHolder;
+    public final Lazy terminalHolder;
 
     /**
      * The integer passed to DaoCreator selects the DAO, and each value 0 to 19 is used once.
@@ -66,26 +71,26 @@ public final class MonkeyChatDatabase_Impl extends MonkeyChatDatabase {
      * index does not match the type its getter casts to, that getter throws ClassCastException.
      */
     public MonkeyChatDatabase_Impl() {
-        this.pendingMessageHolder = new LazyHolder(new DaoCreator(this, 0));
-        this.chatHistoryHolder = new LazyHolder(new DaoCreator(this, 2));
-        this.cachedMessageHolder = new LazyHolder(new DaoCreator(this, 3));
-        this.conversationHolder = new LazyHolder(new DaoCreator(this, 4));
-        this.imageHolder = new LazyHolder(new DaoCreator(this, 5));
-        this.outboxHolder = new LazyHolder(new DaoCreator(this, 6));
-        this.catalogItemHolder = new LazyHolder(new DaoCreator(this, 7));
-        this.terminalHolder = new LazyHolder(new DaoCreator(this, 8));
-        this.messageMediaHolder = new LazyHolder(new DaoCreator(this, 9));
-        this.customerHolder = new LazyHolder(new DaoCreator(this, 10));
-        this.orderPrintMarkHolder = new LazyHolder(new DaoCreator(this, 11));
-        this.catalogSnapshotHolder = new LazyHolder(new DaoCreator(this, 12));
-        this.syncStateHolder = new LazyHolder(new DaoCreator(this, 13));
-        this.templateHolder = new LazyHolder(new DaoCreator(this, 14));
-        this.localOrderHolder = new LazyHolder(new DaoCreator(this, 15));
-        this.orderDraftHolder = new LazyHolder(new DaoCreator(this, 16));
-        this.storeTableHolder = new LazyHolder(new DaoCreator(this, 17));
-        this.catalogAvailabilityHolder = new LazyHolder(new DaoCreator(this, 18));
-        this.orderSnapshotHolder = new LazyHolder(new DaoCreator(this, 19));
-        this.stageTimingHolder = new LazyHolder(new DaoCreator(this, 1));
+        this.pendingMessageHolder = LazyKt.lazy(new DaoCreator(this, 0));
+        this.chatHistoryHolder = LazyKt.lazy(new DaoCreator(this, 2));
+        this.cachedMessageHolder = LazyKt.lazy(new DaoCreator(this, 3));
+        this.conversationHolder = LazyKt.lazy(new DaoCreator(this, 4));
+        this.imageHolder = LazyKt.lazy(new DaoCreator(this, 5));
+        this.outboxHolder = LazyKt.lazy(new DaoCreator(this, 6));
+        this.catalogItemHolder = LazyKt.lazy(new DaoCreator(this, 7));
+        this.terminalHolder = LazyKt.lazy(new DaoCreator(this, 8));
+        this.messageMediaHolder = LazyKt.lazy(new DaoCreator(this, 9));
+        this.customerHolder = LazyKt.lazy(new DaoCreator(this, 10));
+        this.orderPrintMarkHolder = LazyKt.lazy(new DaoCreator(this, 11));
+        this.catalogSnapshotHolder = LazyKt.lazy(new DaoCreator(this, 12));
+        this.syncStateHolder = LazyKt.lazy(new DaoCreator(this, 13));
+        this.templateHolder = LazyKt.lazy(new DaoCreator(this, 14));
+        this.localOrderHolder = LazyKt.lazy(new DaoCreator(this, 15));
+        this.orderDraftHolder = LazyKt.lazy(new DaoCreator(this, 16));
+        this.storeTableHolder = LazyKt.lazy(new DaoCreator(this, 17));
+        this.catalogAvailabilityHolder = LazyKt.lazy(new DaoCreator(this, 18));
+        this.orderSnapshotHolder = LazyKt.lazy(new DaoCreator(this, 19));
+        this.stageTimingHolder = LazyKt.lazy(new DaoCreator(this, 1));
     }
 
     @Override
@@ -149,34 +154,40 @@ public final class MonkeyChatDatabase_Impl extends MonkeyChatDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final TableObserverRegistry createInvalidationTracker() {
+    public final void clearAllTables() {
+        // Deletes every row of every table in one transaction; the schema stays.
+        performClear(false, "pending_messages", "cached_messages", "cached_message_media", "cached_conversations", "conversation_sync_state", "chat_history_sync_state", "cached_message_templates", "cached_catalog_snapshots", "cached_orders_snapshots", "local_order_drafts", "pending_catalog_availability", "cached_store_tables", "generated_catalog_images", "order_print_marks", "local_customers", "local_catalog_items", "entity_sync_state", "local_orders", "pos_outbox", "cached_terminal", "order_stage_timings");
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps passed to the registry are empty.
         LinkedHashMap acceptedMigrationListener = new LinkedHashMap();
         LinkedHashMap destructiveMigration = new LinkedHashMap();
         // These are the 21 table names the registry is built with, while there are 20 DAOs, so
         // tables and DAOs are not one-to-one. A new table must be added to this list as well as to
         // a DAO.
-        return new TableObserverRegistry(this, acceptedMigrationListener, destructiveMigration, "pending_messages", "cached_messages", "cached_message_media", "cached_conversations", "conversation_sync_state", "chat_history_sync_state", "cached_message_templates", "cached_catalog_snapshots", "cached_orders_snapshots", "local_order_drafts", "pending_catalog_availability", "cached_store_tables", "generated_catalog_images", "order_print_marks", "local_customers", "local_catalog_items", "entity_sync_state", "local_orders", "pos_outbox", "cached_terminal", "order_stage_timings");
+        return new InvalidationTracker(this, acceptedMigrationListener, destructiveMigration, "pending_messages", "cached_messages", "cached_message_media", "cached_conversations", "conversation_sync_state", "chat_history_sync_state", "cached_message_templates", "cached_catalog_snapshots", "cached_orders_snapshots", "local_order_drafts", "pending_catalog_availability", "cached_store_tables", "generated_catalog_images", "order_print_marks", "local_customers", "local_catalog_items", "entity_sync_state", "local_orders", "pos_outbox", "cached_terminal", "order_stage_timings");
     }
 
     @Override
-    public final OpenHelperFactory createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // A new OpenHelperCreator is built on every call.
         return new OpenHelperCreator(this);
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // LinkedHashMap keeps insertion order. There is one key per DAO type, 20 in all, and each
         // key shares the same EmptyList instance. A new DAO type needs its own entry here.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -98,10 +98,10 @@ public final class OrderReminderReceiver extends BroadcastReceiver {
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, addFlags, 201326592);
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, "order_reminders_alarm_v2");
         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
-        notificationBuilder.title = NotificationBuilder.formatText(title);
-        notificationBuilder.text = NotificationBuilder.formatText(string);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(string);
         TaggedHolder holder = new TaggedHolder(17, false);
-        holder.secondary = NotificationBuilder.formatText(string);
+        holder.secondary = NotificationBuilder.limitLength(string);
         notificationBuilder.setStyle(holder);
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setAutoCancel();

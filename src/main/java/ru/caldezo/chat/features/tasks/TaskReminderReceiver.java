@@ -15,7 +15,7 @@ import android.os.Build;
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
 import ru.caldezo.chat.internal.CompatNotifier;
-import ru.caldezo.chat.internal.ContextUtils;
+import ru.caldezo.chat.internal.ChatComposeUtils;
 import ru.caldezo.chat.internal.NotificationBuilder;
 import ru.caldezo.chat.internal.StringUtils;
 import ru.caldezo.chat.internal.TaggedHolder;
@@ -68,7 +68,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         // The channel is registered before this check, so it exists even when posting is refused.
         // On API 33+ without the permission, nothing is posted.
         if (Build.VERSION.SDK_INT >= 33
-                && ContextUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && ChatComposeUtils.checkNotificationPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
 
@@ -87,7 +87,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         holder.secondary = NotificationBuilder.limitLength(title);
         builder.setStyle(holder);
         builder.contentIntent = activity;
-        builder.enableAutoCancel();
+        builder.setAutoCancel();
         builder.category = "reminder";
         builder.priority = 1;
         builder.setSound(RingtoneManager.getDefaultUri(2));
@@ -96,7 +96,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         Notification notification = builder.build();
         // Any failure while posting is swallowed, so a reminder can never crash the receiver.
         try {
-            new CompatNotifier(context).notify(notificationId, notification);
+            new CompatNotifier(context).postNotification(notificationId, notification);
         } catch (Throwable unused) {
         }
     }

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+public final class DataClassSupport {
+
+    private DataClassSupport() {
+    }
+}

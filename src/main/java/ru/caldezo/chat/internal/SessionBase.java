@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * Root of the session types; the subclasses hold all state.
+ */
+public abstract class SessionBase {
+}
