@@ -12,6 +12,7 @@ public final class p2 {
     public v0 b;
     public v4 l;
     public String d;
+    public String replayId;
     public j2 r = new j2();
     public SentryLevel level;
     public final Map<String, String> tags = new LinkedHashMap<>();
@@ -27,9 +28,9 @@ public final class p2 {
         }
     }
 
-    /** Sets the screen. */
-    public void d(String screen) {
-        this.d = screen;
+    /** Sets the id of the session replay the events belong to. */
+    public void d(String replayId) {
+        this.replayId = replayId;
     }
 
     /** Sets the level of the events captured with this scope. */

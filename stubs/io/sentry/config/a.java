@@ -2,6 +2,10 @@
 package io.sentry.config;
 
 import io.sentry.a0;
+import io.sentry.j4;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 public final class a {
     private a() {}
@@ -19,5 +23,13 @@ public final class a {
         a0 hint = new a0();
         hint.typeCheckHint = typeCheckHint;
         return hint;
+    }
+
+    /** Runs the task on the executor; a task the executor refuses is dropped. */
+    public static void I(ExecutorService executor, j4 options, String taskName, Runnable task) {
+        try {
+            executor.submit(task);
+        } catch (RejectedExecutionException ignored) {
+        }
     }
 }

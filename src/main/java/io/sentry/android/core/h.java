@@ -41,7 +41,7 @@ import ru.caldezo.chat.internal.ArrangementSpec;
 import ru.caldezo.chat.internal.ImageRequestOptions;
 import ru.caldezo.chat.internal.TimedCallback;
 import ru.caldezo.chat.internal.EventHook;
-import ru.caldezo.chat.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ru.caldezo.chat.internal.MutableValue;
 import ru.caldezo.chat.internal.SampleTable;
 import ru.caldezo.chat.internal.TrackCandidate;
@@ -291,7 +291,7 @@ public final class h implements
         // Swaps in the new screen atomically; the change callback fires only when the value
         // actually differs.
         var oldValue = reader.a.getAndSet(screen);
-        if (!ObjectChecks.areEqual(oldValue, screen)) {
+        if (!Intrinsics.areEqual(oldValue, screen)) {
           var timber = new io.sentry.android.replay.capture.c(oldValue, screen, reader.c, 3);
           var strategy = reader.b;
           j4 option = strategy.a_2;
@@ -338,7 +338,7 @@ public final class h implements
       for (java.lang.Object item : currentObservers) {
         var flag = true;
         // only the first matching observer is removed
-        if (!removedElement && ObjectChecks.areEqual(item, observer)) {
+        if (!removedElement && Intrinsics.areEqual(item, observer)) {
           removedElement = true;
           flag = false;
         }

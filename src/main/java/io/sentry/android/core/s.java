@@ -1,5 +1,7 @@
 package io.sentry.android.core;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
@@ -13,7 +15,7 @@ import ru.caldezo.chat.internal.ErrorDeferral;
 import ru.caldezo.chat.internal.ErrorLogData;
 import ru.caldezo.chat.internal.JsonElementNode;
 import ru.caldezo.chat.internal.JsonNodeConverter;
-import ru.caldezo.chat.internal.Logger2;
+import ru.caldezo.chat.internal.ArrayDeque;
 import ru.caldezo.chat.internal.ObjectUtils;
 import ru.caldezo.chat.internal.Response2;
 import ru.caldezo.chat.internal.RealTimeChannelClient;
@@ -55,7 +57,7 @@ public final class s {
             }
         }
 
-        Logger2 logger = AppLogger.recentLogs;
+        ArrayDeque logger = AppLogger.recentLogs;
         ((RealTimeChannelClient) this.c).retryIfCurrent(this.b, null);
     }
 
@@ -73,7 +75,7 @@ public final class s {
             }
         }
 
-        Logger2 logger = AppLogger.recentLogs;
+        ArrayDeque logger = AppLogger.recentLogs;
         AppLogger.logWarning("ExampleRealtime", new ErrorLogData(1, exception), exception);
         RealTimeChannelClient client = (RealTimeChannelClient) this.c;
         statusCode = null;
@@ -98,17 +100,17 @@ public final class s {
         stateRef.getClass();
         stateRef.updateState(null, ConnectionStatus.Connected);
 
-        Logger2 logger = AppLogger.recentLogs;
+        ArrayDeque logger = AppLogger.recentLogs;
         RealTimeChannelClient subscriber = (RealTimeChannelClient) this.c;
         long identifier = this.a;
         subscriber.subscribe(RealTimeChannelClient.buildIdentifier(identifier));
 
         // Insertion order keeps "channel" before "project_id" in the serialized identifier.
         Map jsonChannel = new LinkedHashMap<>();
-        SerialValue channelName = JsonNodeConverter.ofString("Crm::PosOrdersChannel");
+        SerialValue channelName = JsonNodeConverter.primitive("Crm::PosOrdersChannel");
         channelName.getClass();
         JsonElementNode channelJson = (JsonElementNode) jsonChannel.put("channel", channelName);
-        SerialValue idJson = JsonNodeConverter.ofNumber(identifier);
+        SerialValue idJson = JsonNodeConverter.primitive(identifier);
         JsonElementNode idElementJson = (JsonElementNode) jsonChannel.put("project_id", idJson);
         ReadOnlyMap readOnly = new ReadOnlyMap(jsonChannel);
         String finalJson = readOnly.toString();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes Account as five indexed elements: id, name, kind, kind_label and balance. The
  * mask handed to Account records which elements were actually read.
  */
-@n12
+@SynthesizedDeclaration
 public final class AccountSerializer implements GeneratedSerializer<Account> {
     public static final int FLAGS;
     public static final AccountSerializer INSTANCE;
@@ -96,7 +98,7 @@ public final class AccountSerializer implements GeneratedSerializer<Account> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor desc = descriptor;
-        n31 structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         TextSerializer idSerializer = TextSerializer.INSTANCE;
         String id = value.id;
         Money balance = value.balance;

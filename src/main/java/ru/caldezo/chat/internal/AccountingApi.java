@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.GET;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 import retrofit2.http.Query;
 
 public interface AccountingApi {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * it takes a fixed default: an empty string for direction, type and status fields, a fresh zero
  * Money, a shared empty list, or fresh empty files. Other nullable properties stay null.
  */
-@SerializableModel
+@Serializable
 public final class AccountingDocumentDetail {
     public static final AccountingDocumentDetailCompanion Companion = new AccountingDocumentDetailCompanion();
     public final String comment;

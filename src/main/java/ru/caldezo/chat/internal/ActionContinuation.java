@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +46,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 query.getClass();
                 ReportViewModel viewModel = (ReportViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 FinanceUiState updated;
                 // Retry until the state swap wins against concurrent updates.
@@ -55,7 +57,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     current = flow.getValue();
                     FinanceUiState state = (FinanceUiState) current;
                     updated = FinanceUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, query, null, null, false, false, false, false, null, null, null, null, null, 33537023);
-                } while (!flow.h(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 // The reload runs only after the new filter has been stored, never between
                 // attempts.
                 viewModel.loadCustomReport(true);
@@ -68,7 +70,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 search.getClass();
                 ReportViewModel viewModel = (ReportViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 FinanceUiState updated;
                 do {
@@ -76,7 +78,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     current = flow.getValue();
                     FinanceUiState state = (FinanceUiState) current;
                     updated = FinanceUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, search, null, false, false, false, false, null, null, null, null, null, 33520639);
-                } while (!flow.h(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 viewModel.loadCustomReport(true);
 
                 return u;
@@ -87,7 +89,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 statusFilter.getClass();
                 ReportViewModel viewModel = (ReportViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 FinanceUiState updated;
                 do {
@@ -95,7 +97,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     current = flow.getValue();
                     FinanceUiState state = (FinanceUiState) current;
                     updated = FinanceUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, statusFilter, false, false, false, false, null, null, null, null, null, 33487871);
-                } while (!flow.h(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 viewModel.loadCustomReport(true);
 
                 return u;
@@ -111,7 +113,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 LocalDate today;
                 String monthStart = (today = LocalDate.now()).withDayOfMonth(1).toString();
                 String todayText = today.toString();
-                q27 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object current;
                 DebtorDetailUiState state;
                 boolean fillDates;
@@ -123,7 +125,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                     // only one bound set is overwritten in full. Modes other than Custom keep the
                     // stored bounds.
                     fillDates = chatMode == ChatMode.Custom && (StringsKt.isBlank(state.customFrom) || StringsKt.isBlank(state.customTo));
-                } while (!flow.h(current, DebtorDetailUiState.copy(state, null, chatMode, fillDates ? monthStart : state.customFrom, fillDates ? todayText : state.customTo, null, false, false, null, null, null, 481)));
+                } while (!flow.compareAndSet(current, DebtorDetailUiState.copy(state, null, chatMode, fillDates ? monthStart : state.customFrom, fillDates ? todayText : state.customTo, null, false, false, null, null, null, 481)));
 
                 return u;
             }
@@ -163,7 +165,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             case 5: {
                 int requested = ((Number) arg).intValue();
                 ChatViewModel5 viewModel = (ChatViewModel5) self;
-                q27 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 AiSettingsUiState state = (AiSettingsUiState) flow.getValue();
                 if (state.voiceAvailable) {
                     int delay = MathClamp.clamp(requested, 0, 60);
@@ -175,7 +177,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                         do {
                             current = flow.getValue();
                             latest = (AiSettingsUiState) current;
-                        } while (!flow.h(current, AiSettingsUiState.copy(latest, false, false, false, false, null, false, false, delay, false, null, false, null, 1919)));
+                        } while (!flow.compareAndSet(current, AiSettingsUiState.copy(latest, false, false, false, false, null, false, false, delay, false, null, false, null, 1919)));
                         // Only the latest pending save survives.
                         JobHandle previous = viewModel.statusState;
                         if (previous != null)
@@ -206,13 +208,13 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             // a null text up front.
             case 7: {
                 String text = (String) arg;
-                q27 flow = ((ChatViewModel4) self).state;
+                MutableStateFlow flow = ((ChatViewModel4) self).state;
                 Object current;
                 boolean swapped;
                 do {
                     current = flow.getValue();
                     ChatModel state = (ChatModel) current;
-                    swapped = flow.h(current, ChatModel.copy(state, null, null, null, text, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, null, 2097143));
+                    swapped = flow.compareAndSet(current, ChatModel.copy(state, null, null, null, text, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, null, 2097143));
                 } while (!swapped);
 
                 return u;
@@ -223,14 +225,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 text.getClass();
                 ChatViewModel4 viewModel = (ChatViewModel4) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     ChatModel state = (ChatModel) current;
-                    swapped = flow.h(current, ChatModel.copy(state, null, null, null, null, text, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, null, 2097135));
+                    swapped = flow.compareAndSet(current, ChatModel.copy(state, null, null, null, null, text, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, null, 2097135));
                 } while (!swapped);
 
                 return u;
@@ -309,14 +311,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 tab.getClass();
                 DumpOverviewViewModel viewModel = (DumpOverviewViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     OverviewUiState state = (OverviewUiState) current;
-                    swapped = flow.h(current, OverviewUiState.copy(state, null, tab, false, false, null, null, null, null, null, null, null, null, null, null, null, false, 131037));
+                    swapped = flow.compareAndSet(current, OverviewUiState.copy(state, null, tab, false, false, null, null, null, null, null, null, null, null, null, null, null, false, 131037));
                 } while (!swapped);
                 // Settings are loaded lazily the first time the tab is opened.
                 if (tab == OverviewTab.Settings && ((OverviewUiState) flow.getValue()).settings == null) {
@@ -338,14 +340,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 text.getClass();
                 DumpOverviewViewModel viewModel = (DumpOverviewViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     OverviewUiState state = (OverviewUiState) current;
-                    swapped = flow.h(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, text, null, null, null, null, null, null, false, 130815));
+                    swapped = flow.compareAndSet(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, text, null, null, null, null, null, null, false, 130815));
                 } while (!swapped);
 
                 return u;
@@ -356,14 +358,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 text.getClass();
                 DumpOverviewViewModel viewModel = (DumpOverviewViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     OverviewUiState state = (OverviewUiState) current;
-                    swapped = flow.h(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, text, null, null, null, null, null, false, 130559));
+                    swapped = flow.compareAndSet(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, text, null, null, null, null, null, false, 130559));
                 } while (!swapped);
 
                 return u;
@@ -374,14 +376,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 text.getClass();
                 DumpOverviewViewModel viewModel = (DumpOverviewViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     OverviewUiState state = (OverviewUiState) current;
-                    swapped = flow.h(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, null, text, null, null, null, null, false, 130047));
+                    swapped = flow.compareAndSet(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, null, text, null, null, null, null, false, 130047));
                 } while (!swapped);
 
                 return u;
@@ -392,14 +394,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 text.getClass();
                 DumpOverviewViewModel viewModel = (DumpOverviewViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     OverviewUiState state = (OverviewUiState) current;
-                    swapped = flow.h(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, null, null, text, null, null, null, false, 129023));
+                    swapped = flow.compareAndSet(current, OverviewUiState.copy(state, null, null, false, false, null, null, null, null, null, null, null, text, null, null, null, false, 129023));
                 } while (!swapped);
 
                 return u;
@@ -412,14 +414,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 expandable.getClass();
                 ListItemViewModel viewModel = (ListItemViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     ListItem state = (ListItem) current;
-                    swapped = flow.h(current, ListItem.copy(state, expandable, null, null, null, null, false, null, 54));
+                    swapped = flow.compareAndSet(current, ListItem.copy(state, expandable, null, null, null, null, false, null, 54));
                 } while (!swapped);
                 viewModel.reload();
 
@@ -432,14 +434,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 period.getClass();
                 ProductDynamicsViewModel viewModel = (ProductDynamicsViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.uiState;
                     current = flow.getValue();
                     ProductDynamicsUiState state = (ProductDynamicsUiState) current;
-                    swapped = flow.h(current, ProductDynamicsUiState.copy(state, period, null, null, false, null, 29));
+                    swapped = flow.compareAndSet(current, ProductDynamicsUiState.copy(state, period, null, null, false, null, 29));
                 } while (!swapped);
                 viewModel.load();
 
@@ -451,14 +453,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 metric.getClass();
                 ProductDynamicsViewModel viewModel = (ProductDynamicsViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.uiState;
                     current = flow.getValue();
                     ProductDynamicsUiState state = (ProductDynamicsUiState) current;
-                    swapped = flow.h(current, ProductDynamicsUiState.copy(state, null, metric, null, false, null, 59));
+                    swapped = flow.compareAndSet(current, ProductDynamicsUiState.copy(state, null, metric, null, false, null, 59));
                 } while (!swapped);
 
                 return u;
@@ -471,14 +473,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 period.getClass();
                 QuantityChartViewModel viewModel = (QuantityChartViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.quantitySeries;
                     current = flow.getValue();
                     CategoryDynamicsUiState state = (CategoryDynamicsUiState) current;
-                    swapped = flow.h(current, CategoryDynamicsUiState.copy(state, period, null, null, null, false, null, 61));
+                    swapped = flow.compareAndSet(current, CategoryDynamicsUiState.copy(state, period, null, null, null, false, null, 61));
                 } while (!swapped);
                 viewModel.loadQuantities();
 
@@ -490,14 +492,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 metric.getClass();
                 QuantityChartViewModel viewModel = (QuantityChartViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.quantitySeries;
                     current = flow.getValue();
                     CategoryDynamicsUiState state = (CategoryDynamicsUiState) current;
-                    swapped = flow.h(current, CategoryDynamicsUiState.copy(state, null, metric, null, null, false, null, 123));
+                    swapped = flow.compareAndSet(current, CategoryDynamicsUiState.copy(state, null, metric, null, null, false, null, 123));
                 } while (!swapped);
 
                 return u;
@@ -508,14 +510,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
             case 23: {
                 int count = ((Number) arg).intValue();
                 RestockViewModel viewModel = (RestockViewModel) self;
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     RestockUiState state = (RestockUiState) current;
-                    swapped = flow.h(current, RestockUiState.copy(state, count, null, null, null, null, false, false, false, null, 254));
+                    swapped = flow.compareAndSet(current, RestockUiState.copy(state, count, null, null, null, null, false, false, false, null, 254));
                 } while (!swapped);
                 viewModel.reload();
 
@@ -527,14 +529,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 sku.getClass();
                 RestockViewModel viewModel = (RestockViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     RestockUiState state = (RestockUiState) current;
-                    swapped = flow.h(current, RestockUiState.copy(state, 0, null, null, sku, null, false, false, false, null, 503));
+                    swapped = flow.compareAndSet(current, RestockUiState.copy(state, 0, null, null, sku, null, false, false, false, null, 503));
                 } while (!swapped);
 
                 return u;
@@ -545,14 +547,14 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 filter.getClass();
                 RestockViewModel viewModel = (RestockViewModel) self;
                 viewModel.getClass();
-                q27 flow;
+                MutableStateFlow flow;
                 Object current;
                 boolean swapped;
                 do {
                     flow = viewModel.state;
                     current = flow.getValue();
                     RestockUiState state = (RestockUiState) current;
-                    swapped = flow.h(current, RestockUiState.copy(state, 0, null, null, null, filter, false, false, false, null, 495));
+                    swapped = flow.compareAndSet(current, RestockUiState.copy(state, 0, null, null, null, filter, false, false, false, null, 495));
                 } while (!swapped);
 
                 return u;
@@ -575,7 +577,7 @@ public final class ActionContinuation extends FunctionReferenceAdapter implement
                 sku.getClass();
                 RestockViewModel viewModel = (RestockViewModel) self;
                 viewModel.getClass();
-                q27 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 if (((RestockUiState) flow.getValue()).skus.contains(sku)) {
                     BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(viewModel, sku, null, 20));
                 }

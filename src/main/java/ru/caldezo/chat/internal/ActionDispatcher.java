@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class ActionDispatcher implements Function0 {
                 AppContext appContext = this.viewModel;
                 boolean enabled = false;
                 if (appContext.backCallbackEnabled) {
-                    Logger2 entries = appContext.state.entries;
+                    ArrayDeque entries = appContext.state.entries;
                     int count = 0;
                     // Counts entries whose destination is not a group.
                     if (entries == null || !entries.isEmpty()) {

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /** Runs one of several controller actions, chosen by kind. */
@@ -37,7 +41,7 @@ public final class ActionDispatcher3 implements Function0 {
                 ChatState$LossConfirm confirm = value instanceof ChatState$LossConfirm ? (ChatState$LossConfirm) value : null;
                 if (confirm != null) {
                     PendingSnapshot snapshot = confirm.snapshot;
-                    AppLogger.captureInfo("PendingWorkGuard", "user confirmed queue loss", Maps.mapOf(new Pair[]{new Pair("purpose", confirm.purpose.name()), new Pair("changes", String.valueOf(snapshot.changes)), new Pair("rejected", String.valueOf(snapshot.rejected)), new Pair("orders", String.valueOf(snapshot.orders.size()))}));
+                    AppLogger.captureInfo("PendingWorkGuard", "user confirmed queue loss", MapsKt.mapOf(new Pair[]{new Pair("purpose", confirm.purpose.name()), new Pair("changes", String.valueOf(snapshot.changes)), new Pair("rejected", String.valueOf(snapshot.rejected)), new Pair("orders", String.valueOf(snapshot.orders.size()))}));
                     mc.clearPending();
                 }
                 return unit;

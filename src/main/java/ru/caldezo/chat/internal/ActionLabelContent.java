@@ -4,6 +4,7 @@ import kotlin.Unit;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Label content for action buttons. variant picks the button (0 to 15, with any other value
@@ -44,7 +45,7 @@ public final class ActionLabelContent implements ComposeFunction {
                         // one group. Because the keys differ, switching between busy and idle
                         // replaces the content instead of reusing the other branch's slots.
                         composerImpl.startReplaceGroup(-344590709);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
                         composerImpl.startReplaceGroup(-344441754);
@@ -64,7 +65,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(1319186758);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
                         composerImpl.startReplaceGroup(1319309921);
                         cached = _Material_androidKt.cached;
@@ -120,7 +121,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-1722566319);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
                         composerImpl.startReplaceGroup(-1722282824);
                     }
@@ -137,7 +138,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(573400661);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
                         composerImpl.startReplaceGroup(573684156);
                     }
@@ -154,7 +155,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-2091265035);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
                         composerImpl.startReplaceGroup(-2090981540);
                     }
@@ -171,7 +172,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(1253912413);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                     } else {
                         composerImpl.startReplaceGroup(1254027795);
                         IconKt.Icon(LocalMallIconKt.getLocalMallIcon(), null, androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
@@ -219,7 +220,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(1761171502);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
                         composerImpl.startReplaceGroup(1761342560);
@@ -262,7 +263,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-1721329154);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
                         composerImpl.startReplaceGroup(-1721168667);
@@ -282,7 +283,7 @@ public final class ActionLabelContent implements ComposeFunction {
                         composerImpl.startReplaceGroup(-42496100);
                         // The spinner color comes from the current ContentColor, so it matches the
                         // button's content. Other variants pass 0L here instead.
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
                         composerImpl.startReplaceGroup(-42201073);
@@ -300,7 +301,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-690520414);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 8.0f));
                     } else {
                         composerImpl.startReplaceGroup(-690359927);
@@ -318,7 +319,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-1040723138);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.g(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.g(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     } else {
                         composerImpl.startReplaceGroup(-1040480377);
                         cached = AddIconKt.getAddIcon();
@@ -340,7 +341,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(-1472540417);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     } else {
                         composerImpl.startReplaceGroup(-1472265199);
                         BasicTextKt.BasicText(this.strings.getString(R.string.terminal_tables_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x0003FFFE);
@@ -358,7 +359,7 @@ public final class ActionLabelContent implements ComposeFunction {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.showProgress) {
                         composerImpl.startReplaceGroup(1488866917);
-                        ProgressIndicator.show(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(Modifier.Companion, 18.0f), Color2.unbox(composerImpl.consume(ContentColorKey.contentColor)), 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.b.s(Modifier.Companion, 10.0f));
                     } else {
                         composerImpl.startReplaceGroup(1489146568);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +26,7 @@ import java.util.UUID;
 
 import ru.caldezo.chat.R;
 import ru.caldezo.chat.features.orders.OrderReminderReceiver;
+import androidx.compose.runtime.State;
 
 /** Several small actions merged into one class; {@link #variant} selects the one {@link #run()} performs. */
 public final class ActionRunnable2 implements Function0 {
@@ -186,7 +189,7 @@ public final class ActionRunnable2 implements Function0 {
             case 7: {
                 Function2 function = (Function2) this.first;
                 Function1 callback = (Function1) this.fourth;
-                function.invoke((String) ((AnimationState) this.second).getValue(), (String) ((AnimationState) this.third).getValue());
+                function.invoke((String) ((State) this.second).getValue(), (String) ((State) this.third).getValue());
                 callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -239,7 +242,7 @@ public final class ActionRunnable2 implements Function0 {
                 MutableValue target = (MutableValue) this.first;
                 // Any earlier job is cancelled before the flag is set and both rectangles are
                 // reset to FULL.
-                CancellableJob job = (CancellableJob) ((AnimationState) this.second).getValue();
+                Job job = (Job) ((State) this.second).getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -254,8 +257,8 @@ public final class ActionRunnable2 implements Function0 {
             case 11: {
                 Function2 function = (Function2) this.first;
                 PurchaseListItem purchaseListItem = (PurchaseListItem) this.fourth;
-                AnimationState quantityInput = (AnimationState) this.second;
-                AnimationState noteInput = (AnimationState) this.third;
+                State quantityInput = (State) this.second;
+                State noteInput = (State) this.third;
                 // Text below 1 falls back to 1, and unparseable text keeps the item's quantity.
                 // For example, "5" gives 5, "0" gives 1 and "abc" gives the current quantity. The
                 // note is trimmed.
@@ -274,9 +277,9 @@ public final class ActionRunnable2 implements Function0 {
             }
             case 12: {
                 ComposeFunction composeFunction = (ComposeFunction) this.first;
-                List list = CollectionExtensionsKt.toList((Iterable) ((AnimationState) this.second).getValue());
-                boolean booleanValue = ((Boolean) ((AnimationState) this.third).getValue()).booleanValue();
-                composeFunction.invoke(list, Boolean.valueOf(booleanValue), Boolean.valueOf(((Boolean) ((AnimationState) this.fourth).getValue()).booleanValue()));
+                List list = CollectionExtensionsKt.toList((Iterable) ((State) this.second).getValue());
+                boolean booleanValue = ((Boolean) ((State) this.third).getValue()).booleanValue();
+                composeFunction.invoke(list, Boolean.valueOf(booleanValue), Boolean.valueOf(((Boolean) ((State) this.fourth).getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -291,7 +294,7 @@ public final class ActionRunnable2 implements Function0 {
                 AudioRecorderHolder audioRecorderHolder = (AudioRecorderHolder) this.first;
                 Function2 onRecorded = (Function2) this.third;
                 Function0 onFailed = (Function0) this.fourth;
-                AnimationState elapsed = (AnimationState) this.second;
+                State elapsed = (State) this.second;
                 Unit unit = Unit.INSTANCE;
                 File file = null;
                 MediaRecorder mediaRecorder = audioRecorderHolder.recorder;

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ChatMember with twelve elements. Only id (index 0) is always written and is the
  * only element marked false.
  */
-@n12
+@SynthesizedDeclaration
 public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
     public static final ActionSerializer INSTANCE = new ActionSerializer();
 
@@ -53,7 +56,7 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
     }
 
     /**
-     * Slots 3 and 10 use wz.a for the two booleans, enabled and confirmation_required. Every
+     * Slots 3 and 10 use BooleanSerializer.INSTANCE for the two booleans, enabled and confirmation_required. Every
      * string except id, and confirmation, are wrapped with nt3.h0, matching the nullable reads in
      * b().
      */
@@ -73,14 +76,14 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
         serializers[0] = stringSerializer;
         serializers[1] = titleSerializer;
         serializers[2] = styleSerializer;
-        serializers[3] = wz.a;
+        serializers[3] = BooleanSerializer.INSTANCE;
         serializers[4] = reasonSerializer;
         serializers[5] = methodSerializer;
         serializers[6] = urlSerializer;
         serializers[7] = detailUrlSerializer;
         serializers[8] = schemaUrlSerializer;
         serializers[9] = workspaceUrlSerializer;
-        serializers[10] = wz.a;
+        serializers[10] = BooleanSerializer.INSTANCE;
         serializers[11] = confirmationSerializer;
         return serializers;
     }
@@ -106,7 +109,7 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
         int i = 0;
         boolean z3 = false;
         // Bit n of i marks element n as read. For example, id plus url gives 1|64 = 65. An unknown
-        // index goes to py3.e and returns null.
+        // index goes to SerializationErrors.unknownField and returns null.
         while (z2) {
             int h = beginStructure.decodeElementIndex(serialDesc);
             switch (h) {
@@ -164,7 +167,7 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
                     i |= 2048;
                     break;
                 default:
-                    py3.e(h);
+                    SerializationErrors.unknownField(h);
                     return null;
             }
         }
@@ -175,7 +178,7 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
     @Override
     public final void serialize(Encoder encoder, ChatMember obj) {
         SerialDescriptor serialDesc = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         String str = obj.id;
         OwnerConsoleActionConfirmation ownerConsoleActionConfirmation = obj.confirmation;
         boolean z = obj.confirmationRequired;

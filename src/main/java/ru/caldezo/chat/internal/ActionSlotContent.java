@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -267,7 +269,7 @@ public final class ActionSlotContent implements ComposeFunction {
                     TextComposables.text(resources.getString(R.string.tasks_detail_restore), null,
                             TaskComponents.defaultChipColor, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).labelLarge,
+                            ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getLabelLarge(),
                             composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,7 +292,7 @@ public final class ActionSlotContent implements ComposeFunction {
                             null, TaskComponents.getGrayColor(composer), 0L,
                             null, 0L, null, null, 0L, 0,
                             false, 0, 0,
-                            ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).bodyMedium,
+                            ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyMedium(),
                             composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,7 +407,7 @@ public final class ActionSlotContent implements ComposeFunction {
                     // Style and content color are read from composer locals before the call, so
                     // the color follows the surrounding content color instead of staying at 0L.
                     String text = resources.getString(R.string.update_history_empty);
-                    TextStyleSpec style = ((TypographySet) composer.consume(FieldLookup.HOLDER_KEY)).bodyMedium;
+                    TextStyleSpec style = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
                     long color = Color2.unbox(composer.consume(ContentColorKey.contentColor));
                     TextComposables.text(text,
                             ComposableLambdaFactory.padSymmetric(androidx.compose.foundation.layout.b.e(mod,

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +43,7 @@ public final class ActionSuspendLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public ActionSuspendLambda(ScrollAnimationNode node, ScrollSpec spec, CancellableJob job, ScrollMotion motion) {
+    public ActionSuspendLambda(ScrollAnimationNode node, ScrollSpec spec, Job job, ScrollMotion motion) {
         this.variant = 5;
         this.first = node;
         this.second = job;
@@ -177,7 +179,7 @@ public final class ActionSuspendLambda implements Function1 {
             }
             case 5: {
                 ScrollAnimationNode node = (ScrollAnimationNode) first;
-                CancellableJob job = (CancellableJob) second;
+                Job job = (Job) second;
                 ScrollMotion motion = (ScrollMotion) third;
                 // The node's direction flips the delta, and the consumed amount is multiplied by
                 // the same sign to bring it back into the caller's frame. For example, a delta of

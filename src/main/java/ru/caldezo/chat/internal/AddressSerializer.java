@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class AddressSerializer implements GeneratedSerializer<BusinessStoreAddress> {
     public static final AddressSerializer INSTANCE = new AddressSerializer();
     public static final int STABILITY;
@@ -52,9 +56,9 @@ public final class AddressSerializer implements GeneratedSerializer<BusinessStor
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Ten nullable string serializers followed by two f52.a serializers for latitude and
+        // Ten nullable string serializers followed by two DoubleSerializer.INSTANCE serializers for latitude and
         // longitude. The order follows the element indices.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(f52.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -127,16 +131,16 @@ public final class AddressSerializer implements GeneratedSerializer<BusinessStor
                     mask |= 512;
                     break;
                 case 10:
-                    latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 10, f52.a, latitude);
+                    latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, latitude);
                     mask |= 1024;
                     break;
                 case 11:
-                    longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 11, f52.a, longitude);
+                    longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, longitude);
                     mask |= 2048;
                     break;
-                // Any index outside 0 to 11 is passed to py3.e, and no address is built.
+                // Any index outside 0 to 11 is passed to SerializationErrors.unknownField, and no address is built.
                 default:
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -162,7 +166,7 @@ public final class AddressSerializer implements GeneratedSerializer<BusinessStor
         Double latitude = value.latitude;
         Double longitude = value.longitude;
         SerialDescriptor descriptor = AddressSerializer.descriptor;
-        n31 composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written when B(descriptor) is true or its value is non-null. When B is false,
         // null fields are left out and a later decode leaves them null with their bit clear.
         if (composite.B(descriptor) || full != null) {
@@ -196,10 +200,10 @@ public final class AddressSerializer implements GeneratedSerializer<BusinessStor
             composite.e(descriptor, 9, StringSerializer.INSTANCE, room);
         }
         if (composite.B(descriptor) || latitude != null) {
-            composite.e(descriptor, 10, f52.a, latitude);
+            composite.e(descriptor, 10, DoubleSerializer.INSTANCE, latitude);
         }
         if (composite.B(descriptor) || longitude != null) {
-            composite.e(descriptor, 11, f52.a, longitude);
+            composite.e(descriptor, 11, DoubleSerializer.INSTANCE, longitude);
         }
         // Ends the composite after all twelve fields have been considered.
         composite.c(descriptor);

@@ -142,7 +142,7 @@ public final class AddressSerializer2 implements GeneratedSerializer<Address> {
                     break;
                 // Any index outside 0 to 14 goes to throwUnknownField, and no Address is built.
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * descriptor, childSerializers, the deserialize cases and the bit in the mask passed to the
  * constructor, so all four must change together.
  */
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class AddressSerializer3 implements GeneratedSerializer<CustomerDetailAddress> {
 
     public static final int BIT_GROUP_SIZE;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Single element "address" at index 0, and it is required. The mask is 1 once it is read and 0 if
  * it never arrives.
  */
-@n12
+@SynthesizedDeclaration
 public final class AddressSerializer4 implements GeneratedSerializer<Address2> {
     public static final int FLAGS;
     public static final AddressSerializer4 INSTANCE;
@@ -66,7 +68,7 @@ public final class AddressSerializer4 implements GeneratedSerializer<Address2> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor desc = descriptor;
-        n31 structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // The address is always written, with no default check, because the element is required.
         structure.o(desc, 0, AddressSerializer2.INSTANCE, value.address);
         structure.c(desc);

@@ -132,7 +132,7 @@ public final class AgentAvailabilitySerializer implements StructSerializer<Agent
 
                 default:
                     // Any index outside 0..4 is reported and null is returned.
-                    SerializationErrors.reportUnknownIndex(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AiSettingsUpdateRequest {
     public static final AiSettingsUpdateRequestCompanion Companion = new AiSettingsUpdateRequestCompanion();
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Grows the measured size up to a minimum read from a shared default, and records offsets that

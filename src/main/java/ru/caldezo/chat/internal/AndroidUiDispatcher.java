@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.os.Handler;
@@ -19,7 +21,7 @@ public final class AndroidUiDispatcher extends mg1 {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final Logger2 taskQueue;
+    public final ArrayDeque taskQueue;
     public ArrayList currentTasks;
     public ArrayList nextTasks;
     public boolean isPosted;
@@ -31,7 +33,7 @@ public final class AndroidUiDispatcher extends mg1 {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new Logger2();
+        this.taskQueue = new ArrayDeque();
         this.currentTasks = new ArrayList();
         this.nextTasks = new ArrayList();
         this.trampolineRunnable = new TrampolineRunnable(this);
@@ -43,7 +45,7 @@ public final class AndroidUiDispatcher extends mg1 {
         while (true) {
             Runnable first = null;
             synchronized (dispatcher.lock) {
-                Logger2 queue = dispatcher.taskQueue;
+                ArrayDeque queue = dispatcher.taskQueue;
                 if (!queue.isEmpty()) {
                     first = (Runnable) queue.removeFirst();
                 }
@@ -54,7 +56,7 @@ public final class AndroidUiDispatcher extends mg1 {
                 first.run();
                 synchronized (dispatcher.lock) {
                     first = null;
-                    Logger2 queue = dispatcher.taskQueue;
+                    ArrayDeque queue = dispatcher.taskQueue;
                     if (!queue.isEmpty()) {
                         first = (Runnable) queue.removeFirst();
                     }

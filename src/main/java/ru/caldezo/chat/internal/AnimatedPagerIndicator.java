@@ -2,6 +2,8 @@ package ru.caldezo.chat.internal;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
 
 /**
  * Sizes and offsets the indicator to match the item at selectedIndex. Width and start offset
@@ -13,7 +15,7 @@ public final class AnimatedPagerIndicator extends Modifier.Node implements Layou
     public AnimatedValueState endOffsetAnimatable;
     public DpUtils startOffsetTarget;
     public DpUtils endOffsetTarget;
-    public AnimationState items;
+    public State items;
     public int selectedIndex;
     public boolean isReversed;
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Set;
@@ -38,7 +40,7 @@ public final class ApiCallExecutor {
                 return statusCode == 422 ? Unprocessable.INSTANCE : nonRetryableCodes.contains(Integer.valueOf(statusCode)) ? Unauthorized.INSTANCE : NetworkError.INSTANCE;
             }
             String header = response.raw().headers().get("Retry-After");
-            return new RateLimited(header != null ? NumberParsing.toLongOrNull(header) : null);
+            return new RateLimited(header != null ? StringsKt.toLongOrNull(header) : null);
         } catch (SocketTimeoutException e) {
             return EmptyResult.INSTANCE;
         } catch (IOException e) {

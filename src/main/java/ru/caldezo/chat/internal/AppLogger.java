@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,12 +12,12 @@ import java.util.Map;
  * Keeps the latest 400 formatted lines in memory and also forwards entries to the io.sentry calls.
  */
 public final class AppLogger {
-    public static final Logger2 recentLogs;
+    public static final ArrayDeque recentLogs;
     public static final Object logLock;
     public static final SimpleDateFormat timestampFormat;
 
     static {
-        recentLogs = new Logger2(400);
+        recentLogs = new ArrayDeque(400);
         logLock = new Object();
         // SimpleDateFormat is not thread-safe. It is only used inside the logLock block in
         // appendLog.
@@ -41,7 +43,7 @@ public final class AppLogger {
         Object lock = logLock;
         synchronized (lock) {
             // keep at most the 400 most recent lines
-            if (recentLogs.size >= 400) {
+            if (recentLogs.size() >= 400) {
                 recentLogs.removeFirst();
             }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class AppUpdateContinuation extends t77 implements Function2 {
                 }
                 Throwable error = l66.a(versionInfo);
                 if (error != null) {
-                    Logger2 logger2 = AppLogger.recentLogs;
+                    ArrayDeque logger2 = AppLogger.recentLogs;
                     AppLogger.logWarning("AppUpdateManager", new ErrorMessageSupplier(error, 1), null);
                 }
                 // A wrapped failure yields null; any other value from j is returned as it is.
@@ -90,7 +92,7 @@ public final class AppUpdateContinuation extends t77 implements Function2 {
                 }
                 Throwable error2 = l66.a(versionInfo);
                 if (error2 != null) {
-                    Logger2 logger22 = AppLogger.recentLogs;
+                    ArrayDeque logger22 = AppLogger.recentLogs;
                     AppLogger.logWarning("AppUpdateManager", new ErrorMessageSupplier(error2, 2), null);
                 }
                 if (!(versionInfo instanceof k66)) {

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-@n12
+@SynthesizedDeclaration
 public final class AppointmentSerializer implements GeneratedSerializer<ScheduleEvent> {
    public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
    public static final int SIZE;
@@ -65,7 +68,7 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
             BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
             BuiltinSerializersKt.getNullable(ContactSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(ServiceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(e63.a),
             BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LabelStyleSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable(SyncStateSerializer.INSTANCE), wz.a};
+            BuiltinSerializersKt.getNullable(SyncStateSerializer.INSTANCE), BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -162,9 +165,9 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
                mask |= 0x4000;
                break;
             default:
-               // Any index outside 0..14 goes to py3.e. null is returned only if that call
+               // Any index outside 0..14 goes to SerializationErrors.unknownField. null is returned only if that call
                // returns.
-               py3.e(index);
+               SerializationErrors.unknownField(index);
                return null;
          }
       }
@@ -176,7 +179,7 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
    @Override
    public final void serialize(Encoder encoder, ScheduleEvent value) {
       SerialDescriptor descriptor = AppointmentSerializer.descriptor;
-      n31 output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
       if (output.B(descriptor) || value.eventId != null) {
          output.e(descriptor, 0, AttendeeSerializer.INSTANCE, value.eventId);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class AppointmentSerializer4 implements GeneratedSerializer<ScheduleEventRescheduleRequest> {
     public static final AppointmentSerializer4 INSTANCE = new AppointmentSerializer4();
     public static final int STABILITY;
@@ -98,8 +100,8 @@ public final class AppointmentSerializer4 implements GeneratedSerializer<Schedul
                     mask |= 32;
                     break;
                 default:
-                    // Any index outside 0..5 goes to py3.e, and decoding returns null.
-                    py3.e(index);
+                    // Any index outside 0..5 goes to SerializationErrors.unknownField, and decoding returns null.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -112,7 +114,7 @@ public final class AppointmentSerializer4 implements GeneratedSerializer<Schedul
         encoder.getClass();
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each field is written only when non-null or when B asks for all fields. A request with
         // every field null therefore encodes as an empty object unless B is true.
         if (output.B(serialDescriptor) || self.profileId != null) {

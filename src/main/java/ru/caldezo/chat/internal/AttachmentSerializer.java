@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class AttachmentSerializer implements GeneratedSerializer<BrandWallpaper> {
     public static final AttachmentSerializer INSTANCE = new AttachmentSerializer();
     public static final int sizeHint = 8;
@@ -47,7 +51,7 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
     @Override
     public final void serialize(Encoder encoder, BrandWallpaper value) {
         SerialDescriptor descriptor = AttachmentSerializer.descriptor;
-        n31 composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.s(descriptor, 0, value.id);
         composite.s(descriptor, 1, value.title);
         if (composite.B(descriptor) || value.description != null) {
@@ -66,7 +70,7 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
             composite.e(descriptor, 6, StringSerializer.INSTANCE, value.formFactor);
         }
         if (composite.B(descriptor) || value.aspectRatio != null) {
-            composite.e(descriptor, 7, f52.a, value.aspectRatio);
+            composite.e(descriptor, 7, DoubleSerializer.INSTANCE, value.aspectRatio);
         }
         if (composite.B(descriptor) || value.contentType != null) {
             composite.e(descriptor, 8, StringSerializer.INSTANCE, value.contentType);
@@ -89,9 +93,9 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Order matches the indices. width and height use e63.a, aspect_ratio uses f52.a, and both
+        // Order matches the indices. width and height use e63.a, aspect_ratio uses DoubleSerializer.INSTANCE, and both
         // byte sizes use qq3.a; each is wrapped in nt3.h0 because it may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(qq3.a), BuiltinSerializersKt.getNullable(qq3.a), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(qq3.a), BuiltinSerializersKt.getNullable(qq3.a), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -150,7 +154,7 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
                     mask |= 64;
                     break;
                 case 7:
-                    aspectRatio = (Double) composite.decodeNullableSerializableElement(descriptor, 7, f52.a, aspectRatio);
+                    aspectRatio = (Double) composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, aspectRatio);
                     mask |= 128;
                     break;
                 case 8:
@@ -174,8 +178,8 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
                     mask |= 4096;
                     break;
                 default:
-                    // Indices outside 0..12 go to py3.e, and no object is returned.
-                    py3.e(index);
+                    // Indices outside 0..12 go to SerializationErrors.unknownField, and no object is returned.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedApi
-public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7> {
+public final class AttachmentSerializer2 implements GeneratedModelSerializer<RawAttachment> {
     public static final AttachmentSerializer2 INSTANCE = new AttachmentSerializer2();
     public static final int STABILITY;
     private static final ModelDescriptor descriptor;
@@ -57,7 +57,7 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7
     }
 
     @Override
-    public final hb7 deserialize(ModelDecoder decoder) {
+    public final RawAttachment deserialize(ModelDecoder decoder) {
         ModelDescriptor serialDescriptor = descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String filename = null;
@@ -119,11 +119,11 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7
         structureDecoder.endStructure(serialDescriptor);
         // seenMask records which elements were present. For example, input with only id and url
         // gives 1 | 16 = 17.
-        return new hb7(seenMask, id, fileId, filename, contentType, url, thumbnailUrl, removedAt);
+        return new RawAttachment(seenMask, id, fileId, filename, contentType, url, thumbnailUrl, removedAt);
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, hb7 attachment) {
+    public final void serialize(ModelEncoder encoder, RawAttachment attachment) {
         ModelDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written only when defaults are requested or when it differs from its
@@ -134,8 +134,8 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<hb7
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || attachment.fileId != 0) {
             structureEncoder.encodeLongElement(serialDescriptor, 1, attachment.fileId);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.filename != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, attachment.filename);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.name != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, attachment.name);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attachment.contentType != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringModelSerializer.INSTANCE, attachment.contentType);

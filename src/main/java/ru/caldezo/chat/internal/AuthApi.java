@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.Response;
+
 import kotlin.Unit;
 import retrofit2.http.POST;
 

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -56,7 +59,7 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed by element index. Element 8 is not wrapped in nt3.h0, unlike
         // elements 2 to 7.
-        return new KSerializer[]{longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(wz.a), BuiltinSerializersKt.getNullable(wz.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AuthBusinessContextSerializer.INSTANCE), wz.a};
+        return new KSerializer[]{longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AuthBusinessContextSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -105,12 +108,12 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
                     presentMask = i;
                     break;
                 case 4:
-                    canChat = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, wz.a, canChat);
+                    canChat = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, canChat);
                     i = presentMask | 16;
                     presentMask = i;
                     break;
                 case 5:
-                    chatModuleAccess = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, wz.a, chatModuleAccess);
+                    chatModuleAccess = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, chatModuleAccess);
                     i = presentMask | 32;
                     presentMask = i;
                     break;
@@ -143,7 +146,7 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
     @Override
     public final void serialize(Encoder encoder, AuthProject value) {
         SerialDescriptor serialDescriptor = descriptor;
-        n31 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         long id = value.id;
         boolean isOwner = value.isOwner;
         AuthBusinessContext authBusinessContext = value.businessContext;
@@ -164,10 +167,10 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
             composite.e(serialDescriptor, 3, qq3.a, staffProfileId);
         }
         if (composite.B(serialDescriptor) || canChat != null) {
-            composite.e(serialDescriptor, 4, wz.a, canChat);
+            composite.e(serialDescriptor, 4, BooleanSerializer.INSTANCE, canChat);
         }
         if (composite.B(serialDescriptor) || chatModuleAccess != null) {
-            composite.e(serialDescriptor, 5, wz.a, chatModuleAccess);
+            composite.e(serialDescriptor, 5, BooleanSerializer.INSTANCE, chatModuleAccess);
         }
         if (composite.B(serialDescriptor) || chatAccessLevel != null) {
             composite.e(serialDescriptor, 6, StringSerializer.INSTANCE, chatAccessLevel);

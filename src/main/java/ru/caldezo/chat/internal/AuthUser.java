@@ -20,7 +20,7 @@ public final class AuthUser {
     public AuthUser(int seen0, long id, String email, String name, String avatarUrl) {
         // Bits 0 and 1 (id and email) must both be set.
         if (3 != (seen0 & 3)) {
-            qg1.a0(seen0, 3, UserSerializer2.INSTANCE.a());
+            qg1.a0(seen0, 3, UserSerializer2.INSTANCE.getDescriptor());
             // If qg1.a0 returns, throw null still stops construction with a NullPointerException.
             throw null;
         }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

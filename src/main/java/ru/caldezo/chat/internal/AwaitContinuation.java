@@ -1,20 +1,22 @@
 package ru.caldezo.chat.internal;
 
-public final class AwaitContinuation extends CancellableContinuation {
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final JobHandle deferred;
 
     public AwaitContinuation(CompletionContinuation completionContinuation, JobHandle deferredCoroutine) {
-        super(1, completionContinuation);
+        super(completionContinuation, 1);
         this.deferred = deferredCoroutine;
     }
 
     @Override
-    public final String getName() {
+    protected final String nameString() {
         return "AwaitContinuation";
     }
 
     @Override
-    public final Throwable getCancellationException(JobHandle job) {
+    public final Throwable getContinuationCancellationCause(JobHandle job) {
         Object state = this.deferred.currentState();
         if (state instanceof FinishingJobState) {
             Throwable rootCause = ((FinishingJobState) state).getRootCause();

@@ -81,7 +81,7 @@ public final class BalanceSerializer implements GeneratedModelSerializer<WalletB
                 default:
                     // The return below is reached only if unknownIndex returns instead of
                     // throwing.
-                    SerializationErrors.unknownIndex(iDecodeElementIndex);
+                    SerializationErrors.unknownField(iDecodeElementIndex);
                     return null;
             }
         }

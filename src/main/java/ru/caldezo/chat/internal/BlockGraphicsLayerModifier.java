@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import androidx.compose.ui.node.NodeCoordinator;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs block against a layer scope and applies the resulting shape to the consumer only when clip

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Singleton serializer for BookingSlot with eight elements. Only id is required, and price_minor
  * is the only non-string, decoded as a nullable Long through qq3.a.
  */
-@n12
+@SynthesizedDeclaration
 public final class BookingSlotSerializer implements GeneratedSerializer<BookingSlot> {
 
     /** The singleton serializer instance. */
@@ -83,7 +85,7 @@ public final class BookingSlotSerializer implements GeneratedSerializer<BookingS
         boolean running = true;
         while (running) {
             int index = input.decodeElementIndex(descriptor);
-            // Index -1 ends decoding. An unknown index goes to py3.e, and null is returned.
+            // Index -1 ends decoding. An unknown index goes to SerializationErrors.unknownField, and null is returned.
             switch (index) {
                 case -1:
                     running = false;
@@ -123,7 +125,7 @@ public final class BookingSlotSerializer implements GeneratedSerializer<BookingS
                     bitMask |= 128;
                     break;
                 default:
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -137,7 +139,7 @@ public final class BookingSlotSerializer implements GeneratedSerializer<BookingS
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = BookingSlotSerializer.descriptor;
-        n31 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = value.id;
         String currency = value.currency;
         Long priceMinor = value.priceMinor;

@@ -15,6 +15,7 @@ import android.text.Layout;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One callback with several behaviours chosen by kind. Each kind casts first, second, third and
@@ -215,7 +216,7 @@ public final class BranchingAction implements Function1 {
             }
             case 3: {
                 AnimationValue animationValue = (AnimationValue) first;
-                AnimationState animationState = (AnimationState) second;
+                State animationState = (State) second;
                 long color = this.packedValue;
                 AndroidPath androidPath = (AndroidPath) third;
                 DrawScope scope = (DrawScope) argument;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.runtime.State;
 
-public final class BucketedRangeState implements AnimationState {
+public final class BucketedRangeState implements State {
     public final int bucketSize;
     public final int prefetchCount;
     public final ParcelableMutableState rangeState;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -57,7 +58,7 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer),
-                wz.a,
+                BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(OrderDetailsSerializer.INSTANCE)

@@ -66,7 +66,7 @@ public final class CancelOrderDialog implements Function2 {
                // Outer column with 20 padding and 14 spacing between its children. It holds the
                // header row, the divider and the buttons row.
                Modifier paddedModifier = ComposableLambdaFactory.padding(baseModifier, 20.0F);
-               BorderStroke2 columnSpacing = new BorderStroke2(14.0F, true, new ErrorLog(16));
+               hp columnSpacing = new hp(14.0F, true, new ErrorLog(16));
                HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, columnAlignment, composerImpl, 6);
                // Each node below repeats one fixed sequence: capture the key hash and locals,
@@ -98,7 +98,7 @@ public final class CancelOrderDialog implements Function2 {
                Updater.set(columnModifier, composerImpl, setModifier);
                // Header row with 12 spacing. It holds the icon panel and the title and body text
                // column.
-               BorderStroke2 headerSpacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+               hp headerSpacing = new hp(12.0F, true, new ErrorLog(16));
                VerticalBias rowAlignment = Alignments.rowAlignment;
                PainterState headerPolicy = LayoutFactory.rowPolicy(headerSpacing, rowAlignment, composerImpl, 54);
                int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -157,7 +157,7 @@ public final class CancelOrderDialog implements Function2 {
                SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), ShapeAppearanceFactory.withCornerSize(18.0F), Color2.withAlpha(0.45F, ContentColor.of(composerImpl.consume(colorKey)).onSurfaceVariant), 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(2086356726, new OrderActionContent(resources, 8), composerImpl), composerImpl, 12582918, 120);
                Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                // Buttons row with 10 spacing, full width.
-               PainterState buttonsPolicy = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new ErrorLog(15)), rowAlignment, composerImpl, 54);
+               PainterState buttonsPolicy = LayoutFactory.rowPolicy(new hp(10.0F, true, new ErrorLog(15)), rowAlignment, composerImpl, 54);
                int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier buttonsMaterialized = ChatComposeUtils.materializeModifier(composerImpl, buttonsModifier);

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 public final class CancellableContinuationWrapper implements ResumableContinuation, WaiterEvent {
 
-    public final CancellableContinuation delegate;
+    public final CancellableContinuationImpl delegate;
     public final Mutex owner;
 
-    public CancellableContinuationWrapper(Mutex owner, CancellableContinuation delegate) {
+    public CancellableContinuationWrapper(Mutex owner, CancellableContinuationImpl delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

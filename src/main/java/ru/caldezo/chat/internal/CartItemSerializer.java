@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class CartItemSerializer implements GeneratedSerializer<rn4> {
     public static final CartItemSerializer INSTANCE;
     public static final int STABILITY;
@@ -88,9 +90,9 @@ public final class CartItemSerializer implements GeneratedSerializer<rn4> {
                     i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
                     i3 |= 4;
                 } else if (h != 3) {
-                    // Any index outside 0 to 3 goes to py3.e; if that call returns, the result is
+                    // Any index outside 0 to 3 goes to SerializationErrors.unknownField; if that call returns, the result is
                     // null.
-                    py3.e(h);
+                    SerializationErrors.unknownField(h);
                     return null;
                 } else {
                     list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), list);
@@ -110,7 +112,7 @@ public final class CartItemSerializer implements GeneratedSerializer<rn4> {
         encoder.getClass();
         item.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = rn4.childSerializers;
         // product_id is always written.
         beginStructure.s(serialDescriptor, 0, item.productId);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import coil3.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
@@ -7,6 +9,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type shared by several screens. Each constructor fixes the case number and decides
@@ -55,7 +58,7 @@ public final class CashDayBlock implements Function1 {
         this.snapshotFrameNanos = mainDispatcher;
     }
 
-    public CashDayBlock(FlagHolder replacementState, FlagHolder expected, ChatProcessor old, boolean set, Logger2 logger) {
+    public CashDayBlock(FlagHolder replacementState, FlagHolder expected, ChatProcessor old, boolean set, ArrayDeque logger) {
         this.switching_field = 3;
         this.delegate$androidMain = replacementState;
         this.seenItemKeys = expected;
@@ -129,14 +132,14 @@ public final class CashDayBlock implements Function1 {
                 // With the action flag set, scale snaps between 1.0 and 0.8 from the toggle.
                 // Otherwise it follows the animated value in the animationState slot. X and Y
                 // always get the same value.
-                graphicsLayerScope.setScaleX(z ? ((Boolean) parcelableMutableState.getValue()).booleanValue() ? 1.0f : 0.8f : ((Number) ((AnimationState) obj3).getValue()).floatValue());
-                graphicsLayerScope.setScaleY(z ? ((Boolean) parcelableMutableState.getValue()).booleanValue() ? 1.0f : 0.8f : ((Number) ((AnimationState) obj3).getValue()).floatValue());
+                graphicsLayerScope.setScaleX(z ? ((Boolean) parcelableMutableState.getValue()).booleanValue() ? 1.0f : 0.8f : ((Number) ((State) obj3).getValue()).floatValue());
+                graphicsLayerScope.setScaleY(z ? ((Boolean) parcelableMutableState.getValue()).booleanValue() ? 1.0f : 0.8f : ((Number) ((State) obj3).getValue()).floatValue());
                 // Alpha follows the same switch: 1.0 or 0.0 from the toggle, or else the animated
                 // value in the snapshotFrameNanos slot.
                 if (z) {
                     floatValue = ((Boolean) parcelableMutableState.getValue()).booleanValue() ? 1.0f : 0.0f;
                 } else {
-                    AnimationState animationState = (AnimationState) obj2;
+                    State animationState = (State) obj2;
                     floatValue = ((Number) animationState.getValue()).floatValue();
                 }
                 graphicsLayerScope.setAlpha(floatValue);
@@ -148,7 +151,7 @@ public final class CashDayBlock implements Function1 {
                 chatArgsSource.getClass();
                 ((FlagHolder) obj5).value = true;
                 ((FlagHolder) obj4).value = true;
-                ((ChatProcessor) obj3).process(chatArgsSource, z, (Logger2) obj2);
+                ((ChatProcessor) obj3).process(chatArgsSource, z, (ArrayDeque) obj2);
                 return unit;
             case 4:
                 ListenerHost listenerHost3 = (ListenerHost) obj;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashParams {
     public final DateRange period;
@@ -18,7 +19,7 @@ public final class CashParams {
             CashParams cashParams = (CashParams) obj;
             // period is dereferenced here and in hashCode, so it must be non-null. A null
             // direction equals only another null direction.
-            if (this.period.equals(cashParams.period) && ObjectChecks.areEqual(this.direction, cashParams.direction)) {
+            if (this.period.equals(cashParams.period) && Intrinsics.areEqual(this.direction, cashParams.direction)) {
                 return true;
             }
         }

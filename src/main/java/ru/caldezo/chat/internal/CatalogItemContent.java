@@ -105,7 +105,7 @@ public final class CatalogItemContent implements Function2 {
             if (composer.shouldExecute(shouldRun, forceFlag)) {
                 final Modifier modifier = Modifier.Companion;
                 final Modifier padded = ComposeHelpers2.padding(modifier, 14.0f);
-                final RowMeasurePolicy rowPolicy = SelectionContainerKt.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ColorUtil(16)), Alignments.centerVertically, composer, 54);
+                final RowMeasurePolicy rowPolicy = SelectionContainerKt.rowMeasurePolicy(new hp(12.0f, true, new ColorUtil(16)), Alignments.centerVertically, composer, 54);
                 final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ChatComposeUtils.materializeModifier(composer, padded);
@@ -162,7 +162,7 @@ public final class CatalogItemContent implements Function2 {
                 // Closes the thumbnail box. The row stays open for the column.
                 composer.endNode();
                 final SpacerSize weight = new SpacerSize(1.0f, true);
-                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(6.0f, true, new ColorUtil(16)), Alignments.start, composer, 6);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(6.0f, true, new ColorUtil(16)), Alignments.start, composer, 6);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ChatComposeUtils.materializeModifier(composer, weight);
@@ -192,7 +192,7 @@ public final class CatalogItemContent implements Function2 {
                     composer.endReplaceGroup();
                 }
 
-                ChatSupportKt2.flowRow(null, new BorderStroke2(6.0f, true, new ColorUtil(16)), new BorderStroke2(4.0f, true, new ColorUtil(16)), null, 0, 0, ComposeHelpers2.composableLambda(207297096, new DropdownLabel(firstText, 0, secondText), composer), composer, 1573296, 57);
+                ChatSupportKt2.flowRow(null, new hp(6.0f, true, new ColorUtil(16)), new hp(4.0f, true, new ColorUtil(16)), null, 0, 0, ComposeHelpers2.composableLambda(207297096, new DropdownLabel(firstText, 0, secondText), composer), composer, 1573296, 57);
                 // Closes the column, then the row below.
                 composer.endNode();
                 composer.endNode();

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds three catalog flags and compares by value.
  */
-@SerializableModel
+@Serializable
 public final class CatalogPermissions {
     public static final CatalogPermissionsCompanion Companion = new CatalogPermissionsCompanion();
     public final boolean canInsertToChat;

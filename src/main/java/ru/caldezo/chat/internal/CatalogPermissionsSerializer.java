@@ -70,7 +70,7 @@ public final class CatalogPermissionsSerializer implements GeneratedSerializer<C
                 mask |= 4;
             } else {
                 // An index outside 0 to 2 is reported, and no object is built for this input.
-                SerializationErrors.unknownElement(decodeElementIndex);
+                SerializationErrors.unknownField(decodeElementIndex);
                 return null;
             }
         }

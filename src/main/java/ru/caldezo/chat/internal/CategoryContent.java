@@ -107,7 +107,7 @@ public final class CategoryContent implements Function2 {
                 } else {
                     Modifier paddedModifier = ComposableLambdas.symmetricPadding(modifier, 12.0f, 9.0f);
                     VerticalBias verticalBias = Alignments.center;
-                    RowLayoutPolicy rowPolicy = LayoutFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), verticalBias, composerImpl2, 54);
+                    RowLayoutPolicy rowPolicy = LayoutFactory.create(new hp(10.0f, true, new ErrorLog(16)), verticalBias, composerImpl2, 54);
                     // Key hash, slot table and composed modifier are read before startNode. They
                     // belong to the position where the node is emitted.
                     int nextKey = Long.hashCode(composerImpl2.getCompoundKeyHash());
@@ -215,7 +215,7 @@ public final class CategoryContent implements Function2 {
                 } else {
                     Modifier paddedModifier2 = ComposableLambdas.padding(modifier, 14.0f);
                     VerticalBias verticalBias2 = Alignments.center;
-                    RowLayoutPolicy create = LayoutFactory.create(new BorderStroke2(12.0f, true, new ErrorLog(16)), verticalBias2, composerImpl3, 54);
+                    RowLayoutPolicy create = LayoutFactory.create(new hp(12.0f, true, new ErrorLog(16)), verticalBias2, composerImpl3, 54);
                     int nextKey2 = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     CompositionLocalMap slotTable2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ChatComposeUtils.composed(composerImpl3, paddedModifier2);
@@ -248,7 +248,7 @@ public final class CategoryContent implements Function2 {
                     // With no customerInfo the heading receives a null subtitle.
                     ChatComposables3.Heading(headingName, customerInfo != null ? customerInfo.subtitle : null, ChatComposables3.ACCENT_COLOR, 44.0f, composerImpl3, 3456, 0);
                     PointElement weightElement2 = new PointElement(1.0f, true);
-                    AlignmentPolicy rememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl3, 6);
+                    AlignmentPolicy rememberPolicy = LayoutPolicies.rememberPolicy(new hp(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl3, 6);
                     int nextKey3 = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     CompositionLocalMap slotTable3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composed4 = ChatComposeUtils.composed(composerImpl3, weightElement2);

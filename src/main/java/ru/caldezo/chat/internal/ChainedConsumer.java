@@ -24,12 +24,12 @@ public final class ChainedConsumer implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.first.b(obj);
-                this.second.b(obj);
+                this.first.invoke(obj);
+                this.second.invoke(obj);
                 return unit;
             default:
-                this.first.b(obj);
-                this.second.b(obj);
+                this.first.invoke(obj);
+                this.second.invoke(obj);
                 return unit;
         }
     }

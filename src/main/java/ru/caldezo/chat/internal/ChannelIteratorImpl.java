@@ -1,5 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.Segment;
+
+
+import kotlinx.coroutines.CancellableContinuationKt;
+
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 
@@ -19,7 +31,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
     /**
      * Set only while hasNext2 waits in a cell, and cleared before that wait is resumed.
      */
-    public CancellableContinuation continuation;
+    public CancellableContinuationImpl continuation;
 
     public ChannelIteratorImpl(BufferedChannel channel) {
         this.channel = channel;
@@ -27,11 +39,11 @@ public final class ChannelIteratorImpl implements WaiterEvent {
     }
 
     @Override
-    public final void onCancel(CancelHandler segment, int index) {
+    public final void invokeOnCancellation(Segment segment, int index) {
         // Before hasNext2 installs a continuation this does nothing.
-        CancellableContinuation cont = this.continuation;
+        CancellableContinuationImpl cont = this.continuation;
         if (cont != null) {
-            cont.onCancel(segment, index);
+            cont.invokeOnCancellation(segment, index);
         }
     }
 
@@ -89,7 +101,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                 if (result == ChannelConstants.SUSPEND) {
                     // No element yet: install this iterator as the waiter and suspend.
                     BufferedChannel channel2 = this.channel;
-                    CancellableContinuation cont = ChatComposeUtils2.toOwnerInfo(ChatHelpersKt.getOrCreateIntercepted(continuation));
+                    CancellableContinuationImpl cont = CancellableContinuationKt.getOrCreateCancellableContinuation(IntrinsicsKt.intercepted(continuation));
                     boolean completed = false;
                     try {
                         // Set before the iterator is placed in a cell, so a sender that resumes
@@ -99,7 +111,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                         if (result2 == done) {
                             // The iterator is now waiting in this cell, and the continuation is
                             // given the cell for its cancel handling.
-                            this.onCancel(targetSegment, indexInSegment);
+                            this.invokeOnCancellation(targetSegment, indexInSegment);
                         } else if (result2 == retry) {
                             if (receiverIndex < channel2.sendersCounter())
                                 targetSegment.cleanPrev();
@@ -122,7 +134,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                                     // waiter.
                                     Object result3 = channel2.updateCellReceive(newSegment, index, receiversCounter, this);
                                     if (result3 == ChannelConstants.DONE) {
-                                        this.onCancel(newSegment, index);
+                                        this.invokeOnCancellation(newSegment, index);
                                         break;
                                     }
 
@@ -138,7 +150,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                                         newSegment.cleanPrev();
                                         this.continuation = null;
                                         this.state = result3;
-                                        cont.resumeWithHandler(Boolean.TRUE, null);
+                                        cont.resume(Boolean.TRUE, (Function1) null);
                                     } else {
                                         // SUSPEND is not expected here, since the iterator is
                                         // already passed as the waiter.
@@ -146,7 +158,7 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                                     }
                                 } else {
                                     // The channel got closed while retrying.
-                                    CancellableContinuation waiting = this.continuation;
+                                    CancellableContinuationImpl waiting = this.continuation;
                                     // Throws NullPointerException if no continuation is installed.
                                     waiting.getClass();
                                     this.continuation = null;
@@ -155,9 +167,9 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                                     if (closeCause == null) {
                                         // A close without a cause ends iteration with false. A
                                         // close with a cause resumes with that cause as a failure.
-                                        waiting.resume(Boolean.FALSE);
+                                        waiting.resumeWith(Boolean.FALSE);
                                     } else {
-                                        waiting.resume(new Failure(closeCause));
+                                        waiting.resumeWith(new Failure(closeCause));
                                     }
                                 }
                                 break;
@@ -166,14 +178,14 @@ public final class ChannelIteratorImpl implements WaiterEvent {
                             targetSegment.cleanPrev();
                             this.continuation = null;
                             this.state = result2;
-                            cont.resumeWithHandler(Boolean.TRUE, null);
+                            cont.resume(Boolean.TRUE, (Function1) null);
                         }
                         // If any step above throws, the flag stays false and the finally block
                         // cancels the continuation.
                         completed = true;
                     } finally {
                         if (!completed) {
-                            cont.cancel();
+                            cont.cancel(null);
                         }
                     }
                     // Gives the value if the continuation is already resumed, or the suspension

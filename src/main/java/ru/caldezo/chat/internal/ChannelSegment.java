@@ -1,13 +1,14 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
  * Each slot uses two array cells: the element at 2n and the state at 2n+1. That is why the array
  * is twice SEGMENT_SIZE long.
  */
-public final class ChannelSegment extends SegmentBase {
+public final class ChannelSegment extends Segment {
     public final ChannelOwner owner;
     public final AtomicReferenceArray states;
 
@@ -18,12 +19,12 @@ public final class ChannelSegment extends SegmentBase {
     }
 
     @Override
-    public final int getSegmentSize() {
+    public final int getNumberOfSlots() {
         return ChannelConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void onCancellation(int n, CoroutineContext coroutineContext) {
+    public final void onCancellation(int n, Throwable cause, CoroutineContext coroutineContext) {
         int size = ChannelConstants.SEGMENT_SIZE;
         boolean bl;
         // An index at or above SEGMENT_SIZE selects the second cancellation mode and is folded
@@ -106,7 +107,7 @@ public final class ChannelSegment extends SegmentBase {
             // n 5 give 69.
             channelOwner.onSegmentReleased(this.id * l + n);
         }
-        this.cleanup();
+        this.onSlotCleaned();
     }
 
     public final void setElement(int n, Object object) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ChartViewModel extends BaseViewModel {
+public final class ChartViewModel extends CloseableViewModel {
    public final String customerId;
    public final AtomicStateRef _uiState;
    public final PageApi dataSource;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -379,7 +381,7 @@ public final class ChatActionDispatcher extends FunctionReferenceAdapter impleme
                         stateRef.set(null, MenuUiState.copy$default((MenuUiState) stateRef.getValue(), null, null, null, null, null, null, false, null, null, null, false, false, null, MathUtils.toggle(((MenuUiState) stateRef.getValue()).togglingItemIds, catalogItemId), null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, null, 1040179199));
                         // At most one availability request per item: a newer toggle cancels the
                         // older one before its job replaces it in pendingRequests.
-                        CancellableJob job = (CancellableJob) linkedHashMap.get(catalogItemId);
+                        Job job = (Job) linkedHashMap.get(catalogItemId);
                         if (job != null) {
                             job.cancel(null);
                         }

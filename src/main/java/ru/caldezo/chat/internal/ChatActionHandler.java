@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +57,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 if (!searchField.equals(((OrdersUiState) stateFlow.getValue()).searchField)) {
                     // The running load is cancelled before the field changes, so its result cannot
                     // land under the new field. setBusy(true) follows the state update.
-                    CancellableJob job = viewModel.loadJob;
+                    Job job = viewModel.loadJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -114,7 +120,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     Snackbar snackbar = new Snackbar(SnackbarSeverity.Validation, "delivery_requires_customer", 4);
                     orderId.setValue(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, false, false, null,
-                            null, null, "in_store", null, EmptyItems.INSTANCE, null, false, false, null, null, false, null,
+                            null, null, "in_store", null, EmptyList.INSTANCE, null, false, false, null, null, false, null,
                             null, null, false, false, false, false, false, null, false, false, null, null,
                             false, null, null, null, null, null, null, snackbar, 0, null, null, null, null, false,
                             null, null, null, -1744830465, -16777217, 3));
@@ -297,7 +303,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 // because the customer the delivery relied on may no longer apply.
                 String nextType = !current.createShippingMethod.equals("delivery")
                         ? current.createShippingMethod : "in_store";
-                EmptyItems phoneDuplicates = EmptyItems.INSTANCE;
+                EmptyList phoneDuplicates = EmptyList.INSTANCE;
                 contactId.updateState(null, OrdersUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, query, null, false, false, null, null, null, nextType,
                         null, phoneDuplicates, null, false, false, null, null, false, null, null, null, false, false, false,
@@ -305,7 +311,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                         null, 0, null, null, null, null, false, null, null, null, -1746403329, -16777217, 3));
                 // The old search is cancelled even when the new query is too short. This keeps a
                 // late result from overwriting the cleared list.
-                CancellableJob job = (LaunchedJob) delivery.searchJob;
+                Job job = (Job) delivery.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -430,7 +436,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 } while (!filterState.compareAndSet(current, FinanceUiState.copy$default((FinanceUiState) current, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, query, null, null, null, false, false, false, false, null, null, null, null, null,
                         67100671)));
-                CancellableJob job = viewModel.appliedFilter;
+                Job job = viewModel.appliedFilter;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -454,7 +460,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             current = filterState.getValue();
         } while (!filterState.compareAndSet(current, FinanceUiState.copy$default((FinanceUiState) current, null, null, null, null, null, null, null, null, null, null, null, null, query, null, null, null,
                 null, false, false, false, false, null, null, null, null, null, 67104767)));
-        CancellableJob job = viewModel.pendingFilter;
+        Job job = viewModel.pendingFilter;
         if (job != null) {
             job.cancel(null);
         }
@@ -505,7 +511,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     break;
                 }
                 next = it.next();
-                if (ValueChecks.areEqual(((OrderItem) next).id, offerId)) {
+                if (Intrinsics.areEqual(((OrderItem) next).id, offerId)) {
                     break;
                 }
             }
@@ -559,7 +565,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
             }
             // The update is sent only when the count actually changes. Sending 0 while guestsCount
             // is already null does nothing.
-            if (!ValueChecks.areEqual(selectedOrder.guestsCount, quantity)) {
+            if (!Intrinsics.areEqual(selectedOrder.guestsCount, quantity)) {
                 Integer guests = quantity != null && quantity.intValue() > 0 ? quantity : null;
                 BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(repository, selectedOrder, guests, null, 14));
             }
@@ -580,7 +586,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                     break;
                 }
                 next = it.next();
-                if (ValueChecks.areEqual(((VariantRow) next).offerId, optionId)) {
+                if (Intrinsics.areEqual(((VariantRow) next).offerId, optionId)) {
                     break;
                 }
             }
@@ -622,7 +628,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 false, null, null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false,
                 null, null, null, -1, -3, 3));
         // Cancelling before relaunching means only the latest query's search can finish.
-        CancellableJob job = (LaunchedJob) viewModel.pickupFlow.holder;
+        Job job = (Job) viewModel.pickupFlow.holder;
         if (job != null) {
             job.cancel(null);
         }
@@ -632,7 +638,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
         if (normalized.length() < 2) {
             stateFlow.setValue(OrdersUiState.copy$default((OrdersUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
-                    null, null, null, false, false, null, EmptyItems.INSTANCE, false, null, null, null, false, false, false, false,
+                    null, null, null, false, false, null, EmptyList.INSTANCE, false, null, null, null, false, false, false, false,
                     false, null, false, false, null, null, false, null, null, null, null, null, null, null, 0, null,
                     null, null, null, false, null, null, null, -1, -13, 3));
         } else {
@@ -671,7 +677,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
         // Any other method is kept, and the duplicate list is cleared.
         String phoneType = !current.createShippingMethod.equals("delivery")
                 ? current.createShippingMethod : "in_store";
-        EmptyItems phoneDuplicates = EmptyItems.INSTANCE;
+        EmptyList phoneDuplicates = EmptyList.INSTANCE;
         stateFlow.setValue(OrdersUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 phone, CustomerMode.Phone, null, null, null, null, null, false, false, null, null, null, phoneType, null, phoneDuplicates, null,
                 false, false, null, null, false, null, null, null, false, false, false, false, false, null, false,
@@ -679,7 +685,7 @@ public final class ChatActionHandler extends FunctionReferenceAdapter implements
                 null, null, null, -1745846273, -16777217, 3));
         // The previous lookup is cancelled before the digit check. A short number therefore also
         // stops a lookup still in flight.
-        CancellableJob job = (LaunchedJob) delivery.phoneJob;
+        Job job = (Job) delivery.phoneJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -673,7 +673,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                     Object typeRaw = null;
                     try {
                         JsonElementNode typeNode = (JsonElementNode) child.get("type");
-                        typeRaw = typeNode != null ? JsonNodeConverter.asPrimitive(typeNode).asString() : null;
+                        typeRaw = typeNode != null ? JsonNodeConverter.asPrimitive(typeNode).getValue() : null;
                     } catch (Throwable t3) {
                         typeRaw = new Failure(t3);
                     }
@@ -702,7 +702,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                     Object leafTypeRaw = null;
                                     try {
                                         JsonElementNode lt = (JsonElementNode) leaf.get("type");
-                                        leafTypeRaw = lt != null ? JsonNodeConverter.asPrimitive(lt).asString() : null;
+                                        leafTypeRaw = lt != null ? JsonNodeConverter.asPrimitive(lt).getValue() : null;
                                     } catch (Throwable t6) {
                                         leafTypeRaw = new Failure(t6);
                                     }
@@ -713,7 +713,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                                 Object txt = null;
                                                 try {
                                                     JsonElementNode tn = (JsonElementNode) leaf.get("text");
-                                                    txt = tn != null ? JsonNodeConverter.asPrimitive(tn).asString() : null;
+                                                    txt = tn != null ? JsonNodeConverter.asPrimitive(tn).getValue() : null;
                                                 } catch (Throwable t7) {
                                                     txt = new Failure(t7);
                                                 }
@@ -732,7 +732,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                                         JsonElementNode attrs = (JsonElementNode) leaf.get("attrs");
                                                         if (attrs != null) {
                                                             JsonElementNode idNode = (JsonElementNode) JsonNodeConverter.asObject(attrs).get("id");
-                                                            idRaw = idNode != null ? JsonNodeConverter.asPrimitive(idNode).asString() : null;
+                                                            idRaw = idNode != null ? JsonNodeConverter.asPrimitive(idNode).getValue() : null;
                                                         }
                                                     } catch (Throwable t8) {
                                                         idRaw = new Failure(t8);
@@ -743,7 +743,7 @@ public final class ChatActionHandler2 extends FunctionReferenceAdapter implement
                                                         JsonElementNode attrs2 = (JsonElementNode) leaf.get("attrs");
                                                         if (attrs2 != null) {
                                                             JsonElementNode labelNode = (JsonElementNode) JsonNodeConverter.asObject(attrs2).get("label");
-                                                            labelRaw = labelNode != null ? JsonNodeConverter.asPrimitive(labelNode).asString() : null;
+                                                            labelRaw = labelNode != null ? JsonNodeConverter.asPrimitive(labelNode).getValue() : null;
                                                         }
                                                     } catch (Throwable t9) {
                                                         labelRaw = new Failure(t9);

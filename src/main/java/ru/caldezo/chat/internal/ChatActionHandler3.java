@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import java.util.Map;
 
 // Ссылка на функцию экрана: kind 0 и 1 — openReplyTarget, 2 — selectTool.
-public final class ChatActionHandler3 extends FunctionReferenceBase implements SingleArgFunction {
+public final class ChatActionHandler3 extends FunctionReferenceAdapter implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One class for three composables, chosen by kind. Kind 0 draws ToggleItem, kind 1 an inline row
  * with a text and a switch, and kind 2 SettingsItem. Each constructor fixes the kind.
@@ -52,7 +53,7 @@ public final class ChatActionLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0f, 10.0f);
                     VerticalBias verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0f, true, new ErrorLog(16)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap layoutNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier compositeModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 class serves five composable bodies, chosen by variant. The strings and flag
@@ -103,7 +104,7 @@ public final class ChatCallHistoryLambda implements Function2 {
                     // otherwise.
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0f, flag ? 8.0f : 10.0f);
                     Alignment.Vertical alignment = Alignments.centerVertically;
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(16)), alignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(new hp(8.0f, true, new ArrangementAlignment(16)), alignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);

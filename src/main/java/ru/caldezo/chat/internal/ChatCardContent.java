@@ -135,7 +135,7 @@ public final class ChatCardContent implements ComposeFunction {
                 if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
                     VerticalBias rowAlignment = Alignments.top;
                     // Outer row with children 12 apart.
-                    MeasurePolicy desugarThenComparec = RowKt.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
+                    MeasurePolicy desugarThenComparec = RowKt.rowMeasurePolicy(new hp(12.0f, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
                     int descriptor = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap resultSameTerminalGroupEnter = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = ChatComposeUtils.applyModifier(composerImpl, modifier);
@@ -171,7 +171,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // Column weighted 1, so it takes the row width left after the icon and the
                     // optional action panels.
                     PointElement buildFull2 = new PointElement(weight, true);
-                    MeasurePolicy getByKey2 = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy getByKey2 = LayoutPolicies.rememberPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                     int descriptor2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap resultSameTerminalGroupEnter2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ChatComposeUtils.applyModifier(composerImpl, buildFull2);
@@ -185,7 +185,7 @@ public final class ChatCardContent implements ComposeFunction {
                     Updater.set(resultSameTerminalGroupEnter2, composerImpl, route);
                     ComboHash.update(descriptor2, composerImpl, validate, composerImpl, publicKeyToString);
                     Updater.set(modifierApplyModifier2, composerImpl, wrap);
-                    BorderStroke2 spacing = new BorderStroke2(6.0f, true, new ErrorLog(16));
+                    hp spacing = new hp(6.0f, true, new ErrorLog(16));
                     VerticalBias innerRowAlignment = Alignments.centerVertically;
                     MeasurePolicy sendJsonValuebuildFinal = RowKt.rowMeasurePolicy(spacing, innerRowAlignment, composerImpl, 54);
                     int descriptor3 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -312,7 +312,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // secondary callback, is left out for the primary address.
                     if (showExtra) {
                         composerImpl.startReplaceGroup(363235049);
-                        MeasurePolicy policyIn = RowKt.rowMeasurePolicy(new BorderStroke2(2.0f, true, new ErrorLog(16)), innerRowAlignment, composerImpl, 54);
+                        MeasurePolicy policyIn = RowKt.rowMeasurePolicy(new hp(2.0f, true, new ErrorLog(16)), innerRowAlignment, composerImpl, 54);
                         int descriptor4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap resultSameTerminalGroupEnter4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierApplyModifier4 = ChatComposeUtils.applyModifier(composerImpl, modifier);
@@ -413,7 +413,7 @@ public final class ChatCardContent implements ComposeFunction {
                 if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
                     // Row padded by 12, with children 12 apart.
                     Modifier modifierApplyModifier6 = ComposableLambdaFactory.padded(modifier, 12.0f);
-                    BorderStroke2 descriptor6 = new BorderStroke2(12.0f, true, new ErrorLog(16));
+                    hp descriptor6 = new hp(12.0f, true, new ErrorLog(16));
                     VerticalBias desugarThenbitwiseOr2 = Alignments.centerVertically;
                     MeasurePolicy capabilitiesPoll = RowKt.rowMeasurePolicy(descriptor6, desugarThenbitwiseOr2, composerImpl, 54);
                     int descriptor7 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -473,7 +473,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // Text column weighted 1, so it takes the width left beside the thumbnail and
                     // the trailing control.
                     PointElement buildFull = new PointElement(1.0f, true);
-                    MeasurePolicy callers = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy callers = LayoutPolicies.rememberPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                     int legacyOptionEntry2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap lastNumber = composerImpl.getCurrentCompositionLocalMap();
                     Modifier declaredLens = ChatComposeUtils.applyModifier(composerImpl, buildFull);
@@ -504,7 +504,7 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.endReplaceGroup();
                     }
                     // Chip row, 8 apart: price, then availability, then the sync badge.
-                    MeasurePolicy descriptorSerialName = RowKt.rowMeasurePolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), desugarThenbitwiseOr2, composerImpl, 54);
+                    MeasurePolicy descriptorSerialName = RowKt.rowMeasurePolicy(new hp(8.0f, true, new ErrorLog(16)), desugarThenbitwiseOr2, composerImpl, 54);
                     int legacyPositionEntry = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap sendJsonValuebuildFinal2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWeight = ChatComposeUtils.applyModifier(composerImpl, modifier);
@@ -558,7 +558,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // switch and its tap callback are then absent.
                     if (showExtra) {
                         composerImpl.startReplaceGroup(1022156411);
-                        ProgressIndicator.render(androidx.compose.foundation.layout.b.o(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1022273157);
@@ -597,7 +597,7 @@ public final class ChatCardContent implements ComposeFunction {
                 if (composerImpl.shouldExecute(notSkipping, forceBit)) {
                     // Row weighted 1 and padded by 12, with children 10 apart.
                     Modifier modifierWeightOne = ComposableLambdaFactory.padded(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 12.0f);
-                    MeasurePolicy capabilitiesPoll2 = RowKt.rowMeasurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
+                    MeasurePolicy capabilitiesPoll2 = RowKt.rowMeasurePolicy(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
                     int descriptor9 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap resultSameTerminalGroupEnter7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier9 = ChatComposeUtils.applyModifier(composerImpl, modifierWeightOne);
@@ -619,7 +619,7 @@ public final class ChatCardContent implements ComposeFunction {
                     Updater.reconcile(composerImpl, updater);
                     SetterKey cachedAdvertiseJson = ChatTextStyles.headerStyle;
                     PointElement truncatedLastLine = ComboHash.weighted(composerImpl, modifierApplyModifier9, cachedAdvertiseJson, 1.0f, true);
-                    MeasurePolicy sendJsonValuebuildFinal3 = LayoutPolicies.rememberPolicy(new BorderStroke2(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy sendJsonValuebuildFinal3 = LayoutPolicies.rememberPolicy(new hp(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                     int descriptor10 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap groupNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWeight2 = ChatComposeUtils.applyModifier(composerImpl, truncatedLastLine);

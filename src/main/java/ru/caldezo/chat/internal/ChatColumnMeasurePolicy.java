@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lays out a leading column and a trailing column side by side. The leading slot is at least
@@ -12,9 +15,9 @@ public final class ChatColumnMeasurePolicy implements LayoutMeasurePolicy {
     public AnimatedValueState offsetAnimation;
     public Integer lastOffset;
     public final CoroutineScopeOwner scope;
-    public final LayoutDensity density;
+    public final Density density;
 
-    public ChatColumnMeasurePolicy(CoroutineScopeOwner scope, LayoutDensity density) {
+    public ChatColumnMeasurePolicy(CoroutineScopeOwner scope, Density density) {
         this.scope = scope;
         this.density = density;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public abstract class ChatComponents {
         // by 3 equal 2.
         int changed = (composeScope.changed(text) ? 4 : 2) | i;
         if (composeScope.shouldExecute((changed & 3) != 2, changed & 1)) {
-            StringUtils4.surface(null, CornerShapes.rounded(6.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).captionBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(1838695645, new CaptionLambda(text, 13), composeScope), composeScope, 12582912, 121);
+            StringUtils4.surface(null, CornerShapes.rounded(6.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).captionBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1838695645, true, new CaptionLambda(text, 13), composeScope, 54), composeScope, 12582912, 121);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -38,7 +40,7 @@ public abstract class ChatComponents {
         int changed = i | (composeScope.changed(label) ? 4 : 2) | (composeScope.changed(checked) ? 32 : 16);
         if (composeScope.shouldExecute((changed & 147) != 146, changed & 1)) {
             StringResolver createEnvironment = ComposeContextProvider.createEnvironment(composeScope);
-            StringUtils4.surface(LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.rounded(8.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).rowBackground, 0L, 0.0f, 0.0f, null, LayoutHelpers.composableLambda(-73415748, new ToggleContent(onToggle, checked, createEnvironment, label, 1), composeScope), composeScope, 12582918, 120);
+            StringUtils4.surface(LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.rounded(8.0f), ((ColorPalette) composeScope.consume(ContentColorKey.colorScheme)).rowBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-73415748, true, new ToggleContent(onToggle, checked, createEnvironment, label, 1), composeScope, 54), composeScope, 12582918, 120);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -72,7 +74,7 @@ public abstract class ChatComponents {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composeScope.updateRememberedValue(rememberedValue);
             }
-            SheetHost.show(null, LayoutHelpers.composableLambda(397734016, new ScreenContentLambda(createEnvironment, 6), composeScope), null, null, null, 0, 0L, 0L, null, LayoutHelpers.composableLambda(1563093397, new ChatContentLambda2(createEnvironment, actionTitle, actions, selected, onAction, bottomSheetTitle, enabled, list2, onTap, (MutableValue) rememberedValue), composeScope), composeScope, 805306416, 509);
+            SheetHost.show(null, ComposableLambdaKt.rememberComposableLambda(397734016, true, new ScreenContentLambda(createEnvironment, 6), composeScope, 54), null, null, null, 0, 0L, 0L, null, LayoutHelpers.composableLambda(1563093397, new ChatContentLambda2(createEnvironment, actionTitle, actions, selected, onAction, bottomSheetTitle, enabled, list2, onTap, (MutableValue) rememberedValue), composeScope), composeScope, 805306416, 509);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -107,7 +109,7 @@ public abstract class ChatComponents {
                 composeScope.updateRememberedValue(rememberedValue);
             }
             MutableValue mutableValue = (MutableValue) rememberedValue;
-            Integer parseIntOrNull = StringReplacer.parseIntOrNull(CharSequences.trim((String) mutableValue.getValue()).toString());
+            Integer parseIntOrNull = StringReplacer.parseIntOrNull(StringUtils.trim((String) mutableValue.getValue()).toString());
             // True when selectable was reported changed. The dismiss callback is then rebuilt so
             // that it captures the new value; otherwise the remembered one is reused.
             boolean selectableChanged = (changed & 896) == 256;
@@ -116,7 +118,7 @@ public abstract class ChatComponents {
                 rememberedValue2 = new ValueChangeLambda(selectable, onDismiss, 2);
                 composeScope.updateRememberedValue(rememberedValue2);
             }
-            TextStyles2.show((Function0) rememberedValue2, LayoutHelpers.composableLambda(-656480124, new SearchTextLambda(parseIntOrNull, onPick, selectable, createEnvironment), composeScope), null, LayoutHelpers.composableLambda(1240499334, new SearchActionLambda(onDismiss, selectable, createEnvironment, 7), composeScope), null, LayoutHelpers.composableLambda(-1157488504, new ScreenContentLambda(createEnvironment, 8), composeScope), LayoutHelpers.composableLambda(-208998775, new ComposableSlot2(list, selectable, onPick, mutableValue, createEnvironment), composeScope), null, 0L, 0L, 0L, 0L, null, composeScope, 1772592, 16276);
+            TextStyles2.show((Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-656480124, true, new SearchTextLambda(parseIntOrNull, onPick, selectable, createEnvironment), composeScope, 54), null, ComposableLambdaKt.rememberComposableLambda(1240499334, true, new SearchActionLambda(onDismiss, selectable, createEnvironment, 7), composeScope, 54), null, ComposableLambdaKt.rememberComposableLambda(-1157488504, true, new ScreenContentLambda(createEnvironment, 8), composeScope, 54), ComposableLambdaKt.rememberComposableLambda(-208998775, true, new ComposableSlot2(list, selectable, onPick, mutableValue, createEnvironment), composeScope, 54), null, 0L, 0L, 0L, 0L, null, composeScope, 1772592, 16276);
         } else {
             composeScope.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Composable and draw lambda bodies; the constructor's kind picks the body that invoke runs.
 public final class ChatComposableLambda implements Function2 {
@@ -69,7 +70,7 @@ public final class ChatComposableLambda implements Function2 {
                     CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and the setters below are applied to it.
                     c2.startReusableNode();
@@ -78,13 +79,13 @@ public final class ChatComposableLambda implements Function2 {
                     } else {
                         c2.useNode();
                     }
-                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
                     // Policy, locals and key hash are set before RECONCILE and the modifier after
                     // it; every kind that emits a node uses this same order.
                     Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
-                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     Icon4 icon = s.icon;
                     // A null icon falls back to the shared three-dots icon.
                     if (icon == null) {
@@ -146,18 +147,18 @@ public final class ChatComposableLambda implements Function2 {
                     CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     c2.startReusableNode();
                     if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
                     Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
-                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     String label = cat.label;
                     TextAppearance style = ((Typography2) c2.consume(TypographyLocal.KEY)).labelLarge;
                     // Flag selects bold text in the primary colour; otherwise the text is
@@ -208,24 +209,24 @@ public final class ChatComposableLambda implements Function2 {
                 Composer c2 = (Composer) c;
                 if (c2.shouldExecute(dirty, force)) {
                     Modifier mod = ComposableLambdaFactory.paddingHV(e, 10.0F, 8.0F);
-                    RowPolicy policy = LayoutFactory.create(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
+                    RowPolicy policy = LayoutFactory.create(new hp(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
                     int keyHash = Long.hashCode(c2.getCompoundKeyHash());
                     CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.applyModifier(c2, mod);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     c2.startReusableNode();
                     if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
                     Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
-                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     // Flag picks ButtonComposable's icon with the primary tint; otherwise it picks
                     // ScreenComposable's icon with the variant tint.
                     Icon4 icon = flag ? ButtonComposable.defaultIcon() : ScreenComposable.defaultIcon();
@@ -259,31 +260,31 @@ public final class ChatComposableLambda implements Function2 {
             }
             case 5:
             {
-                final AnimationState anim = (AnimationState) payload;
+                final State anim = (State) payload;
                 Composer c = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer c2 = (Composer) c;
                 if (c2.shouldExecute(dirty, force)) {
-                    RowPolicy policy = LayoutFactory.create(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
+                    RowPolicy policy = LayoutFactory.create(new hp(6.0F, true, new ErrorLog(16)), Alignments.centerVertically, c2, 54);
                     // Emit the layout node: create or reuse it, then apply policy, locals, key hash and modifier.
                     int keyHash = Long.hashCode(c2.getCompoundKeyHash());
                     CompositionLocalMap locals = c2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.applyModifier(c2, e);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     c2.startReusableNode();
                     if (c2.getInserting()) {
                         c2.createNode(constructor);
                     } else {
                         c2.useNode();
                     }
-                    Updater.set(policy, c2, UiNodeCompanion.SET_MEASURE_POLICY);
-                    Updater.set(locals, c2, UiNodeCompanion.SET_LOCALS);
-                    Updater.set(keyHash, c2, UiNodeCompanion.SET_KEY_HASH);
+                    Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
+                    Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
                     Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
-                    Updater.set(materialized, c2, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     // The dot is hidden only when not flagged and the state is idle.
                     if (!flag && anim.getValue() instanceof ViewStateIdle) {
                         // An empty group stands in for the dot, so the group count is kept in both

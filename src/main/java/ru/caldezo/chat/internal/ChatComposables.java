@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.jvm.internal.FunctionReference;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -79,7 +87,7 @@ public final class ChatComposables implements Callback3 {
     /**
      * The tag is fixed at 3, which invoke sends to renderOrder.
      */
-    public ChatComposables(OrderCardUiModel order, boolean isCustomer, StringResolver extra, ReminderData resources) {
+    public ChatComposables(OrderCardUiModel order, boolean isCustomer, StringResolver extra, LocalOrderReminder resources) {
         this.tag = 3;
         this.order = order;
         this.isCustomer = isCustomer;
@@ -98,7 +106,7 @@ public final class ChatComposables implements Callback3 {
         String displayName = order2.customerFallback;
         String customerName = order2.customerName;
         StringResolver stringResolver = (StringResolver) this.extra;
-        ReminderData reminderData = (ReminderData) this.resources;
+        LocalOrderReminder reminderData = (LocalOrderReminder) this.resources;
         ComposerApi composer = (ComposerApi) o1;
         int intValue = (Integer) o2;
         // changed is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11 == 16
@@ -109,7 +117,7 @@ public final class ChatComposables implements Callback3 {
         if (scope.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier cardPadding = ComposableLambdas.padding(root, 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ErrorLogger(16));
+            hp columnSpacing = new hp(10.0F, true, new ErrorLogger(16));
             Alignment.Horizontal start = AlignmentValues.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, scope, 6);
             int keyHash = Long.hashCode(scope.getCompoundKeyHash());
@@ -137,7 +145,7 @@ public final class ChatComposables implements Callback3 {
             // Header row
             Modifier headerWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
             // The header row holds the title column on the left and the total on the right.
-            PainterState headerPolicy = PainterFactory.create(new SpacedArrangement(12.0F, true, new ErrorLogger(16)),
+            PainterState headerPolicy = PainterFactory.create(new hp(12.0F, true, new ErrorLogger(16)),
                     AlignmentValues.ROW_TOP, scope, 54);
             int headerKeyHash = Long.hashCode(scope.getCompoundKeyHash());
             CompositionLocalMap headerLocals = scope.getCurrentCompositionLocalMap();
@@ -173,7 +181,7 @@ public final class ChatComposables implements Callback3 {
             Updater.set(titleLocals, scope, setLocals);
             Strings.emitKeyHash(titleKeyHash, scope, setKeyHash, scope, applyKeyHash);
             Updater.set(titleModifier, scope, setModifier);
-            SpacedArrangement titleRowSpacing = new SpacedArrangement(8.0F, true, new ErrorLogger(16));
+            hp titleRowSpacing = new hp(8.0F, true, new ErrorLogger(16));
             VerticalAlign rowCenter = AlignmentValues.ROW_CENTER;
             PainterState titleRowPolicy = PainterFactory.create(titleRowSpacing, rowCenter, scope, 54);
             int titleRowKeyHash = Long.hashCode(scope.getCompoundKeyHash());
@@ -197,7 +205,7 @@ public final class ChatComposables implements Callback3 {
             // The status is trimmed and lower-cased with Locale.ROOT, so " Failed " still matches
             // "failed" and the case mapping does not depend on the device locale. A null status,
             // or one that matches no case, gives no dot.
-            if (syncStatus != null && (trimmedStatus = TextOps.trim(syncStatus).toString()) != null) {
+            if (syncStatus != null && (trimmedStatus = StringUtils.trim(syncStatus).toString()) != null) {
                 normalizedStatus = trimmedStatus.toLowerCase(Locale.ROOT);
             } else {
                 normalizedStatus = null;
@@ -251,8 +259,8 @@ public final class ChatComposables implements Callback3 {
                 scope.startReplaceGroup(-1534805182);
                 long dotColor = syncColor.value;
                 Boxes.box(Backgrounds.background(
-                        Clipping.clip(androidx.compose.foundation.layout.b.o(root, 8.0F), CornerShapes.CIRCLE),
-                        dotColor, ShapeDefaults.RECTANGLE), scope, 0);
+                        Clipping.clip(androidx.compose.foundation.layout.b.o(root, 8.0F), RoundedCornerShapeKt.getCircleShape()),
+                        dotColor, RectangleShapeKt.getRectangleShape()), scope, 0);
                 scope.endReplaceGroup();
             }
             // The title is limited to two lines in the emphasis style. It always renders, even
@@ -274,7 +282,7 @@ public final class ChatComposables implements Callback3 {
                 // milliseconds. An expired or settled reminder still shows, but in the muted
                 // colour with the other icon.
                 boolean reminderActive = !StatusChecks.isSettled(order2.statusCode, order2.paymentCode)
-                        && reminderData.expiresAt > System.currentTimeMillis();
+                        && reminderData.readyAtEpochMs > System.currentTimeMillis();
                 long reminderColor;
                 if (reminderActive) {
                     scope.startReplaceGroup(-1533373354);
@@ -288,8 +296,8 @@ public final class ChatComposables implements Callback3 {
                 // The reminder label is formatted from remindAt, while the active check uses
                 // expiresAt. These two values are independent.
                 List reminderOptions = ReminderFormats.OPTIONS;
-                String reminderText = ReminderFormats.format(reminderData.remindAt);
-                PainterState reminderPolicy = PainterFactory.create(new SpacedArrangement(2.0F, true, new ErrorLogger(16)),
+                String reminderText = ReminderFormats.format(reminderData.remindAtEpochMs);
+                PainterState reminderPolicy = PainterFactory.create(new hp(2.0F, true, new ErrorLogger(16)),
                         rowCenter, scope, 54);
                 int reminderKeyHash = Long.hashCode(scope.getCompoundKeyHash());
                 CompositionLocalMap reminderLocals = scope.getCurrentCompositionLocalMap();
@@ -307,7 +315,7 @@ public final class ChatComposables implements Callback3 {
                 IconView.render(reminderActive ? ReminderActiveIcon.icon() : ChatUiKt.icon(), null,
                         androidx.compose.foundation.layout.b.o(root, 16.0F), reminderColor, scope, 432, 0);
                 // A blank reminder label leaves only the icon in the row.
-                if (!TextOps.isBlank(reminderText)) {
+                if (!StringUtils.isBlank(reminderText)) {
                     scope.startReplaceGroup(1675504809);
                     TextStyleSpec reminderStyle = Themes.typography(scope).caption;
                     TextBlock.render(reminderText, null, reminderColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0,
@@ -387,7 +395,7 @@ public final class ChatComposables implements Callback3 {
                 String scheduledTime = order2.scheduledTime;
                 // A blank scheduled time is treated like a missing one and gives no line. A
                 // non-blank one gets a fixed prefix and a space.
-                if (scheduledTime == null || TextOps.isBlank(scheduledTime)) {
+                if (scheduledTime == null || StringUtils.isBlank(scheduledTime)) {
                     scheduledTime = null;
                 }
                 if (scheduledTime == null) {
@@ -458,7 +466,7 @@ public final class ChatComposables implements Callback3 {
             // A null or blank totalText falls back to formatting currency and totalAmount. Text
             // that is only whitespace never reaches the card.
             if (totalText != null) {
-                if (TextOps.isBlank(totalText)) {
+                if (StringUtils.isBlank(totalText)) {
                     totalText = null;
                 }
                 if (totalText == null) {
@@ -474,7 +482,7 @@ public final class ChatComposables implements Callback3 {
             scope.endNode();
 
             // Status row
-            PainterState statusPolicy = PainterFactory.create(new SpacedArrangement(8.0F, true, new ErrorLogger(16)),
+            PainterState statusPolicy = PainterFactory.create(new hp(8.0F, true, new ErrorLogger(16)),
                     rowCenter, scope, 54);
             int statusKeyHash = Long.hashCode(scope.getCompoundKeyHash());
             CompositionLocalMap statusLocals = scope.getCurrentCompositionLocalMap();
@@ -506,7 +514,7 @@ public final class ChatComposables implements Callback3 {
                 scope.startReplaceGroup(-1793389285);
                 String customerNote = order2.customerNote;
                 // A blank note is treated as missing and renders nothing.
-                if (customerNote == null || TextOps.isBlank(customerNote)) {
+                if (customerNote == null || StringUtils.isBlank(customerNote)) {
                     customerNote = null;
                 }
                 if (customerNote == null) {
@@ -547,7 +555,7 @@ public final class ChatComposables implements Callback3 {
                 String paymentLabel = order2.paymentLabel;
                 // A blank payment label hides the payment badge entirely, so paymentState only
                 // matters when a label is present.
-                if (paymentLabel == null || TextOps.isBlank(paymentLabel)) {
+                if (paymentLabel == null || StringUtils.isBlank(paymentLabel)) {
                     paymentLabel = null;
                 }
                 if (paymentLabel == null) {
@@ -559,17 +567,17 @@ public final class ChatComposables implements Callback3 {
                     // Only "failed" and "refunded" mark the payment badge as negative. The state
                     // is trimmed and lower-cased with Locale.ROOT first, so " Refunded" counts as
                     // negative. A null state is never negative.
-                    Iterable negativeStates = (Iterable) ArraysExt.toSet(new String[]{"failed", "refunded"});
+                    Iterable negativeStates = (Iterable) ArraysKt.toSet(new String[]{"failed", "refunded"});
                     String paymentState = order2.paymentState;
                     String trimmedState;
                     String normalizedState;
-                    if (paymentState != null && (trimmedState = TextOps.trim(paymentState).toString()) != null) {
+                    if (paymentState != null && (trimmedState = StringUtils.trim(paymentState).toString()) != null) {
                         normalizedState = trimmedState.toLowerCase(Locale.ROOT);
                     } else {
                         normalizedState = null;
                     }
                     OrderCardParts.statusBadge(paymentLabel, paymentKey,
-                            CollectionsExt.contains(negativeStates, normalizedState), scope, 0);
+                            CollectionsKt.contains(negativeStates, normalizedState), scope, 0);
                     scope.endReplaceGroup();
                 }
                 // The item count line is always shown in the staff view, including for zero items.
@@ -595,11 +603,11 @@ public final class ChatComposables implements Callback3 {
                 // from the same zone each time this runs. Example: an order created at 23:50 local
                 // time the previous day gets the date prefix even if it is only minutes old.
                 ZonedDateTime time = createdAt.atZone(ZoneId.systemDefault());
-                String timeText = OrderTimeFormats.TIME.format(time);
+                String timeText = TimeFormats.TIME.format(time);
                 // When the day differs, the text is the date, a space, then the time. Otherwise it
                 // is the time alone. A null createdAt shows nothing.
                 createdText = !Intrinsics.areEqual(time.toLocalDate(), LocalDate.now(ZoneId.systemDefault()))
-                        ? Strings.concat(OrderTimeFormats.DATE.format(time), " ", timeText) : timeText;
+                        ? Strings.concat(TimeFormats.DATE.format(time), " ", timeText) : timeText;
             }
             if (createdText == null) {
                 scope.startReplaceGroup(-1790749915);
@@ -650,7 +658,7 @@ public final class ChatComposables implements Callback3 {
                         Modifier padded = ComposableLambdas.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 8.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
+                                new hp(10.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
                         int keyHash = Long.hashCode(scope.getCompoundKeyHash());
                         CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierFactory.newModifier(scope, padded);
@@ -717,7 +725,7 @@ public final class ChatComposables implements Callback3 {
                     if (scope.shouldExecute(changed, force)) {
                         Modifier padded = ComposableLambdas.padding(root, 12.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
+                                new hp(4.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
                         int keyHash = Long.hashCode(scope.getCompoundKeyHash());
                         CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierFactory.newModifier(scope, padded);
@@ -1289,7 +1297,7 @@ public final class ChatComposables implements Callback3 {
                     if (scope.shouldExecute(changed, force)) {
                         Modifier modifierPadding = ComposableLambdas.padding(root, 12.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedArrangement(5.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
+                                new hp(5.0F, true, new ErrorLogger(16)), AlignmentValues.START, scope, 6);
                         int keyHash = Long.hashCode(scope.getCompoundKeyHash());
                         CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierFactory.newModifier(scope, modifierPadding);

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Alignment;
@@ -51,8 +57,8 @@ public abstract class ChatComposables3 {
         // when neither argument changed and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Backgrounds.background(
-                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 48.0F), ShapeAppearanceFactory.CIRCLE),
-                    color, ChatUtils2.RECTANGLE);
+                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 48.0F), RoundedCornerShapeKt.getCircleShape()),
+                    color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +219,7 @@ public abstract class ChatComposables3 {
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             // Children are spaced 10 apart and centered horizontally.
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new JbConverterLoader(16)), alignment, composerImpl, 54);
+                    new hp(10.0F, true, new JbConverterLoader(16)), alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Arrangement.materialize(composerImpl, padded);
@@ -306,8 +312,8 @@ public abstract class ChatComposables3 {
                 size = 48.0F;
             }
             Modifier modifier = Backgrounds.background(
-                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, size), ShapeAppearanceFactory.CIRCLE),
-                    color, ChatUtils2.RECTANGLE);
+                    ClipKt.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()),
+                    color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -346,7 +352,7 @@ public abstract class ChatComposables3 {
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(1826195360);
                 // dirty >> 3 & 0xe passes imageUrl's slot bits as the image's first-slot flags.
-                RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, ContentScales.FILL, composerImpl,
+                RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, ContentScale.Companion.getFillBounds(), composerImpl,
                         dirty >> 3 & 0xe | 0x1801b0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -441,7 +447,7 @@ public abstract class ChatComposables3 {
             Modifier modifier = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickableDefault(
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), 16.0F);
             Alignment.Vertical alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new JbConverterLoader(16)), alignment,
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new hp(12.0F, true, new JbConverterLoader(16)), alignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

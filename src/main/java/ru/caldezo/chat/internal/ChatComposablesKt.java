@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+
+import androidx.compose.material3.Typography;
+
 import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +55,7 @@ public abstract class ChatComposablesKt {
             }
             MutableValue text = (MutableValue) remembered;
             // Examples: "450" becomes 300, "-5" becomes 0, "abc" or "" gives null.
-            Integer parsed = NumberParsing.toIntOrNull((String) text.getValue());
+            Integer parsed = StringsKt.toIntOrNull((String) text.getValue());
             // Entered value limited to 0..300; null while the text is not a number.
             Integer clamped;
             if (parsed != null) {
@@ -61,7 +65,7 @@ public abstract class ChatComposablesKt {
             }
             // current uses the unclamped number, so "450" shows as 450 while clamped is 300.
             // Non-numeric text falls back to value.
-            Integer parsedAgain = NumberParsing.toIntOrNull((String) text.getValue());
+            Integer parsedAgain = StringsKt.toIntOrNull((String) text.getValue());
             int current = parsedAgain != null ? parsedAgain.intValue() : value;
             boolean differs = clamped != null && clamped.intValue() != value;
             // True only when enabled, not loading, and the clamped number differs from value. With
@@ -246,7 +250,7 @@ public abstract class ChatComposablesKt {
             Modifier modifierRoot = Modifier.Companion;
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             // Row node
-            ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.center, scope, 54);
+            ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new hp(12.0F, true, new ErrorLog(16)), Alignments.center, scope, 54);
             int rowHash = Long.hashCode(scope.getCompoundKeyHash());
             CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ChatComposeUtils.materialize(scope, rowModifier);
@@ -310,11 +314,11 @@ public abstract class ChatComposablesKt {
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
             Updater.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyleSpec titleStyle = ((TypographySet) scope.consume(typographyKey)).titleLarge;
+            TextStyleSpec titleStyle = ((Typography) scope.consume(typographyKey)).getTitleLarge();
             // dirty & 0xe hands the title slot to the text call, so an unchanged title can skip
             // there too.
             TextComposables.text(title, null, 0L, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, dirty & 0xe | 0x180000, 0, 131006);
-            TextStyleSpec subtitleStyle = ((TypographySet) scope.consume(typographyKey)).labelLarge;
+            TextStyleSpec subtitleStyle = ((Typography) scope.consume(typographyKey)).getLabelLarge();
             TextComposables.text(subtitle, null, ContentColor.of(scope.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe, 0,
                     131066);
             // Closes the column. The icon button below is the row's third child.
@@ -404,7 +408,7 @@ public abstract class ChatComposablesKt {
             ComposeModifier rowModifier = ComposableLambdaFactory.paddingEdges(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalBias center = Alignments.center;
             // Row node
-            ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), center, scope, 54);
+            ComposeMeasurePolicy rowPolicy = LayoutFactory.create(new hp(12.0F, true, new ErrorLog(16)), center, scope, 54);
             int rowHash = Long.hashCode(scope.getCompoundKeyHash());
             CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ChatComposeUtils.materialize(scope, rowModifier);
@@ -442,9 +446,9 @@ public abstract class ChatComposablesKt {
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
             Updater.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-            TextStyleSpec titleStyle = ((TypographySet) scope.consume(typographyKey)).bodyLarge;
+            TextStyleSpec titleStyle = ((Typography) scope.consume(typographyKey)).getBodyLarge();
             TextComposables.text(title, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, dirty & 0xe | 0x180000, 0, 131006);
-            TextStyleSpec subtitleStyle = ((TypographySet) scope.consume(typographyKey)).bodySmall;
+            TextStyleSpec subtitleStyle = ((Typography) scope.consume(typographyKey)).getBodySmall();
             TextComposables.text(subtitle, null, ContentColor.of(scope.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, scope, dirty >> 3 & 0xe,
                     0, 131066);
             scope.endNode();

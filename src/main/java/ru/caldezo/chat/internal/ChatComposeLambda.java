@@ -188,7 +188,7 @@ public final class ChatComposeLambda implements ComposeFunction {
                     composer2.endNode();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12.0f), composer2, 0);
                     Modifier modifierRow = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    RowMeasurePolicy measurePolicyI = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer2, 54);
+                    RowMeasurePolicy measurePolicyI = LayoutFactory.rowMeasurePolicy(new hp(12.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer2, 54);
                     int iHashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNodeL3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer2, modifierRow);
@@ -249,7 +249,7 @@ public final class ChatComposeLambda implements ComposeFunction {
                     TextStyle fontFamily22 = ((Typography) composer3.consume(FieldLookup.localTypography)).getBodySmall();
                     ChatUiUtils2.text(sM2, null, ContentColor.of(composer3.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily22, composer3, 0, 0, 131066);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12.0f), composer3, 0);
-                    BorderStroke2 spacing = new BorderStroke2(10.0f, true, new ErrorLog(16));
+                    hp spacing = new hp(10.0f, true, new ErrorLog(16));
                     // Uses | rather than || so every changed and changedInstance call runs. Each
                     // call reads its own slot, and short-circuiting would shift the slots read
                     // later in this composition.
@@ -321,7 +321,7 @@ public final class ChatComposeLambda implements ComposeFunction {
                                 TextStyle labelStyle = ((Typography) composer3.consume(FieldLookup.localTypography)).getLabelLarge();
                                 ChatUiUtils2.text(str2, null, ContentColor.of(composer3.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, Colors.medium, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 1572864, 0, 131002);
                                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 7.0f), composer3, 0);
-                                BorderStroke2 borderStrokeHp = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                                hp borderStrokeHp = new hp(8.0f, true, new ErrorLog(16));
                                 // Remembered per group. It is rebuilt when that group's list,
                                 // option or destinations is a different instance, or onAssign
                                 // changed.

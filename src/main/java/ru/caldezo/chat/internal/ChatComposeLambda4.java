@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,7 +119,7 @@ public final class ChatComposeLambda4 implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0F);
             Alignment.Vertical verticalCenter = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -148,7 +154,7 @@ public final class ChatComposeLambda4 implements Function2 {
                     null, ComposableLambdaFactory.composableLambda(1724087560, new SlotLambda(16, channel), composerImpl),
                     composerImpl, 12582912, 121);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)),
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(2.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
@@ -173,14 +179,14 @@ public final class ChatComposeLambda4 implements Function2 {
             {
                 // A custom title that is blank counts as missing, the same as null.
                 if (title != null) {
-                    if (AttachmentKt.isBlank(title)) {
+                    if (StringUtils.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
                         break resolveTitle;
                     }
                 }
-                if (providerLabel != null && !AttachmentKt.isBlank(providerLabel)) {
+                if (providerLabel != null && !StringUtils.isBlank(providerLabel)) {
                     title = providerLabel;
                 } else {
                     title = null;
@@ -206,7 +212,7 @@ public final class ChatComposeLambda4 implements Function2 {
             // other case it defaults to "new". A non-blank state is shown as it is.
             if (channelUi.conversation != null && channelUi.conversationOpen) {
                 if (status != null) {
-                    if (AttachmentKt.isBlank(status)) {
+                    if (StringUtils.isBlank(status)) {
                         status = null;
                     }
                     if (status == null) {
@@ -216,7 +222,7 @@ public final class ChatComposeLambda4 implements Function2 {
                     status = "open";
                 }
             } else if (status != null) {
-                if (AttachmentKt.isBlank(status)) {
+                if (StringUtils.isBlank(status)) {
                     status = null;
                 }
                 if (status == null) {
@@ -226,13 +232,12 @@ public final class ChatComposeLambda4 implements Function2 {
                 status = "new";
             }
             String externalId = channelUi.externalId;
-            String identifier = externalId == null || AttachmentKt.isBlank(externalId) ? null : externalId;
+            String identifier = externalId == null || StringUtils.isBlank(externalId) ? null : externalId;
             // A blank provider label or external id is dropped. status is never null, so the
             // subtitle is never empty. Example: provider "Shop", id "A17", status "open" gives
             // "Shop · A17 · open"; with no provider and no id it is just "open".
-            String subtitle = CollectionOps.joinToString(CollectionOps.filterNotNull(ArrayOps.asList(new String[]{
-                    providerLabel == null || AttachmentKt.isBlank(providerLabel) ? null : providerLabel, identifier, status})),
-                    " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ArraysKt.asList(new String[]{
+                    providerLabel == null || StringUtils.isBlank(providerLabel) ? null : providerLabel, identifier, status})), " \u00b7 ", "", "", -1, "...", null);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
             TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                     null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
@@ -283,7 +288,7 @@ public final class ChatComposeLambda4 implements Function2 {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 16.0F);
             Alignment.Vertical verticalCenter = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new hp(14.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -313,7 +318,7 @@ public final class ChatComposeLambda4 implements Function2 {
             ChatComposables3.avatar(name, customer.avatarUrl, ChatComposables3.DEFAULT_AVATAR_COLORS, 0.0F, composerImpl, 384,
                     8);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)),
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(6.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
@@ -334,7 +339,7 @@ public final class ChatComposeLambda4 implements Function2 {
                     composerImpl, 1572864, 24960, 110526);
             String companyName = customer.companyName;
             // A blank company name counts as missing, so no company line is drawn.
-            if (companyName == null || AttachmentKt.isBlank(companyName)) {
+            if (companyName == null || StringUtils.isBlank(companyName)) {
                 companyName = null;
             }
             if (companyName == null) {
@@ -387,7 +392,7 @@ public final class ChatComposeLambda4 implements Function2 {
                         // The next action's label is used only when it is non-null and non-blank.
                         // Otherwise the text becomes no-active-actions.
                         if (nextAction == null || (actionText = nextAction.label) == null
-                                || AttachmentKt.isBlank(actionText)) {
+                                || StringUtils.isBlank(actionText)) {
                             actionText = null;
                         }
                         if (actionText == null) {
@@ -407,7 +412,7 @@ public final class ChatComposeLambda4 implements Function2 {
                 NextActionChip.render(nextAction, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            BorderStroke2 badgeSpacing = new BorderStroke2(6.0F, true, new ErrorLog(16));
+            hp badgeSpacing = new hp(6.0F, true, new ErrorLog(16));
             Alignment.Vertical verticalStart = Alignments.verticalStart;
             MeasurePolicy badgeRowPolicy = LayoutFactory.createMeasurePolicy(badgeSpacing, verticalStart, composerImpl, 6);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -425,7 +430,7 @@ public final class ChatComposeLambda4 implements Function2 {
             ComboHash.updateHash(badgeKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
             Updater.set(badgeModifier, composerImpl, headerStyle);
             String segment = customer.segment;
-            if (segment == null || AttachmentKt.isBlank(segment)) {
+            if (segment == null || StringUtils.isBlank(segment)) {
                 segment = null;
             }
             if (segment == null) {
@@ -458,7 +463,7 @@ public final class ChatComposeLambda4 implements Function2 {
             // With no tags, no row node is created at all, only an empty group.
             if (!tags.isEmpty()) {
                 composerImpl.startReplaceGroup(-644513294);
-                MeasurePolicy tagRowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)),
+                MeasurePolicy tagRowPolicy = LayoutFactory.createMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)),
                         verticalStart, composerImpl, 6);
                 int tagKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap tagNode = composerImpl.getCurrentCompositionLocalMap();
@@ -475,7 +480,7 @@ public final class ChatComposeLambda4 implements Function2 {
                 Updater.set(tagModifier, composerImpl, headerStyle);
                 composerImpl.startReplaceGroup(-429863797);
                 // At most three tags are shown.
-                Iterator iterator = CollectionOps.take(tags, 3).iterator();
+                Iterator iterator = CollectionsKt.take(tags, 3).iterator();
                 while (iterator.hasNext()) {
                     ChatComposables3.badge(0, 2, (String) iterator.next(), composerImpl, false);
                 }
@@ -507,7 +512,7 @@ public final class ChatComposeLambda4 implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0F);
             Alignment.Vertical verticalCenter = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new hp(10.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -738,7 +743,7 @@ public final class ChatComposeLambda4 implements Function2 {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F);
             Alignment.Vertical verticalCenter = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -936,7 +941,7 @@ public final class ChatComposeLambda4 implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.paddingXY(base, 18.0F, 12.0F);
-            MeasurePolicy rowCenter = LayoutFactory.createMeasurePolicy(new BorderStroke2(18.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowCenter = LayoutFactory.createMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)),
                     Alignments.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1026,7 +1031,7 @@ public final class ChatComposeLambda4 implements Function2 {
             Modifier padded = ComposableLambdaFactory.paddingXYDefaults(androidx.compose.foundation.layout.b.g(base, 52.0F),
                     13.0F, 0.0F, 2);
             Alignment.Vertical verticalCenter = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
+            MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(new hp(10.0F, true, new ErrorLog(16)),
                     verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1088,7 +1093,7 @@ public final class ChatComposeLambda4 implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             Modifier padded = ComposableLambdaFactory.paddingXY(Modifier.Companion, 10.0F, 8.0F);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)),
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(2.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1122,8 +1127,8 @@ public final class ChatComposeLambda4 implements Function2 {
             // Entries are sorted with SortComparator(7) before joining, so the text does not
             // follow the map's iteration order. A single entry has no separator; two entries give
             // "first + second".
-            String amounts = CollectionOps.joinToString(CollectionOps.sortedWith((Iterable) totals.entrySet(),
-                    new SortComparator(7)), " + ", null, null, new EntryFormatter(9), 30);
+            String amounts = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) totals.entrySet(),
+                    new SortComparator(7)), " + ", "", "", -1, "...", new EntryFormatter(9));
             TextStyle amountStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
             TextComposables.text(amounts, null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                     composerImpl, 1572864, 24960, 110526);
@@ -1175,7 +1180,7 @@ public final class ChatComposeLambda4 implements Function2 {
             Updater.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
             ImageComposables.image(preview.imageUrl, null, imageLoader,
                     ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.layout.b.e(base, 1.0F), 420.0F), 12.0F), ContentScales.fit, composerImpl,
+                    androidx.compose.foundation.layout.b.e(base, 1.0F), 420.0F), 12.0F), ContentScale.Companion.getFit(), composerImpl,
                     12586032, 0, 3952);
             Alignment topEnd = Alignments.topEnd;
             ChatButtons.closeButton(onClose, ComposableLambdaFactory.padding(BoxScopeInstance.INSTANCE.align(base, topEnd),
@@ -1199,7 +1204,7 @@ public final class ChatComposeLambda4 implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             // Blank text draws nothing, but it still opens and closes its own group.
-            if (!AttachmentKt.isBlank(text)) {
+            if (!StringUtils.isBlank(text)) {
                 composerImpl.startReplaceGroup(-795001156);
                 boolean callbackChanged = composerImpl.changed(onApply);
                 Object onClick = composerImpl.rememberedValue();
@@ -1238,7 +1243,7 @@ public final class ChatComposeLambda4 implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 12.0F);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(7.0F, true, new ErrorLog(16)),
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(7.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1262,7 +1267,7 @@ public final class ChatComposeLambda4 implements Function2 {
             SetterKey headerStyle = ChatTextStyles.headerStyle;
             Updater.set(columnModifier, composerImpl, headerStyle);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            MeasurePolicy headerPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)),
+            MeasurePolicy headerPolicy = LayoutFactory.createMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)),
                     Alignments.verticalStart, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1281,7 +1286,7 @@ public final class ChatComposeLambda4 implements Function2 {
             int quantity = variant.quantity;
             boolean inStock = variant.inStock;
             // A blank variant name falls back to the product title.
-            if (AttachmentKt.isBlank(variantName)) {
+            if (StringUtils.isBlank(variantName)) {
                 variantName = null;
             }
             String title = variantName == null ? product.title : variantName;
@@ -1293,7 +1298,7 @@ public final class ChatComposeLambda4 implements Function2 {
                     medium, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 1572864, 24960, 110520);
             String sku = variant.sku;
             // The SKU line is drawn only for a non-null, non-blank value.
-            if (sku == null || AttachmentKt.isBlank(sku)) {
+            if (sku == null || StringUtils.isBlank(sku)) {
                 sku = null;
             }
             if (sku == null) {
@@ -1308,7 +1313,7 @@ public final class ChatComposeLambda4 implements Function2 {
             }
             // Closes the header row. The status row below is its sibling inside the column.
             composerImpl.endNode();
-            MeasurePolicy statusPolicy = LayoutFactory.createMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)),
+            MeasurePolicy statusPolicy = LayoutFactory.createMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)),
                     Alignments.centerVertically, composerImpl, 54);
             int statusKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap statusNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1423,7 +1428,7 @@ public final class ChatComposeLambda4 implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 14.0F);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)),
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(4.0F, true, new ErrorLog(16)),
                     Alignments.centerStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
@@ -1444,10 +1449,9 @@ public final class ChatComposeLambda4 implements Function2 {
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
             TextComposables.text(title, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary, 0L,
                     FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-            TextComposables.text(CollectionOps.joinToString(ArrayOps.asList(new String[]{
-                    primaryDetail == null || AttachmentKt.isBlank(primaryDetail) ? null : primaryDetail,
-                    secondaryDetail != null && !AttachmentKt.isBlank(secondaryDetail) ? secondaryDetail : null}),
-                    " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(CollectionsKt.joinToString(ArraysKt.asList(new String[]{
+                    primaryDetail == null || StringUtils.isBlank(primaryDetail) ? null : primaryDetail,
+                    secondaryDetail != null && !StringUtils.isBlank(secondaryDetail) ? secondaryDetail : null}), " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyKey)).getLabelSmall(), composerImpl, 0, 0, 131070);
             composerImpl.endNode();
         } else {

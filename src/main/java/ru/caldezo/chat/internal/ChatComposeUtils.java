@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.material3.IconButtonKt;
 
 import kotlin.jvm.functions.Function1;
@@ -43,6 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChatComposeUtils {
     public static VectorIcon arrowForwardIcon;
@@ -728,7 +733,7 @@ public abstract class ChatComposeUtils {
         // are unchanged and no run is forced.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -769,7 +774,7 @@ public abstract class ChatComposeUtils {
             }
             CatalogFields.textField(name, (Function1) onNameChange, strings.getString(R.string.chat_catalog_name_label), null,
                     0, 0, composer, 0, 56);
-            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(16));
+            hp rowSpacing = new hp(10.0F, true, new ErrorLog(16));
             VerticalPlacement top = Alignments.top;
             RowPolicy priceRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
             int priceRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -819,7 +824,7 @@ public abstract class ChatComposeUtils {
                     (Function1) onCurrencyChange, rowScope.weight(emptyModifier, 1.0F, true), null, composer, 0, 64);
             // Closes the price and currency row node.
             composer.endNode();
-            RowPolicy typeRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)), top,
+            RowPolicy typeRowPolicy = RowLayout.policy(new hp(10.0F, true, new ErrorLog(16)), top,
                     composer, 6);
             int typeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -908,7 +913,7 @@ public abstract class ChatComposeUtils {
                     strings.getString(R.string.chat_catalog_description_label), null, 3, 0, composer, 24576, 40);
             LayoutHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
             SectionText.title(strings.getString(R.string.menu_create_optional_fields), composer, 0);
-            RowPolicy quantityRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
+            RowPolicy quantityRowPolicy = RowLayout.policy(new hp(10.0F, true, new ErrorLog(16)),
                     top, composer, 6);
             int quantityRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap quantityRowLocals = composer.getCurrentCompositionLocalMap();
@@ -944,7 +949,7 @@ public abstract class ChatComposeUtils {
             CatalogFields.textField(article, (Function1) onArticleChange, strings.getString(R.string.menu_edit_article),
                     rowScope.weight(emptyModifier, 1.0F, true), 0, 0, composer, 0, 48);
             composer.endNode();
-            RowPolicy brandRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
+            RowPolicy brandRowPolicy = RowLayout.policy(new hp(10.0F, true, new ErrorLog(16)),
                     top, composer, 6);
             int brandRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap brandRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1067,7 +1072,7 @@ public abstract class ChatComposeUtils {
             }
             CatalogFields.textField(allergens, (Function1) onAllergensChange, strings.getString(R.string.menu_edit_allergens),
                     null, 0, 0, composer, 0, 56);
-            SpacedArrangement rowSpacing = ArrangementKit.spacedBy(10.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = ArrangementKit.spacedBy(10.0F);
             VerticalPlacement top = Alignments.top;
             RowPolicy weightRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
             int weightRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1250,7 +1255,7 @@ public abstract class ChatComposeUtils {
         // The body is skipped only when all eight slots are unchanged: 4793490 is 0x492492.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             StringResolver strings = StringResources.resolver(composer);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1282,7 +1287,7 @@ public abstract class ChatComposeUtils {
             LocalKey colorsKey = ThemeLocals.COLORS;
             Modifier framed = ModifierKit.border(ImageKit.background(clipped,
                     ColorUtils.withAlpha(0.28F, ((AppColorScheme) composer.consume(colorsKey)).primaryContainer),
-                    ComposeRuntime.RECTANGLE), 1.0F,
+                    RectangleShapeKt.getRectangleShape()), 1.0F,
                     ColorUtils.withAlpha(0.18F, ((AppColorScheme) composer.consume(colorsKey)).outline),
                     Shapes.rounded(26.0F));
             BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
@@ -1321,7 +1326,7 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-1534610807);
                 HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy hintPolicy = ColumnLayout.policy(
-                        new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), centerHorizontally, composer, 54);
+                        new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintModifier = materializeInGroup(composer, emptyModifier);
@@ -1361,7 +1366,7 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-1780790654);
                 composer.endReplaceGroup();
             }
-            RowPolicy buttonsPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
+            RowPolicy buttonsPolicy = RowLayout.policy(new hp(10.0F, true, new ErrorLog(16)),
                     Alignments.top, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1488,7 +1493,7 @@ public abstract class ChatComposeUtils {
             String currency = draft.currency;
             String priceLine = CollectionKit.joinToString(listOf(new String[]{shownPrice,
                     TextUtil.isBlank(currency) ? null : currency}), " ", null, null, null, 62);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1639,7 +1644,7 @@ public abstract class ChatComposeUtils {
             Modifier scrolling = ModifierKit.paddingHV(UiIntrinsics.verticalScroll(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), UiIntrinsics.rememberScroll(composer),
                     true), 20.0F, 8.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(16));
+            hp columnSpacing = new hp(14.0F, true, new ErrorLog(16));
             HorizontalPlacement start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1666,7 +1671,7 @@ public abstract class ChatComposeUtils {
             Updater.set(modifier, composer, setModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             VerticalPlacement centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            RowPolicy headerPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1749,8 +1754,8 @@ public abstract class ChatComposeUtils {
                     ModifierKit.rememberLambda(2135270475, new NextLabelLambda(busy, reviewStep, strings), composer),
                     composer, 805306368, 498);
             composer.endNode();
-            FlowRowKit.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), null, 0, 0,
+            FlowRowKit.flowRow(null, new hp(8.0F, true, new ErrorLog(16)),
+                    new hp(8.0F, true, new ErrorLog(16)), null, 0, 0,
                     ModifierKit.rememberLambda(1960394266,
                             new StepChipsLambda(0, draftContext, step, strings, onStepSelect, busy), composer),
                     composer, 1573296, 57);
@@ -1863,7 +1868,7 @@ public abstract class ChatComposeUtils {
             Modifier padded = ModifierKit.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion,
                     1.0F), 24.0F);
             HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2480,10 +2485,10 @@ public abstract class ChatComposeUtils {
             // The row is clickable only while no swipe action is running.
             Modifier rowBackground = ModifierKit.paddingHV(ModifierKit.clickable(ImageKit.background(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
-                    ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surface, ComposeRuntime.RECTANGLE),
+                    ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surface, RectangleShapeKt.getRectangleShape()),
                     activeAction == null, null, onClick, 14), 16.0F, 12.0F);
             VerticalPlacement top = Alignments.top;
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), top,
+            RowPolicy rowPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)), top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2687,8 +2692,8 @@ public abstract class ChatComposeUtils {
                 composer.endReplaceGroup();
             }
             LayoutKit.spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 8.0F));
-            FlowRowKit.flowRow(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(16)),
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(16)), null, 0, 0,
+            FlowRowKit.flowRow(null, new hp(6.0F, true, new ErrorLog(16)),
+                    new hp(6.0F, true, new ErrorLog(16)), null, 0, 0,
                     ModifierKit.rememberLambda(1028119658, new TagsLambda(chat, 14, strings), composer), composer,
                     1573296, 57);
             composer.endNode();
@@ -2724,7 +2729,7 @@ public abstract class ChatComposeUtils {
             Modifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 12.0F);
             VerticalPlacement centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+            RowPolicy rowPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2748,11 +2753,11 @@ public abstract class ChatComposeUtils {
             Updater.reconcile(composer, reuseCheck);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(modifier, composer, setModifier);
-            SurfaceKit.surface(androidx.compose.foundation.layout.b.o(emptyModifier, 48.0F), Shapes.CIRCLE,
+            SurfaceKit.surface(androidx.compose.foundation.layout.b.o(emptyModifier, 48.0F), RoundedCornerShapeKt.getCircleShape(),
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     SkeletonContent.AVATAR, composer, 12582918, 120);
             WeightElement linesWeight = new WeightElement(1.0F, true);
-            ColumnPolicy linesPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
+            ColumnPolicy linesPolicy = ColumnLayout.policy(new hp(8.0F, true, new ErrorLog(16)),
                     Alignments.start, composer, 6);
             int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
@@ -3024,7 +3029,7 @@ public abstract class ChatComposeUtils {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = ModifierKit.paddingHV(ImageKit.background(
-                    androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), background, ComposeRuntime.RECTANGLE),
+                    androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), background, RectangleShapeKt.getRectangleShape()),
                     22.0F, 12.0F);
             // Content is placed at the start for a right swipe and at the end for a left swipe, so
             // it sits in the area the row uncovers.
@@ -3053,7 +3058,7 @@ public abstract class ChatComposeUtils {
             Updater.reconcile(composer, reuseCheck);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(modifier, composer, setModifier);
-            RowPolicy contentPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)),
+            RowPolicy contentPolicy = RowLayout.policy(new hp(8.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -3152,7 +3157,7 @@ public abstract class ChatComposeUtils {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfaceKit.surface(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, widthFraction), 12.0F),
-                    Shapes.CIRCLE, ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F,
+                    RoundedCornerShapeKt.getCircleShape(), ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F,
                     0.0F, null, SkeletonContent.LINE, composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
@@ -1387,7 +1389,7 @@ public abstract class ChatComposeUtils3 {
                             larger.add(preset);
                         }
                     }
-                    CollectionOps.addAll(candidates, larger);
+                    CollectionsKt.addAll(candidates, larger);
                     // From largeThreshold upward, two further larger candidates are added.
                     if (minimum >= AmountPresets.largeThreshold) {
                         candidates.add(AmountPresets.roundUp(minimum, 100000L) + 100000L);
@@ -1400,7 +1402,7 @@ public abstract class ChatComposeUtils3 {
                             filtered.add(candidate);
                         }
                     }
-                    presetsValue = CollectionOps.take(filtered, 4);
+                    presetsValue = CollectionsKt.take(filtered, 4);
                 }
                 composerImpl.updateRememberedValue(presetsValue);
             }
@@ -1451,7 +1453,7 @@ public abstract class ChatComposeUtils3 {
                     title = strings.getString(R.string.customer_detail_next_booking);
                 }
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ErrorLog(16)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new hp(7.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1494,7 +1496,7 @@ public abstract class ChatComposeUtils3 {
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             }
-            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
+            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1556,7 +1558,7 @@ public abstract class ChatComposeUtils3 {
         int dirty = (composerImpl.changed(messageCount) ? 4 : 2) | changed | (composerImpl.changed(unreadCount) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1582,7 +1584,7 @@ public abstract class ChatComposeUtils3 {
             Updater.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(ChatComposables3.chatIcon(), strings.getString(R.string.customer_detail_chat_available),
                     composerImpl, 0);
-            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
+            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1662,7 +1664,7 @@ public abstract class ChatComposeUtils3 {
             // clamped to 0..total: total 0 with completed 3 shows 1/1.
             int total = Math.max(1, progress.total);
             int completed = MathUtils.coerceInInt(progress.completed, 0, total);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ErrorLog(16)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new hp(7.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1702,7 +1704,7 @@ public abstract class ChatComposeUtils3 {
             }
             ProgressBars.linearProgress((Action) fraction, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0L, 0L,
                     0, 0.0F, null, composerImpl, 48, 124);
-            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)),
+            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)),
                     AlignmentValues.verticalTop, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1930,7 +1932,7 @@ public abstract class ChatComposeUtils3 {
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = StringResolvers.current(composerImpl);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorLog(16));
+            hp arrangement = new hp(8.0F, true, new ErrorLog(16));
             // The item block is rebuilt when selected, onSelect or the string resolver changes.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changed(strings);
             Object items = composerImpl.rememberedValue();
@@ -2247,7 +2249,7 @@ public abstract class ChatComposeUtils3 {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)),
                     AlignmentValues.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -119,12 +119,12 @@ public final class ChatContentLambda2 implements ComposeFunction {
                     boolean dirty = (flags & 0x11) != 16;
                     Composer composition = (Composer) context;
                     if (composition.shouldExecute(dirty, flags & 1)) {
-                        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.top, composition, 6);
+                        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(new hp(10.0F, true, new ErrorLog(16)), Alignments.top, composition, 6);
                         int compositeKeyHash = Long.hashCode(composition.getCompoundKeyHash());
                         CompositionLocalMap locals = composition.getCurrentCompositionLocalMap();
                         Modifier modifier = ChatComposeUtils.materialize(composition, root);
                         LayoutNodeOps.INSTANCE.getClass();
-                        NodeFactory factory = LayoutNodeSetters.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // Opens the row node. A new node is created only while inserting;
                         // otherwise the existing one is reused. The setters below then run in a
                         // fixed order, and the node stays open until endGroup(true).
@@ -134,11 +134,11 @@ public final class ChatContentLambda2 implements ComposeFunction {
                         } else {
                             composition.useNode();
                         }
-                        Updater.set(rowMeasurePolicy, composition, LayoutNodeSetters.setMeasurePolicy);
-                        Updater.set(locals, composition, LayoutNodeSetters.setLocals);
-                        Updater.set(compositeKeyHash, composition, LayoutNodeSetters.setCompositeKeyHash);
-                        Updater.reconcile(composition, LayoutNodeSetters.onAttach);
-                        Updater.set(modifier, composition, LayoutNodeSetters.setModifier);
+                        Updater.set(rowMeasurePolicy, composition, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composition, UiNodeSetters.SET_LOCALS);
+                        Updater.set(compositeKeyHash, composition, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composition, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composition, UiNodeSetters.SET_MODIFIER);
                         String dateValue = (String) date.getValue();
                         // Weight must be positive. With the constant 1.0F this never fails, and
                         // the Float.MAX_VALUE clamp leaves 1.0.
@@ -203,7 +203,7 @@ public final class ChatContentLambda2 implements ComposeFunction {
                                     ChatStyleDefaults.secondaryColor(composition), 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ((TextStyle2) composition.consume(TypographyLocal.KEY)).body,
                                     composition, 0, 0, 131066);
-                            BorderStroke2 staffSpacing = new BorderStroke2(8.0F, true, new ErrorLog(16));
+                            hp staffSpacing = new hp(8.0F, true, new ErrorLog(16));
                             // Non-short-circuit | makes every change check run and consume its
                             // slot on every pass.
                             boolean staffChanged = composition.changedInstance(staff) | composition.changed(assignee) | composition.changed(busy);
@@ -268,23 +268,23 @@ public final class ChatContentLambda2 implements ComposeFunction {
                     if (composition.shouldExecute(dirty, flags & 1)) {
                         // Column node for the order panel. It is closed by endGroup(true) after
                         // the checkout button.
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, composition, 6);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(new hp(8.0F, true, new ErrorLog(16)), Alignments.start, composition, 6);
                         int compositeKeyHash = Long.hashCode(composition.getCompoundKeyHash());
                         CompositionLocalMap locals = composition.getCurrentCompositionLocalMap();
                         Modifier modifier = ChatComposeUtils.materialize(composition, root);
                         LayoutNodeOps.INSTANCE.getClass();
-                        NodeFactory factory = LayoutNodeSetters.factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composition.startNode();
                         if (composition.getInserting()) {
                             composition.createNode(factory);
                         } else {
                             composition.useNode();
                         }
-                        Updater.set(columnMeasurePolicy, composition, LayoutNodeSetters.setMeasurePolicy);
-                        Updater.set(locals, composition, LayoutNodeSetters.setLocals);
-                        Updater.set(compositeKeyHash, composition, LayoutNodeSetters.setCompositeKeyHash);
-                        Updater.reconcile(composition, LayoutNodeSetters.onAttach);
-                        Updater.set(modifier, composition, LayoutNodeSetters.setModifier);
+                        Updater.set(columnMeasurePolicy, composition, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composition, UiNodeSetters.SET_LOCALS);
+                        Updater.set(compositeKeyHash, composition, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composition, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composition, UiNodeSetters.SET_MODIFIER);
                         StringResolver resources = this.resources;
                         if (error != null) {
                             composition.startReplaceGroup(549298893);
@@ -440,7 +440,7 @@ public final class ChatContentLambda2 implements ComposeFunction {
                     if (composition.shouldExecute(dirty, force)) {
                         Modifier listModifier = ComposableLambdas.combine(androidx.compose.foundation.layout.b.c, padding);
                         PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-                        BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+                        hp spacing = new hp(12.0F, true, new ErrorLog(16));
                         StringResolver resources = this.resources;
                         // changedFlag(false) checks a constant, yet it still consumes a slot, so
                         // it has to stay in sequence.

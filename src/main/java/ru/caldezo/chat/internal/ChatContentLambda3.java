@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One two-argument composable body shared by many slots; the index chosen at construction decides
@@ -114,7 +115,7 @@ public final class ChatContentLambda3 implements Function2 {
                     Updater.reconcile(composer3, ChatTextStyles.buttonStyle);
                     Updater.set(spec, composer3, ChatTextStyles.headerStyle);
                     // Emitted before the text, so it is the first child of the container.
-                    ProgressIndicator.render(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 20.0f), ColorPalette.progressColor, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
+                    ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 20.0f), ColorPalette.progressColor, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
                     String resolve = strings.getString(R.string.login_restoring_session);
                     NullableValueFactory nullableValueFactory = FieldLookup.HOLDER_KEY;
                     // The style comes from the current composition local, so it follows whatever

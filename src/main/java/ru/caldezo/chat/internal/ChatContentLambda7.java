@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -33,8 +34,8 @@ public final class ChatContentLambda7
     public final boolean isCompact;
     public final Object contentLambda;
     public final boolean isEnabled;
-    public final ValueFunction onSelect;
-    public final ValueFunction onRefresh;
+    public final Function1 onSelect;
+    public final Function1 onRefresh;
     public final StringResolver stringResolver;
     public final Function0 retryAction;
     public final LayoutSpec pagesState;
@@ -51,9 +52,9 @@ public final class ChatContentLambda7
             Function0 primaryAction,
             Function0 secondaryAction,
             boolean isCompact,
-            ValueFunction onSelect,
+            Function1 onSelect,
             Function0 selectAction,
-            ValueFunction onRefresh,
+            Function1 onRefresh,
             LayoutSpec pagesState,
             LayoutSpec errorState,
             LayoutSpec contentState,
@@ -89,8 +90,8 @@ public final class ChatContentLambda7
             boolean isCompact,
             ZoneId zoneId,
             boolean isEnabled,
-            ValueFunction onSelect,
-            ValueFunction onRefresh,
+            Function1 onSelect,
+            Function1 onRefresh,
             StringResolver stringResolver,
             Function0 retryAction,
             LayoutSpec pagesState,
@@ -156,7 +157,7 @@ public final class ChatContentLambda7
                         int order = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap observer = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
-                        NodeFactory factory = ComposeUpdater2.Factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // Node sequence: start a reusable node, then create it on first insertion
                         // or reuse it on recomposition. Next apply the policy, locals, key hash
                         // and modifier. endGroup(true) closes the node and endGroup(false) closes
@@ -167,11 +168,11 @@ public final class ChatContentLambda7
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(align2, composer, ComposeUpdater2.Text);
-                        Updater.set(observer, composer, ComposeUpdater2.DrawStyle);
-                        Updater.set(order, composer, ComposeUpdater2.PathEffect);
-                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
-                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(align2, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(observer, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(order, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -181,23 +182,23 @@ public final class ChatContentLambda7
                         // all three states sit in the same area.
                         Modifier modifier2 = ComposableLambdaFactory.withPadding(androidx.compose.foundation.layout.b.c,
                                 ChatSupportKt.insetPadding(paddingValues, constraintsConstructor, 8.0f, 52));
-                        AlignmentPolicy rowStart = LayoutPolicies.column(new BorderStroke2(12.0f, true, new ErrorLog(16)),
+                        AlignmentPolicy rowStart = LayoutPolicies.column(new hp(12.0f, true, new ErrorLog(16)),
                                 Alignments.centerHorizontally, composer, 6);
                         int animationSpec = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
-                        NodeFactory factory = ComposeUpdater2.Factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowStart, composer, ComposeUpdater2.Text);
-                        Updater.set(container, composer, ComposeUpdater2.DrawStyle);
-                        Updater.set(animationSpec, composer, ComposeUpdater2.PathEffect);
-                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
-                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(rowStart, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(container, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(animationSpec, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
                         // The error text comes from errorMessage, and the button below it runs
                         // retryAction directly.
                         ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.orders_error_title),
@@ -217,18 +218,18 @@ public final class ChatContentLambda7
                         int skippedGroupScopes = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ChatComposeUtils.materialize(composer, modifier2);
-                        NodeFactory factory = ComposeUpdater2.Factory;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(align2, composer, ComposeUpdater2.Text);
-                        Updater.set(localMap, composer, ComposeUpdater2.DrawStyle);
-                        Updater.set(skippedGroupScopes, composer, ComposeUpdater2.PathEffect);
-                        Updater.reconcile(composer, ComposeUpdater2.PointMode);
-                        Updater.set(modifier, composer, ComposeUpdater2.SetResources);
+                        Updater.set(align2, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(skippedGroupScopes, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
                         ChatComposables3.TitleSubtitle(stringResolver.getString(R.string.orders_empty_title),
                                 stringResolver.getString(R.string.orders_empty_subtitle), null, composer, 0, 4);
                         composer.endNode();
@@ -247,7 +248,7 @@ public final class ChatContentLambda7
                             remembered = new SwitchFunction(orderListState, 13, this.errorState);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueFunction onOpen = (ValueFunction) remembered;
+                        Function1 onOpen = (Function1) remembered;
                         FillElement fillElement = androidx.compose.foundation.layout.b.c;
                         ChatHelpersKt.OrderListContent(orders, chatTaskOwner, paddingValues, constraintsConstructor,
                                 this.isCompact, zoneId, value2, this.isEnabled, this.onSelect, this.onRefresh, onOpen,
@@ -275,12 +276,12 @@ public final class ChatContentLambda7
                 if (composer2.shouldExecute(shouldRun, skipFlag)) {
                     Modifier rowModifier = ComposableLambdaFactory.withSymmetricPadding(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 18.0f, 0.0f, 2);
-                    AlignmentPolicy alignmentPolicy2 = LayoutPolicies.column(new BorderStroke2(14.0f, true, new ErrorLog(16)),
+                    AlignmentPolicy alignmentPolicy2 = LayoutPolicies.column(new hp(14.0f, true, new ErrorLog(16)),
                             Alignments.centerHorizontally, composer2, 6);
                     int keyHashValue = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap layoutNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.materialize(composer2, rowModifier);
-                    NodeFactory factory = ComposeUpdater2.Factory;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     // The column node opened here stays open until the final endGroup(true), after
                     // both inner sections.
                     composer2.startReusableNode();
@@ -289,16 +290,16 @@ public final class ChatContentLambda7
                     } else {
                         composer2.useNode();
                     }
-                    Function2 policySetter = ComposeUpdater2.Text;
+                    Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
                     Updater.set(alignmentPolicy2, composer2, policySetter);
-                    Function2 localMapSetter = ComposeUpdater2.DrawStyle;
+                    Function2 localMapSetter = UiNodeSetters.SET_LOCALS;
                     Updater.set(layoutNode, composer2, localMapSetter);
                     Integer keyHash = keyHashValue;
-                    Function2 keyHashSetter = ComposeUpdater2.PathEffect;
+                    Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
                     Updater.set(keyHash, composer2, keyHashSetter);
-                    NodeInitializer initializer = ComposeUpdater2.PointMode;
+                    Function1 initializer = UiNodeSetters.REUSE_CHECK;
                     Updater.reconcile(composer2, initializer);
-                    Function2 modifierSetter = ComposeUpdater2.SetResources;
+                    Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
                     Updater.set(materialized, composer2, modifierSetter);
                     ChatComposablesKt.InfoRow(stringResolver.getString(R.string.terminal_title),
                             stringResolver.getString(R.string.terminal_subtitle), retryAction, composer2, 0);
@@ -358,16 +359,16 @@ public final class ChatContentLambda7
                         composer2.startReplaceGroup(1954358236);
                         Modifier modifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                         PaddingValues2 paddingValues = ComposableLambdaFactory.paddingOf(0.0f, 0.0f, 0.0f, 26.0f, 7);
-                        BorderStroke2 borderStroke = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                        hp borderStroke = new hp(14.0f, true, new ErrorLog(16));
                         // Every input captured by TerminalContentLambda is combined with | and not
                         // ||, so each changed call runs on every pass. The remembered lambda is
                         // rebuilt when any one of them differs.
                         boolean stateChanged = composer2.changedInstance(terminalUiState);
                         boolean isCompact = this.isCompact;
                         boolean compactChanged = stateChanged | composer2.changed(isCompact);
-                        ValueFunction onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         boolean selectChanged = compactChanged | composer2.changed(onSelect) | composer2.changed(selectAction);
-                        ValueFunction onRefresh = this.onRefresh;
+                        Function1 onRefresh = this.onRefresh;
                         boolean refreshChanged = selectChanged | composer2.changed(onRefresh);
                         LayoutSpec pagesState = this.pagesState;
                         boolean pagesChanged = refreshChanged | composer2.changed(pagesState);
@@ -382,7 +383,7 @@ public final class ChatContentLambda7
                             composer2.updateRememberedValue(listContent);
                         }
                         ButtonComposable.list(modifier, null, paddingValues, borderStroke, null, null, false, null,
-                                (ValueFunction) listContent, composer2, 24966, 490);
+                                (Function1) listContent, composer2, 24966, 490);
                         composer2.endReplaceGroup();
                     }
                     // Closes the column node opened before the header row.

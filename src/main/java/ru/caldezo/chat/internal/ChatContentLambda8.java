@@ -86,11 +86,11 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     int force = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(active, force)) {
-                        ColumnAlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                        ColumnAlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ChatComposeUtils.materialize(composer, modifier);
-                        NodeFactory factory = ChatTextStyles.NODE_FACTORY;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise. The setters
                         // below then write policy, locals, key hash and modifier onto it.
                         composer.startNode();
@@ -99,21 +99,21 @@ public final class ChatContentLambda8 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ChatTextStyles.SET_POLICY;
+                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         Updater.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocals = ChatTextStyles.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         Updater.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ChatTextStyles.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         Updater.set(boxedKeyHash, composer, setKeyHash);
-                        KeyHashApplier applyKeyHash = ChatTextStyles.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
                         Updater.reconcile(composer, applyKeyHash);
-                        Function2 setModifier = ChatTextStyles.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Updater.set(columnModifier, composer, setModifier);
                         String title = staff.title;
                         ParaStyle titleStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getTitleLarge();
                         TextComposables.text(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materialize(composer, modifier);
@@ -212,22 +212,22 @@ public final class ChatContentLambda8 implements ComposeFunction {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(active != 0, force)) {
                         RowAlignment centerVertical = Alignments.centerVertically;
-                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertical, composer, 54);
+                        RowAlignmentPolicy rowPolicy = LayoutFactory.createPolicy(new hp(12.0F, true, new ErrorLog(16)), centerVertical, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materialize(composer, modifier);
-                        NodeFactory factory = ChatTextStyles.NODE_FACTORY;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, ChatTextStyles.SET_POLICY);
-                        Updater.set(locals, composer, ChatTextStyles.SET_LOCALS);
-                        Updater.set(keyHash, composer, ChatTextStyles.SET_KEY_HASH);
-                        Updater.reconcile(composer, ChatTextStyles.APPLY_KEY_HASH);
-                        Updater.set(rowModifier, composer, ChatTextStyles.SET_MODIFIER);
+                        Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
                         TextLayoutKey icon = ContactIcons.emptyContactsIcon();
                         LocalKey colorKey = ContentColorKey.colorScheme;
                         Icon2.render(icon, null, null, ContentColor.of(composer.consume(colorKey)).onSurfaceVariant, composer, 48, 4);

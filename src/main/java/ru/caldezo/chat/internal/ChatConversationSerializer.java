@@ -88,12 +88,12 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
     KSerializer kSerializer13 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
     KSerializer kSerializer14 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
     KSerializer kSerializer15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-    KSerializer kSerializer16 = BuiltinSerializersKt.getNullable(AssignedToValueSerializer.INSTANCE);
+    KSerializer kSerializer16 = BuiltinSerializersKt.getNullable(ChatInfoSerializer.INSTANCE);
     KSerializer kSerializer17 = BuiltinSerializersKt.getNullable(CustomerValueSerializer.INSTANCE);
-    KSerializer kSerializer18 = BuiltinSerializersKt.getNullable(AssignedToSerializer.INSTANCE);
+    KSerializer kSerializer18 = BuiltinSerializersKt.getNullable(ConversationAssigneeSerializer.INSTANCE);
     KSerializer kSerializer19 = BuiltinSerializersKt.getNullable(ChatMessageSerializer2.INSTANCE);
-    // Index 15 (channel) uses AssignedToValueSerializer and index 17 (assigned_to) uses
-    // AssignedToSerializer. Keep these pairings the same in all three places.
+    // Index 15 (channel) uses ChatInfoSerializer and index 17 (assigned_to) uses
+    // ConversationAssigneeSerializer. Keep these pairings the same in all three places.
     return new KSerializer[]{TextSerializer.INSTANCE, kSerializer, kSerializer2, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10, kSerializer11, kSerializer12, kSerializer13, kSerializer14, kSerializer15, kSerializer16, kSerializer17, kSerializer18,
             kSerializer19};
   }
@@ -123,9 +123,9 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
     String updatedAt = null;
     Long staffProfileId = null;
     String peerExternalId = null;
-    AssignedToValue channel = null;
-    CustomerValue customer = null;
-    AssignedTo assignedTo = null;
+    ChatInfo channel = null;
+    ConversationCustomer customer = null;
+    ConversationAssignee assignedTo = null;
     RealtimeConversationLastMessage lastMessage = null;
     // Elements may arrive in any order. A repeated index is decoded again with the earlier value
     // passed as the old value, and its mask bit stays set.
@@ -199,15 +199,15 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
           mask |= 16384;
           break;
         case 15:
-          channel = (AssignedToValue) composite.decodeNullableSerializableElement(serialDescriptor, 15, AssignedToValueSerializer.INSTANCE, channel);
+          channel = (ChatInfo) composite.decodeNullableSerializableElement(serialDescriptor, 15, ChatInfoSerializer.INSTANCE, channel);
           mask |= 32768;
           break;
         case 16:
-          customer = (CustomerValue) composite.decodeNullableSerializableElement(serialDescriptor, 16, CustomerValueSerializer.INSTANCE, customer);
+          customer = (ConversationCustomer) composite.decodeNullableSerializableElement(serialDescriptor, 16, CustomerValueSerializer.INSTANCE, customer);
           mask |= 65536;
           break;
         case 17:
-          assignedTo = (AssignedTo) composite.decodeNullableSerializableElement(serialDescriptor, 17, AssignedToSerializer.INSTANCE, assignedTo);
+          assignedTo = (ConversationAssignee) composite.decodeNullableSerializableElement(serialDescriptor, 17, ConversationAssigneeSerializer.INSTANCE, assignedTo);
           mask |= 131072;
           break;
         case 18:
@@ -283,13 +283,13 @@ public final class ChatConversationSerializer implements GeneratedSerializer<Con
       composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, conversationRow2.peerExternalId);
     }
     if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || conversationRow2.channel != null) {
-      composite.encodeNullableSerializableElement(serialDescriptor, 15, AssignedToValueSerializer.INSTANCE, conversationRow2.channel);
+      composite.encodeNullableSerializableElement(serialDescriptor, 15, ChatInfoSerializer.INSTANCE, conversationRow2.channel);
     }
     if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || conversationRow2.customer != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 16, CustomerValueSerializer.INSTANCE, conversationRow2.customer);
     }
     if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || conversationRow2.assignedTo != null) {
-      composite.encodeNullableSerializableElement(serialDescriptor, 17, AssignedToSerializer.INSTANCE, conversationRow2.assignedTo);
+      composite.encodeNullableSerializableElement(serialDescriptor, 17, ConversationAssigneeSerializer.INSTANCE, conversationRow2.assignedTo);
     }
     if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || conversationRow2.lastMessage != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 18, ChatMessageSerializer2.INSTANCE, conversationRow2.lastMessage);

@@ -1088,7 +1088,7 @@ class ChatCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val pageIndex = page.toInt()
                 batch.add(Builders.asyncDefault(pageScope, null, PageFetchLambda(fetcher, chatId, pageIndex, filters, null), 3))
             }
-            CollectionOps.addAll(jobs, batch)
+            jobs.addAll(batch)
         }
         scope = null
         label = 1
@@ -1679,7 +1679,7 @@ class ChatCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (preferred != null) {
                     selected = preferred.id
                 } else {
-                    val first = CollectionOps.firstOrNull(tags) as Tag?
+                    val first = tags.firstOrNull() as Tag?
                     selected = first?.id
                 }
             }

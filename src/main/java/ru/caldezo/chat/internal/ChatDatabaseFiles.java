@@ -1,4 +1,8 @@
 package ru.caldezo.chat.internal;
+import java.util.Iterator;
+import kotlin.sequences.FilteringSequence;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
 
 import java.io.File;
 
@@ -51,7 +55,7 @@ public abstract class ChatDatabaseFiles {
         SharedLambda filter = new SharedLambda(23);
         // true keeps only the walked entries for which the filter returns true.
         FilteringSequence filtered = new FilteringSequence(walk, true, filter);
-        FilteringSequenceIterator iterator = new FilteringSequenceIterator(filtered);
+        Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             total += ((File) iterator.next()).length();
         }

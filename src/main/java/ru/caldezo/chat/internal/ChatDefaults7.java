@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -70,18 +73,18 @@ public final class ChatDocumentSerializer implements GeneratedSerializer<Obligat
     public final KSerializer[] childSerializers() {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer numberSerializer = Tuples.h0(stringSerializer);
-        KSerializer paymentStateLabelSerializer = Tuples.h0(stringSerializer);
-        KSerializer documentDateSerializer = Tuples.h0(stringSerializer);
-        KSerializer dueDateSerializer = Tuples.h0(stringSerializer);
+        KSerializer numberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paymentStateLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer documentDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dueDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // counterparty_id uses TextSerializer like id, not the plain string serializer.
-        KSerializer counterpartyIdSerializer = Tuples.h0(textSerializer);
-        KSerializer counterpartyNameSerializer = Tuples.h0(stringSerializer);
+        KSerializer counterpartyIdSerializer = BuiltinSerializersKt.getNullable(textSerializer);
+        KSerializer counterpartyNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         MoneySerializer moneySerializer = MoneySerializer.instance;
-        KSerializer basisAmountSerializer = Tuples.h0(moneySerializer);
-        KSerializer sourceEntitySetSerializer = Tuples.h0(stringSerializer);
-        KSerializer paymentPurposeSerializer = Tuples.h0(stringSerializer);
-        KSerializer paymentAccountSerializer = Tuples.h0(AccountingPaymentAccountSerializer.INSTANCE);
+        KSerializer basisAmountSerializer = BuiltinSerializersKt.getNullable(moneySerializer);
+        KSerializer sourceEntitySetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paymentPurposeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paymentAccountSerializer = BuiltinSerializersKt.getNullable(AccountingPaymentAccountSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[27];
         serializers[0] = textSerializer;
         serializers[1] = numberSerializer;
@@ -92,7 +95,7 @@ public final class ChatDocumentSerializer implements GeneratedSerializer<Obligat
         serializers[6] = stringSerializer;
         serializers[7] = stringSerializer;
         serializers[8] = paymentStateLabelSerializer;
-        wz booleanSerializer = wz.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[9] = booleanSerializer;
         serializers[10] = booleanSerializer;
         serializers[11] = documentDateSerializer;
@@ -103,7 +106,7 @@ public final class ChatDocumentSerializer implements GeneratedSerializer<Obligat
         serializers[16] = moneySerializer;
         serializers[17] = moneySerializer;
         serializers[18] = booleanSerializer;
-        e63 intSerializer = e63.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[19] = intSerializer;
         serializers[20] = intSerializer;
         serializers[21] = booleanSerializer;
@@ -319,96 +322,96 @@ public final class ChatDocumentSerializer implements GeneratedSerializer<Obligat
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         boolean encodePaymentAccount = true;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.o(serialDescriptor, 0, textSerializer, id);
-        if (output.B(serialDescriptor) || document.number != null) {
-            output.e(serialDescriptor, 1, stringSerializer, document.number);
+        output.encodeSerializableElement(serialDescriptor, 0, textSerializer, id);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || document.number != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, document.number);
         }
         // An empty direction is left out of the output unless B is true, and the same holds for
         // the other strings at 3 to 7.
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.direction, "")) {
-            output.s(serialDescriptor, 2, document.direction);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(document.direction, "")) {
+            output.encodeStringElement(serialDescriptor, 2, document.direction);
         }
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.directionLabel, "")) {
-            output.s(serialDescriptor, 3, document.directionLabel);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(document.directionLabel, "")) {
+            output.encodeStringElement(serialDescriptor, 3, document.directionLabel);
         }
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.docType, "")) {
-            output.s(serialDescriptor, 4, document.docType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(document.docType, "")) {
+            output.encodeStringElement(serialDescriptor, 4, document.docType);
         }
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.docTypeLabel, "")) {
-            output.s(serialDescriptor, 5, document.docTypeLabel);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(document.docTypeLabel, "")) {
+            output.encodeStringElement(serialDescriptor, 5, document.docTypeLabel);
         }
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.status, "")) {
-            output.s(serialDescriptor, 6, document.status);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(document.status, "")) {
+            output.encodeStringElement(serialDescriptor, 6, document.status);
         }
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(document.statusLabel, "")) {
-            output.s(serialDescriptor, 7, document.statusLabel);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(document.statusLabel, "")) {
+            output.encodeStringElement(serialDescriptor, 7, document.statusLabel);
         }
-        if (output.B(serialDescriptor) || document.paymentStateLabel != null) {
-            output.e(serialDescriptor, 8, stringSerializer, document.paymentStateLabel);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || document.paymentStateLabel != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, document.paymentStateLabel);
         }
-        if (output.B(serialDescriptor) || document.showRemaining) {
-            output.q(serialDescriptor, 9, document.showRemaining);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || document.showRemaining) {
+            output.encodeBooleanElement(serialDescriptor, 9, document.showRemaining);
         }
-        if (output.B(serialDescriptor) || document.receivableHistory) {
-            output.q(serialDescriptor, 10, document.receivableHistory);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || document.receivableHistory) {
+            output.encodeBooleanElement(serialDescriptor, 10, document.receivableHistory);
         }
-        if (output.B(serialDescriptor) || document.documentDate != null) {
-            output.e(serialDescriptor, 11, stringSerializer, document.documentDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || document.documentDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, document.documentDate);
         }
-        if (output.B(serialDescriptor) || document.dueDate != null) {
-            output.e(serialDescriptor, 12, stringSerializer, document.dueDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || document.dueDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, document.dueDate);
         }
-        if (output.B(serialDescriptor) || document.counterpartyId != null) {
-            output.e(serialDescriptor, 13, textSerializer, document.counterpartyId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || document.counterpartyId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 13, textSerializer, document.counterpartyId);
         }
-        if (output.B(serialDescriptor) || document.counterpartyName != null) {
-            output.e(serialDescriptor, 14, stringSerializer, document.counterpartyName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || document.counterpartyName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, document.counterpartyName);
         }
         // total, paid and remaining are left out when TextHelpers.z holds for their value, unless
         // B is true.
-        if (output.B(serialDescriptor) || !TextHelpers.z(document.total)) {
-            output.o(serialDescriptor, 15, MoneySerializer.instance, document.total);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !TextHelpers.z(document.total)) {
+            output.encodeSerializableElement(serialDescriptor, 15, MoneySerializer.instance, document.total);
         }
-        if (output.B(serialDescriptor) || !TextHelpers.z(document.paid)) {
-            output.o(serialDescriptor, 16, MoneySerializer.instance, document.paid);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !TextHelpers.z(document.paid)) {
+            output.encodeSerializableElement(serialDescriptor, 16, MoneySerializer.instance, document.paid);
         }
-        if (output.B(serialDescriptor) || !TextHelpers.z(document.remaining)) {
-            output.o(serialDescriptor, 17, MoneySerializer.instance, document.remaining);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !TextHelpers.z(document.remaining)) {
+            output.encodeSerializableElement(serialDescriptor, 17, MoneySerializer.instance, document.remaining);
         }
-        if (output.B(serialDescriptor) || document.overdue) {
-            output.q(serialDescriptor, 18, document.overdue);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 18) || document.overdue) {
+            output.encodeBooleanElement(serialDescriptor, 18, document.overdue);
         }
         // A count of zero is left out, so an absent overdue_days and a zero overdue_days produce
         // the same output.
-        if (output.B(serialDescriptor) || document.overdueDays != 0) {
-            output.v(19, document.overdueDays, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 19) || document.overdueDays != 0) {
+            output.encodeIntElement(serialDescriptor, 19, document.overdueDays);
         }
-        if (output.B(serialDescriptor) || document.linesCount != 0) {
-            output.v(20, document.linesCount, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 20) || document.linesCount != 0) {
+            output.encodeIntElement(serialDescriptor, 20, document.linesCount);
         }
-        if (output.B(serialDescriptor) || document.fromOnec) {
-            output.q(serialDescriptor, 21, document.fromOnec);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 21) || document.fromOnec) {
+            output.encodeBooleanElement(serialDescriptor, 21, document.fromOnec);
         }
-        if (output.B(serialDescriptor) || document.basisAmount != null) {
-            output.e(serialDescriptor, 22, MoneySerializer.instance, document.basisAmount);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 22) || document.basisAmount != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 22, MoneySerializer.instance, document.basisAmount);
         }
-        if (output.B(serialDescriptor) || document.basisPartiallyUsed) {
-            output.q(serialDescriptor, 23, document.basisPartiallyUsed);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 23) || document.basisPartiallyUsed) {
+            output.encodeBooleanElement(serialDescriptor, 23, document.basisPartiallyUsed);
         }
-        if (output.B(serialDescriptor) || document.sourceEntitySet != null) {
-            output.e(serialDescriptor, 24, stringSerializer, document.sourceEntitySet);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 24) || document.sourceEntitySet != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, document.sourceEntitySet);
         }
-        if (output.B(serialDescriptor) || document.paymentPurpose != null) {
-            output.e(serialDescriptor, 25, stringSerializer, document.paymentPurpose);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 25) || document.paymentPurpose != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, document.paymentPurpose);
         }
         // This is the same rule as the other nullable elements, written in inverted form: the
         // account is skipped only when B is false and the account is null.
-        if (!output.B(serialDescriptor) && document.paymentAccount == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 26) && document.paymentAccount == null) {
             encodePaymentAccount = false;
         }
         if (encodePaymentAccount) {
-            output.e(serialDescriptor, 26, AccountingPaymentAccountSerializer.INSTANCE, document.paymentAccount);
+            output.encodeNullableSerializableElement(serialDescriptor, 26, AccountingPaymentAccountSerializer.INSTANCE, document.paymentAccount);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

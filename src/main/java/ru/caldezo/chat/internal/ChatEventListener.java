@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.ParserException;
 
 public interface ChatEventListener {
     void onFailure(RolloverClock clock, ExtractorOutput output, IdSequenceTransform transform);
 
     /**
-     * May throw MalformedContentException for a frame whose content it cannot accept.
+     * May throw ParserException for a frame whose content it cannot accept.
      */
-    void onMessage(int i, MessageFrame frame) throws MalformedContentException;
+    void onMessage(int i, ChatBuffer frame) throws ParserException;
 
     void onOpen();
 }

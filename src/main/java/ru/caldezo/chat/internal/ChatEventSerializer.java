@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class ChatEventSerializer implements GeneratedSerializer2<TaskEventDto> {
+public final class ChatEventSerializer implements GeneratedSerializer<TaskEventDto> {
    public static final int $stable = 8;
 
    public static final ChatEventSerializer INSTANCE;
@@ -44,7 +46,7 @@ public final class ChatEventSerializer implements GeneratedSerializer2<TaskEvent
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return GeneratedSerializer2.super.typeParametersSerializers();
+      return GeneratedSerializer.super.typeParametersSerializers();
    }
 
    @Override

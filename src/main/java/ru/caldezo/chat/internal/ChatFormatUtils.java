@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -75,7 +77,7 @@ public abstract class ChatFormatUtils {
         String str = s != null ? s : "";
         ChunkedSequence chunkedSequence = new ChunkedSequence(3, str);
         MappingFunction filter = new MappingFunction(21);
-        FilteredSequence sequence = new FilteredSequence(chunkedSequence, false, filter);
-        return StringUtils.trim(JoinUtils.join(sequence, "\n")).toString();
+        FilteringSequence sequence = new FilteringSequence(chunkedSequence, false, filter);
+        return StringUtils.trim(SequencesKt.joinToString(sequence, "\n", "", "", -1, "...", null)).toString();
     }
 }

@@ -2,6 +2,9 @@
 
 package ru.caldezo.chat.internal
 
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.sqlite.SQLiteConnection
 
 import android.graphics.Color as AndroidColor
@@ -1868,3 +1871,36 @@ fun StatusPill(text: String, tone: String) {
     PillText(palette, text)
   }
 }
+
+/**
+ * Runs block on a connection of db inside Room's suspending transaction helper, resuming
+ * continuation with its result (Java callers pass the continuation first).
+ */
+fun runTransactionAsync(
+    continuation: kotlin.coroutines.Continuation<Any?>,
+    db: androidx.room.RoomDatabase,
+    isReadOnly: Boolean,
+    inTransaction: Boolean,
+    block: Function1<androidx.sqlite.SQLiteConnection, Any?>,
+): Any? {
+    val work: suspend () -> Any? = { androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block) }
+    return work.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** The blocking form: block runs on a connection of db, in a transaction when asked. */
+fun runInTransaction(
+    db: androidx.room.RoomDatabase,
+    isReadOnly: Boolean,
+    inTransaction: Boolean,
+    block: Function1<androidx.sqlite.SQLiteConnection, Any?>,
+): Any? = androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
+
+/** continuation wrapped by its dispatcher, as suspending callbacks resume it. */
+fun getOrCreateIntercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+    continuation.intercepted()
+
+fun U(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+    continuation.intercepted()
+
+/** The modifier keys held during a key event. */
+fun getMetaState(event: android.view.KeyEvent): Int = event.metaState

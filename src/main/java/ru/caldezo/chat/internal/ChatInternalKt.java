@@ -49,6 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ChatInternalKt {
     public static TextLayoutKey keyboardArrowUp;
@@ -983,7 +984,7 @@ public abstract class ChatInternalKt {
             CustomerContactUiModel emailAction = ContactUiFactory.contactAction(contact, "email", "email");
             Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
             PaddingValues2 padding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-            BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+            hp spacing = new hp(12.0F, true, new ErrorLog(16));
             // The item lambda captures almost every argument. It is rebuilt when any captured
             // argument's slot reads changed, when strings or either derived contact action
             // changes, or when nothing has been remembered yet.
@@ -1042,7 +1043,7 @@ public abstract class ChatInternalKt {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.c, contentPadding);
             PaddingValues2 padding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-            BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+            hp spacing = new hp(12.0F, true, new ErrorLog(16));
             boolean invalid = (dirty & 0xe) == 4 | impl.changed(strings) | ((dirty & 0x380) == 256 ? true : noChange);
             Object content = impl.rememberedValue();
             if (invalid || content == DefaultSizeHolder.defaultSize) {
@@ -1090,7 +1091,7 @@ public abstract class ChatInternalKt {
             Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
             Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
             Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
-            ProgressIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
+            ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1824,7 +1825,7 @@ public abstract class ChatInternalKt {
             ObjectState secondLauncher = ObjectUtils.rememberLauncher(secondContract, (Function1) secondHandler, impl, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposableLambdas.withSymmetricPadding(emptyModifier, 20.0F, 16.0F);
-            AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
+            AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new hp(14.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, columnModifier);
@@ -1942,7 +1943,7 @@ public abstract class ChatInternalKt {
             Updater.set(rowLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(rowHash, impl, setCompositeHash, impl, onAttach);
             Updater.set(rowMaterialized, impl, setModifier);
-            PainterState buttonsPolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
+            PainterState buttonsPolicy = LayoutFactory.rowPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
             int buttonsHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = Collections3.materializeModifier(impl, emptyModifier);
@@ -2093,7 +2094,7 @@ public abstract class ChatInternalKt {
         }
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
-            AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
+            AlignmentPolicy columnPolicy = LayoutPolicies.columnPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -2144,7 +2145,7 @@ public abstract class ChatInternalKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1628413522);
-                PainterState rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
+                PainterState rowPolicy = LayoutFactory.rowPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
                 int rowHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = Collections3.materializeModifier(impl, emptyModifier);
@@ -2196,7 +2197,7 @@ public abstract class ChatInternalKt {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = ComposableLambdas.withSymmetricPadding(ComposableLambdas.clickable(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
             Alignments2 verticalCenter = Alignments.centerVertically;
-            PainterState rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), verticalCenter, impl, 54);
+            PainterState rowPolicy = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), verticalCenter, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, modifier);

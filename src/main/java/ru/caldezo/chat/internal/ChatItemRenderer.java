@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves nine kinds of list item. caseIndex picks the branch in invoke, and what
@@ -53,7 +54,7 @@ public final class ChatItemRenderer implements QuadFunction {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                AnimationState selectedIdState = (MutableValue) extra;
+                State selectedIdState = (MutableValue) extra;
                 int dirty;
                 // Bits 1 and 2 of changed (mask 6) may already be set by the caller. Only when
                 // both are clear is the scope checked here, adding 4 if the check is true and 2
@@ -277,7 +278,7 @@ public final class ChatItemRenderer implements QuadFunction {
                 int dirtyBit = dirty & 1;
                 Composer impl = (Composer) itemComposer;
                 if (impl.shouldExecute(hasChanges, dirtyBit)) {
-                    FinanceTab tab = (FinanceTab) items.get(itemIndex);
+                    ReportSection tab = (ReportSection) items.get(itemIndex);
                     impl.startReplaceGroup(-1256876437);
                     boolean selected = ((FinanceUiState) selection).selectedTab == tab;
                     boolean invalid = impl.changed(callback) | impl.changed(tab.ordinal());

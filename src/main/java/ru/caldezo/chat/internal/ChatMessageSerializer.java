@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ChatMessageSerializer implements GeneratedSerializer<ChatMessage> {
     public static final ChatMessageSerializer INSTANCE;
     public static final int SERIAL_FLAGS = 8;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ChatMessageSerializer4 implements GeneratedSerializer<PendingWork> {
     public static final ChatMessageSerializer4 INSTANCE = new ChatMessageSerializer4();
     public static final int STABLE;

@@ -24,9 +24,9 @@ public abstract class ChatNameUtils {
      */
     public static final String shortName(final String name, final String fallback) {
         if (name != null) {
-            String nameInternal = TextOps.trimmed(name).toString();
+            String nameInternal = StringUtils.trim(name).toString();
             if (nameInternal != null) {
-                final boolean blank = TextOps.isBlank(nameInternal);
+                final boolean blank = StringUtils.isBlank(nameInternal);
                 Object found = null;
                 if (blank) {
                     nameInternal = null;
@@ -39,7 +39,7 @@ public abstract class ChatNameUtils {
                         regex.getClass();
                         nameInternal.getClass();
                         int index = 0;
-                        TextOps.checkLimit(0);
+                        StringUtils.requireNonNegativeLimit(0);
                         final Matcher matcher = regex.pattern.matcher(nameInternal);
                         List parts;
                         if (!matcher.find()) {
@@ -86,7 +86,7 @@ public abstract class ChatNameUtils {
                         final String shortPart = (String) found;
                         // Requiring the segment to be shorter than the name keeps an unsplit name
                         // from returning itself here.
-                        if (shortPart != null && !TextOps.isBlank(shortPart) && shortPart.length() < nameInternal.length()) {
+                        if (shortPart != null && !StringUtils.isBlank(shortPart) && shortPart.length() < nameInternal.length()) {
                             return shortPart;
                         }
                         StringBuilder builder = new StringBuilder();
@@ -102,7 +102,7 @@ public abstract class ChatNameUtils {
                         // "abcdefgh". "ab cd ef gh ij" has 10, so the trimmed name is returned
                         // with its separators.
                         if (stripped.length() > 12) {
-                            nameInternal = TextOps.takeFirst(8, stripped);
+                            nameInternal = StringUtils.takeFirst(8, stripped);
                         }
                         return nameInternal;
                     }
@@ -140,9 +140,9 @@ public abstract class ChatNameUtils {
         if (twoLineSubtitle || subtitle == null) {
             return shortChannel;
         }
-        String shortUser = TextOps.trimmed(subtitle).toString();
+        String shortUser = StringUtils.trim(subtitle).toString();
         if (shortUser == null) return shortChannel;
-        boolean hasLetters = !TextOps.isBlank(shortUser);
+        boolean hasLetters = !StringUtils.isBlank(shortUser);
         // The comparison is case-sensitive. A subtitle equal to the short name is dropped, so the
         // name is never shown twice.
         if (!hasLetters || shortUser.equals(shortChannel)) {

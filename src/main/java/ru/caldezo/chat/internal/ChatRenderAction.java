@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
 
 /**
  * One callback serving several behaviours, chosen by kind. Each branch casts payload, extra and
@@ -133,9 +135,9 @@ public final class ChatRenderAction implements Function1 {
                 return unit;
             }
             case 5: {
-                AnimationState horizontalGradientColor = (AnimationState) payload;
+                State horizontalGradientColor = (State) payload;
                 Placeable topEndColor = (Placeable) consumer;
-                CanvasPainter cornerRadius = (CanvasPainter) conversationText;
+                Placeable.PlacementScope cornerRadius = (Placeable.PlacementScope) conversationText;
                 // The animated value must be a Number. flag adds a fixed 5.0, so a value of 12.0
                 // becomes 17.0 with flag set and stays 12.0 without it.
                 cornerRadius.h(topEndColor, 0, 0, ((Number) horizontalGradientColor.getValue()).floatValue() + (flag ? 5.0f : 0.0f));

@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * One function object serves two routes, chosen by kind: 0 renders the login screen and 1 renders
@@ -78,8 +79,8 @@ public final class ChatRouteLambda implements QuadFunction {
                             extras, composer);
                     // State and events are both collected as state, so a new value in either one
                     // recomposes this route.
-                    AnimationState stateCollectAsState = StateFactory.collectAsState(viewModel.state, composer);
-                    AnimationState actionFlow = StateFactory.collectAsState(viewModel.events, composer);
+                    State stateCollectAsState = StateFactory.collectAsState(viewModel.state, composer);
+                    State actionFlow = StateFactory.collectAsState(viewModel.events, composer);
                     // The current event is read before the task block so that observeEvent gets
                     // the value from this pass.
                     LoginEvent loginEvent = (LoginEvent) actionFlow.getValue();

@@ -233,7 +233,7 @@ public final class ChatRowContent implements ComposeFunction {
                 composer.startReplaceGroup(432297719);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 Modifier rowModifier = ComposableLambdaFactory.padding(fillElement, 18.0f, 6.0f, 18.0f, 16.0f);
-                LayoutMeasurePolicy measurePolicy = LayoutFactory.measurePolicy(new BorderStroke2(16.0f, true, new ErrorLog(16)), Alignments.top, composer, 6);
+                LayoutMeasurePolicy measurePolicy = LayoutFactory.measurePolicy(new hp(16.0f, true, new ErrorLog(16)), Alignments.top, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChatComposeUtils.materialize(composer, rowModifier);
@@ -262,7 +262,7 @@ public final class ChatRowContent implements ComposeFunction {
                 }
                 Modifier leftModifier = androidx.compose.foundation.layout.b.c(new PointElement(weight, true), 1.0f);
                 PaddingValues2 leftPadding = ComposableLambdaFactory.paddingValues(0.0f, 0.0f, 0.0f, 18.0f, 7);
-                BorderStroke2 leftArrangement = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                hp leftArrangement = new hp(14.0f, true, new ErrorLog(16));
                 // The flags are joined with a non-short-circuit | so every changed call runs on
                 // every pass, even after one already reports a change. If one call were skipped,
                 // its remembered slot would go stale. Any value handed to ChatAttachmentsContent
@@ -292,7 +292,7 @@ public final class ChatRowContent implements ComposeFunction {
                     }
                     Modifier paneModifier = androidx.compose.foundation.layout.b.c(new PointElement(paneWeight, true), 1.0f);
                     PaddingValues2 panePadding = ComposableLambdaFactory.paddingValues(0.0f, 0.0f, 0.0f, 18.0f, 7);
-                    BorderStroke2 paneArrangement = new BorderStroke2(12.0f, true, new ErrorLog(16));
+                    hp paneArrangement = new hp(12.0f, true, new ErrorLog(16));
                     // density is read through ordinal(), so it must be non-null whenever the right
                     // pane is shown. Its change check compares that ordinal as an int.
                     boolean paneStateChanged = composer.changed(isRead) | composer.changedInstance(status) | composer.changed(density.ordinal()) | composer.changed(isSelected) | composer.changedInstance(reactions) | composer.changed(layoutSpec) | composer.changedInstance(metadata) | composer.changedInstance(colors);
@@ -318,7 +318,7 @@ public final class ChatRowContent implements ComposeFunction {
                 composer.startReplaceGroup(437311659);
                 FillElement fillElement2 = androidx.compose.foundation.layout.b.c;
                 PaddingValues2 formPadding = new PaddingValues2(18.0f, 18.0f, 18.0f, 18.0f);
-                BorderStroke2 formArrangement = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                hp formArrangement = new hp(14.0f, true, new ErrorLog(16));
                 final String headline = this.headline;
                 boolean headlineChanged = composer.changedInstance(chatConfig) | composer.changed(headline) | composer.changed(isSelected);
                 Function0 onOpen = this.onOpen;
@@ -371,7 +371,7 @@ public final class ChatRowContent implements ComposeFunction {
             composer.startReplaceGroup(431166498);
             FillElement fillElement3 = androidx.compose.foundation.layout.b.c;
             PaddingValues2 previewPadding = new PaddingValues2(18.0f, 18.0f, 18.0f, 18.0f);
-            BorderStroke2 previewArrangement = new BorderStroke2(14.0f, true, new ErrorLog(16));
+            hp previewArrangement = new hp(14.0f, true, new ErrorLog(16));
             // The preview depends only on the item, user, pin and mute flags, item state, the
             // three gesture callbacks and tintIndex. Any of these changing rebuilds
             // ChatPreviewState.

@@ -38,7 +38,7 @@ public final class ChatScreenContent3 implements ComposeFunction {
                 scope.getClass();
                 // Compose the body unless the composer lets it be skipped
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    BorderStroke2 spacing = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                    hp spacing = new hp(8.0f, true, new ErrorLog(16));
                     // The click lambda is remembered in the composer. It is rebuilt only when
                     // item, onClick or stringResolver changed or the slot is still EMPTY, so
                     // recomposition otherwise reuses the same instance.

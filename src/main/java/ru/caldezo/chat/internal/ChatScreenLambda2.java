@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content bodies shared by several screens; {@code branch} selects which one is rendered.
@@ -219,7 +220,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     BaseModifier base = BaseModifier.INSTANCE;
                     Alignment.Vertical verticalCenter = Alignments.centerVertically;
                     // Row with 12 dp between children, vertically centred.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), verticalCenter, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new hp(12.0F, true, new ErrorLog(16)), verticalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materializeModifier(composer, base);
@@ -284,7 +285,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     // otherwise an empty group stands in their place.
                     if (this.enabled && customerContactUiModel.id != null) {
                         composer.startReplaceableGroup(71511718);
-                        RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(16)), verticalCenter, composer, 54);
+                        RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new hp(2.0F, true, new ErrorLog(16)), verticalCenter, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposeSupport.materializeModifier(composer, base);
@@ -347,7 +348,7 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                 if (composer.shouldExecute(dirty, intValue & 1)) {
                     // The row spans the full width, with 12 dp between tiles.
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(16)), Alignments.top, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.top, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);

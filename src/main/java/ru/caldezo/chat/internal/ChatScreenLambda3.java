@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content slot for the chat screen: takes the scaffold padding and passes the stored state and

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import coil3.ImageLoader;
@@ -142,7 +144,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 10.0f);
                     // Outer column. Every startNode below needs a matching endGroup(true), closed
                     // in reverse order, or the node stack is left unbalanced.
-                    AlignmentPolicy alignmentPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new Aligned(16)), Alignments.start, composerImpl, 6);
+                    AlignmentPolicy alignmentPolicy = LayoutPolicies.rememberPolicy(new hp(8.0f, true, new Aligned(16)), Alignments.start, composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3C = ChatComposeUtils.materialize(composerImpl, modifier3);
@@ -186,7 +188,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The image fills the box. The dim layer, overlay and price chip below are
                     // drawn over it in that order.
-                    BuiltinSerializers.asyncImage(item.previewImageUrl, null, onStartFeature, fillElement, ContentScales.crop, composerImpl, 12586032, 0, 3952);
+                    BuiltinSerializers.asyncImage(item.previewImageUrl, null, onStartFeature, fillElement, ContentScale.Companion.getCrop(), composerImpl, 12586032, 0, 3952);
                     // Dim the preview while the item is disabled
                     if (!enabled) {
                         // Each branch opens its own replace group, even when empty. Toggling
@@ -234,7 +236,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     ChatUiUtils.renderDetails(item, composerImpl, 48);
                     Modifier modifier3E = androidx.compose.foundation.layout.b.e(modifier2, 1.0f);
                     VerticalBias verticalBiasAlignment = Alignments.centerVertically;
-                    PainterState painterStateA = LayoutFactory.rowPolicy(new BorderStroke2(6.0f, true, new Aligned(16)), verticalBiasAlignment, composerImpl, 54);
+                    PainterState painterStateA = LayoutFactory.rowPolicy(new hp(6.0f, true, new Aligned(16)), verticalBiasAlignment, composerImpl, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3C4 = ChatComposeUtils.materialize(composerImpl, modifier3E);
@@ -291,7 +293,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 16.0f);
-                    PainterState painterStateA2 = LayoutFactory.rowPolicy(new BorderStroke2(12.0f, true, new Aligned(16)), Alignments.centerVertically, composerImpl2, 54);
+                    PainterState painterStateA2 = LayoutFactory.rowPolicy(new hp(12.0f, true, new Aligned(16)), Alignments.centerVertically, composerImpl2, 54);
                     int iHashCode4 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier3C5 = ChatComposeUtils.materialize(composerImpl2, modifier3);
@@ -458,7 +460,7 @@ public final class ChatScreenLambda5 implements Function2 {
                 } else {
                     Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 12.0f);
                     VerticalBias verticalBiasAlignment2 = Alignments.centerVertically;
-                    PainterState painterStateA3 = LayoutFactory.rowPolicy(new BorderStroke2(10.0f, true, new Aligned(16)), verticalBiasAlignment2, composerImpl5, 54);
+                    PainterState painterStateA3 = LayoutFactory.rowPolicy(new hp(10.0f, true, new Aligned(16)), verticalBiasAlignment2, composerImpl5, 54);
                     int iHashCode7 = Long.hashCode(composerImpl5.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode7 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier modifier3C8 = ChatComposeUtils.materialize(composerImpl5, modifier3);

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds static helpers only; being abstract, it cannot be instantiated directly. The icon fields
@@ -287,7 +288,7 @@ public abstract class ChatScreenUtils {
             }
             Modifier listModifier = ChatSupportKt.paddedModifier(androidx.compose.foundation.layout.b.c, contentPadding, layoutDirection);
             PaddingValues2 listPadding = ChatSupportKt.createDefaultSpacing(contentPadding, layoutDirection, 0.0F, 60);
-            BorderStroke2 arrangement = new BorderStroke2(12.0F, true, new ErrorLogger(16));
+            hp arrangement = new hp(12.0F, true, new ErrorLogger(16));
             // The terms are joined with |, not ||. Each composer.changed call records its
             // argument, so every one has to run on every pass; short-circuiting would skip some
             // records and misalign the slots after them. Each (dirty... & mask) == N term tests
@@ -331,7 +332,7 @@ public abstract class ChatScreenUtils {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
             Color emptyModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLogger(16)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(8.0F, true, new ErrorLogger(16)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.materialize(composer, columnModifier);
@@ -424,7 +425,7 @@ public abstract class ChatScreenUtils {
                 composer.startReplaceableGroup(1776676766);
                 Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                 Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(8.0F, true, new ErrorLogger(16)), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = LayoutFactory.create(new hp(8.0F, true, new ErrorLogger(16)), verticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ChatComposeUtils.materialize(composer, rowModifier);

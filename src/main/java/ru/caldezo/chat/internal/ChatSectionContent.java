@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,6 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ChatSectionContent {
     public static ImageVector primaryIconCache;
@@ -341,7 +344,7 @@ public abstract class ChatSectionContent {
             ConsoleTotals ownerTotals = owner != null ? owner.totals : noTotals;
             Modifier root = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0F, true, new LayoutSupport(16)),
+            RowMeasurePolicy rowPolicy = RowPolicies.of(new hp(8.0F, true, new LayoutSupport(16)),
                     Alignments.top, impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -666,7 +669,7 @@ public abstract class ChatSectionContent {
             impl.endNode();
             impl.endNode();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
+            hp spacing = new hp(10.0F, true, new LayoutSupport(16));
             PaddingValuesImpl listPadding = ComposableLambdaFactory.paddingValuesOf(0.0F, 0.0F, 2.0F, 0.0F, 11);
             // The remembered item content is rebuilt when any captured input changes. (flags &
             // 0x1c00) == 2048 means onItemClick was reported changed.
@@ -1085,7 +1088,7 @@ public abstract class ChatSectionContent {
                     // flags << 3 & 0x380 moves imageLoader's group from position 1 to the image
                     // call's position 2.
                     Visuals.asyncImage(request, attachment.description, imageLoader,
-                            androidx.compose.foundation.layout.b.c, ContentScales.crop, impl,
+                            androidx.compose.foundation.layout.b.c, ContentScale.Companion.getCrop(), impl,
                             flags << 3 & 0x380 | 0xc00c00, 0, 3952);
                     impl.endReplaceGroup();
                 } else {
@@ -1664,8 +1667,8 @@ public abstract class ChatSectionContent {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             List types = CommonKt.listOf(new String[]{"phone", "email", "telegram_username", "vk", "instagram",
                     "facebook", "viber", "custom"});
-            LayoutViews.flowRow(null, new SpacedArrangement(8.0F, true, new LayoutSupport(16)),
-                    new SpacedArrangement(6.0F, true, new LayoutSupport(16)), null, 0, 0,
+            LayoutViews.flowRow(null, new hp(8.0F, true, new LayoutSupport(16)),
+                    new hp(6.0F, true, new LayoutSupport(16)), null, 0, 0,
                     ComposableLambdaFactory.lambda(2036417286,
                             new ContactChipsContent(selectedType, types, onSelect, strings, enabled), impl),
                     impl, 1573296, 57);
@@ -1733,7 +1736,7 @@ public abstract class ChatSectionContent {
             Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
             if (showTime) {
                 impl.startReplaceGroup(639402962);
-                String timeText = time.format(TimeFormats.hourMinute);
+                String timeText = time.format(TimeFormats.TIME);
                 timeText.getClass();
                 Modifier labelModifier = ComposableLambdaFactory.paddingSymmetric(
                         Visuals.background(UiKit.clip(root, ScheduleTheme.pillShape), ScheduleTheme.accentColor(impl),
@@ -1996,7 +1999,7 @@ public abstract class ChatSectionContent {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             Modifier root = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(10.0F, true, new LayoutSupport(16)),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new hp(10.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2046,7 +2049,7 @@ public abstract class ChatSectionContent {
                     ComposableLambdaFactory.lambda(1118937923, new CountBadge(count, 1), impl), impl, 12582960, 57);
             impl.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
+            hp spacing = new hp(10.0F, true, new LayoutSupport(16));
             PaddingValuesImpl listPadding = new PaddingValuesImpl(1.0F, 2.0F, 1.0F, 2.0F);
             // The item content is rebuilt when items changes instance or onItemClick is reported
             // changed ((flags & 0x380) == 256).
@@ -2117,7 +2120,7 @@ public abstract class ChatSectionContent {
         int flags = changed | (impl.changedInstance(date) ? 4 : 2) | (impl.changedInstance(state) ? 32 : 16)
                 | (impl.changedInstance(onDateSelect) ? 256 : 128) | (impl.changedInstance(onItemClick) ? 2048 : 1024);
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(14.0F, true, new LayoutSupport(16)),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new hp(14.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2224,7 +2227,7 @@ public abstract class ChatSectionContent {
                 impl.updateRememberedValue(daysSlot);
             }
             List days = (List) daysSlot;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(8.0F, true, new LayoutSupport(16)),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(new hp(8.0F, true, new LayoutSupport(16)),
                     Alignments.start, impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3397,8 +3400,8 @@ public abstract class ChatSectionContent {
             GridColumns columns = new GridColumns(3);
             Modifier gridModifier = LayoutPadding.contentPadding(Modifier.Companion, contentPadding, direction);
             PaddingValuesImpl gridPadding = LayoutPadding.paddingValues(contentPadding, direction, 0.0F, 60);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new LayoutSupport(16));
+            hp verticalSpacing = new hp(10.0F, true, new LayoutSupport(16));
+            hp horizontalSpacing = new hp(10.0F, true, new LayoutSupport(16));
             boolean invalid = impl.changedInstance(data) | (flags & 0x70000) == 131072 | impl.changed(strings)
                     | impl.changedInstance(filters) | (flags & 0x1c00000) == 8388608 | impl.changedInstance(items)
                     | impl.changedInstance(imageLoader) | ((flags & 0x380000) == 1048576 ? true : unchanged);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ChatSettingsSerializer implements GeneratedSerializer<ChatSettings> {
     public static final ChatSettingsSerializer INSTANCE;
     public static final int SERIAL_FLAGS = 8;

@@ -254,7 +254,7 @@ public final class ChatSheetLambda implements ComposeFunction {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = ComposeUtils2.padding(ComposeUtils2.paddingSymmetric(ObjectUtils.scrollable(ChatUtils2.applyInlineModifierC(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F)), ObjectUtils.rememberScroll(composer), true),
                             20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                    BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+                    hp spacing = new hp(12.0F, true, new ErrorLog(16));
                     Alignment.Horizontal start = Alignments.start;
                     AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(spacing, start, composer, 6);
                     // The key hash comes from the current compound key and is written into the
@@ -298,7 +298,7 @@ public final class ChatSheetLambda implements ComposeFunction {
                     if (!contents.isEmpty()) {
                         composer.startReplaceGroup(1237950369);
                         IconCache.caption(strings.getString(R.string.rejected_sheet_contents_caption), composer, 0);
-                        AlignmentPolicy listPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)), start, composer, 6);
+                        AlignmentPolicy listPolicy = LayoutPolicies.rememberPolicy(new hp(2.0F, true, new ErrorLog(16)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = ChatComposeUtils.materialize(composer, emptyModifier);
@@ -344,7 +344,7 @@ public final class ChatSheetLambda implements ComposeFunction {
                         TextStyleSpec style = ((ChatTypography) composer.consume(FieldLookup.HOLDER_KEY)).body;
                         ChatText.show(text, null, ChatScreenUtils.themeColor("danger", composer, 6), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                                 0, 0, 131066);
-                        RowPolicy rowPolicy = LayoutFactory.rememberRowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 6);
+                        RowPolicy rowPolicy = LayoutFactory.rememberRowPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materialize(composer, emptyModifier);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 public final class ChatSheetLambda2 implements Function2 {
     public final Modifier $modifier;
     public final ChatColors $tonalElevation;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -15,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@n12
+@SynthesizedDeclaration
 public final class ChatStateSerializer implements GeneratedSerializer<ProfileResponse> {
     public static final ChatStateSerializer INSTANCE = new ChatStateSerializer();
     private static final SerialDescriptor descriptor;
@@ -119,7 +121,7 @@ public final class ChatStateSerializer implements GeneratedSerializer<ProfileRes
         encoder.getClass();
         profileResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ProfileResponse.childSerializers;
         UserSerializer2 userSerializer = UserSerializer2.INSTANCE;
         AuthUser authUser = profileResponse.user;

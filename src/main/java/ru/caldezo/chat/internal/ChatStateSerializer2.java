@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ChatStateSerializer2 implements GeneratedSerializer<ChatResponse> {
    public static final ChatStateSerializer2 INSTANCE = new ChatStateSerializer2();
    public static final int FIELD_COUNT_BITS;

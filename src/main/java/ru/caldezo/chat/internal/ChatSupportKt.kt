@@ -633,7 +633,7 @@ fun renderBalanceSection(
     if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val strings = StringResolverProvider.current(ui)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
+            hp(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -703,7 +703,7 @@ fun renderFilterButton(tab: ShapeKind, onTabSelected: Function1<Any?, Any?>, com
     }
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val strings = StringResolverProvider.current(ui)
-        val arrangement = SpacedArrangement(8.0f, true, LayoutSupport(16))
+        val arrangement = hp(8.0f, true, LayoutSupport(16))
         // The remembered row content is rebuilt only when tab reports changed (4), onTabSelected
         // reports changed (32) or the string resolver differs.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ui.changed(strings)
@@ -866,7 +866,7 @@ fun renderOperationRow(
     if (ui.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         val strings = StringResolverProvider.current(ui)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(8.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
+            hp(8.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -1024,7 +1024,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
             UiFunctions.clickable(fullWidth, false, null, click as Function1<Any?, Any?>, 15), 0.0f, 6.0f, 1
         )
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(3.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
+            hp(3.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -1048,7 +1048,7 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
         val setModifier = NodeSetters.setModifier
         UpdaterOps.set(materialized, ui, setModifier)
         val rowPolicy = RowPolicies.rowMeasurePolicy(
-            SpacedArrangement(8.0f, true, LayoutSupport(16)), Alignments.rowAlignment, ui, 6
+            hp(8.0f, true, LayoutSupport(16)), Alignments.rowAlignment, ui, 6
         )
         val rowKeyHash = ui.compoundKeyHash.hashCode()
         val rowLocalMap = ui.currentLocalMap()
@@ -1135,16 +1135,13 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
         if (!item.hasDueDate || due.timestamp <= 0L) {
             due = null
         }
-        val details = CollectionOps.joinToString(
-            Helpers.listOfNotNull(
+        val details = (Helpers.listOfNotNull(
                 arrayOf<String?>(
                     counterparty, reference, issuedAt, payment, linesText,
                     if (due != null) strings.getString(R.string.finance_due_template, due.formatted) else null,
                     if (overdue) strings.getString(R.string.finance_overdue_days, Integer.valueOf(item.overdueDays)) else null
                 )
-            ),
-            " \u00b7 ", null, null, null, 62
-        )
+            )).joinToString(" \u00b7 ")
         // Empty details still open and close a group, which keeps the group structure the same in
         // both branches.
         if (details.length > 0) {
@@ -1192,15 +1189,12 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
             }
             val bik = Helpers.nullIfBlank(requisites.bik)
             requisitesText = Helpers.nullIfBlank(
-                CollectionOps.joinToString(
-                    Helpers.listOfNotNull(
+                (Helpers.listOfNotNull(
                         arrayOf<String?>(
                             bank, accountText,
                             if (bik != null) strings.getString(R.string.finance_bik_template, bik) else null
                         )
-                    ),
-                    " \u00b7 ", null, null, null, 62
-                )
+                    )).joinToString(" \u00b7 ")
             )
         } else {
             requisitesText = null
@@ -1234,7 +1228,7 @@ fun renderDocumentsSection(model: ObligationDoc2, onOpen: Function1<Any?, Any?>,
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val strings = StringResolverProvider.current(ui)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
+            hp(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -1293,7 +1287,7 @@ fun renderSelectableList(
         dirty = dirty or (if (ui.changedInstance(onSelected)) 2048 else 1024)
     }
     if (ui.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val arrangement = SpacedArrangement(8.0f, true, LayoutSupport(16))
+        val arrangement = hp(8.0f, true, LayoutSupport(16))
         // The options content is recreated if items, selected, labelFor or onSelected changed.
         // Otherwise the remembered lambda keeps the old captures.
         val invalid = ui.changedInstance(items) or
@@ -1768,7 +1762,7 @@ fun renderOneCSyncSection(
     if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val strings = StringResolverProvider.current(ui)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
+            hp(12.0f, true, LayoutSupport(16)), Alignments.columnAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -1843,7 +1837,7 @@ fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, co
             UiFunctions.clickable(fullWidth, false, null, click as Function1<Any?, Any?>, 15), 0.0f, 5.0f, 1
         )
         val rowPolicy = RowPolicies.rowMeasurePolicy(
-            SpacedArrangement(10.0f, true, LayoutSupport(16)), Alignments.rowAlignment, ui, 6
+            hp(10.0f, true, LayoutSupport(16)), Alignments.rowAlignment, ui, 6
         )
         val keyHash = ui.compoundKeyHash.hashCode()
         val localMap = ui.currentLocalMap()
@@ -1911,7 +1905,7 @@ fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, co
             parts[1] = counterparty
             parts[2] = FinanceDates.formatDate(item.date)
             // An empty subtitle, for example when every part is null, skips the caption text.
-            subtitle = CollectionOps.joinToString(Helpers.listOfNotNull(parts), " \u00b7 ", null, null, null, 62)
+            subtitle = (Helpers.listOfNotNull(parts)).joinToString(" \u00b7 ")
         }
         if (subtitle.length > 0) {
             ui.startReplaceGroup(889772164)
@@ -2114,3 +2108,46 @@ fun createTableLookup(
     val buffered = SharedOps.buffered(ConflatedFlow(1, changes), -1)
     return TableQueryFlow(buffered, database, inTransaction, block)
 }
+
+/**
+ * The generated deserializers' check that every required field arrived: throws
+ * kotlinx.serialization's MissingFieldException naming the fields of goldenMask missing in seen.
+ */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun throwMissingArguments(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+}
+
+fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+    throwMissingArguments(seen, goldenMask, descriptor)
+
+fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+    throwMissingArguments(seen, goldenMask, descriptor)
+
+fun failMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+    throwMissingArguments(seen, goldenMask, descriptor)
+
+/**
+ * A serializer table entry made on first use, in the given thread-safety mode. Java calls these
+ * lazy/createByMode/createLazy; Kotlin names differ so that kotlin.lazy is not shadowed here.
+ */
+@JvmName("lazy")
+fun serializerLazy(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): SerializerLazy =
+    SerializerLazy(kotlin.lazy(mode, initializer))
+
+/** LazyInitMode lists the modes in LazyThreadSafetyMode's order. */
+@JvmName("lazy")
+fun serializerLazy(mode: LazyInitMode, initializer: Function0<Any?>): SerializerLazy =
+    serializerLazy(LazyThreadSafetyMode.entries[mode.ordinal], initializer)
+
+@JvmName("createByMode")
+fun serializerLazyByMode(mode: LazyInitMode, initializer: Function0<Any?>): SerializerLazy =
+    serializerLazy(mode, initializer)
+
+@JvmName("createByMode")
+fun serializerLazyByMode(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): SerializerLazy =
+    serializerLazy(mode, initializer)
+
+@JvmName("createLazy")
+fun createSerializerLazy(mode: LazyInitMode, initializer: Function0<Any?>): SerializerLazy =
+    serializerLazy(mode, initializer)

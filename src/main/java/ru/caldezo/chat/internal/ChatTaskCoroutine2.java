@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.State;
 
 /**
  * Suspend lambda shared by several call sites; {@code label} selects the body.
@@ -133,7 +134,7 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
     // Only labels 3 and 8 read value, and they keep it in result as the scope. Every other label
     // copies its own captures, and the default branch builds label 9.
     return switch (label) {
-      case 0 -> new ChatTaskCoroutine2((StateSetter) result, (AppContext) argument1, (MutableValue) argument2, (AnimationState) argument3, completion, 0);
+      case 0 -> new ChatTaskCoroutine2((StateSetter) result, (AppContext) argument1, (MutableValue) argument2, (State) argument3, completion, 0);
       case 1 -> new ChatTaskCoroutine2((Allocator) result, (String) argument1, (String) argument2, (String) argument3, completion, 1);
       case 2 -> new ChatTaskCoroutine2((ConversationActionFeedback) result, (Context) argument1, (StringResolver) argument2, (Function0) argument3, completion, 2);
       case 3 -> {
@@ -175,7 +176,7 @@ public final class ChatTaskCoroutine2 extends IndexedContinuation implements Fun
             } else {
               navController.navigate("projects", new ActionRequest(9));
             }
-          } else if (((LoginUiState) ((AnimationState) argument3).getValue()).isAuthenticated) {
+          } else if (((LoginUiState) ((State) argument3).getValue()).isAuthenticated) {
             navController.navigate("chats", new ActionRequest(10));
           }
           yield Unit.INSTANCE;

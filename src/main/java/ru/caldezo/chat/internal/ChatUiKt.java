@@ -64,7 +64,7 @@ public abstract class ChatUiKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.materialize(composerImpl, clickableModifier);
             ComposeLayoutNode.COMPANION.getClass();
-            Function0 constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Inserting means nothing exists yet at this position, so a node is created; otherwise
             // the existing node is reused.
             composerImpl.startReusableNode();
@@ -73,11 +73,11 @@ public abstract class ChatUiKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, ComposeLayoutNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, ComposeLayoutNodeCompanion.SET_LOCALS);
-            Updater.set(hashCode, composerImpl, ComposeLayoutNodeCompanion.SET_KEY_HASH);
+            Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
+            Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
             Updater.reconcile(composerImpl, ComposeLayoutNodeCompanion.UPDATE_NODE);
-            Updater.set(materialized, composerImpl, ComposeLayoutNodeCompanion.SET_MODIFIER);
+            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Shifting by 3 moves onToggle's bits from 0x380 to 0x70 and label's from 0x70 to 0xe,
             // the slots the callees expect. For example, 256 becomes 32.
             int shifted = dirty >> 3;
@@ -254,23 +254,23 @@ public abstract class ChatUiKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
             ComposeLayoutNode.COMPANION.getClass();
-            Function0 constructor = ComposeLayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLayoutNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = ComposeLayoutNodeCompanion.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(localMap, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeLayoutNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(keyHash, composerImpl, setKeyHash);
             NodeUpdater updateNode = ComposeLayoutNodeCompanion.UPDATE_NODE;
             Updater.reconcile(composerImpl, updateNode);
-            Function2 setModifier = ComposeLayoutNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(materialized, composerImpl, setModifier);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).getLabelMedium();
             long titleColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;

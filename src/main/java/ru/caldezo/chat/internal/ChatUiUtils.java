@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -712,7 +714,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     false
             );
             RowMeasurePolicy rowPolicy = RowMeasure.policy(
-                    new SpacedArrangement(8.0F, true, new ArrangementLambdas(16)),
+                    new hp(8.0F, true, new ArrangementLambdas(16)),
                     AlignmentValues.top,
                     scope,
                     6
@@ -862,7 +864,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             Modifier padded = ComposableLambdas.paddingAll(modifier, 24.0F);
             HorizontalBias alignment = AlignmentValues.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(
-                    new SpacedArrangement(8.0F, true, new ArrangementLambdas(16)),
+                    new hp(8.0F, true, new ArrangementLambdas(16)),
                     alignment,
                     scope,
                     54
@@ -975,7 +977,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             Modifier padded = ComposableLambdas.paddingAll(modifier, 24.0F);
             HorizontalBias alignment = AlignmentValues.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(
-                    new SpacedArrangement(12.0F, true, new ArrangementLambdas(16)),
+                    new hp(12.0F, true, new ArrangementLambdas(16)),
                     alignment,
                     scope,
                     54
@@ -1236,7 +1238,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                         null,
                         imageLoader,
                         androidx.compose.foundation.layout.b.c,
-                        ContentScales.crop,
+                        ContentScale.Companion.getCrop(),
                         scope,
                         flags << 3 & 0x380 | 0xc00c30,
                         0,
@@ -1331,7 +1333,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.updateRememberedValue(rememberedOthers);
             }
             List withoutImagesList = (List) rememberedOthers;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementLambdas(16));
+            hp arrangement = new hp(12.0F, true, new ArrangementLambdas(16));
             PaddingSpec padding = ComposableLambdas.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
             // (flags & 0x380) == 256 means onItemClick's field reads changed. The row content is
             // rebuilt when either list, resolver, imageLoader or onItemClick changes.

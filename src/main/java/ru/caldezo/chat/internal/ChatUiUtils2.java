@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
@@ -1148,7 +1150,7 @@ public abstract class ChatUiUtils2 {
                 // The two branches use different replace-group keys, so switching kind does not
                 // reuse the other branch's slots.
                 composerImpl.startReplaceGroup(-232484589);
-                AsyncImages.image(item.source.url, item.name, androidx.compose.foundation.layout.b.c, ContentScales.crop, composerImpl, 1573248);
+                AsyncImages.image(item.source.url, item.name, androidx.compose.foundation.layout.b.c, ContentScale.Companion.getCrop(), composerImpl, 1573248);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-232241332);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import androidx.compose.material3.Typography
+
 import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.media.AudioManager
@@ -625,7 +627,7 @@ object ChatUtils2 {
                 3.0f,
             )
             val rowPolicy = RowPolicies.rowPolicy(
-                SpacedArrangement(4.0f, true, ErrorLogger(16)),
+                hp(4.0f, true, ErrorLogger(16)),
                 Alignments.centerVertically,
                 impl,
                 54,
@@ -659,7 +661,7 @@ object ChatUtils2 {
             val label = info.label
             // Typography and colors are read from composition locals, so a theme change recomposes
             // this text.
-            val style = (impl.consume(FieldLookup.local) as TypographySet).labelStyle
+            val style = (impl.consume(FieldLookup.local) as Typography).labelMedium
             TextComposable.text(
                 label,
                 null,

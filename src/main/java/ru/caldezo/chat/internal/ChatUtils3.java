@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -51,6 +54,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers: argument checks, packed layout values, emoji font lookup, address and error
@@ -394,7 +398,7 @@ public abstract class ChatUtils3 {
             str2 = String.format(stringResolver.getString(R.string.customer_detail_address_apartment_short), Arrays.copyOf(new Object[]{apartment}, 1));
         }
         ArrayList arrayList = new ArrayList();
-        for (Object obj : ArraysExt.filterNotNull(new String[]{city, street, buildingText, str2})) {
+        for (Object obj : ArraysKt.filterNotNull(new String[]{city, street, buildingText, str2})) {
             if (!StringUtils.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
@@ -614,7 +618,7 @@ public abstract class ChatUtils3 {
             }
             composerImpl.startReplaceGroup(1846944977);
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, modifierCompanion);
@@ -702,7 +706,7 @@ public abstract class ChatUtils3 {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -1332,7 +1336,7 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ComposeHelpers.clickable(modifier, false, null, (Function0) rememberedClick, 15);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, clickable);
@@ -1362,7 +1366,7 @@ public abstract class ChatUtils3 {
                 selectedInMonth = 0;
             }
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1712,7 +1716,7 @@ public abstract class ChatUtils3 {
                     }
                     Modifier paddedCell = ComposeHelpers.paddingDefaults(ComposeHelpers.clickable(cellModifier, inMonth, null, (Function0) rememberedClick, 14), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
+                    ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
                     int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ChatComposeUtils.withModifier(composerImpl, paddedCell);
@@ -1815,7 +1819,7 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedMonths);
             }
             List months = (List) rememberedMonths;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(34.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(34.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -1899,7 +1903,7 @@ public abstract class ChatUtils3 {
             dirty |= composerImpl.changedInstance(onDayClick) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -1953,7 +1957,7 @@ public abstract class ChatUtils3 {
      * with seconds and nanos cleared. onDismiss gets no comparison bit here, so the body is
      * skipped only when the caller marks that slot unchanged.
      */
-    public static final void ScheduleTimeField(String title, String note, ReminderData reminder, Long initialTime, Function0 onDismiss, Function0 onRemove, Function0 onReset, Function1 onConfirm, Composer composer, int changed) {
+    public static final void ScheduleTimeField(String title, String note, LocalOrderReminder reminder, Long initialTime, Function0 onDismiss, Function0 onRemove, Function0 onReset, Function1 onConfirm, Composer composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         onRemove.getClass();
@@ -1968,7 +1972,7 @@ public abstract class ChatUtils3 {
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
             LocalTime time;
             if (reminder != null) {
-                long remindAt = reminder.remindAt;
+                long remindAt = reminder.remindAtEpochMs;
                 DateTimeFormatter formatter = ReminderFormats.timeFormatter;
                 List presets = ReminderPresets.options;
                 time = Instant.ofEpochMilli(remindAt).atZone(ZoneId.systemDefault()).toLocalTime().withSecond(0).withNano(0);
@@ -1983,7 +1987,7 @@ public abstract class ChatUtils3 {
             } else {
                 time = LocalTime.now().plusHours(1L).withSecond(0).withNano(0);
             }
-            Long reminderTime = reminder != null ? Long.valueOf(reminder.remindAt) : null;
+            Long reminderTime = reminder != null ? Long.valueOf(reminder.remindAtEpochMs) : null;
             int titleBits = dirty & 0xe;
             // 4 is the 'changed' marker in the title slot. A new title resets the time, minutes
             // and minutes-text states below even when the reminder is the same.
@@ -1996,7 +2000,7 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedTime);
             }
             MutableState timeState = (MutableState) rememberedTime;
-            Integer reminderMinutes = reminder != null ? Integer.valueOf(reminder.minutesBefore) : null;
+            Integer reminderMinutes = reminder != null ? Integer.valueOf(reminder.advanceMinutes) : null;
             boolean titleChanged2 = titleBits == 4;
             boolean minutesChanged = composerImpl.changed(reminderMinutes) | titleChanged2;
             Object rememberedMinutes = composerImpl.rememberedValue();
@@ -2004,14 +2008,14 @@ public abstract class ChatUtils3 {
             // numeric state and the text state.
             int defaultMinutes = 30;
             if (minutesChanged || rememberedMinutes == empty) {
-                rememberedMinutes = SnapshotStateKt.mutableStateOf(reminder != null ? reminder.minutesBefore : 30);
+                rememberedMinutes = SnapshotStateKt.mutableStateOf(reminder != null ? reminder.advanceMinutes : 30);
                 composerImpl.updateRememberedValue(rememberedMinutes);
             }
             MutableState minutesState = (MutableState) rememberedMinutes;
-            boolean minutesTextChanged = titleBits == 4 | composerImpl.changed(reminder != null ? Integer.valueOf(reminder.minutesBefore) : null);
+            boolean minutesTextChanged = titleBits == 4 | composerImpl.changed(reminder != null ? Integer.valueOf(reminder.advanceMinutes) : null);
             Object rememberedMinutesText = composerImpl.rememberedValue();
             if (minutesTextChanged || rememberedMinutesText == empty) {
-                rememberedMinutesText = SnapshotStateKt.mutableStateOf(String.valueOf(reminder != null ? reminder.minutesBefore : defaultMinutes));
+                rememberedMinutesText = SnapshotStateKt.mutableStateOf(String.valueOf(reminder != null ? reminder.advanceMinutes : defaultMinutes));
                 composerImpl.updateRememberedValue(rememberedMinutesText);
             }
             MutableState minutesTextState = (MutableState) rememberedMinutesText;
@@ -2437,7 +2441,7 @@ public abstract class ChatUtils3 {
         int dirty = (composerImpl.changedInstance(localDate) ? 4 : 2) | changed | (composerImpl.changedInstance(onMonthClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int year = localDate.getYear();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(24.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -2464,7 +2468,7 @@ public abstract class ChatUtils3 {
             composerImpl.startReplaceGroup(2036064894);
             for (List monthRow : (ArrayList<List>) CollectionExtensionsKt.chunked(new IntProgressionRange(1, 12, 1), 3)) {
                 Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -945,7 +949,7 @@ public static final void FontChip(Callback onClick, IconValue icon, String label
         Modifier emptyModifier = Modifier.Companion;
         // A disabled chip draws a transparent background whatever z2 is, and the clickable's
         // enabled flag follows z.
-        Modifier chipModifier = ModifierExtensions.clickable(BackgroundExtensions.background(UiHelpers.clip(androidx.compose.foundation.layout.b.o(emptyModifier, f), ShapeAppearanceFactory.CIRCLE), !z ? ColorUtil.TRANSPARENT : j, SurfaceCard.RECTANGLE), z, null, onClick, 14);
+        Modifier chipModifier = ModifierExtensions.clickable(BackgroundExtensions.background(UiHelpers.clip(androidx.compose.foundation.layout.b.o(emptyModifier, f), RoundedCornerShapeKt.getCircleShape()), !z ? ColorUtil.TRANSPARENT : j, RectangleShapeKt.getRectangleShape()), z, null, onClick, 14);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1019,7 +1023,7 @@ public static final void SettingsItem2(PrinterFontScale printerFontScale, boolea
             background = ContentColor.of(composerImpl.consume(colorsKey)).surfaceVariant;
             composerImpl.endReplaceGroup();
         }
-        Modifier content = ModifierExtensions.padding(ModifierExtensions.clickable(BackgroundExtensions.background(bordered, background, SurfaceCard.RECTANGLE), false, null, onClick, 15), 8.0f);
+        Modifier content = ModifierExtensions.padding(ModifierExtensions.clickable(BackgroundExtensions.background(bordered, background, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15), 8.0f);
         HorizontalAlignment centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1102,7 +1106,7 @@ public static final void SettingsItem(int i, String str, String str2, Composer c
     if (composerImpl.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
         Modifier rowModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 10.0f, 1);
         Alignment.Vertical centerVertically = AlignmentValues.CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+        RowPolicy rowPolicy = RowMeasure.measurePolicy(new hp(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ChatComposeUtils.materialize(composerImpl, rowModifier);
@@ -1127,7 +1131,7 @@ public static final void SettingsItem(int i, String str, String str2, Composer c
         // The text column gets weight 1, so it fills the row and the switch keeps its own width at
         // the end.
         WeightModifier weighted = LayoutSteps.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0f, true);
-        ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(2.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
+        ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new hp(2.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
         int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized1 = ChatComposeUtils.materialize(composerImpl, weighted);
@@ -1175,7 +1179,7 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Func
         StringResolver strResolver = StringResources.current(composerImpl);
         Modifier emptyModifier = Modifier.Companion;
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 10.0f, 1);
-        ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
+        ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new hp(8.0f, true, new ErrorLog(16)), AlignmentValues.START, composerImpl, 6);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ChatComposeUtils.materialize(composerImpl, columnModifier);
@@ -1206,7 +1210,7 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Func
         Shape textStyle1 = ((TypeScale) composerImpl.consume(typeScaleKey)).bodySmall;
         Texts.text(hint, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composerImpl, 0, 0, 131066);
         Modifier listModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-        RowPolicy listAlignment = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new ErrorLog(16)), AlignmentValues.TOP, composerImpl, 6);
+        RowPolicy listAlignment = RowMeasure.measurePolicy(new hp(10.0f, true, new ErrorLog(16)), AlignmentValues.TOP, composerImpl, 6);
         int listKey = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier listMod = ChatComposeUtils.materialize(composerImpl, listModifier);
@@ -1464,7 +1468,7 @@ public static final void PrinterOptionsContent(ContentPadding modifier, ChatDial
         }
         Modifier topLeft = InsetsHelpers.padding(Modifier.Companion, modifier, layoutDirection);
         ListPadding listPadding = InsetsHelpers.contentPaddingFor(modifier, layoutDirection, 0.0f, 60);
-        SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ErrorLog(16));
+        hp spacing = new hp(12.0f, true, new ErrorLog(16));
         // The list content is rebuilt when onPrint, onBack, the string resolver, onDismiss,
         // holder, onToggle or onFontChange changes. The three remembered states it captures keep
         // their identity, so they need no key.

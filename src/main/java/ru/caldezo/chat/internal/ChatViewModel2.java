@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

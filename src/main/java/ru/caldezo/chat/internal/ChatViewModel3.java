@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 public final class ChatViewModel3 extends zy7 {
-    public final q27 _state = StateFlowKt.MutableStateFlow(new ChatState(EmptyList.INSTANCE, true, null, null, null, null));
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new ChatState(EmptyList.INSTANCE, true, null, null, null, null));
     public final Allocator repository;
     public final uu5 sharedState = new uu5(this._state);
 

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChatViewModel4 extends zy7 {
     public c27 job;
-    public final q27 state;
+    public final MutableStateFlow state;
     public final ArgBuilderFactory savedState;
     public final uu5 uiState;
 

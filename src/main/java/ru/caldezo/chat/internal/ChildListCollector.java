@@ -30,7 +30,7 @@ public final class ChildListCollector implements Function0 {
                 for (int index = 0; index < size; index++) {
                     // Each provider's a() must return a List. Its elements are appended in
                     // provider order.
-                    by0.i0(result, (List) ((Function0) providers.get(index)).a());
+                    by0.i0(result, (List) ((Function0) providers.get(index)).invoke());
                 }
                 // The field is replaced with EmptyList.INSTANCE only after every provider has run, so an
                 // exception leaves the providers in place.
@@ -42,7 +42,7 @@ public final class ChildListCollector implements Function0 {
                 ArrayList result = new ArrayList<>();
                 int size = providers.size();
                 for (int index = 0; index < size; index++) {
-                    by0.i0(result, (List) ((Function0) providers.get(index)).a());
+                    by0.i0(result, (List) ((Function0) providers.get(index)).invoke());
                 }
                 this.owner.secondProviders = empty;
                 return result;

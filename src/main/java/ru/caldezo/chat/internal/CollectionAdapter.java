@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +37,7 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
         int collectionSize = k(value);
         SerialDescriptor descriptor = a();
         descriptor.getClass();
-        n31 beginCollection = encoder.beginStructure(descriptor);
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor);
         Iterator<Element> collectionIterator = j(value);
         // Exactly the counted number of elements is written. If the iterator yields fewer, next()
         // throws.

@@ -1,7 +1,308 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared steps of the app's data-class toString and hashCode (int fields mostly): hash steps
+ * that add a value's hash to the accumulator and multiply, and StringBuilder appends of "field=value" runs.
+ * Values are appended and hashed as objects, so a primitive gives the same text and hash as its box.
+ */
 public final class ComboHash {
 
     private ComboHash() {
+    }
+
+    public static int accumulate(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addIntHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String appendAll(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value1, char label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value1, char label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, Object value1, String label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, Object value1, char label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String appendIntAndEnd(StringBuilder builder, Object value1, String label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static StringBuilder appendIntField(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static StringBuilder appendIntFields(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static StringBuilder appendIntPair(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value1, char label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String appendLastPair(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static String appendTwoAndEnd(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static int b(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineInt(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String concat(String label0, Object value1, String label2, Object value3, String label4) {
+        return new StringBuilder().append(label0).append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static StringBuilder describe(Object value0, Object value1, String label2, String label3, String label4) {
+        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4);
+    }
+
+    public static String finish(StringBuilder builder, Object value1, String label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String finishPair(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String finishString(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static int hashFloat(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashInt(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashStep(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mix(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixFloat(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixInt(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder n(Object value0, String label1, Object value2, String label3, String label4) {
+        return new StringBuilder().append(label1).append(value2).append(label3).append(value0).append(label4);
+    }
+
+    public static StringBuilder pairBuilder(Object value0, Object value1, String label2, String label3, String label4) {
+        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4);
+    }
+
+    public static StringBuilder startBuilder(Object value0, String label1, Object value2, String label3, String label4) {
+        return new StringBuilder().append(label1).append(value2).append(label3).append(value0).append(label4);
+    }
+
+    public static StringBuilder startWithInt(Object value0, String label1, Object value2, String label3, String label4) {
+        return new StringBuilder().append(label1).append(value2).append(label3).append(value0).append(label4);
+    }
+
+    public static StringBuilder startWithInts(Object value0, Object value1, String label2, String label3, String label4) {
+        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4);
+    }
+
+    public static int step(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String appendInt(int value, String label) {
+        return label + value;
+    }
+
+    public static String concat(int value, String label) {
+        return label + value;
+    }
+
+    public static String concatWithInt(int value, String label) {
+        return label + value;
+    }
+
+    public static String join(int value, String label) {
+        return label + value;
+    }
+
+    /** The value followed by its unit suffix, as in "3x". */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static StringBuilder startBuilder(String first, int value, String third) {
+        return new StringBuilder(first).append(value).append(third);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The exception for a state that does not allow the call; callers throw it. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static StringBuilder appendField(StringBuilder builder, Object value1, char label2) {
+        return builder.append(value1).append(label2);
+    }
+
+    public static StringBuilder appendInts(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static StringBuilder appendTwoInts(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4);
+    }
+
+    public static StringBuilder beginToString(Object value0, String label1, Object value2, String label3, String label4) {
+        return new StringBuilder().append(label1).append(value2).append(label3).append(value0).append(label4);
+    }
+
+    public static StringBuilder buildWithTwoInts(Object value0, Object value1, String label2, String label3, String label4) {
+        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4);
+    }
+
+    public static int combineFloat(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String concatPairs(String label0, Object value1, String label2, Object value3, String label4) {
+        return new StringBuilder().append(label0).append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String concatToString(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String finishWithInt(StringBuilder builder, Object value1, String label2) {
+        return builder.append(value1).append(label2).toString();
+    }
+
+    public static String joinFields(StringBuilder builder, Object value1, String label2, Object value3, String label4) {
+        return builder.append(value1).append(label2).append(value3).append(label4).toString();
+    }
+
+    public static String concatInt(int value, String label) {
+        return label + value;
+    }
+
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static boolean eq(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The key-hash step of a layout node: sets the composite key hash on the node being built
+     * (Updater.setHashed) and runs the hook.
+     */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void updateHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setHashAndUpdate(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setIntAndMark(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void updateCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void u(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
     }
 }

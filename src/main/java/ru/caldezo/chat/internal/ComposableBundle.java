@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 public final class ComposableBundle implements Function2 {
     public final PaddingValues padding;
     public final ChatUiState2 uiState;

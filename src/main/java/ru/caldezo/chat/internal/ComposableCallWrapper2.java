@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Captures the arguments of one of two composable calls so they can be re-invoked. switchId 0 runs
  * aiSettingsScreen; switchId 1 runs taskScreen.

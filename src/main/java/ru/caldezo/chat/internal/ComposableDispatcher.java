@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One ComposeFunction whose behaviour is picked by kind. The payload is cast to the type that kind
@@ -69,7 +71,7 @@ public final class ComposableDispatcher implements ComposeFunction {
                         Modifier columnModifier = PaddingModifiers.symmetricPadding(
                                 ChatUiElements.styled(androidx.compose.foundation.layout.b.e(modifier, 1.0F)), 18.0F, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(18.0F, true, new AlignmentLambda(16)), Alignments.start,
+                                new hp(18.0F, true, new ErrorLog(16)), Alignments.start,
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -374,7 +376,7 @@ public final class ComposableDispatcher implements ComposeFunction {
                         // or disappear between compositions.
                         if (!tags.isEmpty()) {
                             composer.startReplaceGroup(-1717232343);
-                            SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(16));
+                            hp tagSpacing = new hp(6.0F, true, new ErrorLog(16));
                             Modifier tagsModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(tagSpacing, Alignments.top,
                                     composer, 6);

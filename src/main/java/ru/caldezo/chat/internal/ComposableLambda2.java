@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
         if (composer2.shouldExecute(!skip, slot)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = ComposableLambdas.padding(companion, 16.0f);
-            MeasurePolicy style = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer2, 6);
+            MeasurePolicy style = ColumnKt.columnMeasurePolicy(new hp(10.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer2, 6);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). For v = 0x1_0000_0002
             // that gives 1 ^ 2 = 3.
             int stableLambda = Long.hashCode(composer2.getCompoundKeyHash());
@@ -134,7 +134,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
             Updater.reconcile(composer2, composeUpdater);
             Function2 slotSetter4 = UiNodeSetters.SET_MODIFIER;
             Updater.set(drawer, composer2, slotSetter4);
-            PainterState lightScheme = PainterFactory.rememberPainter(new SpacedArrangement(8.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer2, 54);
+            PainterState lightScheme = PainterFactory.rememberPainter(new hp(8.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentSlotTable = composer2.getCurrentCompositionLocalMap();
             Modifier drawer2 = Collections3.resolveModifier(composer2, companion);
@@ -180,7 +180,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(!skip, slot)) {
             Modifier modifier = ComposableLambdas.padding(Modifier.Companion, 6.0f, 6.0f);
-            PainterState lightScheme = PainterFactory.rememberPainter(new SpacedArrangement(4.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer2, 54);
+            PainterState lightScheme = PainterFactory.rememberPainter(new hp(4.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentSlotTable = composer2.getCurrentCompositionLocalMap();
             Modifier drawer = Collections3.resolveModifier(composer2, modifier);
@@ -383,7 +383,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                 if (composer7.shouldExecute(!skip3, slot)) {
                     // Kind 3 builds two rows of two stat cards: income and expense first, then net
                     // total and operation count.
-                    PainterState row = PainterFactory.rememberPainter(new SpacedArrangement(10.0f, true, new ErrorLogger(16)), AlignmentValues.top, composer7, 6);
+                    PainterState row = PainterFactory.rememberPainter(new hp(10.0f, true, new ErrorLogger(16)), AlignmentValues.top, composer7, 6);
                     int hashCode2 = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap compositionContext2 = composer7.getCurrentCompositionLocalMap();
                     Modifier drawer3 = Collections3.resolveModifier(composer7, companion);
@@ -432,7 +432,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     // The expense card always passes true as its third argument.
                     ScreenComposables.statCard(expenseLabel, expenseText, true, expenseModifier, (Function0) expenseCallback, composer7, 384, 0);
                     composer7.endNode();
-                    PainterState row2 = PainterFactory.rememberPainter(new SpacedArrangement(10.0f, true, new ErrorLogger(16)), AlignmentValues.top, composer7, 6);
+                    PainterState row2 = PainterFactory.rememberPainter(new hp(10.0f, true, new ErrorLogger(16)), AlignmentValues.top, composer7, 6);
                     int hashCode3 = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap currentSlotTable2 = composer7.getCurrentCompositionLocalMap();
                     Modifier drawer4 = Collections3.resolveModifier(composer7, companion);
@@ -503,7 +503,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                 Composer composer9 = (Composer) composer8;
                 if (composer9.shouldExecute(!skip4, slot2)) {
                     Modifier modifier4 = ComposableLambdas.padding(companion, 14.0f, 10.0f);
-                    PainterState painter2 = PainterFactory.rememberPainter(new SpacedArrangement(10.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer9, 54);
+                    PainterState painter2 = PainterFactory.rememberPainter(new hp(10.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer9, 54);
                     int hashCode4 = Long.hashCode(composer9.getCompoundKeyHash());
                     CompositionLocalMap compositionContext3 = composer9.getCurrentCompositionLocalMap();
                     Modifier drawer5 = Collections3.resolveModifier(composer9, modifier4);
@@ -561,7 +561,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                         composer9.endReplaceGroup();
                     }
                     SpacerSize spacerSize = new SpacerSize(1.0f, true);
-                    MeasurePolicy style4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer9, 6);
+                    MeasurePolicy style4 = ColumnKt.columnMeasurePolicy(new hp(4.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer9, 6);
                     int hashCode5 = Long.hashCode(composer9.getCompoundKeyHash());
                     CompositionLocalMap currentSlotTable3 = composer9.getCurrentCompositionLocalMap();
                     Modifier drawer6 = Collections3.resolveModifier(composer9, spacerSize);
@@ -736,7 +736,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                 int slot5 = flags7 & 1;
                 Composer composer15 = (Composer) composer14;
                 if (composer15.shouldExecute(!skip7, slot5)) {
-                    MeasurePolicy style6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer15, 6);
+                    MeasurePolicy style6 = ColumnKt.columnMeasurePolicy(new hp(10.0f, true, new ErrorLogger(16)), AlignmentValues.centerStart, composer15, 6);
                     int hashCode7 = Long.hashCode(composer15.getCompoundKeyHash());
                     CompositionLocalMap compositionContext5 = composer15.getCurrentCompositionLocalMap();
                     Modifier drawer8 = Collections3.resolveModifier(composer15, companion);
@@ -792,7 +792,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
                 return unit;
             case 16:
                 Function0 onSelect = (Function0) firstValue;
-                ReminderData reminder = (ReminderData) secondValue;
+                LocalOrderReminder reminder = (LocalOrderReminder) secondValue;
                 Function0 onDismiss3 = (Function0) thirdValue;
                 ((Integer) secondArg).intValue();
                 ChatComposeUtils3.reminderDialog(reminder, onSelect, onDismiss3, (Composer) firstArg, ChangedFlags.update(49));

@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     for (HistoryEntry pair : (List<HistoryEntry>) items) {
                         Modifier base = Modifier.Companion;
                         Modifier paddingBottom = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 5.0F, 1);
-                        az0 measurePolicy = LayoutPolicies.columnPolicy(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.start, composer1, 6);
+                        az0 measurePolicy = LayoutPolicies.columnPolicy(new hp(3.0F, true, new ErrorLog(16)), Alignments.start, composer1, 6);
                         int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                         CompositionLocalMap modifier = composer1.getCurrentCompositionLocalMap();
                         Modifier tab = ChatComposeUtils.resolveModifier(composer1, paddingBottom);

@@ -192,7 +192,7 @@ public final class ComposableSlot2 implements ComposableFunction {
                     // compact vertical alignment.
                     Modifier rowModifier = ComposableLambdas.paddingSymmetric(modifier, 10.0F, enabled ? 6.0F : 8.0F);
                     Alignment.Vertical alignment = enabled ? Alignments.verticalCompact : Alignments.verticalDefault;
-                    RowPolicy policy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), alignment, composer, 6);
+                    RowPolicy policy = LayoutFactory.rowMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), alignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.materialize(composer, rowModifier);
@@ -248,7 +248,7 @@ public final class ComposableSlot2 implements ComposableFunction {
                         // Detailed mode nests a weighted column inside the row. The column gets
                         // its own node, which must be closed by end(true) before the status label
                         // is added.
-                        AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                        AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(2.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ChatComposeUtils.materialize(composer, rowWeight2);
@@ -352,7 +352,7 @@ public final class ComposableSlot2 implements ComposableFunction {
                 int forceFlag = changed & 1;
                 Composer composer12 = (Composer) context;
                 if (composer12.shouldExecute(shouldRender, forceFlag)) {
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.start, composer12, 6);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.start, composer12, 6);
                     int hashCode = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.materialize(composer12, modifier);
@@ -369,7 +369,7 @@ public final class ComposableSlot2 implements ComposableFunction {
                     Updater.set(hashCode, composer12, ChatTextStyles.hintStyle);
                     Updater.reconcile(composer12, ChatTextStyles.buttonStyle);
                     Updater.set(materialized, composer12, ChatTextStyles.headerStyle);
-                    FlowLayouts.FlowRow(null, new BorderStroke2(8.0F, true, new ErrorLog(16)), null, null, 0, 0, ComposableLambdas.rememberLambda(2070202532, new ChipListContent(items, enabled, onChange, 7), composer12), composer12, 1572912, 61);
+                    FlowLayouts.FlowRow(null, new hp(8.0F, true, new ErrorLog(16)), null, null, 0, 0, ComposableLambdas.rememberLambda(2070202532, new ChipListContent(items, enabled, onChange, 7), composer12), composer12, 1572912, 61);
                     String text = (String) inputValue.getValue();
                     KeyboardConfig keyboard = new KeyboardConfig(3, 0, 123);
                     Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);

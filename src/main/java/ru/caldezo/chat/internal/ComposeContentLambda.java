@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +213,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                                     CatalogItems.isWide(catalogItemUiModel) ? 1.9F : 1.35F), Shapes.rounded(24.0F)),
                                     ((ColorScheme) composerImpl.consume(ColorSchemeLocals.colorScheme)).surfaceVariant,
                                     LayoutDefaults.rectangleShape),
-                            ContentScales.crop, composerImpl, 12582960, 0, 3952);
+                            ContentScale.Companion.getCrop(), composerImpl, 12582960, 0, 3952);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -472,7 +474,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                 if (composerImpl.shouldExecute(recompose, needReset)) {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new ArrangementAlignment(16)), Alignments.top, composerImpl, 6);
+                            new hp(8.0F, true, new ArrangementAlignment(16)), Alignments.top, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
@@ -635,7 +637,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             LayoutDefaults.navigationBarsPadding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F)),
                             20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
+                            new hp(12.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
@@ -967,7 +969,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 10.0F, 1);
             Alignment.Vertical vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(16)), vertical, composerImpl, 54);
+                    new hp(12.0F, true, new ArrangementAlignment(16)), vertical, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
@@ -992,7 +994,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             // The weight 1.0 makes the text column take the row width left over after the switch.
             LayoutWeightModifier weighted = LayoutHelpers.setModifierWithWeight(composerImpl, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
+                    new hp(2.0F, true, new ArrangementAlignment(16)), Alignments.start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, weighted);
@@ -1004,7 +1006,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             }
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(columnLocals, composerImpl, setLocals);
-            LayoutHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, setHashFallback);
+            Updater.setHashed(columnKeyHash, composerImpl, setKeyHash, composerImpl, setHashFallback);
             Updater.set(columnModifier, composerImpl, setModifier);
             String resolve2 = res.getString(R.string.terminal_menu_display_grid_title);
             TextStyle titleSmall = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();

@@ -278,7 +278,7 @@ public final class ComposeContentRenderer implements ComposeFunction {
                     Alignment.Vertical direction = Alignments.centerVertically;
                     ComposeFont align = new ComposeFont(16);
                     float monoFontSize = 10;
-                    BorderStroke2 padding = new BorderStroke2(monoFontSize, true, align);
+                    hp padding = new hp(monoFontSize, true, align);
                     // The measure policy is built from padding and Alignments.centerVertically
                     // before anything is emitted.
                     MeasurePolicy measurePolicy = LayoutFactory.create(padding, direction, composer24, 54);
@@ -305,7 +305,7 @@ public final class ComposeContentRenderer implements ComposeFunction {
                     Updater.set(Integer.valueOf(hashCode), composer24, ChatTextStyles.hintStyle);
                     Updater.reconcile(composer24, ChatTextStyles.buttonStyle);
                     Updater.set(k, composer24, ChatTextStyles.headerStyle);
-                    ProgressIndicator.render(b.o(companion, f), ColorPalette.accent, 2.0f, 0L, 0, 0.0f, composer24, 438, 56);
+                    ProgressIndicator.circular(b.o(companion, f), ColorPalette.accent, 2.0f, 0L, 0, 0.0f, composer24, 438, 56);
                     String loadingText = this.resources.getString(R.string.chat_catalog_detail_loading);
                     Shape bodySmallFamily = ((Typography) composer24.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
                     // The colour is secondaryText from the ContentColor under

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 serves several composable bodies. caseIndex picks the body in invoke, and the five
@@ -138,7 +139,7 @@ public final class ComposeLambda implements Function3 {
             Modifier b1 = Modifier.Companion;
             float f = 1.0F;
             Modifier u = androidx.compose.foundation.layout.b.e(b1, 1.0F);
-            BorderStroke2 a = new BorderStroke2(10.0F, true, new ErrorLog(16));
+            hp a = new hp(10.0F, true, new ErrorLog(16));
             MeasurePolicy i1 = RowLayout.measurePolicy(a, Alignments.top, ys, 6);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -448,7 +449,7 @@ public final class ComposeLambda implements Function3 {
                 Composer ys = (Composer) g;
                 if (ys.shouldExecute(z, intValue & 1)) {
                     Modifier u = androidx.compose.foundation.layout.b.e(b1, 1.0F);
-                    BorderStroke2 a = new BorderStroke2(10.0F, true, new ErrorLog(16));
+                    hp a = new hp(10.0F, true, new ErrorLog(16));
                     MeasurePolicy i1 = RowLayout.measurePolicy(a, Alignments.centerVertically, ys, 54);
                     int hashCode = Long.hashCode(ys.getCompoundKeyHash());
                     CompositionLocalMap gc = ys.getCurrentCompositionLocalMap();
@@ -620,7 +621,7 @@ public final class ComposeLambda implements Function3 {
                     TextStyle h = ((Typography) ys.consume(FieldLookup.localTypography)).getTitleMedium();
                     TextComposables.text(s, null, 0L, 0L, Colors.p, 0L, null, null, 0L, 0, false, 0, 0, h, ys, 1572864, 0, 131006);
                     ChatHelpers.spacer(ys, androidx.compose.foundation.layout.b.g(b1, 8.0F));
-                    BorderStroke2 a = new BorderStroke2(8.0F, true, new ErrorLog(16));
+                    hp a = new hp(8.0F, true, new ErrorLog(16));
                     ModifierScope vf = Alignments.start;
                     MeasurePolicy az = ColumnKt.columnMeasurePolicy(a, vf, ys, 6);
                     int hashCode = Long.hashCode(ys.getCompoundKeyHash());
@@ -799,7 +800,7 @@ public final class ComposeLambda implements Function3 {
                     } else if (mw.error == null && !f1.isEmpty()) {
                         ys.startReplaceGroup(135545507);
                         Modifier u2 = ObjectUtils.verticalScroll(new SpacerSize(1.0F, false), ObjectUtils.rememberScrollState(ys), true);
-                        BorderStroke2 a4 = new BorderStroke2(8.0F, true, new ErrorLog(16));
+                        hp a4 = new hp(8.0F, true, new ErrorLog(16));
                         ModifierScope vf = Alignments.start;
                         MeasurePolicy i2 = ColumnKt.columnMeasurePolicy(a4, vf, ys, 6);
                         int hashCode1 = Long.hashCode(ys.getCompoundKeyHash());
@@ -835,7 +836,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ChatHelpers.spacer(ys, androidx.compose.foundation.layout.b.g(b1, 14.0F));
                     Modifier u2 = androidx.compose.foundation.layout.b.e(b1, 1.0F);
-                    BorderStroke2 a4 = new BorderStroke2(12.0F, true, new ErrorLog(16));
+                    hp a4 = new hp(12.0F, true, new ErrorLog(16));
                     MeasurePolicy i2 = RowLayout.measurePolicy(a4, Alignments.centerVertically, ys, 54);
                     int hashCode1 = Long.hashCode(ys.getCompoundKeyHash());
                     CompositionLocalMap gc1 = ys.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -64,7 +65,7 @@ public final class ComposeLambda3 implements ComposeFunction {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            if (ObjectChecks.areEqual(state, StaffDetailLoading.INSTANCE)) {
+            if (Intrinsics.areEqual(state, StaffDetailLoading.INSTANCE)) {
                 // Each branch opens a replace group under its own key. Switching between loading,
                 // loaded and error therefore drops the previous branch's remembered slots instead
                 // of reusing them.
@@ -134,8 +135,8 @@ public final class ComposeLambda3 implements ComposeFunction {
             // Only "high", "urgent" and "critical" show a priority badge. Any other value, null
             // included, opens an empty group under a different key. This keeps the group structure
             // balanced and drops the badge's slots when the priority falls.
-            if (!ObjectChecks.areEqual(priority, "high") && !ObjectChecks.areEqual(priority, "urgent")
-                    && !ObjectChecks.areEqual(priority, "critical")) {
+            if (!Intrinsics.areEqual(priority, "high") && !Intrinsics.areEqual(priority, "urgent")
+                    && !Intrinsics.areEqual(priority, "critical")) {
                 composerImpl.startReplaceGroup(228009296);
             } else {
                 composerImpl.startReplaceGroup(-546835306);
@@ -482,7 +483,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                             int labelRes = ((Number) pair.second).intValue();
                             // A segment is selected when the held string equals its key, so a null
                             // selection matches no option with a non-null key.
-                            boolean selected = ObjectChecks.areEqual((String) selection.getValue(), key);
+                            boolean selected = Intrinsics.areEqual((String) selection.getValue(), key);
                             float borderWidth = SegmentedShapes.BORDER_WIDTH;
                             ShapeSpec shape = SegmentedShapes.itemShape(index, options.size(), composerImpl);
                             boolean keyChanged = composerImpl.changed(key);
@@ -675,7 +676,7 @@ public final class ComposeLambda3 implements ComposeFunction {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         AlignmentFlags alignment = new AlignmentFlags(16);
                         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically,
+                                new hp(10.0F, true, alignment), Alignments.centerVertically,
                                 composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

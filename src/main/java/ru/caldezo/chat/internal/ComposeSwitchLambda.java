@@ -518,7 +518,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // The label is chosen by ordinal: 0 overview, 1 debtors, 2 we owe, 3 cash, 4
                     // documents, 5 finance_onec. Any other ordinal returns null after noMatch.
-                    FinanceTab tab = (FinanceTab) firstArg;
+                    ReportSection tab = (ReportSection) firstArg;
                     StringResolver resolver = (StringResolver) secondArg;
                     int ordinal = tab.ordinal();
                     String label;

@@ -283,7 +283,7 @@ public abstract class ComposeUiHelpers {
 
     public static final Object withTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
         TransactionRunner runner = new TransactionRunner(block, null);
-        ChatSurfaceContext surfaceContext = (ChatSurfaceContext) continuation.u().O(ChatSurfaceContext.k);
+        ChatSurfaceContext surfaceContext = (ChatSurfaceContext) continuation.getContext().get(ChatSurfaceContext.k);
         TransactionContext transactionContext;
         if (surfaceContext != null) {
             transactionContext = surfaceContext.j;
@@ -389,7 +389,7 @@ public abstract class ComposeUiHelpers {
             impl.endReplaceGroup();
             // A disabled item is drawn at alpha 0.45, and enabled also gates the click handler.
             Modifier styled = Sets2.p(ComposableLambdas.P(ComposableLambdas.l(BackgroundModifier.X(bordered, background, ShapeAppearanceFactory.a(12.0F)), enabled, null, onClick, 14), 14.0F, 12.0F), enabled ? 1.0F : 0.45F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            LayoutSpec rowPolicy = LayoutFactory.a(new hp(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Collections3.R(impl, styled);
@@ -486,7 +486,7 @@ public abstract class ComposeUiHelpers {
             Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
             Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
             Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
-            ProgressIndicator.a(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
+            ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -658,7 +658,7 @@ public abstract class ComposeUiHelpers {
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Color base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 60.0F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            LayoutSpec rowPolicy = LayoutFactory.a(new hp(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, rowModifier);
@@ -841,7 +841,7 @@ public abstract class ComposeUiHelpers {
         if (database.l() && database.o() && database.m()) {
             return block.invoke(continuation);
         }
-        if (continuation.u().O(CoroutineKeys.l) == null) {
+        if (continuation.getContext().get(CoroutineKeys.l) == null) {
             return block.invoke(continuation);
         }
         return withTransaction(continuation, block, database);
@@ -1005,7 +1005,7 @@ public abstract class ComposeUiHelpers {
                 clickable = true;
             }
             AxisAlignment horizontal = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), horizontal, impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), horizontal, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Color base = Modifier.Companion;
@@ -1232,7 +1232,7 @@ public abstract class ComposeUiHelpers {
             Modifier fill = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             NullableValueFactory colorsLocal = ColorSchemes.c;
             Modifier cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((AppColors) impl.consume(colorsLocal)).e, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, cardModifier);

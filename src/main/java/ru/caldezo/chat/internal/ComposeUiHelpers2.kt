@@ -424,7 +424,7 @@ abstract class ComposeUiHelpers2 {
                     12.0f, 14.0f
                 )
                 val alignment = Alignments.centerVertically
-                val measurePolicy = RowPolicies.rowPolicy(SpacedArrangement(14.0f, true, UiSupport(16)), alignment, composer, 54)
+                val measurePolicy = RowPolicies.rowPolicy(hp(14.0f, true, UiSupport(16)), alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = ComposeNodeHelpers.materialize(composer, modifier)
@@ -567,7 +567,7 @@ abstract class ComposeUiHelpers2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val strings = StringResolvers.current(composer)
                 val alignment = Alignments.centerVertically
-                val measurePolicy = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, UiSupport(16)), alignment, composer, 54)
+                val measurePolicy = RowPolicies.rowPolicy(hp(10.0f, true, UiSupport(16)), alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val root = Modifier.Companion
@@ -657,7 +657,7 @@ abstract class ComposeUiHelpers2 {
                 val strings = StringResolvers.current(composer)
                 val modifier = UiFactories.paddingAll(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 24.0f)
                 val alignment = Alignments.centerHorizontally
-                val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, UiSupport(16)), alignment, composer, 54)
+                val measurePolicy = ColumnPolicies.columnPolicy(hp(10.0f, true, UiSupport(16)), alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = ComposeNodeHelpers.materialize(composer, modifier)
@@ -821,7 +821,7 @@ abstract class ComposeUiHelpers2 {
                 val strings = StringResolvers.current(composer)
                 val modifier = PaddingHelpers.padded(Modifier.Companion, contentPadding, direction)
                 val padding = PaddingHelpers.insetPadding(contentPadding, direction, 0.0f, 60)
-                val arrangement = SpacedArrangement(12.0f, true, UiSupport(16))
+                val arrangement = hp(12.0f, true, UiSupport(16))
                 // contentPadding's slot is left out because the remembered block does not capture
                 // it; it only feeds the modifier and padding built above. Every other term is one
                 // parameter's changed bit; for example, (dirty and 0x380) == 256 is onBack's slot
@@ -903,7 +903,7 @@ abstract class ComposeUiHelpers2 {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val strings = StringResolvers.current(composer)
-                val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, UiSupport(16)), Alignments.start, composer, 6)
+                val measurePolicy = ColumnPolicies.columnPolicy(hp(12.0f, true, UiSupport(16)), Alignments.start, composer, 6)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val root = Modifier.Companion
@@ -962,7 +962,7 @@ abstract class ComposeUiHelpers2 {
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val modifier = UiFactories.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f),
                     0.0f, 58.0f, 1)
-                val measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, UiSupport(16)),
+                val measurePolicy = ColumnPolicies.columnPolicy(hp(12.0f, true, UiSupport(16)),
                     Alignments.centerHorizontally, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()

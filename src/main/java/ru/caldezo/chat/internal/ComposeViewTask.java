@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
@@ -21,7 +23,7 @@ public final class ComposeViewTask implements Runnable {
         AndroidComposeView androidComposeView = this.view;
         switch (i) {
             case 0:
-                Logger2 logger2 = androidComposeView.r;
+                ArrayDeque logger2 = androidComposeView.r;
                 Class<?> cls = AndroidComposeView.W0;
                 // The trace section is closed in finally even if a queued action throws.
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");

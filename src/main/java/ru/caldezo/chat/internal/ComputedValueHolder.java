@@ -16,7 +16,7 @@ public final class ComputedValueHolder implements hw7 {
 
     @Override
     public final Object a(CompositionLocalMap locals) {
-        return this.compute.b(locals);
+        return this.compute.invoke(locals);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Singleton serializer for CustomerContactPayload. contact_type and contact_value are required
  * strings, and is_primary is an optional nullable Boolean.
  */
-@n12
+@SynthesizedDeclaration
 public final class ContactSerializer3 implements GeneratedSerializer<CustomerContactPayload> {
 
     /** The singleton serializer instance. */
@@ -46,7 +49,7 @@ public final class ContactSerializer3 implements GeneratedSerializer<CustomerCon
     public final KSerializer[] childSerializers() {
         // Only is_primary is wrapped as nullable. Both contact strings use the plain string
         // serializer.
-        KSerializer nullable = BuiltinSerializersKt.getNullable(wz.a);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -78,11 +81,11 @@ public final class ContactSerializer3 implements GeneratedSerializer<CustomerCon
                 contactValue = input.decodeStringElement(descriptor, 1);
                 bitMask |= 2;
             } else if (index == 2) {
-                isPrimary = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, wz.a, isPrimary);
+                isPrimary = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isPrimary);
                 bitMask |= 4;
             } else {
-                // An index outside -1..2 goes to py3.e, and decoding returns null.
-                py3.e(index);
+                // An index outside -1..2 goes to SerializationErrors.unknownField, and decoding returns null.
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }
@@ -97,14 +100,14 @@ public final class ContactSerializer3 implements GeneratedSerializer<CustomerCon
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = ContactSerializer3.descriptor;
-        n31 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String contactType = value.contactType;
         Boolean isPrimary = value.isPrimary;
         output.s(descriptor, 0, contactType);
         output.s(descriptor, 1, value.contactValue);
         // is_primary is skipped when null, unless output.B asks for every element.
         if (output.B(descriptor) || isPrimary != null) {
-            output.e(descriptor, 2, wz.a, isPrimary);
+            output.e(descriptor, 2, BooleanSerializer.INSTANCE, isPrimary);
         }
         output.c(descriptor);
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializer
+@SynthesizedDeclaration
 public final class ContactSerializer4 implements GeneratedSerializer<Contact> {
 
     public static final ContactSerializer4 INSTANCE = new ContactSerializer4();

@@ -82,7 +82,7 @@ public final class ContactsComposableLambda implements ComposeFunction {
                // of appearing beside it.
                if (state.loadingMore) {
                   composer.startReplaceGroup(-1127462544);
-                  ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                  ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1127381603);

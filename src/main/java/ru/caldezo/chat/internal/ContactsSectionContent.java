@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Section header row with an optional add button. Mode 0 shows contacts and any other mode shows
@@ -52,7 +53,7 @@ public final class ContactsSectionContent implements ComposeFunction3 {
                     if (composer.shouldExecute(shouldRun, force)) {
                         // Full-width row with 8 spacing between children, vertically centred.
                         Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        MeasurePolicy measurePolicy = LayoutFactory.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                        MeasurePolicy measurePolicy = LayoutFactory.rememberPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materialize(composer, fullWidth);
@@ -109,7 +110,7 @@ public final class ContactsSectionContent implements ComposeFunction3 {
                         // Same row layout as mode 0. Only the title resource and the permission
                         // flag differ.
                         Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        MeasurePolicy measurePolicy = LayoutFactory.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                        MeasurePolicy measurePolicy = LayoutFactory.rememberPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materialize(composer, fullWidth);

@@ -159,7 +159,7 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
                     VerticalBias verticalBias = Alignments.alignment;
-                    BorderStroke2 borderStroke = new BorderStroke2(12.0f, true, new ErrorLog(16));
+                    hp borderStroke = new hp(12.0f, true, new ErrorLog(16));
                     PainterState painter = LayoutFactory.create(borderStroke, verticalBias, composer, 54);
                     // Folds the 64-bit hash to an int as (int)(h ^ (h >>> 32)). For h =
                     // 0x1_00000002 that is 1 ^ 2 = 3.

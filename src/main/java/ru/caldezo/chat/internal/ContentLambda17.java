@@ -41,7 +41,7 @@ public final class ContentLambda17 implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 Composer composerImpl = (Composer)composer;
                 if(composerImpl.shouldExecute(needsCompose, defaultBits)) {
-                    BorderStroke2 border = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                    hp border = new hp(8.0f, true, new ErrorLog(16));
                     boolean changedAny = composerImpl.changedInstance(dataSource) | composerImpl.changed(onAction) |
                             composerImpl.changed(resources);
                     // The content lambda is remembered in a composer slot so recomposition reuses
@@ -69,7 +69,7 @@ public final class ContentLambda17 implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 Composer composerImpl = (Composer)composer;
                 if(composerImpl.shouldExecute(needsCompose, defaultBits)) {
-                    BorderStroke2 border = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                    hp border = new hp(8.0f, true, new ErrorLog(16));
                     boolean changedAny = composerImpl.changedInstance(dataSource) | composerImpl.changed(onAction) |
                             composerImpl.changed(resources);
                     Object cached = composerImpl.rememberedValue();

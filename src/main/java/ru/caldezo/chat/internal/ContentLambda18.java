@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class holding four bodies, picked by variant. Each constructor fills the eight
@@ -30,7 +31,7 @@ public final class ContentLambda18 implements Function1 {
      * captured6 and captured2 the animated floats, captured5 the check style, and captured7 the
      * path holder that is reused on every draw.
      */
-    public ContentLambda18(AnimationState animationState, AnimationState animationState2, ShadowStyle shadowStyle, AnimationState animationState3, AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2, ShadowStyle shadowStyle2, PathMeasurer pathMeasurer) {
+    public ContentLambda18(State animationState, State animationState2, ShadowStyle shadowStyle, State animationState3, AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2, ShadowStyle shadowStyle2, PathMeasurer pathMeasurer) {
         this.variant = 2;
         this.captured0 = animationState;
         this.captured1 = animationState2;
@@ -200,8 +201,8 @@ public final class ContentLambda18 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 DrawScope drawScope = (DrawScope) obj;
-                long firstColor = ((Color) ((AnimationState) this.captured0).getValue()).a;
-                long secondColor = ((Color) ((AnimationState) this.captured1).getValue()).a;
+                long firstColor = ((Color) ((State) this.captured0).getValue()).a;
+                long secondColor = ((Color) ((State) this.captured1).getValue()).a;
                 float cornerRadius = drawScope.b0(2.0f);
                 float strokeWidth = ((ShadowStyle) this.captured3).a;
                 float halfStroke = strokeWidth / 2.0f;
@@ -223,9 +224,9 @@ public final class ContentLambda18 implements Function1 {
                     // style. For the same numbers: offset (2,2), size 44×44, radius 4.
                     DrawScope.R(drawScope, secondColor, (Float.floatToRawIntBits(halfStroke) & 4294967295L) | (((long) Float.floatToRawIntBits(halfStroke)) << 32), (((long) Float.floatToRawIntBits(intBitsToFloat - strokeWidth)) << 32) | (Float.floatToRawIntBits(intBitsToFloat - strokeWidth) & 4294967295L), (Float.floatToRawIntBits(cornerRadius - halfStroke) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius - halfStroke)) << 32), (ShadowStyle) this.captured3, 224);
                 }
-                long checkColor = ((Color) ((AnimationState) this.captured4).getValue()).a;
-                float floatValue = ((Number) ((AnimationState) this.captured6).getValue()).floatValue();
-                float floatValue2 = ((Number) ((AnimationState) this.captured2).getValue()).floatValue();
+                long checkColor = ((Color) ((State) this.captured4).getValue()).a;
+                float floatValue = ((Number) ((State) this.captured6).getValue()).floatValue();
+                float floatValue2 = ((Number) ((State) this.captured2).getValue()).floatValue();
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                 // Check points are (0.2w, lerp3·w), (lerp·w, lerp2·w) and (0.8w, lerp4·w). At
                 // floatValue2=0 with w=40 they are (8,20), (16,28) and (32,12). At 1 every y is

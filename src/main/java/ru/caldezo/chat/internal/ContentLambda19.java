@@ -183,7 +183,7 @@ public final class ContentLambda19 implements ComposeFunction {
             // This row holds the open-task and reminder chips, 6 apart. It is emitted as a node
             // whose setters follow, and it is closed by the endReplaceableGroup(true) after the
             // reminders.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(16)),
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new hp(6.0F, true, new ErrorLog(16)),
                     Alignments.top, compo, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs the high and low
             // 32 bits. For example, 0x1_0000_0002L becomes 1 ^ 2 = 3.
@@ -481,7 +481,7 @@ public final class ContentLambda19 implements ComposeFunction {
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 12.0F);
             // A row with 10 between its children: a weighted column of name and details, then the
             // balance.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new hp(10.0F, true, new ErrorLog(16)),
                     Alignments.top, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
@@ -506,7 +506,7 @@ public final class ContentLambda19 implements ComposeFunction {
             // The column gets weight 1 within the row.
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
+                    new hp(3.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable columnLocals = compo.currentSlotTable();
             Modifier columnModifier = ComposeHelpers.materialize(compo, weight);
@@ -568,7 +568,7 @@ public final class ContentLambda19 implements ComposeFunction {
         if (compo.needsRecompose(seedA & 1, canSkip)) {
             Modifier paddedModifier = LayoutUtils.padding(
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 12.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(16)),
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new hp(10.0F, true, new ErrorLog(16)),
                     Alignments.top, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
@@ -592,7 +592,7 @@ public final class ContentLambda19 implements ComposeFunction {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(3.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
+                    new hp(3.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable columnLocals = compo.currentSlotTable();
             Modifier columnModifier = ComposeHelpers.materialize(compo, weight);
@@ -649,7 +649,7 @@ public final class ContentLambda19 implements ComposeFunction {
             Modifier paddedModifier = LayoutUtils.padding(
                     androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.start, compo, 6);
+                    new hp(8.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
             Modifier columnModifier = ComposeHelpers.materialize(compo, paddedModifier);
@@ -993,7 +993,7 @@ public final class ContentLambda19 implements ComposeFunction {
                     boolean canSkip = (seedA & 0x11) != 16;
                     if (compo.shouldExecute(canSkip, seedA & 1)) {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new AlignmentLambda(16)), Alignments.ROW_VERTICAL,
+                                new hp(10.0F, true, new ErrorLog(16)), Alignments.ROW_VERTICAL,
                                 compo, 6);
                         int keyHash = Long.hashCode(compo.getCompoundKeyHash());
                         CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
@@ -1085,7 +1085,7 @@ public final class ContentLambda19 implements ComposeFunction {
                                         ComposeUtils.rememberScrollState(compo), true),
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+                                new hp(12.0F, true, new ErrorLog(16)),
                                 Alignments.start, compo, 6);
                         int keyHash = Long.hashCode(compo.getCompoundKeyHash());
                         CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
@@ -1124,7 +1124,7 @@ public final class ContentLambda19 implements ComposeFunction {
                         // opens an empty group instead.
                         if (detail.images.size() > 1) {
                             compo.startReplaceableGroup(-1905434315);
-                            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(16));
+                            hp spacing = new hp(6.0F, true, new ErrorLog(16));
                             // The item factory is rebuilt whenever changedInstance reports a
                             // different detail object. Otherwise the stored factory is passed
                             // again.
@@ -1169,7 +1169,7 @@ public final class ContentLambda19 implements ComposeFunction {
                         for (String highlight : (List<String>) detail.highlights) {
                             Alignment.Vertical centerAlign = Alignments.centerVertically;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                    new SpacedArrangement(6.0F, true, new AlignmentLambda(16)), centerAlign, compo, 54);
+                                    new hp(6.0F, true, new ErrorLog(16)), centerAlign, compo, 54);
                             int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
@@ -1219,7 +1219,7 @@ public final class ContentLambda19 implements ComposeFunction {
                             // Specs are laid out two per row.
                             for (List list : (ArrayList<List>) CollectionExtensionsKt.chunked(specs, 2)) {
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                        new SpacedArrangement(12.0F, true, new AlignmentLambda(16)),
+                                        new hp(12.0F, true, new ErrorLog(16)),
                                         Alignments.top, compo, 6);
                                 int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable content lambdas; the body that runs is selected by kind.
 public final class ContentLambda2 implements TriFunction {
@@ -711,7 +712,7 @@ public final class ContentLambda2 implements TriFunction {
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             Alignment.Vertical verticalAlignment = AlignmentValues.CenterVertically;
             MeasurePolicy rowPolicy = LayoutFactory.create(
-                    new BorderStroke2(10.0F, true, new ErrorLog(16)), verticalAlignment, impl, 54);
+                    new hp(10.0F, true, new ErrorLog(16)), verticalAlignment, impl, 54);
             // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -858,7 +859,7 @@ public final class ContentLambda2 implements TriFunction {
                 impl.startReplaceGroup(1672112543);
 
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                        new BorderStroke2(8.0F, true, new ErrorLog(16)),
+                        new hp(8.0F, true, new ErrorLog(16)),
                         AlignmentValues.Start, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class ConversationItemContent implements Function2 {
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             FocusPropertiesModifier baseModifier = FocusPropertiesModifier.INSTANCE;
             Modifier paddedModifier = ComposableLambdas.padding(baseModifier, 12.0f, 10.0f);
-            ColumnMeasurePolicy outerPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy outerPolicy = LayoutPolicies.columnMeasurePolicy(new hp(8.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ChatComposeUtils.materializeModifier(composerImpl, paddedModifier);
@@ -73,7 +73,7 @@ public final class ConversationItemContent implements Function2 {
             Updater.set(Integer.valueOf(outerKeyHash), composerImpl, UiNodeSetters.SET_KEY_HASH);
             Updater.reconcile(composerImpl, initModifier);
             Updater.set(outerModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
-            RowMeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
+            RowMeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materializeModifier(composerImpl, baseModifier);
@@ -119,7 +119,7 @@ public final class ConversationItemContent implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             TextComposables.text(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelTypography, composerImpl, 0, 0, 131066);
-            RowMeasurePolicy infoPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
+            RowMeasurePolicy infoPolicy = LayoutFactory.rowMeasurePolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
             int infoKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoModifier = ChatComposeUtils.materializeModifier(composerImpl, baseModifier);

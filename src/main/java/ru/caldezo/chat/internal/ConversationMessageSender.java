@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-@SerializableModel
+@Serializable
 public final class ConversationMessageSender {
     public static final ConversationMessageSenderCompanion Companion = new ConversationMessageSenderCompanion();
     public final String type;

@@ -69,7 +69,7 @@ public final class CounterpartyActsSerializer implements GeneratedSerializer<Ord
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
                         // Only the name and summary are decoded as nullable. The lists use the

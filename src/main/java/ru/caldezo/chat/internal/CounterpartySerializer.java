@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes PayableRow as ten named elements. An element's position in the descriptor is
  * both its decode index and its bit in the seen mask.
  */
-@n12
+@SynthesizedDeclaration
 public final class CounterpartySerializer implements GeneratedSerializer<PayableRow> {
     public static final int SIZE;
     public static final CounterpartySerializer INSTANCE = new CounterpartySerializer();
@@ -143,7 +146,7 @@ public final class CounterpartySerializer implements GeneratedSerializer<Payable
         encoder.getClass();
         value.getClass();
         SerialDescriptor d = descriptor;
-        n31 compositeEncoder = encoder.beginStructure(d);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(d);
         compositeEncoder.o(d, 0, TextSerializer.INSTANCE, value.id);
         compositeEncoder.s(d, 1, value.name);
         if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.kind, "")) {
@@ -192,7 +195,7 @@ public final class CounterpartySerializer implements GeneratedSerializer<Payable
         result[index++] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[index++] = MoneySerializer.INSTANCE;
         result[index++] = stringSerializer;
-        result[index++] = wz.a;
+        result[index++] = BooleanSerializer.INSTANCE;
         result[index++] = BuiltinSerializersKt.getNullable(MoneySerializer.INSTANCE);
         result[index] = BuiltinSerializersKt.getNullable(idSerializer);
         return result;

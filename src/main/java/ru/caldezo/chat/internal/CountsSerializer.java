@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * All three elements are optional: total_count, receivable and overdue_count. On encode, each is
  * omitted when it holds its default.
  */
-@n12
+@SynthesizedDeclaration
 public final class CountsSerializer implements GeneratedSerializer<OrderActsSummary> {
     public static final int FLAGS;
     public static final CountsSerializer INSTANCE;
@@ -85,7 +87,7 @@ public final class CountsSerializer implements GeneratedSerializer<OrderActsSumm
         Money receivable = value.receivable;
         int totalCount = value.totalCount;
         SerialDescriptor desc = descriptor;
-        n31 structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // Counts are skipped when zero and receivable when isDefaultAmount holds, unless
         // structure.B forces output.
         if (structure.B(desc) || totalCount != 0) {

@@ -38,7 +38,7 @@ public final class CreateTaskBody {
         // fails.
         if (3 != (mask & 3)) {
             ChatSupportKt.failMissingFields(mask, 3,
-                    TaskSerializer3.INSTANCE.a());
+                    TaskSerializer3.INSTANCE.getDescriptor());
             // If failMissingFields returns, this still ends construction with a
             // NullPointerException.
             throw null;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda for the add/edit address form. It holds one state holder per field and lays the
@@ -91,7 +92,7 @@ public final class CustomerAddressForm implements TriFunction {
             Modifier columnModifier = ComposeHelpers.padding(ScrollSupport.scrollable(
                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true),
                     16.0F, 8.0F);
-            SpacedArrangement columnSpacing = ArrangementFactory.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementFactory.spacedBy(12.0F);
             Alignment.Horizontal startAlign = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, startAlign, composer, 6);
             // The key hash is read before the node starts so that it belongs to this node. Every
@@ -122,7 +123,7 @@ public final class CustomerAddressForm implements TriFunction {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(columnMaterialized, composer, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            SpacedArrangement headerSpacing = ArrangementFactory.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = ArrangementFactory.spacedBy(8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -280,7 +281,7 @@ public final class CustomerAddressForm implements TriFunction {
                     ComposeHelpers.composableLambda(-98219612, new FieldLabel(stringResolver, 15), composer), null, null, null, null,
                     postalCodeError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249264);
             // Phone and apartment share a row. Each has weight 1, so they split the width evenly.
-            SpacedArrangement pairSpacing = ArrangementFactory.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical pairSpacing = ArrangementFactory.spacedBy(8.0F);
             VerticalAlign topAlign = Alignments.top;
             RowPolicy phoneRowPolicy = RowLayout.policy(pairSpacing, topAlign, composer, 6);
             int phoneRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -481,7 +482,7 @@ public final class CustomerAddressForm implements TriFunction {
                 composer.endReplaceGroup();
             }
             Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            RowPolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ErrorLog(15)), centerVertically, composer, 54);
+            RowPolicy buttonRowPolicy = RowLayout.policy(new hp(8.0F, true, new ErrorLog(15)), centerVertically, composer, 54);
             int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);

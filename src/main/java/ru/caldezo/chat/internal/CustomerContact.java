@@ -47,7 +47,7 @@ public final class CustomerContact {
         // Bits 1 (customerId) and 2 (name) must both be set. For example, mask 5 gives 5 & 3 = 1,
         // so it goes to qg1.a0 with the mask and the required bits 3.
         if (3 != (mask & 3)) {
-            qg1.a0(mask, 3, CustomerContactSerializer.INSTANCE.a());
+            qg1.a0(mask, 3, CustomerContactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.customerId = customerId;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;

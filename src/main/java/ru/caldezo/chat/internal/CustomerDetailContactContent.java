@@ -81,7 +81,7 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             Modifier modifier = Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             VerticalBias alignment = Alignments.rowVertical;
-            RowLayoutPolicy measurePolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), alignment, composer, 54);
+            RowLayoutPolicy measurePolicy = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ChatComposeUtils.materialize(composer, fill);
@@ -116,7 +116,7 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             // With weight 1 and fill true, the text column takes all row width left over after the
             // icon.
             Modifier weighted = columnScope.weight(modifier, 1.0F, true);
-            AlignmentPolicy alignPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+            AlignmentPolicy alignPolicy = LayoutPolicies.rememberPolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutNode1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ChatComposeUtils.materialize(composer, weighted);
@@ -238,7 +238,7 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(191392892);
                 Modifier contactModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                RowLayoutPolicy contactPolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), alignment, composer, 6);
+                RowLayoutPolicy contactPolicy = LayoutFactory.rowPolicy(new hp(8.0F, true, new ErrorLog(16)), alignment, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutNode2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ChatComposeUtils.materialize(composer, contactModifier);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Function2 whose variant is chosen once by classId. Every variant shows one label or icon taken

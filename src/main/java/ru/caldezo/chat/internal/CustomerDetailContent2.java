@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.Unit;
 import java.util.Arrays;
 
@@ -160,7 +162,7 @@ public final class CustomerDetailContent2 implements ComposeFunction {
                             androidx.compose.foundation.layout.b.e(empty, 1.0F), 12.0F, 10.0F), Shapes.rounded(18.0F));
                     CompositionLocalDefault colorsLocal = ContentColorKey.colorScheme;
                     Modifier boxModifier = ComposableLambdas.paddingHV(NodeModifier.background(clipped,
-                            ContentColor.of(composer.consume(colorsLocal)).surfaceVariant, IconsAndShapes.RECTANGLE),
+                            ContentColor.of(composer.consume(colorsLocal)).surfaceVariant, RectangleShapeKt.getRectangleShape()),
                             14.0F, 12.0F);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = EditText.rowPolicy(new BorderStroke(10.0F, true, new ErrorLog(16)),

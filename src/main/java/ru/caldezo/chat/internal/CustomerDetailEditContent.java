@@ -77,7 +77,7 @@ public final class CustomerDetailEditContent implements ComposeFunction {
          // recompositions and padding of 16 and 8 around it.
          Modifier modifier = ComposeHelpers.paddingSymmetric(ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(root, 1.0F), ObjectUtils.rememberScrollState(scope), true), 16.0F, 8.0F);
          // Children of the outer column sit 12 apart.
-         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(16));
+         hp spacing = new hp(12.0F, true, new ErrorLog(16));
          Alignment.Horizontal start = Alignments.start;
          ColumnPolicy policy = ColumnLayouts.measurePolicy(spacing, start, scope, 6);
          // Key hash, locals and modifier are taken before the node starts, so they describe this
@@ -172,7 +172,7 @@ public final class CustomerDetailEditContent implements ComposeFunction {
 
          TextFields.outlined(address, (Function1) addressSetter, androidx.compose.foundation.layout.b.e(root, 1.0F), enabled, false, null, ComposeHelpers.composableLambda(-262030525, new LabelLambda(strings, 26), scope), null, null, null, null, false, null, null, null, true, 0, 0, null, null, scope, 1573248, 12582912, 8257456);
          // Gender section: caption above a row of choices.
-         ColumnPolicy genderPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(16)), start, scope, 6);
+         ColumnPolicy genderPolicy = ColumnLayouts.measurePolicy(new hp(6.0F, true, new ErrorLog(16)), start, scope, 6);
          // The gender column places its caption and chip row 6 apart.
          int genderKeyHash = Long.hashCode(scope.getCompoundKeyHash());
          CompositionLocalMap genderLocals = scope.getCurrentCompositionLocalMap();
@@ -186,14 +186,14 @@ public final class CustomerDetailEditContent implements ComposeFunction {
 
          RuntimeHelpers.set(genderPolicy, scope, setMeasurePolicy);
          RuntimeHelpers.set(genderLocals, scope, setLocals);
-         LayoutHelpers.setKeyHash(genderKeyHash, scope, setKeyHash, scope, applyNode);
+         Updater.setHashed(genderKeyHash, scope, setKeyHash, scope, applyNode);
          RuntimeHelpers.set(genderModifier, scope, setModifier);
          String genderLabel = strings.getString(R.string.customer_detail_edit_gender);
          TextStyleSpec captionStyle = ((TextStyles) scope.consume(typographyLocal)).captionStyle;
          ProvidableCompositionLocal colorLocal = ContentColorKey.colorScheme;
          TextViews.text(genderLabel, null, ((ColorPalette) scope.consume(colorLocal)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, scope, 0, 0, 131066);
          // Chips sit 8 apart and are aligned to the top.
-         RowPolicy choicesPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.top, scope, 6);
+         RowPolicy choicesPolicy = RowLayouts.measurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, scope, 6);
          int choicesKeyHash = Long.hashCode(scope.getCompoundKeyHash());
          CompositionLocalMap choicesLocals = scope.getCurrentCompositionLocalMap();
          Modifier choicesModifier = ModifierMaterializer.materialize(scope, root);
@@ -206,7 +206,7 @@ public final class CustomerDetailEditContent implements ComposeFunction {
 
          RuntimeHelpers.set(choicesPolicy, scope, setMeasurePolicy);
          RuntimeHelpers.set(choicesLocals, scope, setLocals);
-         LayoutHelpers.setKeyHash(choicesKeyHash, scope, setKeyHash, scope, applyNode);
+         Updater.setHashed(choicesKeyHash, scope, setKeyHash, scope, applyNode);
          RuntimeHelpers.set(choicesModifier, scope, setModifier);
          String notSetLabel = strings.getString(R.string.customer_detail_gender_not_set);
          StateHolder genderState = this.$genderState;
@@ -340,7 +340,7 @@ public final class CustomerDetailEditContent implements ComposeFunction {
          // Button row with cancel and save.
          Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
          // The button row centres its children vertically with 8 between them.
-         RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), Alignments.centerVertically, scope, 54);
+         RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new hp(8.0F, true, new ErrorLog(15)), Alignments.centerVertically, scope, 54);
          int buttonRowKeyHash = Long.hashCode(scope.getCompoundKeyHash());
          CompositionLocalMap buttonRowLocals = scope.getCurrentCompositionLocalMap();
          Modifier buttonRowMaterialized = ModifierMaterializer.materialize(scope, buttonRowModifier);
@@ -353,7 +353,7 @@ public final class CustomerDetailEditContent implements ComposeFunction {
 
          RuntimeHelpers.set(buttonRowPolicy, scope, setMeasurePolicy);
          RuntimeHelpers.set(buttonRowLocals, scope, setLocals);
-         LayoutHelpers.setKeyHash(buttonRowKeyHash, scope, setKeyHash, scope, applyNode);
+         Updater.setHashed(buttonRowKeyHash, scope, setKeyHash, scope, applyNode);
          RuntimeHelpers.set(buttonRowMaterialized, scope, setModifier);
          ComposableBlock cancelLabel = ComposeHelpers.composableLambda(-715045037, new ButtonTextLambda(strings, 21), scope);
          // Cancel calls onBack and, like the fields, is disabled when readOnly is set.

@@ -16,7 +16,7 @@ public final class CustomerTagRequest {
      */
     public CustomerTagRequest(int seenMask, String tag) {
         if (1 != (seenMask & 1)) {
-            ChatSupportKt.throwMissingArguments(seenMask, 1, CustomerTagRequestSerializer.INSTANCE.a());
+            ChatSupportKt.throwMissingArguments(seenMask, 1, CustomerTagRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tag = tag;

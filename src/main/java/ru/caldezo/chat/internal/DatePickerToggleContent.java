@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class backs several composable lambdas. kind picks the body, and payload and flag mean

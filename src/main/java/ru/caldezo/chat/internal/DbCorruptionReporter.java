@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Result.Failure;
 
 import java.io.File;
@@ -111,7 +113,7 @@ public final class DbCorruptionReporter {
             entries[1] = new KeyValue("quarantined", quarantinedName);
             String size = String.valueOf(sizeBytes);
             entries[2] = new KeyValue("size_bytes", size);
-            Telemetry.report("DbCorruption", message, Maps.of(entries));
+            Telemetry.report("DbCorruption", message, MapsKt.mapOf(entries));
             return;
         }
         LogSink sink = Telemetry.SINK;

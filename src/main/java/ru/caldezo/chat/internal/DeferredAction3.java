@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -71,7 +73,7 @@ public final class DeferredAction3 implements Function0 {
                 // A scope of "project:42" yields 42 and matches a projectId of 42. removePrefix
                 // leaves other strings as they are, so a bare "42" also matches. A non-numeric
                 // remainder gives false.
-                final Long noteProject = NumberParsing.toLongOrNull(
+                final Long noteProject = StringsKt.toLongOrNull(
                         StringHelpers.removePrefix(note.scope.asString(), "project:"));
                 return noteProject == null ? false : noteProject == projectId;
             }

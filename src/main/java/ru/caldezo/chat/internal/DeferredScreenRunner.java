@@ -32,9 +32,9 @@ public final class DeferredScreenRunner implements Function2 {
     public final BaseCallback onPrimary;
     public final BaseCallback onSecondary;
 
-    public DeferredScreenRunner(ChatItem chatItem, ChatItemKind chatItemKind, boolean z, String str, List list, List list2, Set set, List list3, boolean z2, boolean z3, ReminderData reminderData, Function1 valueCallback, Function0 clickAction3, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function0 clickAction32, int i) {
+    public DeferredScreenRunner(ChatItem chatItem, ChatItemKind chatItemKind, boolean z, String str, List list, List list2, Set set, List list3, boolean z2, boolean z3, LocalOrderReminder reminderData, Function1 valueCallback, Function0 clickAction3, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function0 clickAction32, int i) {
         // This is the order-card variant. Here label holds a String, items, media and entries hold
-        // Lists, extras holds a Set and reminder holds ReminderData, whatever the field names
+        // Lists, extras holds a Set and reminder holds LocalOrderReminder, whatever the field names
         // suggest.
         this.variant = 1;
         this.state = chatItem;
@@ -115,7 +115,7 @@ public final class DeferredScreenRunner implements Function2 {
                 List list2 = (List) this.media;
                 Set set = (Set) this.extras;
                 List list3 = (List) this.entries;
-                ReminderData reminderData = (ReminderData) this.reminder;
+                LocalOrderReminder reminderData = (LocalOrderReminder) this.reminder;
                 Function1 primaryCallback = (Function1) this.onPrimary;
                 Function1 secondaryCallback = (Function1) this.onSecondary;
                 Composer composer2 = (Composer) obj;

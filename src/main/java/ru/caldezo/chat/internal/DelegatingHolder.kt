@@ -136,9 +136,9 @@ class DelegatingHolder :
                 val grown = list.values
                 val size = list.size
                 if (index != size) {
-                    ArrayOps.copyInto(grown, grown, copy.size + index, index, size)
+                    grown.copyInto(grown, copy.size + index, index, size)
                 }
-                ArrayOps.copyInto(copy, grown, index, 0, copy.size)
+                copy.copyInto(grown, index, 0, copy.size)
                 list.size += copy.size
             }
         } else {
@@ -441,7 +441,7 @@ class DelegatingHolder :
                 return null
             }
         } else if (databaseName != request &&
-            TextOps.afterLast('/', databaseName, databaseName) != TextOps.afterLast('/', request, request)
+            databaseName.substringAfterLast('/', databaseName) != request.substringAfterLast('/', request)
         ) {
             JoinedFail.raise(
                 "This driver is configured to open a database named '",

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-@SerializableModel
+@Serializable
 public final class DeltaPayload<T> {
     public static final NullableSerializerFactory Companion = new NullableSerializerFactory();
     /**

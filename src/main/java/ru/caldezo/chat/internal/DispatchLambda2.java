@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class serves many call sites. kind selects the branch in invoke, and first, second
@@ -339,7 +341,7 @@ public final class DispatchLambda2 implements Function1 {
                     {
                         List placed = (List) first;
                         List deferred = (List) second;
-                        CanvasPainter painter = (CanvasPainter) arg;
+                        Placeable.PlacementScope painter = (Placeable.PlacementScope) arg;
                         // Either list may be null. Placed entries already hold a position, while
                         // deferred entries compute theirs now. A null supplier places the item at
                         // 0.

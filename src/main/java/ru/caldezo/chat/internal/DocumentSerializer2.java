@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-@n12
+@SynthesizedDeclaration
 public final class DocumentSerializer2 implements GeneratedSerializer<AccountingTransactionDocument> {
     public static final DocumentSerializer2 INSTANCE = new DocumentSerializer2();
     public static final int $stable;
@@ -146,7 +148,7 @@ public final class DocumentSerializer2 implements GeneratedSerializer<Accounting
         encoder.getClass();
         document.getClass();
         SerialDescriptor descriptor = DocumentSerializer2.descriptor;
-        n31 b = encoder.beginStructure(descriptor);
+        CompositeEncoder b = encoder.beginStructure(descriptor);
         AccountingTransactionDocument $receiver = document;
         b.o(descriptor, 0, TextSerializer.INSTANCE, $receiver.a);
         // When B(descriptor) is true, every element is written. Otherwise an element is skipped

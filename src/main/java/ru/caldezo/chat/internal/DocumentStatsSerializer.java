@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -114,7 +116,7 @@ public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
         int openDocs = value.openDocs;
         int totalDocs = value.totalDocs;
         SerialDescriptor serialDescriptor = getDescriptor();
-        n31 cmpEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
         // Each element at its zero or null value is omitted unless B returns true. A record with
         // zero counts, zero amounts and no dates writes no elements at all.
         if (cmpEncoder.B(serialDescriptor) || totalDocs != 0) {

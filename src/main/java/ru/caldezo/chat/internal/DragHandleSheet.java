@@ -5,6 +5,7 @@ import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DragHandleSheet {
     public static final float HANDLE_HEIGHT = 56;

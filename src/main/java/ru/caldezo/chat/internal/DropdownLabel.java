@@ -147,7 +147,7 @@ public final class DropdownLabel implements ComposeFunction {
                     if (composeScope.shouldExecute(shouldRun, forced)) {
                         Modifier modifier = ComposeHelpers.padding(baseModifier, 12.0F);
                         // Children are spaced 5 apart inside padding of 12.
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composeScope, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new hp(5.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composeScope, 6);
                         int hashCode = Long.hashCode(composeScope.getCompoundKeyHash());
                         CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.applyModifier(composeScope, modifier);

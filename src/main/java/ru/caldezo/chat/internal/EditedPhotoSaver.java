@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine body holds two unrelated jobs, chosen by switchState. 0 prunes navigator entries
@@ -65,7 +66,7 @@ public final class EditedPhotoSaver extends SuspendLambdaBase implements Functio
         // other than 0 takes the photo branch and is rebuilt as 1.
         switch (this.switchState) {
             case 0:
-                return new EditedPhotoSaver((ChatSelectionState) this.arg1, (ChatState) this.arg2, (ChatArgsSource) this.arg3, (SparseMap) this.arg4, (AnimationState) this.arg5, (NavigatorProvider) this.arg6, continuation, 0);
+                return new EditedPhotoSaver((ChatSelectionState) this.arg1, (ChatState) this.arg2, (ChatArgsSource) this.arg3, (SparseMap) this.arg4, (State) this.arg5, (NavigatorProvider) this.arg6, continuation, 0);
             default:
                 return new EditedPhotoSaver((NormalizedRect) this.arg1, (Bitmap) this.arg2, (List) this.arg3, (List) this.arg4, (Context) this.arg5, (PickedChatAttachment) this.arg6, continuation, 1);
         }
@@ -84,7 +85,7 @@ public final class EditedPhotoSaver extends SuspendLambdaBase implements Functio
                     // Prunes only when the source's current value equals the selected one, and
                     // either no args are held or the selected args equal arg3.
                     if (Intrinsics.areEqual(current, selected.getValue()) && ((ChatArgsSource) ((ChatState) this.arg2).chatStore.argsHolder.currentValue() == null || Intrinsics.areEqual(selected.getValue(), (ChatArgsSource) this.arg3))) {
-                        Iterable values = (List) ((AnimationState) this.arg5).getValue();
+                        Iterable values = (List) ((State) this.arg5).getValue();
                         NavigatorOwner owner = (NavigatorProvider) this.arg6;
                         for (ChatArgsSource source : (Iterable<ChatArgsSource>) values) {
                             owner.getRegistry().remove(source);

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -8,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2> {
 
     public static final EnqueuedMessageSerializer INSTANCE = new EnqueuedMessageSerializer();
@@ -34,7 +37,7 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
         String message = value.message;
         boolean enqueued = value.enqueued;
         SerialDescriptor serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Default values are written only when the format asks for them.
         if (compositeEncoder.B(serialDescriptor) || enqueued) {
             compositeEncoder.q(serialDescriptor, 0, enqueued);
@@ -55,7 +58,7 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
     public final KSerializer[] childSerializers() {
         KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Order must follow the element indices: enqueued first, then message.
-        return new KSerializer[]{wz.a, messageSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer};
     }
 
     @Override
@@ -74,14 +77,14 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Indices 0 and 1 read a field and set its mask bit. Any other index
-            // goes to py3.e and returns null without calling c.
+            // goes to SerializationErrors.unknownField and returns null without calling c.
             if (index != -1) {
                 if (index == 0) {
                     mask |= 1;
                     enqueued = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 } else {
                     if (index != 1) {
-                        py3.e(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);

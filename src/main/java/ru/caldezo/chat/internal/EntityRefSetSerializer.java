@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class EntityRefSetSerializer implements GeneratedSerializer<EntityRefSet> {
     public static final EntityRefSetSerializer INSTANCE = new EntityRefSetSerializer();
     /**
@@ -74,8 +76,8 @@ public final class EntityRefSetSerializer implements GeneratedSerializer<EntityR
                     objectEntitySet = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objectEntitySet);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    // Any index outside 0 to 3 is handed to py3.e, and decoding returns null.
-                    py3.e(decodeElementIndex);
+                    // Any index outside 0 to 3 is handed to SerializationErrors.unknownField, and decoding returns null.
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     objectRefKey = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objectRefKey);
@@ -97,7 +99,7 @@ public final class EntityRefSetSerializer implements GeneratedSerializer<EntityR
         String refKey = entityRefSet.refKey;
         String entitySet = entityRefSet.entitySet;
         SerialDescriptor serialDescriptor = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless B is true for this descriptor. In that case all four
         // elements are written, nulls included.
         if (beginStructure.B(serialDescriptor) || entitySet != null) {

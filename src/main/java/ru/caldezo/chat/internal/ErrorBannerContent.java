@@ -6,6 +6,7 @@ import kotlin.Unit;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for a text field whose semantics, container colour and decoration follow

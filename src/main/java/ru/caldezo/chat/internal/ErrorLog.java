@@ -2,6 +2,8 @@ package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.audio.AudioSink;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,12 @@ import kotlin.jvm.functions.Function2;
  * The standard failures raised when a call breaks a precondition, each with its message parts
  * joined. An instance is the group alignment of a spacedBy arrangement: given the free size and the
  * layout direction it answers the offset of the group. Variant 16 keeps the group at the start,
- * variant 15 pushes it to the end.
+ * variant 15 pushes it to the end. Variants 20 and 21 are the AudioTrack stream events sent to an
+ * audio sink's listeners: 20 (more data wanted, or the track torn down) says the offload buffer is
+ * emptying; 21 (presentation ended) has no listener callback, the send only wakes the listeners'
+ * looper.
  */
-public class ErrorLog implements Function2 {
+public class ErrorLog implements Function2, ListenerSet.Event {
     public final int variant;
 
     public ErrorLog(int variant) {
@@ -22,6 +27,13 @@ public class ErrorLog implements Function2 {
     public Object invoke(Object freeSize, Object layoutDirection) {
         Alignment.Horizontal alignment = variant == 15 ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
         return alignment.align(0, ((Integer) freeSize).intValue(), (LayoutDirection) layoutDirection);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        if (variant == 20) {
+            ((AudioSink.Listener) listener).onOffloadBufferEmptying();
+        }
     }
 
     // A failed require(): the argument is not acceptable.

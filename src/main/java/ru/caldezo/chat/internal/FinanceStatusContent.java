@@ -71,7 +71,7 @@ public final class FinanceStatusContent implements Lambda2 {
                             Modifier columnModifier = ComposableLambdaFactory.paddingSymmetricDefault(
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                    new BorderStroke2(3.0F, true, new ErrorLogger(16)), Alignments.start, impl, 6);
+                                    new hp(3.0F, true, new ErrorLogger(16)), Alignments.start, impl, 6);
                             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = ChatComposeUtils.materializeModifier(impl, columnModifier);

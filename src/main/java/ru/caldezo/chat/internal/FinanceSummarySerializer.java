@@ -165,7 +165,7 @@ public final class FinanceSummarySerializer implements GeneratedSerializer<Finan
                     i4 |= i;
                     break;
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }

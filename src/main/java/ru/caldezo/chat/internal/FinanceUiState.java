@@ -8,7 +8,7 @@ import java.io.File;
  * instance, for example through copy$default.
  */
 public final class FinanceUiState {
-    public final FinanceTab tab;
+    public final ReportSection tab;
     public final ChatMode periodFilter;
     public final String customFrom;
     public final String customTo;
@@ -35,7 +35,7 @@ public final class FinanceUiState {
     public final ChatMarker5 feedback;
     public final FinanceError error;
 
-    public FinanceUiState(FinanceTab financeTab, ChatMode chatMode, String str, String str2, ChatMarker5 chatMarker5,
+    public FinanceUiState(ReportSection financeTab, ChatMode chatMode, String str, String str2, ChatMarker5 chatMarker5,
             FinanceOverview financeOverview, DebtorsSummary debtorsSummary, PayablesResponse payablesResponse, CashSummary cashSummary,
             CashDirectionFilter cashDirectionFilter, DocumentsList documentsList, SyncStatus syncStatus, String str3,
             String str4, DocumentDirection documentDirection, DocumentType documentType, DocumentStatus documentStatus,
@@ -79,7 +79,7 @@ public final class FinanceUiState {
     }
 
     // each set bit of i keeps the current value of the matching field
-    public static FinanceUiState copy$default(FinanceUiState financeUiState, FinanceTab financeTab, ChatMode chatMode, String str, String str2,
+    public static FinanceUiState copy$default(FinanceUiState financeUiState, ReportSection financeTab, ChatMode chatMode, String str, String str2,
             NoticeMarker chatMarker5, FinanceOverview financeOverview, DebtorsSummary debtorsSummary, PayablesResponse payablesResponse,
             CashSummary cashSummary, CashDirectionFilter cashDirectionFilter, DocumentsList documentsList, SyncStatus syncStatus, String str3,
             String str4, DocumentDirection documentDirection, DocumentType documentType, DocumentStatus documentStatus, boolean z,
@@ -89,7 +89,7 @@ public final class FinanceUiState {
         // customFrom, and so on up to 33554432 (1 << 25) for error. With i = 3, tab and
         // periodFilter are kept and every other field comes from the arguments. With all 26 bits
         // set (67108863) the result is an equal copy.
-        FinanceTab financeTab2 = (i & 1) != 0 ? financeUiState.tab : financeTab;
+        ReportSection financeTab2 = (i & 1) != 0 ? financeUiState.tab : financeTab;
         ChatMode chatMode2 = (i & 2) != 0 ? financeUiState.periodFilter : chatMode;
         String str5 = (i & 4) != 0 ? financeUiState.customFrom : str;
         String str6 = (i & 8) != 0 ? financeUiState.customTo : str2;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.Response;
+
 import retrofit2.http.POST;
 
 import retrofit2.http.Query;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout modifier that pins width, height or both to a fraction of the incoming maximum.

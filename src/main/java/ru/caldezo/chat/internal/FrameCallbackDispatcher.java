@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function1;
@@ -10,10 +12,10 @@ import android.view.Choreographer;
  * frame function's result.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
-   public final CancellableContinuation sink;
+   public final CancellableContinuationImpl sink;
    public final Function1 frameFunction;
 
-   public FrameCallbackDispatcher(CancellableContinuation sink, ChoreographerFrameClock owner, Function1 frameFunction) {
+   public FrameCallbackDispatcher(CancellableContinuationImpl sink, ChoreographerFrameClock owner, Function1 frameFunction) {
       this.sink = sink;
       this.frameFunction = frameFunction;
    }

@@ -65,7 +65,7 @@ public final class HistoryItemList implements QuadFunction {
                         // IntegrationWorkspaceHistoryItem, or this line throws.
                         IntegrationWorkspaceHistoryItem event = (IntegrationWorkspaceHistoryItem) items.get(index);
                         composerImpl.startReplaceableGroup(1236360365);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composerImpl, 54);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new hp(10.0F, true, new ErrorLogger(16)), Alignments.centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyModifier = Modifier.Companion;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -20,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PrinterInfo with twelve elements. Each element index is shared by the descriptor,
  * e(), b() and c(), so adding, removing or reordering a field means changing all four in step.
  */
-@n12
+@SynthesizedDeclaration
 public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
     public static final HostSerializer INSTANCE = new HostSerializer();
 
@@ -106,7 +108,7 @@ public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
         int i2 = 0;
         // Bit n of i2 is set when element n is read. For example, reading only id, ip, kind and
         // ports gives 1|2|4|32 = 39. The loop ends on -1, and any other unknown index goes to
-        // py3.e and makes b() return null.
+        // SerializationErrors.unknownField and makes b() return null.
         while (z) {
             int h = beginStructure.decodeElementIndex(serialDesc);
             switch (h) {
@@ -162,7 +164,7 @@ public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
                     i2 |= 2048;
                     break;
                 default:
-                    py3.e(h);
+                    SerializationErrors.unknownField(h);
                     return null;
             }
         }
@@ -174,7 +176,7 @@ public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
     @Override
     public final void serialize(Encoder encoder, PrinterInfo obj) {
         SerialDescriptor serialDesc = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] cachedSerializers = PrinterInfo.childSerializers;
         String str = obj.id;
         PaperWidth paperWidth = obj.paperWidth;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -208,7 +210,7 @@ public final class ImageCarouselLambda implements Function2 {
                     painter = ChatUiUtils.painter(bitmapPainterHolder, 1);
                     composer.updateRememberedValue(painter);
                 }
-                ButtonRenderer.image((BitmapPainter) painter, fill, alignment, ContentScales.fit, 1.0F, composer, 25016, 0);
+                ButtonRenderer.image((BitmapPainter) painter, fill, alignment, ContentScale.Companion.getFit(), 1.0F, composer, 25016, 0);
                 // This callback writes the canvas size into sizeState, which the submit action
                 // receives.
                 Object sizeCallback = composer.rememberedValue();
@@ -253,7 +255,7 @@ public final class ImageCarouselLambda implements Function2 {
             }
             ComposeHelpers2.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
             Modifier paletteModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            MeasurePolicy palettePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertically, composer, 54);
+            MeasurePolicy palettePolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)), centerVertically, composer, 54);
             int paletteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap paletteLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier paletteMaterialized = ModifierUtils.materialize(composer, paletteModifier);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@n12
+@SynthesizedDeclaration
 public final class ImageLimitsSerializer implements GeneratedSerializer<CatalogMediaLimits> {
     public static final ImageLimitsSerializer INSTANCE = new ImageLimitsSerializer();
     public static final int STABILITY;
@@ -87,8 +89,8 @@ public final class ImageLimitsSerializer implements GeneratedSerializer<CatalogM
                         mask |= 16;
                         break;
                     default:
-                        // An index outside 0..4 is handed to py3.e, and decoding yields null.
-                        py3.e(index);
+                        // An index outside 0..4 is handed to SerializationErrors.unknownField, and decoding yields null.
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             } else {
@@ -109,7 +111,7 @@ public final class ImageLimitsSerializer implements GeneratedSerializer<CatalogM
         Integer currentImages = limits.currentImages;
         int maxImages = limits.maxImages;
         SerialDescriptor serialDescriptor = descriptor;
-        n31 output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults (10, null, null, 10, 5) are omitted unless B asks for
         // defaults to be encoded. Limits with exactly those values therefore write an empty
         // object.

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedValue2 {
    public final int index;
@@ -34,7 +35,7 @@ public final class IndexedValue2 {
          if (this.index != var2.index) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.value, var2.value);
+            return Intrinsics.areEqual(this.value, var2.value);
          }
       }
    }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.ParserException;
 
 import java.io.EOFException;
 
@@ -7,9 +8,9 @@ public interface InputSource {
 
     /**
      * Reads from the given stream; callers must handle both EOFException and
-     * MalformedContentException.
+     * ParserException.
      */
-    long read(ExtractorInputStream extractorInputStream) throws EOFException, MalformedContentException;
+    long read(ExtractorInputStream extractorInputStream) throws EOFException, ParserException;
 
     void seekTo(long position);
 }

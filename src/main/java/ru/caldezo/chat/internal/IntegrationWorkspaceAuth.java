@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
@@ -59,7 +61,7 @@ public final class IntegrationWorkspaceAuth {
             this.accountName = accountName;
         }
         if ((presentFields & 64) == 0) {
-            this.companies = EmptyItems.INSTANCE;
+            this.companies = EmptyList.INSTANCE;
         } else {
             this.companies = companies;
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable screens for the integration workspace. Each render method opens a restart group with
@@ -63,7 +64,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          String code = state.code;
          String selectedCompanyId = state.selectedCompanyId;
          String pendingAction = state.pendingAction;
-         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+         AlignmentPolicy measurePolicy = LayoutPolicies.rememberPolicy(new hp(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
          int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier emptyModifier = Modifier.Companion;
@@ -419,7 +420,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-         BorderStroke2 arrangement = new BorderStroke2(8.0F, true, new ErrorLog(16));
+         hp arrangement = new hp(8.0F, true, new ErrorLog(16));
          // The item lambda is rebuilt only when the tab instance or the string resolver changes.
          // Otherwise the remembered lambda is handed to the list again.
          boolean invalid = composerImpl.changedInstance(tab) | composerImpl.changed(strings);
@@ -468,7 +469,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
          Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
          Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
-         ProgressIndicator.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+         ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
@@ -548,7 +549,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-         BorderStroke2 arrangement = new BorderStroke2(12.0F, true, new ErrorLog(16));
+         hp arrangement = new hp(12.0F, true, new ErrorLog(16));
          // Each term tests one triple for its changed value, for example onBack as (dirty &
          // 0x70000000) == 0x20000000. tab and state are compared again directly by instance.
          boolean invalid = (dirty & 0x380) == 256
@@ -681,7 +682,7 @@ public abstract class IntegrationWorkspaceScreensKt {
 
          MutableValue showCancelWarning = (MutableValue)warningHolder;
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-         BorderStroke2 arrangement = new BorderStroke2(8.0F, true, new ErrorLog(16));
+         hp arrangement = new hp(8.0F, true, new ErrorLog(16));
          // onConfirm is not tested here. Only the dialog's confirm lambda uses it, so a new
          // onConfirm does not rebuild the list content.
          boolean invalid = composerImpl.changedInstance(tab)
@@ -762,7 +763,7 @@ public abstract class IntegrationWorkspaceScreensKt {
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          StringResolver strings = StringEnvironment.createEnvironment(composerImpl);
          PaddingValues2 contentPadding = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
-         BorderStroke2 arrangement = new BorderStroke2(8.0F, true, new ErrorLog(16));
+         hp arrangement = new hp(8.0F, true, new ErrorLog(16));
          boolean invalid = composerImpl.changedInstance(tab)
             | composerImpl.changed(strings)
             | (dirty & 0x380) == 256
@@ -931,7 +932,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          // row content is rebuilt.
          List items = ChatComposeUtils.listOf(tabs);
          Modifier rowModifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 12.0F, 8.0F);
-         BorderStroke2 arrangement = new BorderStroke2(6.0F, true, new ErrorLog(16));
+         hp arrangement = new hp(6.0F, true, new ErrorLog(16));
          // 32 means onTabSelected changed, and 4 means the current tab changed.
          boolean invalid = composerImpl.changed(items) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
          Object content = composerImpl.rememberedValue();

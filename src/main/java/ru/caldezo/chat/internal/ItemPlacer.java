@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 public final class ItemPlacer extends IntValueBase implements Function1 {
     public final Placeable[] items;
     public final LayoutSpec layout;
@@ -18,7 +19,7 @@ public final class ItemPlacer extends IntValueBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter canvasPainter = (CanvasPainter) obj;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
         // Null slots in items are skipped and produce no placement.
         for (Placeable placeable : items) {
             if (placeable != null) {

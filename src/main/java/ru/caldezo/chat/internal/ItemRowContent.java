@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.State;
 
 // Shared callback; the tag picks which of the bodies below runs.
 public final class ItemRowContent implements Function1 {
@@ -592,7 +593,7 @@ public final class ItemRowContent implements Function1 {
                 StringResolver stringResolver7 = (StringResolver) this.second;
                 Function0 clickAction34 = (Function0) this.third;
                 Function0 clickAction35 = (Function0) this.fourth;
-                AnimationState animationState = (AnimationState) this.fifth;
+                State animationState = (State) this.fifth;
                 ListenerHost listenerHost5 = (ListenerHost) obj;
                 listenerHost5.getClass();
                 StatusLambda statusLambda = new StatusLambda(stringResolver7, clickAction34, 6);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ItemSerializer2 implements GeneratedSerializer<SalesBreakdownSlice> {
    public static final ItemSerializer2 INSTANCE = new ItemSerializer2();
    public static final int FIELD_COUNT_BITS;

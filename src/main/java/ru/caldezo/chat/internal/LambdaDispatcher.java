@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback type serving many lambdas. caseId picks the behavior, and captured1 and captured2
@@ -294,7 +295,7 @@ public final class LambdaDispatcher implements Function1 {
                 Object placementScope = obj;
                 List actions = (List) capturedB;
                 VisibleItemsState contentPadding = (VisibleItemsState) capturedA;
-                CanvasPainter drawScope = (CanvasPainter) placementScope;
+                Placeable.PlacementScope drawScope = (Placeable.PlacementScope) placementScope;
                 ArrayList visibleMessages = Arrangement.t(actions, (Function0) contentPadding.offsetProvider);
                 // A null result places nothing. A null highlight state places the message at
                 // offset 0.

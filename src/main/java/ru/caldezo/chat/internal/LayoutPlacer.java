@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class with two behaviours chosen by kind, which each constructor fixes. Kind 0 adds
@@ -89,7 +90,7 @@ public final class LayoutPlacer implements Function1 {
                 DensityScope density = (DensityScope) third;
                 Integer num = (Integer) fourth;
                 Integer num2 = (Integer) fifth;
-                CanvasPainter placeables = (CanvasPainter) obj;
+                Placeable.PlacementScope placeables = (Placeable.PlacementScope) obj;
                 int height = this.secondInt;
                 if (date != null && time != null) {
                     int intValue = num;

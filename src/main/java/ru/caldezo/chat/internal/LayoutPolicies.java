@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public abstract class LayoutPolicies {
     public static final AlignmentPolicy defaultPolicy = new AlignmentPolicy(Arrangement.top, Alignments.start);
 
-    public static final AlignmentPolicy rememberPolicy(NestedScrollHandler arrangement, Alignment alignment, Composer composer, int changedFlags) {
+    public static final AlignmentPolicy rememberPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changedFlags) {
         // The default top-start pair always returns the shared instance and remembers nothing.
         if (arrangement.equals(Arrangement.top) && alignment.equals(Alignments.start)) {
             Composer composerImpl = (Composer) composer;
@@ -28,5 +29,21 @@ public abstract class LayoutPolicies {
         AlignmentPolicy alignmentPolicy = (AlignmentPolicy) remembered;
         composerImpl.endReplaceGroup();
         return alignmentPolicy;
+    }
+
+    public static final AlignmentPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPolicy(arrangement, alignment, composer, changedFlags);
+    }
+
+    public static final AlignmentPolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPolicy(arrangement, alignment, composer, changedFlags);
+    }
+
+    public static final AlignmentPolicy column(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPolicy(arrangement, alignment, composer, changedFlags);
+    }
+
+    public static final AlignmentPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changedFlags) {
+        return rememberPolicy(arrangement, alignment, composer, changedFlags);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One placement or transition callback with four variants chosen by kind. Each constructor fixes
@@ -83,7 +84,7 @@ public final class LayoutTask implements Function1 {
                 int usable_width = this.count;
                 DensityScope density2 = (LayoutScope) this.third;
                 int[] allGravities = (int[]) this.extra;
-                CanvasPainter layoutDirection = (CanvasPainter) obj;
+                Placeable.PlacementScope layoutDirection = (Placeable.PlacementScope) obj;
                 int length2 = placeableArr.length;
                 for (int g_index = 0; g_index < length2; g_index++) {
                     wd5 placeable = placeableArr[g_index];
@@ -131,7 +132,7 @@ public final class LayoutTask implements Function1 {
                 ArrayList placeables = (ArrayList) this.second;
                 MutableValue is2dClipEnabled = (MutableValue) this.third;
                 LevelHolder ld = (LevelHolder) this.extra;
-                CanvasPainter mCanvasPainterPateTag = (CanvasPainter) obj;
+                Placeable.PlacementScope mCanvasPainterPateTag = (Placeable.PlacementScope) obj;
                 DerivedStateHolder stateManager = backdropLayerFragment2.state;
 
                 AnchorMap d = stateManager.anchors();
@@ -226,7 +227,7 @@ public final class LayoutTask implements Function1 {
                 ArrayList arrayList5 = (ArrayList) this.second;
                 ArrayList arrayList6 = (ArrayList) this.third;
                 CounterHolder counterHolder = (CounterHolder) this.extra;
-                CanvasPainter layoutDirection = (CanvasPainter) obj;
+                Placeable.PlacementScope layoutDirection = (Placeable.PlacementScope) obj;
                 int size4 = arrayList4.size();
                 for (int i4 = 0; i4 < size4; i4++) {
                     // Items sit side by side at multiples of counterHolder.value. A value of 40

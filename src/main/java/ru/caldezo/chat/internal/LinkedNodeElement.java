@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +18,7 @@ final class LinkedNodeElement extends NodeElement {
             return false;
         }
         LinkedNodeElement linkedNodeElement = (LinkedNodeElement) obj;
-        if (!ObjectChecks.areEqual(linkedNodeElement.disconnect, this.disconnect) || !ObjectChecks.areEqual(linkedNodeElement.link, this.link)) {
+        if (!Intrinsics.areEqual(linkedNodeElement.disconnect, this.disconnect) || !Intrinsics.areEqual(linkedNodeElement.link, this.link)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement block over a fixed list of placeables, all placed at (0, 0). Variants 0 and 1 call
@@ -25,7 +26,7 @@ public final class ListForEachLambda extends IntValueBase implements Function1 {
         ArrayList arrayList = this.placeables;
         switch (i) {
             case 0:
-                CanvasPainter canvasPainter = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 // The size is read once, so the list must not change while placement runs.
                 for (int i2 = 0; i2 < size; i2++) {
@@ -33,7 +34,7 @@ public final class ListForEachLambda extends IntValueBase implements Function1 {
                 }
                 return unit;
             case 1:
-                CanvasPainter canvasPainter2 = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter2 = (Placeable.PlacementScope) obj;
                 // This is the inclusive last index. An empty list gives -1 and skips the loop, so
                 // get(0) is never called on an empty list.
                 int size2 = arrayList.size() - 1;
@@ -49,14 +50,14 @@ public final class ListForEachLambda extends IntValueBase implements Function1 {
                 }
                 return unit;
             case 2:
-                CanvasPainter canvasPainter3 = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter3 = (Placeable.PlacementScope) obj;
                 int size3 = arrayList.size();
                 for (int i4 = 0; i4 < size3; i4++) {
                     CanvasPainter.placeWithLayer(canvasPainter3, (Placeable) arrayList.get(i4), 0, 0);
                 }
                 return unit;
             default:
-                CanvasPainter canvasPainter4 = (CanvasPainter) obj;
+                Placeable.PlacementScope canvasPainter4 = (Placeable.PlacementScope) obj;
                 int size4 = arrayList.size();
                 for (int i5 = 0; i5 < size4; i5++) {
                     CanvasPainter.placeWithOffset(canvasPainter4, (Placeable) arrayList.get(i5), 0, 0);

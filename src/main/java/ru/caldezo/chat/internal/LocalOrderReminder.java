@@ -30,7 +30,7 @@ public final class LocalOrderReminder {
       // 29 is 0b11101: orderId (1), readyAt (4), remindAt (8) and advanceMinutes (16) must be
       // present. Example: 13 fails because 16 is missing; 31 passes.
       if (29 != (29 & presentMask)) {
-         qg1.a0(presentMask, 29, ReminderSerializer.INSTANCE.a());
+         qg1.a0(presentMask, 29, ReminderSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.orderId = orderId;

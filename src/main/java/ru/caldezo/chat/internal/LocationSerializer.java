@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class LocationSerializer implements GeneratedSerializer<Location> {
     public static final LocationSerializer INSTANCE = new LocationSerializer();
     private static final SerialDescriptor descriptor;
@@ -45,7 +49,7 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor order: id, label, address, latitude, longitude.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(f52.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -82,11 +86,11 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
                     mask |= 4;
                     break;
                 case 3:
-                    latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 3, f52.a, latitude);
+                    latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, latitude);
                     mask |= 8;
                     break;
                 case 4:
-                    longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, f52.a, longitude);
+                    longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, longitude);
                     mask |= 0x10;
                     break;
                 default:
@@ -104,7 +108,7 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        n31 beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Null fields are left out unless B returns true.
         if (beginStructure.B(descriptor2) || value.id != null) {
             beginStructure.e(descriptor2, 0, IdSerializer.INSTANCE, value.id);
@@ -116,10 +120,10 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
             beginStructure.e(descriptor2, 2, StringSerializer.INSTANCE, value.address);
         }
         if (beginStructure.B(descriptor2) || value.latitude != null) {
-            beginStructure.e(descriptor2, 3, f52.a, value.latitude);
+            beginStructure.e(descriptor2, 3, DoubleSerializer.INSTANCE, value.latitude);
         }
         if (beginStructure.B(descriptor2) || value.longitude != null) {
-            beginStructure.e(descriptor2, 4, f52.a, value.longitude);
+            beginStructure.e(descriptor2, 4, DoubleSerializer.INSTANCE, value.longitude);
         }
         beginStructure.c(descriptor2);
     }

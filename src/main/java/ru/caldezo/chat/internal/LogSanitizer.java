@@ -201,7 +201,7 @@ public abstract class LogSanitizer {
             SerialValue dc = (SerialValue)((Object)element);
             // Any string value, wherever it sits, gets phone masking; other primitives are
             // returned as they are.
-            return dc.isString() ? JsonNodeConverter.primitive(maskPhoneNumbers(dc.getContent())) : dc;
+            return dc.isNullable() ? JsonNodeConverter.primitive(maskPhoneNumbers(dc.getValue())) : dc;
         }
         // JsonNull passes through; any other node type ends in Abort.unreachable.
         if (element.equals(JsonNull.INSTANCE)) {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -60,7 +62,7 @@ public final class LoginContent implements ComposeFunction {
                 if (composeScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The nested instance is built with tag 1 so that its invoke takes the default
                     // branch. It carries every field except the tag.
-                    ConstraintsBox.render(LayoutHelpers.scopeModifier(androidx.compose.foundation.layout.b.c, Surface), null, LayoutHelpers.composableLambda(-457141561, new LoginContent(this.navigation, this.titleSize, this.resources, this.loginState, this.onSubmit, this.onForgotPassword, this.onBack, this.subtitleSize, this.loading, 1), composeScope), composeScope, 3072, 6);
+                    ConstraintsBox.render(LayoutHelpers.scopeModifier(androidx.compose.foundation.layout.b.c, Surface), null, ComposableLambdaKt.rememberComposableLambda(-457141561, true, new LoginContent(this.navigation, this.titleSize, this.resources, this.loginState, this.onSubmit, this.onForgotPassword, this.onBack, this.subtitleSize, this.loading, 1), composeScope, 54), composeScope, 3072, 6);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
@@ -128,7 +130,7 @@ public final class LoginContent implements ComposeFunction {
                         // state across.
                         composeScope2.startReplaceableGroup(-1178377869);
                         Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
-                        RowPolicy rowPolicy = LayoutFactory.create(new BorderStroke2(compact ? 28.0f : 44.0f, true, new ErrorLog(16)), Alignments.topStart, composeScope2, 48);
+                        RowPolicy rowPolicy = LayoutFactory.create(new hp(compact ? 28.0f : 44.0f, true, new ErrorLog(16)), Alignments.topStart, composeScope2, 48);
                         int hashCode2 = Long.hashCode(composeScope2.getCompoundKeyHash());
                         CompositionLocalMap layoutNode2 = composeScope2.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ChatComposeUtils.materialize(composeScope2, fullWidth);

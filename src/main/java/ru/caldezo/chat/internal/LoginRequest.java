@@ -22,7 +22,7 @@ public final class LoginRequest {
      */
     public LoginRequest(int i, String str, String str2, String str3, String str4) {
         if (15 != (i & 15)) {
-            qg1.a0(i, 15, LoginRequestSerializer.INSTANCE.a());
+            qg1.a0(i, 15, LoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;

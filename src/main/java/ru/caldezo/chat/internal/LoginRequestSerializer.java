@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class LoginRequestSerializer implements GeneratedSerializer<LoginRequest> {
     public static final LoginRequestSerializer INSTANCE;
     public static final int STABILITY = 8;
@@ -90,7 +92,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer<LoginRe
     @Override
     public final void serialize(Encoder encoder, LoginRequest value) {
         SerialDescriptor serialDescriptor = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All four fields are always written, in index order.
         beginStructure.s(serialDescriptor, 0, value.email);
         beginStructure.s(serialDescriptor, 1, value.password);

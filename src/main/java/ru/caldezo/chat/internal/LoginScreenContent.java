@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
@@ -66,7 +67,7 @@ public final class LoginScreenContent implements Function2 {
      * Variant 7, the profile actions. subject holds the resolver, detail the optional subtitle,
      * and state the diagnostics value.
      */
-    public LoginScreenContent(StringResolver subject, String detail, Function0 onAction, Function0 content, MutableValue state, AnimationState onChange, boolean enabled) {
+    public LoginScreenContent(StringResolver subject, String detail, Function0 onAction, Function0 content, MutableValue state, State onChange, boolean enabled) {
         variant = 7;
         this.subject = subject;
         this.detail = detail;
@@ -232,12 +233,12 @@ public final class LoginScreenContent implements Function2 {
                         long bottomColor = Color2.withAlpha(0.82F, white);
                         backgroundColors[1] = Color2.box(bottomColor);
                         Modifier containerModifier = ComposableLambdaFactory.elevation(VariantHolder.background(emptyModifier, UiDefaults.verticalGradient(ComposeHelpers.listOf(backgroundColors)), null, 6), 18.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(16)), Alignments.centerHorizontally, composerImpl, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new hp(14.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, containerModifier);
                         UiNode.COMPANION.getClass();
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // The node must be started and then created, on first insertion, or
                         // reused, before the setters below run against it. endGroup(true) further
                         // down closes it.
@@ -247,11 +248,11 @@ public final class LoginScreenContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
-                        Updater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
+                        Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // Each branch closes this outer group itself. The restoring branch ends
                         // two groups in a row; the form branch ends this one after the button.
                         composerImpl.startReplaceGroup(-250170615);
@@ -478,23 +479,23 @@ public final class LoginScreenContent implements Function2 {
                     if (composerImpl.shouldExecute(dirty, skipFlag)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                         // Row children are spaced 8 apart and centred vertically.
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(16)), Alignments.centerVertically, composerImpl, 54);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         UiNode.COMPANION.getClass();
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(rowPolicy, composerImpl, NodeUpdaters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composerImpl, NodeUpdaters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, NodeUpdaters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, NodeUpdaters.APPLY_KEY_HASH);
-                        Updater.set(materialized, composerImpl, NodeUpdaters.SET_MODIFIER);
+                        Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // A null or blank payment method both fall back to the "unknown" label.
                         String paymentMethod = config.paymentMethod;
                         if (paymentMethod != null) {
@@ -523,7 +524,7 @@ public final class LoginScreenContent implements Function2 {
                             normalizedStatus = null;
                         }
                         ChatUiUtils2.StatusBadge(paymentMethod, subtitle, CollectionHelpers.contains(failureStatuses, normalizedStatus), composerImpl, 0);
-                        SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(16));
+                        hp listArrangement = new hp(8.0F, true, new ErrorLog(16));
                         // Weight 1 with fill, so the list takes the row width left over after the
                         // badge.
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -575,7 +576,7 @@ public final class LoginScreenContent implements Function2 {
                     Function0 onWhatsNewClick = (Function0) onAction;
                     Function0 onLogoutClick = (Function0) content;
                     MutableValue diagnosticsState = (MutableValue) state;
-                    AnimationState updateState = (AnimationState) onChange;
+                    State updateState = (State) onChange;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as variant 2.

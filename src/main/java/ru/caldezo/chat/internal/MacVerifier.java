@@ -29,7 +29,7 @@ public final class MacVerifier implements TagVerifier {
         if (MessageDigest.isEqual(computeTag(data), tag)) {
             return;
         }
-        ErrorReporter.report("invalid MAC");
+        ErrorLog.report("invalid MAC");
     }
 
     @Override

@@ -383,7 +383,7 @@ public final class MediaPlayerLambda implements Function2 {
                 ValueState animatedProgress = AnimationFactory.animateFloat(mutableLongState3.currentValue() > 0 ? Clamp.clampFloat(((float) mutableLongState.currentValue()) / mutableLongState3.currentValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecKt.tween(90, 0, EasingCurves.Default), "audioProgress", composer2, 3072, 20);
                 Modifier modifier2 = Modifier.Companion;
                 Modifier paddedModifier = ComposableLambdaFactory.paddingOf(modifier2, 10.0f, 8.0f);
-                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composer2, 6);
+                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.start, composer2, 6);
                 // Three layout nodes are opened below (column, row, inner row). Each is created
                 // when inserting or reused otherwise, and each is closed by one of the
                 // endGroup(true) calls at the end, so opening and closing must stay paired.
@@ -408,7 +408,7 @@ public final class MediaPlayerLambda implements Function2 {
                 SetterKey setterKey4 = ChatTextStyles.headerStyle;
                 Updater.set(modifier3ApplyModifier, composer2, setterKey4);
                 VerticalBias verticalBias = Alignments.centerVertically;
-                RowPolicy measurePolicyCreate = LayoutFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
+                RowPolicy measurePolicyCreate = LayoutFactory.create(new hp(10.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
                 int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap composeLayoutNodeCurrentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier3ApplyModifier2 = ChatComposeUtils.applyModifier(composer2, modifier2);
@@ -442,7 +442,7 @@ public final class MediaPlayerLambda implements Function2 {
                 }
                 // Weight 1 with fill makes the inner row take the space left beside the button.
                 PointElement pointElement = new PointElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                RowPolicy measurePolicyCreate2 = LayoutFactory.create(new BorderStroke2(7.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
+                RowPolicy measurePolicyCreate2 = LayoutFactory.create(new hp(7.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
                 int iHashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap composeLayoutNodeCurrentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier3ApplyModifier3 = ChatComposeUtils.applyModifier(composer2, pointElement);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class MemberSerializer implements GeneratedSerializer<t17> {
     public static final MemberSerializer instance;
 
@@ -63,14 +65,14 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
         String role = null;
         boolean reading = true;
         while (reading) {
-            // An index of -1 ends the structure. Any index outside 0 to 2 goes to py3.e, and the
+            // An index of -1 ends the structure. Any index outside 0 to 2 goes to SerializationErrors.unknownField, and the
             // method returns null.
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            py3.e(index);
+                            SerializationErrors.unknownField(index);
                             return null;
                         }
                         role = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
@@ -98,7 +100,7 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
         String name = value.name;
         long id = value.id;
         SerialDescriptor serialDescriptor = descriptor;
-        n31 structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // A field at its default value (id 0, or a null name or role) is written only when
         // structure.B returns true.
         if (structure.B(serialDescriptor) || id != 0) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Navigation entry content for the menu screen. It builds a ViewModel scoped to the current
@@ -67,7 +68,7 @@ public final class MenuScreen implements QuadFunction {
         if (owner != null) {
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
             MenuViewModel menuViewModel = (MenuViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(MenuViewModel.class), owner, key, factory, defaultViewModelCreationExtras, composer);
-            AnimationState uiState = StateFactory.collectAsState(menuViewModel.mutations, composer);
+            State uiState = StateFactory.collectAsState(menuViewModel.mutations, composer);
             Iterable menuItems = ((MenuUiState) uiState.getValue()).items;
             // The list is presized from the items, using 10 when their size is not known.
             ArrayList arrayList = new ArrayList(ChatComposeUtils.sizeOrDefault(menuItems, 10));

@@ -72,7 +72,7 @@ public final class MenuSectionContent implements Function2 {
                 } else {
                     Modifier modifier = ComposableLambdaFactory.applyPadding(b.i(b.e(companion, 1.0f), 0.0f, 720.0f, 1), 18.0f, 0.0f, 2);
                     ButtonElevation2 contentPadding = ComposableLambdaFactory.paddingValues(0.0f, 18.0f, 0.0f, 18.0f, 5);
-                    BorderStroke2 borderStroke2 = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                    hp borderStroke2 = new hp(14.0f, true, new ErrorLog(16));
                     // Every captured value is checked here. A new MenuSectionLambda is built and
                     // stored with k0 if any of them changed, or if the slot still holds
                     // DefaultSizeHolder.defaultSize. Otherwise the cached lambda is reused. A

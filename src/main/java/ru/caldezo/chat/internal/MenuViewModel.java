@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +36,7 @@ public final class MenuViewModel extends CloseableViewModel {
         ItemDraft itemDraft = new ItemDraft(null, 134217727, null);
         ItemDraft secondDraft = new ItemDraft(null, 134217727, null);
         MenuSummary summary = new MenuSummary();
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         MenuFilterState filterState = new MenuFilterState(false, false, false, false, null, emptyItems, emptyItems, emptyItems, null);
         MediaMode mediaMode = MediaMode.Photo;
         EmptyMapping emptyMapping = EmptyMapping.INSTANCE;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for MessageBody with a single element, body at index 0, which c() always writes.
  */
-@n12
+@SynthesizedDeclaration
 public final class MessageBodySerializer implements GeneratedSerializer<MessageBody> {
     public static final MessageBodySerializer INSTANCE = new MessageBodySerializer();
 
@@ -54,7 +56,7 @@ public final class MessageBodySerializer implements GeneratedSerializer<MessageB
         boolean z = true;
         int i = 0;
         // i becomes 1 once body has been read. If body never arrives, MessageBody receives mask 0
-        // and str stays null. An index other than 0 or -1 goes to py3.e and returns null before
+        // and str stays null. An index other than 0 or -1 goes to SerializationErrors.unknownField and returns null before
         // c() is called.
         while (z) {
             int h = beginStructure.decodeElementIndex(serialDesc);
@@ -64,7 +66,7 @@ public final class MessageBodySerializer implements GeneratedSerializer<MessageB
                 str = beginStructure.decodeStringElement(serialDesc, 0);
                 i = 1;
             } else {
-                py3.e(h);
+                SerializationErrors.unknownField(h);
                 return null;
             }
         }
@@ -75,7 +77,7 @@ public final class MessageBodySerializer implements GeneratedSerializer<MessageB
     @Override
     public final void serialize(Encoder encoder, MessageBody obj) {
         SerialDescriptor serialDesc = descriptor;
-        n31 beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         beginStructure.s(serialDesc, 0, obj.body);
         beginStructure.c(serialDesc);
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for SendMessageRequest with five fields. Indices 0–4 must match across the
  * descriptor, e(), the decode loop and the encoder.
  */
-@n12
+@SynthesizedDeclaration
 public final class MessageRequestSerializer implements GeneratedSerializer<SendMessageRequest> {
     public static final MessageRequestSerializer INSTANCE = new MessageRequestSerializer();
     public static final int VERSION;
@@ -91,8 +93,8 @@ public final class MessageRequestSerializer implements GeneratedSerializer<SendM
                     str3 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                 } else {
-                    // An unknown index is passed to py3.e, and decoding returns null.
-                    py3.e(decodeElementIndex);
+                    // An unknown index is passed to SerializationErrors.unknownField, and decoding returns null.
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
                 }
             } else {
@@ -108,7 +110,7 @@ public final class MessageRequestSerializer implements GeneratedSerializer<SendM
         encoder.getClass();
         sendMessageRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each optional field is written only when non-null, unless B returns true for this
         // descriptor.
         if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.text != null) {

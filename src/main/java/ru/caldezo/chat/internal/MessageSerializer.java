@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-@n12
+@SynthesizedDeclaration
 public final class MessageSerializer implements GeneratedSerializer<sw3> {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
     public static final int FLAG_COUNT;
@@ -86,7 +88,7 @@ public final class MessageSerializer implements GeneratedSerializer<sw3> {
         encoder.getClass();
         roomData.getClass();
         SerialDescriptor serialDesc = MessageSerializer.descriptor;
-        n31 compositeEncoder = encoder.beginStructure(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         String roomId = roomData.id;
         String statusName = roomData.type;
         compositeEncoder.s(serialDesc, 0, roomId);

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-@SerializableModel
+@Serializable
 public final class MessageTemplateResponse {
     public static final MessageTemplateResponseCompanion Companion = new MessageTemplateResponseCompanion();
     public final MessageTemplate messageTemplate;

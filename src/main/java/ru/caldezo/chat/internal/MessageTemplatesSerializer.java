@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@n12
+@SynthesizedDeclaration
 public final class MessageTemplatesSerializer implements GeneratedSerializer<MessageTemplates> {
    public static final MessageTemplatesSerializer INSTANCE = new MessageTemplatesSerializer();
    public static final int stable;
@@ -68,7 +70,7 @@ public final class MessageTemplatesSerializer implements GeneratedSerializer<Mes
             num |= 1;
             break;
          default:
-            py3.e(index);
+            SerializationErrors.unknownField(index);
             return null;
          }
       }
@@ -83,7 +85,7 @@ public final class MessageTemplatesSerializer implements GeneratedSerializer<Mes
    public final void serialize(Encoder encoder, MessageTemplates value) {
       List templates = value.templates;
       SerialDescriptor descriptor = MessageTemplatesSerializer.descriptor;
-      n31 backend = encoder.beginStructure(descriptor);
+      CompositeEncoder backend = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = MessageTemplates.childSerializers;
       // The default empty list is written only when the format asks for defaults.
       if (backend.B(descriptor) || !Intrinsics.areEqual(templates, EmptyList.INSTANCE)) {

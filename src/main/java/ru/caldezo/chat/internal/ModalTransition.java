@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Layout node that animates size, offset and slide of its content during a visibility transition,
  * using the lookahead size as the target.

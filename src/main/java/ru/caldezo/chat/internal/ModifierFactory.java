@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ModifierFactory implements ComposeFunction {
 

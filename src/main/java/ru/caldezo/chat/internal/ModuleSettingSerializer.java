@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@n12
+@SynthesizedDeclaration
 public final class ModuleSettingSerializer implements GeneratedSerializer<AiSettingsUpdateRequest> {
     public static final ModuleSettingSerializer INSTANCE = new ModuleSettingSerializer();
     public static final int FIELD_COUNT = 8;
@@ -26,7 +27,7 @@ public final class ModuleSettingSerializer implements GeneratedSerializer<AiSett
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{wz.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override

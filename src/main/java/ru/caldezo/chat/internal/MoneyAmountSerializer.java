@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class MoneyAmountSerializer implements GeneratedSerializer<TotalPrice> {
     public static final int DEFAULT_SIZE = 8;
     public static final MoneyAmountSerializer INSTANCE = new MoneyAmountSerializer();
@@ -63,9 +65,9 @@ public final class MoneyAmountSerializer implements GeneratedSerializer<TotalPri
                 amountMinor = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, qq3.a, amountMinor);
                 mask |= 1;
             } else {
-                // Any index other than 0 or 1 goes to py3.e and returns null.
+                // Any index other than 0 or 1 goes to SerializationErrors.unknownField and returns null.
                 if (index != 1) {
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
                 currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, currency);
@@ -81,7 +83,7 @@ public final class MoneyAmountSerializer implements GeneratedSerializer<TotalPri
         SerialDescriptor serialDescriptor = descriptor;
         Long l = value.amountMinor;
         String str = value.currency;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A field is written when B reports true or the value is non-null. Otherwise null fields
         // are left out.
         if (compositeEncoder.B(serialDescriptor) || l != null) {

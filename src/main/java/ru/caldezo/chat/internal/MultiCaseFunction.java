@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type that serves many unrelated call sites. The kind picks the branch in invoke,
@@ -236,13 +237,13 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 8: {
-                AnimationState mutableValue5 = (MutableValue)arg1;
+                State mutableValue5 = (MutableValue)arg1;
                 AnimationClock animationClock = (AnimationClock)arg2;
                 FloatBox scaleBox = (FloatBox)arg3;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2)arg4;
                 // p1 is the frame time as a Long.
                 long longValue = ((Long)p1).longValue();
-                AnimationState animationState = (AnimationState)mutableValue5.getValue();
+                State animationState = (State)mutableValue5.getValue();
                 // A stored animation state overrides the frame time. Without one, the frame time
                 // is used as is.
                 long startTimeNanos = ((Number)(animationState != null ? animationState.getValue() : Long.valueOf(longValue))).longValue();

@@ -2,12 +2,13 @@ package ru.caldezo.chat.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-aware holder for a long value. Reads go through the readable record and writes go
  * through the overwritable record of the current snapshot.
  */
-public final class MutableLongState extends FlagHolder2 implements Parcelable, MutableState, AnimationState, MutableValue {
+public final class MutableLongState extends FlagHolder2 implements Parcelable, MutableState, State, MutableValue {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new LongStateCreator(9);
     public LongStateRecord head;
 

@@ -7,7 +7,7 @@ public final class NetworkMeteredController extends BasePager {
         Alignments.logTag("NetworkMeteredCtrlr");
     }
 
-    public NetworkMeteredController(ChatCard chatCard) {
+    public NetworkMeteredController(StateTracker chatCard) {
         super(chatCard);
         this.constraintId = 7;
     }

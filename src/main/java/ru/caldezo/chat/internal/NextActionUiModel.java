@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NextActionUiModel {
     public final String label;
     public final String dueAt;

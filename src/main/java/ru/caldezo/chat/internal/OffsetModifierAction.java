@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 public final class OffsetModifierAction implements Function1 {
     public final Placeable target;
     public final ProgressSink layoutDirection;
@@ -25,7 +26,7 @@ public final class OffsetModifierAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter painter = (CanvasPainter) obj;
+        Placeable.PlacementScope painter = (Placeable.PlacementScope) obj;
         ScrollIndicatorDraw drawer = new ScrollIndicatorDraw(layoutDirection, clip, offsetX, offsetY, offset);
         CanvasPainter.placeWithLayer(painter, target, 0, 0, drawer, 4);
         return Unit.INSTANCE;

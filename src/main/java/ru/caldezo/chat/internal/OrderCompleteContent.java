@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function object whose mode picks what it draws. The fields are typed Object because their
@@ -96,7 +97,7 @@ public final class OrderCompleteContent implements ComposeFunction {
                         // Outer column with 20 padding on all sides, 14 spacing between children,
                         // aligned to the start.
                         Modifier padded = ComposableLambdaFactory.paddingAll(modifier, 20.0F);
-                        BorderStroke2 columnSpacing = new BorderStroke2(14.0F, true, new ErrorLog(16));
+                        hp columnSpacing = new hp(14.0F, true, new ErrorLog(16));
                         HorizontalAlignment start = Alignments.start;
                         AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -124,7 +125,7 @@ public final class OrderCompleteContent implements ComposeFunction {
                         Updater.reconcile(composer, applyHash);
                         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Updater.set(columnModifier, composer, setModifier);
-                        BorderStroke2 rowSpacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+                        hp rowSpacing = new hp(12.0F, true, new ErrorLog(16));
                         VerticalBias centerVertically = Alignments.centerVertically;
                         // Header row with 12 spacing, vertically centred. It holds the close
                         // button and the title column.

@@ -380,7 +380,7 @@ public abstract class OrderComposables {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
             Modifier padded = ComposableLambdaFactory.padding(modifier3, 24.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, padded);
@@ -517,7 +517,7 @@ public abstract class OrderComposables {
         int iChanged = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16);
         if (composerImpl.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
             // iChanged >> 3 & 0xe passes str2's slot to getStatusColor.
-            ChatScreenUtils.show(str, StatusColors.getStatusColor(str2, composerImpl, iChanged >> 3 & 0xe), false, false, composerImpl, iChanged & 0xe | 0xc00, 4);
+            ChatScreenUtils.show(str, ChatScreenUtils.getStatusColor(str2, composerImpl, iChanged >> 3 & 0xe), false, false, composerImpl, iChanged & 0xe | 0xc00, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -161,7 +161,7 @@ public final class OrderCreatePayload {
         if (17 != (i & 17)) {
             // The required mask 17 and the descriptor go to qg1.a0. For example, mask 31 passes,
             // while mask 15 lacks bit 16 and fails here.
-            qg1.a0(i, 17, OrderCreatePayloadSerializer.INSTANCE.a());
+            qg1.a0(i, 17, OrderCreatePayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storeId = str;

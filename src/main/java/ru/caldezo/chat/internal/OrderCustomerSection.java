@@ -96,7 +96,7 @@ public final class OrderCustomerSection implements Function2 {
                     BuiltinSerializers.backgroundBrush(base, brush, null, 6),
                     14.0f
             );
-            BorderStroke2 params = new BorderStroke2(12.0f, true, new ErrorLog(16));
+            hp params = new hp(12.0f, true, new ErrorLog(16));
             AlignmentSpec spec = Alignments.ALIGN_A;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(params, spec, composer, 6);
             // Every layout node below follows the same order. First it reads the key hash and
@@ -129,7 +129,7 @@ public final class OrderCustomerSection implements Function2 {
 
             // The heading row fills the width, with its children 12 apart.
             Modifier textToolbar = androidx.compose.foundation.layout.b.e(base, 1.0f);
-            BorderStroke2 stroke6 = new BorderStroke2(12.0f, true, new ErrorLog(16));
+            hp stroke6 = new hp(12.0f, true, new ErrorLog(16));
             RowMeasurePolicy policyB = PainterFactory.createLayout(stroke6, Alignments.ALIGN_B, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentNode2 = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class OrderCustomerSection implements Function2 {
             // The text column takes the width left after the avatar (weight 1, fill true), with
             // spacing 2 between lines.
             Modifier weightModifier = modifierFactory.weight(base, 1.0f, true);
-            BorderStroke2 stroke12 = new BorderStroke2(2.0f, true, new ErrorLog(16));
+            hp stroke12 = new hp(2.0f, true, new ErrorLog(16));
             MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(stroke12, spec, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentNode4 = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class OrderCustomerSection implements Function2 {
                 Modifier spacerModifier = androidx.compose.foundation.layout.b.o(base, 22.0f);
                 long progressColor = 0L;
                 float strokeWidth = 2.0f;
-                ProgressIndicator.show(spacerModifier, progressColor, strokeWidth, progressColor, 0, 0.0f, composer, 390, 58);
+                ProgressIndicator.circular(spacerModifier, progressColor, strokeWidth, progressColor, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-356638329);
@@ -302,7 +302,7 @@ public final class OrderCustomerSection implements Function2 {
             } else {
                 composer.startReplaceGroup(-1757102914);
                 Modifier modifierExpandRow = androidx.compose.foundation.layout.b.e(base, 1.0f);
-                BorderStroke2 stroke18 = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                hp stroke18 = new hp(8.0f, true, new ErrorLog(16));
                 RowMeasurePolicy measurePolicyRow = PainterFactory.createLayout(stroke18, Alignments.ALIGN_C, composer, 6);
                 int compositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
@@ -411,7 +411,7 @@ public final class OrderCustomerSection implements Function2 {
             // short-circuit, items is read only when isFirstRow is false.
             if (!isFirstRow && (items = this.items).size() > 1 && amountCents == null) {
                 composer.startReplaceGroup(-1754049631);
-                BorderStroke2 stroke24 = new BorderStroke2(8.0f, true, new ErrorLog(16));
+                hp stroke24 = new hp(8.0f, true, new ErrorLog(16));
                 // All three changed checks run on every pass because | is used, not ||. The button
                 // content is rebuilt when items, isPaid or paymentLink changes.
                 boolean itemsChanged = composer.changed(items) | composer.changed(isPaid) | composer.changed(paymentLink);

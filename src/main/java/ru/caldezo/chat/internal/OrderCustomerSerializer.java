@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class OrderCustomerSerializer implements GeneratedSerializer<ReceiptNotification> {
     public static final OrderCustomerSerializer INSTANCE = new OrderCustomerSerializer();
     private static final SerialDescriptor descriptor;
@@ -100,7 +102,7 @@ public final class OrderCustomerSerializer implements GeneratedSerializer<Receip
                     seenMask |= 64;
                     break;
                 default:
-                    py3.e(elementIndex);
+                    SerializationErrors.unknownField(elementIndex);
                     return null;
             }
         }
@@ -113,7 +115,7 @@ public final class OrderCustomerSerializer implements GeneratedSerializer<Receip
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String customerId = value.customerId;
         String phone = value.phone;
         String firstName = value.firstName;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the schedule section of the order-detail screen.
@@ -30,7 +31,7 @@ public abstract class OrderDetailContent {
         // the body be skipped.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
-            AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
+            AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new hp(8.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
             int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, Modifier.Companion);
@@ -54,7 +55,7 @@ public abstract class OrderDetailContent {
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
             Shape titleStyle = ((Typography) $composer.consume(value$iv)).getTitleMedium();
             TextComposables.text(strResolve, null, errorColor, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
-            BorderStroke2 borderStroke2$iv = new BorderStroke2(8.0f, true, new ErrorLog(16));
+            hp borderStroke2$iv = new hp(8.0f, true, new ErrorLog(16));
             // The click handler is rebuilt when parts is a different instance or when the
             // paymentStatus or onAction slot reads changed. cancelError is not captured by the
             // handler, so it is left out of the check.
@@ -199,7 +200,7 @@ public abstract class OrderDetailContent {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment($composer);
             Modifier companion = Modifier.Companion;
             Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = PainterFactory.create(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerEnd, $composer, 54);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy = PainterFactory.create(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerEnd, $composer, 54);
             int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierFillWidth);
@@ -306,7 +307,7 @@ public abstract class OrderDetailContent {
             MutableValue selectedData$delegate = (MutableValue) it$iv;
             Modifier modifierE = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             PaddingValues contentPadding = ComposableLambdaFactory.paddingValues(24.0f, 0.0f, 24.0f, 34.0f, 2);
-            BorderStroke2 borderStroke2$iv = new BorderStroke2(14.0f, true, new ErrorLog(16));
+            hp borderStroke2$iv = new hp(14.0f, true, new ErrorLog(16));
             // The content is rebuilt if any captured value changes: the instance and equality
             // checks on widget, resolver, colors and selection, or any of the seven argument slots
             // reading changed. For example, onRetry is changed when the masked value 0x1c00000
@@ -357,7 +358,7 @@ public abstract class OrderDetailContent {
                 $composer.startReplaceableGroup(345471786);
                 Modifier modifierPadded = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 24.0f, 42.0f);
                 AlignmentSpec alignmentSpec = Alignments.bottomStart;
-                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0f, true, new ErrorLog(16)), alignmentSpec, $composer, 54);
+                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new hp(12.0f, true, new ErrorLog(16)), alignmentSpec, $composer, 54);
                 int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierPadded);
@@ -374,14 +375,14 @@ public abstract class OrderDetailContent {
                 Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
                 Updater.reconcile($composer, ChatTextStyles.buttonStyle);
                 Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
-                ProgressIndicator.show(null, ChatStyleDefaults.getDividerColor($composer), 0.0f, 0L, 0, 0.0f, $composer, 0, 61);
+                ProgressIndicator.circular(null, ChatStyleDefaults.getDividerColor($composer), 0.0f, 0L, 0, 0.0f, $composer, 0, 61);
                 TextComposables.text(stringResolver.getString(R.string.schedule_detail_loading), null, ChatStyleDefaults.getSurfaceColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(FieldLookup.HOLDER_KEY)).getBodyMedium(), $composer, 0, 0, 131066);
                 $composer.endNode();
                 $composer.endReplaceableGroup();
             } else if (loadError != null && widget == null) {
                 $composer.startReplaceableGroup(346118973);
                 Modifier modifierPadded = ComposableLambdaFactory.padding(companion, 24.0f, 20.0f);
-                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(14.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
+                AlignmentPolicy alignmentPolicyRememberPolicy = LayoutPolicies.rememberPolicy(new hp(14.0f, true, new ErrorLog(16)), Alignments.centerStart, $composer, 6);
                 int hash$iv = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap composeLayoutNodeCurrentLayoutNode = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ChatComposeUtils.materialize($composer, modifierPadded);

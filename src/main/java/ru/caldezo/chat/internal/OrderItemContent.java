@@ -47,7 +47,7 @@ public final class OrderItemContent implements ComposeFunction {
                     Modifier paddingModifier = ComposableLambdas.padding(
                             androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
                     AlignmentPolicy columnMeasurePolicy = LayoutPolicies.rememberPolicy(
-                            new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                            new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap measurePolicy = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ChatComposeUtils.materialize(composerImpl, paddingModifier);

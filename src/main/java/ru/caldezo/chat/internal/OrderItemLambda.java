@@ -90,7 +90,7 @@ public final class OrderItemLambda implements Function2 {
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = ComposableLambdaFactory.O(modifier, 12.0f);
-                    i86 rowPolicy = LayoutFactory.a(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                    i86 rowPolicy = LayoutFactory.a(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
                     // rowHash is read from composer.getCompoundKeyHash() before composer.getCurrentCompositionLocalMap() and ChatComposeUtils.R
                     // run. It is handed on later under hintStyle.
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -147,7 +147,7 @@ public final class OrderItemLambda implements Function2 {
                     }
                     composer.endNode();
                     PointElement columnWeight = new PointElement(1.0f, true);
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(2.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ChatComposeUtils.R(composer, columnWeight);
@@ -240,7 +240,7 @@ public final class OrderItemLambda implements Function2 {
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = ComposableLambdaFactory.O(modifier, 12.0f);
-                    i86 rowPolicy = LayoutFactory.a(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+                    i86 rowPolicy = LayoutFactory.a(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ChatComposeUtils.R(composer, rowModifier);
@@ -282,7 +282,7 @@ public final class OrderItemLambda implements Function2 {
                     }
                     composer.endNode();
                     PointElement columnWeight = new PointElement(1.0f, true);
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(2.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(2.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ChatComposeUtils.R(composer, columnWeight);
@@ -413,7 +413,7 @@ public final class OrderItemLambda implements Function2 {
                     }
                     composer.endNode();
                     Modifier contentModifier = ComposableLambdaFactory.P(modifier, 12.0f, 10.0f);
-                    AlignmentPolicy contentPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    AlignmentPolicy contentPolicy = LayoutPolicies.rememberPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
                     int contentHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ChatComposeUtils.R(composer, contentModifier);

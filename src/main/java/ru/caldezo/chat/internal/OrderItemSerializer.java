@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class OrderItemSerializer implements GeneratedSerializer<OrderItem> {
     public static final OrderItemSerializer INSTANCE = new OrderItemSerializer();
     public static final int FIELD_COUNT = 8;
@@ -37,7 +40,7 @@ public final class OrderItemSerializer implements GeneratedSerializer<OrderItem>
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 e63.a,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                wz.a,
+                BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
@@ -103,7 +106,7 @@ public final class OrderItemSerializer implements GeneratedSerializer<OrderItem>
     @Override
     public final void serialize(Encoder encoder, OrderItem value) {
         SerialDescriptor desc = descriptor;
-        n31 out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         // Each field is written only when non-null, non-zero or true, unless out.B requires all of
         // them.
         if (out.B(desc) || value.id != null) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of four composable bodies, picked by variant, which each constructor fixes. The
@@ -142,7 +143,7 @@ public final class OrderLambda implements Function2 {
                     if (p02.shouldExecute(parametersChanged, changedBit)) {
                         Modifier modifier2 = Modifier.Companion;
                         Modifier paddedModifier = ComposableLambdas.padding(modifier2, 12.0F);
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.centerVertically, p02, 54);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(10.0F, true, new ErrorLog(16)), Alignments.centerVertically, p02, 54);
                         int keyHash = Long.hashCode(p02.getCompoundKeyHash());
                         CompositionLocalMap localMap = p02.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(p02, paddedModifier);

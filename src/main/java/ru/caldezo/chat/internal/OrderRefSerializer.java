@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class OrderRefSerializer implements GeneratedSerializer<OrderRef> {
    public static final OrderRefSerializer INSTANCE = new OrderRefSerializer();
    public static final int SIZE;
@@ -120,8 +122,8 @@ public final class OrderRefSerializer implements GeneratedSerializer<OrderRef> {
                mask |= 0x40;
                continue;
             default:
-               // Any index outside 0..6 goes to py3.e. null is returned only if that call returns.
-               py3.e(index);
+               // Any index outside 0..6 goes to SerializationErrors.unknownField. null is returned only if that call returns.
+               SerializationErrors.unknownField(index);
                return null;
          }
       }
@@ -132,7 +134,7 @@ public final class OrderRefSerializer implements GeneratedSerializer<OrderRef> {
    @Override
    public final void serialize(Encoder encoder, OrderRef value) {
       SerialDescriptor descriptor = OrderRefSerializer.descriptor;
-      n31 output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = OrderRef.childSerializers;
       // Nullable fields are written when output.B(descriptor) is true or the value is non-null.
       // Otherwise no element is produced.

@@ -47,7 +47,7 @@ public final class OrderReminderContent implements Function2 {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(shouldRun, n)) {
                Modifier modifierSized = ComposableLambdaFactory.sizedModifier(modifier2, 22.0F);
-               BorderStroke2 border2 = new BorderStroke2(14.0F, true, new ErrorLog(16));
+               hp border2 = new hp(14.0F, true, new ErrorLog(16));
                AlignmentPolicy rememberPolicy = LayoutPolicies.rememberPolicy(border2, Alignments.center, composerImpl, 6);
                int idSnapshot = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap composeablNode = composerImpl.getCurrentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class OrderReminderContent implements Function2 {
                Updater.set(materializedModifier, composerImpl, layoutPass);
                // Row with 12-unit spacing holding the icon and the bold title. It is the second of
                // three nested nodes.
-               PainterState rememberIcon = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 54);
+               PainterState rememberIcon = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 54);
                int idSnapshot2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap composeablNode2 = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier2 = ChatComposeUtils.resolveModifier(composerImpl, modifier2);
@@ -120,7 +120,7 @@ public final class OrderReminderContent implements Function2 {
                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                // Full-width action row with 10-unit spacing, holding the filled primary button and
                // the outlined secondary button.
-               PainterState rememberIcon2 = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new ErrorLog(15)), Alignments.start, composerImpl, 54);
+               PainterState rememberIcon2 = LayoutFactory.rowPolicy(new hp(10.0F, true, new ErrorLog(15)), Alignments.start, composerImpl, 54);
                int idSnapshot3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap composeablNode3 = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier3 = ChatComposeUtils.resolveModifier(composerImpl, modifierFillMaxWidth);

@@ -29,7 +29,7 @@ public final class OrderReminderContent2 implements Function2 {
     public final Long startTime;
     public final long timeMillis;
     public final boolean enabled;
-    public final ReminderData icon;
+    public final LocalOrderReminder icon;
     public final Function0 secondaryContent;
     public final Integer hours;
     public final Function1 onHoursChanged;
@@ -40,7 +40,7 @@ public final class OrderReminderContent2 implements Function2 {
      * so callers must follow the field order.
      */
     public OrderReminderContent2(Function0 warmup, StringResolver classTypeRegistry, String note, Function0 onMinutesSelected, MutableValue onHoursChanged, MutableValue createdAt,
-                                 MutableValue cardElevation, Function0 cardColors, Long showSoftKeyboard, long autoSaveJob, boolean decorFitsSystemWindows, ReminderData fitsSystemWindowsInsets,
+                                 MutableValue cardElevation, Function0 cardColors, Long showSoftKeyboard, long autoSaveJob, boolean decorFitsSystemWindows, LocalOrderReminder fitsSystemWindowsInsets,
                                  Function0 applyConfig, Integer lifecycleOwner, Function1 elevation, String coroutineScope, int viewModelStore) {
         this.mode = viewModelStore;
         this.navigator = warmup;
@@ -99,7 +99,7 @@ public final class OrderReminderContent2 implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, force)) {
                     Modifier columnModifier = ComposableLambdaFactory.padded(ObjectUtils.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), ObjectUtils.scrollState(impl), true), 20.0F);
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(16.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(16.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
                     int columnHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ChatComposeUtils.materialize(impl, columnModifier);
@@ -129,7 +129,7 @@ public final class OrderReminderContent2 implements Function2 {
 
                     // Header row: close button and titles.
                     Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 headerPolicy = LayoutFactory.create(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
+                    i86 headerPolicy = LayoutFactory.create(new hp(12.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
                     int headerHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ChatComposeUtils.materialize(impl, headerModifier);
@@ -180,7 +180,7 @@ public final class OrderReminderContent2 implements Function2 {
 
                     // Body row: time pickers on the left, summary and actions on the right.
                     Modifier bodyModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 bodyPolicy = LayoutFactory.create(new BorderStroke2(18.0F, true, new ErrorLog(16)), Alignments.centerAlignment, impl, 54);
+                    i86 bodyPolicy = LayoutFactory.create(new hp(18.0F, true, new ErrorLog(16)), Alignments.centerAlignment, impl, 54);
                     int bodyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ChatComposeUtils.materialize(impl, bodyModifier);
@@ -195,7 +195,7 @@ public final class OrderReminderContent2 implements Function2 {
                     Updater.setHashed(bodyHash, impl, setKeyHash, impl, applyKeyHash);
                     Updater.set(bodyMaterialized, impl, setModifier);
                     Modifier leftWeight = rowScope.b(modifier, 1.0F, true);
-                    AlignmentPolicy leftPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
+                    AlignmentPolicy leftPolicy = LayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
                     int leftHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = ChatComposeUtils.materialize(impl, leftWeight);
@@ -221,7 +221,7 @@ public final class OrderReminderContent2 implements Function2 {
                     ButtonMenuPopup.clickableSurface(content, readyAtModifier, false, readyAtShape, readyAtColor, 0L, 0.0F, 0.0F, readyAtBorder, null, readyAtContent, impl, 48, 740);
                     TextComposables.text(strings.getString(R.string.orders_reminder_advance_title), null, 0L, 0L, bold, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
-                    i86 chipsPolicy = LayoutFactory.create(new BorderStroke2(8.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
+                    i86 chipsPolicy = LayoutFactory.create(new hp(8.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
                     int chipsHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ChatComposeUtils.materialize(impl, modifier);
@@ -289,7 +289,7 @@ public final class OrderReminderContent2 implements Function2 {
                     impl.endNode();
 
                     Modifier rightWeight = rowScope.b(modifier, 1.0F, true);
-                    AlignmentPolicy rightPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
+                    AlignmentPolicy rightPolicy = LayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
                     int rightHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = ChatComposeUtils.materialize(impl, rightWeight);
@@ -330,7 +330,7 @@ public final class OrderReminderContent2 implements Function2 {
 
                     // Action buttons.
                     Modifier actionsModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 actionsPolicy = LayoutFactory.create(new BorderStroke2(10.0F, true, new ErrorLog(15)), centerVertical, impl, 54);
+                    i86 actionsPolicy = LayoutFactory.create(new hp(10.0F, true, new ErrorLog(15)), centerVertical, impl, 54);
                     int actionsHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ChatComposeUtils.materialize(impl, actionsModifier);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class OrderSerializer implements GeneratedSerializer<ScheduleDetailOrder> {
    public static final OrderSerializer INSTANCE = new OrderSerializer();
    public static final int SIZE;
@@ -183,9 +185,9 @@ public final class OrderSerializer implements GeneratedSerializer<ScheduleDetail
                mask |= 0x4000;
                break;
             default:
-               // Any index outside 0..14 is passed to py3.e. null is returned only if that call
+               // Any index outside 0..14 is passed to SerializationErrors.unknownField. null is returned only if that call
                // returns.
-               py3.e(index);
+               SerializationErrors.unknownField(index);
                return null;
          }
       }
@@ -198,7 +200,7 @@ public final class OrderSerializer implements GeneratedSerializer<ScheduleDetail
    @Override
    public final void serialize(Encoder encoder, ScheduleDetailOrder value) {
       SerialDescriptor descriptor = OrderSerializer.descriptor;
-      n31 output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = ScheduleDetailOrder.childSerializers;
       // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
       // So a null field with B false produces no element.

@@ -89,7 +89,7 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
                 // For an unknown index, unknownIndex is called and null is returned without ending
                 // the structure.
                 if (index != 4) {
-                    SerializationErrors.unknownIndex(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
                 customerId = (String) compositeDecoder.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, customerId);

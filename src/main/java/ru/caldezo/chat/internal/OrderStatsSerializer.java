@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -51,7 +53,7 @@ public final class OrderStatsSerializer implements GeneratedSerializer<ProductDy
         // Indices 0 and 2 share one int serializer instance.
         e63 intSerializer = e63.a;
         serializers[0] = intSerializer;
-        serializers[1] = f52.a;
+        serializers[1] = DoubleSerializer.INSTANCE;
         serializers[2] = intSerializer;
         return serializers;
     }

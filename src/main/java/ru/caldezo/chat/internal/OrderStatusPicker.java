@@ -70,7 +70,7 @@ public final class OrderStatusPicker implements Function2 {
             HorizontalAlignment start = Alignments.start;
             // Root column places its children 18 apart, aligned to the start edge.
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(
-                    new BorderStroke2(18.0F, true, new ErrorLog(16)), start, $composer, 6);
+                    new hp(18.0F, true, new ErrorLog(16)), start, $composer, 6);
             int rootKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rootLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ChatComposeUtils.materializeModifier($composer, paddedModifier);
@@ -98,7 +98,7 @@ public final class OrderStatusPicker implements Function2 {
             Updater.set(rootModifier, $composer, setModifier);
             // Header column keeps the title and subtitle 3 apart.
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
-                    new BorderStroke2(3.0F, true, new ErrorLog(16)), start, $composer, 6);
+                    new hp(3.0F, true, new ErrorLog(16)), start, $composer, 6);
             int headerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ChatComposeUtils.materializeModifier($composer, baseModifier);
@@ -156,7 +156,7 @@ public final class OrderStatusPicker implements Function2 {
                         ObjectUtils.rememberScrollState($composer), true);
                 // List column spaces its sections 16 apart.
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
-                        new BorderStroke2(16.0F, true, new ErrorLog(16)), start, $composer, 6);
+                        new hp(16.0F, true, new ErrorLog(16)), start, $composer, 6);
                 int listKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ChatComposeUtils.materializeModifier($composer, scrollable);
@@ -197,7 +197,7 @@ public final class OrderStatusPicker implements Function2 {
                     $composer.startReplaceGroup(986136260);
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
-                            new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.top, $composer, 54);
+                            new hp(14.0F, true, new ErrorLog(16)), Alignments.top, $composer, 54);
                     int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ChatComposeUtils.materializeModifier($composer, rowModifier);

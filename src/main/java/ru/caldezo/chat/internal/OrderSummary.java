@@ -154,7 +154,7 @@ public final class OrderSummary {
             int[] seen = {seen0, seen1};
             // Required bits per word: only bit 0 of seen0, and nothing in seen1.
             int[] required = {1, 0};
-            SerialDescriptor descriptor = OrderSerializer3.INSTANCE.a();
+            SerialDescriptor descriptor = OrderSerializer3.INSTANCE.getDescriptor();
             ArrayList missingFields = new ArrayList<>();
             for (int index = 0; index < 2; index++) {
                 // These are the bits that are required but not seen. For example, seen0 = 6 gives

@@ -12,6 +12,8 @@ import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content of a BoxWithConstraints: an optional caption and a button. The button's action is
@@ -65,7 +67,7 @@ public final class OrdersBannerContent implements ComposeFunction {
             // Wide layouts split the width into three or two columns
             float columnWidth = DpUtils.compare(maxWidth, 960.0f) >= 0 ? (maxWidth - 24) / 3 : DpUtils.compare(maxWidth, 640.0f) >= 0 ? (maxWidth - 12) / 2 : maxWidth;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new BorderStroke2(10.0f, true, new ErrorLog(16)), Alignments.defaultAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new hp(10.0f, true, new ErrorLog(16)), Alignments.defaultAlignment, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
@@ -95,7 +97,7 @@ public final class OrdersBannerContent implements ComposeFunction {
                 composerImpl.endReplaceGroup();
             }
             PointElement pointElement = new PointElement(1.0f, true);
-            BorderStroke2 borderStroke2 = new BorderStroke2(12.0f, true, new ErrorLog(16));
+            hp borderStroke2 = new hp(12.0f, true, new ErrorLog(16));
             // Non-short-circuit | makes every changed() call run on each pass, which keeps the
             // composer's slot reads in order. columnWidth is included so resizing rebuilds the
             // action.

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OrientedLayout extends Modifier.Node implements MeasuringNode {
     public Direction orientation;

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-@SerializableModel
+@Serializable
 public final class OwnerConsoleEntryPoint {
     public static final StatusSerializerProvider Companion = new StatusSerializerProvider();
 

@@ -45,7 +45,7 @@ public final class OwnerConsoleModuleItem implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = ComposableLambdas.padding(modifier, 12.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertically, activeComposer, 54);
+            RowPolicy rowPolicy = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), centerVertically, activeComposer, 54);
             int compositionHash = Long.hashCode(activeComposer.compoundKeyHash);
             ComposeLayoutNode localMap = activeComposer.currentLocalMap();
             Modifier rowModifier = ChatComposeUtils.materializeModifier(activeComposer, paddedModifier);

@@ -27,7 +27,7 @@ public final class OwnerConsoleNavigationGroup {
     */
    public OwnerConsoleNavigationGroup(int seen1, String id, String title, List items) {
       if (1 != (seen1 & 1)) {
-         qg1.a0(seen1, 1, OwnerConsoleNavigationGroupSerializer.INSTANCE.a());
+         qg1.a0(seen1, 1, OwnerConsoleNavigationGroupSerializer.INSTANCE.getDescriptor());
          // If a0 returns, throw null raises NullPointerException, so construction never proceeds
          // without id.
          throw null;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Deserialized owner-console schema. Properties absent from the input become null, except fields
  * and sections, which become the empty list.
  */
-@SerializableModel
+@Serializable
 public final class OwnerConsoleSchema {
     public static final ValueProvider5[] $childSerializers;
     public static final SerializerProvider16 Companion = new SerializerProvider16();

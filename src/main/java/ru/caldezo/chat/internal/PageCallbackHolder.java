@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 public final class PageCallbackHolder extends CompletionHandlerBase {
-    public CancellableContinuation continuation;
+    public CancellableContinuationImpl continuation;
     public Function1 job;
 
     public PageCallbackHolder() {
@@ -18,7 +20,7 @@ public final class PageCallbackHolder extends CompletionHandlerBase {
     @Override
     public final void onError(Throwable error) {
         // The field is copied to a local so the null check and the resume act on the same value.
-        CancellableContinuation continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation == null) {
             return;
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class PageResponseSerializer implements GeneratedSerializer<ApiMeta> {
     public static final PageResponseSerializer INSTANCE = new PageResponseSerializer();
     public static final int FIELD_COUNT = 8;

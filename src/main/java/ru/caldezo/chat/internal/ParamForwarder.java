@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Holds the arguments of one render call so that call can be replayed with a new Composer.
  */

@@ -15,7 +15,7 @@ public final class PayableRow {
     // seen is the bit mask of fields present in the serialized form; id and name are required
     public PayableRow(int seen, String id, String name, String kind, String kindLabel, String note, Money payable, String authority, boolean fromOnec, Money overpayment, String customerId) {
         if (3 != (seen & 3)) {
-            qg1.a0(seen, 3, PayableRowSerializer.INSTANCE.a());
+            qg1.a0(seen, 3, PayableRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@n12
+@SynthesizedDeclaration
 public final class PaymentMethodSerializer implements GeneratedSerializer<xp4> {
    public static final PaymentMethodSerializer INSTANCE;
    public static final int FIELD_COUNT;

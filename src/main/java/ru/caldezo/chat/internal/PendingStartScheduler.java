@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 /**
  * A negative pendingStart means no start is recorded; drainResult sets it to -1.
  */
 public final class PendingStartScheduler extends SchedulerBase {
-    public CancellableContinuation currentBatch;
+    public CancellableContinuationImpl currentBatch;
     public long pendingStart;
 
     public PendingStartScheduler() {

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Three optional elements. Both flags default to false and role_required to null.
  */
-@n12
+@SynthesizedDeclaration
 public final class PermissionsSerializer implements GeneratedSerializer<SchedulePermissions> {
     public static final int FLAGS;
     public static final PermissionsSerializer INSTANCE;
@@ -27,7 +30,7 @@ public final class PermissionsSerializer implements GeneratedSerializer<Schedule
         // Element 2 is decoded with z and encoded with e over StringSerializer.INSTANCE, unlike the plain string paths
         // used elsewhere.
         KSerializer roleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        wz booleanSerializer = wz.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer, roleSerializer};
     }
 
@@ -103,7 +106,7 @@ public final class PermissionsSerializer implements GeneratedSerializer<Schedule
         boolean canMutateBookings = value.canMutateBookings;
         boolean canViewTeamSchedule = value.canViewTeamSchedule;
         SerialDescriptor desc = descriptor;
-        n31 structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // Flags are written only when true, and the role only when non-null, unless structure.B
         // forces output.
         if (structure.B(desc) || canViewTeamSchedule) {

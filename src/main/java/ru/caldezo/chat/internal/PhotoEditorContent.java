@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -157,7 +159,7 @@ public final class PhotoEditorContent implements Invokable2 {
                 // nothing is emitted.
                 if (composerImpl.S(skipFlag, changed)) {
                     final Modifier fill = NestedLayout.P(Modifier.Companion, 12.0f, 10.0f);
-                    final MeasurePolicy appearance = ColumnKt.columnMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                    final MeasurePolicy appearance = ColumnKt.columnMeasurePolicy(new hp(10.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
 
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)) before
                     // it is passed with setterKey3.
@@ -202,7 +204,7 @@ public final class PhotoEditorContent implements Invokable2 {
                         // arms, so every path makes the same pair of calls.
                         composerImpl.b0(-1994480417);
                         Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-                        RowPolicy rowPolicy = LayoutFactory.a(new BorderStroke2(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
+                        RowPolicy rowPolicy = LayoutFactory.a(new hp(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode rowNode = composerImpl.l();
                         Modifier rowModifier = ComposeUtils.R(composerImpl, fullWidth);
@@ -309,7 +311,7 @@ public final class PhotoEditorContent implements Invokable2 {
                     if (typing) {
                         composerImpl.b0(-1992608451);
 
-                        RowPolicy textPolicy = LayoutFactory.a(new BorderStroke2(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
+                        RowPolicy textPolicy = LayoutFactory.a(new hp(8.0F, true, new ErrorLog(16)), verticalBias, composerImpl, 54);
                         int textHash = Long.hashCode(composerImpl.T);
                         ComposeLayoutNode textNode = composerImpl.l();
                         Modifier textModifier = ComposeUtils.R(composerImpl, Modifier.Companion);
@@ -421,7 +423,7 @@ public final class PhotoEditorContent implements Invokable2 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.b0(-1990157405);
-                        final TextStyle fontFamily = ((TypographySet) composerImpl.j(FieldLookup.a)).l;
+                        final TextStyle fontFamily = ((Typography) composerImpl.consume(FieldLookup.a)).getBodySmall();
                         TextLabel.b(label, null, ContentColor.of(composerImpl.j(ContentColorKey.colorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composerImpl, 0, 0, 131066);
                         composerImpl.p(false);
                     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class PlatformUrlSerializer implements GeneratedSerializer<PlatformUrl> {
 
     public static final PlatformUrlSerializer INSTANCE;
@@ -67,9 +69,9 @@ public final class PlatformUrlSerializer implements GeneratedSerializer<Platform
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 is passed to py3.e, and decoding returns
+                    // Any index other than -1, 0 or 1 is passed to SerializationErrors.unknownField, and decoding returns
                     // null.
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
                 str2 = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
@@ -88,7 +90,7 @@ public final class PlatformUrlSerializer implements GeneratedSerializer<Platform
         String str = value.url;
         String str2 = value.platform;
         SerialDescriptor serialDescriptor = descriptor;
-        n31 encoder = output.beginStructure(serialDescriptor);
+        CompositeEncoder encoder = output.beginStructure(serialDescriptor);
         // A null field is written only when B returns true for this descriptor; otherwise it is
         // left out.
         if (encoder.B(serialDescriptor) || str2 != null) {

@@ -48,7 +48,7 @@ public final class PlaybackProgressContent implements Function2 {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 12.0F);
             VerticalBias centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new AlignmentFunction(16)), centerVertically, composerImpl, 54);
+            RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new AlignmentFunction(16)), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, padded);
@@ -118,7 +118,7 @@ public final class PlaybackProgressContent implements Function2 {
 
             // progress bar and elapsed / total time
             PointElement weight = new PointElement(1.0F, true);
-            AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(4.0F, true, new AlignmentFunction(16)), Alignments.start, composerImpl, 6);
+            AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new hp(4.0F, true, new AlignmentFunction(16)), Alignments.start, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, weight);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -113,7 +115,7 @@ public final class PriceBreakdownSerializer implements GeneratedSerializer<Conve
         ConversionOrderMoney conversionOrderMoney2 = conversionOrderTotals.discount;
         ConversionOrderMoney conversionOrderMoney = conversionOrderTotals.subtotal;
         SerialDescriptor descriptor2 = descriptor;
-        n31 structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // Null fields are written only when the format asks for default values.
         if (structureEncoder.B(descriptor2) || conversionOrderMoney != null) {
             structureEncoder.e(descriptor2, 0, MoneyValueSerializer.INSTANCE, conversionOrderMoney);

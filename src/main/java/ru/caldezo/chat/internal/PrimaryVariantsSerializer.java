@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -19,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Singleton serializer for CatalogSizeConflict with two elements: "primary" is required and
  * "variants" is optional.
  */
-@n12
+@SynthesizedDeclaration
 public final class PrimaryVariantsSerializer implements GeneratedSerializer<CatalogSizeConflict> {
 
     /** The singleton serializer instance. */
@@ -79,8 +81,8 @@ public final class PrimaryVariantsSerializer implements GeneratedSerializer<Cata
                 variants = (List) input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), variants);
                 bitMask |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to py3.e, and decoding returns null.
-                py3.e(index);
+                // Any index other than -1, 0 or 1 goes to SerializationErrors.unknownField, and decoding returns null.
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }
@@ -93,7 +95,7 @@ public final class PrimaryVariantsSerializer implements GeneratedSerializer<Cata
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = PrimaryVariantsSerializer.descriptor;
-        n31 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = CatalogSizeConflict.childSerializers;
         String primary = value.primary;
         List variants = value.variants;

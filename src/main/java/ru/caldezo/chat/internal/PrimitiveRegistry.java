@@ -40,7 +40,7 @@ public final class PrimitiveRegistry {
         if (updatedConstructors.containsKey(key)) {
             TypedBinding vals = updatedConstructors.get(key);
             if (!vals.equals(cons) || cons != vals) {
-                ErrorReporter.warn(
+                ErrorLog.warn(
                         "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ",
                         key);
             }

@@ -354,7 +354,7 @@ public final class PrinterItemContent implements ComposeFunction {
                 } else if (Intrinsics.areEqual(text, "test_receipt")) {
                     // this action is running: show a progress indicator instead of the label
                     composerImpl15.startReplaceGroup(683574804);
-                    ProgressIndicator.render(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl15, 390, 58);
+                    ProgressIndicator.circular(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl15, 390, 58);
                     composerImpl15.endReplaceGroup();
                     break;
                 } else {
@@ -384,7 +384,7 @@ public final class PrinterItemContent implements ComposeFunction {
                 } else if (Intrinsics.areEqual(text, "open_drawer")) {
                     // this action is running: show a progress indicator instead of the label
                     composerImpl16.startReplaceGroup(1004554613);
-                    ProgressIndicator.render(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl16, 390, 58);
+                    ProgressIndicator.circular(b.o(modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl16, 390, 58);
                     composerImpl16.endReplaceGroup();
                     break;
                 } else {

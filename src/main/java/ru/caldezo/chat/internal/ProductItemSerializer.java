@@ -167,7 +167,7 @@ public final class ProductItemSerializer implements GeneratedSerializer<OrderIte
                     break;
                 default:
                     // Any index outside 0..13 is rejected as an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }

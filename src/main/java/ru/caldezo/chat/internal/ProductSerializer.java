@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@n12
+@SynthesizedDeclaration
 public final class ProductSerializer implements GeneratedSerializer<ConversationCatalogProductRequest> {
     public static final ProductSerializer INSTANCE = new ProductSerializer();
     public static final int FIELD_COUNT = 8;
@@ -33,7 +34,7 @@ public final class ProductSerializer implements GeneratedSerializer<Conversation
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullableStringSerializer, nullableStringSerializer, nullableStringSerializer, BuiltinSerializersKt.getNullable(nullableStringSerializer), wz.a};
+        return new KSerializer[]{nullableStringSerializer, nullableStringSerializer, nullableStringSerializer, BuiltinSerializersKt.getNullable(nullableStringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,4 +1,9 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.internal.DoubleSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -20,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for CatalogVariant with 12 elements. Indices 0 to 11 must match the order registered
  * in the static block, the branches in b and c, and the array in e.
  */
-@n12
+@SynthesizedDeclaration
 public final class ProductSerializer4 implements GeneratedSerializer<CatalogVariant> {
     public static final ProductSerializer4 INSTANCE = new ProductSerializer4();
     public static final int stability = 8;
@@ -72,7 +77,7 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
                     mask |= 4;
                     break;
                 case 3:
-                    price = (Double) device.decodeNullableSerializableElement(serialDescriptor, 3, f52.a, price);
+                    price = (Double) device.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, price);
                     mask |= 8;
                     break;
                 case 4:
@@ -80,7 +85,7 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
                     mask |= 16;
                     break;
                 case 5:
-                    finalPrice = (Double) device.decodeNullableSerializableElement(serialDescriptor, 5, f52.a, finalPrice);
+                    finalPrice = (Double) device.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, finalPrice);
                     mask |= 32;
                     break;
                 case 6:
@@ -108,8 +113,8 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
                     mask |= 2048;
                     break;
                 default:
-                    // Any index outside 0 to 11 is passed to py3.e and decoding returns null.
-                    py3.e(index);
+                    // Any index outside 0 to 11 is passed to SerializationErrors.unknownField and decoding returns null.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -123,7 +128,7 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
         encoder.getClass();
         catalogVariant.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 device = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder device = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = CatalogVariant.childSerializers;
         // id is always written. Every other element is written only when device.B reports true or
         // the value differs from its skip case: non-null, available true, or attributes not equal
@@ -136,13 +141,13 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
             device.e(serialDescriptor, 2, StringSerializer.INSTANCE, catalogVariant.article);
         }
         if (device.B(serialDescriptor) || catalogVariant.price != null) {
-            device.e(serialDescriptor, 3, f52.a, catalogVariant.price);
+            device.e(serialDescriptor, 3, DoubleSerializer.INSTANCE, catalogVariant.price);
         }
         if (device.B(serialDescriptor) || catalogVariant.priceText != null) {
             device.e(serialDescriptor, 4, StringSerializer.INSTANCE, catalogVariant.priceText);
         }
         if (device.B(serialDescriptor) || catalogVariant.finalPrice != null) {
-            device.e(serialDescriptor, 5, f52.a, catalogVariant.finalPrice);
+            device.e(serialDescriptor, 5, DoubleSerializer.INSTANCE, catalogVariant.finalPrice);
         }
         if (device.B(serialDescriptor) || catalogVariant.finalPriceText != null) {
             device.e(serialDescriptor, 6, StringSerializer.INSTANCE, catalogVariant.finalPriceText);
@@ -182,7 +187,7 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = CatalogVariant.childSerializers;
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f52.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), wz.a, BuiltinSerializersKt.getNullable(e63.a), (KSerializer) childSerializers[11].getValue()};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(e63.a), (KSerializer) childSerializers[11].getValue()};
     }
 
     static {

@@ -98,7 +98,7 @@ public final class ProductStatsSerializer implements StructSerializer<ProductSta
 
                 default:
                     // Any index outside 0..6 is reported and null is returned.
-                    SerializationErrors.reportUnknownIndex(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

@@ -12,6 +12,8 @@ import java.util.List;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Several composable bodies share this class; {@code variant} selects the one that runs. */
 public final class ProfileSectionsContent2 implements Function2 {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * equals, hashCode and toString each cover all eight fields, so a new field must be added to all
  * three.

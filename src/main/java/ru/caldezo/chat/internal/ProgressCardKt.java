@@ -35,13 +35,13 @@ public abstract class ProgressCardKt {
         if (rememberedValue2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             StringResolver modifier = ComposeContextProvider.createEnvironment(rememberedValue2);
             Modifier cardModifier = androidx.compose.foundation.layout.b.p(Modifier.Companion, 156.0f, 220.0f);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(8.0f, true, new ErrorLog(16)), Alignments.start, rememberedValue2, 6);
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(8.0f, true, new ErrorLog(16)), Alignments.start, rememberedValue2, 6);
             long keyHash = rememberedValue2.getCompoundKeyHash();
             int hashCode = Long.hashCode(keyHash);
             CompositionLocalMap updateModifiers = rememberedValue2.getCurrentCompositionLocalMap();
             Modifier updateModifiers2 = ChatComposeUtils.materializeModifier(rememberedValue2, cardModifier);
             ComposeNode.Companion.getClass();
-            Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Every layout node here follows the same order: start the reusable node, create it on
             // first insertion or reuse it, then set the measure policy, composition locals, key
             // hash and modifier.
@@ -51,11 +51,11 @@ public abstract class ProgressCardKt {
             } else {
                 rememberedValue2.useNode();
             }
-            Updater.set(columnPolicy, rememberedValue2, ComposeNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(columnPolicy, rememberedValue2, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(updateModifiers, rememberedValue2, ComposeNodeCompanion.SET_COMPOSITION_LOCALS);
             Updater.set(Integer.valueOf(hashCode), rememberedValue2, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH);
             Updater.init(rememberedValue2, ComposeNodeCompanion.APPLY_COMPOSITE_KEY_HASH);
-            Updater.set(updateModifiers2, rememberedValue2, ComposeNodeCompanion.SET_MODIFIER);
+            Updater.set(updateModifiers2, rememberedValue2, UiNodeSetters.SET_MODIFIER);
             // The image area is a 156 square clipped to 18 corners, inside the 156 by 220 card
             // column.
             Modifier imageModifier = TextStyles2.clip(androidx.compose.foundation.layout.b.o(Modifier.Companion, 156.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
@@ -72,10 +72,10 @@ public abstract class ProgressCardKt {
             } else {
                 rememberedValue2.useNode();
             }
-            Updater.set(boxPolicy, rememberedValue2, ComposeNodeCompanion.SET_MEASURE_POLICY);
+            Updater.set(boxPolicy, rememberedValue2, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(updateModifiers3, rememberedValue2, ComposeNodeCompanion.SET_COMPOSITION_LOCALS);
             ComposeHelpers.updateCompositeKeyHash(hashCode2, rememberedValue2, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, rememberedValue2, ComposeNodeCompanion.APPLY_COMPOSITE_KEY_HASH);
-            Updater.set(updateModifiers4, rememberedValue2, ComposeNodeCompanion.SET_MODIFIER);
+            Updater.set(updateModifiers4, rememberedValue2, UiNodeSetters.SET_MODIFIER);
             String imageUrl = sortableName.imageUrl;
             String status = sortableName.status;
             String error = sortableName.error;
@@ -100,10 +100,10 @@ public abstract class ProgressCardKt {
                 } else {
                     rememberedValue2.useNode();
                 }
-                Updater.set(progressPolicy, rememberedValue2, ComposeNodeCompanion.SET_MEASURE_POLICY);
+                Updater.set(progressPolicy, rememberedValue2, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set(updateModifiers5, rememberedValue2, ComposeNodeCompanion.SET_COMPOSITION_LOCALS);
                 ComposeHelpers.updateCompositeKeyHash(hashCode3, rememberedValue2, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, rememberedValue2, ComposeNodeCompanion.APPLY_COMPOSITE_KEY_HASH);
-                Updater.set(updateModifiers6, rememberedValue2, ComposeNodeCompanion.SET_MODIFIER);
+                Updater.set(updateModifiers6, rememberedValue2, UiNodeSetters.SET_MODIFIER);
                 // True only when sortableName was reported changed; the remembered progress lambda
                 // is then rebuilt so it reads the new item.
                 boolean dataChanged = (i2 & 14) == 4;

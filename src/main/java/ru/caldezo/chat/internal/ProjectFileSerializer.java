@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class ProjectFileSerializer implements GeneratedSerializer<CatalogAttachGeneratedImageRequest> {
    public static final ProjectFileSerializer INSTANCE = new ProjectFileSerializer();
    public static final int FIELD_COUNT_BITS;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -79,7 +80,7 @@ public final class ProjectInfoSerializer implements GeneratedSerializer<ProjectI
          output.encodeNullableSerializableElement(descriptor, 2, HealthSummarySerializer.INSTANCE, summary);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(entryPoints, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(entryPoints, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 3, (SerializationStrategy)serializers[3].getValue(), entryPoints);
       }
 

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import android.os.SystemClock;
 
@@ -96,7 +97,7 @@ public final class ProviderFactory implements Function0 {
             case 20:
                 return new np<>(l07.a);
             case 21:
-                return new lm3<>(StringSerializer.INSTANCE, wz.a);
+                return new lm3<>(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE);
             case 22:
                 return new np<>(hu.a);
             case 23:

@@ -152,11 +152,11 @@ public final class RealTimeChannelClient {
     public static String buildIdentifier(long projectId) {
         Map map = new LinkedHashMap<>();
 
-        SerialValue channel = JsonNodeConverter.fromString("Communication::RealTimeChannel");
+        SerialValue channel = JsonNodeConverter.primitive("Communication::RealTimeChannel");
 
         channel.getClass();
         map.put("channel", channel);
-        map.put("project_id", JsonNodeConverter.fromNumber(projectId));
+        map.put("project_id", JsonNodeConverter.primitive(projectId));
 
         return new ReadOnlyMap(map).toString();
     }
@@ -168,12 +168,12 @@ public final class RealTimeChannelClient {
     public final void subscribe(String identifier) {
         Map map = new LinkedHashMap<>();
 
-        SerialValue command = JsonNodeConverter.fromString("subscribe");
+        SerialValue command = JsonNodeConverter.primitive("subscribe");
 
         command.getClass();
         map.put("command", command);
 
-        SerialValue identifierValue = JsonNodeConverter.fromString(identifier);
+        SerialValue identifierValue = JsonNodeConverter.primitive(identifier);
 
         identifierValue.getClass();
         map.put("identifier", identifierValue);

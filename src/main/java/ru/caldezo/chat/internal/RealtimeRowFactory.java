@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps each row it receives in a new RealtimeConversationItem. An argument of any other type
  * fails the cast in invoke.
  */
-public final class RealtimeRowFactory extends FunctionHandle implements ValueFunction {
+public final class RealtimeRowFactory extends FunctionHandle implements Function1 {
     public static final RealtimeRowFactory INSTANCE = new RealtimeRowFactory(1, RealtimeConversationItem.class, "<init>",
             "<init>(Lru/caldezo/chat/core/realtime/RealtimeConversationRow;)V", 0);
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                         GradientBrush brush = Brushes.gradient(ChatComposeUtils.listOf(gradientColors));
                         Modifier companion = Modifier.Companion;
                         Modifier background = ComposableLambdaFactory.pad(BuiltinSerializers.withBackground(companion, brush, null, 6), 14.0F);
-                        BorderStroke2 columnSpacing = new BorderStroke2(8.0F, true, new AlignmentSelector(16));
+                        hp columnSpacing = new hp(8.0F, true, new AlignmentSelector(16));
                         HorizontalBias startAlignment = Alignments.start;
                         ColumnPolicy columnPolicy = LayoutPolicies.rememberPolicy(columnSpacing, startAlignment, composerImpl, 6);
                         int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -102,7 +104,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                         ComposeUtils2.update(rootModifier, composerImpl, setModifier);
                         VerticalBias centerVertically = Alignments.centerVertically;
                         Collection collection = list;
-                        RowPolicy headerPolicy = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new AlignmentSelector(16)), centerVertically, composerImpl, 54);
+                        RowPolicy headerPolicy = LayoutFactory.rowPolicy(new hp(10.0F, true, new AlignmentSelector(16)), centerVertically, composerImpl, 54);
                         int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
@@ -237,7 +239,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                         // At most four lines are drawn and the rest are left out. Every item must
                         // be a PreviewLine, or the loop throws ClassCastException.
                         for (PreviewLine line : (List<PreviewLine>) CollectionExtensionsKt.take(collection, 4)) {
-                            RowPolicy linePolicy = LayoutFactory.rowPolicy(new BorderStroke2(8.0F, true, new AlignmentSelector(16)), topAlignment, composerImpl, 54);
+                            RowPolicy linePolicy = LayoutFactory.rowPolicy(new hp(8.0F, true, new AlignmentSelector(16)), topAlignment, composerImpl, 54);
                             int lineHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap lineLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier lineModifier = ChatComposeUtils.materializeModifier(composerImpl, companion);
@@ -257,13 +259,13 @@ public final class ReceiptPreviewContent implements PairFunction {
                             // A quantity of 2 renders as "2x".
                             String quantity = line.quantity + "x";
                             LocalKey typographyKey = TypographyLocals.LOCAL;
-                            TextStyleSpec quantityStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
+                            TextStyleSpec quantityStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                             TextRenderer.render(quantity, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, quantityStyle, composerImpl, 1572864, 0,
                                     131006);
                             // Weight 1 lets the name take the remaining row width, which pushes
                             // any price to the end.
                             TextRenderer.render(line.name, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                    ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle, composerImpl, 0, 24960, 110588);
+                                    ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 24960, 110588);
                             String price = line.price;
                             // The price is optional. A missing price still opens and closes its
                             // keyed group so the group structure stays stable.
@@ -272,7 +274,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1415029115);
-                                TextStyleSpec priceStyle = ((TypographySet) composerImpl.consume(typographyKey)).bodyStyle;
+                                TextStyleSpec priceStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                                 TextRenderer.render(price, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
                                         composerImpl, 0, 24576, 114682);
                                 composerImpl.endReplaceGroup();
@@ -301,7 +303,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                                 notes = ChatUtils.getStringResource(R.string.receipt_printer_preview_notes_internal, composerImpl);
                                 composerImpl.endReplaceGroup();
                             }
-                            TextStyleSpec notesStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).captionStyle;
+                            TextStyleSpec notesStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).getBodySmall();
                             TextRenderer.render(notes, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, notesStyle, composerImpl,
                                     0, 24960, 110586);
                             composerImpl.endReplaceGroup();

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Row content: avatar, a weighted text column, an optional action panel and a trailing panel. All
  * of this state is captured at construction.
@@ -48,7 +49,7 @@ public final class ReceiptRowContent implements Function2 {
             // The row fills the available width and centres its children vertically.
             Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             VerticalBias centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.create(new BorderStroke2(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.create(new hp(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.applyModifier(composerImpl, fillMaxWidth);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One callback with three layouts chosen by kind. The untyped fields hold different types per
@@ -158,7 +159,7 @@ public final class RecorderStatusContent implements Function2 {
                     // The column fills the width with 32 padding, and its children are centred
                     // horizontally with 20 spacing.
                     Modifier columnModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(base, 1.0f), 32.0f);
-                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(20.0f, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
+                    AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(20.0f, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ChatComposeUtils.materializeModifier(composerImpl, columnModifier);

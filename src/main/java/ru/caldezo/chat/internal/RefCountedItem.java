@@ -22,7 +22,7 @@ public final class RefCountedItem {
     /** Pins this item; the first pin registers it and pins its parent as well. */
     public final RefCountedItem pin() {
         if (this.pendingDispose) {
-            ErrorReporter.reportError("Pin should not be called on an already disposed item ");
+            ErrorLog.reportError("Pin should not be called on an already disposed item ");
         }
         if (this.pinCount == 0) {
             this.owner.pinnedItems.add(this);
@@ -41,7 +41,7 @@ public final class RefCountedItem {
             return;
         }
         if (this.pinCount <= 0) {
-            ErrorReporter.reportError("Release should only be called once");
+            ErrorLog.reportError("Release should only be called once");
         }
         int i = this.pinCount - 1;
         this.pinCount = i;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function2;
@@ -77,7 +79,7 @@ public final class ReminderSchedulingCoroutine extends SuspendLambdaBase impleme
                             connection.retryCount = 0;
                         }
                         synchronized (connection.lock) {
-                            LaunchedJob job = connection.connectJob;
+                            Job job = connection.connectJob;
                             if (job == null || !job.isActive()) {
                                 connection.connectJob = CoroutineLauncher.launch(connection.scope, null, null, new ConnectionJobLambda(connection, null, 2), 3);
                             }

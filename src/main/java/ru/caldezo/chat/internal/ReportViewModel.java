@@ -21,7 +21,7 @@ public final class ReportViewModel extends CloseableViewModel {
       dependencies.getClass();
       this.dependencies = dependencies;
       // Starts on the Overview tab with the Month period, empty custom dates and All filters.
-      this.filterState = StateFlowKt.MutableStateFlow(new FinanceUiState(ReportTab.Overview, ChatMode.Month, "", "", null, null, null, null, null, PaymentMethodFilter.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
+      this.filterState = StateFlowKt.MutableStateFlow(new FinanceUiState(ReportSection.Overview, ChatMode.Month, "", "", null, null, null, null, null, CashDirection.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
       this.stateFlow = new DelegatingStateFlow(this.filterState);
       // Must come after filterState is assigned, because the load reads the current tab and data.
       this.reloadCurrentSection();
@@ -126,7 +126,7 @@ public final class ReportViewModel extends CloseableViewModel {
    }
 
    public final void reloadCurrentSection() {
-      // Depends on the declaration order of ReportTab. Ordinals 0..5 map to overview, month, week,
+      // Depends on the declaration order of ReportSection. Ordinals 0..5 map to overview, month, week,
       // cash, custom report and custom range, so reordering the enum sends the wrong loader.
       switch(((FinanceUiState)this.filterState.getValue()).tab.ordinal()) {
       case 0:
@@ -180,13 +180,13 @@ public final class ReportViewModel extends CloseableViewModel {
       }
    }
 
-   public final void setPaymentMethodFilter(PaymentMethodFilter filter) {
+   public final void setPaymentMethodFilter(CashDirection filter) {
       AtomicStateRef stateRef = this.filterState;
 
       while(true) {
          Object current = stateRef.getValue();
          // Switches to the Cash tab and sets the filter in one atomic update.
-         if(stateRef.compareAndSet(current, FinanceUiState.copy((FinanceUiState)current, ReportTab.Cash, null, null, null, null, null, null, null, null, filter, null, null, null, null, null, null, null, false, false, false, false, null, null, null, null, null, 8387838))) {
+         if(stateRef.compareAndSet(current, FinanceUiState.copy((FinanceUiState)current, ReportSection.Cash, null, null, null, null, null, null, null, null, filter, null, null, null, null, null, null, null, false, false, false, false, null, null, null, null, null, 8387838))) {
             // Runs only after the update has landed. The forced load keeps data fetched under the
             // old filter from being shown.
             this.loadCashReport(true);

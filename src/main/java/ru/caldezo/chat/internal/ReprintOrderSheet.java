@@ -62,7 +62,7 @@ public final class ReprintOrderSheet implements Function2 {
                 // drawn.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = ComposableLambdas.padding(modifier2, 20.0f);
-                    BorderStroke2 borderStroke2 = new BorderStroke2(14.0f, true, new ErrorLog(16));
+                    hp borderStroke2 = new hp(14.0f, true, new ErrorLog(16));
                     ColumnAlignment center = Alignments.center;
                     az0 rememberPolicy = LayoutPolicies.rememberPolicy(borderStroke2, center, composerImpl, 6);
                     // Taken before the node is started, together with the locals and resolved
@@ -92,7 +92,7 @@ public final class ReprintOrderSheet implements Function2 {
                     Updater.reconcile(composerImpl, hook);
                     Function2 setterKey4 = UiNodeSetters.SET_MODIFIER;
                     Updater.set(resolveModifier, composerImpl, setterKey4);
-                    i86 rowPolicy = LayoutFactory.create(new BorderStroke2(12.0f, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
+                    i86 rowPolicy = LayoutFactory.create(new hp(12.0f, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
                     int compositeKeyHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolveModifier2 = ChatComposeUtils.resolveModifier(composerImpl, modifier2);

@@ -1,18 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class RequestHolder {
 
     public final CallbackAdapter bounds;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public RequestHolder(CallbackAdapter bounds, CancellableContinuation continuation) {
+    public RequestHolder(CallbackAdapter bounds, CancellableContinuationImpl continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        CancellableContinuation continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         TrackerRefreshCoroutineName coroutineName = (TrackerRefreshCoroutineName)
             continuation.context.get(
                 TrackerRefreshCoroutineName.KEY

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class ResourceScheduleSerializer implements GeneratedSerializer<ScheduleRule> {
     public static final ResourceScheduleSerializer INSTANCE = new ResourceScheduleSerializer();
     public static final int FIELD_COUNT = 8;
@@ -35,7 +38,7 @@ public final class ResourceScheduleSerializer implements GeneratedSerializer<Sch
                 BuiltinSerializersKt.getNullable(e63.a),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                wz.a
+                BooleanSerializer.INSTANCE
         };
     }
 
@@ -98,7 +101,7 @@ public final class ResourceScheduleSerializer implements GeneratedSerializer<Sch
     @Override
     public final void serialize(Encoder encoder, ScheduleRule value) {
         SerialDescriptor desc = descriptor;
-        n31 out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         // Each field is written only when it is non-null (or true for isActive), unless out.B
         // requires all of them. A default ScheduleRule therefore writes no fields.
         if (out.B(desc) || value.id != null) {

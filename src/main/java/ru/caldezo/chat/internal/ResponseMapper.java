@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -168,7 +170,7 @@ public final class ResponseMapper implements Function0 {
                   } else {
                      primaryLabels = null;
                   }
-                  EmptyItems empty = EmptyItems.INSTANCE;
+                  EmptyList empty = EmptyList.INSTANCE;
                   List primary = primaryLabels == null ? empty : primaryLabels;
                   Iterable secondaryAttributes;
                   ArrayList secondaryLabels;

@@ -152,7 +152,7 @@ public final class ResultDispatcher implements Function1 {
          if ((Boolean)value) {
             Uri uri = (Uri)pendingState.getValue();
             if (uri != null) {
-               resultSink.dispatch(uri);
+               resultSink.invoke(uri);
             }
          }
          break;
@@ -160,7 +160,7 @@ public final class ResultDispatcher implements Function1 {
          if ((Boolean)value) {
             Uri uri = (Uri)pendingState.getValue();
             if (uri != null) {
-               resultSink.dispatch(uri);
+               resultSink.invoke(uri);
             }
          }
          break;

@@ -499,7 +499,7 @@ public abstract class ResultUtils {
         int dirty = (composerImpl.changedInstance(stats) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
-            BorderStroke2 spacing = new BorderStroke2(10.0F, true, new ErrorLog(16));
+            hp spacing = new hp(10.0F, true, new ErrorLog(16));
             // The list content is rebuilt when the strings or the stats instance change. Otherwise
             // the remembered lambda is reused.
             boolean invalid = composerImpl.changed(stringResources) | composerImpl.changedInstance(stats);
@@ -556,7 +556,7 @@ public abstract class ResultUtils {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue state = (MutableValue) rememberedValue;
-            BorderStroke2 spacing = new BorderStroke2(8.0F, true, new ErrorLog(16));
+            hp spacing = new hp(8.0F, true, new ErrorLog(16));
             // The row lambda is rebuilt only when something it captures changes: enabled,
             // expandableState, onClick, strings, title or value. placeholder and onValueChange are
             // left out because the lambda does not hold them.
@@ -808,7 +808,7 @@ public abstract class ResultUtils {
             StringResolver stringResources = StringResources.get(composerImpl);
             Modifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
             InsetPadding contentPadding = PaddingUtils.remainingPadding(padding, layoutDirection, 0.0F, 60);
-            BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+            hp spacing = new hp(12.0F, true, new ErrorLog(16));
             // The remembered list lambda is rebuilt if any value it captures changed. padding is
             // used only outside the lambda, so it is not part of this test.
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(stringResources) | (0x70000 & dirty) == 131072
@@ -905,7 +905,7 @@ public abstract class ResultUtils {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver stringResources = StringResources.get(composerImpl);
             Modifier modifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(BaseModifier.instance, 1.0F), 0.0F, 12.0F, 1);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke2(4.0F, true, new ErrorLog(16)), Alignments.start,
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.start,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1124,7 +1124,7 @@ public abstract class ResultUtils {
             StringResolver stringResources = StringResources.get(composerImpl);
             Modifier modifier = PaddingUtils.applyPadding(BaseModifier.instance, padding, layoutDirection);
             InsetPadding contentPadding = PaddingUtils.remainingPadding(padding, layoutDirection, 0.0F, 60);
-            BorderStroke2 spacing = new BorderStroke2(12.0F, true, new ErrorLog(16));
+            hp spacing = new hp(12.0F, true, new ErrorLog(16));
             boolean invalid = composerImpl.changedInstance(document) | composerImpl.changed(stringResources) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object content = composerImpl.rememberedValue();
@@ -1164,7 +1164,7 @@ public abstract class ResultUtils {
             }
             Modifier modifier = ComposeHelpers.padding(ComposeHelpers.clickable(fillWidth, false, null, (Function0) remembered, 15), 0.0F,
                     5.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke2(3.0F, true, new ErrorLog(16)), Alignments.start,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new hp(3.0F, true, new ErrorLog(16)), Alignments.start,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1188,7 +1188,7 @@ public abstract class ResultUtils {
             Updater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(materialized, composerImpl, setModifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = CompositionUtils.materialize(composerImpl, base);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class RouteActionHandler implements Function2 {
                 if (currentOrder == null) {
                     return unit;
                 }
-                Logger2 logger = AppLogger.recentLogs;
+                ArrayDeque logger = AppLogger.recentLogs;
                 AppLogger.logWarning("ItemRoute", new OrderQtyLogSupplier(currentOrder, orderItem, cartModel, intValue), null);
                 Object clientUuid = orderItem.clientUuid;
                 // Items that have a clientUuid go through addCoordinator when optionsFactory is

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Places the row's measured parts. The layout depends on whether measurables.value holds an
  * element.
@@ -45,7 +46,7 @@ public final class RowLayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter canvasPainter = (CanvasPainter) obj;
+        Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
         Object obj2 = this.measurables.value;
         RowSpec rowSpec = this.rowState;
         DensityScope densityScope = this.measureScope;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /** Represents a row in the horizontal or vertical grid */
 public final class RowPlacement {

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.ParserException;
 
 /**
  * Walks a chunk-offset table and a sample-to-chunk run table in step, yielding one offset for each
@@ -15,7 +16,7 @@ public final class SampleChunkIterator {
     public int nextChunkBoundary;
     public int remainingRuns;
 
-    public SampleChunkIterator(BoxReader sampleToChunkBox, BoxReader chunkOffsetBox, boolean use64BitOffsets) throws MalformedContentException {
+    public SampleChunkIterator(BoxReader sampleToChunkBox, BoxReader chunkOffsetBox, boolean use64BitOffsets) throws ParserException {
         this.sampleToChunkBox = sampleToChunkBox;
         this.chunkOffsetBox = chunkOffsetBox;
         this.use64BitOffsets = use64BitOffsets;

@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda shared by two screens: id 0 draws the chat scaffold with its sheet and overlay,
@@ -145,7 +146,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(impl, fillMaxSize);
                     UiNodeHolder.COMPANION.getClass();
-                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // Opens a reusable node, closed by end(true) below. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     impl.startReusableNode();
@@ -156,11 +157,11 @@ public final class ScreenContent implements Function2 {
                     }
                     // Measure policy, locals, key hash, attach and modifier are applied to that
                     // node in this order before its children are emitted.
-                    NodeUpdaters.set(policy, impl, UiNodeOps.SET_MEASURE_POLICY);
-                    NodeUpdaters.set(locals, impl, UiNodeOps.SET_LOCALS);
-                    NodeUpdaters.set(hashCode, impl, UiNodeOps.SET_KEY_HASH);
+                    NodeUpdaters.set(policy, impl, UiNodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdaters.set(locals, impl, UiNodeSetters.SET_LOCALS);
+                    NodeUpdaters.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
                     NodeUpdaters.run(impl, UiNodeOps.ON_ATTACH);
-                    NodeUpdaters.set(modifier, impl, UiNodeOps.SET_MODIFIER);
+                    NodeUpdaters.set(modifier, impl, UiNodeSetters.SET_MODIFIER);
                     Function0 back = this.onBack;
                     // Composable lambda keys and flag constants must stay fixed across
                     // recompositions so Compose keeps each lambda's state.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of several small composable bodies, chosen once by index at construction. Each index
@@ -416,7 +417,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Case 25 builds a layout node by hand. The painter, key hash, slot table and
                     // composed modifier are all captured before startNode, because the set calls
                     // below apply them to the node.
-                    PainterState rememberCircularProgressPainter = PainterFactory.create(new BorderStroke2(12.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl27, 54);
+                    PainterState rememberCircularProgressPainter = PainterFactory.create(new hp(12.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl27, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl27.getCompoundKeyHash());
                     CompositionLocalMap slotTable = composerImpl27.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMapInjectionScope = ChatComposeUtils.composedModifier(composerImpl27, cd4);
@@ -438,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(compositionLocalMapInjectionScope, composerImpl27, ChatTextStyles.headerStyle);
                     // The progress indicator and the transcribing text are emitted after the node
                     // setup and before endNode, which makes them children of this node.
-                    ProgressIndicator.show(androidx.compose.foundation.layout.b.o(companion, 22.0f), TaskComponents.defaultChipColor, 2.0f, 0L, 0, 0.0f, composerImpl27, 438, 56);
+                    ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(companion, 22.0f), TaskComponents.defaultChipColor, 2.0f, 0L, 0, 0.0f, composerImpl27, 438, 56);
                     TextComposables.text(stringResolver.getString(R.string.tasks_transcribing), null, TaskComponents.getGreenColor(composerImpl27), 0L, Colors.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 1572864, 0, 262074);
                     // Closes the node opened by startNode. Every path that starts a node must
                     // reach this call.

@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         // order must not vary between compositions.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new ErrorLog(16)), Alignments.centerVertically,
+                                new hp(10.0F, true, new ErrorLog(16)), Alignments.centerVertically,
                                 composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             ComposeUiHelpers.showContainer(composerImpl,
                                     androidx.compose.foundation.layout.b.g(baseModifier, 12.0F));
                             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(
-                                    new SpacedArrangement(10.0F, true, new ErrorLog(16)), startAlignment, composerImpl, 6);
+                                    new hp(10.0F, true, new ErrorLog(16)), startAlignment, composerImpl, 6);
                             int listHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = ChatComposeUtils.materialize(composerImpl, baseModifier);
@@ -512,7 +512,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             // The list padding combines the insets and the layout spec with 4.0,
                             // and items are spaced 10 apart.
                             ContentPadding listPadding = ChatSupportKt.combinePadding(insetPadding, layoutSpec, 4.0F, 20);
-                            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ErrorLog(16));
+                            hp spacing = new hp(10.0F, true, new ErrorLog(16));
                             // The remembered item content is rebuilt when the uiState instance,
                             // the strings or either handler changes. | keeps every changed() call
                             // running so slot positions stay fixed.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
@@ -24,7 +26,7 @@ public final class ScreenshotCaptureListener implements PixelCopy.OnPixelCopyFin
         if (copyResult == PixelCopy.SUCCESS) {
             callback.g(bitmap);
         } else {
-            Logger2 logger = AppLogger.logger;
+            ArrayDeque logger = AppLogger.logger;
             // The warning carries the PixelCopy result code so the failure reason can be read from
             // the log.
             var warning = new PixelCopyErrorMessage(copyResult);

@@ -59,7 +59,7 @@ public final class SectionContent implements ComposeFunction {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(mayHaveChanged, skipFlag)) {
             Modifier modifier = ComposableLambdas.withPadding(androidx.compose.foundation.layout.b.i(ChatUtils2.fillWidth(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), 0.0f, 720.0f, 1), 18.0f, 10.0f);
-            BorderStroke2 arrangement = new BorderStroke2(14.0f, true, new AlignmentValue(16));
+            hp arrangement = new hp(14.0f, true, new AlignmentValue(16));
             PaddingValues2 contentPadding = ComposableLambdas.paddingValues(0.0f, 0.0f, 0.0f, 10.0f, 7);
             CatalogItemUiModel title = this.$title;
             // Every captured value takes part in this check, and leaving one out would let the

@@ -253,7 +253,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         Modifier columnModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
-                        AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                        AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, columnModifier);
@@ -335,7 +335,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                                     0, 0, 131066);
                         }
                         composerImpl.endReplaceGroup();
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
@@ -369,7 +369,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                             }
                             Function0 actionClick = (Function0) onClick;
                             if (!(1.0F > 0.0)) {
-                                ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
+                                ErrorLog.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             ButtonKt.Button(actionClick, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
                                     null, null, null, null, null, ComposableLambdaFactory.composableLambda(5705915, new LabelLambda(stringResolver, 26), composerImpl), composerImpl, 805306368, 508);
@@ -379,7 +379,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         // lambda.
                         boolean enabled = !flag;
                         if (!(1.0F > 0.0)) {
-                            ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero");
+                            ErrorLog.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ButtonKt.OutlinedButton(onSave, new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, null, null,
                                 null, null, null, ComposableLambdaFactory.composableLambda(511070811, new ToggleLabelLambda(flag, stringResolver, 6), composerImpl), composerImpl, 805306368, 504);
@@ -464,7 +464,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         VerticalBias centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
@@ -500,7 +500,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         Updater.set(columnPolicy, composerImpl, setPolicy);
                         Updater.set(columnLocalMap, composerImpl, setLocalMap);
-                        LayoutHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
+                        Updater.setHashed(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
                         Updater.set(columnModifier, composerImpl, setModifier);
                         String title;
                         // The title falls back in order: schema title, then the member's name,
@@ -565,7 +565,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
                         Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ChatComposeUtils.materializeModifier(composerImpl, fillWidth);
@@ -602,7 +602,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         Updater.set(boxPolicy, composerImpl, setPolicy);
                         Updater.set(boxLocalMap, composerImpl, setLocalMap);
-                        LayoutHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
+                        Updater.setHashed(boxKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
                         Updater.set(boxModifier, composerImpl, setModifier);
                         Icon2.icon(ChatUtils5.getSearchIcon(), null, null, highlight, composerImpl, 3120, 4);
                         // Closes the icon box. The text column and button that follow are its
@@ -621,7 +621,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         Updater.set(columnPolicy, composerImpl, setPolicy);
                         Updater.set(columnLocalMap, composerImpl, setLocalMap);
-                        LayoutHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
+                        Updater.setHashed(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
                         Updater.set(columnModifier, composerImpl, setModifier);
                         String title = ChatUtils.stringResource(R.string.receipt_printer_scan_title, composerImpl);
                         NullableValueFactory localTypography = FieldLookup.localTypography;
@@ -670,7 +670,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1375457843);
-                                AlignmentPolicy listPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)), start, composerImpl, 6);
+                                AlignmentPolicy listPolicy = LayoutPolicies.columnMeasurePolicy(new hp(10.0F, true, new ErrorLog(16)), start, composerImpl, 6);
                                 int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier listModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);
@@ -789,7 +789,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                         TextComposables.text(pickText, null, ContentColor.of(composerImpl.consume(SurfaceKt.localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composerImpl, 0,
                                 0, 131066);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, 6.0F), composerImpl, 0);
-                        AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                        AlignmentPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ChatComposeUtils.materializeModifier(composerImpl, modifier);

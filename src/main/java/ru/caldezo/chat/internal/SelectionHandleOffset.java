@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 /**
@@ -60,7 +61,7 @@ public final class SelectionHandleOffset extends IntValueBase implements Functio
                 VisibilityState visibilityState = (VisibilityState) obj;
                 // The offset stays 0 unless both alignments exist and differ. Even then, it
                 // changes only for ordinal 2 with an exit changeSize.
-                if (modalTransition.lastContent != null && modalTransition.resolveContent() != null && !ObjectChecks.areEqual(modalTransition.lastContent, modalTransition.resolveContent())) {
+                if (modalTransition.lastContent != null && modalTransition.resolveContent() != null && !Intrinsics.areEqual(modalTransition.lastContent, modalTransition.resolveContent())) {
                     int ordinal2 = visibilityState.ordinal();
                     if (ordinal2 != 0 && ordinal2 != 1) {
                         if (ordinal2 != 2) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@n12
+@SynthesizedDeclaration
 public final class SentStatusSerializer implements GeneratedSerializer<SentStatus> {
     public static final int FLAGS = 8;
     public static final SentStatusSerializer INSTANCE = new SentStatusSerializer();

@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SentryEventViewModel extends zy7 {
     public final io.sentry.android.core.e updateManager;
     public final Long id;
-    public final q27 stateHolder;
+    public final MutableStateFlow stateHolder;
     public final uu5 stateFlow;
 
     public SentryEventViewModel(io.sentry.android.core.e updateManager, Long id) {

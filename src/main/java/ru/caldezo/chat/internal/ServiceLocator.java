@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -345,7 +347,7 @@ public abstract class ServiceLocator {
             modifier1 = Modifier.Companion;
             ModifierChain modifier2_3 = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(ComposableLambdaFactory.border(BuiltinSerializers.background(ClipModifiers.clip(modifier1, roundShape_2), ColorMath.withAlpha(0.16f, v1), BasicShapes.rectangle), 1.0f, ColorMath.withAlpha(0.45f, v1), roundShape_2), false, null,
                     onClick, 15), z ? 8.0f : 10.0f, z ? 4.0f : 6.0f);
-            RowMeasurePolicy measurePolicy0 = LayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy measurePolicy0 = LayoutFactory.rowPolicy(new hp(4.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
             int v2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValueMap = composer.localMap();
             ModifierChain modifier2_4 = ChatComposeUtils.materializeModifier(composer, modifier2_3);
@@ -371,7 +373,7 @@ public abstract class ServiceLocator {
             TextLabel.render(countText, null, v1, packInt(z ? 11 : 13), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
             // The rejected label replaces the normal one as soon as rejectedCount is above 0.
             String s1 = StringResources.from(composer).getString(textStyleSpec0.rejectedCount > 0 ? R.string.queue_pill_rejected_label : R.string.queue_pill_label);
-            TextAppearance captionStyle = ((TypographySet)composer.consume(FieldLookup.typography)).caption;
+            TextAppearance captionStyle = ((Typography) composer.consume(FieldLookup.typography)).getBodySmall();
             TextLabel.render(s1, null, v1, packInt(z ? 9 : 10), null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131050);
             composer.endGroup(true);
         }

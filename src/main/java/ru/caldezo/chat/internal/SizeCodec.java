@@ -31,14 +31,14 @@ public final class SizeCodec implements KSerializer {
 
    public void encodeSize(Encoder encoder, Size value) {
       // Always throws, so nothing is ever written to the encoder.
-      String message = l93.L(encoder, INSTANCE.a().a());
+      String message = l93.L(encoder, INSTANCE.getDescriptor().getSerialName());
       throw new IllegalArgumentException(message.toString());
    }
 
    @Override
    public Size deserialize(Decoder decoder) {
       // Always throws; this never returns a Size.
-      String message = l93.I(INSTANCE.a().a(), decoder);
+      String message = l93.I(INSTANCE.getDescriptor().getSerialName(), decoder);
       throw new IllegalArgumentException(message.toString());
    }
 }

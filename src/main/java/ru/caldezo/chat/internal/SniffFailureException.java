@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.ParserException;
 
 import java.util.AbstractCollection;
 
-public final class SniffFailureException extends MalformedContentException {
+public final class SniffFailureException extends ParserException {
     public final h23 failures;
 
     public SniffFailureException(String message, EmptyListHolder sniffFailures) {
@@ -10,7 +11,7 @@ public final class SniffFailureException extends MalformedContentException {
         this.failures = h23.q(sniffFailures);
     }
 
-    @Override // ru.caldezo.chat.internal.MalformedContentException, java.lang.Exception, java.lang.Throwable
+    @Override // ru.caldezo.chat.internal.ParserException, java.lang.Exception, java.lang.Throwable
     public final String getMessage() {
         String message = super.getMessage();
         AbstractCollection failures = this.failures;

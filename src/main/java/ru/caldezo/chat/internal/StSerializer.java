@@ -179,7 +179,7 @@ public final class StSerializer implements GeneratedSerializer<AuthBusinessConte
                     continue;
                 // Any index outside -1 to 12 is reported through throwUnknownField.
                 default:
-                    SerializationErrors.throwUnknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class StaffDetailContent implements Function2 {
                     ModifierRoot base = ModifierRoot.INSTANCE;
                     Modifier padded = ComposableLambdaFactory.padding(base, 16.0f);
                     RowAlignment boxAlignment = Alignments.headerRowAlignment;
-                    RowMeasurePolicy boxLayout = LayoutFactory.rowPolicy(new BorderStroke2(14.0f, true, new ErrorLog(16)), boxAlignment, composer, 54);
+                    RowMeasurePolicy boxLayout = LayoutFactory.rowPolicy(new hp(14.0f, true, new ErrorLog(16)), boxAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component = composer.currentLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -76,7 +78,7 @@ public final class StaffDetailContent implements Function2 {
                     String role = staffDetailItem.status;
                     ChatComposables3.Heading(displayName, staffDetailItem.photo, ChatComposables3.ACCENT_COLOR, 0.0f, composer, 384, 8);
                     PointElement weight = new PointElement(1.0f, true);
-                    AlignmentPolicy row = LayoutPolicies.columnPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    AlignmentPolicy row = LayoutPolicies.columnPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component2 = composer.currentLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, weight);
@@ -91,7 +93,7 @@ public final class StaffDetailContent implements Function2 {
                     NodeHelpers.setKeyHashAndCheck(hashCode2, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
                     ChatComposeUtils.setNodeValue(modifier2, composer, UiNodeSetters.SET_MODIFIER);
                     String displayName2 = staffDetailItem.name;
-                    TextStyle font = ((TypographySet) composer.consume(FieldLookup.typographyKey)).labelStyle;
+                    TextStyle font = ((Typography) composer.consume(FieldLookup.typographyKey)).getLabelMedium();
                     TextComposables.text(
                         displayName2,
                         null,
@@ -202,7 +204,7 @@ public final class StaffDetailContent implements Function2 {
                     }
                     // This third node holds the chips and is closed by the final endGroups call
                     // together with the two enclosing nodes.
-                    RowMeasurePolicy flowRow = LayoutFactory.rowPolicy(new BorderStroke2(6.0f, true, new ErrorLog(16)), Alignments.chipRowAlignment, composer, 6);
+                    RowMeasurePolicy flowRow = LayoutFactory.rowPolicy(new hp(6.0f, true, new ErrorLog(16)), Alignments.chipRowAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeLayoutNode component3 = composer.currentLocalMap();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, base);

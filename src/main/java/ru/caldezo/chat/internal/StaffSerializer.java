@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class StaffSerializer implements GeneratedSerializer<StaffDetail> {
     public static final StaffSerializer INSTANCE = new StaffSerializer();
     public static final int sizeHint = 8;
@@ -57,7 +59,7 @@ public final class StaffSerializer implements GeneratedSerializer<StaffDetail> {
     @Override
     public final void serialize(Encoder encoder, StaffDetail value) {
         SerialDescriptor descriptor = StaffSerializer.descriptor;
-        n31 composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = StaffDetail.serializers;
         composite.x(descriptor, 0, value.id);
         composite.s(descriptor, 1, value.name);
@@ -218,8 +220,8 @@ public final class StaffSerializer implements GeneratedSerializer<StaffDetail> {
                     mask |= 32768;
                     break;
                 default:
-                    // Any index outside 0..15 goes to py3.e, and no object is returned.
-                    py3.e(index);
+                    // Any index outside 0..15 goes to SerializationErrors.unknownField, and no object is returned.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

@@ -40,7 +40,7 @@ public final class StarRatingItemContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier padded = ComposableLambdaFactory.P(base, 8.0f, 3.0f);
                     Alignment_Vertical vertical = Alignments.centerVertically;
-                    i86 measurePolicy = AndroidComposeDensities.a(new BorderStroke2(4.0f, true, new ErrorLog(16)), vertical, composerImpl, 54);
+                    i86 measurePolicy = AndroidComposeDensities.a(new hp(4.0f, true, new ErrorLog(16)), vertical, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap props = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ChatComposeUtils.R(composerImpl, padded);

@@ -30,7 +30,7 @@ public final class StateSetterAction implements ClickAction {
                 if (layoutHandle != null) {
                     result = layoutHandle;
                 } else {
-                    ErrorReporter.reportMissing("Required value was null.");
+                    ErrorLog.illegalState("Required value was null.");
                     Failures.unreachable();
                 }
                 return result;
@@ -39,7 +39,7 @@ public final class StateSetterAction implements ClickAction {
                 if (layoutHandle2 != null) {
                     result = layoutHandle2;
                 } else {
-                    ErrorReporter.reportMissing("Required value was null.");
+                    ErrorLog.illegalState("Required value was null.");
                     Failures.unreachable();
                 }
                 return result;

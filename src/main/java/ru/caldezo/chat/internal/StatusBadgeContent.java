@@ -97,7 +97,7 @@ public final class StatusBadgeContent implements Function2 {
                 if(composerImpl.shouldExecute(needsCompose, defaultBits)) {
                     Modifier base = Modifier.Companion;
                     Modifier outer = ComposableLambdaFactory.O(base, 14.0f);
-                    MeasurePolicy policy = PainterFactory.a(new BorderStroke2(12.0f, true, new ErrorLog(16)),
+                    MeasurePolicy policy = PainterFactory.a(new hp(12.0f, true, new ErrorLog(16)),
                             Alignments.top, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
@@ -239,8 +239,8 @@ public final class StatusBadgeContent implements Function2 {
                             completed ? LineDecoration.d : null, null, 0L, 2, false, 2, 0, titleFont, composerImpl,
                             1572864, 24960, 110010);
                     ComposeUiHelpers.showContainer(composerImpl, androidx.compose.foundation.layout.b.g(base, 6.0f));
-                    DateRenderer.BoxWithDefaults(null, new BorderStroke2(6.0f, true,
-                            new ErrorLog(16)), new BorderStroke2(6.0f, true, new ErrorLog(16)), null, 0, 0,
+                    DateRenderer.BoxWithDefaults(null, new hp(6.0f, true,
+                            new ErrorLog(16)), new hp(6.0f, true, new ErrorLog(16)), null, 0, 0,
                             ComposableLambdaFactory.V(2115396461,
                                     new TaskMetaContent(emphasized, showDetails, strings, task, completed), composerImpl),
                             composerImpl, 1573296, 57);

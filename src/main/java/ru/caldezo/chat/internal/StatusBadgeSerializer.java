@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Singleton serializer for ScheduleStatusInfo. All four elements (code, label, tone, icon) are
  * optional nullable strings.
  */
-@n12
+@SynthesizedDeclaration
 public final class StatusBadgeSerializer implements GeneratedSerializer<ScheduleStatusInfo> {
 
     /** The singleton serializer instance. */
@@ -87,8 +89,8 @@ public final class StatusBadgeSerializer implements GeneratedSerializer<Schedule
                 icon = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
                 bitMask |= 8;
             } else {
-                // Any index other than -1 or 0..3 goes to py3.e, and decoding returns null.
-                py3.e(index);
+                // Any index other than -1 or 0..3 goes to SerializationErrors.unknownField, and decoding returns null.
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }
@@ -105,7 +107,7 @@ public final class StatusBadgeSerializer implements GeneratedSerializer<Schedule
         String label = value.label;
         String code = value.code;
         SerialDescriptor descriptor = StatusBadgeSerializer.descriptor;
-        n31 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each field is skipped when null unless output.B asks for every element, so an all-null
         // badge writes no elements at all.
         if (output.B(descriptor) || code != null) {

@@ -62,7 +62,7 @@ public final class StatusCardContent implements ComposableFunction {
           }
           Function0 onClick = (Function0) obj$iv;
           Modifier modifierPadding = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(modifierFillWidth, this.enabled, null, onClick, 14), 18.0F, 18.0F);
-          LayoutPolicy measurePolicy = LayoutFactory.rowPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), Alignments.rowAlignment, composerImpl, 54);
+          LayoutPolicy measurePolicy = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.rowAlignment, composerImpl, 54);
           int dint = Long.hashCode(composerImpl.getCompoundKeyHash());
           CompositionLocalMap dom = composerImpl.getCurrentCompositionLocalMap();
           Modifier combinedModifier = ChatComposeUtils.materializeModifier(composerImpl, modifierPadding);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class StatusChipComposable implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier rowModifier = PaddingModifiers.padding(modifier, 8.0F, 3.0F);
                         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                                new SpacedArrangement(5.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
+                                new hp(5.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
                                 composerImpl, 54);
                         // The key hash and composition locals are captured before the node group
                         // opens, and then written into the node.
@@ -69,7 +71,7 @@ public final class StatusChipComposable implements Function2 {
                         // turns the square into a circle filled with dotColor.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.SizeKt.size(modifier, 6.0F),
-                                RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, Shapes.RECTANGLE),
+                                RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, RectangleShapeKt.getRectangleShape()),
                                 composerImpl, 0);
                         // The label uses the theme's label style and the chip's own text colour.
                         TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
@@ -95,7 +97,7 @@ public final class StatusChipComposable implements Function2 {
                         // Same structure as case 0, with the larger padding, spacing and dot size.
                         Modifier rowModifier = PaddingModifiers.padding(modifier, 9.0F, 5.0F);
                         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                                new SpacedArrangement(6.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
+                                new hp(6.0F, true, new AlignmentFunction(16)), Alignments.centerVertically,
                                 composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -117,7 +119,7 @@ public final class StatusChipComposable implements Function2 {
                         // compact case.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.SizeKt.size(modifier, 7.0F),
-                                RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, Shapes.RECTANGLE),
+                                RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, RectangleShapeKt.getRectangleShape()),
                                 composerImpl, 0);
                         TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                         long textColor = tagChipStyle.textColor;

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-@n12
+@SynthesizedDeclaration
 public final class StockItemSerializer implements GeneratedSerializer<PurchaseListItem> {
     public static final StockItemSerializer INSTANCE = new StockItemSerializer();
     /**
@@ -48,7 +51,7 @@ public final class StockItemSerializer implements GeneratedSerializer<PurchaseLi
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index, in descriptor order, so this array must be reordered
         // whenever the descriptor is.
-        return new KSerializer[]{qq3.a, stringSerializer, BuiltinSerializersKt.getNullable(pl2.a), BuiltinSerializersKt.getNullable(stringSerializer), e63.a, stringSerializer, BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(stringSerializer), wz.a, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{qq3.a, stringSerializer, BuiltinSerializersKt.getNullable(pl2.a), BuiltinSerializersKt.getNullable(stringSerializer), e63.a, stringSerializer, BuiltinSerializersKt.getNullable(e63.a), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -119,7 +122,7 @@ public final class StockItemSerializer implements GeneratedSerializer<PurchaseLi
                     seenMask |= 512;
                     break;
                 default:
-                    py3.e(elementIndex);
+                    SerializationErrors.unknownField(elementIndex);
                     return null;
             }
         }
@@ -132,7 +135,7 @@ public final class StockItemSerializer implements GeneratedSerializer<PurchaseLi
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long id = value.id;
         String productName = value.productName;
         String productId = value.productId;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class StockSummarySerializer implements GeneratedSerializer<StockSummary> {
     public static final int DEFAULT_SIZE = 8;
     public static final StockSummarySerializer INSTANCE = new StockSummarySerializer();
@@ -73,9 +75,9 @@ public final class StockSummarySerializer implements GeneratedSerializer<StockSu
                     totalVariants = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    // Any index above 3 goes to py3.e and returns null.
+                    // Any index above 3 goes to SerializationErrors.unknownField and returns null.
                     if (index != 3) {
-                        py3.e(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
@@ -95,7 +97,7 @@ public final class StockSummarySerializer implements GeneratedSerializer<StockSu
         int i2 = value.inStockVariants;
         int i3 = value.totalVariants;
         String str = value.priceRangeText;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Counts are written only when non-zero, unless B reports true. An omitted count decodes
         // back to the initial 0.
         if (compositeEncoder.B(serialDescriptor) || i != 0) {

@@ -45,7 +45,7 @@ public final class StoreCardContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = ComposableLambdas.padding(modifier, 14.0F);
             Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-            RowPolicy rowPolicy = RowLayoutPolicies.rememberPolicy(new BorderStroke2(12.0F, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
+            RowPolicy rowPolicy = RowLayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap composeNodeApplier = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChatComposeUtils.materialize(composerImpl, paddedModifier);
@@ -91,7 +91,7 @@ public final class StoreCardContent implements Function2 {
             }
             // Weight 1 makes the column fill the width left after the 44-unit avatar.
             PointElement pointElement = new PointElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new BorderStroke2(5.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(5.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap composeNodeApplier2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ChatComposeUtils.materialize(composerImpl, pointElement);
@@ -109,7 +109,7 @@ public final class StoreCardContent implements Function2 {
             Updater.set(materializedModifier2, composerImpl, setModifier);
             Modifier titleRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Alignment.Vertical titleRowAlignment = Alignments.titleRowAlignment;
-            RowPolicy titleRowPolicy = RowLayoutPolicies.rememberPolicy(new BorderStroke2(8.0F, true, new ErrorLog(16)), titleRowAlignment, composerImpl, 54);
+            RowPolicy titleRowPolicy = RowLayoutPolicies.rememberPolicy(new hp(8.0F, true, new ErrorLog(16)), titleRowAlignment, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap composeNodeApplier3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ChatComposeUtils.materialize(composerImpl, titleRowModifier);

@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.ParserException;
 
 /**
- * Receives stream events. onMessage may reject a message by throwing MalformedContentException.
+ * Receives stream events. onMessage may reject a message by throwing ParserException.
  */
 public interface StreamListener {
     void onEnabledChanged(boolean enabled);
 
-    void onMessage(StreamMessage message) throws MalformedContentException;
+    void onMessage(StreamMessage message) throws ParserException;
 
     void onOpen();
 

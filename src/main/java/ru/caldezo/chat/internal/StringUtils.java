@@ -238,4 +238,9 @@ public final class StringUtils {
     public static void checkRange(int limit) {
         requireNonNegativeLimit(limit);
     }
+
+    /** text with every c replaced by replacement. */
+    public static String replaceChar(char c, String text, String replacement) {
+        return text.replace(String.valueOf(c), replacement);
+    }
 }

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class SubmissionSerializer implements GeneratedSerializer<SubmissionRecord> {
     public static final int DEFAULT_SIZE = 8;
     public static final SubmissionSerializer INSTANCE = new SubmissionSerializer();
@@ -45,8 +48,8 @@ public final class SubmissionSerializer implements GeneratedSerializer<Submissio
         KSerializer sentAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] ads = new KSerializer[3];
         ads[0] = providerSerializer;
-        // submitted uses wz.a unwrapped, so it is not nullable, unlike the two string fields.
-        ads[1] = wz.a;
+        // submitted uses BooleanSerializer.INSTANCE unwrapped, so it is not nullable, unlike the two string fields.
+        ads[1] = BooleanSerializer.INSTANCE;
         ads[2] = sentAtSerializer;
         return ads;
     }
@@ -77,9 +80,9 @@ public final class SubmissionSerializer implements GeneratedSerializer<Submissio
                 submitted = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
-                // Any index above 2 goes to py3.e and returns null.
+                // Any index above 2 goes to SerializationErrors.unknownField and returns null.
                 if (index != 2) {
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
 
@@ -101,7 +104,7 @@ public final class SubmissionSerializer implements GeneratedSerializer<Submissio
         String str = value.sentAt;
         boolean z = value.submitted;
         String str2 = value.provider;
-        n31 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         if (compositeEncoder.B(serialDescriptor) || str2 != null) {
             compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }

@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * Holds the values ChatViewModel.execute needs between suspensions. The saved fields carry its
  * locals across a resume.
  */
-public final class SuspendContinuation11 extends ru.caldezo.chat.internal.ContinuationImpl3 {
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Long savedLong;
     public Object savedObject;
@@ -13,7 +13,7 @@ public final class SuspendContinuation11 extends ru.caldezo.chat.internal.Contin
     public int flags;
     public final ChatViewModel this$0;
 
-    public SuspendContinuation11(ChatViewModel viewModel, ru.caldezo.chat.internal.ContinuationImpl3 completion) {
+    public SuspendContinuation11(ChatViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.this$0 = viewModel;
         super(completion);
     }

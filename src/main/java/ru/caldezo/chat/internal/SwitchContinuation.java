@@ -78,7 +78,7 @@ public final class SwitchContinuation implements Function0 {
                 MutableValue mutableValue = (MutableValue) this.argument;
                 // The value is written only when id or label differs from the current state. An
                 // equal state is not set again.
-                if (!RangeUtils.areEqual(chatUiState.id, ((ChatUiState) mutableValue.getValue()).id) || !Intrinsics.areEqual(chatUiState.label, ((ChatUiState) mutableValue.getValue()).label)) {
+                if (!Intrinsics.areEqual(chatUiState.id, ((ChatUiState) mutableValue.getValue()).id) || !Intrinsics.areEqual(chatUiState.label, ((ChatUiState) mutableValue.getValue()).label)) {
                     mutableValue.setValue(chatUiState);
                 }
                 return Unit.INSTANCE;

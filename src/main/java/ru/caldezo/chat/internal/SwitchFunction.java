@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -343,11 +345,11 @@ public final class SwitchFunction implements Function1 {
                 AppLoadingState loadingState = (AppLoadingState) this.first;
                 SessionAction action = (SessionAction) this.second;
                 PendingWorkSnapshot snapshot = (PendingWorkSnapshot) value;
-                q27 stateFlow = loadingState.d;
+                MutableStateFlow stateFlow = loadingState.d;
                 AppLoadingStatus status = new AppLoadingStatus(action, snapshot.a);
                 stateFlow.getClass();
                 // The new status carries the action together with snapshot.a.
-                stateFlow.j(null, status);
+                stateFlow.setValue(status);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -417,7 +419,7 @@ public final class SwitchFunction implements Function1 {
                     if (job != null) {
                         job.k(null);
                     }
-                    q27 stateFlow = viewModel.c;
+                    MutableStateFlow stateFlow = viewModel.c;
                     Object expected;
                     ChatModel updated;
                     // The update retries until the compare-and-set succeeds, so a concurrent
@@ -427,7 +429,7 @@ public final class SwitchFunction implements Function1 {
                         expected = current = stateFlow.getValue();
                         updated = ChatModel.a((ChatModel) current, null, null, null, null, null, activeItem, activeItem, false, false, true, null, null,
                                 null, null, null, null, null, false, false, null, null, 1570207);
-                    } while (!stateFlow.h(expected, updated));
+                    } while (!stateFlow.compareAndSet(expected, updated));
                     viewModel.e = k93.G(tr7.G(viewModel), null, null, new ChatCoroutine(activeItem, viewModel, null, 10), 3);
                 }
                 return Unit.INSTANCE;
@@ -478,10 +480,10 @@ public final class SwitchFunction implements Function1 {
                         cause = null;
                     }
                     recomposer.e = cause;
-                    q27 stateFlow = recomposer.u;
+                    MutableStateFlow stateFlow = recomposer.u;
                     c06 newValue = c06.ShutDown;
                     stateFlow.getClass();
-                    stateFlow.j(null, newValue);
+                    stateFlow.setValue(newValue);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for FinanceCapabilities. Element indices 0..6 follow the descriptor in the static
  * block, and every element is optional.
  */
-@n12
+@SynthesizedDeclaration
 public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCapabilities> {
    public static final SyncFlagsSerializer instance;
    public static final int classVersion;
@@ -37,7 +40,7 @@ public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCap
    public final KSerializer[] childSerializers() {
       // Element serializers in index order: six booleans, then a wrapped string serializer for the
       // nullable files_reason.
-      return new KSerializer[]{wz.a, wz.a, wz.a, wz.a, wz.a, wz.a, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -96,8 +99,8 @@ public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCap
             seenMask |= 64;
             break;
          default:
-            // An index outside 0..6 goes to py3.e, and null is returned after it.
-            py3.e(index);
+            // An index outside 0..6 goes to SerializationErrors.unknownField, and null is returned after it.
+            SerializationErrors.unknownField(index);
             return null;
          }
       }
@@ -120,7 +123,7 @@ public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCap
       boolean documentDetails = value.documentDetails;
       boolean documents = value.documents;
       SerialDescriptor serialDescriptor = descriptor;
-      n31 composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A field is written when B() asks for every element, or when its value is not the default
       // (false or null). Those defaults must match the decoder's.
       if (composite.B(serialDescriptor) || documents) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Generated serializer for SyncRecord with eleven elements, all optional. Absent keys fall back to
  * SyncRecord's defaults through the presence mask.
  */
-@GeneratedSerializerMarker
+@SynthesizedDeclaration
 public final class SyncRecordSerializer implements GeneratedSerializer<SyncRecord> {
     public static final SyncRecordSerializer INSTANCE;
     public static final int maxNesting = 8;

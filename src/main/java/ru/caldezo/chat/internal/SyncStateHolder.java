@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 /**
  * Holds the running sync job and two loading flags. The holder counts as busy while either flag is
  * true.
  */
 public final class SyncStateHolder {
-    public CancellableContinuation job;
+    public CancellableContinuationImpl job;
     public final SyncRepository repository;
     public final LoadingFlags loadingFlags = new LoadingFlags(Boolean.FALSE);
 

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -64,13 +65,13 @@ public final class TableCountResult {
         if (this.count != tableCountResult.count) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.created, tableCountResult.created)) {
+        if (!Intrinsics.areEqual(this.created, tableCountResult.created)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.removed, tableCountResult.removed)) {
+        if (!Intrinsics.areEqual(this.removed, tableCountResult.removed)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.blocked, tableCountResult.blocked)) {
+        if (!Intrinsics.areEqual(this.blocked, tableCountResult.blocked)) {
             return false;
         }
         return true;

@@ -56,7 +56,7 @@ public final class TablesScreenContent implements ComposeFunction {
         // composition.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MeasurePolicy rememberPolicy = ColumnKt.columnMeasurePolicy(
-                    new BorderStroke2(10.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
+                    new hp(10.0F, true, new ErrorLog(16)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -102,7 +102,7 @@ public final class TablesScreenContent implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(-375617777);
                 VerticalBias verticalBias = Alignments.centerVertically;
-                MeasurePolicy measurePolicy = LayoutFactory.rowPolicy(new BorderStroke2(10.0F, true, new ErrorLog(16)),
+                MeasurePolicy measurePolicy = LayoutFactory.rowPolicy(new hp(10.0F, true, new ErrorLog(16)),
                         verticalBias, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutNode2 = composer.getCurrentCompositionLocalMap();

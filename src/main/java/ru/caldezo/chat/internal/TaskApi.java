@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.GET;
+
 import kotlin.coroutines.Continuation;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,10 +106,10 @@ public final class TaskDetailContent implements ComposeFunction {
                             androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                             ObjectUtils.rememberScrollState(composer), true), 18.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 22.0F, 7);
-            BorderStroke2 columnSpacingAlignment = new BorderStroke2(16);
+            ErrorLog columnSpacingAlignment = new ErrorLog(16);
             // Column children are spaced 14 apart.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, columnSpacingAlignment), Alignments.start, composer, 6);
+                    new hp(14.0F, true, columnSpacingAlignment), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ChatComposeUtils.materializeModifier(composer, columnModifier);
@@ -133,10 +135,10 @@ public final class TaskDetailContent implements ComposeFunction {
             TextWeight titleWeight = TextWeight.BOLD;
             TextComponents.text(title, null, TaskComponents.primaryTextColor(composer), 0L, titleWeight, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            BorderStroke2 chipRowAlignment = new BorderStroke2(16);
-            SpacedArrangement chipRowArrangement = new SpacedArrangement(6.0F, true, chipRowAlignment);
-            BorderStroke2 chipColumnAlignment = new BorderStroke2(16);
-            SpacedArrangement chipColumnArrangement = new SpacedArrangement(6.0F, true, chipColumnAlignment);
+            ErrorLog chipRowAlignment = new ErrorLog(16);
+            hp chipRowArrangement = new hp(6.0F, true, chipRowAlignment);
+            ErrorLog chipColumnAlignment = new ErrorLog(16);
+            hp chipColumnArrangement = new hp(6.0F, true, chipColumnAlignment);
             StringResolver strings = this.stringResources;
             // Chips wrap onto further lines, with a gap of 6 both between chips and between lines.
             FlowLayouts.flowRow(null, chipRowArrangement, chipColumnArrangement, null, 0, 0,
@@ -198,7 +200,7 @@ public final class TaskDetailContent implements ComposeFunction {
                     TextComponents.text(originalRequest, ComposeHelpers.paddingAll(DrawHelpers.background(
                             UiHelpers.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F), Shapes.rounded(10.0F)),
                             ContentColor.of(composer.consume(ContentColorKey.colorScheme)).surfaceVariant,
-                            ShapeDefaults.RECTANGLE), 12.0F), quoteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            RectangleShapeKt.getRectangleShape()), 12.0F), quoteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             quoteStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -271,9 +273,9 @@ public final class TaskDetailContent implements ComposeFunction {
                 }
                 Modifier toggleModifier = ComposeHelpers.paddingSymmetric(
                         ComposeHelpers.clickable(toggleBase, false, null, (Function0) toggle, 15), 0.0F, 6.0F, 1);
-                BorderStroke2 toggleSpacingAlignment = new BorderStroke2(16);
+                ErrorLog toggleSpacingAlignment = new ErrorLog(16);
                 RowPolicy togglePolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(6.0F, true, toggleSpacingAlignment), centerVertically, composer, 54);
+                        new hp(6.0F, true, toggleSpacingAlignment), centerVertically, composer, 54);
                 int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleMaterialized = ChatComposeUtils.materializeModifier(composer, toggleModifier);
@@ -310,9 +312,9 @@ public final class TaskDetailContent implements ComposeFunction {
                     composer.startReplaceGroup(167994229);
                     for (RawAttachment hidden : (List<RawAttachment>) hiddenAttachments) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        BorderStroke2 rowSpacingAlignment = new BorderStroke2(16);
+                        ErrorLog rowSpacingAlignment = new ErrorLog(16);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, rowSpacingAlignment), centerVertically, composer, 54);
+                                new hp(8.0F, true, rowSpacingAlignment), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ChatComposeUtils.materializeModifier(composer, rowModifier);

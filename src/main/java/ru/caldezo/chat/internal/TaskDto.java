@@ -55,7 +55,7 @@ public final class TaskDto {
         // lacked it, and construction stops with an exception instead of building a task without
         // an id.
         if (1 != (seenMask & 1)) {
-            ChatSupportKt.throwMissingArguments(seenMask, 1, TaskSerializer2.INSTANCE.a());
+            ChatSupportKt.throwMissingArguments(seenMask, 1, TaskSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuidId = uuidId;

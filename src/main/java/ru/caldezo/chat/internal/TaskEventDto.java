@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-@SerializableModel
+@Serializable
 public final class TaskEventDto {
     public static final AnalyticsReportSerializers Companion = new AnalyticsReportSerializers();
     public final long taskId;

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import ru.caldezo.chat.R;
+import androidx.compose.runtime.State;
 
 /**
  * $r8$classId selects the branch in run(). Each constructor writes its arguments into particular
@@ -125,7 +126,7 @@ public final class TaskRunner2 implements Function0 {
                 ItemFormatter itemFormatter = (ItemFormatter) this.second;
                 FormatSpec formatSpec = (FormatSpec) this.third;
                 Locale locale = (Locale) this.fourth;
-                AnimationState animationState = (MutableValue) this.fifth;
+                State animationState = (MutableValue) this.fifth;
                 // Empty input yields "" without calling either formatter.
                 if (((ChatUiState) animationState.getValue()).input.text.length() > 0) {
                     str = textFormatter.format(itemFormatter.formatValue(((ChatUiState) animationState.getValue()).input.text, formatSpec.pattern, locale), locale);
@@ -138,9 +139,9 @@ public final class TaskRunner2 implements Function0 {
             case 3:
                 StringResolver stringResolver2 = (StringResolver) this.fourth;
                 Function2 function2 = (Function2) this.first;
-                AnimationState animationState2 = (MutableValue) this.fifth;
+                State animationState2 = (MutableValue) this.fifth;
                 MutableValue mutableValue2 = (MutableValue) this.second;
-                AnimationState animationState3 = (MutableValue) this.third;
+                State animationState3 = (MutableValue) this.third;
                 // A blank amount is accepted with null cents. A non-blank amount that fails to
                 // parse sets the error and skips the callback. A blank note is passed as null.
                 Long parseMoneyToCents = ChatComposables2.parseMoneyToCents((String) animationState2.getValue());

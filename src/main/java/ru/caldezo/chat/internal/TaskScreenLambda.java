@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda bodies for the tasks and finance screens; {@code mode} selects which body runs.
@@ -476,7 +477,7 @@ public final class TaskScreenLambda implements ComposeFunction {
                         // more edge padding of 18.
                         Modifier columnModifier = ComposableLambdaFactory.paddingEdges(ComposableLambdaFactory.paddingSymmetric(ScrollUtils.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ScrollUtils.rememberScrollState(composerImpl), true),
                                 18.0F, 6.0F), 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                        RowMeasureHelper rowMeasureHelper = LayoutPolicies.rememberPolicy(new BorderStroke2(14.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                        RowMeasureHelper rowMeasureHelper = LayoutPolicies.rememberPolicy(new hp(14.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                         // The compound key hash identifies this position in the composition and is
                         // stored on the node.
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@n12
+@SynthesizedDeclaration
 public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody> {
     public static final TaskSerializer3 INSTANCE = new TaskSerializer3();
     public static final int STABILITY;
@@ -131,8 +133,8 @@ public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody
                     mask |= 256;
                     break;
                 default:
-                    // An index outside 0..8 is passed to py3.e, and decoding returns null.
-                    py3.e(index);
+                    // An index outside 0..8 is passed to SerializationErrors.unknownField, and decoding returns null.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -145,7 +147,7 @@ public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody
         encoder.getClass();
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        n31 output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Required fields are always written, with no default check.
         output.s(serialDescriptor, 0, self.taskTypeCode);
         output.s(serialDescriptor, 1, self.title);

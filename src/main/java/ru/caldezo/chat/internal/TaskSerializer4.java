@@ -76,7 +76,7 @@ public final class TaskSerializer4 implements GeneratedSerializer<SupportRequest
                 seen |= 4;
             } else {
                 // An unexpected index stops decoding without closing the structure.
-                SerializationErrors.unknownIndex(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }

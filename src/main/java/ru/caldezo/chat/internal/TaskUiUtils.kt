@@ -137,7 +137,7 @@ fun screenHeader(
         }
         val rowModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)
         val vertical = Alignments.centerVertically
-        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
+        val rowPolicy = RowPolicies.rowPolicy(hp(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
         val keyHash = java.lang.Long.hashCode(ui.compoundKeyHash)
         val locals = ui.currentLocals()
         val materialized = SharedUtils.materializeModifier(ui, rowModifier)
@@ -327,7 +327,7 @@ fun sectionHeader(count: Int, changed: Int, title: String, composer: UiComposer,
             androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 18.0f, 6.0f, 18.0f, 0.0f, 8
         )
         val vertical = Alignments.centerVertically
-        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
+        val rowPolicy = RowPolicies.rowPolicy(hp(8.0f, true, SpacingAlignment(16)), vertical, ui, 54)
         val keyHash = java.lang.Long.hashCode(ui.compoundKeyHash)
         val locals = ui.currentLocals()
         val materialized = SharedUtils.materializeModifier(ui, rowModifier)

@@ -151,7 +151,7 @@ public final class TasksEditorContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeSupport.materialize(composer, fill);
                     UiNode.Companion.getClass();
-                    Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                     // The composer creates a node only while inserting and otherwise reuses the
                     // existing one. Each startReusableNode is closed by an end(true): the header
                     // row at 502, the body at 666 and this column at 667.
@@ -161,18 +161,18 @@ public final class TasksEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // update block, then modifier. Every node in this method repeats that order.
                     Updater.set(column, composer, setPolicy);
-                    Function2 setLocals = UiNodeCompanion.SET_LOCALS;
+                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
                     Updater.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    Function2 setHash = UiNodeCompanion.SET_KEY_HASH;
+                    Function2 setHash = UiNodeSetters.SET_KEY_HASH;
                     Updater.set(hash, composer, setHash);
                     ComposeUpdater update = UiNodeCompanion.UPDATE_BLOCK;
                     Updater.reconcile(composer, update);
-                    Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     Updater.set(modifier, composer, setModifier);
                     Modifier empty = Modifier.Companion;
                     Modifier rowModifier = ComposeUtils.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0f), 8.0f, 6.0f);
@@ -189,7 +189,7 @@ public final class TasksEditorContent implements Function2 {
                     }
                     Updater.set(row, composer, setPolicy);
                     Updater.set(rowLocals, composer, setLocals);
-                    LayoutHelpers.setKeyHashAndUpdate(rowHash, composer, setHash, composer, update);
+                    Updater.setHashed(rowHash, composer, setHash, composer, update);
                     Updater.set(rowMaterialized, composer, setModifier);
                     boolean enabled = this.enabled;
                     // A true enabled makes the editor read-only. The close button, inputs,
@@ -222,7 +222,7 @@ public final class TasksEditorContent implements Function2 {
                     Modifier bodyModifier = ComposeUtils.paddingDefault(ComposeUtils.paddingSymmetricDefault(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.e(empty, 1.0f).then(new WeightModifier(1.0f, true)),
                             ScrollSupport.rememberScrollState(composer), true), 18.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                     AlignLambda bodyAlign = new AlignLambda(16);
-                    ColumnPolicy bodyColumn = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, bodyAlign), start, composer, 6);
+                    ColumnPolicy bodyColumn = ColumnLayout.measurePolicy(new hp(10.0f, true, bodyAlign), start, composer, 6);
                     int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposeSupport.materialize(composer, bodyModifier);
@@ -234,7 +234,7 @@ public final class TasksEditorContent implements Function2 {
                     }
                     Updater.set(bodyColumn, composer, setPolicy);
                     Updater.set(bodyLocals, composer, setLocals);
-                    LayoutHelpers.setKeyHashAndUpdate(bodyHash, composer, setHash, composer, update);
+                    Updater.setHashed(bodyHash, composer, setHash, composer, update);
                     Updater.set(bodyMaterialized, composer, setModifier);
                     String titleText = form.title;
                     Function1 onTitleChange = this.onTitleChange;
@@ -310,9 +310,9 @@ public final class TasksEditorContent implements Function2 {
                             ComposeUtils.composableLambda(-865328133, new LabelContent(resolver, 16), composer), composer, 817889280, 378);
                     Dividers.horizontalDivider(null, 0.0f, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).outlineVariant, composer, 0, 3);
                     AlignLambda rowAlign = new AlignLambda(16);
-                    SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, rowAlign);
+                    hp horizontalSpacing = new hp(8.0f, true, rowAlign);
                     AlignLambda columnAlign = new AlignLambda(16);
-                    SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, columnAlign);
+                    hp verticalSpacing = new hp(8.0f, true, columnAlign);
                     Function0 onVoice = this.onVoice;
                     Function0 onDelete = this.onDelete;
                     FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposeUtils.composableLambda(1681502163, new ChipsContent(resolver, form, enabled, list, onVoice, onDelete, value, 4), composer),
@@ -368,23 +368,23 @@ public final class TasksEditorContent implements Function2 {
                     if (voiceNote != null && !StringsUtil.isBlank(voiceNote)) {
                         composer.startReplaceGroup(-67350016);
                         AlignLambda voiceAlign = new AlignLambda(16);
-                        ColumnPolicy voiceColumn = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, voiceAlign), start, composer, 6);
+                        ColumnPolicy voiceColumn = ColumnLayout.measurePolicy(new hp(4.0f, true, voiceAlign), start, composer, 6);
                         int voiceHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier voiceModifier = ComposeSupport.materialize(composer, empty);
                         UiNode.Companion.getClass();
-                        Function0 voiceConstructor = UiNodeCompanion.CONSTRUCTOR;
+                        Function0 voiceConstructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(voiceConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(voiceColumn, composer, UiNodeCompanion.SET_MEASURE_POLICY);
-                        Updater.set(voiceLocals, composer, UiNodeCompanion.SET_LOCALS);
-                        Updater.set(voiceHash, composer, UiNodeCompanion.SET_KEY_HASH);
+                        Updater.set(voiceColumn, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                        Updater.set(voiceLocals, composer, UiNodeSetters.SET_LOCALS);
+                        Updater.set(voiceHash, composer, UiNodeSetters.SET_KEY_HASH);
                         Updater.reconcile(composer, UiNodeCompanion.UPDATE_BLOCK);
-                        Updater.set(voiceModifier, composer, UiNodeCompanion.SET_MODIFIER);
+                        Updater.set(voiceModifier, composer, UiNodeSetters.SET_MODIFIER);
                         String keptLabel = resolver.getString(R.string.tasks_voice_note_will_be_kept);
                         TextStyle captionStyle = ((TextStyles) composer.consume(TextStylesKey.LOCAL)).captionStyle;
                         long accent = TaskColors.ACCENT;

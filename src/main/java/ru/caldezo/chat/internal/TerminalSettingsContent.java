@@ -95,7 +95,7 @@ public final class TerminalSettingsContent implements ComposeFunction {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(335695418);
-                ItemLayouts.itemGroup(null, new SpacedArrangement(8.0F, true, new AlignmentSpec(16)), null, null, 0, 0,
+                ItemLayouts.itemGroup(null, new hp(8.0F, true, new AlignmentSpec(16)), null, null, 0, 0,
                         ComposableLambdaFactory.composableLambda(-1447761686, new PaymentItemsContent(payments, selectedIds, settingsEnabled, isBusy, this.footerAction), composerImpl), composerImpl, 1572912, 61);
                 composerImpl.endReplaceGroup();
             }

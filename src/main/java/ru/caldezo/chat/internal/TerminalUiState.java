@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -136,7 +138,7 @@ public final class TerminalUiState {
         if (payload != null) {
             return payload.settings;
         }
-        return new TerminalSettingsUiModel(EmptyItems.INSTANCE, false, false);
+        return new TerminalSettingsUiModel(EmptyList.INSTANCE, false, false);
     }
 
     @Override // java.lang.Object

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ public abstract class TextIndentKt extends ComposeUiHelpers2 {
     public static String indentLines(String str) {
         ChunkedSequence segment0 = new ChunkedSequence(3, str);
         SqlOperation sqlOperation = new SqlOperation("    ", 25);
-        return JoinUtils.joinSequence(new SequenceBuilder(segment0, sqlOperation, 2), "\n");
+        return SequencesKt.joinToString(new SequenceBuilder(segment0, sqlOperation, 2), "\n", "", "", -1, "...", null);
     }
 
     /**

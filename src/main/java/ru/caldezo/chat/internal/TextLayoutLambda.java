@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.ui.layout.Placeable;
 
 public final class TextLayoutLambda implements Function1 {
     public final int kind;

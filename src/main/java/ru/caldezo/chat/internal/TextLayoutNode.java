@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Limits a child's height to a whole number of text lines (minLines/maxLines) of the resolved

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.Response;
+
 import java.io.IOException;
 import java.util.concurrent.Executor;
 

@@ -73,7 +73,7 @@ public final class TokenRetryPolicy {
         // passed to jm5.D with bounds 2000 and 60000 ms.
         this.failureCount++;
         long backoff = jm5.D(retryAfterMs, 2000L, 60000L);
-        this.nextRetryTime = ((Number) this.clock.a()).longValue() + backoff;
+        this.nextRetryTime = ((Number) this.clock.invoke()).longValue() + backoff;
     }
 
     // Exponential backoff capped at 60 s, with up to 20% jitter either way.
@@ -89,12 +89,12 @@ public final class TokenRetryPolicy {
         if (jitterRange <= 0) {
             return cappedDelay;
         }
-        return ((Number) this.random.b(2L * jitterRange + 1L)).longValue() + (cappedDelay - jitterRange);
+        return ((Number) this.random.invoke(2L * jitterRange + 1L)).longValue() + (cappedDelay - jitterRange);
     }
 
     public final FetchOutcome fetchStatus(String token) {
         // Before nextRetryTime, no request is made and Unknown is returned.
-        if (((Number) this.clock.a()).longValue() < this.nextRetryTime) {
+        if (((Number) this.clock.invoke()).longValue() < this.nextRetryTime) {
             return EmptyResult.INSTANCE;
         }
         FetchOutcome result = this.resolver.sendRequest(token);
@@ -105,7 +105,7 @@ public final class TokenRetryPolicy {
         if (result instanceof Success) {
             this.store.j(((Success) result).a);
             this.lastToken = ((Success) result).a.a;
-            this.lastCheckTime = ((Number) this.clock.a()).longValue();
+            this.lastCheckTime = ((Number) this.clock.invoke()).longValue();
             this.failureCount = 0;
             this.nextRetryTime = 0L;
             return result;

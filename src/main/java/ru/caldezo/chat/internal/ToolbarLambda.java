@@ -93,7 +93,7 @@ public final class ToolbarLambda implements Function2 {
         activeComposer = (ActiveComposer) $composer;
         if (activeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           PaddingValues2 padding = new PaddingValues2(16.0f, 16.0f, 16.0f, 16.0f);
-          BorderStroke2 border = new BorderStroke2(14.0f, true, new ErrorLog(16));
+          hp border = new hp(14.0f, true, new ErrorLog(16));
           // Non-short-circuit ORs so that every argument is recorded by the composer.
           boolean invalid = activeComposer.changedInstance(state)
             | activeComposer.changed(onSubmit)

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Places one track's items, from startIndex up to but not including $size, along the cross axis.
  */
@@ -30,7 +31,7 @@ public final class TrackSampleWriter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasPainter scope = (CanvasPainter) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         int[] base = this.$base;
         // When no base array is given, the cross-axis offset is 0.
         int baseOffset = base != null ? base[this.$index] : 0;

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -17,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for [FinanceTransaction]. */
-@n12
+@SynthesizedDeclaration
 public final class TransactionEntrySerializer implements GeneratedSerializer<FinanceTransaction> {
 
     public static final TransactionEntrySerializer INSTANCE;
@@ -85,7 +88,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         // One entry per element, in descriptor index order. Elements read with z or written with e
         // use the nt3.h0 form; those read with C, o, m or p use the plain serializer. Reordering
         // entries breaks decoding.
-        return new KSerializer[]{TextSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MoneySerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FinanceDocumentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), e63.a, wz.a, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), wz.a, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountingCounterpartyRefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountInfoSerializer.INSTANCE), (KSerializer) serializers[25].getValue(), (KSerializer) serializers[26].getValue()};
+        return new KSerializer[]{TextSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MoneySerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FinanceDocumentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), e63.a, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountingCounterpartyRefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountInfoSerializer.INSTANCE), (KSerializer) serializers[25].getValue(), (KSerializer) serializers[26].getValue()};
     }
 
     @Override
@@ -271,10 +274,10 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
                     mask |= 0x4000000;
                     break;
                 }
-                // Any index outside 0 to 26 is passed to py3.e. null is returned only if that call
+                // Any index outside 0 to 26 is passed to SerializationErrors.unknownField. null is returned only if that call
                 // comes back, and input.c is then never called.
                 default: {
-                    py3.e(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }
@@ -320,7 +323,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         String direction = financeTransaction.direction;
         String id = financeTransaction.id;
         SerialDescriptor descriptor = TransactionEntrySerializer.descriptor;
-        n31 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = FinanceTransaction.fieldSerializers;
         // optional elements are written only when they differ from their defaults
         output.o(descriptor, 0, TextSerializer.INSTANCE, id);

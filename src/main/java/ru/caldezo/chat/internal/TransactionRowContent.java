@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Four composable bodies share this class, and variant picks one: 0 draws the row itself, 1 and 2
  * delegate, and any other value falls to the default. All of them render the captured transaction.
@@ -39,7 +40,7 @@ public final class TransactionRowContent implements Function3 {
                     Modifier modifier = LayoutPadding.padding(
                             androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+                            new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);

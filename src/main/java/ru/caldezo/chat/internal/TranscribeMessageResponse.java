@@ -11,7 +11,7 @@ public final class TranscribeMessageResponse {
         // Both low bits of seenMask must be set, so value 3 passes. Mask 1 or 2 goes to qg1.a0 and
         // then throw null, so the object is never built.
         if (3 != (seenMask & 3)) {
-            qg1.a0(seenMask, 3, StatusMessageSerializer.INSTANCE.a());
+            qg1.a0(seenMask, 3, StatusMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

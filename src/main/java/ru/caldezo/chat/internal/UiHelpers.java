@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,6 +41,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds static helpers for directional focus search, geometry, message formatting and Compose
@@ -1010,7 +1013,7 @@ public abstract class UiHelpers {
                 rememberedValue = new AnimatedIconAction(logoScale, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ImageRenderer.image(logo, ComposableLambdas.drawBehind(logoSize, (Function1) rememberedValue), null, ContentScales.defaultScale, 0.0f, composerImpl, 24632, 104);
+            ImageRenderer.image(logo, ComposableLambdas.drawBehind(logoSize, (Function1) rememberedValue), null, ContentScale.Companion.getFit(), 0.0f, composerImpl, 24632, 104);
             ArrayHelper.spacer(composerImpl, androidx.compose.foundation.layout.b.g(modifier, 18.0f));
             Typography typography = ((TextStyle) composerImpl.consume(FieldLookup.localTypography)).splashTitle;
             long white = Color2.white;

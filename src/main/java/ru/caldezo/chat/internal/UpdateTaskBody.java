@@ -51,7 +51,7 @@ public final class UpdateTaskBody {
      */
     public UpdateTaskBody(int i, int i2, String str, String str2, String str3, String str4, String str5, List list, TaskMention taskMention, List list2) {
         if (1 != (i & 1)) {
-            qg1.a0(i, 1, UpdateTaskBodySerializer.INSTANCE.a());
+            qg1.a0(i, 1, UpdateTaskBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockVersion = i2;

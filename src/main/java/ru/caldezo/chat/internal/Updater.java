@@ -43,6 +43,16 @@ public final class Updater {
         });
     }
 
+    /** Runs block(node) on every composition of the node, as reconcile. */
+    public static void update(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
+    /** Runs block(node) on every composition of the node, as reconcile. */
+    public static void apply(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
+
     /** Runs block(node) once, when the node is created. */
     public static void init(Composer composer, Function1 block) {
         if (composer.getInserting()) {

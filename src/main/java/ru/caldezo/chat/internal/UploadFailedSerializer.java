@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedApi
@@ -106,7 +107,7 @@ public final class UploadFailedSerializer implements GeneratedModelSerializer<hc
         }
         // reason is omitted only when it equals "policy_rejected" and defaults are not requested.
         // Every other value is written.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ObjectChecks.areEqual(uploadFailed.reason, "policy_rejected")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(uploadFailed.reason, "policy_rejected")) {
             structureEncoder.encodeStringElement(serialDescriptor, 4, uploadFailed.reason);
         }
         structureEncoder.endStructure(serialDescriptor);

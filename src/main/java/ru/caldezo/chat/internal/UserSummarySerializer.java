@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +87,7 @@ public final class UserSummarySerializer implements GeneratedSerializer<fg7> {
     @Override
     public final void serialize(Encoder encoder, fg7 value) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        n31 cmpEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
         String id = value.id;
         String name = value.name;
         cmpEncoder.s(serialDescriptor, 0, id);

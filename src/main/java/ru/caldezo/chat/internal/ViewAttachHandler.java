@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class with three behaviours chosen by mode. Mode 0 receives an Owner when
@@ -58,7 +59,7 @@ public final class ViewAttachHandler extends IntValueBase implements Function1 {
             }
             case 1:
             {
-                CanvasPainter painter = (CanvasPainter) o;
+                Placeable.PlacementScope painter = (Placeable.PlacementScope) o;
                 ChatComposeUtils2.layoutPlaceable(viewHolder, layoutNode);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
       case 1: {
          SharedResource resource = (SharedResource)target;
          // Keep the resource while any ancestor is marked as a pooling container
-         for(Iterator iterator = JoinUtils.ancestors(resource.getParent(), ParentFunctions.GET_PARENT).iterator(); iterator.hasNext();) {
+         for(Iterator iterator = SequencesKt.generateSequence(resource.getParent(), ParentFunctions.GET_PARENT).iterator(); iterator.hasNext();) {
             ViewParent parent = (ViewParent)iterator.next();
             if (!(parent instanceof View)) {
                continue;

@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -57,7 +60,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
       KSerializer[] serializers = new KSerializer[6];
       serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      wz booleanSerializer = wz.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[1] = BuiltinSerializersKt.getNullable(booleanSerializer);
       serializers[2] = booleanSerializer;
       serializers[3] = e63.a;
@@ -95,7 +98,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
                mask |= 1;
                break;
             case 1:
-               isVisitPrimary = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 1, wz.a, isVisitPrimary);
+               isVisitPrimary = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isVisitPrimary);
                mask |= 2;
                break;
             case 2:
@@ -137,7 +140,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       Boolean isVisitPrimary = value.isVisitPrimary;
       String visitGroupId = value.visitGroupId;
       SerialDescriptor serialDescriptor = descriptor;
-      n31 composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
       // Each field is written only when it differs from its default (null, false, 0 or EmptyList.INSTANCE),
       // unless composite.B asks for defaults to be written.
@@ -146,7 +149,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       }
 
       if (composite.B(serialDescriptor) || isVisitPrimary != null) {
-         composite.e(serialDescriptor, 1, wz.a, isVisitPrimary);
+         composite.e(serialDescriptor, 1, BooleanSerializer.INSTANCE, isVisitPrimary);
       }
 
       if (composite.B(serialDescriptor) || isGroupVisit) {

@@ -45,7 +45,7 @@ public final class WallpaperDownloadItem implements ComposeFunction {
         if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padded(modifier, 12.0f);
-            BorderStroke2 spacing = new BorderStroke2(10.0f, true, new ErrorLog(16));
+            hp spacing = new hp(10.0f, true, new ErrorLog(16));
             HorizontalBias start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnFactory.create(spacing, start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -112,7 +112,7 @@ public final class WallpaperDownloadItem implements ComposeFunction {
             // onClick.
             if (showProgress) {
                 composerImpl.startReplaceGroup(-1005085497);
-                ColumnMeasurePolicy progressPolicy = ColumnFactory.create(new BorderStroke2(6.0f, true, new ErrorLog(16)), start, composerImpl, 6);
+                ColumnMeasurePolicy progressPolicy = ColumnFactory.create(new hp(6.0f, true, new ErrorLog(16)), start, composerImpl, 6);
                 int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ChatComposeUtils.applyModifier(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
@@ -424,14 +426,14 @@ public final class WebSocketReader implements Closeable {
                         }
                         AtomicStateRef atomicStateRef = ((RealTimeChannelClient) reconnectBackoff.c).stateFlow;
                         atomicStateRef.update(null, ConnectionState.Connected);
-                        Logger2 logger2 = AppLogger.recentLogs;
+                        ArrayDeque logger2 = AppLogger.recentLogs;
                     } else if (!message.equals(Ping.INSTANCE) && !(message instanceof ConfirmSubscription)) {
                         if (message instanceof RejectSubscription) {
-                            Logger2 logger22 = AppLogger.recentLogs;
+                            ArrayDeque logger22 = AppLogger.recentLogs;
                             AppLogger.logWarning("ExampleRealtime", new ErrorLogData(0, (RejectSubscription) message), null);
                         } else if (message instanceof Disconnect) {
                             Disconnect disconnect = (Disconnect) message;
-                            Logger2 logger24 = AppLogger.recentLogs;
+                            ArrayDeque logger24 = AppLogger.recentLogs;
                             AppLogger.logWarning("ExampleRealtime", new ErrorLogData(2, disconnect), null);
                             // The client's socket is cleared only if reconnectBackoff.b still
                             // equals the client's generation, so a newer connection is left alone.
@@ -599,7 +601,7 @@ public final class WebSocketReader implements Closeable {
                             }
                             // Only a parsed event is forwarded to the client's outbound channel.
                             if (event != null) {
-                                Logger2 logger23 = AppLogger.recentLogs;
+                                ArrayDeque logger23 = AppLogger.recentLogs;
                                 ((RealTimeChannelClient) reconnectBackoff.c).outbound.q(event);
                             }
                         }

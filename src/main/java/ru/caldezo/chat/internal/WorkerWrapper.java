@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerWrapper {
@@ -47,7 +50,7 @@ public abstract class WorkerWrapper {
                 Throwable cause = e.getCause();
                 throw cause;
             }
-            CancellableContinuation hb = new CancellableContinuation(1, ChatHelpersKt.getOrCreateIntercepted(indexedContinuation));
+            CancellableContinuationImpl hb = new CancellableContinuationImpl(IntrinsicsKt.intercepted(indexedContinuation), 1);
             hb.initCancellability();
             // DirectExecutor runs the listener on whichever thread completes the future.
             executableFuture.execute(new FutureListener(executableFuture, 7, hb), DirectExecutor.INSTANCE);

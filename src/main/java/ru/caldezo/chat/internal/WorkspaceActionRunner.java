@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -434,7 +436,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                     AtomicStateRef atomicState = menuSync.state;
                     atomicState.updateState(null,
                             MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null, null, null,
-                            false, false, null, null, null, null, false, false, false, null, null, new ImageImproveState(), EmptyItems.INSTANCE,
+                            false, false, null, null, null, null, false, false, false, null, null, new ImageImproveState(), EmptyList.INSTANCE,
                             null, null, null, null, 0, null, null, 1067450367));
                     return Unit.INSTANCE;
                 }
@@ -502,7 +504,7 @@ public final class WorkspaceActionRunner extends FunctionReferenceAdapter2 imple
                                 atomicState.updateState(null,
                                         MenuUiState.copy((MenuUiState) atomicState.getValue(), null, null, null, null, null, null, false, null,
                                         null, null, false, false, null, null, null, null, false, false, false, null,
-                                        null, ImageImproveState.copy(imageImprove, false, true, false, null, null, null, 0, null, EmptyItems.INSTANCE, null, 507),
+                                        null, ImageImproveState.copy(imageImprove, false, true, false, null, null, null, 0, null, EmptyList.INSTANCE, null, 507),
                                         null, null, null, null, null, 0, null, null, 1071644671));
                                 menuSync.job = CoroutineLauncher.launch(menuSync.scope, null, null, new ImproveImageTask(menuSync, editingItem, prompt, imageImprove, null), 3);
                             }
