@@ -129,5 +129,7 @@ def resources(libs):
 
 
 if __name__ == "__main__":
+    # Classes of sources that have since left the build must not linger on the class path.
+    shutil.rmtree(os.path.join(TARGET, "classes"), ignore_errors=True)
     copy_sources()
     resources(libraries())

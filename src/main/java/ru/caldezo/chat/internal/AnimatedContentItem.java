@@ -47,7 +47,7 @@ public final class AnimatedContentItem extends IntValueBase implements ComposeFu
         DelegatingSource delegatingSource = this.rootScope;
         boolean anyChanged = stateChanged | ((Composer) composer).changedInstance(delegatingSource);
         Object effect = ((Composer) composer).rememberedValue();
-        EmptyMarker emptyMarker = ComposableDefaults.EMPTY;
+        Object emptyMarker = ComposableDefaults.EMPTY;
         // The removal effect is rebuilt on first composition and whenever the item list, target
         // state or root scope changes. Otherwise the remembered one is reused.
         if (anyChanged || effect == emptyMarker) {

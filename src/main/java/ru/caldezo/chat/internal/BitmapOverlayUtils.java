@@ -31,7 +31,7 @@ public abstract class BitmapOverlayUtils {
             // afterwards. Slots are read back by position, so these five blocks must keep their
             // order.
             Object remembered = ys.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.create("");
                 ys.updateRememberedValue(remembered);

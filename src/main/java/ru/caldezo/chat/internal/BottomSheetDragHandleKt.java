@@ -43,15 +43,15 @@ public abstract class BottomSheetDragHandleKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxScope, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(layoutNode, composerImpl, UiNodeSetters.SET_LOCALS);
+            ComposeUtils.set(boxScope, composerImpl, ComposeKeys.SET_MEASURE_POLICY);
+            ComposeUtils.set(layoutNode, composerImpl, ComposeKeys.SET_LOCALS);
             Function2 setterKey = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentKeyHash)) {
                 HashUtils.updateKeyHash(currentKeyHash, composerImpl, currentKeyHash, setterKey);
             }
-            Updater.set(modifier2, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(modifier2, composerImpl, ComposeKeys.SET_MODIFIER);
             TooltipComposablesKt.AnimatedTooltip(SheetDefaults.rememberSheetState(composerImpl), ComposableLambdaFactory.rememberComposableLambda(2059851063, new TextLambda(description, 1), composerImpl), TooltipComposablesKt.rememberTooltipState(composerImpl), null, false, modifier, composerImpl, 100663344);
             // This closes the node opened by startReusableNode, so the two calls must stay paired.
             composerImpl.endNode();

@@ -64,11 +64,11 @@ public final class BoxedContentLambda implements Function2 {
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
-                        Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(f1, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(materializedModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(f1, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.init(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.set(materializedModifier, composerImpl, ChatTextStyles.headerStyle);
                         PrinterUiComposables.drawDivider(null, composerImpl, 0, 1);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

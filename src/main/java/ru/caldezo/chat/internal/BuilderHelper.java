@@ -303,6 +303,11 @@ public final class BuilderHelper {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** Hash step for a boolean field: (acc + Boolean.hashCode(flag)) * multiplier. */
+    public static int mix(int acc, int multiplier, boolean flag) {
+        return (acc + Boolean.hashCode(flag)) * multiplier;
+    }
+
     public static int mixBoolean(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

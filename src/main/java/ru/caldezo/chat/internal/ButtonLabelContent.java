@@ -50,22 +50,22 @@ public final class ButtonLabelContent implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composerImpl, padded);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            om5.B(measurePolicy, composerImpl, y21.f);
+            om5.B(localMap, composerImpl, y21.e);
+            qk setKeyHash = y21.g;
             // The key hash is written only on insertion or when the stored slot differs from it,
             // so an equal value is not written again.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 vi4.r(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            om5.B(materialized, composerImpl, y21.d);
             Object slot = composerImpl.rememberedValue();
             // Created once and reused on every later recomposition.
             if (slot == f31.a) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class CanCalculatePositionContent extends IntValueBase implements F
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     Object cached = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposableDefaults.EMPTY;
+                    Object emptyMarker = ComposableDefaults.EMPTY;
                     // The EMPTY marker means the slot has never been filled, so the semantics
                     // callback is stored once and reused.
                     if (cached == emptyMarker) {
@@ -67,7 +68,7 @@ public final class CanCalculatePositionContent extends IntValueBase implements F
                         cached3 = BoxAlignments.DEFAULT;
                         composerImpl.updateRememberedValue(cached3);
                     }
-                    BoxAlignment measurePolicy = (BoxAlignment) cached3;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) cached3;
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.materialize(composerImpl, modifier12);
@@ -81,11 +82,11 @@ public final class CanCalculatePositionContent extends IntValueBase implements F
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.set(measurePolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.set(localMap, composerImpl, ComposeKeys.setLocalMap);
+                    ComposeUtils.set(keyHash, composerImpl, ComposeKeys.setKeyHash);
+                    ComposeUtils.runUpdate(composerImpl, ComposeKeys.onAttach);
+                    ComposeUtils.set(materialized, composerImpl, ComposeKeys.setModifier);
                     // The body composes inside the node opened above.
                     HashUtils.renderContent(0, body, composerImpl, true);
                 } else {

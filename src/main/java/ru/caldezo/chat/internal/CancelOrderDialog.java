@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Arrays;
@@ -86,20 +87,20 @@ public final class CancelOrderDialog implements Function2 {
                }
 
                Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-               Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+               ComposeUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
                Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-               Updater.set(columnLocals, composerImpl, setLocalMap);
+               ComposeUtils.update(columnLocals, composerImpl, setLocalMap);
                Integer columnKeyHashValue = columnKeyHash;
                Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-               Updater.set(columnKeyHashValue, composerImpl, setKeyHash);
+               ComposeUtils.update(columnKeyHashValue, composerImpl, setKeyHash);
                Function1 keyHashMarker = UiNodeSetters.REUSE_CHECK;
-               Updater.reconcile(composerImpl, keyHashMarker);
+               ComposeUtils.runMarker(composerImpl, keyHashMarker);
                Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-               Updater.set(columnModifier, composerImpl, setModifier);
+               ComposeUtils.update(columnModifier, composerImpl, setModifier);
                // Header row with 12 spacing. It holds the icon panel and the title and body text
                // column.
                hp headerSpacing = new hp(12.0F, true, new ErrorLog(16));
-               VerticalBias rowAlignment = Alignments.rowAlignment;
+               Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                PainterState headerPolicy = LayoutFactory.rowPolicy(headerSpacing, rowAlignment, composerImpl, 54);
                int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -111,10 +112,10 @@ public final class CancelOrderDialog implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
-               Updater.set(headerLocals, composerImpl, setLocalMap);
+               ComposeUtils.update(headerPolicy, composerImpl, setMeasurePolicy);
+               ComposeUtils.update(headerLocals, composerImpl, setLocalMap);
                ComboHash.applyCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashMarker);
-               Updater.set(headerModifier, composerImpl, setModifier);
+               ComposeUtils.update(headerModifier, composerImpl, setModifier);
                StringResolver resources = this.resources;
                k11 closeIcon = ComposableLambdaFactory.composableLambda(163491485, new OrderActionContent(resources, 7), composerImpl);
                Function0 onConfirm = this.onConfirm;
@@ -133,10 +134,10 @@ public final class CancelOrderDialog implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.set(textPolicy, composerImpl, setMeasurePolicy);
-               Updater.set(textLocals, composerImpl, setLocalMap);
+               ComposeUtils.update(textPolicy, composerImpl, setMeasurePolicy);
+               ComposeUtils.update(textLocals, composerImpl, setLocalMap);
                ComboHash.applyCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashMarker);
-               Updater.set(textModifier, composerImpl, setModifier);
+               ComposeUtils.update(textModifier, composerImpl, setModifier);
                String title = resources.getString(R.string.orders_cancel_confirm_title);
                NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
                TextStyle titleStyle = ((Typography)composerImpl.consume(typographyKey)).getTitleLarge();
@@ -168,10 +169,10 @@ public final class CancelOrderDialog implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.set(buttonsPolicy, composerImpl, setMeasurePolicy);
-               Updater.set(buttonsLocals, composerImpl, setLocalMap);
+               ComposeUtils.update(buttonsPolicy, composerImpl, setMeasurePolicy);
+               ComposeUtils.update(buttonsLocals, composerImpl, setLocalMap);
                ComboHash.applyCompositeKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashMarker);
-               Updater.set(buttonsMaterialized, composerImpl, setModifier);
+               ComposeUtils.update(buttonsMaterialized, composerImpl, setModifier);
                // The secondary button runs onConfirm and the primary button runs onDismiss.
                TextStyles2.secondaryButton(onConfirm, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-1157034008, new OrderButtonContent(resources, 19), composerImpl), composerImpl, 805306368, 510);
                k11 primaryLabel = ComposableLambdaFactory.composableLambda(63365606, new OrderButtonContent(resources, 20), composerImpl);

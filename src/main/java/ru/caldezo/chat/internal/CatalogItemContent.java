@@ -109,7 +109,7 @@ public final class CatalogItemContent implements Function2 {
                 final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ChatComposeUtils.materializeModifier(composer, padded);
-                final Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                final Function0 factory = ComposeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 // Create the row node when inserting, otherwise reuse it. Setters must follow in
                 // this order.
@@ -120,16 +120,16 @@ public final class CatalogItemContent implements Function2 {
                 }
 
                 final Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                ComposeEmitter.set(rowPolicy, composer, setMeasurePolicy);
                 final Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                Updater.set(rowLocals, composer, setLocalMap);
+                ComposeEmitter.set(rowLocals, composer, setLocalMap);
                 final Integer rowHashValue = rowHash;
                 final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                Updater.set(rowHashValue, composer, setKeyHash);
+                ComposeEmitter.set(rowHashValue, composer, setKeyHash);
                 final Function1 applyUpdate = UiNodeSetters.REUSE_CHECK;
-                Updater.reconcile(composer, applyUpdate);
+                ComposeEmitter.update(composer, applyUpdate);
                 final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                Updater.set(rowModifier, composer, setModifier);
+                ComposeEmitter.set(rowModifier, composer, setModifier);
                 final Modifier thumbnailShape = ClipKt.clip(androidx.compose.foundation.layout.b.o(modifier, 92.0f), Shape.roundedCorners(20.0f));
                 final LocalKey colorsLocal = ContentColorKey.colorScheme;
                 final Modifier thumbnail = RowModifier.background(thumbnailShape, Color2.withAlpha(0.34f, ContentColor.of(composer.consume(colorsLocal)).onSurfaceVariant), ComposeHelpers.RECTANGLE_SHAPE);
@@ -143,10 +143,10 @@ public final class CatalogItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(boxPolicy, composer, setMeasurePolicy);
-                Updater.set(boxLocals, composer, setLocalMap);
+                ComposeEmitter.set(boxPolicy, composer, setMeasurePolicy);
+                ComposeEmitter.set(boxLocals, composer, setLocalMap);
                 ComboHash.applyKeyHash(boxHash, composer, setKeyHash, composer, applyUpdate);
-                Updater.set(boxModifier, composer, setModifier);
+                ComposeEmitter.set(boxModifier, composer, setModifier);
                 // With no image, the thumbnail box shows a placeholder icon in the icon tint
                 // instead.
                 if (image != null) {
@@ -172,10 +172,10 @@ public final class CatalogItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(columnPolicy, composer, setMeasurePolicy);
-                Updater.set(columnLocals, composer, setLocalMap);
+                ComposeEmitter.set(columnPolicy, composer, setMeasurePolicy);
+                ComposeEmitter.set(columnLocals, composer, setLocalMap);
                 ComboHash.applyKeyHash(columnHash, composer, setKeyHash, composer, applyUpdate);
-                Updater.set(columnModifier, composer, setModifier);
+                ComposeEmitter.set(columnModifier, composer, setModifier);
                 final String name = draft.name;
                 // A blank draft name falls back to the localized name label.
                 final String title = StringUtils.isBlank(name) ? strings.getString(R.string.chat_catalog_name_label) : name;

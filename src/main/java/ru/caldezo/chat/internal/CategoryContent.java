@@ -124,19 +124,19 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Function2 labelSetter = UiNodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter labelSetter = ComposeKeys.labelStyle;
                     // The same five setters run in the same order for every node emitted in this
                     // method.
-                    Updater.set(rowPolicy, composerImpl2, labelSetter);
-                    Function2 captionSetter = UiNodeSetters.SET_LOCALS;
-                    Updater.set(slotTable, composerImpl2, captionSetter);
+                    ComposeEmitter.set(rowPolicy, composerImpl2, labelSetter);
+                    NodeSetter captionSetter = ComposeKeys.captionStyle;
+                    ComposeEmitter.set(slotTable, composerImpl2, captionSetter);
                     Integer keyHash = nextKey;
-                    Function2 hintSetter = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(keyHash, composerImpl2, hintSetter);
+                    NodeSetter hintSetter = ComposeKeys.hintStyle;
+                    ComposeEmitter.set(keyHash, composerImpl2, hintSetter);
                     Function1 buttonCallback = UiNodeSetters.REUSE_CHECK;
                     ComposeEmitter.updateContent(composerImpl2, buttonCallback);
-                    Function2 headerSetter = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(composed, composerImpl2, headerSetter);
+                    NodeSetter headerSetter = ComposeKeys.headerStyle;
+                    ComposeEmitter.set(composed, composerImpl2, headerSetter);
                     IconGraphic suggestionIcon = ChatComposeUtils.getSendIconPlaceholder();
                     long primaryColor = ColorPalette.PRIMARY;
                     Icon2.render(suggestionIcon, null, null, primaryColor, composerImpl2, 3120, 4);
@@ -151,10 +151,10 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(columnPolicy, composerImpl2, labelSetter);
-                    Updater.set(slotTable1, composerImpl2, captionSetter);
+                    ComposeEmitter.set(columnPolicy, composerImpl2, labelSetter);
+                    ComposeEmitter.set(slotTable1, composerImpl2, captionSetter);
                     ComboHash.updateHash(nextKey1, composerImpl2, hintSetter, composerImpl2, buttonCallback);
-                    Updater.set(composedColumn, composerImpl2, headerSetter);
+                    ComposeEmitter.set(composedColumn, composerImpl2, headerSetter);
                     String resolve = stringResolver.getString(R.string.chat_message_templates_suggestion);
                     NullableValueFactory nullableValueFactory = FieldLookup.HOLDER_KEY;
                     TextStyle fontFamily2 = ((AppTypography) composerImpl2.consume(nullableValueFactory)).labelStyle;
@@ -227,17 +227,17 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    Function2 labelSetter2 = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(create, composerImpl3, labelSetter2);
-                    Function2 captionSetter2 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(slotTable2, composerImpl3, captionSetter2);
+                    NodeSetter labelSetter2 = ComposeKeys.labelStyle;
+                    ComposeEmitter.set(create, composerImpl3, labelSetter2);
+                    NodeSetter captionSetter2 = ComposeKeys.captionStyle;
+                    ComposeEmitter.set(slotTable2, composerImpl3, captionSetter2);
                     Integer keyHash2 = nextKey2;
-                    Function2 hintSetter2 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(keyHash2, composerImpl3, hintSetter2);
+                    NodeSetter hintSetter2 = ComposeKeys.hintStyle;
+                    ComposeEmitter.set(keyHash2, composerImpl3, hintSetter2);
                     Function1 buttonCallback2 = UiNodeSetters.REUSE_CHECK;
                     ComposeEmitter.updateContent(composerImpl3, buttonCallback2);
-                    Function2 headerSetter2 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(composed2, composerImpl3, headerSetter2);
+                    NodeSetter headerSetter2 = ComposeKeys.headerStyle;
+                    ComposeEmitter.set(composed2, composerImpl3, headerSetter2);
                     String headingName;
                     // The heading falls back only when the name is null. A blank name reaches the
                     // heading unchanged, while the title below shows the unknown string for it.
@@ -258,10 +258,10 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(rememberPolicy, composerImpl3, labelSetter2);
-                    Updater.set(slotTable3, composerImpl3, captionSetter2);
+                    ComposeEmitter.set(rememberPolicy, composerImpl3, labelSetter2);
+                    ComposeEmitter.set(slotTable3, composerImpl3, captionSetter2);
                     ComboHash.updateHash(nextKey3, composerImpl3, hintSetter2, composerImpl3, buttonCallback2);
-                    Updater.set(composed4, composerImpl3, headerSetter2);
+                    ComposeEmitter.set(composed4, composerImpl3, headerSetter2);
                     String displayName;
                     // Null and blank names are both replaced with the unknown-customer string for
                     // the title.
@@ -593,11 +593,11 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    Updater.set(create2, composerImpl9, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(slotTable4, composerImpl9, UiNodeSetters.SET_LOCALS);
-                    Updater.set(nextKey4, composerImpl9, UiNodeSetters.SET_KEY_HASH);
-                    ComposeEmitter.updateContent(composerImpl9, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(composed5, composerImpl9, UiNodeSetters.SET_MODIFIER);
+                    ComposeEmitter.set(create2, composerImpl9, ComposeKeys.labelStyle);
+                    ComposeEmitter.set(slotTable4, composerImpl9, ComposeKeys.captionStyle);
+                    ComposeEmitter.set(nextKey4, composerImpl9, ComposeKeys.hintStyle);
+                    ComposeEmitter.updateContent(composerImpl9, ComposeKeys.buttonStyle);
+                    ComposeEmitter.set(composed5, composerImpl9, ComposeKeys.headerStyle);
                     Object[] formatArgs = new Object[1];
                     // The count both selects the plural form and fills the format argument. For
                     // example, 1 and 5 pick different forms and show their own numbers.
@@ -719,11 +719,11 @@ public final class CategoryContent implements Function2 {
                     } else {
                         composerImpl12.useNode();
                     }
-                    Updater.set(create3, composerImpl12, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(slotTable5, composerImpl12, UiNodeSetters.SET_LOCALS);
-                    Updater.set(nextKey5, composerImpl12, UiNodeSetters.SET_KEY_HASH);
-                    ComposeEmitter.updateContent(composerImpl12, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(composed6, composerImpl12, UiNodeSetters.SET_MODIFIER);
+                    ComposeEmitter.set(create3, composerImpl12, ComposeKeys.labelStyle);
+                    ComposeEmitter.set(slotTable5, composerImpl12, ComposeKeys.captionStyle);
+                    ComposeEmitter.set(nextKey5, composerImpl12, ComposeKeys.hintStyle);
+                    ComposeEmitter.updateContent(composerImpl12, ComposeKeys.buttonStyle);
+                    ComposeEmitter.set(composed6, composerImpl12, ComposeKeys.headerStyle);
                     TextComposables.text(stringResolver9.getString(R.string.stats_shift_open_banner), null, 0L, 0L, TextWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 1572864, 0, 262078);
                     String str12 = salesStats.period.dowDistribution;
                     // A null distribution is shown as empty text rather than omitted, so the row

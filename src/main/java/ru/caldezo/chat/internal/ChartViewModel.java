@@ -21,7 +21,7 @@ public final class ChartViewModel extends CloseableViewModel {
       this.customerId = customerId;
       StatsGranularity period = StatsGranularity.Month;
       StatsMetric metric = StatsMetric.Quantity;
-      this._uiState = StateFlowKt.MutableStateFlow(new ProductDynamicsUiState(customerId, period, metric, null, true, null));
+      this._uiState = new AtomicStateRef(new ProductDynamicsUiState(customerId, period, metric, null, true, null));
       this.uiState = new DelegatingStateFlow(this._uiState);
       this.load();
    }

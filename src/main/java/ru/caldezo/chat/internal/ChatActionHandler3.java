@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class ChatActionLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     Modifier padded = ComposableLambdaFactory.padding(Modifier.Companion, 12.0f, 10.0f);
-                    VerticalBias verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0f, true, new ErrorLog(16)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap layoutNode = composerImpl.getCurrentCompositionLocalMap();
@@ -69,10 +70,10 @@ public final class ChatActionLambda implements Function2 {
                     }
                     // Layout properties are set after the node starts and before the child text
                     // and switch are emitted.
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(layoutNode, composerImpl, ChatTextStyles.captionStyle);
-                    Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+                    ComposeUtils.updateProperty(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.updateProperty(layoutNode, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.updateProperty(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                    ComposeUtils.updateKeyHash(composerImpl, ChatTextStyles.buttonStyle);
                     String str = this.title;
                     PointElement pointElement = ComboHash.weightModifier(composerImpl, compositeModifier, ChatTextStyles.headerStyle, 1.0f, true);
                     Shape shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).body;

@@ -95,11 +95,11 @@ public final class ChatActionLambda3 implements Function2 {
                     } else {
                         composeScopeImpl.useNode();
                     }
-                    Updater.set(measurePolicy, composeScopeImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(localValues, composeScopeImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(compositionId, composeScopeImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composeScopeImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(resolvedModifiers, composeScopeImpl, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.set(measurePolicy, composeScopeImpl, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.set(localValues, composeScopeImpl, ComposeKeys.setLocalValues);
+                    ComposeUtils.set(compositionId, composeScopeImpl, ComposeKeys.setCompositeKeyHash);
+                    ComposeUtils.init(composeScopeImpl, ComposeKeys.initNode);
+                    ComposeUtils.set(resolvedModifiers, composeScopeImpl, ComposeKeys.setModifier);
                     long colorScheme2;
                     // Highlighted and muted gives active, highlighted alone gives strong, muted
                     // alone gives active, and neither gives the palette's primaryTint. Only that

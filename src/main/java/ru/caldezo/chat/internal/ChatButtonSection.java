@@ -89,7 +89,7 @@ public final class ChatButtonSection implements ComposeFunction {
                         // Each branch has its own group key, so switching branches replaces the
                         // other branch's slots instead of reusing them.
                         composerImpl.startReplaceGroup(-1734142595);
-                        ProgressIndicator.render(
+                        ProgressIndicator.circular(
                                 androidx.compose.foundation.layout.b.o(
                                         ComposableLambdaFactory.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f),
                                 0L,

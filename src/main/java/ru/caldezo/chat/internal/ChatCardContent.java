@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -133,7 +134,7 @@ public final class ChatCardContent implements ComposeFunction {
                 // When the body is skipped, the else branch jumps to the group end so the content
                 // emitted earlier stays in place.
                 if (composerImpl.shouldExecute(notSkipping, intValue & 1)) {
-                    VerticalBias rowAlignment = Alignments.top;
+                    Alignment.Vertical rowAlignment = Alignments.top;
                     // Outer row with children 12 apart.
                     MeasurePolicy desugarThenComparec = RowKt.rowMeasurePolicy(new hp(12.0f, true, new ErrorLog(16)), rowAlignment, composerImpl, 54);
                     int descriptor = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -151,15 +152,15 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.useNode();
                     }
                     SetterKey incrementalSetup = ChatTextStyles.labelStyle;
-                    Updater.set(desugarThenComparec, composerImpl, incrementalSetup);
+                    ComposeUtils.set(desugarThenComparec, composerImpl, incrementalSetup);
                     SetterKey route = ChatTextStyles.captionStyle;
-                    Updater.set(resultSameTerminalGroupEnter, composerImpl, route);
+                    ComposeUtils.set(resultSameTerminalGroupEnter, composerImpl, route);
                     SetterKey validate = ChatTextStyles.hintStyle;
-                    Updater.set(Integer.valueOf(descriptor), composerImpl, validate);
+                    ComposeUtils.set(Integer.valueOf(descriptor), composerImpl, validate);
                     ComposeUpdater publicKeyToString = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composerImpl, publicKeyToString);
+                    ComposeUtils.init(composerImpl, publicKeyToString);
                     SetterKey wrap = ChatTextStyles.headerStyle;
-                    Updater.set(modifierApplyModifier, composerImpl, wrap);
+                    ComposeUtils.set(modifierApplyModifier, composerImpl, wrap);
                     TextLayoutKey cursor = ChatComposeUtils4.getLocationOnIcon();
                     NullableValueFactory byText = ContentColorKey.colorScheme;
                     // Leading location icon, tinted with the current content color.
@@ -181,12 +182,12 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(getByKey2, composerImpl, incrementalSetup);
-                    Updater.set(resultSameTerminalGroupEnter2, composerImpl, route);
+                    ComposeUtils.set(getByKey2, composerImpl, incrementalSetup);
+                    ComposeUtils.set(resultSameTerminalGroupEnter2, composerImpl, route);
                     ComboHash.update(descriptor2, composerImpl, validate, composerImpl, publicKeyToString);
-                    Updater.set(modifierApplyModifier2, composerImpl, wrap);
+                    ComposeUtils.set(modifierApplyModifier2, composerImpl, wrap);
                     hp spacing = new hp(6.0f, true, new ErrorLog(16));
-                    VerticalBias innerRowAlignment = Alignments.centerVertically;
+                    Alignment.Vertical innerRowAlignment = Alignments.centerVertically;
                     MeasurePolicy sendJsonValuebuildFinal = RowKt.rowMeasurePolicy(spacing, innerRowAlignment, composerImpl, 54);
                     int descriptor3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap resultSameTerminalGroupEnter3 = composerImpl.getCurrentCompositionLocalMap();
@@ -197,10 +198,10 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(sendJsonValuebuildFinal, composerImpl, incrementalSetup);
-                    Updater.set(resultSameTerminalGroupEnter3, composerImpl, route);
+                    ComposeUtils.set(sendJsonValuebuildFinal, composerImpl, incrementalSetup);
+                    ComposeUtils.set(resultSameTerminalGroupEnter3, composerImpl, route);
                     ComboHash.update(descriptor3, composerImpl, validate, composerImpl, publicKeyToString);
-                    Updater.set(modifierApplyModifier3, composerImpl, wrap);
+                    ComposeUtils.set(modifierApplyModifier3, composerImpl, wrap);
                     String strFormatAddress = c.address;
                     boolean isPrimary = c.primaryFlag;
                     // Use the address, else the non-blank fallback, else the placeholder text.
@@ -322,10 +323,10 @@ public final class ChatCardContent implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(policyIn, composerImpl, incrementalSetup);
-                        Updater.set(resultSameTerminalGroupEnter4, composerImpl, route);
+                        ComposeUtils.set(policyIn, composerImpl, incrementalSetup);
+                        ComposeUtils.set(resultSameTerminalGroupEnter4, composerImpl, route);
                         ComboHash.update(descriptor4, composerImpl, validate, composerImpl, publicKeyToString);
-                        Updater.set(modifierApplyModifier4, composerImpl, wrap);
+                        ComposeUtils.set(modifierApplyModifier4, composerImpl, wrap);
                         // Both panels are enabled or disabled together by the single disabled
                         // flag.
                         boolean enabled = !disabled;
@@ -414,7 +415,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // Row padded by 12, with children 12 apart.
                     Modifier modifierApplyModifier6 = ComposableLambdaFactory.padded(modifier, 12.0f);
                     hp descriptor6 = new hp(12.0f, true, new ErrorLog(16));
-                    VerticalBias desugarThenbitwiseOr2 = Alignments.centerVertically;
+                    Alignment.Vertical desugarThenbitwiseOr2 = Alignments.centerVertically;
                     MeasurePolicy capabilitiesPoll = RowKt.rowMeasurePolicy(descriptor6, desugarThenbitwiseOr2, composerImpl, 54);
                     int descriptor7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap resultSameTerminalGroupEnter6 = composerImpl.getCurrentCompositionLocalMap();
@@ -428,15 +429,15 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.useNode();
                     }
                     SetterKey primaryKeyFormat = ChatTextStyles.labelStyle;
-                    Updater.set(capabilitiesPoll, composerImpl, primaryKeyFormat);
+                    ComposeUtils.set(capabilitiesPoll, composerImpl, primaryKeyFormat);
                     SetterKey cachedTime = ChatTextStyles.captionStyle;
-                    Updater.set(resultSameTerminalGroupEnter6, composerImpl, cachedTime);
+                    ComposeUtils.set(resultSameTerminalGroupEnter6, composerImpl, cachedTime);
                     SetterKey hintKey = ChatTextStyles.hintStyle;
-                    Updater.set(Integer.valueOf(descriptor7), composerImpl, hintKey);
+                    ComposeUtils.set(Integer.valueOf(descriptor7), composerImpl, hintKey);
                     ComposeUpdater updater = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composerImpl, updater);
+                    ComposeUtils.init(composerImpl, updater);
                     SetterKey imageMaxDimension = ChatTextStyles.headerStyle;
-                    Updater.set(modifierApplyModifier7, composerImpl, imageMaxDimension);
+                    ComposeUtils.set(modifierApplyModifier7, composerImpl, imageMaxDimension);
                     // Thumbnail. Both branches clip the same 72 box to 14 corners, so the card
                     // keeps its layout with or without an image.
                     if (menuItemUiModel.previewImageUrl != null) {
@@ -462,10 +463,10 @@ public final class ChatCardContent implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(bridgeThrowable, composerImpl, primaryKeyFormat);
-                        Updater.set(legacyOptionEntry, composerImpl, cachedTime);
+                        ComposeUtils.set(bridgeThrowable, composerImpl, primaryKeyFormat);
+                        ComposeUtils.set(legacyOptionEntry, composerImpl, cachedTime);
                         ComboHash.update(descriptor8, composerImpl, hintKey, composerImpl, updater);
-                        Updater.set(modifierApplyModifier8, composerImpl, imageMaxDimension);
+                        ComposeUtils.set(modifierApplyModifier8, composerImpl, imageMaxDimension);
                         Icon2.render(UiHelpers.getRestaurantMenuIcon(), null, null, Color2.unbox(composerImpl.consume(map)), composerImpl, 48, 4);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -483,10 +484,10 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(callers, composerImpl, primaryKeyFormat);
-                    Updater.set(lastNumber, composerImpl, cachedTime);
+                    ComposeUtils.set(callers, composerImpl, primaryKeyFormat);
+                    ComposeUtils.set(lastNumber, composerImpl, cachedTime);
                     ComboHash.update(legacyOptionEntry2, composerImpl, hintKey, composerImpl, updater);
-                    Updater.set(declaredLens, composerImpl, imageMaxDimension);
+                    ComposeUtils.set(declaredLens, composerImpl, imageMaxDimension);
                     String str7 = menuItemUiModel.name;
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
                     Shape styleable = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
@@ -514,10 +515,10 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(descriptorSerialName, composerImpl, primaryKeyFormat);
-                    Updater.set(sendJsonValuebuildFinal2, composerImpl, cachedTime);
+                    ComposeUtils.set(descriptorSerialName, composerImpl, primaryKeyFormat);
+                    ComposeUtils.set(sendJsonValuebuildFinal2, composerImpl, cachedTime);
                     ComboHash.update(legacyPositionEntry, composerImpl, hintKey, composerImpl, updater);
-                    Updater.set(modifierApplyModifierWeight, composerImpl, imageMaxDimension);
+                    ComposeUtils.set(modifierApplyModifierWeight, composerImpl, imageMaxDimension);
                     String priceText = menuItemUiModel.priceText;
                     // The price chip appears only when priceText is set.
                     if (priceText == null) {
@@ -610,13 +611,13 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.useNode();
                     }
                     SetterKey configList = ChatTextStyles.labelStyle;
-                    Updater.set(capabilitiesPoll2, composerImpl, configList);
+                    ComposeUtils.set(capabilitiesPoll2, composerImpl, configList);
                     SetterKey publicKeyTo = ChatTextStyles.captionStyle;
-                    Updater.set(resultSameTerminalGroupEnter7, composerImpl, publicKeyTo);
+                    ComposeUtils.set(resultSameTerminalGroupEnter7, composerImpl, publicKeyTo);
                     SetterKey hintKey = ChatTextStyles.hintStyle;
-                    Updater.set(Integer.valueOf(descriptor9), composerImpl, hintKey);
+                    ComposeUtils.set(Integer.valueOf(descriptor9), composerImpl, hintKey);
                     ComposeUpdater updater = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composerImpl, updater);
+                    ComposeUtils.init(composerImpl, updater);
                     SetterKey cachedAdvertiseJson = ChatTextStyles.headerStyle;
                     PointElement truncatedLastLine = ComboHash.weighted(composerImpl, modifierApplyModifier9, cachedAdvertiseJson, 1.0f, true);
                     MeasurePolicy sendJsonValuebuildFinal3 = LayoutPolicies.rememberPolicy(new hp(3.0f, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
@@ -629,10 +630,10 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(sendJsonValuebuildFinal3, composerImpl, configList);
-                    Updater.set(groupNode, composerImpl, publicKeyTo);
+                    ComposeUtils.set(sendJsonValuebuildFinal3, composerImpl, configList);
+                    ComposeUtils.set(groupNode, composerImpl, publicKeyTo);
                     ComboHash.update(descriptor10, composerImpl, hintKey, composerImpl, updater);
-                    Updater.set(modifierApplyModifierWeight2, composerImpl, cachedAdvertiseJson);
+                    ComposeUtils.set(modifierApplyModifierWeight2, composerImpl, cachedAdvertiseJson);
                     // Title in DemiBold.
                     TextComposables.text(target.title, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
                     String strFormat;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,7 +134,7 @@ public final class ChatComposable implements Function2 {
                 if (b.shouldExecute(k, mask)) {
                     Modifier modifierBase = Modifier.Companion;
                     Modifier focusable = ComposableLambdas.O(modifierBase, 10.0F);
-                    VerticalBias topAlignment = AlignmentValues.u;
+                    Alignment.Vertical topAlignment = AlignmentValues.u;
                     PainterState dash = PainterFactory.a(new hp(10.0f, true, new ErrorLog(16)), topAlignment, b, 54);
                     int currentGcJob = Long.hashCode(b.getCompoundKeyHash());
                     CompositionLocalMap gcJob = b.getCurrentCompositionLocalMap();
@@ -150,21 +151,21 @@ public final class ChatComposable implements Function2 {
                         b.useNode();
                     }
                     Function2 function1 = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(dash, b, function1);
+                    ComposeUtils.B(dash, b, function1);
                     Function2 function12 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(gcJob, b, function12);
+                    ComposeUtils.B(gcJob, b, function12);
                     // This hash comes from b.getCompoundKeyHash(), read before the node was opened.
                     Integer hashKey = currentGcJob;
                     Function2 marker = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(hashKey, b, marker);
+                    ComposeUtils.B(hashKey, b, marker);
                     Function1 function13 = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(b, function13);
+                    ComposeUtils.A(b, function13);
                     Function2 function14 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(chatPadding, b, function14);
+                    ComposeUtils.B(chatPadding, b, function14);
                     Modifier gradientModifier = BackgroundModifier.t(androidx.compose.foundation.layout.b.o(modifierBase, 44.0F), b86.a(12.0F));
                     NullableValueFactory value2 = LocalContentColor.a;
                     Modifier composed = BuiltinSerializers.X(gradientModifier, ContentColor.of(b.consume(value2)).outline, DefaultActions.F);
-                    BoxAlignment backIconComposableLambda = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.o, false);
+                    MeasurePolicy backIconComposableLambda = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.o, false);
                     int compose = Long.hashCode(b.getCompoundKeyHash());
                     CompositionLocalMap gcJob2 = b.getCurrentCompositionLocalMap();
                     Modifier historyIconComposableLambda = ChatComposeUtils.R(b, composed);
@@ -174,10 +175,10 @@ public final class ChatComposable implements Function2 {
                     } else {
                         b.useNode();
                     }
-                    Updater.set(backIconComposableLambda, b, function1);
-                    Updater.set(gcJob2, b, function12);
+                    ComposeUtils.B(backIconComposableLambda, b, function1);
+                    ComposeUtils.B(gcJob2, b, function12);
                     ComboHash.u(compose, b, marker, b, function13);
-                    Updater.set(historyIconComposableLambda, b, function14);
+                    ComposeUtils.B(historyIconComposableLambda, b, function14);
                     boolean includeHistory = this.flagB;
                     Object clearAction;
                     // With flagB true and a non-null payload, the item is drawn. Otherwise an icon
@@ -208,10 +209,10 @@ public final class ChatComposable implements Function2 {
                     } else {
                         b.useNode();
                     }
-                    Updater.set(columnPolicy, b, function1);
-                    Updater.set(columnLocals, b, function12);
+                    ComposeUtils.B(columnPolicy, b, function1);
+                    ComposeUtils.B(columnLocals, b, function12);
                     ComboHash.u(columnHash, b, marker, b, function13);
-                    Updater.set(columnModifier, b, function14);
+                    ComposeUtils.B(columnModifier, b, function14);
                     TextStyle titleStyle = ((Typography) b.consume(FieldLookup.a)).getBodyMedium();
                     TextComposables.text(input, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, b, 1572864, 24960, 110526);
                     // A null statusText still opens and closes an empty group with its own key, so

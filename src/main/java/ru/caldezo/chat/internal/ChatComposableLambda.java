@@ -84,7 +84,7 @@ public final class ChatComposableLambda implements Function2 {
                     Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
                     // Policy, locals and key hash are set before RECONCILE and the modifier after
                     // it; every kind that emits a node uses this same order.
-                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
                     Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     Icon4 icon = s.icon;
                     // A null icon falls back to the shared three-dots icon.
@@ -157,7 +157,7 @@ public final class ChatComposableLambda implements Function2 {
                     Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
                     Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
                     Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     String label = cat.label;
                     TextAppearance style = ((Typography2) c2.consume(TypographyLocal.KEY)).labelLarge;
@@ -225,7 +225,7 @@ public final class ChatComposableLambda implements Function2 {
                     Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
                     Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
                     Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     // Flag picks ButtonComposable's icon with the primary tint; otherwise it picks
                     // ScreenComposable's icon with the variant tint.
@@ -283,7 +283,7 @@ public final class ChatComposableLambda implements Function2 {
                     Updater.set(policy, c2, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, c2, UiNodeSetters.SET_LOCALS);
                     Updater.set(keyHash, c2, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(c2, UiNodeCompanion.RECONCILE);
+                    NodeUpdater.apply(c2, UiNodeCompanion.RECONCILE);
                     Updater.set(materialized, c2, UiNodeSetters.SET_MODIFIER);
                     // The dot is hidden only when not flagged and the state is idle.
                     if (!flag && anim.getValue() instanceof ViewStateIdle) {

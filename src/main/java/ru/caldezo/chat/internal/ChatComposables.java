@@ -131,16 +131,16 @@ public final class ChatComposables implements Callback3 {
                 scope.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(columnPolicy, scope, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, scope, setLocals);
+            ComposeEmitter.set(locals, scope, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, scope, setKeyHash);
+            ComposeEmitter.set(boxedKeyHash, scope, setKeyHash);
             Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(scope, applyKeyHash);
+            ComposeEmitter.apply(scope, applyKeyHash);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(columnModifier, scope, setModifier);
+            ComposeEmitter.set(columnModifier, scope, setModifier);
 
             // Header row
             Modifier headerWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
@@ -156,10 +156,10 @@ public final class ChatComposables implements Callback3 {
             } else {
                 scope.useNode();
             }
-            Updater.set(headerPolicy, scope, setMeasurePolicy);
-            Updater.set(headerLocals, scope, setLocals);
+            ComposeEmitter.set(headerPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(headerLocals, scope, setLocals);
             Strings.emitKeyHash(headerKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            Updater.set(headerModifier, scope, setModifier);
+            ComposeEmitter.set(headerModifier, scope, setModifier);
             // A layout weight must be above zero. Values above Float.MAX_VALUE are clamped on the
             // next line.
             if (!(1.0F > 0.0)) {
@@ -177,10 +177,10 @@ public final class ChatComposables implements Callback3 {
             } else {
                 scope.useNode();
             }
-            Updater.set(titlePolicy, scope, setMeasurePolicy);
-            Updater.set(titleLocals, scope, setLocals);
+            ComposeEmitter.set(titlePolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(titleLocals, scope, setLocals);
             Strings.emitKeyHash(titleKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            Updater.set(titleModifier, scope, setModifier);
+            ComposeEmitter.set(titleModifier, scope, setModifier);
             hp titleRowSpacing = new hp(8.0F, true, new ErrorLogger(16));
             VerticalAlign rowCenter = AlignmentValues.ROW_CENTER;
             PainterState titleRowPolicy = PainterFactory.create(titleRowSpacing, rowCenter, scope, 54);
@@ -193,10 +193,10 @@ public final class ChatComposables implements Callback3 {
             } else {
                 scope.useNode();
             }
-            Updater.set(titleRowPolicy, scope, setMeasurePolicy);
-            Updater.set(titleRowLocals, scope, setLocals);
+            ComposeEmitter.set(titleRowPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(titleRowLocals, scope, setLocals);
             Strings.emitKeyHash(titleRowKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            Updater.set(titleRowModifier, scope, setModifier);
+            ComposeEmitter.set(titleRowModifier, scope, setModifier);
 
             // Sync-state dot
             String syncStatus = order2.syncStatus;
@@ -308,10 +308,10 @@ public final class ChatComposables implements Callback3 {
                 } else {
                     scope.useNode();
                 }
-                Updater.set(reminderPolicy, scope, setMeasurePolicy);
-                Updater.set(reminderLocals, scope, setLocals);
+                ComposeEmitter.set(reminderPolicy, scope, setMeasurePolicy);
+                ComposeEmitter.set(reminderLocals, scope, setLocals);
                 Strings.emitKeyHash(reminderKeyHash, scope, setKeyHash, scope, applyKeyHash);
-                Updater.set(reminderModifier, scope, setModifier);
+                ComposeEmitter.set(reminderModifier, scope, setModifier);
                 IconView.render(reminderActive ? ReminderActiveIcon.icon() : ChatUiKt.icon(), null,
                         androidx.compose.foundation.layout.b.o(root, 16.0F), reminderColor, scope, 432, 0);
                 // A blank reminder label leaves only the icon in the row.
@@ -493,10 +493,10 @@ public final class ChatComposables implements Callback3 {
             } else {
                 scope.useNode();
             }
-            Updater.set(statusPolicy, scope, setMeasurePolicy);
-            Updater.set(statusLocals, scope, setLocals);
+            ComposeEmitter.set(statusPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(statusLocals, scope, setLocals);
             Strings.emitKeyHash(statusKeyHash, scope, setKeyHash, scope, applyKeyHash);
-            Updater.set(statusModifier, scope, setModifier);
+            ComposeEmitter.set(statusModifier, scope, setModifier);
             String statusLabel = order2.statusLabel;
             // The status label falls back to statusRaw, then to the unknown-status string. The
             // badge therefore never gets a null label.
@@ -632,7 +632,7 @@ public final class ChatComposables implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int tag = this.tag;
-        EmptyMarker empty = ComposableDefaults.EMPTY;
+        Object empty = ComposableDefaults.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         boolean isCustomer = this.isCustomer;
         Unit unit = Unit.INSTANCE;
@@ -669,11 +669,11 @@ public final class ChatComposables implements Callback3 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
+                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
+                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
+                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
+                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
                         String titleText = stringResolver.getString(R.string.customer_detail_choose_channel_title);
                         // The typography key is read once and reused for the title and the hint.
                         // The hint colour comes from the palette key, not from typography.
@@ -736,11 +736,11 @@ public final class ChatComposables implements Callback3 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
+                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
+                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
+                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
+                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
                         // The label is told whether an action exists. A null action block is
                         // allowed and only changes this flag.
                         MenuRenderer.sectionLabel(0, 0, headerText, scope, actionBlock != null);
@@ -1308,11 +1308,11 @@ public final class ChatComposables implements Callback3 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(columnModifier, scope, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(columnPolicy, scope, ComposeKeys.MEASURE_POLICY);
+                        ComposeEmitter.set(locals, scope, ComposeKeys.LOCALS);
+                        ComposeEmitter.set(keyHash, scope, ComposeKeys.KEY_HASH);
+                        ComposeEmitter.apply(scope, ComposeKeys.KEY_HASH_APPLIER);
+                        ComposeEmitter.set(columnModifier, scope, ComposeKeys.MODIFIER);
                         // Both keys are kept in locals because the label, value and detail lines
                         // each read typography and palette again.
                         LocalKey typographyKey = FieldLookup.HOLDER_KEY;

@@ -72,11 +72,11 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy, composerImpl, NodeOps.SET_MEASURE_POLICY);
+            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
+            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
+            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
+            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
             // Locale.ROOT keeps the case mapping independent of the device language; for example
             // "i" stays "I" under a Turkish locale.
             String upperText = text.toUpperCase(Locale.ROOT);
@@ -230,11 +230,11 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(policy, composerImpl, NodeOps.SET_MEASURE_POLICY);
+            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
+            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
+            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
+            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
             IconValue icon = Icon2.headerIcon();
             ProvidableCompositionLocal colorsLocal = ContentColorKey.colorScheme;
             long iconTint = ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant;
@@ -325,11 +325,11 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy, composerImpl, NodeOps.SET_MEASURE_POLICY);
+            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
+            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
+            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
+            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
             // Initials are built from the first two non-blank words of the name
             Iterable parts = StringUtils.split(StringUtils.trim(name).toString(), new String[]{" "}, 0, 6);
             ArrayList words = new ArrayList<>();
@@ -459,16 +459,16 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composerImpl, setLocals);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHash, composerImpl, setKeyHash);
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposeUtils.set(locals, composerImpl, setLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeUtils.set(keyHash, composerImpl, setKeyHash);
             Function1 initHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, initHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeUtils.apply(composerImpl, initHash);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtils.set(materialized, composerImpl, setModifier);
             long iconTint;
             // Both branches open a group and share the single end below; another end in either
             // branch would unbalance the groups.
@@ -494,10 +494,10 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(columnLocals, composerImpl, setLocals);
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(columnLocals, composerImpl, setLocals);
             ComposeHelpers.setHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initHash);
-            Updater.set(columnModifier, composerImpl, setModifier);
+            ComposeUtils.set(columnModifier, composerImpl, setModifier);
             long titleColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(1481663677);
@@ -561,11 +561,11 @@ public abstract class ChatComposables3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(policy, composerImpl, NodeOps.SET_MEASURE_POLICY);
+            ComposeUtils.set(locals, composerImpl, NodeOps.SET_LOCALS);
+            ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
+            ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
+            ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             long labelColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
             // The label sits padded above the surface that holds content, tinted with accent.

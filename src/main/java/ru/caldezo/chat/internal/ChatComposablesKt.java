@@ -265,16 +265,16 @@ public abstract class ChatComposablesKt {
                 scope.useNode();
             }
             SetterKey setPolicy = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, scope, setPolicy);
+            ComposeUtils.set(rowPolicy, scope, setPolicy);
             SetterKey setLocals = ChatTextStyles.captionStyle;
-            Updater.set(rowLocals, scope, setLocals);
+            ComposeUtils.set(rowLocals, scope, setLocals);
             Integer rowHashValue = rowHash;
             SetterKey setHash = ChatTextStyles.hintStyle;
-            Updater.set(rowHashValue, scope, setHash);
+            ComposeUtils.set(rowHashValue, scope, setHash);
             ComposeMarker applyMarker = ChatTextStyles.buttonStyle;
-            Updater.reconcile(scope, applyMarker);
+            ComposeUtils.setUpdater(scope, applyMarker);
             SetterKey setModifier = ChatTextStyles.headerStyle;
-            Updater.set(rowMaterialized, scope, setModifier);
+            ComposeUtils.set(rowMaterialized, scope, setModifier);
             // Icon box with the gradient background
             ComposeModifier iconModifier = ChatComposables2.backgroundBrush(IconSupport.clip(androidx.compose.foundation.layout.b.o(modifierRoot, 44.0F), ShapeAppearanceFactory.withCornerSize(16.0F)), ChatComposablesKt.gradient, null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
@@ -287,11 +287,11 @@ public abstract class ChatComposablesKt {
             } else {
                 scope.useNode();
             }
-            Updater.set(boxPolicy, scope, setPolicy);
-            Updater.set(boxLocals, scope, setLocals);
+            ComposeUtils.set(boxPolicy, scope, setPolicy);
+            ComposeUtils.set(boxLocals, scope, setLocals);
             // Same setter order as the row above, packed into one call.
             ComboHash.setCompositeKey(boxHash, scope, setHash, scope, applyMarker);
-            Updater.set(boxMaterialized, scope, setModifier);
+            ComposeUtils.set(boxMaterialized, scope, setModifier);
             VectorIcon icon = ChatIcons.leadingIcon();
             NullableValueFactory colorsKey = ContentColorKey.colorScheme;
             IconComposable.icon(icon, null, null, ContentColor.of(scope.consume(colorsKey)).primary, scope, 48, 4);
@@ -309,10 +309,10 @@ public abstract class ChatComposablesKt {
             } else {
                 scope.useNode();
             }
-            Updater.set(columnPolicy, scope, setPolicy);
-            Updater.set(columnLocals, scope, setLocals);
+            ComposeUtils.set(columnPolicy, scope, setPolicy);
+            ComposeUtils.set(columnLocals, scope, setLocals);
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
-            Updater.set(columnMaterialized, scope, setModifier);
+            ComposeUtils.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyleSpec titleStyle = ((Typography) scope.consume(typographyKey)).getTitleLarge();
             // dirty & 0xe hands the title slot to the text call, so an unchanged title can skip
@@ -420,14 +420,14 @@ public abstract class ChatComposablesKt {
                 scope.useNode();
             }
             SetterKey setPolicy = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, scope, setPolicy);
+            ComposeUtils.set(rowPolicy, scope, setPolicy);
             SetterKey setLocals = ChatTextStyles.captionStyle;
-            Updater.set(rowLocals, scope, setLocals);
+            ComposeUtils.set(rowLocals, scope, setLocals);
             Integer rowHashValue = rowHash;
             SetterKey setHash = ChatTextStyles.hintStyle;
-            Updater.set(rowHashValue, scope, setHash);
+            ComposeUtils.set(rowHashValue, scope, setHash);
             ComposeMarker applyMarker = ChatTextStyles.buttonStyle;
-            Updater.reconcile(scope, applyMarker);
+            ComposeUtils.setUpdater(scope, applyMarker);
             SetterKey setModifier = ChatTextStyles.headerStyle;
             // Text column taking the remaining width
             PointElement weight = ComboHash.applyWeightedModifier(scope, rowMaterialized, setModifier, 1.0F, true);
@@ -441,10 +441,10 @@ public abstract class ChatComposablesKt {
             } else {
                 scope.useNode();
             }
-            Updater.set(columnPolicy, scope, setPolicy);
-            Updater.set(columnLocals, scope, setLocals);
+            ComposeUtils.set(columnPolicy, scope, setPolicy);
+            ComposeUtils.set(columnLocals, scope, setLocals);
             ComboHash.setCompositeKey(columnHash, scope, setHash, scope, applyMarker);
-            Updater.set(columnMaterialized, scope, setModifier);
+            ComposeUtils.set(columnMaterialized, scope, setModifier);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyleSpec titleStyle = ((Typography) scope.consume(typographyKey)).getBodyLarge();
             TextComposables.text(title, null, 0L, 0L, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, dirty & 0xe | 0x180000, 0, 131006);
@@ -533,11 +533,11 @@ public abstract class ChatComposablesKt {
             } else {
                 scope.useNode();
             }
-            Updater.set(boxPolicy, scope, ChatTextStyles.labelStyle);
-            Updater.set(boxLocals, scope, ChatTextStyles.captionStyle);
-            Updater.set(boxHash, scope, ChatTextStyles.hintStyle);
-            Updater.reconcile(scope, ChatTextStyles.buttonStyle);
-            Updater.set(boxMaterialized, scope, ChatTextStyles.headerStyle);
+            ComposeUtils.set(boxPolicy, scope, ChatTextStyles.labelStyle);
+            ComposeUtils.set(boxLocals, scope, ChatTextStyles.captionStyle);
+            ComposeUtils.set(boxHash, scope, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(scope, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(boxMaterialized, scope, ChatTextStyles.headerStyle);
             IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaFactory.composableLambda(1477799490, new ScreenContentLambda(resolver, 28), scope), scope, dirty >> 3 & 0xe | 0x180000, 62);
             // Small colored dot in the corner showing the source kind
             AlignmentBias topStart = Alignments.topStart;

@@ -139,11 +139,11 @@ public final class ChatComposeLambda implements ComposeFunction {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicyA, composer2, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(composeLayoutNodeL, composer2, UiNodeSetters.SET_LOCALS);
-                    Updater.set(Integer.valueOf(iHashCode), composer2, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer2, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(materialized, composer2, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(measurePolicyA, composer2, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(composeLayoutNodeL, composer2, ComposeKeys.setLocalMap);
+                    ComposeUtils.setValue(Integer.valueOf(iHashCode), composer2, ComposeKeys.setKeyHash);
+                    ComposeUtils.runUpdate(composer2, ComposeKeys.reuseHandler);
+                    ComposeUtils.setValue(materialized, composer2, ComposeKeys.setModifier);
                     ChatUiUtils2.text(modifierPicker.title, null, 0L, 0L, Colors.semiBold, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(FieldLookup.localTypography)).getTitleLarge(), composer2, 1572864, 0, 131006);
                     Modifier modifierV = androidx.compose.foundation.ScrollKt.verticalScroll(new PointElement(1.0f, false), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
@@ -158,10 +158,10 @@ public final class ChatComposeLambda implements ComposeFunction {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicyA2, composer2, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(composeLayoutNodeL2, composer2, UiNodeSetters.SET_LOCALS);
-                    ComposeUtils2.updateKeyHash(iHashCode2, composer2, UiNodeSetters.SET_KEY_HASH, composer2, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(materialized2, composer2, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(measurePolicyA2, composer2, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(composeLayoutNodeL2, composer2, ComposeKeys.setLocalMap);
+                    ComposeUtils2.updateKeyHash(iHashCode2, composer2, ComposeKeys.setKeyHash, composer2, ComposeKeys.reuseHandler);
+                    ComposeUtils.setValue(materialized2, composer2, ComposeKeys.setModifier);
                     // The replace group around the loop is closed by end(false) before the inner
                     // column's end(true), because groups must close in reverse order of opening.
                     composer2.startReplaceGroup(-7222348);
@@ -201,11 +201,11 @@ public final class ChatComposeLambda implements ComposeFunction {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicyI, composer2, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(composeLayoutNodeL3, composer2, UiNodeSetters.SET_LOCALS);
-                    Updater.set(Integer.valueOf(iHashCode3), composer2, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer2, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(materialized3, composer2, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(measurePolicyI, composer2, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(composeLayoutNodeL3, composer2, ComposeKeys.setLocalMap);
+                    ComposeUtils.setValue(Integer.valueOf(iHashCode3), composer2, ComposeKeys.setKeyHash);
+                    ComposeUtils.runUpdate(composer2, ComposeKeys.reuseHandler);
+                    ComposeUtils.setValue(materialized3, composer2, ComposeKeys.setModifier);
                     BackgroundModifier.outlinedButton(onConfirm2, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1243105416, new OrderActionContent(res2, 2), composer2), composer2, 805306368, 510);
                     // The filled button is enabled only while canConfirm is true.
                     BackgroundModifier.filledButton(onCancel2, new PointElement(1.0f, true), modifierPicker.canConfirm, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-516587973, new ComposeLambda3(res2, modifierPicker, 6), composer2), composer2, 805306368, 504);

@@ -185,7 +185,7 @@ public final class ChatComposeLambda2
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = cy0.R(composerImpl, background);
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         // Start the row node, creating it when inserting and reusing it otherwise.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -193,19 +193,19 @@ public final class ChatComposeLambda2
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        qk setMeasurePolicy = y21.f;
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // with its apply step, then the modifier last.
-                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocalMap = y21.e;
+                        om5.B(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        qk setKeyHash = y21.g;
+                        om5.B(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(rowModifier, composerImpl, setModifier);
+                        om5.A(composerImpl, applyKeyHash);
+                        qk setModifier = y21.d;
+                        om5.B(rowModifier, composerImpl, setModifier);
                         Modifier leadingSize = androidx.compose.foundation.layout.b.p(modifier, 26.0F, 34.0F);
                         // The stored action is rebuilt when onFilterChange or the filter ordinal
                         // changes, or when P() yields the f31.a sentinel. Otherwise the stored one
@@ -232,10 +232,10 @@ public final class ChatComposeLambda2
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(labelPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(labelLocalMap, composerImpl, setLocalMap);
+                        om5.B(labelPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(labelLocalMap, composerImpl, setLocalMap);
                         p81.u(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(labelModifier, composerImpl, setModifier);
+                        om5.B(labelModifier, composerImpl, setModifier);
                         // The getter is tied to the current strings instance, so a different
                         // StringResolver gets a new getter.
                         boolean stringsChanged = composerImpl.changed(strings);
@@ -344,18 +344,18 @@ public final class ChatComposeLambda2
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = cy0.R(composerImpl, modifier);
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(columnModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        om5.B(columnPolicy, composerImpl, y21.f);
+                        om5.B(localMap, composerImpl, y21.e);
+                        om5.B(keyHash, composerImpl, y21.g);
+                        om5.A(composerImpl, y21.h);
+                        om5.B(columnModifier, composerImpl, y21.d);
                         // getValue() must hold a LocalDate or the cast throws. toString() gives
                         // the ISO-8601 year-month-day form with zero-padded month and day.
                         String startText = ((LocalDate) startDate.getValue()).toString();
@@ -413,24 +413,24 @@ public final class ChatComposeLambda2
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = cy0.R(composerImpl, padded);
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        qk setMeasurePolicy = y21.f;
+                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocalMap = y21.e;
+                        om5.B(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        qk setKeyHash = y21.g;
+                        om5.B(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(rowModifier, composerImpl, setModifier);
+                        om5.A(composerImpl, applyKeyHash);
+                        qk setModifier = y21.d;
+                        om5.B(rowModifier, composerImpl, setModifier);
                         // firstAttachment is dereferenced right away, so it must be non-null here.
                         // It supplies the thumbnail, the single-file title and the open action.
                         AttachmentDraft firstAttachment = (AttachmentDraft) by0.q0(attachments);
@@ -467,10 +467,10 @@ public final class ChatComposeLambda2
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
+                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(columnLocalMap, composerImpl, setLocalMap);
                         p81.u(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(columnModifier, composerImpl, setModifier);
+                        om5.B(columnModifier, composerImpl, setModifier);
                         // With two or more drafts the title is the formatted count; for example, 3
                         // drafts pass 3 to the format string. A single draft shows its file name.
                         String title = attachments.size() > 1
@@ -644,18 +644,18 @@ public final class ChatComposeLambda2
                             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = cy0.R(composerImpl, modifier);
-                            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            f41 nodeFactory = y21.b;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                            Updater.set(columnModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                            om5.B(columnPolicy, composerImpl, y21.f);
+                            om5.B(localMap, composerImpl, y21.e);
+                            om5.B(keyHash, composerImpl, y21.g);
+                            om5.A(composerImpl, y21.h);
+                            om5.B(columnModifier, composerImpl, y21.d);
                             TextComposables.text(strings.getString(R.string.owner_console_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composerImpl, 0, 0, 262142);
                             // A null project name shows the unknown-project string. An empty name
@@ -756,18 +756,18 @@ public final class ChatComposeLambda2
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composerImpl, measuredModifier);
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(boxPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        om5.B(boxPolicy, composerImpl, y21.f);
+                        om5.B(localMap, composerImpl, y21.e);
+                        om5.B(keyHash, composerImpl, y21.g);
+                        om5.A(composerImpl, y21.h);
+                        om5.B(materialized, composerImpl, y21.d);
                         // content is emitted before overlay, so overlay is the later child of the
                         // box.
                         content.Content(composerImpl, 0);
@@ -797,24 +797,24 @@ public final class ChatComposeLambda2
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = cy0.R(composerImpl, padded);
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        qk setMeasurePolicy = y21.f;
+                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocalMap = y21.e;
+                        om5.B(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        qk setKeyHash = y21.g;
+                        om5.B(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(rowModifier, composerImpl, setModifier);
+                        om5.A(composerImpl, applyKeyHash);
+                        qk setModifier = y21.d;
+                        om5.B(rowModifier, composerImpl, setModifier);
                         ChatComposables3.TitleLabel(avatarText, ChatComposables3.BORDER_COLOR, composerImpl, 48);
                         az0 columnPolicy = yy0.a(k51.d, Alignments.start, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -826,10 +826,10 @@ public final class ChatComposeLambda2
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
+                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(columnLocalMap, composerImpl, setLocalMap);
                         p81.u(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(columnModifier, composerImpl, setModifier);
+                        om5.B(columnModifier, composerImpl, setModifier);
                         c37 typographyLocal = js7.a;
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl, 0, 0,
                                 131070);

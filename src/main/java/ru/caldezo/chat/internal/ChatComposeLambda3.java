@@ -101,16 +101,16 @@ public final class ChatComposeLambda3 implements Function2 {
                             composerImpl.useNode();
                         }
                         SetterKey labelStyleKey = ChatTextStyles.labelStyle;
-                        Updater.set(policy, composerImpl, labelStyleKey);
+                        ComposeUtils.set(policy, composerImpl, labelStyleKey);
                         SetterKey captionStyleKey = ChatTextStyles.captionStyle;
-                        Updater.set(layoutNode, composerImpl, captionStyleKey);
+                        ComposeUtils.set(layoutNode, composerImpl, captionStyleKey);
                         Integer hashBoxed = hashCode;
                         SetterKey hintStyleKey = ChatTextStyles.hintStyle;
-                        Updater.set(hashBoxed, composerImpl, hintStyleKey);
+                        ComposeUtils.set(hashBoxed, composerImpl, hintStyleKey);
                         ComposeUpdater buttonStyleKey = ChatTextStyles.buttonStyle;
-                        Updater.reconcile(composerImpl, buttonStyleKey);
+                        ComposeUtils.update(composerImpl, buttonStyleKey);
                         SetterKey headerStyleKey = ChatTextStyles.headerStyle;
-                        Updater.set(contentModifier, composerImpl, headerStyleKey);
+                        ComposeUtils.set(contentModifier, composerImpl, headerStyleKey);
                         // Inner box: o(baseModifier, 48), clipped to the default shape. sourceId
                         // is passed as the background argument here.
                         Modifier boxModifier = BuiltinSerializers.background(BackgroundModifier.clip(androidx.compose.foundation.layout.b.o(baseModifier, 48.0F), ShapeAppearanceFactory.defaultShape), sourceId, ChatUtils2.defaultBrush);
@@ -124,12 +124,12 @@ public final class ChatComposeLambda3 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(boxAlignment, composerImpl, labelStyleKey);
-                        Updater.set(layoutNode2, composerImpl, captionStyleKey);
+                        ComposeUtils.set(boxAlignment, composerImpl, labelStyleKey);
+                        ComposeUtils.set(layoutNode2, composerImpl, captionStyleKey);
                         // The same five setters as the outer node, with setHash covering both the
                         // hint and button steps.
                         ComboHash.setHash(hashCodeTwo, composerImpl, hintStyleKey, composerImpl, buttonStyleKey);
-                        Updater.set(boxContentModifier, composerImpl, headerStyleKey);
+                        ComposeUtils.set(boxContentModifier, composerImpl, headerStyleKey);
                         // The icon is tinted with color and sized 27 inside the 48 box.
                         Icon2.show(icon, null, androidx.compose.foundation.layout.b.o(baseModifier, 27.0F), this.color, composerImpl, 432, 0);
                         // Closes the inner box node. The p(true) after the label closes the outer
@@ -190,11 +190,11 @@ public final class ChatComposeLambda3 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(policy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(layoutNode, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(contentModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(policy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(layoutNode, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.update(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.set(contentModifier, composerImpl, ChatTextStyles.headerStyle);
                         String sender = replyTarget.author;
                         // A null author shows the unknown-sender string. A non-null author is
                         // shown as it is, even when empty.

@@ -138,16 +138,16 @@ public final class ChatComposeLambda4 implements Function2 {
             // node read just before starting, the compound key hash, the updater, and last the
             // materialized modifier. The node and hash are read before startNode, so moving those
             // reads after it changes what gets stored.
-            Updater.set(rowPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(rowModifier, composerImpl, headerStyle);
+            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
             // Channel icon surface: the slot content sits on channel.color at 12% alpha, with
             // corner radius 8.
             SurfaceBox.render(null, RoundedShapes.corner(8.0F), ColorUtils.withAlpha(0.12F, channel.color), 0L, 0.0F, 0.0F,
@@ -167,10 +167,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, labelStyle);
-            Updater.set(columnNode, composerImpl, captionStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(columnModifier, composerImpl, headerStyle);
+            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
             int unreadCount = channelUi.unreadCount;
             String providerLabel = channelUi.providerLabel;
             String title = channelUi.customTitle;
@@ -301,16 +301,16 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(rowModifier, composerImpl, headerStyle);
+            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
             String name = customer.name;
             Collection tags = customer.tags;
             // The avatar uses the shared default palette and is the first child of the row, before
@@ -329,10 +329,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, labelStyle);
-            Updater.set(columnNode, composerImpl, captionStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(columnModifier, composerImpl, headerStyle);
+            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
             String displayName = customer.name;
             TextStyle nameStyle = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
             TextComposables.text(displayName, null, 0L, 0L, FontWeight.SemiBold, 0L, null, null, 0L, 2, false, 2, 0, nameStyle,
@@ -425,10 +425,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(badgeRowPolicy, composerImpl, labelStyle);
-            Updater.set(badgeNode, composerImpl, captionStyle);
+            ComposeUtils.set(badgeRowPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(badgeNode, composerImpl, captionStyle);
             ComboHash.updateHash(badgeKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(badgeModifier, composerImpl, headerStyle);
+            ComposeUtils.set(badgeModifier, composerImpl, headerStyle);
             String segment = customer.segment;
             if (segment == null || StringUtils.isBlank(segment)) {
                 segment = null;
@@ -474,10 +474,10 @@ public final class ChatComposeLambda4 implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(tagRowPolicy, composerImpl, labelStyle);
-                Updater.set(tagNode, composerImpl, captionStyle);
+                ComposeUtils.set(tagRowPolicy, composerImpl, labelStyle);
+                ComposeUtils.set(tagNode, composerImpl, captionStyle);
                 ComboHash.updateHash(tagKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-                Updater.set(tagModifier, composerImpl, headerStyle);
+                ComposeUtils.set(tagModifier, composerImpl, headerStyle);
                 composerImpl.startReplaceGroup(-429863797);
                 // At most three tags are shown.
                 Iterator iterator = CollectionsKt.take(tags, 3).iterator();
@@ -525,16 +525,16 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(rowModifier, composerImpl, headerStyle);
+            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
             // The avatar uses the palette's colors at size 34, unlike the default-sized avatar in
             // the customer summary.
             ChatComposables3.avatar(item.name, item.avatarUrl, palette.colors, 34.0F, composerImpl, 3072, 0);
@@ -550,10 +550,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, labelStyle);
-            Updater.set(columnNode, composerImpl, captionStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(columnModifier, composerImpl, headerStyle);
+            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
             String title = item.title;
             long titleColor = palette.titleColor;
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
@@ -756,14 +756,14 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
             WeightModifier weight = ComboHash.setModifierWithWeight(composerImpl, rowModifier, headerStyle, 1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(CollectionExtensionsKt.defaultArrangement,
@@ -777,10 +777,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, labelStyle);
-            Updater.set(columnNode, composerImpl, captionStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(columnNode, composerImpl, captionStyle);
             ComboHash.updateHash(columnKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(columnModifier, composerImpl, headerStyle);
+            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
             TextComposables.text(platformBackHandler.getString(R.string.ai_settings_module_toggle), null, 0L, 0L,
                     FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             boolean canEnable = state.moduleCanEnable;
@@ -870,11 +870,11 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
             ComboHash.endWithContent(0, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -954,16 +954,16 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(rowCenter, composerImpl, labelStyle);
+            ComposeUtils.set(rowCenter, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(rowModifier, composerImpl, headerStyle);
+            ComposeUtils.set(rowModifier, composerImpl, headerStyle);
             // The leading icon button calls onScanQr directly, not through the remembered handler
             // below.
             IconButtons.iconButton(ButtonKit.backIcon(), onScanQr, composerImpl, 48);
@@ -992,10 +992,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, labelStyle);
-            Updater.set(boxNode, composerImpl, captionStyle);
+            ComposeUtils.set(boxPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(boxNode, composerImpl, captionStyle);
             ComboHash.updateHash(boxKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(boxModifier, composerImpl, headerStyle);
+            ComposeUtils.set(boxModifier, composerImpl, headerStyle);
             ChatSupportKt.renderSpacer(ComposableLambdaFactory.paddingBox(androidx.compose.foundation.layout.b.s(base, 14.0F),
                     0.0F, 5.0F, 0.0F, 0.0F, 13), 2.0F, ChatStyleDefaults.getErrorColor(composerImpl), composerImpl, 54, 0);
             // The first call closes the clickable box, the second closes the row. The spacer drawn
@@ -1043,11 +1043,11 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
             IconValue backIcon = ButtonKit.backIcon();
             // The back handler is rebuilt when navState changes identity or either callback
             // changes.
@@ -1105,11 +1105,11 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).caption;
             NullableValueFactory colorKey = ContentColorKey.colorScheme;
@@ -1173,11 +1173,11 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(boxModifier, composerImpl, ChatTextStyles.headerStyle);
             ImageComposables.image(preview.imageUrl, null, imageLoader,
                     ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(base, 1.0F), 420.0F), 12.0F), ContentScale.Companion.getFit(), composerImpl,
@@ -1256,16 +1256,16 @@ public final class ChatComposeLambda4 implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(columnPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(currentNode, composerImpl, captionStyle);
+            ComposeUtils.set(currentNode, composerImpl, captionStyle);
             Integer boxedKeyHash = keyHash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(boxedKeyHash, composerImpl, hintStyle);
+            ComposeUtils.set(boxedKeyHash, composerImpl, hintStyle);
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(columnModifier, composerImpl, headerStyle);
+            ComposeUtils.set(columnModifier, composerImpl, headerStyle);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             MeasurePolicy headerPolicy = LayoutFactory.createMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)),
                     Alignments.verticalStart, composerImpl, 54);
@@ -1278,10 +1278,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(headerPolicy, composerImpl, labelStyle);
-            Updater.set(headerNode, composerImpl, captionStyle);
+            ComposeUtils.set(headerPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(headerNode, composerImpl, captionStyle);
             ComboHash.updateHash(headerKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(headerModifier, composerImpl, headerStyle);
+            ComposeUtils.set(headerModifier, composerImpl, headerStyle);
             String variantName = variant.name;
             int quantity = variant.quantity;
             boolean inStock = variant.inStock;
@@ -1324,10 +1324,10 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(statusPolicy, composerImpl, labelStyle);
-            Updater.set(statusNode, composerImpl, captionStyle);
+            ComposeUtils.set(statusPolicy, composerImpl, labelStyle);
+            ComposeUtils.set(statusNode, composerImpl, captionStyle);
             ComboHash.updateHash(statusKeyHash, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(statusModifier, composerImpl, headerStyle);
+            ComposeUtils.set(statusModifier, composerImpl, headerStyle);
             String availability = inStock ? strings.getString(R.string.chat_catalog_available)
                     : strings.getString(R.string.orders_variant_sheet_backorder);
             long textColor;
@@ -1440,11 +1440,11 @@ public final class ChatComposeLambda4 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.setUpdater(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
             TextComposables.text(title, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary, 0L,

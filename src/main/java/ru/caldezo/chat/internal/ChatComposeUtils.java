@@ -42,6 +42,10 @@ import java.util.List;
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -624,7 +628,7 @@ public abstract class ChatComposeUtils {
             // rememberedValue reads the next slot in order. Adding, removing or reordering any
             // remember call here shifts every later value.
             Object rememberedScope = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The coroutine scope and the hovered flag are created on first composition only and
             // then reused.
             if (rememberedScope == empty) {
@@ -643,7 +647,7 @@ public abstract class ChatComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // Emits the box node: it is created on first composition and reused afterwards, and
             // the setters below update it. Each startReusableNode in this file is matched by an
@@ -653,14 +657,14 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when the node is new or the stored value differs.
             if (composer.getInserting() || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SlotHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             // Each branch has its own replace group key. Switching between shown and hidden
             // therefore drops the popup's slots instead of mismatching them, and the hidden branch
             // keeps an empty group for the same reason.
@@ -740,24 +744,24 @@ public abstract class ChatComposeUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(columnPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             SectionText.title(strings.getString(R.string.menu_create_required_fields), composer, 0);
             String name = draft.name;
             int callbackBits = dirty & 0x380;
@@ -767,7 +771,7 @@ public abstract class ChatComposeUtils {
             // text field sees the same callback.
             int invalidName = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onNameChange = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (invalidName != 0 || onNameChange == empty) {
                 onNameChange = new DraftFieldLambda(onDraftChange, draft, 8);
                 composer.updateRememberedValue(onNameChange);
@@ -775,7 +779,7 @@ public abstract class ChatComposeUtils {
             CatalogFields.textField(name, (Function1) onNameChange, strings.getString(R.string.chat_catalog_name_label), null,
                     0, 0, composer, 0, 56);
             hp rowSpacing = new hp(10.0F, true, new ErrorLog(16));
-            VerticalPlacement top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             RowPolicy priceRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
             int priceRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
@@ -786,10 +790,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(priceRowPolicy, composer, setPolicy);
-            Updater.set(priceRowLocals, composer, setLocals);
+            NodeUpdater.set(priceRowPolicy, composer, setPolicy);
+            NodeUpdater.set(priceRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(priceRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(priceRowModifier, composer, setModifier);
+            NodeUpdater.set(priceRowModifier, composer, setModifier);
             String price = draft.price;
             String priceLabel = strings.getString(R.string.chat_catalog_price_label);
             RowScopeKit rowScope = RowScopeKit.INSTANCE;
@@ -835,10 +839,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(typeRowPolicy, composer, setPolicy);
-            Updater.set(typeRowLocals, composer, setLocals);
+            NodeUpdater.set(typeRowPolicy, composer, setPolicy);
+            NodeUpdater.set(typeRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(typeRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(typeRowModifier, composer, setModifier);
+            NodeUpdater.set(typeRowModifier, composer, setModifier);
             // An empty type list turns the type input into a free text field. Each form has its
             // own group key, so switching between them never reuses the other's slots. Categories
             // below follow the same rule.
@@ -924,10 +928,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(quantityRowPolicy, composer, setPolicy);
-            Updater.set(quantityRowLocals, composer, setLocals);
+            NodeUpdater.set(quantityRowPolicy, composer, setPolicy);
+            NodeUpdater.set(quantityRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(quantityRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(quantityRowModifier, composer, setModifier);
+            NodeUpdater.set(quantityRowModifier, composer, setModifier);
             String quantity = draft.quantity;
             String quantityLabel = strings.getString(R.string.menu_edit_quantity);
             Modifier quantityWeight = rowScope.weight(emptyModifier, 1.0F, true);
@@ -960,10 +964,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(brandRowPolicy, composer, setPolicy);
-            Updater.set(brandRowLocals, composer, setLocals);
+            NodeUpdater.set(brandRowPolicy, composer, setPolicy);
+            NodeUpdater.set(brandRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(brandRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(brandRowModifier, composer, setModifier);
+            NodeUpdater.set(brandRowModifier, composer, setModifier);
             String brand = draft.brand;
             int invalidBrand = (draftBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object onBrandChange = composer.rememberedValue();
@@ -1033,30 +1037,30 @@ public abstract class ChatComposeUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(columnPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             String ingredients = draft.ingredients;
             int callbackBits = dirty & 0x380;
             int draftBits = dirty & 0xe;
             int invalidIngredients = (callbackBits == 256 ? 1 : 0) | (draftBits == 4 ? 1 : 0);
             Object onIngredientsChange = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (invalidIngredients != 0 || onIngredientsChange == empty) {
                 onIngredientsChange = new DraftFieldLambda(onDraftChange, draft, 0);
                 composer.updateRememberedValue(onIngredientsChange);
@@ -1073,7 +1077,7 @@ public abstract class ChatComposeUtils {
             CatalogFields.textField(allergens, (Function1) onAllergensChange, strings.getString(R.string.menu_edit_allergens),
                     null, 0, 0, composer, 0, 56);
             Arrangement.HorizontalOrVertical rowSpacing = ArrangementKit.spacedBy(10.0F);
-            VerticalPlacement top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             RowPolicy weightRowPolicy = RowLayout.policy(rowSpacing, top, composer, 6);
             int weightRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap weightRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1084,10 +1088,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(weightRowPolicy, composer, setPolicy);
-            Updater.set(weightRowLocals, composer, setLocals);
+            NodeUpdater.set(weightRowPolicy, composer, setPolicy);
+            NodeUpdater.set(weightRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(weightRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(weightRowModifier, composer, setModifier);
+            NodeUpdater.set(weightRowModifier, composer, setModifier);
             String weight = draft.weight;
             String weightLabel = strings.getString(R.string.menu_edit_weight);
             RowScopeKit rowScope = RowScopeKit.INSTANCE;
@@ -1122,10 +1126,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(caloriesRowPolicy, composer, setPolicy);
-            Updater.set(caloriesRowLocals, composer, setLocals);
+            NodeUpdater.set(caloriesRowPolicy, composer, setPolicy);
+            NodeUpdater.set(caloriesRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(caloriesRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(caloriesRowModifier, composer, setModifier);
+            NodeUpdater.set(caloriesRowModifier, composer, setModifier);
             String calories = draft.calories;
             String caloriesLabel = strings.getString(R.string.menu_edit_calories);
             Modifier caloriesModifier = rowScope.weight(emptyModifier, 1.0F, true);
@@ -1159,10 +1163,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(fatRowPolicy, composer, setPolicy);
-            Updater.set(fatRowLocals, composer, setLocals);
+            NodeUpdater.set(fatRowPolicy, composer, setPolicy);
+            NodeUpdater.set(fatRowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(fatRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(fatRowModifier, composer, setModifier);
+            NodeUpdater.set(fatRowModifier, composer, setModifier);
             String fat = draft.fat;
             String fatLabel = strings.getString(R.string.menu_edit_fat);
             Modifier fatModifier = rowScope.weight(emptyModifier, 1.0F, true);
@@ -1262,24 +1266,24 @@ public abstract class ChatComposeUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(columnPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             // Full width, 220 dp tall, clipped to 26 dp corners before the tinted background and
             // outline are drawn.
             Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.b.g(
@@ -1300,10 +1304,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, setPolicy);
-            Updater.set(boxLocals, composer, setLocals);
+            NodeUpdater.set(boxPolicy, composer, setPolicy);
+            NodeUpdater.set(boxLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(boxModifier, composer, setModifier);
+            NodeUpdater.set(boxModifier, composer, setModifier);
             // With a photo: the image is cropped to fill the area, a badge sits at the bottom
             // start, and a remove button sits at the top end, disabled while busy. Without one: an
             // icon with a title and a hint.
@@ -1311,7 +1315,7 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-1535954626);
                 ImageKit.asyncImage(photo.imageUrl, null, loader, androidx.compose.foundation.layout.b.c,
                         ImageScaling.CROP, composer, dirty << 3 & 0x380 | 0xc00c30, 0, 3952);
-                BoxPlacement bottomStart = Alignments.bottomStart;
+                Alignment bottomStart = Alignments.bottomStart;
                 BoxScopeKit boxScope = BoxScopeKit.INSTANCE;
                 SurfaceKit.surface(ModifierKit.padding(boxScope.align(emptyModifier, bottomStart), 12.0F),
                         Shapes.rounded(18.0F),
@@ -1324,7 +1328,7 @@ public abstract class ChatComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1534610807);
-                HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy hintPolicy = ColumnLayout.policy(
                         new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1336,21 +1340,21 @@ public abstract class ChatComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(hintPolicy, composer, setPolicy);
-                Updater.set(hintLocals, composer, setLocals);
+                NodeUpdater.set(hintPolicy, composer, setPolicy);
+                NodeUpdater.set(hintLocals, composer, setLocals);
                 ComposeHelpers.applyKeyHash(hintKeyHash, composer, setKeyHash, composer, reuseCheck);
-                Updater.set(hintModifier, composer, setModifier);
+                NodeUpdater.set(hintModifier, composer, setModifier);
                 VectorIcon photoIcon = FlowRowKit.addPhotoIcon();
                 long primary = ((AppColorScheme) composer.consume(colorsKey)).primary;
                 IconKit.icon(photoIcon, null, androidx.compose.foundation.layout.b.o(emptyModifier, 38.0F), primary,
                         composer, 432, 0);
                 String optionalLabel = strings.getString(R.string.menu_create_photo_optional);
                 LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                 TextKit.text(optionalLabel, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 1572864, 0, 131006);
                 String hint = strings.getString(R.string.menu_create_photo_hint);
-                TextStyleSpec hintStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                TextStyle hintStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
                 TextKit.text(hint, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -1377,10 +1381,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(buttonsPolicy, composer, setPolicy);
-            Updater.set(buttonsLocals, composer, setLocals);
+            NodeUpdater.set(buttonsPolicy, composer, setPolicy);
+            NodeUpdater.set(buttonsLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(buttonsModifier, composer, setModifier);
+            NodeUpdater.set(buttonsModifier, composer, setModifier);
             // The camera button appears only when a camera is available, while the gallery button
             // is always shown. Both are disabled while busy and split the row width equally by
             // weight 1.
@@ -1500,18 +1504,18 @@ public abstract class ChatComposeUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             CornerShape cardShape = Shapes.rounded(26.0F);
             LocalKey colorsKey = ThemeLocals.COLORS;
@@ -1531,7 +1535,7 @@ public abstract class ChatComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-813650349);
-                TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
+                TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
                 TextKit.text(description, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1645,32 +1649,32 @@ public abstract class ChatComposeUtils {
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), UiIntrinsics.rememberScroll(composer),
                     true), 20.0F, 8.0F);
             hp columnSpacing = new hp(14.0F, true, new ErrorLog(16));
-            HorizontalPlacement start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, scrolling);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(columnPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            VerticalPlacement centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1682,10 +1686,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(headerPolicy, composer, setPolicy);
-            Updater.set(headerLocals, composer, setLocals);
+            NodeUpdater.set(headerPolicy, composer, setPolicy);
+            NodeUpdater.set(headerLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(headerModifier, composer, setModifier);
+            NodeUpdater.set(headerModifier, composer, setModifier);
             boolean idle = !busy;
             IconButtonKt.IconButton(onClose, null, idle, null, null, IconContent.BACK_ICON, composer,
                     extraDirty >> 21 & 0xe | 0x180000, 58);
@@ -1700,23 +1704,23 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(titlePolicy, composer, setPolicy);
-            Updater.set(titleLocals, composer, setLocals);
+            NodeUpdater.set(titlePolicy, composer, setPolicy);
+            NodeUpdater.set(titleLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(titleModifier, composer, setModifier);
+            NodeUpdater.set(titleModifier, composer, setModifier);
             String title = strings.getString(R.string.menu_create_title);
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             TextKit.text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131006);
             String subtitle = StepTexts.subtitle(step, strings);
-            TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             LocalKey colorsKey = ThemeLocals.COLORS;
             TextKit.text(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             CreateStep photoStep = CreateStep.Photo;
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The first (photo) step has no back button. Its empty group keeps the slot structure
             // the same across steps.
             if (step != photoStep) {
@@ -1867,25 +1871,25 @@ public abstract class ChatComposeUtils {
             StringResolver strings = StringResources.resolver(composer);
             Modifier padded = ModifierKit.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion,
                     1.0F), 24.0F);
-            HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             String title = strings.getString(R.string.chat_error_title);
             boolean stringsChanged = composer.changed(strings);
             Object resolver = composer.rememberedValue();
@@ -1908,7 +1912,7 @@ public abstract class ChatComposeUtils {
                 composer.startReplaceGroup(-1780304676);
                 String requestLine = String.format(strings.getString(R.string.login_error_request_id),
                         Arrays.copyOf(new Object[]{requestId}, 1));
-                TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelMedium;
+                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelMedium;
                 TextKit.text(requestLine, null, ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1930,7 +1934,7 @@ public abstract class ChatComposeUtils {
      * Floating filter bar that can be dragged sideways. Drag deltas accumulate into offset. On
      * release, the stop lambda receives the threshold, the current filter and onFilterSelect.
      */
-    public static final void FilterBar(ChatFilter filter, FilterCounts counts, Function1 onFilterSelect,
+    public static final void FilterBar(ChatListFilter filter, FilterCounts counts, Function1 onFilterSelect,
             Modifier modifier, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(329763425);
@@ -1942,7 +1946,7 @@ public abstract class ChatComposeUtils {
             // The 40 dp threshold is converted to pixels with the current density.
             float thresholdPx = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).toPx(40.0F);
             Object rememberedOffset = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedOffset == empty) {
                 // The offset is remembered without keys, so it survives changes of the selected
                 // filter.
@@ -2187,19 +2191,19 @@ public abstract class ChatComposeUtils {
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (extraFlags & 0x2493) != 9362, flags & 1)) {
             StringResolver strings = StringResources.resolver(composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            LayoutDirectionKind layoutDirection = (LayoutDirectionKind) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
             ListEvents events = state.events;
             // The selected filter follows the list state. It is recomputed whenever the scope or
             // newOnly changes, and reused otherwise.
             boolean filterInputsChanged = composer.changed(chatScope.ordinal()) | composer.changed(newOnly);
             Object rememberedFilter = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (filterInputsChanged || rememberedFilter == empty) {
-                ChatFilter.COMPANION.getClass();
+                ChatListFilter.COMPANION.getClass();
                 // newOnly selects New for every scope except Staff. Otherwise the scope ordinal
                 // maps directly: 0 My, 1 Unassigned, 2 All, 3 Groups, 4 Staff.
                 if (newOnly && chatScope != ChatScope.Staff) {
-                    rememberedFilter = ChatFilter.New;
+                    rememberedFilter = ChatListFilter.New;
                 } else {
                     int ordinal = chatScope.ordinal();
                     if (ordinal != 0) {
@@ -2210,23 +2214,23 @@ public abstract class ChatComposeUtils {
                                         WhenErrors.noBranch();
                                         return;
                                     }
-                                    rememberedFilter = ChatFilter.Staff;
+                                    rememberedFilter = ChatListFilter.Staff;
                                 } else {
-                                    rememberedFilter = ChatFilter.Groups;
+                                    rememberedFilter = ChatListFilter.Groups;
                                 }
                             } else {
-                                rememberedFilter = ChatFilter.All;
+                                rememberedFilter = ChatListFilter.All;
                             }
                         } else {
-                            rememberedFilter = ChatFilter.Unassigned;
+                            rememberedFilter = ChatListFilter.Unassigned;
                         }
                     } else {
-                        rememberedFilter = ChatFilter.My;
+                        rememberedFilter = ChatListFilter.My;
                     }
                 }
                 composer.updateRememberedValue(rememberedFilter);
             }
-            ChatFilter filter = (ChatFilter) rememberedFilter;
+            ChatListFilter filter = (ChatListFilter) rememberedFilter;
             // The event collector is rebuilt when onEvent, the event source, the context or the
             // string resolver changes. The launched effect is keyed on events.
             boolean collectorChanged = (extraFlags & 0x1c00) == 2048
@@ -2250,24 +2254,24 @@ public abstract class ChatComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(boxPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             ColumnPolicy columnPolicy = ColumnLayout.policy(ArrangementKit.TOP, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2278,10 +2282,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setPolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            NodeUpdater.set(columnPolicy, composer, setPolicy);
+            NodeUpdater.set(columnLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(columnModifier, composer, setModifier);
+            NodeUpdater.set(columnModifier, composer, setModifier);
             SearchRow(flags >> 6 & 0xe | flags >> 3 & 0x380, state.query, composer, onQueryChange, searchVisible);
             boolean refreshing = state.refreshing;
             Modifier emptyModifier = Modifier.Companion;
@@ -2303,7 +2307,7 @@ public abstract class ChatComposeUtils {
                 composer.updateRememberedValue(rememberedSelect);
             }
             Function1 onFilterSelect = (Function1) rememberedSelect;
-            BoxPlacement bottomEnd = Alignments.bottomEnd;
+            Alignment bottomEnd = Alignments.bottomEnd;
             // The bottom padding is the bottom inset plus 12 dp, so the bar stays above the inset
             // area.
             FilterBar(filter, counts, onFilterSelect, ModifierKit.paddingSides(
@@ -2360,7 +2364,7 @@ public abstract class ChatComposeUtils {
             float revealPx = density.toPx(64.0F);
             boolean idChanged = composer.changed(chatId);
             Object rememberedOffset = composer.rememberedValue();
-            SentinelValue empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The offset is keyed on the chat id, so a row reused for a different chat starts at
             // zero.
             if (idChanged || rememberedOffset == empty) {
@@ -2406,30 +2410,30 @@ public abstract class ChatComposeUtils {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F).then(gestureModifier);
-            BoxPlacement topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayout.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(boxPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             // The background is emitted first and the offset content on top of it. Moving the
             // content uncovers the background.
             SwipeBackground(rowOffset.get(), shownAction, composer, 0);
@@ -2450,10 +2454,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(innerPolicy, composer, setPolicy);
-            Updater.set(innerLocals, composer, setLocals);
+            NodeUpdater.set(innerPolicy, composer, setPolicy);
+            NodeUpdater.set(innerLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(innerModifier, composer, setModifier);
+            NodeUpdater.set(innerModifier, composer, setModifier);
             ChatRow(chat, activeAction, onClick, composer, dirty & 0x3fe);
             composer.endNode();
             composer.endNode();
@@ -2487,32 +2491,32 @@ public abstract class ChatComposeUtils {
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surface, RectangleShapeKt.getRectangleShape()),
                     activeAction == null, null, onClick, 14), 16.0F, 12.0F);
-            VerticalPlacement top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)), top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, rowBackground);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(rowPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
-            BoxPlacement topStart = Alignments.topStart;
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
+            Alignment topStart = Alignments.topStart;
             BoxPolicy avatarPolicy = BoxLayout.policy(topStart, false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -2523,10 +2527,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(avatarPolicy, composer, setPolicy);
-            Updater.set(avatarLocals, composer, setLocals);
+            NodeUpdater.set(avatarPolicy, composer, setPolicy);
+            NodeUpdater.set(avatarLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(avatarModifier, composer, setModifier);
+            NodeUpdater.set(avatarModifier, composer, setModifier);
             String escalationReason = chat.escalationReason;
             int unreadCount = chat.unreadCount;
             String contactName = contact.name;
@@ -2534,7 +2538,7 @@ public abstract class ChatComposeUtils {
             int avatarVariant = ChatVisuals.AVATAR_VARIANT;
             ChatVisuals.avatar(contactName, avatarUrl, ((AppShapes) composer.consume(ShapeLocals.SHAPES)).avatar, 0.0F,
                     composer, 0, 8);
-            BoxPlacement bottomEnd = Alignments.bottomEnd;
+            Alignment bottomEnd = Alignments.bottomEnd;
             Modifier badgeOffset = ImageKit.offsetBy(BoxScopeKit.INSTANCE.align(emptyModifier, bottomEnd), 1.0F,
                     1.0F);
             BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
@@ -2547,10 +2551,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(badgePolicy, composer, setPolicy);
-            Updater.set(badgeLocals, composer, setLocals);
+            NodeUpdater.set(badgePolicy, composer, setPolicy);
+            NodeUpdater.set(badgeLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(badgeModifier, composer, setModifier);
+            NodeUpdater.set(badgeModifier, composer, setModifier);
             ChatSource source = chat.source;
             ComposeRuntime.sourceBadge(source != null ? source.type : null, null, 0.0F, composer, 0, 6);
             composer.endNode();
@@ -2569,11 +2573,11 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(textPolicy, composer, setPolicy);
-            Updater.set(textLocals, composer, setLocals);
+            NodeUpdater.set(textPolicy, composer, setPolicy);
+            NodeUpdater.set(textLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(textModifier, composer, setModifier);
-            VerticalPlacement centerVertically = Alignments.centerVertically;
+            NodeUpdater.set(textModifier, composer, setModifier);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy titlePolicy = RowLayout.policy(ArrangementKit.START, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -2584,12 +2588,12 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(titlePolicy, composer, setPolicy);
-            Updater.set(titleLocals, composer, setLocals);
+            NodeUpdater.set(titlePolicy, composer, setPolicy);
+            NodeUpdater.set(titleLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(titleModifier, composer, setModifier);
+            NodeUpdater.set(titleModifier, composer, setModifier);
             String name = contact.name;
-            TextStyleSpec nameStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
+            TextStyle nameStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
             // Chats with unread messages show the name in bold.
             FontWeights nameWeight = unreadCount > 0 ? FontWeights.BOLD : FontWeights.SEMI_BOLD;
             float weight = 1.0F;
@@ -2728,31 +2732,31 @@ public abstract class ChatComposeUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 12.0F);
-            VerticalPlacement centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(new hp(12.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(rowPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             SurfaceKit.surface(androidx.compose.foundation.layout.b.o(emptyModifier, 48.0F), RoundedCornerShapeKt.getCircleShape(),
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     SkeletonContent.AVATAR, composer, 12582918, 120);
@@ -2768,10 +2772,10 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(linesPolicy, composer, setPolicy);
-            Updater.set(linesLocals, composer, setLocals);
+            NodeUpdater.set(linesPolicy, composer, setPolicy);
+            NodeUpdater.set(linesLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(linesKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(linesModifier, composer, setModifier);
+            NodeUpdater.set(linesModifier, composer, setModifier);
             SkeletonLine(0.55F, composer, 6);
             SkeletonLine(0.85F, composer, 6);
             SkeletonLine(0.35F, composer, 6);
@@ -3034,30 +3038,30 @@ public abstract class ChatComposeUtils {
             // Content is placed at the start for a right swipe and at the end for a left swipe, so
             // it sits in the area the row uncovers.
             ArrangementSpec arrangement = swipingRight != 0 ? ArrangementKit.START : ArrangementKit.END;
-            VerticalPlacement centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, backgroundModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(rowPolicy, composer, setPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(localMap, composer, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(keyHashValue, composer, setKeyHash);
             Function1 reuseCheck = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, reuseCheck);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            NodeUpdater.reconcile(composer, reuseCheck);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(modifier, composer, setModifier);
             RowPolicy contentPolicy = RowLayout.policy(new hp(8.0F, true, new ErrorLog(16)),
                     centerVertically, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3069,12 +3073,12 @@ public abstract class ChatComposeUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(contentPolicy, composer, setPolicy);
-            Updater.set(contentLocals, composer, setLocals);
+            NodeUpdater.set(contentPolicy, composer, setPolicy);
+            NodeUpdater.set(contentLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseCheck);
-            Updater.set(contentModifier, composer, setModifier);
+            NodeUpdater.set(contentModifier, composer, setModifier);
             IconKit.icon(icon, null, null, foreground, composer, 48, 4);
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
+            TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
             TextKit.text(label, null, foreground, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 1572864, 0, 131002);
             composer.endNode();
@@ -3102,24 +3106,24 @@ public abstract class ChatComposeUtils {
             StringResolver strings = StringResources.resolver(composer);
             Modifier padded = ModifierKit.paddingHV(androidx.compose.foundation.layout.b.e(Modifier.Companion,
                     1.0F), 16.0F, 12.0F);
-            VerticalPlacement centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(ArrangementKit.SPACED, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            NodeUpdater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
+            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             boolean stringsChanged = composer.changed(strings);
             Object rememberedResolver = composer.rememberedValue();
             if (stringsChanged || rememberedResolver == ComposerMarkers.EMPTY) {
@@ -3131,7 +3135,7 @@ public abstract class ChatComposeUtils {
             // Same mapping as ErrorPanel. The message takes the remaining row width and leaves
             // space for the retry button.
             String message = errorMessage(kind, (Function1) (FunctionReference) rememberedResolver);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyMedium;
             long textColor = ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant;
             TextKit.text(message, new WeightElement(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131064);
@@ -3278,20 +3282,20 @@ public abstract class ChatComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeInGroup(composer, anchorModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !UiIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SlotHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             ComposeHelpers.invokeContent(dirty >> 15 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();

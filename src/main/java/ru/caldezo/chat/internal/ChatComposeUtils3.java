@@ -1034,15 +1034,15 @@ public abstract class ChatComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
+            ComposeEmitter.set(rowPolicy, composer, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, composer, ComposeKeys.setLocals);
             Function2 setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
             if (composer.getInserting() || !SharedUi.areEqual(composer.rememberedValue(), keyHash)) {
                 PendingMusicPrepare.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(materialized, composer, ComposeKeys.setModifier);
             TextComponents.provideTextStyle(((TypeScale) composer.consume(TypeScaleLocals.local)).menuStyle,
                     ComposableLambdas.rememberLambda(865999929,
                             new MenuItemRowContentLambda(function2, roundedCorners, isNetworkImage, composableLambdas), composer),
@@ -1467,16 +1467,16 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composerImpl, setLocals);
+            ComposeEmitter.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, onAttach);
+            ComposeEmitter.init(composerImpl, onAttach);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeEmitter.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(EventIcons.bookingIcon(), title, composerImpl, 0);
             String note = booking.note;
             String formattedTime = null;
@@ -1507,10 +1507,10 @@ public abstract class ChatComposeUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(rowLocals, composerImpl, setLocals);
+            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(rowModifier, composerImpl, setModifier);
+            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
             String location = booking.location;
             if (location == null || VarargsString.isBlank(location)) {
                 location = null;
@@ -1572,16 +1572,16 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composerImpl, setLocals);
+            ComposeEmitter.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, onAttach);
+            ComposeEmitter.init(composerImpl, onAttach);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeEmitter.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(ChatComposables3.chatIcon(), strings.getString(R.string.customer_detail_chat_available),
                     composerImpl, 0);
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)),
@@ -1595,10 +1595,10 @@ public abstract class ChatComposeUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(rowLocals, composerImpl, setLocals);
+            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(rowModifier, composerImpl, setModifier);
+            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
             // String.format uses the default locale to fill the count into the resource text.
             MetaChips.metaChip(0, 2,
                     String.format(strings.getString(R.string.customer_detail_messages_count),
@@ -1678,16 +1678,16 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composerImpl, setLocals);
+            ComposeEmitter.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            ComposeEmitter.set(boxedKeyHash, composerImpl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, onAttach);
+            ComposeEmitter.init(composerImpl, onAttach);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeEmitter.set(materialized, composerImpl, setModifier);
             UiHelpers.sectionHeader(OrderIcons.orderIcon(),
                     StringDefaults.withFallback(order.title, strings.getString(R.string.customer_detail_latest_order)),
                     composerImpl, 0);
@@ -1715,10 +1715,10 @@ public abstract class ChatComposeUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(rowLocals, composerImpl, setLocals);
+            ComposeEmitter.set(rowPolicy, composerImpl, setMeasurePolicy);
+            ComposeEmitter.set(rowLocals, composerImpl, setLocals);
             ComboHash.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            Updater.set(rowModifier, composerImpl, setModifier);
+            ComposeEmitter.set(rowModifier, composerImpl, setModifier);
             MetaChips.metaChip(0, 2, completed + "/" + total, composerImpl, false);
             Long updatedAt = order.updatedAt;
             String formattedTime;
@@ -2261,11 +2261,11 @@ public abstract class ChatComposeUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(columnPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, composerImpl, ComposeKeys.setLocals);
+            ComposeEmitter.set(keyHash, composerImpl, ComposeKeys.setCompositeKeyHash);
+            ComposeEmitter.init(composerImpl, ComposeKeys.onAttach);
+            ComposeEmitter.set(materialized, composerImpl, ComposeKeys.setModifier);
             TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).titleStyle;
             FontWeightSpec weight = FontWeightSpec.emphasized;
             // dirty >> 3 & 0xe moves title's slot into text's first slot.

@@ -23,6 +23,7 @@ import java.util.UUID;
 
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -130,24 +131,24 @@ public abstract class ChatComposeUtils4 {
       if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          StringResolver res = yn3.a(c);
          Modifier barModifier = nf.P(gs.C(androidx.compose.foundation.layout.b.e(modifier, 1.0F)), 14.0F, 10.0F);
-         oy centerStart = Alignments.topStart;
+         Alignment centerStart = Alignments.topStart;
          zt3 measurePolicy = q00.d(centerStart, false);
          int compositeKey = Long.hashCode(c.getCompoundKeyHash());
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, barModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(measurePolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(measurePolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          String cancelLabel = res.getString(R.string.photo_editor_cancel);
          // Both buttons are disabled while saving, and the done button also receives saving as its
          // last flag.
@@ -234,18 +235,18 @@ public abstract class ChatComposeUtils4 {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(columnPolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          c.startReplaceGroup(-553305039);
          // Rows of four tiles; a short last row is padded with weighted spacers
          for (List rowItems : (ArrayList<List>) by0.l0(providers, 4)) {
@@ -255,18 +256,18 @@ public abstract class ChatComposeUtils4 {
             CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = cy0.R(c, rowModifier);
             z21.d.getClass();
-            Function0 rowFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 rowFactory = y21.b;
             c.startReusableNode();
             if (c.getInserting()) {
                c.createNode(rowFactory);
             } else {
                c.useNode();
             }
-            Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(rowLocalMap, c, UiNodeSetters.SET_LOCALS);
-            Updater.set(rowKey, c, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-            Iterator iterator = he4.t(c, rowMaterialized, UiNodeSetters.SET_MODIFIER, -2127977097, rowItems);
+            om5.B(rowPolicy, c, y21.f);
+            om5.B(rowLocalMap, c, y21.e);
+            om5.B(rowKey, c, y21.g);
+            om5.A(c, y21.h);
+            Iterator iterator = he4.t(c, rowMaterialized, y21.d, -2127977097, rowItems);
             while (iterator.hasNext()) {
                Provider2 provider = (Provider2) iterator.next();
                if (!(1.0F > 0.0)) {
@@ -795,23 +796,23 @@ public abstract class ChatComposeUtils4 {
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-         Updater.set(rowPolicy, c, setMeasurePolicy);
-         Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-         Updater.set(localMap, c, setLocalMap);
+         qk setMeasurePolicy = y21.f;
+         om5.B(rowPolicy, c, setMeasurePolicy);
+         qk setLocalMap = y21.e;
+         om5.B(localMap, c, setLocalMap);
          Integer keyValue = compositeKey;
-         Function2 setCompositeKey = UiNodeSetters.SET_KEY_HASH;
-         Updater.set(keyValue, c, setCompositeKey);
+         qk setCompositeKey = y21.g;
+         om5.B(keyValue, c, setCompositeKey);
          Function1 applyKey = UiNodeSetters.REUSE_CHECK;
-         Updater.reconcile(c, applyKey);
-         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+         om5.A(c, applyKey);
+         qk setModifier = y21.d;
          rg3 weight = p81.r(c, materialized, setModifier, 1.0F, true);
          az0 columnPolicy = yy0.a(k51.d, Alignments.start, c, 0);
          int columnKey = Long.hashCode(c.getCompoundKeyHash());
@@ -823,10 +824,10 @@ public abstract class ChatComposeUtils4 {
          } else {
             c.useNode();
          }
-         Updater.set(columnPolicy, c, setMeasurePolicy);
-         Updater.set(columnLocalMap, c, setLocalMap);
+         om5.B(columnPolicy, c, setMeasurePolicy);
+         om5.B(columnLocalMap, c, setLocalMap);
          p81.u(columnKey, c, setCompositeKey, c, applyKey);
-         Updater.set(columnMaterialized, c, setModifier);
+         om5.B(columnMaterialized, c, setModifier);
          TextComposables.text(account.b, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
          String subtitle = account.d;
          // Falls back to account.c when r47.m0 holds for subtitle.
@@ -872,18 +873,18 @@ public abstract class ChatComposeUtils4 {
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(columnPolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          String title = item.c;
          FontWeight weight = tp2.o;
          long titleColor;
@@ -1251,24 +1252,24 @@ public abstract class ChatComposeUtils4 {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-         Updater.set(columnPolicy, c, setMeasurePolicy);
-         Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-         Updater.set(localMap, c, setLocalMap);
+         qk setMeasurePolicy = y21.f;
+         om5.B(columnPolicy, c, setMeasurePolicy);
+         qk setLocalMap = y21.e;
+         om5.B(localMap, c, setLocalMap);
          Integer keyValue = compositeKey;
-         Function2 setCompositeKey = UiNodeSetters.SET_KEY_HASH;
-         Updater.set(keyValue, c, setCompositeKey);
+         qk setCompositeKey = y21.g;
+         om5.B(keyValue, c, setCompositeKey);
          Function1 applyKey = UiNodeSetters.REUSE_CHECK;
-         Updater.reconcile(c, applyKey);
-         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-         Updater.set(materialized, c, setModifier);
+         om5.A(c, applyKey);
+         qk setModifier = y21.d;
+         om5.B(materialized, c, setModifier);
          Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
          // The summary, cash and owe click lambdas depend only on onOpen and carry distinct l90
          // tags 15, 16 and 17.
@@ -1292,10 +1293,10 @@ public abstract class ChatComposeUtils4 {
          } else {
             c.useNode();
          }
-         Updater.set(rowPolicy, c, setMeasurePolicy);
-         Updater.set(rowLocalMap, c, setLocalMap);
+         om5.B(rowPolicy, c, setMeasurePolicy);
+         om5.B(rowLocalMap, c, setLocalMap);
          p81.u(rowKey, c, setCompositeKey, c, applyKey);
-         Updater.set(rowMaterialized, c, setModifier);
+         om5.B(rowMaterialized, c, setModifier);
          String cashLabel = res.getString(R.string.finance_tab_cash);
          String cashValue = overview.g.c;
          if (!(1.0F > 0.0)) {
@@ -1518,18 +1519,18 @@ public abstract class ChatComposeUtils4 {
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(rowPolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          j03.a(gg1.H(), null, androidx.compose.foundation.layout.b.o(modifierCompanion, 20.0F),
                  ContentColor.of(c.consume(ContentColorKey.colorScheme)).onSurfaceVariant, c, 432, 0);
          String label = res.getString(R.string.orders_guests_label);
@@ -1806,24 +1807,24 @@ public abstract class ChatComposeUtils4 {
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, boxModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(measurePolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(measurePolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          wv.a(fillMaxSize, null,
                  nf.V(-356845555, new xx3(contentPadding, layoutDirection, model, onSend, res, onLoadMore,
                          onOpenAttachments, inputEnabled, onTextChange, onRetry, chatConfig, onMessageClick,
                          onMessageLongPress, onScrollToBottom), c),
                  c, 3078, 6);
-         oy bottomCenter = Alignments.bottomCenter;
+         Alignment bottomCenter = Alignments.bottomCenter;
          jm5.e(snackbarHost, qg1.M(c10.a.a(Modifier.Companion, bottomCenter), contentPadding), null, c, 6, 4);
          // Each optional part (details sheet, attach sheet, confirmation, notice, panel, overlay)
          // is shown only while its state is present. Every branch opens a distinct group, so
@@ -1950,18 +1951,18 @@ public abstract class ChatComposeUtils4 {
          CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(c, rowModifier);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(rowPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(rowPolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          TextStyle style = ((Typography) c.consume(js7.a)).getLabelMedium();
          c37 colors = ContentColorKey.colorScheme;
          long textColor = ContentColor.of(c.consume(colors)).onSurfaceVariant;
@@ -2146,18 +2147,18 @@ public abstract class ChatComposeUtils4 {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier materialized = cy0.R(c, modifierCompanion);
          z21.d.getClass();
-         Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeFactory = y21.b;
          c.startReusableNode();
          if (c.getInserting()) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
-         Updater.set(columnPolicy, c, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, c, UiNodeSetters.SET_LOCALS);
-         Updater.set(compositeKey, c, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(c, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, c, UiNodeSetters.SET_MODIFIER);
+         om5.B(columnPolicy, c, y21.f);
+         om5.B(localMap, c, y21.e);
+         om5.B(compositeKey, c, y21.g);
+         om5.A(c, y21.h);
+         om5.B(materialized, c, y21.d);
          if (showTitle) {
             c.startReplaceGroup(-232186549);
             String title = res.getString(R.string.orders_create_method_title);

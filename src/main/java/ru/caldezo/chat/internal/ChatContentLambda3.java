@@ -109,11 +109,11 @@ public final class ChatContentLambda3 implements Function2 {
                     // These setters apply the measure policy, composition locals, key hash and
                     // materialized modifier to the node just created or reused. They must stay
                     // after the create/use step and before any child is emitted.
-                    Updater.set(modifier2, composer3, ChatTextStyles.labelStyle);
-                    Updater.set(rootModifier, composer3, ChatTextStyles.captionStyle);
-                    Updater.set(i, composer3, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer3, ChatTextStyles.buttonStyle);
-                    Updater.set(spec, composer3, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifier2, composer3, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(rootModifier, composer3, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(i, composer3, ChatTextStyles.hintStyle);
+                    ComposeUtils.apply(composer3, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(spec, composer3, ChatTextStyles.headerStyle);
                     // Emitted before the text, so it is the first child of the container.
                     ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(ComposableLambdaFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 20.0f), ColorPalette.progressColor, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
                     String resolve = strings.getString(R.string.login_restoring_session);
@@ -175,11 +175,11 @@ public final class ChatContentLambda3 implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    Updater.set(policy, composer6, ChatTextStyles.labelStyle);
-                    Updater.set(currentCompositeKeyHash2, composer6, ChatTextStyles.captionStyle);
-                    Updater.set(i2, composer6, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer6, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier4, composer6, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(policy, composer6, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(currentCompositeKeyHash2, composer6, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(i2, composer6, ChatTextStyles.hintStyle);
+                    ComposeUtils.apply(composer6, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(modifier4, composer6, ChatTextStyles.headerStyle);
                     NullableValueFactory nullableValueFactory2 = FieldLookup.HOLDER_KEY;
                     // Read through the same key for both texts, so the title and message colours
                     // come from one provided palette. The title uses its error colour and the

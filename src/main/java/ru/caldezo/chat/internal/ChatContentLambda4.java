@@ -76,7 +76,7 @@ public final class ChatContentLambda4 implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = cy0.R(composerImpl, modifierCompanion);
                     z21.d.getClass();
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = y21.b;
                     // The S field picks between creating a node through nodeFactory and calling
                     // n0. The second row below repeats this sequence and must keep the same order
                     // of updates.
@@ -86,17 +86,17 @@ public final class ChatContentLambda4 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(measurePolicy, composerImpl, setMeasurePolicy);
-                    Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                    Updater.set(localMap, composerImpl, setLocalMap);
+                    qk setMeasurePolicy = y21.f;
+                    om5.B(measurePolicy, composerImpl, setMeasurePolicy);
+                    qk setLocalMap = y21.e;
+                    om5.B(localMap, composerImpl, setLocalMap);
                     Integer hash = hashCode;
-                    Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(hash, composerImpl, setHash);
+                    qk setHash = y21.g;
+                    om5.B(hash, composerImpl, setHash);
                     Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composerImpl, applyHash);
-                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(modifier, composerImpl, setModifier);
+                    om5.A(composerImpl, applyHash);
+                    qk setModifier = y21.d;
+                    om5.B(modifier, composerImpl, setModifier);
                     // Both top actions are passed enabled only when isCompact is false.
                     boolean actionsEnabled = !this.isCompact;
                     k86 rowScope = k86.a;
@@ -123,10 +123,10 @@ public final class ChatContentLambda4 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicy2, composerImpl, setMeasurePolicy);
-                    Updater.set(localMap2, composerImpl, setLocalMap);
+                    om5.B(measurePolicy2, composerImpl, setMeasurePolicy);
+                    om5.B(localMap2, composerImpl, setLocalMap);
                     p81.u(hashCode2, composerImpl, setHash, composerImpl, applyHash);
-                    Updater.set(modifier2, composerImpl, setModifier);
+                    om5.B(modifier2, composerImpl, setModifier);
                     AccountingRelatedCustomer accountingRelatedCustomer = accountingDocumentDetail.relatedCustomer;
                     Object emptyMarker = f31.a;
                     // Each optional button sits in a group with its own key, so a customer or

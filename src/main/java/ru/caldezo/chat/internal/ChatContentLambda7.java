@@ -291,16 +291,16 @@ public final class ChatContentLambda7
                         composer2.useNode();
                     }
                     Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(alignmentPolicy2, composer2, policySetter);
+                    ComposeUtils.set(alignmentPolicy2, composer2, policySetter);
                     Function2 localMapSetter = UiNodeSetters.SET_LOCALS;
-                    Updater.set(layoutNode, composer2, localMapSetter);
+                    ComposeUtils.set(layoutNode, composer2, localMapSetter);
                     Integer keyHash = keyHashValue;
                     Function2 keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(keyHash, composer2, keyHashSetter);
+                    ComposeUtils.set(keyHash, composer2, keyHashSetter);
                     Function1 initializer = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer2, initializer);
+                    ComposeUtils.update(composer2, initializer);
                     Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(materialized, composer2, modifierSetter);
+                    ComposeUtils.set(materialized, composer2, modifierSetter);
                     ChatComposablesKt.InfoRow(stringResolver.getString(R.string.terminal_title),
                             stringResolver.getString(R.string.terminal_subtitle), retryAction, composer2, 0);
                     // The error branch and its empty else group give the group layout the same
@@ -348,10 +348,10 @@ public final class ChatContentLambda7
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(rememberBox2, composer2, policySetter);
-                        Updater.set(newDensity2, composer2, localMapSetter);
+                        ComposeUtils.set(rememberBox2, composer2, policySetter);
+                        ComposeUtils.set(newDensity2, composer2, localMapSetter);
                         InlineHelpers.setKeyHash(boxKeyHash, composer2, keyHashSetter, composer2, initializer);
-                        Updater.set(boxModifier, composer2, modifierSetter);
+                        ComposeUtils.set(boxModifier, composer2, modifierSetter);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
                         composer2.endNode();
                         composer2.endReplaceGroup();

@@ -100,16 +100,16 @@ public final class ChatContentLambda8 implements ComposeFunction {
                             composer.useNode();
                         }
                         Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composer, setPolicy);
+                        ComposeUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composer, setLocals);
+                        ComposeUtils.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedKeyHash, composer, setKeyHash);
+                        ComposeUtils.set(boxedKeyHash, composer, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, applyKeyHash);
+                        ComposeUtils.apply(composer, applyKeyHash);
                         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(columnModifier, composer, setModifier);
+                        ComposeUtils.set(columnModifier, composer, setModifier);
                         String title = staff.title;
                         ParaStyle titleStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getTitleLarge();
                         TextComposables.text(title, null, 0L, 0L, tp2.p, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -123,10 +123,10 @@ public final class ChatContentLambda8 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, setPolicy);
-                        Updater.set(rowLocals, composer, setLocals);
+                        ComposeUtils.set(rowPolicy, composer, setPolicy);
+                        ComposeUtils.set(rowLocals, composer, setLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(rowModifier, composer, setModifier);
+                        ComposeUtils.set(rowModifier, composer, setModifier);
                         String firstChip = staff.firstChipText;
                         String secondChip = null;
                         // Null or blank chip text counts as absent. Each branch still opens its

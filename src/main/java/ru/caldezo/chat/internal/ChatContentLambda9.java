@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function2;
@@ -90,7 +91,7 @@ public final class ChatContentLambda9 implements ComposeFunction {
                 // reported unchanged (bit 1) and bit 4 is set with bit 0 clear.
                 if (composerImpl.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     Modifier modifier = ComposableLambdaFactory.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 6.0f, 8.0f);
-                    BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ChatComposeUtils.materializeModifier(composerImpl, modifier);
@@ -106,11 +107,11 @@ public final class ChatContentLambda9 implements ComposeFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(keyHash), composerImpl, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                    Updater.set(materialized, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.setNodeValue(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.setNodeValue(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.setNodeValue(Integer.valueOf(keyHash), composerImpl, ChatTextStyles.hintStyle);
+                    ComposeUtils.updateNode(composerImpl, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setNodeValue(materialized, composerImpl, ChatTextStyles.headerStyle);
                     // Placeholder is shown only while the input is empty
                     if (str.length() == 0) {
                         // The two branches use distinct group keys, so switching between empty and
@@ -241,7 +242,7 @@ public final class ChatContentLambda9 implements ComposeFunction {
                 }
                 Composer composerImpl5 = (Composer) composer10;
                 if (composerImpl5.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
-                    BoxAlignment boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ChatComposeUtils.materializeModifier(composerImpl5, companion);
@@ -253,11 +254,11 @@ public final class ChatContentLambda9 implements ComposeFunction {
                     } else {
                         composerImpl5.useNode();
                     }
-                    Updater.set(boxPolicy2, composerImpl5, ChatTextStyles.labelStyle);
-                    Updater.set(localMap2, composerImpl5, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(keyHash2), composerImpl5, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl5, ChatTextStyles.buttonStyle);
-                    Updater.set(materialized2, composerImpl5, ChatTextStyles.headerStyle);
+                    ComposeUtils.setNodeValue(boxPolicy2, composerImpl5, ChatTextStyles.labelStyle);
+                    ComposeUtils.setNodeValue(localMap2, composerImpl5, ChatTextStyles.captionStyle);
+                    ComposeUtils.setNodeValue(Integer.valueOf(keyHash2), composerImpl5, ChatTextStyles.hintStyle);
+                    ComposeUtils.updateNode(composerImpl5, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setNodeValue(materialized2, composerImpl5, ChatTextStyles.headerStyle);
                     if (str.length() == 0) {
                         composerImpl5.startReplaceGroup(-1460647491);
                         String placeholder = tagDetailStrings.getString(R.string.tasks_editor_subtask_placeholder);

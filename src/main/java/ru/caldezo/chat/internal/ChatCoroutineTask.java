@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;

@@ -28,27 +28,27 @@ public final class ChatHistorySyncJob extends ContinuationImpl {
 
     public String chatId;
 
-    public HistorySource source;
+    public MonkeyChatApiClient source;
 
-    public ChatQueries queries;
+    public ConversationDao queries;
 
-    public ChatRecord record;
+    public ChatHistorySyncState record;
 
     public HistoryPage page;
 
-    public SyncStats stats;
+    public HistorySyncStateDao stats;
 
-    public SyncOutcome outcome;
+    public Object outcome;
 
-    public MessageStore store;
+    public ChatMessageDao store;
 
-    public BatchBuffer buffer;
+    public CachedMessageDao buffer;
 
     public ArrayList items;
 
     public Iterator iterator;
 
-    public SyncScope scope;
+    public Object scope;
 
     public long timestamp;
 
@@ -62,7 +62,7 @@ public final class ChatHistorySyncJob extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         // Flag the resumption and re-enter the suspended function.
         this.pendingResult = obj;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object. equals, hashCode and toString each cover all eight fields, so adding or changing a
  * field means updating all three.
  */
-public final class ChatHistorySyncStateEntity {
+public class ChatHistorySyncStateEntity {
     public final String syncKey;
     public final int nextConversationPage;
     public final boolean conversationListExhausted;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Serializer for ChatInfo with seven elements. The indices used in deserialize and serialize must
  * match the addElement order in the static block.
  */
-@Synthesized
+@SynthesizedDeclaration
 public final class ChatInfoSerializer implements GeneratedSerializer<ChatInfo> {
 
     public static final ChatInfoSerializer INSTANCE = new ChatInfoSerializer();

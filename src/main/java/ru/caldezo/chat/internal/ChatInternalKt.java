@@ -1,4 +1,12 @@
 package ru.caldezo.chat.internal;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import kotlin.time.DurationUnit;
+
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalLineTo;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -628,8 +636,8 @@ public abstract class ChatInternalKt {
      * that copy. This way the item list is recomputed in the same step instead of still showing
      * results for the old filters.
      */
-    public static final ChatState resetFilters(ChatState state) {
-        return applyFiltersAndSort(ChatState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null,
+    public static final OrdersUiState resetFilters(OrdersUiState state) {
+        return applyFiltersAndSort(OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null,
                 null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, false,
                 false, null, null, false, null, null, null, false, false, false, false, false, null, false, false, null,
                 null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false, null, null,
@@ -643,7 +651,7 @@ public abstract class ChatInternalKt {
      * left. An empty catalog goes straight to an empty list and looks at neither the category nor
      * the query.
      */
-    public static final ChatState applyFiltersAndSort(ChatState state) {
+    public static final OrdersUiState applyFiltersAndSort(OrdersUiState state) {
         List items = state.allCatalogItems;
         String query = state.catalogQuery;
         String categoryCode = state.selectedCategoryCode;
@@ -904,7 +912,7 @@ public abstract class ChatInternalKt {
                 }
             }
         }
-        return ChatState.copy(state, null, null, null, null, null, null, null, null, null, items, null, null, null, null, null, null,
+        return OrdersUiState.copy$default(state, null, null, null, null, null, null, null, null, null, items, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, false,
                 false, null, null, false, null, null, null, false, false, false, false, false, null, false, false, null,
                 null, false, null, null, null, null, null, null, null, 0, null, null, null, null, false, null, null,
@@ -1076,7 +1084,7 @@ public abstract class ChatInternalKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             // Every startNode is paired with a later end(true). While inserting, a new layout node
             // is created; otherwise the existing node is reused and updated through the setters
             // that follow.
@@ -1086,11 +1094,11 @@ public abstract class ChatInternalKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(policy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(policy, impl, NodeSetters.setMeasurePolicy);
+            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
+            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
+            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
+            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
             ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
             impl.endNode();
         } else {
@@ -1520,7 +1528,7 @@ public abstract class ChatInternalKt {
                 usedVerticalAlignment = Alignments.centerVertically;
                 int stateDirty = dirty & 0xe | 0x30000;
                 SnapPosition snapPosition = new SnapPosition();
-                DecaySpec decaySpec = DecayFactory.rememberDecay(impl);
+                DecayAnimationSpec decaySpec = DecayFactory.rememberDecay(impl);
                 Map defaultValues = DefaultSpec.values;
                 SpringSpec springSpec = SpringFactory.spring(0.0F, 400.0F, 1.0F, 1);
                 DensityConverter density = (DensityConverter) impl.consume(CompositionLocalDefault.localDensity);
@@ -1716,18 +1724,18 @@ public abstract class ChatInternalKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(policy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(policy, impl, NodeSetters.setMeasurePolicy);
+            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
+            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
+            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
+            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
             // The image is loaded only for kind "image" with a non-null source. An image without a
             // source gets the image icon, and every other kind gets the file icon.
             if (Intrinsics.areEqual(attachment.kind, "image") && attachment.source != null) {
@@ -1830,24 +1838,24 @@ public abstract class ChatInternalKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, columnModifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(hash, impl, setCompositeHash);
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            ComposeUtils.set(hash, impl, setCompositeHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            ComposeUtils.applyNode(impl, onAttach);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils.set(materialized, impl, setModifier);
             String title = (String) titleState.getValue();
             boolean titleSetterInvalid = impl.changed(titleState);
             Object titleSetter = impl.rememberedValue();
@@ -1939,10 +1947,10 @@ public abstract class ChatInternalKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Updater.set(rowLocalMap, impl, setLocalMap);
+            ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
+            ComposeUtils.set(rowLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(rowHash, impl, setCompositeHash, impl, onAttach);
-            Updater.set(rowMaterialized, impl, setModifier);
+            ComposeUtils.set(rowMaterialized, impl, setModifier);
             PainterState buttonsPolicy = LayoutFactory.rowPolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, impl, 6);
             int buttonsHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1953,10 +1961,10 @@ public abstract class ChatInternalKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(buttonsPolicy, impl, setMeasurePolicy);
-            Updater.set(buttonsLocalMap, impl, setLocalMap);
+            ComposeUtils.set(buttonsPolicy, impl, setMeasurePolicy);
+            ComposeUtils.set(buttonsLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(buttonsHash, impl, setCompositeHash, impl, onAttach);
-            Updater.set(buttonsMaterialized, impl, setModifier);
+            ComposeUtils.set(buttonsMaterialized, impl, setModifier);
             // Cancel and the optional secondary button are disabled while forceCreateMode is true.
             boolean buttonsEnabled = !forceCreateMode;
             ChatNavigation.TextButton(onCancel, null, buttonsEnabled, null, null, null, ComposableLambdas.composableLambda(841246860, new ChatStateHolder2(strings, 27), impl), impl, 805306374, 506);
@@ -2100,24 +2108,24 @@ public abstract class ChatInternalKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = Collections3.materializeModifier(impl, emptyModifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(hash, impl, setCompositeHash);
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            ComposeUtils.set(hash, impl, setCompositeHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            ComposeUtils.applyNode(impl, onAttach);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils.set(materialized, impl, setModifier);
             String sectionTitle = strings.getString(R.string.chat_message_templates_attachment_section);
             CompositionLocalKey typographyKey = TypographyKey.local;
             TextStyle2 titleStyle = ((Typography) impl.consume(typographyKey)).titleStyle;
@@ -2155,10 +2163,10 @@ public abstract class ChatInternalKt {
                 } else {
                     impl.useNode();
                 }
-                Updater.set(rowPolicy, impl, setMeasurePolicy);
-                Updater.set(rowLocalMap, impl, setLocalMap);
+                ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
+                ComposeUtils.set(rowLocalMap, impl, setLocalMap);
                 ComboHash.updateCompositeKeyHash(rowHash, impl, setCompositeHash, impl, onAttach);
-                Updater.set(rowMaterialized, impl, setModifier);
+                ComposeUtils.set(rowMaterialized, impl, setModifier);
                 boolean buttonsEnabled = !busy;
                 ChatNavigation.OutlinedButton(onPickFirst, null, buttonsEnabled, null, null, null, null, ComposableLambdas.composableLambda(-972467731, new OrderActionContent(strings, 0), impl), impl,
                         dirty >> 18 & 0xe | 0x30000000, 506);
@@ -2202,24 +2210,24 @@ public abstract class ChatInternalKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils.set(localMap, impl, setLocalMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(hash, impl, setCompositeHash);
+            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            ComposeUtils.set(hash, impl, setCompositeHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            ComposeUtils.applyNode(impl, onAttach);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils.set(materialized, impl, setModifier);
             AttachmentModel attachment = template.attachment;
             if (attachment == null) {
                 impl.startReplaceGroup(167450751);
@@ -2242,10 +2250,10 @@ public abstract class ChatInternalKt {
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Updater.set(columnLocalMap, impl, setLocalMap);
+            ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
+            ComposeUtils.set(columnLocalMap, impl, setLocalMap);
             ComboHash.updateCompositeKeyHash(columnHash, impl, setCompositeHash, impl, onAttach);
-            Updater.set(columnMaterialized, impl, setModifier);
+            ComposeUtils.set(columnMaterialized, impl, setModifier);
             String title = template.title;
             CompositionLocalKey typographyKey = TypographyKey.local;
             TextStyle2 titleStyle = ((Typography) impl.consume(typographyKey)).titleStyle;
@@ -2281,18 +2289,18 @@ public abstract class ChatInternalKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.materializeModifier(impl, modifier);
             Defaults5.companion.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(columnPolicy, impl, NodeSetters.setMeasurePolicy);
+            ComposeUtils.set(localMap, impl, NodeSetters.setLocalMap);
+            ComposeUtils.set(hashCode, impl, NodeSetters.setCompositeHash);
+            ComposeUtils.applyNode(impl, NodeSetters.onAttach);
+            ComposeUtils.set(materialized, impl, NodeSetters.setModifier);
             CornerShape circle = ShapeAppearanceFactory.circle;
             CompositionLocalKey colorsKey = ContentColorKey.colorScheme;
             SurfaceCard.render(null, circle, 0L, 0L, 0.0F, 0.0F, StrokeShapes.stroke(1.0F, ContentColor.of(impl.consume(colorsKey)).outline), ObjectUtils.placeholderContent, impl, 12582912, 61);

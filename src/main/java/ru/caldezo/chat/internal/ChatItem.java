@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface ChatItem {
-    ChatAuthor getAuthor();
+    MessageStatus getAuthor();
 
     String getBody();
 
@@ -18,16 +18,16 @@ public interface ChatItem {
 
     boolean isDeleted();
 
-    ChatMedia getMedia();
+    ReplyReference getMedia();
 
     List getAttachments();
 
-    ChatItemStatus getStatus();
+    ReplyPreview getStatus();
 
     /**
      * The default is null, so types without a quote do not need to override it.
      */
-    default QuotedMessage getQuote() {
+    default MessageEntity getQuote() {
         return null;
     }
 

@@ -81,7 +81,7 @@ public final class ChatListRoute implements QuadFunction {
         // the remembered one is reused across recompositions.
         boolean routeKeyChanged = composerImpl.changedInstance(routeKey);
         Object effect = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         if (routeKeyChanged || effect == empty) {
             effect = new ChatListEffect(routeKey, null, 0);
             composerImpl.updateRememberedValue(effect);

@@ -117,7 +117,7 @@ public final class ChatOrderComposable implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         Modifier columnModifier = cy0.R(composer, baseModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         // Every node opened with e0 follows the same order. It is created through
                         // k(nodeFactory) when composer.getInserting() is true and reused through n0 otherwise.
                         // Then policy, local map, key hash, key and modifier are set. The row and
@@ -129,17 +129,17 @@ public final class ChatOrderComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composer, policySetter);
-                        Function2 localMapSetter = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composer, localMapSetter);
+                        qk policySetter = y21.f;
+                        om5.B(columnPolicy, composer, policySetter);
+                        qk localMapSetter = y21.e;
+                        om5.B(localMap, composer, localMapSetter);
                         Integer hashKey = compositeKeyHash;
-                        Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(hashKey, composer, hashSetter);
+                        qk hashSetter = y21.g;
+                        om5.B(hashKey, composer, hashSetter);
                         Function1 keySetter = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, keySetter);
-                        Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(columnModifier, composer, modifierSetter);
+                        om5.A(composer, keySetter);
+                        qk modifierSetter = y21.d;
+                        om5.B(columnModifier, composer, modifierSetter);
                         String paymentMethodValue = (String) paymentMethod.getValue();
                         // P() returns the value remembered at this position, or f31.a on the first
                         // pass. Only then is a callback made and stored with k0, so later passes
@@ -181,12 +181,12 @@ public final class ChatOrderComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(rowPolicy, composer, policySetter);
-                            Updater.set(rowLocalMap, composer, localMapSetter);
+                            om5.B(rowPolicy, composer, policySetter);
+                            om5.B(rowLocalMap, composer, localMapSetter);
                             // p81.u receives the same hash and key setters that the column applies
                             // one by one above.
                             p81.u(rowKeyHash, composer, hashSetter, composer, keySetter);
-                            Updater.set(rowMaterialized, composer, modifierSetter);
+                            om5.B(rowMaterialized, composer, modifierSetter);
                             boolean exportChecked = (Boolean) exportEnabled.getValue();
                             Object exportCallback = composer.rememberedValue();
                             if (exportCallback == empty) {
@@ -204,10 +204,10 @@ public final class ChatOrderComposable implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(labelPolicy, composer, policySetter);
-                            Updater.set(labelLocalMap, composer, localMapSetter);
+                            om5.B(labelPolicy, composer, policySetter);
+                            om5.B(labelLocalMap, composer, localMapSetter);
                             p81.u(labelKeyHash, composer, hashSetter, composer, keySetter);
-                            Updater.set(labelModifier, composer, modifierSetter);
+                            om5.B(labelModifier, composer, modifierSetter);
                             String exportLabel = strings.a(R.string.chat_order_custom_item_export_onec);
                             c37 typographyKey = js7.a;
                             TextComposables.text(exportLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0,

@@ -248,11 +248,11 @@ public final class ChatRowContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(measurePolicy, composer, ChatTextStyles.labelStyle);
-                Updater.set(localMap, composer, ChatTextStyles.captionStyle);
-                Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
-                Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-                Updater.set(materializedModifier, composer, ChatTextStyles.headerStyle);
+                ComposeUtils.set(measurePolicy, composer, ChatTextStyles.labelStyle);
+                ComposeUtils.set(localMap, composer, ChatTextStyles.captionStyle);
+                ComposeUtils.set(keyHash, composer, ChatTextStyles.hintStyle);
+                ComposeUtils.update(composer, ChatTextStyles.buttonStyle);
+                ComposeUtils.set(materializedModifier, composer, ChatTextStyles.headerStyle);
                 // Both pane weights are constants, so the clamp and the positive check can never
                 // fail here. The left pane takes 0.35 and the right pane 0.65; together they make
                 // 1.0, so on a 1000 dp row they get 350 dp and 650 dp before padding and spacing.

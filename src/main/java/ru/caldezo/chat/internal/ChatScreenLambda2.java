@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,17 +134,17 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(columnPolicy, composer, setMeasurePolicy);
-                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(localMap, composer, setLocals);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(localMap, composer, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(keyHashValue, composer, setKeyHash);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(keyHashValue, composer, setKeyHash);
                     Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer, applyKeyHash);
-                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(materialized, composer, setModifier);
+                    NodeUpdater.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(materialized, composer, setModifier);
                     // The title is drawn in every state; only the content under it changes.
                     String resolve = stringResolver.getString(R.string.chat_call_history_title);
                     TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
@@ -167,10 +168,10 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxPolicy, composer, setMeasurePolicy);
-                        Updater.set(boxLocalMap, composer, setLocals);
+                        NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(boxLocalMap, composer, setLocals);
                         ComboHash.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(boxMaterialized, composer, setModifier);
+                        NodeUpdater.set(boxMaterialized, composer, setModifier);
                         ProgressIndicators.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         // Closes the box node first, then the replaceable group; swapping these
                         // unbalances the group stack.
@@ -231,17 +232,17 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(localMap, composer, setLocals);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(localMap, composer, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(keyHashValue, composer, setKeyHash);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(keyHashValue, composer, setKeyHash);
                     Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer, applyKeyHash);
-                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(materialized, composer, setModifier);
+                    NodeUpdater.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(materialized, composer, setModifier);
                     boolean isPrimary = customerContactUiModel.isPrimary;
                     String type = customerContactUiModel.type;
                     // An "email" or "phone" type gets its own icon; any other value, null
@@ -261,10 +262,10 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, setMeasurePolicy);
-                    Updater.set(columnLocalMap, composer, setLocals);
+                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                    NodeUpdater.set(columnLocalMap, composer, setLocals);
                     ComboHash.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(columnMaterialized, composer, setModifier);
+                    NodeUpdater.set(columnMaterialized, composer, setModifier);
                     String label = customerContactUiModel.label;
                     CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer.consume(localTypography)).label;
@@ -295,10 +296,10 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(actionsPolicy, composer, setMeasurePolicy);
-                        Updater.set(actionsLocalMap, composer, setLocals);
+                        NodeUpdater.set(actionsPolicy, composer, setMeasurePolicy);
+                        NodeUpdater.set(actionsLocalMap, composer, setLocals);
                         ComboHash.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(actionsMaterialized, composer, setModifier);
+                        NodeUpdater.set(actionsMaterialized, composer, setModifier);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.o(base, 40.0F);
                         ComposableLambda firstContent = ComposeHelpers.composableLambda(-704989653, new CustomerDetailContent(stringResolver, 18), composer);
                         // All action buttons stay visible but are disabled while loading is true.
@@ -359,11 +360,11 @@ public final class ChatScreenLambda2 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-                    Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                    Iterator iterator = BuilderHelper.iterateWithModifier(composer, materialized, UiNodeSetters.SET_MODIFIER, 389354015, list);
+                    NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
+                    NodeUpdater.set(keyHash, composer, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                    Iterator iterator = BuilderHelper.iterateWithModifier(composer, materialized, NodeSetters.SET_MODIFIER, 389354015, list);
                     while (iterator.hasNext()) {
                         TileItem item = (TileItem) iterator.next();
                         // A tile with no entry in the map shows a count of 0 and passes a null

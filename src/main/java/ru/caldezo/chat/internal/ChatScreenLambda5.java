@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -160,18 +162,18 @@ public final class ChatScreenLambda5 implements Function2 {
                     }
                     // These setters apply the policy, local map, key hash and modifier to the node
                     // just started. They must follow startNode and come before any child content.
-                    Updater.set(alignmentPolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-                    Updater.set(iHashCode, composerImpl, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(alignmentPolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(iHashCode, composerImpl, ChatTextStyles.hintStyle);
+                    ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setValue(modifier3C, composerImpl, ChatTextStyles.headerStyle);
                     // Square image area: full width and aspect ratio 1. It is clipped to 18dp
                     // corners before the background is applied, so the background follows the
                     // clip.
                     Modifier modifier3T = TextStyles2.clip(ChatComposeUtils.aspectRatio(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 1.0f), ShapeAppearanceFactory.withCornerSize(18.0f));
                     Modifier modifier3XX = BuiltinSerializers.background(modifier3T, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).background, ChatUtils2.defaultShape);
                     BiasAlignment centerAlignment = Alignments.center;
-                    BoxAlignment boxAlignmentD = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy boxAlignmentD = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3C2 = ChatComposeUtils.materialize(composerImpl, modifier3XX);
@@ -181,10 +183,10 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(boxAlignmentD, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode2, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(boxAlignmentD, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode2, composerImpl, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode2, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C2, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(modifier3C2, composerImpl, ChatTextStyles.headerStyle);
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The image fills the box. The dim layer, overlay and price chip below are
                     // drawn over it in that order.
@@ -235,7 +237,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     TextComposables.text(item.name, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onBackground, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, headerFont, composerImpl, 1572864, 24960, 110522);
                     ChatUiUtils.renderDetails(item, composerImpl, 48);
                     Modifier modifier3E = androidx.compose.foundation.layout.b.e(modifier2, 1.0f);
-                    VerticalBias verticalBiasAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalBiasAlignment = Alignments.centerVertically;
                     PainterState painterStateA = LayoutFactory.rowPolicy(new hp(6.0f, true, new Aligned(16)), verticalBiasAlignment, composerImpl, 54);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode3 = composerImpl.getCurrentCompositionLocalMap();
@@ -246,10 +248,10 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(painterStateA, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode3, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(painterStateA, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode3, composerImpl, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode3, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C4, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(modifier3C4, composerImpl, ChatTextStyles.headerStyle);
                     // The badge loop has its own replace group, so a changing badge count does not
                     // shift the slots that follow.
                     composerImpl.startReplaceGroup(-1979825816);
@@ -305,11 +307,11 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(painterStateA2, composerImpl2, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode4, composerImpl2, ChatTextStyles.captionStyle);
-                    Updater.set(iHashCode4, composerImpl2, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl2, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C5, composerImpl2, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(painterStateA2, composerImpl2, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode4, composerImpl2, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(iHashCode4, composerImpl2, ChatTextStyles.hintStyle);
+                    ComposeUtils.applyUpdate(composerImpl2, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setValue(modifier3C5, composerImpl2, ChatTextStyles.headerStyle);
                     // The icon and its tint both follow enabled. Enabled gives the check icon in
                     // primary, otherwise the warning icon in secondary.
                     TextLayoutKey textLayoutKeyX = enabled ? ChatScreenActions.checkIcon() : ChatUtils3.warningIcon();
@@ -335,10 +337,10 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(alignmentPolicy2, composerImpl2, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode5, composerImpl2, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(alignmentPolicy2, composerImpl2, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode5, composerImpl2, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode5, composerImpl2, ChatTextStyles.hintStyle, composerImpl2, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C6, composerImpl2, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(modifier3C6, composerImpl2, ChatTextStyles.headerStyle);
                     // str4 is reused for the subtitle once the heading has been rendered.
                     String str4 = enabled ? strings.getString(R.string.integration_workspace_connected_state) : strings.getString(R.string.integration_workspace_needs_connection);
                     Shape bodyMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
@@ -398,7 +400,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = ComposableLambdaFactory.paddingSymmetric(modifier2, 12.0f, 8.0f);
-                    BoxAlignment boxAlignmentD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxAlignmentD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int iHashCode6 = Long.hashCode(composerImpl4.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode6 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifier3C7 = ChatComposeUtils.materialize(composerImpl4, modifier3);
@@ -410,11 +412,11 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(boxAlignmentD2, composerImpl4, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode6, composerImpl4, ChatTextStyles.captionStyle);
-                    Updater.set(iHashCode6, composerImpl4, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl4, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C7, composerImpl4, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(boxAlignmentD2, composerImpl4, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode6, composerImpl4, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(iHashCode6, composerImpl4, ChatTextStyles.hintStyle);
+                    ComposeUtils.applyUpdate(composerImpl4, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setValue(modifier3C7, composerImpl4, ChatTextStyles.headerStyle);
                     // Same remember pattern: the action is rebuilt when selectTab or tab changes
                     // identity. changedInstance compares references, not contents.
                     boolean changedInstance2 = composerImpl4.changedInstance(selectTab) | composerImpl4.changedInstance(tab);
@@ -459,7 +461,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = ComposableLambdaFactory.padding(modifier2, 12.0f);
-                    VerticalBias verticalBiasAlignment2 = Alignments.centerVertically;
+                    Alignment.Vertical verticalBiasAlignment2 = Alignments.centerVertically;
                     PainterState painterStateA3 = LayoutFactory.rowPolicy(new hp(10.0f, true, new Aligned(16)), verticalBiasAlignment2, composerImpl5, 54);
                     int iHashCode7 = Long.hashCode(composerImpl5.getCompoundKeyHash());
                     CompositionLocalMap composeLayoutNode7 = composerImpl5.getCurrentCompositionLocalMap();
@@ -472,10 +474,10 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    Updater.set(painterStateA3, composerImpl5, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode7, composerImpl5, ChatTextStyles.captionStyle);
-                    Updater.set(iHashCode7, composerImpl5, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl5, ChatTextStyles.buttonStyle);
+                    ComposeUtils.setValue(painterStateA3, composerImpl5, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode7, composerImpl5, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(iHashCode7, composerImpl5, ChatTextStyles.hintStyle);
+                    ComposeUtils.applyUpdate(composerImpl5, ChatTextStyles.buttonStyle);
                     // Sets the row modifier and returns the modifier for the column holding the
                     // name and status.
                     PointElement pointElement2 = ComposeHelpers.setModifierWithWeight(composerImpl5, modifier3C8, ChatTextStyles.headerStyle, 1.0f, true);
@@ -489,10 +491,10 @@ public final class ChatScreenLambda5 implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    Updater.set(alignmentPolicy3, composerImpl5, ChatTextStyles.labelStyle);
-                    Updater.set(composeLayoutNode8, composerImpl5, ChatTextStyles.captionStyle);
+                    ComposeUtils.setValue(alignmentPolicy3, composerImpl5, ChatTextStyles.labelStyle);
+                    ComposeUtils.setValue(composeLayoutNode8, composerImpl5, ChatTextStyles.captionStyle);
                     ComposeHelpers.setHashAndApply(iHashCode8, composerImpl5, ChatTextStyles.hintStyle, composerImpl5, ChatTextStyles.buttonStyle);
-                    Updater.set(modifier3C9, composerImpl5, ChatTextStyles.headerStyle);
+                    ComposeUtils.setValue(modifier3C9, composerImpl5, ChatTextStyles.headerStyle);
                     String str5 = PrinterLabels.displayName(printer);
                     Shape headline = ((Typography) composerImpl5.consume(FieldLookup.HOLDER_KEY)).getTitleSmall();
                     TextComposables.text(str5, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl5, 1572864, 0, 131006);

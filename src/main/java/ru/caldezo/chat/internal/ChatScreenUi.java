@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -158,11 +159,11 @@ public abstract class ChatScreenUi {
             } else {
                 scope.useNode();
             }
-            Updater.set(measurePolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, scope, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(measurePolicy, scope, NodeOps.setMeasurePolicy);
+            NodeUpdater.set(locals, scope, NodeOps.setCompositionLocals);
+            NodeUpdater.set(keyHash, scope, NodeOps.setCompositeKeyHash);
+            NodeUpdater.init(scope, NodeOps.initialize);
+            NodeUpdater.set(materialized, scope, NodeOps.setModifier);
             scope.endNode();
         } else {
             scope.skipToGroupEnd();

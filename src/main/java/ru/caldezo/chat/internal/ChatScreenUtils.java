@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -190,7 +191,7 @@ public abstract class ChatScreenUtils {
             // Outside a replaceable group, every remember step below must run in the same order on
             // each pass; moving, adding or conditionally skipping one shifts every later value.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -348,16 +349,16 @@ public abstract class ChatScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            ComposeUtils.set(columnPolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ChatTextStyles.captionStyle;
-            Updater.set(localMap, composer, setLocalMap);
+            ComposeUtils.set(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ChatTextStyles.hintStyle;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            ComposeUtils.set(keyHashValue, composer, setKeyHash);
             NodeInit initNode = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composer, initNode);
+            ComposeUtils.init(composer, initNode);
             Function2 setModifier = ChatTextStyles.headerStyle;
-            Updater.set(materialized, composer, setModifier);
+            ComposeUtils.set(materialized, composer, setModifier);
             IconValue saveAltIcon = ChatIcon.saveAlt;
             // The vector is built only once and cached in ChatIcon.saveAlt; later calls reuse it.
             if (saveAltIcon == null) {
@@ -435,10 +436,10 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(rowPolicy, composer, setMeasurePolicy);
-                Updater.set(rowLocalMap, composer, setLocalMap);
+                ComposeUtils.set(rowPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(rowLocalMap, composer, setLocalMap);
                 ComboHash.setWithHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-                Updater.set(rowMaterialized, composer, setModifier);
+                ComposeUtils.set(rowMaterialized, composer, setModifier);
                 String failedText = strings.getString(R.string.queue_export_failed);
                 TextStyle textStyle = ((Typography) composer.consume(LocalTextStyle.current)).getBodyMedium();
                 long errorColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).error;
@@ -480,7 +481,7 @@ public abstract class ChatScreenUtils {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.create("");
                 composer.updateRememberedValue(remembered);
@@ -523,11 +524,11 @@ public abstract class ChatScreenUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy, composer, ChatTextStyles.labelStyle);
-            Updater.set(localMap, composer, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
-            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
+            ComposeUtils.set(rowPolicy, composer, ChatTextStyles.labelStyle);
+            ComposeUtils.set(localMap, composer, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, composer, ChatTextStyles.hintStyle);
+            ComposeUtils.init(composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(materialized, composer, ChatTextStyles.headerStyle);
             CompositionLocalDefault textStyleLocal = LocalTextStyle.current;
             TextStyle textStyle = ((Typography) composer.consume(textStyleLocal)).getBodyMedium();
             long contentColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface;
@@ -569,7 +570,7 @@ public abstract class ChatScreenUtils {
             Context context = (Context) composer.consume(LocalCompositionKeys.localContext);
             boolean urlChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             // A new player is built and prepared on first composition and whenever the url slot
             // reports a change. It starts paused because play-when-ready is set to false.
             if (urlChanged || remembered == empty) {
@@ -794,7 +795,7 @@ public abstract class ChatScreenUtils {
             boolean policyChanged = (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x70000000) == 536870912
                     | (adapterBits == 4 || (dirty1All & 8) != 0 && composer.changed(floatStateAdapter)) | (dirty1All & 0x1c00) == 2048 | composer.changed(labelPadding);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (policyChanged || remembered == empty) {
                 FieldState newState = new FieldState(singleLine, alignment, floatStateAdapter, paddingValues, labelPadding);
                 composer.updateRememberedValue(newState);
@@ -814,9 +815,9 @@ public abstract class ChatScreenUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
-            Updater.set(layoutRequest, composer, setMeasurePolicy);
+            ComposeUtils.set(layoutRequest, composer, setMeasurePolicy);
             Function2 setLocalMap = ChatTextStyles.captionStyle;
-            Updater.set(localMap, composer, setLocalMap);
+            ComposeUtils.set(localMap, composer, setLocalMap);
             Function2 setKeyHash = ChatTextStyles.hintStyle;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
@@ -824,7 +825,7 @@ public abstract class ChatScreenUtils {
                 TextHelpers.writeAndSend(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ChatTextStyles.headerStyle;
-            Updater.set(materialized, composer, setModifier);
+            ComposeUtils.set(materialized, composer, setModifier);
             container.invoke(composer, dirty1All >> 3 & 0xe);
             Insets insets = Insets.ZERO;
             if (leading != null) {
@@ -842,12 +843,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 // dirtyAll >> 12 & 0xe brings leading's slot (slot 4) down to slot 0 for its own
                 // call. Trailing, prefix and suffix use shifts of 15, 18 and 21 for slots 5 to 7.
                 leading.invoke(composer, dirtyAll >> 12 & 0xe);
@@ -872,12 +873,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 trailing.invoke(composer, dirtyAll >> 15 & 0xe);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -919,12 +920,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 prefix.invoke(composer, dirtyAll >> 18 & 0xe);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -946,12 +947,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 suffix.invoke(composer, dirtyAll >> 21 & 0xe);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -983,12 +984,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 label.invoke(composer, dirtyAll >> 6 & 0xe);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1021,12 +1022,12 @@ public abstract class ChatScreenUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(fieldPolicy, composer, setMeasurePolicy);
-            Updater.set(fieldLocalMap, composer, setLocalMap);
+            ComposeUtils.set(fieldPolicy, composer, setMeasurePolicy);
+            ComposeUtils.set(fieldLocalMap, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 TextHelpers.writeAndSend(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
-            Updater.set(fieldMaterialized, composer, setModifier);
+            ComposeUtils.set(fieldMaterialized, composer, setModifier);
             // The text field content gets its own slot through dirtyAll >> 3 & 0xe.
             TextHelpers.applyAndSet(dirtyAll >> 3 & 0xe, textField, composer, true);
             if (supporting != null) {
@@ -1043,12 +1044,12 @@ public abstract class ChatScreenUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(childPolicy, composer, setMeasurePolicy);
-                Updater.set(childLocalMap, composer, setLocalMap);
+                ComposeUtils.set(childPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(childLocalMap, composer, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKeyHash)) {
                     TextHelpers.writeAndSend(childKeyHash, composer, childKeyHash, setKeyHash);
                 }
-                Updater.set(childMaterialized, composer, setModifier);
+                ComposeUtils.set(childMaterialized, composer, setModifier);
                 supporting.invoke(composer, dirty1All >> 6 & 0xe);
                 composer.endNode();
                 composer.endReplaceableGroup();

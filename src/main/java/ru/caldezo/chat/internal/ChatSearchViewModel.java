@@ -22,9 +22,9 @@ public final class ChatSearchViewModel extends CloseableViewModel {
       this.autoLoad = true;
       this.coroutineContext = dispatcher;
       // Starts from empty strings, false flags and null fields.
-      this.mutableState = StateFlowKt.MutableStateFlow(new ChatSearchUiState("", "", false, false, false, null, null));
+      this.mutableState = new AtomicStateRef(new ChatSearchUiState("", "", false, false, false, null, null));
       this.uiState = new DelegatingStateFlow(this.mutableState);
-      this.mutableEvents = StateFlowKt.MutableStateFlow(null);
+      this.mutableEvents = new AtomicStateRef(null);
       this.events = new DelegatingStateFlow(this.mutableEvents);
       // The flag is switched on and the load is launched only when the session already has a
       // conversation id. Without one, the state stays at its initial value.

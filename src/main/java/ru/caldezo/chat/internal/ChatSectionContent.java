@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import kotlin.sequences.FilteringSequence;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -350,18 +352,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(rowPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             String totalLabel = strings.getString(R.string.owner_console_metric_total);
             // Prefers the summary totals, then falls back to the owner's allTotal, then to 0.
             String totalValue = String.valueOf(summaryTotals != null ? summaryTotals.total
@@ -490,18 +492,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             Surfaces.surface(
                     androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(root, 1.0F), 68.0F),
                     RoundedShapes.rounded(18.0F), ScheduleTheme.cardColor(impl), 0L, 0.0F, 0.0F,
@@ -603,24 +605,24 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, impl, setKeyHash);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            NodeUpdates.set(keyHashValue, impl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(materialized, impl, setModifier);
             Modifier labelColumnModifier = androidx.compose.foundation.layout.b.s(root, 58.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -632,10 +634,10 @@ public abstract class ChatSectionContent {
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Updater.set(columnLocals, impl, setLocalMap);
+            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
+            NodeUpdates.set(columnLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-            Updater.set(columnMaterialized, impl, setModifier);
+            NodeUpdates.set(columnMaterialized, impl, setModifier);
             // Leaves 68 units above the hour grid, the same height as the day header in
             // scheduleDayColumn.
             SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(root, 68.0F), impl, 0);
@@ -650,10 +652,10 @@ public abstract class ChatSectionContent {
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, setMeasurePolicy);
-            Updater.set(boxLocals, impl, setLocalMap);
+            NodeUpdates.set(boxPolicy, impl, setMeasurePolicy);
+            NodeUpdates.set(boxLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(boxKeyHash, impl, setKeyHash, impl, onAttach);
-            Updater.set(boxMaterialized, impl, setModifier);
+            NodeUpdates.set(boxMaterialized, impl, setModifier);
             hourGrid(startHour, endHour, true, androidx.compose.foundation.layout.b.c, impl, 28032);
             // The current-time line is drawn only when date equals today on the device clock.
             if (date.equals(LocalDate.now())) {
@@ -756,24 +758,24 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(boxPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(boxPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, impl, setKeyHash);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            NodeUpdates.set(keyHashValue, impl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(materialized, impl, setModifier);
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             // The drawer is rebuilt when startHour, endHour or the row height is reported changed,
             // or when the divider color changes.
@@ -797,10 +799,10 @@ public abstract class ChatSectionContent {
                 } else {
                     impl.useNode();
                 }
-                Updater.set(columnPolicy, impl, setMeasurePolicy);
-                Updater.set(columnLocals, impl, setLocalMap);
+                NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
+                NodeUpdates.set(columnLocals, impl, setLocalMap);
                 MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-                Updater.set(columnMaterialized, impl, setModifier);
+                NodeUpdates.set(columnMaterialized, impl, setModifier);
                 impl.startReplaceGroup(-671933797);
                 Iterator iterator = new IntSpanRange(startHour, endHour, 1).iterator();
                 while (((ProgressionIterator) iterator).hasMore) {
@@ -897,24 +899,24 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, rowModifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, impl, setKeyHash);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            NodeUpdates.set(keyHashValue, impl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(materialized, impl, setModifier);
             // Builds the outlined "description" icon once and caches it
             ImageVector icon = SharedUtils.descriptionIcon;
             if (icon == null) {
@@ -967,10 +969,10 @@ public abstract class ChatSectionContent {
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Updater.set(columnLocals, impl, setLocalMap);
+            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
+            NodeUpdates.set(columnLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-            Updater.set(columnMaterialized, impl, setModifier);
+            NodeUpdates.set(columnMaterialized, impl, setModifier);
             String fileName = media.fileName;
             CompositionLocalKey typographyKey = TypographyLocal.key;
             Texts.text(fileName, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 2, 0,
@@ -1071,18 +1073,18 @@ public abstract class ChatSectionContent {
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = CommonKt.materializeModifier(impl, modifier);
                 ComposeNode.companion.getClass();
-                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                NodeConstructor constructor = ComposeNodeOps.constructor;
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-                Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-                Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+                NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+                NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+                NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+                NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+                NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
                 if (request != null) {
                     impl.startReplaceGroup(135335303);
                     // flags << 3 & 0x380 moves imageLoader's group from position 1 to the image
@@ -1722,18 +1724,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(rowPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             if (showTime) {
                 impl.startReplaceGroup(639402962);
                 String timeText = time.format(TimeFormats.TIME);
@@ -2005,24 +2007,24 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, impl, setKeyHash);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            NodeUpdates.set(keyHashValue, impl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(materialized, impl, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, centerVertically, impl, 54);
@@ -2035,10 +2037,10 @@ public abstract class ChatSectionContent {
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Updater.set(rowLocals, impl, setLocalMap);
+            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
+            NodeUpdates.set(rowLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(rowKeyHash, impl, setKeyHash, impl, onAttach);
-            Updater.set(rowMaterialized, impl, setModifier);
+            NodeUpdates.set(rowMaterialized, impl, setModifier);
             String title = strings.getString(R.string.schedule_day_agenda_title);
             long titleColor = ScheduleTheme.titleColor(impl);
             TextStyle titleStyle = ((Typography) impl.consume(TypographyLocal.key)).getTitleMedium();
@@ -2126,18 +2128,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             // Change groups are re-packed for each callee. Shifting by a multiple of 3 moves a
             // parameter's group to the callee's position for that argument.
             int shifted = flags >> 3;
@@ -2234,24 +2236,24 @@ public abstract class ChatSectionContent {
             Modifier root = Modifier.Companion;
             Modifier materialized = CommonKt.materializeModifier(impl, root);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, impl, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(columnPolicy, impl, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(locals, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, impl, setKeyHash);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            NodeUpdates.set(keyHashValue, impl, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, impl, setModifier);
+            NodeUpdates.run(impl, onAttach);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(materialized, impl, setModifier);
             LayoutViews.weekdayHeader(null, impl, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, Alignments.top, impl, 6);
@@ -2264,8 +2266,8 @@ public abstract class ChatSectionContent {
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
-            Updater.set(rowLocals, impl, setLocalMap);
+            NodeUpdates.set(rowPolicy, impl, setMeasurePolicy);
+            NodeUpdates.set(rowLocals, impl, setLocalMap);
             MiscUtils.setHashAndAttach(rowKeyHash, impl, setKeyHash, impl, onAttach);
             Iterator iterator = ComposeGroups.startLoop(impl, rowMaterialized, setModifier, -325650260, days);
             while (iterator.hasNext()) {
@@ -2301,18 +2303,18 @@ public abstract class ChatSectionContent {
                 CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = CommonKt.materializeModifier(impl, clickableModifier);
                 ComposeNode.companion.getClass();
-                Function0 cellConstructor = UiNodeSetters.CONSTRUCTOR;
+                NodeConstructor cellConstructor = ComposeNodeOps.constructor;
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(cellConstructor);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(cellPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(cellLocals, impl, UiNodeSetters.SET_LOCALS);
-                Updater.set(cellKeyHash, impl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-                Updater.set(cellMaterialized, impl, UiNodeSetters.SET_MODIFIER);
+                NodeUpdates.set(cellPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+                NodeUpdates.set(cellLocals, impl, ComposeNodeOps.setLocalMap);
+                NodeUpdates.set(cellKeyHash, impl, ComposeNodeOps.setKeyHash);
+                NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+                NodeUpdates.set(cellMaterialized, impl, ComposeNodeOps.setModifier);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
                 boolean selected = day.equals(date);
                 // Saturday and Sunday are passed to dayCell as weekend.
@@ -2644,18 +2646,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, containerModifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             // content is composed before the sheet, so the sheet comes after it in the box.
             content.invoke(impl, 6);
             if ((Boolean) showingState.getValue()) {
@@ -2963,22 +2965,22 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, buttonModifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdates.set(boxPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
             if (impl.getInserting() || !CoreUtils.equal(impl.rememberedValue(), keyHash)) {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             // The content reads the enabled or disabled content color through the content color
             // local.
             CoreUtils.provideLocal(ComposeRuntime.provides(enabled ? colors.contentColor : colors.disabledContentColor,
@@ -3066,18 +3068,18 @@ public abstract class ChatSectionContent {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonKt.materializeModifier(impl, modifier);
             ComposeNode.companion.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(columnPolicy, impl, ComposeNodeOps.setMeasurePolicy);
+            NodeUpdates.set(locals, impl, ComposeNodeOps.setLocalMap);
+            NodeUpdates.set(keyHash, impl, ComposeNodeOps.setKeyHash);
+            NodeUpdates.run(impl, ComposeNodeOps.onAttach);
+            NodeUpdates.set(materialized, impl, ComposeNodeOps.setModifier);
             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.o(root, 36.0F), 0L, impl,
                     flags & 0xe | 0x1b0, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(root, 8.0F), impl, 0);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 public final class ChatSessionController {
 
 	public final AtomicStateRef scope;

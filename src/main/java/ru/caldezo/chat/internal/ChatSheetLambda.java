@@ -92,7 +92,7 @@ public final class ChatSheetLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object source, Object builder, Object token) {
-        EmptySlot empty = ComposableDefaults.EMPTY;
+        Object empty = ComposableDefaults.EMPTY;
         Function1 handler = this.handler;
         Unit unit = Unit.INSTANCE;
         // Tag 4, and any tag not listed, falls through to default.
@@ -272,16 +272,16 @@ public final class ChatSheetLambda implements ComposeFunction {
                         composer.useNode();
                     }
                     SetterKey setPolicy = ChatTextStyles.labelStyle;
-                    Updater.set(columnPolicy, composer, setPolicy);
+                    ComposeUtils.updateNode(columnPolicy, composer, setPolicy);
                     SetterKey setLocals = ChatTextStyles.captionStyle;
-                    Updater.set(locals, composer, setLocals);
+                    ComposeUtils.updateNode(locals, composer, setLocals);
                     Integer keyHashValue = keyHash;
                     SetterKey setKeyHash = ChatTextStyles.hintStyle;
-                    Updater.set(keyHashValue, composer, setKeyHash);
+                    ComposeUtils.updateNode(keyHashValue, composer, setKeyHash);
                     UpdateKey applyKey = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composer, applyKey);
+                    ComposeUtils.applyUpdate(composer, applyKey);
                     SetterKey setModifier = ChatTextStyles.headerStyle;
-                    Updater.set(materialized, composer, setModifier);
+                    ComposeUtils.updateNode(materialized, composer, setModifier);
                     boolean createRejected = rejected.createRejected;
                     ArrayList contents = rejected.contents;
                     String orderNumber = rejected.orderNumber;
@@ -308,10 +308,10 @@ public final class ChatSheetLambda implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(listPolicy, composer, setPolicy);
-                        Updater.set(listLocals, composer, setLocals);
+                        ComposeUtils.updateNode(listPolicy, composer, setPolicy);
+                        ComposeUtils.updateNode(listLocals, composer, setLocals);
                         ComposeSetters.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKey);
-                        Updater.set(listModifier, composer, setModifier);
+                        ComposeUtils.updateNode(listModifier, composer, setModifier);
                         composer.startReplaceGroup(1896397971);
                         // Each item must be a String, or the loop's cast fails.
                         for (String item : (ArrayList<String>) contents) {
@@ -355,11 +355,11 @@ public final class ChatSheetLambda implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, ChatTextStyles.labelStyle);
-                        Updater.set(rowLocals, composer, ChatTextStyles.captionStyle);
-                        Updater.set(rowKeyHash, composer, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-                        Updater.set(rowModifier, composer, ChatTextStyles.headerStyle);
+                        ComposeUtils.updateNode(rowPolicy, composer, ChatTextStyles.labelStyle);
+                        ComposeUtils.updateNode(rowLocals, composer, ChatTextStyles.captionStyle);
+                        ComposeUtils.updateNode(rowKeyHash, composer, ChatTextStyles.hintStyle);
+                        ComposeUtils.applyUpdate(composer, ChatTextStyles.buttonStyle);
+                        ComposeUtils.updateNode(rowModifier, composer, ChatTextStyles.headerStyle);
                         boolean dismissChanged = composer.changed(dismissConfirm) | composer.changed(handler);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissChanged || dismissAction == empty) {

@@ -105,7 +105,7 @@ public final class ChatStateContent implements ComposeFunction {
             StateHolder phoneState = this.$phoneState;
             boolean firstActionChanged = nameChanged | scope.changed(phoneState);
             Object firstAction = scope.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = ComposeSentinels.EMPTY;
             // Rebuilt on first composition, while the slot still holds the empty sentinel, or when
             // any captured input changed. Otherwise the same instance is reused.
             if (firstActionChanged || firstAction == empty) {

@@ -8,6 +8,9 @@ import java.util.List;
 
 import ru.caldezo.chat.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChatStyleDefaults {
     /**
@@ -81,5 +84,52 @@ public abstract class ChatStyleDefaults {
         return new ScheduleVisualColors(primary, parseColorOrNull3 != null ? Color2.unbox(parseColorOrNull3) : whiteColor, container,
                 Color2.withAlpha(statusStyle.highlighted ? 0.78F : 0.72F, container), statusStyle.firstOption,
                 statusStyle.secondOption, statusStyle.highlighted);
+    }
+
+    // The names other screens read the same colours and shapes under.
+    public static final List weekdayLabelIds = weekdayLetters;
+
+    public static final CornerShape pillShape = Shapes.rounded(999.0F);
+
+    public static final long getAccentColor(Composer composer) {
+        return accentColor(composer);
+    }
+
+    public static final long onAccentColor(Composer composer) {
+        return ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onPrimary;
+    }
+
+    public static final long textColor(Composer composer) {
+        return getTextColor(composer);
+    }
+
+    /** Secondary text: hints and captions under the main text. */
+    public static final long secondaryColor(Composer composer) {
+        return ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
+    }
+
+    public static final long c(Composer composer) {
+        return secondaryColor(composer);
+    }
+
+    public static final long errorColor(Composer composer) {
+        return getErrorColor(composer);
+    }
+
+    public static final long d(Composer composer) {
+        return getErrorColor(composer);
+    }
+
+    public static final long dividerColor(Composer composer) {
+        return getDividerColor(composer);
+    }
+
+    /** Saturday and Sunday in the calendar are marked in the error colour. */
+    public static final long weekendColor(Composer composer) {
+        return getErrorColor(composer);
+    }
+
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

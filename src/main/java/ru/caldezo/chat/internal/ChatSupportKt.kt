@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("ChatSupportKt")
 
 package ru.caldezo.chat.internal

@@ -76,7 +76,7 @@ public abstract class ChatUiKt {
             Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
             Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, ComposeLayoutNodeCompanion.UPDATE_NODE);
+            ComposeUtils.update(composerImpl, ComposeLayoutNodeCompanion.UPDATE_NODE);
             Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
             // Shifting by 3 moves onToggle's bits from 0x380 to 0x70 and label's from 0x70 to 0xe,
             // the slots the callees expect. For example, 256 becomes 32.
@@ -189,7 +189,7 @@ public abstract class ChatUiKt {
             // the dismiss action. Moving or adding a remember call shifts them. The menu starts
             // closed.
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -262,16 +262,16 @@ public abstract class ChatUiKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composerImpl, setLocals);
+            ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHash, composerImpl, setKeyHash);
+            ComposeUtils.set(keyHash, composerImpl, setKeyHash);
             NodeUpdater updateNode = ComposeLayoutNodeCompanion.UPDATE_NODE;
-            Updater.reconcile(composerImpl, updateNode);
+            ComposeUtils.update(composerImpl, updateNode);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeUtils.set(materialized, composerImpl, setModifier);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).getLabelMedium();
             long titleColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
             // dirty >> 6 & 0xe moves title's change bits from 0x380 into the first slot. For
@@ -290,10 +290,10 @@ public abstract class ChatUiKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(boxLocalMap, composerImpl, setLocals);
+            ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(boxLocalMap, composerImpl, setLocals);
             ComposeHelpers.setKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl, updateNode);
-            Updater.set(boxModifier, composerImpl, setModifier);
+            ComposeUtils.set(boxModifier, composerImpl, setModifier);
             // Built once and bound to the remembered expanded state, so later clicks act on the
             // same state object.
             Object openAction = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -398,7 +399,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                     containerColor,
                     shape
             ).then(content != null ? ComposableLambdas.paddingHorizontal(base, 4.0F, 0.0F, 2) : base);
-            VerticalBias alignment = AlignmentValues.centerVertically;
+            Alignment.Vertical alignment = AlignmentValues.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.policy(
                     SharedConstants.centerArrangement,
                     alignment,
@@ -419,13 +420,13 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(rowPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
+            ComposeEmitter.set(rowPolicy, scope, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, scope, keyHash, setKeyHash);
             }
-            Updater.set(materialized, scope, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(materialized, scope, ComposeKeys.setModifier);
             if (content != null) {
                 scope.startReplaceGroup(1345815094);
                 AttachmentRenderer.provide(
@@ -486,7 +487,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 boxed = BoxPolicies.defaultPolicy;
                 scope.updateRememberedValue(boxed);
             }
-            BoxAlignment rootPolicy = (BoxAlignment) boxed;
+            MeasurePolicy rootPolicy = (MeasurePolicy) boxed;
             int keyHash = DefaultActions.currentKeyHash(scope);
             CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -500,15 +501,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
                 scope.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rootPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(rootPolicy, scope, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, scope, setLocals);
+            ComposeEmitter.set(locals, scope, setLocals);
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, scope, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(rootModifier, scope, setModifier);
+            ComposeEmitter.set(rootModifier, scope, setModifier);
 
             Modifier anchorModifier = ViewHelpers.layoutId(base, "anchor");
             MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
@@ -521,12 +522,12 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(anchorPolicy, scope, setMeasurePolicy);
-            Updater.set(anchorLocals, scope, setLocals);
+            ComposeEmitter.set(anchorPolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(anchorLocals, scope, setLocals);
             if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), anchorKeyHash)) {
                 HashUtils.updateKeyHash(anchorKeyHash, scope, anchorKeyHash, setKeyHash);
             }
-            Updater.set(anchorContent, scope, setModifier);
+            ComposeEmitter.set(anchorContent, scope, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             anchor.invoke(boxScope, scope, contentFlags);
             scope.endNode();
@@ -542,12 +543,12 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(badgePolicy, scope, setMeasurePolicy);
-            Updater.set(badgeLocals, scope, setLocals);
+            ComposeEmitter.set(badgePolicy, scope, setMeasurePolicy);
+            ComposeEmitter.set(badgeLocals, scope, setLocals);
             if (scope.getInserting() || !Intrinsics.areEqual(scope.rememberedValue(), badgeKeyHash)) {
                 HashUtils.updateKeyHash(badgeKeyHash, scope, badgeKeyHash, setKeyHash);
             }
-            Updater.set(badgeContent, scope, setModifier);
+            ComposeEmitter.set(badgeContent, scope, setModifier);
             badge.invoke(boxScope, scope, contentFlags);
             scope.endNode();
             // Three nodes are opened (root, anchor, badge). Each endGroup(true) closes one, and
@@ -730,15 +731,15 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(rowPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-            Updater.set(rowModifier, scope, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(rowPolicy, scope, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
+            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
+            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
+            ComposeEmitter.set(rowModifier, scope, ComposeKeys.setModifier);
             String allLabel = resolver.getString(ru.caldezo.chat.R.string.chat_catalog_category_all);
             boolean allSelected = selectedCode == null;
             Object selectAll = scope.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (selectAll == empty) {
                 selectAll = new ChipAction(onSelect, 10);
                 scope.updateRememberedValue(selectAll);
@@ -880,11 +881,11 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(columnPolicy, scope, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
+            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
+            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
+            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
             IconValue icon = CatalogIcons.itemIcon();
             long iconTint = AccentColors.muted;
             IconRenderer.icon(
@@ -993,11 +994,11 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(columnPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(columnPolicy, scope, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
+            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
+            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
+            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
             IconValue icon = ErrorIcons.warning();
             long errorColor = ((MonkeyColors) scope.consume(ColorSchemes.localColors)).errorColor;
             IconRenderer.icon(
@@ -1225,11 +1226,11 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             } else {
                 scope.useNode();
             }
-            Updater.set(boxPolicy, scope, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, scope, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, scope, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(scope, UiNodeSetters.REUSE_CHECK);
-            Updater.set(rootModifier, scope, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(boxPolicy, scope, ComposeKeys.setMeasurePolicy);
+            ComposeEmitter.set(locals, scope, ComposeKeys.setLocals);
+            ComposeEmitter.set(keyHash, scope, ComposeKeys.setKeyHash);
+            ComposeEmitter.apply(scope, ComposeKeys.attachAction);
+            ComposeEmitter.set(rootModifier, scope, ComposeKeys.setModifier);
             String imageUrl = model.imageUrl;
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 scope.startReplaceGroup(-1886146682);
@@ -1295,7 +1296,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             StringResolver resolver = StringResources.current(scope);
             boolean changedItems = scope.changed(items);
             Object remembered = scope.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changedItems || remembered == empty) {
                 ArrayList withImages = new ArrayList<>();
                 remembered = withImages;
@@ -1490,7 +1491,7 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
         if (scope.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             StringResolver resolver = StringResources.current(scope);
             Object rememberedQuery = scope.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = StateFactory.of("");
                 scope.updateRememberedValue(rememberedQuery);

@@ -1139,11 +1139,11 @@ public abstract class ChatUiUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updaters.set(compoundKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updaters.init(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updaters.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
+            Updaters.set(localMap, composerImpl, NodeSetters.setCompositionLocalMap);
+            Updaters.set(compoundKeyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+            Updaters.init(composerImpl, NodeSetters.onAttach);
+            Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             // Only the kinds image, gif, sticker and video are shown as a cropped image. Any other
             // kind, including null, shows the generic attachment icon.
             if (ArrayExtensions.asSet(new String[]{"image", "gif", "sticker", "video"}).contains(item.kind)) {

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -630,11 +632,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
             composerImpl.startReplaceGroup(278952901);
             for (CalendarChip chip : (List<CalendarChip>) CollectionExtensionsKt.take(chips, 3)) {
                 ChipSize size = chip.size;
@@ -718,11 +720,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
             CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             IconKt.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, composerImpl, dirty & 0xe | 0x30, 4);
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodyMedium();
@@ -825,11 +827,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(boxPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
             long color;
             if (weekend && !selected) {
                 composerImpl.startReplaceGroup(-1339469529);
@@ -1049,11 +1051,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
             ComboHash.invokeContent(0, combined, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1349,16 +1351,16 @@ public abstract class ChatUtils3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composerImpl, setLocals);
+            ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+            ComposeUtils.set(boxedKeyHash, composerImpl, setKeyHash);
             Function1 applyAssertion = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, applyAssertion);
+            ComposeUtils.init(composerImpl, applyAssertion);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composerImpl, setModifier);
+            ComposeUtils.set(materialized, composerImpl, setModifier);
             int selectedInMonth;
             if (localDate.getYear() == yearMonth.getYear() && localDate.getMonth() == yearMonth.getMonth()) {
                 selectedInMonth = 1;
@@ -1377,10 +1379,10 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(rowLocals, composerImpl, setLocals);
+            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(rowLocals, composerImpl, setLocals);
             ComboHash.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyAssertion);
-            Updater.set(rowModifier, composerImpl, setModifier);
+            ComposeUtils.set(rowModifier, composerImpl, setModifier);
             DateTimeFormatter formatter = DateFormatUtils.monthFormatter;
             LocalDate firstDay = yearMonth.atDay(1);
             firstDay.getClass();
@@ -1432,11 +1434,11 @@ public abstract class ChatUtils3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(weekPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(weekLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                Updater.set(weekKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, UiNodeSetters.SET_MODIFIER, -1960109608, week);
+                ComposeUtils.set(weekPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+                ComposeUtils.set(weekLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+                ComposeUtils.set(weekKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, ComposeKeys.SetModifier, -1960109608, week);
                 while (iterator.hasNext()) {
                     LocalDate day = (LocalDate) iterator.next();
                     // Only the month is compared. A 42-day window never reaches the same month of
@@ -1459,16 +1461,16 @@ public abstract class ChatUtils3 {
                         composerImpl.useNode();
                     }
                     Function2 cellSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(cellPolicy, composerImpl, cellSetMeasurePolicy);
+                    ComposeUtils.set(cellPolicy, composerImpl, cellSetMeasurePolicy);
                     Function2 cellSetLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(cellLocals, composerImpl, cellSetLocals);
+                    ComposeUtils.set(cellLocals, composerImpl, cellSetLocals);
                     Integer boxedCellKeyHash = cellKeyHash;
                     Function2 cellSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(boxedCellKeyHash, composerImpl, cellSetKeyHash);
+                    ComposeUtils.set(boxedCellKeyHash, composerImpl, cellSetKeyHash);
                     Function1 cellApplyAssertion = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composerImpl, cellApplyAssertion);
+                    ComposeUtils.init(composerImpl, cellApplyAssertion);
                     Function2 cellSetModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(cellMaterialized, composerImpl, cellSetModifier);
+                    ComposeUtils.set(cellMaterialized, composerImpl, cellSetModifier);
                     // Out-of-month days keep an empty cell, so the seven columns still line up.
                     if (inMonth != 0) {
                         composerImpl.startReplaceGroup(-818577222);
@@ -1514,10 +1516,10 @@ public abstract class ChatUtils3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(dotPolicy, composerImpl, cellSetMeasurePolicy);
-                        Updater.set(dotLocals, composerImpl, cellSetLocals);
+                        ComposeUtils.set(dotPolicy, composerImpl, cellSetMeasurePolicy);
+                        ComposeUtils.set(dotLocals, composerImpl, cellSetLocals);
                         ComboHash.setKeyHash(dotKeyHash, composerImpl, cellSetKeyHash, composerImpl, cellApplyAssertion);
-                        Updater.set(dotMaterialized, composerImpl, cellSetModifier);
+                        ComposeUtils.set(dotMaterialized, composerImpl, cellSetModifier);
                         String dayText = String.valueOf(day.getDayOfMonth());
                         long textColor;
                         if (isSelected) {
@@ -1666,11 +1668,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, UiNodeSetters.SET_MODIFIER, -1453937076, weeks);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, ComposeKeys.SetModifier, -1453937076, weeks);
             while (iterator.hasNext()) {
                 List week = (List) iterator.next();
                 Modifier weekModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 88.0F);
@@ -1686,11 +1688,11 @@ public abstract class ChatUtils3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(weekPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(weekLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                Updater.set(weekKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                Iterator dayIterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, UiNodeSetters.SET_MODIFIER, -1910095266, week);
+                ComposeUtils.set(weekPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+                ComposeUtils.set(weekLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+                ComposeUtils.set(weekKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+                Iterator dayIterator = BuilderHelper.iterateChildren(composerImpl, weekMaterialized, ComposeKeys.SetModifier, -1910095266, week);
                 while (dayIterator.hasNext()) {
                     LocalDate day = (LocalDate) dayIterator.next();
                     boolean inMonth;
@@ -1728,11 +1730,11 @@ public abstract class ChatUtils3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(cellPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(cellLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(cellKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(cellMaterialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.set(cellPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+                    ComposeUtils.set(cellLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+                    ComposeUtils.set(cellKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+                    ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils.set(cellMaterialized, composerImpl, ComposeKeys.SetModifier);
                     if (inMonth) {
                         composerImpl.startReplaceGroup(1983211610);
                         String dayText = String.valueOf(day.getDayOfMonth());
@@ -1831,11 +1833,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, UiNodeSetters.SET_MODIFIER, 1623672595, months);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            Iterator iterator = BuilderHelper.iterateChildren(composerImpl, materialized, ComposeKeys.SetModifier, 1623672595, months);
             while (iterator.hasNext()) {
                 YearMonth month = (YearMonth) iterator.next();
                 month.getClass();
@@ -1915,11 +1917,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
             DateTimeFormatter formatter = DateFormatUtils.monthFormatter;
             LocalDate firstDay = yearMonth.atDay(1);
             firstDay.getClass();
@@ -2385,11 +2387,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
             composerImpl.startReplaceGroup(715876286);
             Iterator iterator = ChatStyleDefaults.weekdayLabelIds.iterator();
             int index = 0;
@@ -2454,11 +2456,11 @@ public abstract class ChatUtils3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+            ComposeUtils.set(keyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils.set(materialized, composerImpl, ComposeKeys.SetModifier);
             String yearText = String.valueOf(year);
             long yearColor = ChatStyleDefaults.accentColor(composerImpl);
             TextStyle yearStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getDisplayMedium();
@@ -2480,11 +2482,11 @@ public abstract class ChatUtils3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(rowLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                Updater.set(rowKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, rowMaterialized, UiNodeSetters.SET_MODIFIER, -309498514, monthRow);
+                ComposeUtils.set(rowPolicy, composerImpl, ComposeKeys.SetMeasurePolicy);
+                ComposeUtils.set(rowLocals, composerImpl, ComposeKeys.SetResolvedCompositionLocals);
+                ComposeUtils.set(rowKeyHash, composerImpl, ComposeKeys.SetCompositeKeyHash);
+                ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
+                Iterator iterator = BuilderHelper.iterateChildren(composerImpl, rowMaterialized, ComposeKeys.SetModifier, -309498514, monthRow);
                 while (iterator.hasNext()) {
                     YearMonth month = YearMonth.of(year, ((Number) iterator.next()).intValue());
                     month.getClass();

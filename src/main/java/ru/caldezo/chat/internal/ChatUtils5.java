@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -962,11 +963,11 @@ public static final void FontChip(Callback onClick, IconValue icon, String label
         } else {
             composerImpl.useNode();
         }
-        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-        Updater.set(localsMap, composerImpl, UiNodeSetters.SET_LOCALS);
-        Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+        ComposeUpdater.set(measurePolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+        ComposeUpdater.set(localsMap, composerImpl, ComposeKeys.setLocals);
+        ComposeUpdater.set(hashCode, composerImpl, ComposeKeys.setKeyHash);
+        ComposeUpdater.apply(composerImpl, ComposeKeys.applyHook);
+        ComposeUpdater.set(materialized, composerImpl, ComposeKeys.setModifier);
         // A disabled chip tints the icon at 35 percent alpha of the content color.
         long tint = !z ? ColorUtil.withAlpha(0.35f, j2) : j2;
         // i3 >> 3 & 126 moves the change bits of icon and label (slots 1 and 2) into the first two
@@ -1037,11 +1038,11 @@ public static final void SettingsItem2(PrinterFontScale printerFontScale, boolea
         } else {
             composerImpl.useNode();
         }
-        Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-        Updater.set(localsMap, composerImpl, UiNodeSetters.SET_LOCALS);
-        Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+        ComposeUpdater.set(columnPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+        ComposeUpdater.set(localsMap, composerImpl, ComposeKeys.setLocals);
+        ComposeUpdater.set(hashCode, composerImpl, ComposeKeys.setKeyHash);
+        ComposeUpdater.apply(composerImpl, ComposeKeys.applyHook);
+        ComposeUpdater.set(materialized, composerImpl, ComposeKeys.setModifier);
         String sample = stringResolver.getString(R.string.receipt_printer_options_font_sample);
         // The sample size is 15 times the scale, packed with unit bits 2^32. That leaves the unit
         // field nonzero, so resolveTextStyle treats the size as set; a scale of 1.2 gives 18.
@@ -1118,16 +1119,16 @@ public static final void SettingsItem(int i, String str, String str2, Composer c
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-        Updater.set(localsMap, composerImpl, setLocals);
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        ComposeUpdater.set(localsMap, composerImpl, setLocals);
         Integer keyHash = hashCode;
-        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        Updater.set(keyHash, composerImpl, setKeyHash);
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        ComposeUpdater.set(keyHash, composerImpl, setKeyHash);
         Function1 applyHook = UiNodeSetters.REUSE_CHECK;
-        Updater.reconcile(composerImpl, applyHook);
-        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+        ComposeUpdater.apply(composerImpl, applyHook);
+        NodeSetter setModifier = ComposeKeys.setModifier;
         // The text column gets weight 1, so it fills the row and the switch keeps its own width at
         // the end.
         WeightModifier weighted = LayoutSteps.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0f, true);
@@ -1141,10 +1142,10 @@ public static final void SettingsItem(int i, String str, String str2, Composer c
         } else {
             composerImpl.useNode();
         }
-        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-        Updater.set(localsMap1, composerImpl, setLocals);
+        ComposeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
+        ComposeUpdater.set(localsMap1, composerImpl, setLocals);
         LayoutSteps.setKeyHashAndApply(hashCode1, composerImpl, setKeyHash, composerImpl, applyHook);
-        Updater.set(materialized1, composerImpl, setModifier);
+        ComposeUpdater.set(materialized1, composerImpl, setModifier);
         LocalKey typeScaleKey = TypeScaleKey.LOCAL;
         Shape titleStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).titleSmall;
         // i1 & 14 passes the change bits of str as the first slot of the text call; i1 >> 3 & 14
@@ -1191,17 +1192,17 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Func
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-        Updater.set(localsMap, composerImpl, setLocals);
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        ComposeUpdater.set(localsMap, composerImpl, setLocals);
         Integer keyHash = hashCode;
-        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        Updater.set(keyHash, composerImpl, setKeyHash);
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        ComposeUpdater.set(keyHash, composerImpl, setKeyHash);
         Function1 applyHook = UiNodeSetters.REUSE_CHECK;
-        Updater.reconcile(composerImpl, applyHook);
-        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-        Updater.set(materialized, composerImpl, setModifier);
+        ComposeUpdater.apply(composerImpl, applyHook);
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        ComposeUpdater.set(materialized, composerImpl, setModifier);
         String string = strResolver.getString(R.string.receipt_printer_options_font_title);
         LocalKey typeScaleKey = TypeScaleKey.LOCAL;
         Shape textStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).titleSmall;
@@ -1220,10 +1221,10 @@ public static final void FontOptionsList(PrinterFontScale printerFontScale, Func
         } else {
             composerImpl.useNode();
         }
-        Updater.set(listAlignment, composerImpl, setMeasurePolicy);
-        Updater.set(listLocals, composerImpl, setLocals);
+        ComposeUpdater.set(listAlignment, composerImpl, setMeasurePolicy);
+        ComposeUpdater.set(listLocals, composerImpl, setLocals);
         LayoutSteps.setKeyHashAndApply(listKey, composerImpl, setKeyHash, composerImpl, applyHook);
-        Updater.set(listMod, composerImpl, setModifier);
+        ComposeUpdater.set(listMod, composerImpl, setModifier);
         // The loop runs in its own replace group. Because the entries are fixed, each option's
         // remembered callback stays at the same slot position across recompositions.
         composerImpl.startReplaceGroup(-236517756);

@@ -25,7 +25,7 @@ public final class ChatViewModel2 extends CloseableViewModel {
     public Job customerResolvePollingJob;
     public final TrackLabelHolder repository;
     public final String chatId;
-    public final AtomicStateRef state = StateFlowKt.MutableStateFlow(ChatStateIdle.INSTANCE);
+    public final AtomicStateRef state = new AtomicStateRef(ChatStateIdle.INSTANCE);
     public final DelegatingStateFlow stateReader = new DelegatingStateFlow(this.state);
     public Job initJob;
 

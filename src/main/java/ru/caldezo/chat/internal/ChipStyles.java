@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -135,7 +136,7 @@ public abstract class ChipStyles {
     }
 
     public static final void IconLabel(Function2 content, Composer composer, int changed) {
-        BoxAlignment alignment = Alignments.textAlignment;
+        Alignment alignment = Alignments.textAlignment;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1349901398);
         int dirty = (composerImpl.changed(content) ? 4 : 2) | changed | (composerImpl.changed(null) ? 32 : 16);
@@ -167,16 +168,16 @@ public abstract class ChipStyles {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(measurePolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.updateNode(measurePolicy, composerImpl, setMeasurePolicy);
             Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composerImpl, setLocalMap);
+            ComposeUtils.updateNode(localMap, composerImpl, setLocalMap);
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(resolved, composerImpl, setModifier);
+            ComposeUtils.updateNode(resolved, composerImpl, setModifier);
             // Null content still opens and closes a group with its own key, so the group structure
             // stays the same shape.
             if (content != null) {
@@ -192,12 +193,12 @@ public abstract class ChipStyles {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(textPolicy, composerImpl, setMeasurePolicy);
-                Updater.set(textLocalMap, composerImpl, setLocalMap);
+                ComposeUtils.updateNode(textPolicy, composerImpl, setMeasurePolicy);
+                ComposeUtils.updateNode(textLocalMap, composerImpl, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                     HashUtils.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                 }
-                Updater.set(textResolved, composerImpl, setModifier);
+                ComposeUtils.updateNode(textResolved, composerImpl, setModifier);
                 // content receives only its own bits, dirty & 0xe.
                 content.invoke(composerImpl, contentFlags);
                 // end(true) closes the text node and end(false) its replaceable group. This order

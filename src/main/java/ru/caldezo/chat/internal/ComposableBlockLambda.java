@@ -273,9 +273,9 @@ public final class ComposableBlockLambda implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composer, boxModifier);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             // Every node here follows the same order: e0, then k with nodeFactory when composer.getInserting()
-            // is true and n0 otherwise, then om5 applies policy, locals, key hash, the UiNodeSetters.REUSE_CHECK entry
+            // is true and n0 otherwise, then om5 applies policy, locals, key hash, the y21.h entry
             // and the materialized modifier in exactly that order. The node stays open until its
             // matching p(true), so each e0 must have one p(true) further down.
             composer.startReusableNode();
@@ -284,11 +284,11 @@ public final class ComposableBlockLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            om5.B(boxPolicy, composer, y21.f);
+            om5.B(locals, composer, y21.e);
+            om5.B(keyHash, composer, y21.g);
+            om5.A(composer, y21.h);
+            om5.B(materialized, composer, y21.d);
             // The layer block is rebuilt on every change of distance, so any offset change that
             // alters the distance replaces it.
             boolean distanceChanged = composer.changed(distance);
@@ -521,18 +521,18 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, columnModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        om5.B(columnPolicy, composer, y21.f);
+                        om5.B(locals, composer, y21.e);
+                        om5.B(keyHash, composer, y21.g);
+                        om5.A(composer, y21.h);
+                        om5.B(materialized, composer, y21.d);
                         // A null customer draws no line. The else branch still opens and closes
                         // its own group so both outcomes stay balanced.
                         if (customer != null) {
@@ -622,24 +622,24 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, columnModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 applyPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composer, applyPolicy);
-                        Function2 applyLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composer, applyLocals);
+                        qk applyPolicy = y21.f;
+                        om5.B(columnPolicy, composer, applyPolicy);
+                        qk applyLocals = y21.e;
+                        om5.B(locals, composer, applyLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 applyKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedKeyHash, composer, applyKeyHash);
+                        qk applyKeyHash = y21.g;
+                        om5.B(boxedKeyHash, composer, applyKeyHash);
                         Function1 applyReuse = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, applyReuse);
-                        Function2 applyModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, applyModifier);
+                        om5.A(composer, applyReuse);
+                        qk applyModifier = y21.d;
+                        om5.B(materialized, composer, applyModifier);
                         Modifier toggleRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         ny centerVertically = Alignments.centerVertically;
                         i86 toggleRowPolicy = h86.a(new hp(12.0F, true, new o70(16)), centerVertically, composer, 54);
@@ -652,10 +652,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(toggleRowPolicy, composer, applyPolicy);
-                        Updater.set(toggleRowLocals, composer, applyLocals);
+                        om5.B(toggleRowPolicy, composer, applyPolicy);
+                        om5.B(toggleRowLocals, composer, applyLocals);
                         p81.u(toggleRowKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(toggleRowMaterialized, composer, applyModifier);
+                        om5.B(toggleRowMaterialized, composer, applyModifier);
                         // With the constant 1.0 this check always passes and the clamp leaves the
                         // weight at 1.0. A different weight must stay above zero or b43.a receives
                         // the message. Only positive infinity exceeds Float.MAX_VALUE and gets
@@ -674,10 +674,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(labelsPolicy, composer, applyPolicy);
-                        Updater.set(labelsLocals, composer, applyLocals);
+                        om5.B(labelsPolicy, composer, applyPolicy);
+                        om5.B(labelsLocals, composer, applyLocals);
                         p81.u(labelsKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(labelsMaterialized, composer, applyModifier);
+                        om5.B(labelsMaterialized, composer, applyModifier);
                         String toggleTitle = strings.getString(R.string.voice_ai_answer_toggle);
                         FontWeight titleWeight = tp2.o;
                         TextComposables.text(toggleTitle, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -715,10 +715,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(delayPolicy, composer, applyPolicy);
-                        Updater.set(delayLocals, composer, applyLocals);
+                        om5.B(delayPolicy, composer, applyPolicy);
+                        om5.B(delayLocals, composer, applyLocals);
                         p81.u(delayKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(delayMaterialized, composer, applyModifier);
+                        om5.B(delayMaterialized, composer, applyModifier);
                         Modifier delayRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         i86 delayRowPolicy = h86.a(new hp(12.0F, true, new o70(16)), centerVertically, composer, 54);
                         int delayRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -730,10 +730,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(delayRowPolicy, composer, applyPolicy);
-                        Updater.set(delayRowLocals, composer, applyLocals);
+                        om5.B(delayRowPolicy, composer, applyPolicy);
+                        om5.B(delayRowLocals, composer, applyLocals);
                         p81.u(delayRowKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(delayRowMaterialized, composer, applyModifier);
+                        om5.B(delayRowMaterialized, composer, applyModifier);
                         String delayLabel = strings.getString(R.string.voice_ai_delay_label, delaySeconds);
                         if (!(1.0F > 0.0)) {
                             b43.a("invalid weight; must be greater than zero");
@@ -828,18 +828,18 @@ public final class ComposableBlockLambda implements Function2 {
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = cy0.R(composer, rowModifier);
                                 z21.d.getClass();
-                                Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                                f41 nodeFactory = y21.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                                Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                                Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                                Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                                om5.B(rowPolicy, composer, y21.f);
+                                om5.B(locals, composer, y21.e);
+                                om5.B(keyHash, composer, y21.g);
+                                om5.A(composer, y21.h);
+                                om5.B(materialized, composer, y21.d);
                                 gs.c(channel.icon, null, 0.0F, composer, 0, 6);
                                 String title = channel.title;
                                 TextStyle titleStyle = ((Typography) composer.consume(js7.a)).getBodyLarge();
@@ -917,18 +917,18 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, boxModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        om5.B(boxPolicy, composer, y21.f);
+                        om5.B(locals, composer, y21.e);
+                        om5.B(keyHash, composer, y21.g);
+                        om5.A(composer, y21.h);
+                        om5.B(materialized, composer, y21.d);
                         // content is emitted inside the box before the overlay, so the overlay
                         // comes after it in the box.
                         content.k(composer, 0);
@@ -1035,24 +1035,24 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, rowModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 applyPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composer, applyPolicy);
-                        Function2 applyLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composer, applyLocals);
+                        qk applyPolicy = y21.f;
+                        om5.B(rowPolicy, composer, applyPolicy);
+                        qk applyLocals = y21.e;
+                        om5.B(locals, composer, applyLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 applyKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedKeyHash, composer, applyKeyHash);
+                        qk applyKeyHash = y21.g;
+                        om5.B(boxedKeyHash, composer, applyKeyHash);
                         Function1 applyReuse = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, applyReuse);
-                        Function2 applyModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, applyModifier);
+                        om5.A(composer, applyReuse);
+                        qk applyModifier = y21.d;
+                        om5.B(materialized, composer, applyModifier);
                         Modifier markerModifier = z58.t(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.s(modifier,
                                 4.0F), 58.0F), b86.a(99.0F));
                         long markerColor;
@@ -1075,10 +1075,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, applyPolicy);
-                        Updater.set(columnLocals, composer, applyLocals);
+                        om5.B(columnPolicy, composer, applyPolicy);
+                        om5.B(columnLocals, composer, applyLocals);
                         p81.u(columnKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(columnMaterialized, composer, applyModifier);
+                        om5.B(columnMaterialized, composer, applyModifier);
                         ny centerVertically = Alignments.centerVertically;
                         i86 captionRowPolicy = h86.a(new hp(6.0F, true, new o70(16)), centerVertically, composer, 54);
                         int captionRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1090,10 +1090,10 @@ public final class ComposableBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(captionRowPolicy, composer, applyPolicy);
-                        Updater.set(captionRowLocals, composer, applyLocals);
+                        om5.B(captionRowPolicy, composer, applyPolicy);
+                        om5.B(captionRowLocals, composer, applyLocals);
                         p81.u(captionRowKeyHash, composer, applyKeyHash, composer, applyReuse);
-                        Updater.set(captionRowMaterialized, composer, applyModifier);
+                        om5.B(captionRowMaterialized, composer, applyModifier);
                         String rawCaption = entry.caption;
                         // A null caption is drawn as an empty string, so the caption row always
                         // has its text.
@@ -1147,18 +1147,18 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, rowModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        om5.B(rowPolicy, composer, y21.f);
+                        om5.B(locals, composer, y21.e);
+                        om5.B(keyHash, composer, y21.g);
+                        om5.A(composer, y21.h);
+                        om5.B(materialized, composer, y21.d);
                         // A thumbnail is drawn only when l93.z holds for the type and "image" and
                         // the url is non-null. An image type without a url falls back to the
                         // 18-wide icon.
@@ -1268,18 +1268,18 @@ public final class ComposableBlockLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, boxModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        om5.B(boxPolicy, composer, y21.f);
+                        om5.B(locals, composer, y21.e);
+                        om5.B(keyHash, composer, y21.g);
+                        om5.A(composer, y21.h);
+                        om5.B(materialized, composer, y21.d);
                         Object imageModel = this.arg1;
                         // A null arg1 shows placeholderIcon tinted with iconColors.b in place of
                         // the image.

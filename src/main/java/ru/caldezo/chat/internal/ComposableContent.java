@@ -56,7 +56,7 @@ public final class ComposableContent implements fs2 {
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = cy0.R(impl, boxModifier);
          z21.d.getClass();
-         Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+         f41 nodeConstructor = y21.b;
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
@@ -64,16 +64,16 @@ public final class ComposableContent implements fs2 {
             impl.useNode();
          }
 
-         Updater.set(measurePolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         om5.B(measurePolicy, impl, y21.f);
+         om5.B(localMap, impl, y21.e);
+         qk setKeyHash = y21.g;
          // The key hash is written only when impl.getInserting() is true or the stored value differs from
          // keyHash.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             OutlinedCalls.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
-         Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+         om5.B(materialized, impl, y21.d);
          // Content is emitted inside the node, before p(true) closes it.
          cn5.c(this.seed, this.state, this.content, impl, 0);
          impl.endNode();

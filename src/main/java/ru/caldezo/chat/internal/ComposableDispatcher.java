@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -86,11 +87,11 @@ public final class ComposableDispatcher implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        ComposeUpdaters.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-                        ComposeUpdaters.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-                        ComposeUpdaters.initUpdater(composer, UiNodeSetters.REUSE_CHECK);
-                        ComposeUpdaters.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        ComposeUpdaters.set(columnPolicy, composer, ComposeKeys.setMeasurePolicy);
+                        ComposeUpdaters.set(localMap, composer, ComposeKeys.setCompositionLocals);
+                        ComposeUpdaters.set(hashCode, composer, ComposeKeys.setCompositeKeyHash);
+                        ComposeUpdaters.initUpdater(composer, ComposeKeys.setDefaults);
+                        ComposeUpdaters.set(materialized, composer, ComposeKeys.setModifier);
                         composer.startReplaceGroup(-1673944221);
                         // Tiles are laid out in rows of three
                         for (List rowTiles : (ArrayList<List>) CollectionUtils.chunked(tiles, 3)) {
@@ -107,12 +108,12 @@ public final class ComposableDispatcher implements ComposeFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdaters.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                            ComposeUpdaters.set(rowLocalMap, composer, UiNodeSetters.SET_LOCALS);
-                            ComposeUpdaters.set(rowHash, composer, UiNodeSetters.SET_KEY_HASH);
-                            ComposeUpdaters.initUpdater(composer, UiNodeSetters.REUSE_CHECK);
+                            ComposeUpdaters.set(rowPolicy, composer, ComposeKeys.setMeasurePolicy);
+                            ComposeUpdaters.set(rowLocalMap, composer, ComposeKeys.setCompositionLocals);
+                            ComposeUpdaters.set(rowHash, composer, ComposeKeys.setCompositeKeyHash);
+                            ComposeUpdaters.initUpdater(composer, ComposeKeys.setDefaults);
                             Iterator iterator = InlineHelpers.setModifierAndIterate(composer, rowMaterialized,
-                                    UiNodeSetters.SET_MODIFIER, -72293176, rowTiles);
+                                    ComposeKeys.setModifier, -72293176, rowTiles);
                             while (iterator.hasNext()) {
                                 ActionTiles.actionTile((ActionTile) iterator.next(), composer, 0);
                             }
@@ -331,16 +332,16 @@ public final class ComposableDispatcher implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdaters.set(columnPolicy, composer, setMeasurePolicy);
-                        Function2 setCompositionLocals = UiNodeSetters.SET_LOCALS;
+                        NodeSetter setCompositionLocals = ComposeKeys.setCompositionLocals;
                         ComposeUpdaters.set(localMap, composer, setCompositionLocals);
                         Integer boxedHash = hashCode;
-                        Function2 setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
                         ComposeUpdaters.set(boxedHash, composer, setCompositeKeyHash);
                         Function1 setDefaults = UiNodeSetters.REUSE_CHECK;
                         ComposeUpdaters.initUpdater(composer, setDefaults);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdaters.set(materialized, composer, setModifier);
                         TextComposables.text(customer.name, null, 0L, 0L, FontWeight.strong, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, composer, 1572864, 24960, 241598);

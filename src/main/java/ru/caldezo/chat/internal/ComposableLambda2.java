@@ -124,16 +124,16 @@ public final class ComposableLambda2 implements ActionFunction2 {
                 composer2.useNode();
             }
             Function2 slotSetter = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(style, composer2, slotSetter);
+            ComposeEmitter.set(style, composer2, slotSetter);
             Function2 slotSetter2 = UiNodeSetters.SET_LOCALS;
-            Updater.set(compositionContext, composer2, slotSetter2);
+            ComposeEmitter.set(compositionContext, composer2, slotSetter2);
             Integer valueOf = stableLambda;
             Function2 slotSetter3 = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(valueOf, composer2, slotSetter3);
+            ComposeEmitter.set(valueOf, composer2, slotSetter3);
             Function1 composeUpdater = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer2, composeUpdater);
+            ComposeEmitter.init(composer2, composeUpdater);
             Function2 slotSetter4 = UiNodeSetters.SET_MODIFIER;
-            Updater.set(drawer, composer2, slotSetter4);
+            ComposeEmitter.set(drawer, composer2, slotSetter4);
             PainterState lightScheme = PainterFactory.rememberPainter(new hp(8.0f, true, new ErrorLogger(16)), AlignmentValues.center, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentSlotTable = composer2.getCurrentCompositionLocalMap();
@@ -144,12 +144,12 @@ public final class ComposableLambda2 implements ActionFunction2 {
             } else {
                 composer2.useNode();
             }
-            Updater.set(lightScheme, composer2, slotSetter);
-            Updater.set(currentSlotTable, composer2, slotSetter2);
+            ComposeEmitter.set(lightScheme, composer2, slotSetter);
+            ComposeEmitter.set(currentSlotTable, composer2, slotSetter2);
             // For the nested node, setting the key hash and running the updater init are combined
             // in one updateNode call. It reuses the same setters fetched for the outer node.
-            Updater.setHashed(hashCode, composer2, slotSetter3, composer2, composeUpdater);
-            Updater.set(drawer2, composer2, slotSetter4);
+            NodeUpdates.updateNode(hashCode, composer2, slotSetter3, composer2, composeUpdater);
+            ComposeEmitter.set(drawer2, composer2, slotSetter4);
             IconButtonRenderer.render(DateRenderer.getErrorOutlineIcon(), null, null, 0L, composer2, 48, 12);
             TextRenderer.text(query, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer2.consume(TextStyleLocals.current)).bodyStyle, composer2, 0, 0, 131070);
             // Closes the inner row. The button below is then emitted in the outer node, after the
@@ -192,11 +192,11 @@ public final class ComposableLambda2 implements ActionFunction2 {
             } else {
                 composer2.useNode();
             }
-            Updater.set(lightScheme, composer2, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(currentSlotTable, composer2, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, composer2, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer2, UiNodeSetters.REUSE_CHECK);
-            Updater.set(drawer, composer2, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(lightScheme, composer2, ComposeKeys.labelStyle);
+            ComposeEmitter.set(currentSlotTable, composer2, ComposeKeys.captionStyle);
+            ComposeEmitter.set(hashCode, composer2, ComposeKeys.hintStyle);
+            ComposeEmitter.init(composer2, ComposeKeys.buttonStyle);
+            ComposeEmitter.set(drawer, composer2, ComposeKeys.headerStyle);
             PulseMode draw = PulseMode.Draw;
             boolean z = mode == draw;
             String label = resolver.getString(R.string.photo_editor_draw);
@@ -205,7 +205,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
             // every pass, so each button keeps its own remembered value.
             boolean needsUpdate = composer2.changed(onModeChange);
             Object remember = composer2.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.defaultSize;
+            Object empty = ComposableDefaults.defaultSize;
             if (needsUpdate || remember == empty) {
                 remember = new ModeSelector(onModeChange, 6);
                 composer2.updateRememberedValue(remember);
@@ -242,7 +242,7 @@ public final class ComposableLambda2 implements ActionFunction2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         int kind = this.kind;
         Modifier companion = Modifier.Companion;
-        EmptyMarker empty = ComposableDefaults.defaultSize;
+        Object empty = ComposableDefaults.defaultSize;
         Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object thirdValue = this.third;
@@ -276,16 +276,16 @@ public final class ComposableLambda2 implements ActionFunction2 {
                         composer2.useNode();
                     }
                     Function2 slotSetter = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(painter, composer2, slotSetter);
+                    ComposeEmitter.set(painter, composer2, slotSetter);
                     Function2 slotSetter2 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(currentSlotTable, composer2, slotSetter2);
+                    ComposeEmitter.set(currentSlotTable, composer2, slotSetter2);
                     Integer valueOf = hashCode;
                     Function2 slotSetter3 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(valueOf, composer2, slotSetter3);
+                    ComposeEmitter.set(valueOf, composer2, slotSetter3);
                     Function1 composeUpdater = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer2, composeUpdater);
+                    ComposeEmitter.init(composer2, composeUpdater);
                     Function2 slotSetter4 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(drawer, composer2, slotSetter4);
+                    ComposeEmitter.set(drawer, composer2, slotSetter4);
                     IconButtonRenderer.render(ChatUtils.getReplyIcon(), null, androidx.compose.foundation.layout.b.o(companion, 18.0f), 0L, composer2, 432, 8);
                     ComposeUiHelpers.showContainer(composer2, androidx.compose.foundation.layout.b.s(companion, 8.0f));
                     SpacerSize spacer = new SpacerSize(1.0f, true);
@@ -299,10 +299,10 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(style, composer2, slotSetter);
-                    Updater.set(compositionContext, composer2, slotSetter2);
-                    Updater.setHashed(stableLambda, composer2, slotSetter3, composer2, composeUpdater);
-                    Updater.set(drawer2, composer2, slotSetter4);
+                    ComposeEmitter.set(style, composer2, slotSetter);
+                    ComposeEmitter.set(compositionContext, composer2, slotSetter2);
+                    NodeUpdates.updateNode(stableLambda, composer2, slotSetter3, composer2, composeUpdater);
+                    ComposeEmitter.set(drawer2, composer2, slotSetter4);
                     String string = resolver.getString(R.string.chat_replying_to);
                     String str = draft.senderName;
                     // A null senderName falls back to the unknown-sender string. An empty name is
@@ -396,16 +396,16 @@ public final class ComposableLambda2 implements ActionFunction2 {
                         composer7.useNode();
                     }
                     Function2 slotSetter5 = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(row, composer7, slotSetter5);
+                    ComposeEmitter.set(row, composer7, slotSetter5);
                     Function2 slotSetter6 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(compositionContext2, composer7, slotSetter6);
+                    ComposeEmitter.set(compositionContext2, composer7, slotSetter6);
                     Integer valueOf2 = hashCode2;
                     Function2 slotSetter7 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(valueOf2, composer7, slotSetter7);
+                    ComposeEmitter.set(valueOf2, composer7, slotSetter7);
                     Function1 composeUpdater2 = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer7, composeUpdater2);
+                    ComposeEmitter.init(composer7, composeUpdater2);
                     Function2 slotSetter8 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(drawer3, composer7, slotSetter8);
+                    ComposeEmitter.set(drawer3, composer7, slotSetter8);
                     String incomeLabel = resolver3.getString(R.string.finance_income);
                     String incomeText = overview.income.formatted;
                     SurfaceStyles rowScope = SurfaceStyles.INSTANCE;
@@ -442,10 +442,10 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     } else {
                         composer7.useNode();
                     }
-                    Updater.set(row2, composer7, slotSetter5);
-                    Updater.set(currentSlotTable2, composer7, slotSetter6);
-                    Updater.setHashed(hashCode3, composer7, slotSetter7, composer7, composeUpdater2);
-                    Updater.set(drawer4, composer7, slotSetter8);
+                    ComposeEmitter.set(row2, composer7, slotSetter5);
+                    ComposeEmitter.set(currentSlotTable2, composer7, slotSetter6);
+                    NodeUpdates.updateNode(hashCode3, composer7, slotSetter7, composer7, composeUpdater2);
+                    ComposeEmitter.set(drawer4, composer7, slotSetter8);
                     String netLabel = resolver3.getString(R.string.finance_net_total);
                     MoneyAmount netTotal = overview.netTotal;
                     String netText = netTotal.formatted;
@@ -516,16 +516,16 @@ public final class ComposableLambda2 implements ActionFunction2 {
                         composer9.useNode();
                     }
                     Function2 slotSetter9 = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(painter2, composer9, slotSetter9);
+                    ComposeEmitter.set(painter2, composer9, slotSetter9);
                     Function2 slotSetter10 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(compositionContext3, composer9, slotSetter10);
+                    ComposeEmitter.set(compositionContext3, composer9, slotSetter10);
                     Integer valueOf3 = hashCode4;
                     Function2 slotSetter11 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(valueOf3, composer9, slotSetter11);
+                    ComposeEmitter.set(valueOf3, composer9, slotSetter11);
                     Function1 composeUpdater3 = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer9, composeUpdater3);
+                    ComposeEmitter.init(composer9, composeUpdater3);
                     Function2 slotSetter12 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(drawer5, composer9, slotSetter12);
+                    ComposeEmitter.set(drawer5, composer9, slotSetter12);
                     Integer iconRes = item.iconRes;
                     boolean isSelected = item.selected;
                     // With an icon resource the row shows a 26-size tinted icon. Without one it
@@ -571,10 +571,10 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     } else {
                         composer9.useNode();
                     }
-                    Updater.set(style4, composer9, slotSetter9);
-                    Updater.set(currentSlotTable3, composer9, slotSetter10);
-                    Updater.setHashed(hashCode5, composer9, slotSetter11, composer9, composeUpdater3);
-                    Updater.set(drawer6, composer9, slotSetter12);
+                    ComposeEmitter.set(style4, composer9, slotSetter9);
+                    ComposeEmitter.set(currentSlotTable3, composer9, slotSetter10);
+                    NodeUpdates.updateNode(hashCode5, composer9, slotSetter11, composer9, composeUpdater3);
+                    ComposeEmitter.set(drawer6, composer9, slotSetter12);
                     String itemTitle = item.title;
                     NullableValueFactory textStyleLocal2 = TextStyleLocals.current;
                     TextStyle fontFamily23 = ((TypographyStyles) composer9.consume(textStyleLocal2)).titleStyle;
@@ -644,11 +644,11 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(style5, composer11, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(compositionContext4, composer11, UiNodeSetters.SET_LOCALS);
-                    Updater.set(hashCode6, composer11, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer11, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(drawer7, composer11, UiNodeSetters.SET_MODIFIER);
+                    ComposeEmitter.set(style5, composer11, ComposeKeys.labelStyle);
+                    ComposeEmitter.set(compositionContext4, composer11, ComposeKeys.captionStyle);
+                    ComposeEmitter.set(hashCode6, composer11, ComposeKeys.hintStyle);
+                    ComposeEmitter.init(composer11, ComposeKeys.buttonStyle);
+                    ComposeEmitter.set(drawer7, composer11, ComposeKeys.headerStyle);
                     TextRenderer.text(resolver5.getString(sectionTitleSpec.titleRes), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     // A null project name shows current_project_unknown. An empty name is shown as
                     // is.
@@ -748,11 +748,11 @@ public final class ComposableLambda2 implements ActionFunction2 {
                     } else {
                         composer15.useNode();
                     }
-                    Updater.set(style6, composer15, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(compositionContext5, composer15, UiNodeSetters.SET_LOCALS);
-                    Updater.set(hashCode7, composer15, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer15, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(drawer8, composer15, UiNodeSetters.SET_MODIFIER);
+                    ComposeEmitter.set(style6, composer15, ComposeKeys.labelStyle);
+                    ComposeEmitter.set(compositionContext5, composer15, ComposeKeys.captionStyle);
+                    ComposeEmitter.set(hashCode7, composer15, ComposeKeys.hintStyle);
+                    ComposeEmitter.init(composer15, ComposeKeys.buttonStyle);
+                    ComposeEmitter.set(drawer8, composer15, ComposeKeys.headerStyle);
                     String caption = selection.caption;
                     // A blank caption is treated like a missing one, and only the empty group is
                     // emitted for it.

@@ -70,16 +70,16 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                             composer1.useNode();
                         }
                         Function2 p2 = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(measurePolicy, composer1, p2);
+                        ComposeUtils.setValue(measurePolicy, composer1, p2);
                         Function2 f2 = UiNodeSetters.SET_LOCALS;
-                        Updater.set(modifier, composer1, f2);
+                        ComposeUtils.setValue(modifier, composer1, f2);
                         Integer valueOf = hashCode;
                         Function2 key5 = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(valueOf, composer1, key5);
+                        ComposeUtils.setValue(valueOf, composer1, key5);
                         Function1 set = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer1, set);
+                        ComposeUtils.applyMarker(composer1, set);
                         Function2 p4 = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(tab, composer1, p4);
+                        ComposeUtils.setValue(tab, composer1, p4);
                         Modifier dropShadowDrawParams = androidx.compose.foundation.layout.b.e(base, 1.0F);
                         i86 measurePolicy1 = LayoutFactory.rowPolicy(k51.g, Alignments.centerVertically, composer1, 6);
                         int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -91,10 +91,10 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         } else {
                             composer1.useNode();
                         }
-                        Updater.set(measurePolicy1, composer1, p2);
-                        Updater.set(self, composer1, f2);
+                        ComposeUtils.setValue(measurePolicy1, composer1, p2);
+                        ComposeUtils.setValue(self, composer1, f2);
                         ComboHash.updateHash(hashCode1, composer1, key5, composer1, set);
-                        Updater.set(insetBlend, composer1, p4);
+                        ComposeUtils.setValue(insetBlend, composer1, p4);
                         // customTitle wins whenever it is set; title is only the fallback for
                         // null.
                         String start = pair.customTitle;

@@ -208,16 +208,16 @@ public final class ComposableSlot2 implements ComposableFunction {
                         composer.useNode();
                     }
                     SetterKey labelStyle = ChatTextStyles.labelStyle;
-                    Updater.set(policy, composer, labelStyle);
+                    ComposeUtils.update(policy, composer, labelStyle);
                     SetterKey captionStyle = ChatTextStyles.captionStyle;
-                    Updater.set(locals, composer, captionStyle);
+                    ComposeUtils.update(locals, composer, captionStyle);
                     Integer valueOf = Integer.valueOf(hashCode);
                     SetterKey hintStyle = ChatTextStyles.hintStyle;
-                    Updater.set(valueOf, composer, hintStyle);
+                    ComposeUtils.update(valueOf, composer, hintStyle);
                     ComposeMarker buttonStyle = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composer, buttonStyle);
+                    ComposeUtils.updateMarker(composer, buttonStyle);
                     SetterKey headerStyle = ChatTextStyles.headerStyle;
-                    Updater.set(materialized, composer, headerStyle);
+                    ComposeUtils.update(materialized, composer, headerStyle);
                     Modifier pillModifier = BackgroundModifier.clipTo(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.s(modifier, 4.0F), 1.0F), ShapeAppearanceFactory.withCornerSize(99.0F));
                     // Solid colors draw the pill in the text color at 72% alpha; otherwise the
                     // accent color is used.
@@ -258,10 +258,10 @@ public final class ComposableSlot2 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, labelStyle);
-                        Updater.set(locals2, composer, captionStyle);
+                        ComposeUtils.update(columnPolicy, composer, labelStyle);
+                        ComposeUtils.update(locals2, composer, captionStyle);
                         NodeUpdaters.setCompositeKeyHash(hashCode2, composer, hintStyle, composer, buttonStyle);
-                        Updater.set(materialized2, composer, headerStyle);
+                        ComposeUtils.update(materialized2, composer, headerStyle);
                         // A null time range is shown as an empty string, not skipped.
                         String str = timeRange == null ? "" : timeRange;
                         long secondaryColor = scheduleVisualColors.secondaryText;
@@ -364,11 +364,11 @@ public final class ComposableSlot2 implements ComposableFunction {
                     } else {
                         composer12.useNode();
                     }
-                    Updater.set(columnPolicy, composer12, ChatTextStyles.labelStyle);
-                    Updater.set(locals, composer12, ChatTextStyles.captionStyle);
-                    Updater.set(hashCode, composer12, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer12, ChatTextStyles.buttonStyle);
-                    Updater.set(materialized, composer12, ChatTextStyles.headerStyle);
+                    ComposeUtils.update(columnPolicy, composer12, ChatTextStyles.labelStyle);
+                    ComposeUtils.update(locals, composer12, ChatTextStyles.captionStyle);
+                    ComposeUtils.update(hashCode, composer12, ChatTextStyles.hintStyle);
+                    ComposeUtils.updateMarker(composer12, ChatTextStyles.buttonStyle);
+                    ComposeUtils.update(materialized, composer12, ChatTextStyles.headerStyle);
                     FlowLayouts.FlowRow(null, new hp(8.0F, true, new ErrorLog(16)), null, null, 0, 0, ComposableLambdas.rememberLambda(2070202532, new ChipListContent(items, enabled, onChange, 7), composer12), composer12, 1572912, 61);
                     String text = (String) inputValue.getValue();
                     KeyboardConfig keyboard = new KeyboardConfig(3, 0, 123);

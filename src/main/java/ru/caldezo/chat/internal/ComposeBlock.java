@@ -133,14 +133,14 @@ public final class ComposeBlock implements ComposeFunction {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(measurePolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, impl, UiNodeSetters.SET_LOCALS);
+                        ComposeUtils.update(measurePolicy, impl, ComposeKeys.policySetter);
+                        ComposeUtils.update(locals, impl, ComposeKeys.localsSetter);
                         Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
                         // The hash is written only on insert or when the stored slot differs.
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), hash)) {
                             HashUtils.updateHash(hash, impl, hash, hashSetter);
                         }
-                        Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+                        ComposeUtils.update(materialized, impl, ComposeKeys.modifierSetter);
                         // block becomes the node's content, and the node group is closed.
                         Strings.invokeAndEnd(0, block, impl, true);
                     } else {

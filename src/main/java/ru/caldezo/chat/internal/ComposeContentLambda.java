@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object it, Object $changed) {
         int i = this.id;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // p0 is captureOne, p1 captureTwo and p2 captureThree. Branches read them in differing
@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
                     Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.update(composerImpl, UiNodeSetters.SET_HASH_FALLBACK);
                     Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     String title = rowItem.title;
                     // Each title branch opens a group with its own key, and both are closed by the
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     Updater.set(columnPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
                     Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
+                    Updater.update(composerImpl, UiNodeSetters.SET_HASH_FALLBACK);
                     Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                     // One branch per PendingWorkSnapshot subtype, each inside a group with its own
                     // key. PendingIdle draws nothing, but the padded column node is still emitted.
@@ -981,16 +981,16 @@ public final class ComposeContentLambda implements ComposeFunction {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(locals, composerImpl, setLocals);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(keyHash, composerImpl, setKeyHash);
             Function1 setHashFallback = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, setHashFallback);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Updater.update(composerImpl, setHashFallback);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             // The weight 1.0 makes the text column take the row width left over after the switch.
             LayoutWeightModifier weighted = LayoutHelpers.setModifierWithWeight(composerImpl, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(

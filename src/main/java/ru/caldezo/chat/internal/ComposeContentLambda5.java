@@ -122,7 +122,7 @@ public final class ComposeContentLambda5 implements fs2 {
             CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composeScope, then);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(nodeFactory);
@@ -131,17 +131,17 @@ public final class ComposeContentLambda5 implements fs2 {
             }
             // All three layouts apply their setters in the same order: policy, locals, hash, then
             // modifier.
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composeScope, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composeScope, setLocals);
+            qk setPolicy = y21.f;
+            om5.B(columnPolicy, composeScope, setPolicy);
+            qk setLocals = y21.e;
+            om5.B(localMap, composeScope, setLocals);
             Integer compositeHash = hashCode;
-            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(compositeHash, composeScope, setHash);
+            qk setHash = y21.g;
+            om5.B(compositeHash, composeScope, setHash);
             Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composeScope, applyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composeScope, setModifier);
+            om5.A(composeScope, applyHash);
+            qk setModifier = y21.d;
+            om5.B(materialized, composeScope, setModifier);
             // A null contact means a new entry, so the title switches between the add and edit
             // strings on that alone.
             String s = owner.getString(contact == null ? R.string.customer_detail_contact_add : R.string.customer_detail_contact_edit);
@@ -201,12 +201,12 @@ public final class ComposeContentLambda5 implements fs2 {
             } else {
                 composeScope.useNode();
             }
-            Updater.set(i2, composeScope, setPolicy);
-            Updater.set(localMap1, composeScope, setLocals);
+            om5.B(i2, composeScope, setPolicy);
+            om5.B(localMap1, composeScope, setLocals);
             // This receives the same hash, setHash and applyHash that the column passes through
             // om5.B and om5.A one at a time.
             p81.u(hashCode1, composeScope, setHash, composeScope, applyHash);
-            Updater.set(then2, composeScope, setModifier);
+            om5.B(then2, composeScope, setModifier);
 
             // booleanValue() needs a non-null Boolean. The same holds for primaryState where it is
             // unboxed above and below.
@@ -287,10 +287,10 @@ public final class ComposeContentLambda5 implements fs2 {
             } else {
                 composeScope.useNode();
             }
-            Updater.set(i10, composeScope, setPolicy);
-            Updater.set(localMap2, composeScope, setLocals);
+            om5.B(i10, composeScope, setPolicy);
+            om5.B(localMap2, composeScope, setLocals);
             p81.u(hashCode2, composeScope, setHash, composeScope, applyHash);
-            Updater.set(then6, composeScope, setModifier);
+            om5.B(then6, composeScope, setModifier);
             // Both buttons are enabled only when not read-only, and the save action is held by the
             // second one.
             z58.m(onSubmit, null, z4, null, null, null, nf.V(-373603335, new ContentLambda(owner, 11), composeScope), composeScope, 805306368, 506);

@@ -300,11 +300,11 @@ public final class ComposeContentRenderer implements ComposeFunction {
                     }
                     // Each value is stored under its own ChatTextStyles key, so keep each value
                     // and key paired when editing.
-                    Updater.set(measurePolicy, composer24, ChatTextStyles.labelStyle);
-                    Updater.set(layoutNode, composer24, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(hashCode), composer24, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer24, ChatTextStyles.buttonStyle);
-                    Updater.set(k, composer24, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(measurePolicy, composer24, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(layoutNode, composer24, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(Integer.valueOf(hashCode), composer24, ChatTextStyles.hintStyle);
+                    ComposeUtils.apply(composer24, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(k, composer24, ChatTextStyles.headerStyle);
                     ProgressIndicator.circular(b.o(companion, f), ColorPalette.accent, 2.0f, 0L, 0, 0.0f, composer24, 438, 56);
                     String loadingText = this.resources.getString(R.string.chat_catalog_detail_loading);
                     Shape bodySmallFamily = ((Typography) composer24.consume(FieldLookup.HOLDER_KEY)).getBodySmall();

@@ -156,11 +156,11 @@ public final class ComposeLambda implements Function3 {
             } else {
                 ys.useNode();
             }
-            Updater.set(i1, ys, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(gc, ys, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, ys, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(ys, UiNodeSetters.REUSE_CHECK);
-            Updater.set(u1, ys, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.setValue(i1, ys, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.setValue(gc, ys, ComposeKeys.setLocalMap);
+            ComposeUtils.setValue(hashCode, ys, ComposeKeys.setCompositeKeyHash);
+            ComposeUtils.applyUpdate(ys, ComposeKeys.onAttach);
+            ComposeUtils.setValue(u1, ys, ComposeKeys.setModifier);
             boolean a1 = options.showPrimary;
             Base64Codec c = ComposerSentinels.EMPTY;
             // The primary button needs both the showPrimary flag and a non-null contactA. The else
@@ -462,11 +462,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         ys.useNode();
                     }
-                    Updater.set(i1, ys, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(gc, ys, UiNodeSetters.SET_LOCALS);
-                    Updater.set(hashCode, ys, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(ys, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(u1, ys, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(i1, ys, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(gc, ys, ComposeKeys.setLocalMap);
+                    ComposeUtils.setValue(hashCode, ys, ComposeKeys.setCompositeKeyHash);
+                    ComposeUtils.applyUpdate(ys, ComposeKeys.onAttach);
+                    ComposeUtils.setValue(u1, ys, ComposeKeys.setModifier);
                     String f = ky.searchQuery;
                     SpacerSize rg = new SpacerSize(1.0F, true);
                     ChatList a2 = ShapeAppearanceFactory.withCornerSize(22.0F);
@@ -635,11 +635,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         ys.useNode();
                     }
-                    Updater.set(az, ys, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(gc, ys, UiNodeSetters.SET_LOCALS);
-                    Updater.set(hashCode, ys, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(ys, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(u, ys, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(az, ys, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(gc, ys, ComposeKeys.setLocalMap);
+                    ComposeUtils.setValue(hashCode, ys, ComposeKeys.setCompositeKeyHash);
+                    ComposeUtils.applyUpdate(ys, ComposeKeys.onAttach);
+                    ComposeUtils.setValue(u, ys, ComposeKeys.setModifier);
                     String s1 = ChatComposables2.stringResource(R.string.receipt_printer_constructor_customer, ys);
                     // Each row follows one pattern. It reads the Boolean state, rebuilds its
                     // toggle callback only when that state object changes or nothing is stored,
@@ -757,17 +757,17 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         ys.useNode();
                     }
-                    Function2 f = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(az, ys, f);
-                    Function2 e = UiNodeSetters.SET_LOCALS;
-                    Updater.set(gc, ys, e);
+                    NodeSetter f = ComposeKeys.setMeasurePolicy;
+                    ComposeUtils.setValue(az, ys, f);
+                    NodeSetter e = ComposeKeys.setLocalMap;
+                    ComposeUtils.setValue(gc, ys, e);
                     Integer h2 = hashCode;
-                    Function2 g2 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(h2, ys, g2);
+                    NodeSetter g2 = ComposeKeys.setCompositeKeyHash;
+                    ComposeUtils.setValue(h2, ys, g2);
                     Function1 h = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(ys, h);
-                    Function2 d1 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(u1, ys, d1);
+                    ComposeUtils.applyUpdate(ys, h);
+                    NodeSetter d1 = ComposeKeys.setModifier;
+                    ComposeUtils.setValue(u1, ys, d1);
                     String a2 = mw.title;
                     ArrayList f1 = mw.variants;
                     ArrayList e1 = mw.tags;
@@ -812,10 +812,10 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             ys.useNode();
                         }
-                        Updater.set(i2, ys, f);
-                        Updater.set(gc1, ys, e);
+                        ComposeUtils.setValue(i2, ys, f);
+                        ComposeUtils.setValue(gc1, ys, e);
                         LayoutUpdates.setKeyHash(hashCode1, ys, g2, ys, h);
-                        Updater.set(u3, ys, d1);
+                        ComposeUtils.setValue(u3, ys, d1);
                         ys.startReplaceGroup(-320940740);
                         // Each item's click callback binds qr and the item, and is rebuilt when
                         // either check is true.
@@ -849,11 +849,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         ys.useNode();
                     }
-                    Updater.set(i2, ys, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(gc1, ys, UiNodeSetters.SET_LOCALS);
-                    Updater.set(hashCode1, ys, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(ys, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(u3, ys, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.setValue(i2, ys, ComposeKeys.setMeasurePolicy);
+                    ComposeUtils.setValue(gc1, ys, ComposeKeys.setLocalMap);
+                    ComposeUtils.setValue(hashCode1, ys, ComposeKeys.setCompositeKeyHash);
+                    ComposeUtils.applyUpdate(ys, ComposeKeys.onAttach);
+                    ComposeUtils.setValue(u3, ys, ComposeKeys.setModifier);
                     StringResolver ef1;
                     TextStyles2.textButton(or, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1297578892, new StateAction(ef1 = ef, 26), ys), ys, 805306368, 510);
                     // The confirm button's enabled state comes only from confirmEnabled.

@@ -692,11 +692,11 @@ public final class ComposeLambda3 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
+                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        NodeUpdater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
+                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         String soldLabel = resolver.getString(R.string.stats_dynamics_sold);
                         StatsTotals totals = state.totals;
                         String soldValue = String.valueOf(totals.sold);

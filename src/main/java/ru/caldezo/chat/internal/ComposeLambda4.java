@@ -106,11 +106,11 @@ public final class ComposeLambda4 implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(policy, composer, ChatTextStyles.labelStyle);
-            Updater.set(layoutNode, composer, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
-            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
+            ComposeUtils.setValue(policy, composer, ChatTextStyles.labelStyle);
+            ComposeUtils.setValue(layoutNode, composer, ChatTextStyles.captionStyle);
+            ComposeUtils.setValue(keyHash, composer, ChatTextStyles.hintStyle);
+            ComposeUtils.setInline(composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.setValue(materialized, composer, ChatTextStyles.headerStyle);
             TextLayoutKey icon = ButtonComposable.createIcon();
             long tint;
             // Each branch passes its own constant to b0, and p(false) follows whichever branch
@@ -200,11 +200,11 @@ public final class ComposeLambda4 implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(policy, composer, ChatTextStyles.labelStyle);
-            Updater.set(layoutNode, composer, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, composer, ChatTextStyles.hintStyle);
-            Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-            Updater.set(materialized, composer, ChatTextStyles.headerStyle);
+            ComposeUtils.setValue(policy, composer, ChatTextStyles.labelStyle);
+            ComposeUtils.setValue(layoutNode, composer, ChatTextStyles.captionStyle);
+            ComposeUtils.setValue(keyHash, composer, ChatTextStyles.hintStyle);
+            ComposeUtils.setInline(composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.setValue(materialized, composer, ChatTextStyles.headerStyle);
             String title = status.title;
             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             String subtitle = status.subtitle;

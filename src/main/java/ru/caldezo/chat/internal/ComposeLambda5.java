@@ -117,7 +117,7 @@ public final class ComposeLambda5 extends IntValueBase implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(hash, composerImpl, ChatTextStyles.hintStyle);
+                        NodeUpdater.set(hash, composerImpl, ChatTextStyles.hintStyle);
                         content.invoke(composerImpl, 0);
                         composerImpl.endNode();
                     }

@@ -98,17 +98,17 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composer, setLocals);
+            qk setPolicy = NodeOps.setPolicy;
+            NodeUpdates.set(rowPolicy, composer, setPolicy);
+            qk setLocals = NodeOps.setLocals;
+            NodeUpdates.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composer, setKeyHash);
+            qk setKeyHash = NodeOps.setKeyHash;
+            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(rowModifier, composer, setModifier);
+            NodeUpdates.apply(composer, onAttach);
+            qk setModifier = NodeOps.setModifier;
+            NodeUpdates.set(rowModifier, composer, setModifier);
             zt3 boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -119,12 +119,12 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, setPolicy);
-            Updater.set(boxLocals, composer, setLocals);
+            NodeUpdates.set(boxPolicy, composer, setPolicy);
+            NodeUpdates.set(boxLocals, composer, setLocals);
             // Receives the same setKeyHash and onAttach values that the outer row used in two
             // separate calls.
             UpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(boxModifier, composer, setModifier);
+            NodeUpdates.set(boxModifier, composer, setModifier);
             tz0.f(title, model.avatarUrl, tz0.a, 36.0F, composer, 3456, 0);
             String badge = model.badge;
             OverlayAlignment bottomEnd = Alignments.bottomEnd;
@@ -141,10 +141,10 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setPolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            NodeUpdates.set(columnPolicy, composer, setPolicy);
+            NodeUpdates.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(columnModifier, composer, setModifier);
+            NodeUpdates.set(columnModifier, composer, setModifier);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextAppearance titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
             Texts.Text(title, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -221,17 +221,17 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composer, setLocals);
+            qk setPolicy = NodeOps.setPolicy;
+            NodeUpdates.set(rowPolicy, composer, setPolicy);
+            qk setLocals = NodeOps.setLocals;
+            NodeUpdates.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composer, setKeyHash);
+            qk setKeyHash = NodeOps.setKeyHash;
+            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composer, setModifier);
+            NodeUpdates.apply(composer, onAttach);
+            qk setModifier = NodeOps.setModifier;
+            NodeUpdates.set(materialized, composer, setModifier);
             tz0.f(duplicate.name, duplicate.avatarUrl, tz0.a, 44.0F, composer, 3456, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(k51.d, Alignments.start, composer, 0);
@@ -244,10 +244,10 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setPolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            NodeUpdates.set(columnPolicy, composer, setPolicy);
+            NodeUpdates.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(columnModifier, composer, setModifier);
+            NodeUpdates.set(columnModifier, composer, setModifier);
             String heading = strings.getStringSync(R.string.contacts_create_customer_duplicate_title);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextAppearance headingStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
@@ -363,11 +363,11 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
+            NodeUpdates.set(locals, composer, NodeOps.setLocals);
+            NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
+            NodeUpdates.apply(composer, NodeOps.onAttach);
+            NodeUpdates.set(materialized, composer, NodeOps.setModifier);
             String heading = strings.getStringSync(R.string.orders_customer_context_title);
             TextAppearance headingStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).titleMedium;
             Texts.Text(heading, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
@@ -414,11 +414,11 @@ public final class ComposeLambda6 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(itemPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(itemLocals, composer, UiNodeSetters.SET_LOCALS);
-                Updater.set(itemKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                Updater.set(itemModifier, composer, UiNodeSetters.SET_MODIFIER);
+                NodeUpdates.set(itemPolicy, composer, NodeOps.setPolicy);
+                NodeUpdates.set(itemLocals, composer, NodeOps.setLocals);
+                NodeUpdates.set(itemKeyHash, composer, NodeOps.setKeyHash);
+                NodeUpdates.apply(composer, NodeOps.onAttach);
+                NodeUpdates.set(itemModifier, composer, NodeOps.setModifier);
                 LocalKey typographyLocal = TypographyLocals.LOCAL;
                 TextAppearance labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelMedium;
                 ProvidableCompositionLocal colorLocal = ContentColorKey.colorScheme;
@@ -466,17 +466,17 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, composer, setLocals);
+            qk setPolicy = NodeOps.setPolicy;
+            NodeUpdates.set(rowPolicy, composer, setPolicy);
+            qk setLocals = NodeOps.setLocals;
+            NodeUpdates.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composer, setKeyHash);
+            qk setKeyHash = NodeOps.setKeyHash;
+            NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
             Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, onAttach);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composer, setModifier);
+            NodeUpdates.apply(composer, onAttach);
+            qk setModifier = NodeOps.setModifier;
+            NodeUpdates.set(materialized, composer, setModifier);
             Modifier iconSize = androidx.compose.foundation.layout.b.o(root, 38.0F);
             ProvidableCompositionLocal colorLocal = ContentColorKey.colorScheme;
             Modifier iconBackground = ModifierHelpers.background(iconSize,
@@ -492,10 +492,10 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, setPolicy);
-            Updater.set(boxLocals, composer, setLocals);
+            NodeUpdates.set(boxPolicy, composer, setPolicy);
+            NodeUpdates.set(boxLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(boxModifier, composer, setModifier);
+            NodeUpdates.set(boxModifier, composer, setModifier);
             IconViews.Icon(AppIcons.customer(), null, null, ((Palette) composer.consume(colorLocal)).primary, composer,
                     48, 4);
             composer.endNode();
@@ -511,10 +511,10 @@ public final class ComposeLambda6 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setPolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            NodeUpdates.set(columnPolicy, composer, setPolicy);
+            NodeUpdates.set(columnLocals, composer, setLocals);
             UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(columnModifier, composer, setModifier);
+            NodeUpdates.set(columnModifier, composer, setModifier);
             String name = customer.name;
             // A blank name falls back to the unknown-customer string.
             if (StringExtensions.isBlank(name)) {
@@ -591,17 +591,17 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composer, setLocals);
+                        qk setPolicy = NodeOps.setPolicy;
+                        NodeUpdates.set(columnPolicy, composer, setPolicy);
+                        qk setLocals = NodeOps.setLocals;
+                        NodeUpdates.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedKeyHash, composer, setKeyHash);
+                        qk setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
                         Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, onAttach);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, setModifier);
+                        NodeUpdates.apply(composer, onAttach);
+                        qk setModifier = NodeOps.setModifier;
+                        NodeUpdates.set(materialized, composer, setModifier);
                         // This row node is closed after the amount, before the detail lines are
                         // built.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
@@ -616,10 +616,10 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, setPolicy);
-                        Updater.set(rowLocals, composer, setLocals);
+                        NodeUpdates.set(rowPolicy, composer, setPolicy);
+                        NodeUpdates.set(rowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
-                        Updater.set(rowMaterialized, composer, setModifier);
+                        NodeUpdates.set(rowMaterialized, composer, setModifier);
                         // A null or blank typeName falls back to the finance_document string.
                         String typeName = document.typeName;
                         if (typeName != null) {
@@ -818,11 +818,11 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
+                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
+                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
+                        NodeUpdates.apply(composer, NodeOps.onAttach);
+                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
                         Texts.Text(strings.formatStringSync(R.string.update_prompt_available_body, info.version), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         Number size = info.sizeBytes;
@@ -872,11 +872,11 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
+                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
+                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
+                        NodeUpdates.apply(composer, NodeOps.onAttach);
+                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
                         Texts.Text(strings.formatStringSync(R.string.update_prompt_downloading_percent,
                                 progress.percent), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -979,11 +979,11 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
+                        NodeUpdates.set(locals, composer, NodeOps.setLocals);
+                        NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
+                        NodeUpdates.apply(composer, NodeOps.onAttach);
+                        NodeUpdates.set(materialized, composer, NodeOps.setModifier);
                         Texts.Text(row.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                         String caption = strings.getStringSync(row.captionRes);
@@ -1030,11 +1030,11 @@ public final class ComposeLambda6 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                            NodeUpdates.set(columnPolicy, composer, NodeOps.setPolicy);
+                            NodeUpdates.set(locals, composer, NodeOps.setLocals);
+                            NodeUpdates.set(keyHash, composer, NodeOps.setKeyHash);
+                            NodeUpdates.apply(composer, NodeOps.onAttach);
+                            NodeUpdates.set(materialized, composer, NodeOps.setModifier);
                             composer.startReplaceGroup(-215995074);
                             ArrayList features = item.features;
                             ArrayList filledFeatures = new ArrayList<>();
@@ -1085,17 +1085,17 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composer, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composer, setLocals);
+                        qk setPolicy = NodeOps.setPolicy;
+                        NodeUpdates.set(rowPolicy, composer, setPolicy);
+                        qk setLocals = NodeOps.setLocals;
+                        NodeUpdates.set(locals, composer, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedKeyHash, composer, setKeyHash);
+                        qk setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdates.set(boxedKeyHash, composer, setKeyHash);
                         Function1 onAttach = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, onAttach);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, setModifier);
+                        NodeUpdates.apply(composer, onAttach);
+                        qk setModifier = NodeOps.setModifier;
+                        NodeUpdates.set(materialized, composer, setModifier);
                         CatalogViews.ItemImage(item, navigation, 54.0F, composer, 384);
                         // The weight must be positive and is capped at Float.MAX_VALUE; a weight
                         // of 1 passes unchanged.
@@ -1115,10 +1115,10 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, setPolicy);
-                        Updater.set(columnLocals, composer, setLocals);
+                        NodeUpdates.set(columnPolicy, composer, setPolicy);
+                        NodeUpdates.set(columnLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-                        Updater.set(columnModifier, composer, setModifier);
+                        NodeUpdates.set(columnModifier, composer, setModifier);
                         Modifier titleRowModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         ny top = Alignments.top;
                         RowMeasure titleRowPolicy = RowPolicies.rowPolicy(new hp(8.0F, true, new AlignLambda(16)), top,
@@ -1132,10 +1132,10 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(titleRowPolicy, composer, setPolicy);
-                        Updater.set(titleRowLocals, composer, setLocals);
+                        NodeUpdates.set(titleRowPolicy, composer, setPolicy);
+                        NodeUpdates.set(titleRowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(titleRowKeyHash, composer, setKeyHash, composer, onAttach);
-                        Updater.set(titleRowMaterialized, composer, setModifier);
+                        NodeUpdates.set(titleRowMaterialized, composer, setModifier);
                         String title = item.title;
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
@@ -1179,10 +1179,10 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(tagRowPolicy, composer, setPolicy);
-                        Updater.set(tagRowLocals, composer, setLocals);
+                        NodeUpdates.set(tagRowPolicy, composer, setPolicy);
+                        NodeUpdates.set(tagRowLocals, composer, setLocals);
                         UpdateHelpers.setKeyHash(tagRowKeyHash, composer, setKeyHash, composer, onAttach);
-                        Updater.set(tagRowModifier, composer, setModifier);
+                        NodeUpdates.set(tagRowModifier, composer, setModifier);
                         CatalogViews.ItemSummary(item, null, composer, 0, 2);
                         composer.startReplaceGroup(1687017673);
                         Iterable tags = item.tags;

@@ -82,7 +82,7 @@ public final class ComposeListContent implements Function2 {
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = cy0.R(composerImpl, rowModifier);
                         z21.d.getClass();
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        f41 constructor = y21.b;
                         // Every node below is filled in the same sequence: open, create or reuse,
                         // measure policy, locals, composite hash, modifier. Nested nodes repeat it
                         // with the same setters.
@@ -92,16 +92,16 @@ public final class ComposeListContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(rowLocals, composerImpl, setLocals);
+                        qk setMeasurePolicy = y21.f;
+                        om5.B(rowPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocals = y21.e;
+                        om5.B(rowLocals, composerImpl, setLocals);
                         Integer hashKey = rowHash;
-                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(hashKey, composerImpl, setHash);
+                        qk setHash = y21.g;
+                        om5.B(hashKey, composerImpl, setHash);
                         Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        om5.A(composerImpl, applyHash);
+                        qk setModifier = y21.d;
                         // The text column gets weight 1 with fill, so it takes the width left over
                         // after the amount text on the right.
                         rg3 weight = ComboHash.updateModifierWithWeight(composerImpl, materializedRow, setModifier, 1.0F, true);
@@ -115,10 +115,10 @@ public final class ComposeListContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(columnLocals, composerImpl, setLocals);
+                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(columnLocals, composerImpl, setLocals);
                         ComboHash.updateCompositeHash(columnHash, composerImpl, setHash, composerImpl, applyHash);
-                        Updater.set(materializedColumn, composerImpl, setModifier);
+                        om5.B(materializedColumn, composerImpl, setModifier);
                         TextComposables.text(productStats.name, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
                         // Formats with the default locale. The template takes quantity first and
                         // orders count second. For example, quantity 3 and 2 orders fill its two
@@ -252,24 +252,24 @@ public final class ComposeListContent implements Function2 {
                             CompositionLocalMap columnLocals2 = composerImpl4.getCurrentCompositionLocalMap();
                             Modifier materializedColumn2 = cy0.R(composerImpl4, itemModifier);
                             z21.d.getClass();
-                            Function0 constructor2 = UiNodeSetters.CONSTRUCTOR;
+                            f41 constructor2 = y21.b;
                             composerImpl4.startReusableNode();
                             if (composerImpl4.getInserting()) {
                                 composerImpl4.createNode(constructor2);
                             } else {
                                 composerImpl4.useNode();
                             }
-                            Function2 setMeasurePolicy2 = UiNodeSetters.SET_MEASURE_POLICY;
-                            Updater.set(columnPolicy2, composerImpl4, setMeasurePolicy2);
-                            Function2 setLocals2 = UiNodeSetters.SET_LOCALS;
-                            Updater.set(columnLocals2, composerImpl4, setLocals2);
+                            qk setMeasurePolicy2 = y21.f;
+                            om5.B(columnPolicy2, composerImpl4, setMeasurePolicy2);
+                            qk setLocals2 = y21.e;
+                            om5.B(columnLocals2, composerImpl4, setLocals2);
                             Integer hashKey2 = columnHash2;
-                            Function2 setHash2 = UiNodeSetters.SET_KEY_HASH;
-                            Updater.set(hashKey2, composerImpl4, setHash2);
+                            qk setHash2 = y21.g;
+                            om5.B(hashKey2, composerImpl4, setHash2);
                             Function1 applyHash2 = UiNodeSetters.REUSE_CHECK;
-                            Updater.reconcile(composerImpl4, applyHash2);
-                            Function2 setModifier2 = UiNodeSetters.SET_MODIFIER;
-                            Updater.set(materializedColumn2, composerImpl4, setModifier2);
+                            om5.A(composerImpl4, applyHash2);
+                            qk setModifier2 = y21.d;
+                            om5.B(materializedColumn2, composerImpl4, setModifier2);
                             ny centerVertically2 = Alignments.centerVertically;
                             i86 rowPolicy2 = h86.a(k51.b_2, centerVertically2, composerImpl4, 48);
                             int rowHash2 = Long.hashCode(composerImpl4.getCompoundKeyHash());
@@ -281,10 +281,10 @@ public final class ComposeListContent implements Function2 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            Updater.set(rowPolicy2, composerImpl4, setMeasurePolicy2);
-                            Updater.set(rowLocals2, composerImpl4, setLocals2);
+                            om5.B(rowPolicy2, composerImpl4, setMeasurePolicy2);
+                            om5.B(rowLocals2, composerImpl4, setLocals2);
                             ComboHash.updateCompositeHash(rowHash2, composerImpl4, setHash2, composerImpl4, applyHash2);
-                            Updater.set(materializedRow2, composerImpl4, setModifier2);
+                            om5.B(materializedRow2, composerImpl4, setModifier2);
                             TextComposables.text(ComboHash.concat(productStats2.code, "#"), androidx.compose.foundation.layout.b.p(modifier, 34.0F, 20.0F), 0L,
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 48, 0, 262140);
                             rg3 weight2 = new rg3(1.0F, true);
@@ -298,10 +298,10 @@ public final class ComposeListContent implements Function2 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            Updater.set(textColumnPolicy, composerImpl4, setMeasurePolicy2);
-                            Updater.set(textColumnLocals, composerImpl4, setLocals2);
+                            om5.B(textColumnPolicy, composerImpl4, setMeasurePolicy2);
+                            om5.B(textColumnLocals, composerImpl4, setLocals2);
                             ComboHash.updateCompositeHash(textColumnHash, composerImpl4, setHash2, composerImpl4, applyHash2);
-                            Updater.set(materializedTextColumn, composerImpl4, setModifier2);
+                            om5.B(materializedTextColumn, composerImpl4, setModifier2);
                             TextComposables.text(productStats2.name, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl4, 0, 24960, 241662);
                             // The summary reads "<pieces text> · <orders text>". getQuantityString
                             // picks the plural form by ordersCount and also fills it into the

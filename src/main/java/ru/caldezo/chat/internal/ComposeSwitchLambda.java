@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +75,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             : Alignments.end;
                     Modifier aligned = padded.then(new AlignmentModifier(alignment));
                     final Function2 content = (Function2) secondArg;
-                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, aligned);
@@ -95,8 +97,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The measure policy and the slot map are written before the key hash and the
                     // modifier. This same order is repeated in every branch that emits a layout
                     // node.
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     // The key hash is rewritten only when the node is new or the remembered hash
@@ -105,7 +107,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     // Children are emitted only after all the setters, so they are laid out under
                     // the policy and modifier set just above.
                     TextHelpers.renderChild(0, content, composerImpl, true);
@@ -140,7 +142,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     );
 
                     final ComposableLambda content = (ComposableLambda) secondArg;
-                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierAttached);
@@ -154,15 +156,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     ComboHash.invoke(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,7 +191,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     );
 
                     VariantHolder arrangement = Arrangements.center;
-                    VerticalBias verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     final ComposableLambda content = (ComposableLambda) secondArg;
                     // The row centres its children on both axes.
                     RowPolicy rowPolicy = LayoutFactory.create(arrangement, verticalAlignment, composerImpl, 54);
@@ -206,15 +208,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     // Content runs with ContentHolder.INSTANCE as its receiver. endGroup(true)
                     // afterwards closes the node opened above, so the two calls must stay paired.
                     content.invoke(ContentHolder.INSTANCE, composerImpl, 6);
@@ -782,7 +784,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // secondArg is passed to it as its receiver.
                     final ComposableLambda content = (ComposableLambda) firstArg;
                     BoxContentScope scope = (BoxContentScope) secondArg;
-                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -796,15 +798,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     content.invoke(scope, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
@@ -875,7 +877,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     );
 
                     final ComposableLambda content = (ComposableLambda) secondArg;
-                    BoxAlignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = ChatUtils2.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierMaterializer.materialize(composerImpl, modifierClick);
@@ -889,15 +891,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                    Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                     SetterKey key = ChatTextStyles.hintStyle;
 
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         TextHelpers.writeAndSend(keyHash, composerImpl, keyHash, key);
                     }
 
-                    Updater.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(modifierComposed, composerImpl, ChatTextStyles.headerStyle);
                     ComboHash.invoke(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -327,11 +327,11 @@ public abstract class ComposeUiHelpers {
         } else {
             impl1.useNode();
         }
-        Updater.set(policy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
-        Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
+        ComposeUtils.B(policy, composer, ComposeKeys.f);
+        ComposeUtils.B(localMap, composer, ComposeKeys.e);
+        ComposeUtils.A(composer, ComposeKeys.h);
+        ComposeUtils.B(materialized, composer, ComposeKeys.d);
+        ComposeUtils.B(hashCode, composer, ComposeKeys.g);
         impl1.endNode();
     }
 
@@ -402,14 +402,14 @@ public abstract class ComposeUiHelpers {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, impl, setMeasurePolicy);
+            ComposeUtils.B(rowPolicy, impl, setMeasurePolicy);
             Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, impl, setLocalMap);
+            ComposeUtils.B(localMap, impl, setLocalMap);
             Integer integer = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(integer, impl, setKeyHash);
+            ComposeUtils.B(integer, impl, setKeyHash);
             Function1 updater = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, updater);
+            ComposeUtils.A(impl, updater);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Modifier weighted = ComposeHelpers.r(impl, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignments.start, impl, 0);
@@ -422,10 +422,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
-            Updater.set(localMap1, impl, setLocalMap);
+            ComposeUtils.B(columnPolicy, impl, setMeasurePolicy);
+            ComposeUtils.B(localMap1, impl, setLocalMap);
             ComposeHelpers.u(hashCode1, impl, setKeyHash, impl, updater);
-            Updater.set(columnModifier, impl, setModifier);
+            ComposeUtils.B(columnModifier, impl, setModifier);
             String name = stock.b;
             NullableValueFactory typographyLocal = FieldLookup.a;
             TextStyle nameStyle = ((Typography) impl.consume(typographyLocal)).getBodyLarge();
@@ -481,11 +481,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
+            ComposeUtils.B(localMap, impl, ComposeKeys.e);
+            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
+            ComposeUtils.A(impl, ComposeKeys.h);
+            ComposeUtils.B(materialized, impl, ComposeKeys.d);
             ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
             impl.endNode();
         } else {
@@ -537,11 +537,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
+            ComposeUtils.B(localMap, impl, ComposeKeys.e);
+            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
+            ComposeUtils.A(impl, ComposeKeys.h);
+            ComposeUtils.B(materialized, impl, ComposeKeys.d);
             String text = strings.a(R.string.orders_variant_sheet_unavailable);
             TextStyle style = ((Typography) impl.consume(FieldLookup.a)).getBodyMedium();
             TextComposables.text(text, null, ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
@@ -565,7 +565,7 @@ public abstract class ComposeUiHelpers {
             ErrorLogger strings = StringResources.a(impl);
             Context context = (Context) impl.consume(AndroidLocals.b);
             Object cachedRecorder = impl.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.a;
+            Object empty = ComposableDefaults.a;
             if (cachedRecorder == empty) {
                 cachedRecorder = new AudioRecorderHolder(context);
                 impl.updateRememberedValue(cachedRecorder);
@@ -670,11 +670,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(rowPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.B(rowPolicy, impl, ComposeKeys.f);
+            ComposeUtils.B(localMap, impl, ComposeKeys.e);
+            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
+            ComposeUtils.A(impl, ComposeKeys.h);
+            ComposeUtils.B(materialized, impl, ComposeKeys.d);
             List bars;
             // An empty peaks list still draws 44 bars, all with value 0.
             if (peaks.isEmpty()) {
@@ -1019,16 +1019,16 @@ public abstract class ComposeUiHelpers {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, impl, setMeasurePolicy);
+            ComposeUtils.B(columnPolicy, impl, setMeasurePolicy);
             Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, impl, setLocalMap);
+            ComposeUtils.B(localMap, impl, setLocalMap);
             Integer integer = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(integer, impl, setKeyHash);
+            ComposeUtils.B(integer, impl, setKeyHash);
             Function1 updater = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(impl, updater);
+            ComposeUtils.A(impl, updater);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(columnModifier, impl, setModifier);
+            ComposeUtils.B(columnModifier, impl, setModifier);
             // The circle is 76 when large and 60 otherwise, and the icon inside is 36 or 26.
             Modifier circle = BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.o(base, large ? 76.0F : 60.0F), ShapeAppearanceFactory.a), background, SpacerSize.F);
             // onClick takes effect only when clickable is set.
@@ -1043,10 +1043,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, setMeasurePolicy);
-            Updater.set(localMap1, impl, setLocalMap);
+            ComposeUtils.B(boxPolicy, impl, setMeasurePolicy);
+            ComposeUtils.B(localMap1, impl, setLocalMap);
             ComposeHelpers.u(hashCode1, impl, setKeyHash, impl, updater);
-            Updater.set(materialized, impl, setModifier);
+            ComposeUtils.B(materialized, impl, setModifier);
             Icon2.a(icon, label, androidx.compose.foundation.layout.b.o(base, large ? 36.0F : 26.0F), tint, impl, dirty2 & 0x1c7e, 0);
             impl.endNode();
             TextComposables.text(label, null, Color2.withAlpha(0.85F, Color2.c), ChatComposeUtils.n(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty2 >> 3 & 0xe | 0x6180, 0, 262122);
@@ -1066,7 +1066,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (impl.changed(progress) ? 4 : 2) | (impl.changed(color) ? 32 : 16);
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object cachedPath = impl.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.a;
+            Object empty = ComposableDefaults.a;
             if (cachedPath == empty) {
                 GraphicsPath created = PathFactory.a();
                 cachedPath = created;
@@ -1181,13 +1181,13 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(boxPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
+            ComposeUtils.B(boxPolicy, impl, ComposeKeys.f);
+            ComposeUtils.B(localMap, impl, ComposeKeys.e);
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 HashUtils.r(keyHash, impl, keyHash, setKeyHash);
             }
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.B(materialized, impl, ComposeKeys.d);
             Integer contentChanged = dirty2 >> 15 & 0x70 | 6;
             ItemTransformer boxScope = ItemTransformer.a;
             content.f(boxScope, impl, contentChanged);
@@ -1244,11 +1244,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 impl.useNode();
             }
-            Updater.set(columnPolicy, impl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, impl, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, impl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(impl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, impl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.B(columnPolicy, impl, ComposeKeys.f);
+            ComposeUtils.B(localMap, impl, ComposeKeys.e);
+            ComposeUtils.B(hashCode, impl, ComposeKeys.g);
+            ComposeUtils.A(impl, ComposeKeys.h);
+            ComposeUtils.B(materialized, impl, ComposeKeys.d);
             String title = strings.a(R.string.orders_variant_sheet_size_conflict);
             TextStyle titleStyle = ((Typography) impl.consume(FieldLookup.a)).getBodySmall();
             Colors weight = Colors.p;

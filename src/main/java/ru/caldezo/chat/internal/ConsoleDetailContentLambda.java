@@ -96,11 +96,11 @@ public final class ConsoleDetailContentLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-               Updater.set(locals, composerImpl, ChatTextStyles.captionStyle);
-               Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-               Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-               Updater.set(modifier, composerImpl, ChatTextStyles.headerStyle);
+               om5.B(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+               om5.B(locals, composerImpl, ChatTextStyles.captionStyle);
+               om5.B(keyHash, composerImpl, ChatTextStyles.hintStyle);
+               om5.A(composerImpl, ChatTextStyles.buttonStyle);
+               om5.B(modifier, composerImpl, ChatTextStyles.headerStyle);
                long bgTint = this.color;
                if (compact) {
                   composerImpl.startReplaceGroup(1104121888);

@@ -68,11 +68,11 @@ public final class ContactsSectionContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
+                        ComposeUtils.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+                        ComposeUtils.set(localMap, composer, NodeSetters.setLocalMap);
+                        ComposeUtils.set(hashCode, composer, NodeSetters.setKeyHash);
+                        ComposeUtils.update(composer, NodeSetters.applyKeyHash);
+                        ComposeUtils.set(rowModifier, composer, NodeSetters.setModifier);
                         String s = strings.getString(R.string.staff_detail_contacts);
                         Shape titleStyle = ((Typography) composer.consume(NullableValueFactory.typography)).sectionTitle;
                         long titleColor = Color2.unbox(composer.consume(ContentColorKey.contentColor));
@@ -122,11 +122,11 @@ public final class ContactsSectionContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
+                        ComposeUtils.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+                        ComposeUtils.set(localMap, composer, NodeSetters.setLocalMap);
+                        ComposeUtils.set(hashCode, composer, NodeSetters.setKeyHash);
+                        ComposeUtils.update(composer, NodeSetters.applyKeyHash);
+                        ComposeUtils.set(rowModifier, composer, NodeSetters.setModifier);
                         String s = strings.getString(R.string.customer_detail_addresses);
                         Shape titleStyle = ((Typography) composer.consume(NullableValueFactory.typography)).sectionTitle;
                         long titleColor = Color2.unbox(composer.consume(ContentColorKey.contentColor));

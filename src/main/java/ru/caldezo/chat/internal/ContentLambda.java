@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -158,7 +159,7 @@ public final class ContentLambda implements ComposeFunction {
                 int forced = flags & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
-                    VerticalBias verticalBias = Alignments.alignment;
+                    Alignment.Vertical verticalBias = Alignments.alignment;
                     hp borderStroke = new hp(12.0f, true, new ErrorLog(16));
                     PainterState painter = LayoutFactory.create(borderStroke, verticalBias, composer, 54);
                     // Folds the 64-bit hash to an int as (int)(h ^ (h >>> 32)). For h =
@@ -179,11 +180,11 @@ public final class ContentLambda implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(painter, composer, ChatTextStyles.setMeasurePolicy);
-                    Updater.set(layoutSettings, composer, ChatTextStyles.setLocalMap);
-                    Updater.set(theme, composer, ChatTextStyles.setKeyHash);
-                    Updater.reconcile(composer, ChatTextStyles.applyNode);
-                    Updater.set(applyModifier, composer, ChatTextStyles.setModifier);
+                    ComposeUtils.set(painter, composer, ChatTextStyles.setMeasurePolicy);
+                    ComposeUtils.set(layoutSettings, composer, ChatTextStyles.setLocalMap);
+                    ComposeUtils.set(theme, composer, ChatTextStyles.setKeyHash);
+                    ComposeUtils.apply(composer, ChatTextStyles.applyNode);
+                    ComposeUtils.set(applyModifier, composer, ChatTextStyles.setModifier);
                     TextLayoutKey locationOnIcon = ChatComposeUtils4.getLocationOnIcon();
                     NullableValueFactory factory = ContentColorKey.colorScheme;
                     // Icon and Text both consume ContentColorKey, so they always share one tint.

@@ -190,7 +190,7 @@ public final class ContentLambda19 implements ComposeFunction {
             int memoA = Long.hashCode(compo.compositeKeyHash);
             SlotTable slotTableA = compo.currentSlotTable();
             Modifier rowModifier = ComposeHelpers.materialize(compo, BaseModifier.INSTANCE);
-            Function0 constructorA = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructorA = ComposeKeys.CONSTRUCTOR;
             compo.startNode();
             // On the first pass a new node is created. On later passes the existing node is reused
             // and only updated by the setters below.
@@ -200,11 +200,11 @@ public final class ContentLambda19 implements ComposeFunction {
                 compo.useNode();
             }
 
-            Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(slotTableA, compo, UiNodeSetters.SET_LOCALS);
-            Updater.set(memoA, compo, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-            Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+            ComposeEmitter.set(slotTableA, compo, ComposeKeys.SET_LOCALS);
+            ComposeEmitter.set(memoA, compo, ComposeKeys.SET_HASH);
+            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+            ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
 
             Number openTasksA = base.openTasks;
             // Only a null count hides the chip. A count of zero still shows one.
@@ -486,23 +486,23 @@ public final class ContentLambda19 implements ComposeFunction {
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
             Modifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, compo, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, compo, setLocals);
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeEmitter.set(rowPolicy, compo, setPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            ComposeEmitter.set(locals, compo, setLocals);
             Integer boxedHash = keyHash;
-            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedHash, compo, setHash);
+            NodeSetter setHash = ComposeKeys.SET_HASH;
+            ComposeEmitter.set(boxedHash, compo, setHash);
             Function1 onUpdate = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(compo, onUpdate);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeEmitter.apply(compo, onUpdate);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             // The column gets weight 1 within the row.
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
@@ -516,10 +516,10 @@ public final class ContentLambda19 implements ComposeFunction {
             } else {
                 compo.useNode();
             }
-            Updater.set(columnPolicy, compo, setPolicy);
-            Updater.set(columnLocals, compo, setLocals);
+            ComposeEmitter.set(columnPolicy, compo, setPolicy);
+            ComposeEmitter.set(columnLocals, compo, setLocals);
             ComboHash.setHashAndUpdate(columnKeyHash, compo, setHash, compo, onUpdate);
-            Updater.set(columnModifier, compo, setModifier);
+            ComposeEmitter.set(columnModifier, compo, setModifier);
             TextComposables.text(row.name, null, 0L, 0L, FontWeightSpec.MEDIUM, 0L, null, null, 0L, 2, false, 2, 0, null,
                     compo, 1572864, 24960, 241598);
             String inn = row.inn;
@@ -573,23 +573,23 @@ public final class ContentLambda19 implements ComposeFunction {
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
             Modifier rowModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, compo, setPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(locals, compo, setLocals);
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeEmitter.set(rowPolicy, compo, setPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            ComposeEmitter.set(locals, compo, setLocals);
             Integer boxedHash = keyHash;
-            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(boxedHash, compo, setHash);
+            NodeSetter setHash = ComposeKeys.SET_HASH;
+            ComposeEmitter.set(boxedHash, compo, setHash);
             Function1 onUpdate = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(compo, onUpdate);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeEmitter.apply(compo, onUpdate);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new hp(3.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
@@ -602,10 +602,10 @@ public final class ContentLambda19 implements ComposeFunction {
             } else {
                 compo.useNode();
             }
-            Updater.set(columnPolicy, compo, setPolicy);
-            Updater.set(columnLocals, compo, setLocals);
+            ComposeEmitter.set(columnPolicy, compo, setPolicy);
+            ComposeEmitter.set(columnLocals, compo, setLocals);
             ComboHash.setHashAndUpdate(columnKeyHash, compo, setHash, compo, onUpdate);
-            Updater.set(columnModifier, compo, setModifier);
+            ComposeEmitter.set(columnModifier, compo, setModifier);
             TextComposables.text(row.name, null, 0L, 0L, FontWeightSpec.MEDIUM, 0L, null, null, 0L, 2, false, 2, 0, null,
                     compo, 1572864, 24960, 241598);
             String inn = row.inn;
@@ -653,18 +653,18 @@ public final class ContentLambda19 implements ComposeFunction {
             int keyHash = Long.hashCode(compo.compositeKeyHash);
             SlotTable locals = compo.currentSlotTable();
             Modifier columnModifier = ComposeHelpers.materialize(compo, paddedModifier);
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             compo.startNode();
             if (compo.inserting) {
                 compo.createNode(constructor);
             } else {
                 compo.useNode();
             }
-            Updater.set(columnPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-            Updater.set(columnModifier, compo, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(columnPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+            ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
+            ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
+            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+            ComposeEmitter.set(columnModifier, compo, ComposeKeys.SET_MODIFIER);
             SectionLabels.caption(0, 2, resolver.getString(R.string.finance_total_debt), compo, false);
             // totalDebt must be non-null, or this throws NullPointerException.
             String totalDebt = base.totalDebt.formatted;
@@ -899,18 +899,18 @@ public final class ContentLambda19 implements ComposeFunction {
                         int keyHash = Long.hashCode(compo.getCompoundKeyHash());
                         CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materialize(compo, boxModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
                         compo.startNode();
                         if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        Updater.set(boxPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, compo, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(boxPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
+                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
+                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+                        ComposeEmitter.set(materialized, compo, ComposeKeys.SET_MODIFIER);
                         String imageUrl = preview.imageUrl;
                         BoxScopeHolder box = BoxScopeHolder.INSTANCE;
                         // A null URL shows a placeholder icon tinted with the primary colour and
@@ -998,18 +998,18 @@ public final class ContentLambda19 implements ComposeFunction {
                         int keyHash = Long.hashCode(compo.getCompoundKeyHash());
                         CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
                         compo.startNode();
                         if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
+                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
+                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+                        ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
                         String soldLabel = resolver.getString(R.string.stats_dynamics_sold);
                         StatsTotals totals = dynamics.totals;
                         // Sold and orders are shown with plain String.valueOf. Only revenue goes
@@ -1090,18 +1090,18 @@ public final class ContentLambda19 implements ComposeFunction {
                         int keyHash = Long.hashCode(compo.getCompoundKeyHash());
                         CompositionLocalMap locals = compo.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeHelpers.materialize(compo, scrollModifier);
-                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
                         compo.startNode();
                         if (compo.getInserting()) {
                             compo.createNode(constructor);
                         } else {
                             compo.useNode();
                         }
-                        Updater.set(columnPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, compo, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, compo, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(columnModifier, compo, UiNodeSetters.SET_MODIFIER);
+                        ComposeEmitter.set(columnPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+                        ComposeEmitter.set(locals, compo, ComposeKeys.SET_LOCALS);
+                        ComposeEmitter.set(keyHash, compo, ComposeKeys.SET_HASH);
+                        ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+                        ComposeEmitter.set(columnModifier, compo, ComposeKeys.SET_MODIFIER);
                         String previewUrl = detail.previewUrl;
                         Collection specs = detail.specs;
                         String mediaType = detail.mediaType;
@@ -1173,18 +1173,18 @@ public final class ContentLambda19 implements ComposeFunction {
                             int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                            Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                            NodeConstructor rowConstructor = ComposeKeys.CONSTRUCTOR;
                             compo.startNode();
                             if (compo.getInserting()) {
                                 compo.createNode(rowConstructor);
                             } else {
                                 compo.useNode();
                             }
-                            Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(rowLocals, compo, UiNodeSetters.SET_LOCALS);
-                            Updater.set(rowKeyHash, compo, UiNodeSetters.SET_KEY_HASH);
-                            Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
-                            Updater.set(rowModifier, compo, UiNodeSetters.SET_MODIFIER);
+                            ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+                            ComposeEmitter.set(rowLocals, compo, ComposeKeys.SET_LOCALS);
+                            ComposeEmitter.set(rowKeyHash, compo, ComposeKeys.SET_HASH);
+                            ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
+                            ComposeEmitter.set(rowModifier, compo, ComposeKeys.SET_MODIFIER);
                             IconVector checkIcon = CommonUi.checkIcon();
                             Modifier iconSize = androidx.compose.foundation.layout.b.o(baseModifier, 16.0F);
                             CompositionKey colorsKey = ColorKeys.LOCAL_COLORS;
@@ -1224,19 +1224,19 @@ public final class ContentLambda19 implements ComposeFunction {
                                 int rowKeyHash = Long.hashCode(compo.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = compo.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposeHelpers.materialize(compo, baseModifier);
-                                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                                NodeConstructor rowConstructor = ComposeKeys.CONSTRUCTOR;
                                 compo.startNode();
                                 if (compo.getInserting()) {
                                     compo.createNode(rowConstructor);
                                 } else {
                                     compo.useNode();
                                 }
-                                Updater.set(rowPolicy, compo, UiNodeSetters.SET_MEASURE_POLICY);
-                                Updater.set(rowLocals, compo, UiNodeSetters.SET_LOCALS);
-                                Updater.set(rowKeyHash, compo, UiNodeSetters.SET_KEY_HASH);
-                                Updater.reconcile(compo, UiNodeSetters.REUSE_CHECK);
+                                ComposeEmitter.set(rowPolicy, compo, ComposeKeys.SET_MEASURE_POLICY);
+                                ComposeEmitter.set(rowLocals, compo, ComposeKeys.SET_LOCALS);
+                                ComposeEmitter.set(rowKeyHash, compo, ComposeKeys.SET_HASH);
+                                ComposeEmitter.apply(compo, ComposeKeys.ON_UPDATE);
                                 Iterator iterator = GroupHelpers.setModifierAndIterate(compo, rowModifier,
-                                        UiNodeSetters.SET_MODIFIER, 1441452361, list);
+                                        ComposeKeys.SET_MODIFIER, 1441452361, list);
                                 while (iterator.hasNext()) {
                                     CatalogSpec spec = (CatalogSpec) iterator.next();
                                     if (!(1.0F > 0.0)) {

@@ -732,14 +732,14 @@ public final class ContentLambda2 implements TriFunction {
             }
 
             SetterKey policyKey = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, impl, policyKey);
+            ComposeUtils.setNodeValue(rowPolicy, impl, policyKey);
             SetterKey localsKey = ChatTextStyles.captionStyle;
-            Updater.set(localMap, impl, localsKey);
+            ComposeUtils.setNodeValue(localMap, impl, localsKey);
             Integer integer = hashCode;
             SetterKey hashKey = ChatTextStyles.hintStyle;
-            Updater.set(integer, impl, hashKey);
+            ComposeUtils.setNodeValue(integer, impl, hashKey);
             ComposeMarker reuseMarker = ChatTextStyles.buttonStyle;
-            Updater.reconcile(impl, reuseMarker);
+            ComposeUtils.updateNode(impl, reuseMarker);
             SetterKey modifierKey = ChatTextStyles.headerStyle;
             PointElement weighted = ComboHash.weightedChild(impl, rowMaterialized, modifierKey, 1.0F, true);
 
@@ -758,10 +758,10 @@ public final class ContentLambda2 implements TriFunction {
                 impl.useNode();
             }
 
-            Updater.set(columnPolicy, impl, policyKey);
-            Updater.set(columnLocalMap, impl, localsKey);
+            ComposeUtils.setNodeValue(columnPolicy, impl, policyKey);
+            ComposeUtils.setNodeValue(columnLocalMap, impl, localsKey);
             ComboHash.setNodeInt(columnHash, impl, hashKey, impl, reuseMarker);
-            Updater.set(columnMaterialized, impl, modifierKey);
+            ComposeUtils.setNodeValue(columnMaterialized, impl, modifierKey);
 
             String title = ChatUtils.getStringResource(R.string.receipt_printer_assignment_edit, impl);
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
@@ -874,11 +874,11 @@ public final class ContentLambda2 implements TriFunction {
                     impl.useNode();
                 }
 
-                Updater.set(columnPolicy, impl, ChatTextStyles.labelStyle);
-                Updater.set(localMap, impl, ChatTextStyles.captionStyle);
-                Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
-                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
-                Updater.set(materialized, impl, ChatTextStyles.headerStyle);
+                ComposeUtils.setNodeValue(columnPolicy, impl, ChatTextStyles.labelStyle);
+                ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
+                ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
+                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
+                ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
 
                 // The loop's slots are stored one after another inside this group. They are
                 // matched to printers by position, so reordering the list reuses slots by index,
@@ -1174,11 +1174,11 @@ public final class ContentLambda2 implements TriFunction {
                     impl.useNode();
                 }
 
-                Updater.set(boxPolicy, impl, ChatTextStyles.labelStyle);
-                Updater.set(localMap, impl, ChatTextStyles.captionStyle);
-                Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
-                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
-                Updater.set(materialized, impl, ChatTextStyles.headerStyle);
+                ComposeUtils.setNodeValue(boxPolicy, impl, ChatTextStyles.labelStyle);
+                ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
+                ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
+                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
+                ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
 
                 String previewUrl = file.getPreviewUrl();
                 String name = file.name;
@@ -1275,11 +1275,11 @@ public final class ContentLambda2 implements TriFunction {
                 impl.useNode();
             }
 
-            Updater.set(columnPolicy, impl, ChatTextStyles.labelStyle);
-            Updater.set(localMap, impl, ChatTextStyles.captionStyle);
-            Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
-            Updater.reconcile(impl, ChatTextStyles.buttonStyle);
-            Updater.set(materialized, impl, ChatTextStyles.headerStyle);
+            ComposeUtils.setNodeValue(columnPolicy, impl, ChatTextStyles.labelStyle);
+            ComposeUtils.setNodeValue(localMap, impl, ChatTextStyles.captionStyle);
+            ComposeUtils.setNodeValue(hashCode, impl, ChatTextStyles.hintStyle);
+            ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
+            ComposeUtils.setNodeValue(materialized, impl, ChatTextStyles.headerStyle);
 
             TextStyleValue titleStyle = ((Typography) impl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
             FontWeight titleWeight = FontWeight.SemiBold;
@@ -1322,11 +1322,11 @@ public final class ContentLambda2 implements TriFunction {
                     impl.useNode();
                 }
 
-                Updater.set(rowPolicy, impl, ChatTextStyles.labelStyle);
-                Updater.set(rowLocalMap, impl, ChatTextStyles.captionStyle);
-                Updater.set(rowHash, impl, ChatTextStyles.hintStyle);
-                Updater.reconcile(impl, ChatTextStyles.buttonStyle);
-                Updater.set(rowMaterialized, impl, ChatTextStyles.headerStyle);
+                ComposeUtils.setNodeValue(rowPolicy, impl, ChatTextStyles.labelStyle);
+                ComposeUtils.setNodeValue(rowLocalMap, impl, ChatTextStyles.captionStyle);
+                ComposeUtils.setNodeValue(rowHash, impl, ChatTextStyles.hintStyle);
+                ComposeUtils.updateNode(impl, ChatTextStyles.buttonStyle);
+                ComposeUtils.setNodeValue(rowMaterialized, impl, ChatTextStyles.headerStyle);
 
                 String label = option.label;
                 boolean selected = option.selected;

@@ -176,7 +176,7 @@ public final class ContentLambda8 implements Function2 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composerImpl, backgroundModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         // Every e0() in this method is matched by a p(true), and every b0 by a
                         // p(false). Each if/else must keep the same counts on both sides.
                         composerImpl.startReusableNode();
@@ -185,17 +185,17 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        qk setMeasurePolicy = y21.f;
+                        om5.B(boxPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocalMap = y21.e;
+                        om5.B(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        qk setKeyHash = y21.g;
+                        om5.B(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composerImpl, setModifier);
+                        om5.A(composerImpl, applyKeyHash);
+                        qk setModifier = y21.d;
+                        om5.B(materialized, composerImpl, setModifier);
                         // A null url shows only the unavailable text and icon on the black
                         // background. No loading, failed, player or listener values are created in
                         // this branch.
@@ -212,10 +212,10 @@ public final class ContentLambda8 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(centerPolicy, composerImpl, setMeasurePolicy);
-                            Updater.set(centerMap, composerImpl, setLocalMap);
+                            om5.B(centerPolicy, composerImpl, setMeasurePolicy);
+                            om5.B(centerMap, composerImpl, setLocalMap);
                             p81.u(centerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                            Updater.set(centerMaterialized, composerImpl, setModifier);
+                            om5.B(centerMaterialized, composerImpl, setModifier);
                             String unavailable = strings.getString(R.string.chat_media_unavailable);
                             long white = gy0.c;
                             TextComposables.text(unavailable, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -367,10 +367,10 @@ public final class ContentLambda8 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.set(overlayPolicy, composerImpl, setMeasurePolicy);
-                                Updater.set(overlayMap, composerImpl, setLocalMap);
+                                om5.B(overlayPolicy, composerImpl, setMeasurePolicy);
+                                om5.B(overlayMap, composerImpl, setLocalMap);
                                 p81.u(overlayHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                                Updater.set(overlayMaterialized, composerImpl, setModifier);
+                                om5.B(overlayMaterialized, composerImpl, setModifier);
                                 // failed is tested before loading. A failed source shows the
                                 // unavailable icon with its description and never ap5.a, even if
                                 // loading is still true.
@@ -500,24 +500,24 @@ public final class ContentLambda8 implements Function2 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composerImpl, cardModifier);
                         z21.d.getClass();
-                        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                        f41 nodeFactory = y21.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        qk setMeasurePolicy = y21.f;
+                        om5.B(columnPolicy, composerImpl, setMeasurePolicy);
+                        qk setLocalMap = y21.e;
+                        om5.B(localMap, composerImpl, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        qk setKeyHash = y21.g;
+                        om5.B(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composerImpl, setModifier);
+                        om5.A(composerImpl, applyKeyHash);
+                        qk setModifier = y21.d;
+                        om5.B(materialized, composerImpl, setModifier);
                         Modifier headerModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
                         ny centerVertically = Alignments.centerVertically;
                         i86 headerPolicy = h86.a(new hp(12.0F, true, new o70(16)), centerVertically, composerImpl, 54);
@@ -530,10 +530,10 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(headerMap, composerImpl, setLocalMap);
+                        om5.B(headerPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(headerMap, composerImpl, setLocalMap);
                         p81.u(headerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(headerMaterialized, composerImpl, setModifier);
+                        om5.B(headerMaterialized, composerImpl, setModifier);
                         // Lazily built and cached storage icon.
                         s13 storageIcon = yl5.a;
                         // The icon is built once and kept in the static yl5.a, so every later
@@ -594,10 +594,10 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(textPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(textMap, composerImpl, setLocalMap);
+                        om5.B(textPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(textMap, composerImpl, setLocalMap);
                         p81.u(textHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(textMaterialized, composerImpl, setModifier);
+                        om5.B(textMaterialized, composerImpl, setModifier);
                         StorageStats stats = storageState.stats;
                         boolean clearing = storageState.clearing;
                         boolean loading = storageState.loading;
@@ -622,10 +622,10 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(actionBoxPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(actionBoxMap, composerImpl, setLocalMap);
+                        om5.B(actionBoxPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(actionBoxMap, composerImpl, setLocalMap);
                         p81.u(actionBoxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(actionBoxMaterialized, composerImpl, setModifier);
+                        om5.B(actionBoxMaterialized, composerImpl, setModifier);
                         // While loading or clearing, the 40dp action box shows a 22dp ap5.a in
                         // place of the reload icon button, so the box keeps its size.
                         if (!loading && !clearing) {
@@ -722,10 +722,10 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(buttonsPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(buttonsMap, composerImpl, setLocalMap);
+                        om5.B(buttonsPolicy, composerImpl, setMeasurePolicy);
+                        om5.B(buttonsMap, composerImpl, setLocalMap);
                         p81.u(buttonsHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        Updater.set(buttonsMaterialized, composerImpl, setModifier);
+                        om5.B(buttonsMaterialized, composerImpl, setModifier);
                         // Reload is enabled whenever neither loading nor clearing is set, the same
                         // condition as the icon button in the header. Clear also needs stats plus
                         // a positive message, conversation or media metadata count, or positive

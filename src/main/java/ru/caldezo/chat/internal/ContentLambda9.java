@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class ContentLambda9 implements Function2 {
         // types, so a kind paired with the wrong objects fails with ClassCastException.
         int kind = this.kind;
         String empty = "";
-        EmptyMarker marker = ComposableDefaults.marker;
+        Object marker = ComposableDefaults.marker;
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -188,17 +189,17 @@ public final class ContentLambda9 implements Function2 {
                         // The setters run in a fixed order: policy, table, hash, reuse, then
                         // modifier. The later nodes keep the same order, with Strings.setHashed
                         // covering hash and reuse.
-                        Updater.set(policy, scope, setPolicy);
+                        ComposeEmitter.set(policy, scope, setPolicy);
                         Function2 setTable = UiNodeSetters.SET_LOCALS;
-                        Updater.set(table, scope, setTable);
+                        ComposeEmitter.set(table, scope, setTable);
                         Integer boxed = hash;
                         Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxed, scope, setHash);
+                        ComposeEmitter.set(boxed, scope, setHash);
                         Function1 reuse = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(scope, reuse);
+                        ComposeEmitter.reuseNode(scope, reuse);
                         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(modifier2, scope, setModifier);
-                        VerticalBias bias = AlignmentValues.centerVertically;
+                        ComposeEmitter.set(modifier2, scope, setModifier);
+                        Alignment.Vertical bias = AlignmentValues.centerVertically;
                         Function2 content1 = content;
                         VerticalArrangement verticalArrangement = Arrangement.rowArrangement;
                         double scale2 = scale;
@@ -213,10 +214,10 @@ public final class ContentLambda9 implements Function2 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(painterState, scope, setPolicy);
-                        Updater.set(table1, scope, setTable);
+                        ComposeEmitter.set(painterState, scope, setPolicy);
+                        ComposeEmitter.set(table1, scope, setTable);
                         Strings.setHashed(hash1, scope, setHash, scope, reuse);
-                        Updater.set(modifier4, scope, setModifier);
+                        ComposeEmitter.set(modifier4, scope, setModifier);
                         String text = item.emoji;
                         // A missing emoji is rendered as an empty string instead of passing null
                         // to text.
@@ -233,10 +234,10 @@ public final class ContentLambda9 implements Function2 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(policy1, scope, setPolicy);
-                        Updater.set(table2, scope, setTable);
+                        ComposeEmitter.set(policy1, scope, setPolicy);
+                        ComposeEmitter.set(table2, scope, setTable);
                         Strings.setHashed(hash2, scope, setHash, scope, reuse);
-                        Updater.set(modifier5, scope, setModifier);
+                        ComposeEmitter.set(modifier5, scope, setModifier);
                         String label = item.code;
                         Composer scope1 = scope;
                         TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, scope1, 0, 24960,
@@ -382,16 +383,16 @@ public final class ContentLambda9 implements Function2 {
                         scope.useNode();
                     }
                     Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(policy, scope, setPolicy);
+                    ComposeEmitter.set(policy, scope, setPolicy);
                     Function2 setTable = UiNodeSetters.SET_LOCALS;
-                    Updater.set(table, scope, setTable);
+                    ComposeEmitter.set(table, scope, setTable);
                     Integer boxed = hash;
                     Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(boxed, scope, setHash);
+                    ComposeEmitter.set(boxed, scope, setHash);
                     Function1 reuse = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(scope, reuse);
+                    ComposeEmitter.reuseNode(scope, reuse);
                     Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(modifier1, scope, setModifier);
+                    ComposeEmitter.set(modifier1, scope, setModifier);
                     IconValue icon = ChatComposeUtils2.sharedState;
                     ImageVectorBuilder builder;
                     ComposeUpdater reuseRef;
@@ -496,10 +497,10 @@ public final class ContentLambda9 implements Function2 {
                         } else {
                             scope.useNode();
                         }
-                        Updater.set(painter, scope, setPolicy);
-                        Updater.set(table1, scope, setTable);
+                        ComposeEmitter.set(painter, scope, setPolicy);
+                        ComposeEmitter.set(table1, scope, setTable);
                         Strings.setHashed(hash1, scope, setHash, scope, reuseRef);
-                        Updater.set(modifier2, scope, modifierRef);
+                        ComposeEmitter.set(modifier2, scope, modifierRef);
                         scope.startReplaceableGroup(-1806430789);
                         // Only modules whose value is true are kept. LinkedHashMap keeps the
                         // iteration order of moduleAccess, so order decides which keys survive the
@@ -631,17 +632,17 @@ public final class ContentLambda9 implements Function2 {
                         scope.useNode();
                     }
                     Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(policy, scope, setPolicy);
+                    ComposeEmitter.set(policy, scope, setPolicy);
                     Function2 setTable = UiNodeSetters.SET_LOCALS;
-                    Updater.set(table, scope, setTable);
+                    ComposeEmitter.set(table, scope, setTable);
                     Integer boxed = hash;
                     Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(boxed, scope, setHash);
+                    ComposeEmitter.set(boxed, scope, setHash);
                     Function1 reuse = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(scope, reuse);
+                    ComposeEmitter.reuseNode(scope, reuse);
                     Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(modifier1, scope, setModifier);
-                    VerticalBias bias = AlignmentValues.centerVertically;
+                    ComposeEmitter.set(modifier1, scope, setModifier);
+                    Alignment.Vertical bias = AlignmentValues.centerVertically;
                     EmptyMarker emptyMarker = marker;
                     PainterState painter = PainterFactory.create(new BorderStroke(8.0F, true, new ErrorLogger(16)), bias, scope, 54);
                     Function1 callback1 = callback;
@@ -656,10 +657,10 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         scope.useNode();
                     }
-                    Updater.set(painter, scope, setPolicy);
-                    Updater.set(table1, scope, setTable);
+                    ComposeEmitter.set(painter, scope, setPolicy);
+                    ComposeEmitter.set(table1, scope, setTable);
                     Strings.setHashed(hash1, scope, setHash, scope, reuse);
-                    Updater.set(modifier3, scope, setModifier);
+                    ComposeEmitter.set(modifier3, scope, setModifier);
                     IconButtonRenderer.render(MenuRenderer.defaultIcon(), null, androidx.compose.foundation.layout.b.o(baseModifier, 20.0F), 0L, scope, 432, 8);
                     // noStore selects both the title and the hint. Store options are listed only
                     // when it is false.

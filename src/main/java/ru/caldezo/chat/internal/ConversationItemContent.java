@@ -67,12 +67,12 @@ public final class ConversationItemContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(outerPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(outerLocals, composerImpl, UiNodeSetters.SET_LOCALS);
+            ComposeUtils.set(outerPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(outerLocals, composerImpl, ComposeKeys.setLocalMap);
             Function1 initModifier = UiNodeSetters.REUSE_CHECK;
-            Updater.set(Integer.valueOf(outerKeyHash), composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, initModifier);
-            Updater.set(outerModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(Integer.valueOf(outerKeyHash), composerImpl, ComposeKeys.setCompositeKeyHash);
+            ComposeUtils.apply(composerImpl, initModifier);
+            ComposeUtils.set(outerModifier, composerImpl, ComposeKeys.setModifier);
             RowMeasurePolicy headerPolicy = LayoutFactory.rowMeasurePolicy(new hp(10.0f, true, new ErrorLog(16)), Alignments.centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -83,10 +83,10 @@ public final class ConversationItemContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(headerPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(headerLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-            ComposeNodeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
-            Updater.set(headerModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(headerPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(headerLocals, composerImpl, ComposeKeys.setLocalMap);
+            ComposeNodeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
+            ComposeUtils.set(headerModifier, composerImpl, ComposeKeys.setModifier);
             long accentColor = this.accentColor;
             // The circle is filled with the accent color at 12% alpha, for example a fully opaque
             // accent becomes 0.12 alpha behind the bubble content.
@@ -101,10 +101,10 @@ public final class ConversationItemContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(textPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(textLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-            ComposeNodeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
-            Updater.set(textModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(textPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(textLocals, composerImpl, ComposeKeys.setLocalMap);
+            ComposeNodeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
+            ComposeUtils.set(textModifier, composerImpl, ComposeKeys.setModifier);
             AppTypography labelTypography = FocusUtils.typography(composerImpl).bodyMedium;
             long labelColor;
             // A "failed" status dims the label to the secondary color. Each branch opens a replace
@@ -129,10 +129,10 @@ public final class ConversationItemContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(infoPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(infoLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-            ComposeNodeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH, composerImpl, initModifier);
-            Updater.set(infoModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(infoPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(infoLocals, composerImpl, ComposeKeys.setLocalMap);
+            ComposeNodeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, ComposeKeys.setCompositeKeyHash, composerImpl, initModifier);
+            ComposeUtils.set(infoModifier, composerImpl, ComposeKeys.setModifier);
             DateTimeFormatter timeFormatter = DateFormatUtils.formatter;
             ChatItem message = this.message;
             String time = DateFormatUtils.formatInstantLocal(message.getCreatedAt());

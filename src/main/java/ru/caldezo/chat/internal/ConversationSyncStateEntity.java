@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This is a value type: equals and hashCode cover all eleven fields, and both must change
  * together. conversationId must be non-null because hashCode dereferences it.
  */
-public final class ConversationSyncStateEntity {
+public class ConversationSyncStateEntity {
    public final String conversationId;
    public final Long oldestSyncedMessageId;
    public final Long newestSyncedMessageId;

@@ -35,7 +35,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Only the conversation id is set; lists start empty and the other fields hold their
         // starting values.
-        this.state = StateFlowKt.MutableStateFlow(new ChatDetailUiState(conversationId, null, empty, empty, "", true, false, false, false, null, null, null, null, null,
+        this.state = new AtomicStateRef(new ChatDetailUiState(conversationId, null, empty, empty, "", true, false, false, false, null, null, null, null, null,
                 null, null, null, empty, null, null, true, false, false, false, null, null, false, false, false, empty, empty,
                 false, false, null, empty, empty, false, null, null, null, false, null, null, empty, false, null, null, null,
                 false, null, null, null, null, false, null, 0, EmptyItemMap.INSTANCE));

@@ -111,17 +111,17 @@ public final class CustomerAddressForm implements TriFunction {
             }
             // Measure policy, locals, key hash and modifier are pushed in this fixed order for
             // every node in this method.
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(columnLocals, composer, setLocals);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(columnLocals, composer, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(columnKeyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(columnKeyHashValue, composer, setKeyHash);
             Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(columnMaterialized, composer, setModifier);
+            NodeUpdater.apply(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(columnMaterialized, composer, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Arrangement.HorizontalOrVertical headerSpacing = ArrangementFactory.spacedBy(8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
@@ -135,10 +135,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(headerPolicy, composer, setMeasurePolicy);
-            Updater.set(headerLocals, composer, setLocals);
+            NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(headerLocals, composer, setLocals);
             KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(headerMaterialized, composer, setModifier);
+            NodeUpdater.set(headerMaterialized, composer, setModifier);
             // A null address means the form creates a new address. Otherwise it edits the given
             // one, and the title follows.
             int titleRes = this.address == null ? R.string.customer_detail_address_add : R.string.customer_detail_address_edit;
@@ -179,10 +179,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(typePolicy, composer, setMeasurePolicy);
-            Updater.set(typeLocals, composer, setLocals);
+            NodeUpdater.set(typePolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(typeLocals, composer, setLocals);
             KeyHashUpdater.update(typeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(typeMaterialized, composer, setModifier);
+            NodeUpdater.set(typeMaterialized, composer, setModifier);
             String typeLabel = stringResolver.getString(R.string.customer_detail_address_type);
             TextStyleSpec labelStyle = FormWidgets.typography(composer).label;
             TextWidget.text(typeLabel, null, FormWidgets.colors(composer).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -293,10 +293,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(phoneRowPolicy, composer, setMeasurePolicy);
-            Updater.set(phoneRowLocals, composer, setLocals);
+            NodeUpdater.set(phoneRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(phoneRowLocals, composer, setLocals);
             KeyHashUpdater.update(phoneRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(phoneRowMaterialized, composer, setModifier);
+            NodeUpdater.set(phoneRowMaterialized, composer, setModifier);
             LayoutSpec phoneState = this.phoneState;
             String phoneValue = (String) phoneState.getValue();
             Modifier phoneModifier = rowScope.weight(modifier, 1.0F, true);
@@ -334,10 +334,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(noteRowPolicy, composer, setMeasurePolicy);
-            Updater.set(noteRowLocals, composer, setLocals);
+            NodeUpdater.set(noteRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(noteRowLocals, composer, setLocals);
             KeyHashUpdater.update(noteRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(noteRowMaterialized, composer, setModifier);
+            NodeUpdater.set(noteRowMaterialized, composer, setModifier);
             LayoutSpec noteState = this.noteState;
             String noteValue = (String) noteState.getValue();
             boolean noteChanged = composer.changed(noteState);
@@ -373,10 +373,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(floorRowPolicy, composer, setMeasurePolicy);
-            Updater.set(floorRowLocals, composer, setLocals);
+            NodeUpdater.set(floorRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(floorRowLocals, composer, setLocals);
             KeyHashUpdater.update(floorRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(floorRowMaterialized, composer, setModifier);
+            NodeUpdater.set(floorRowMaterialized, composer, setModifier);
             LayoutSpec floorState = this.floorState;
             String floorValue = (String) floorState.getValue();
             boolean floorChanged = composer.changed(floorState);
@@ -424,10 +424,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(primaryRowPolicy, composer, setMeasurePolicy);
-            Updater.set(primaryRowLocals, composer, setLocals);
+            NodeUpdater.set(primaryRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(primaryRowLocals, composer, setLocals);
             KeyHashUpdater.update(primaryRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(primaryRowMaterialized, composer, setModifier);
+            NodeUpdater.set(primaryRowMaterialized, composer, setModifier);
             LayoutSpec isPrimaryState = this.isPrimaryState;
             boolean isPrimary = (Boolean) isPrimaryState.getValue();
             boolean isPrimaryChanged = composer.changed(isPrimaryState);
@@ -492,10 +492,10 @@ public final class CustomerAddressForm implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
-            Updater.set(buttonRowLocals, composer, setLocals);
+            NodeUpdater.set(buttonRowPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(buttonRowLocals, composer, setLocals);
             KeyHashUpdater.update(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(buttonRowMaterialized, composer, setModifier);
+            NodeUpdater.set(buttonRowMaterialized, composer, setModifier);
             // The secondary button runs footerContent and is disabled in read-only mode.
             LambdaContent footerLabel = ComposeHelpers.composableLambda(-327645507, new ButtonLabel(stringResolver, 7), composer);
             Buttons.secondary(footerContent, null, enabled, null, null, null, footerLabel, composer, 805306368, 506);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class CustomerDetailContactContent implements ComposeFunction {
         if (composer.shouldExecute(changed, flags)) {
             Modifier modifier = Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            VerticalBias alignment = Alignments.rowVertical;
+            Alignment.Vertical alignment = Alignments.rowVertical;
             RowLayoutPolicy measurePolicy = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
@@ -99,16 +100,16 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             // The measure policy, layout node, composite hash and modifier are applied in this
             // order for each layout node in the card.
             SetterKey setMeasure = ChatTextStyles.setMeasure;
-            Updater.set(measurePolicy, composer, setMeasure);
+            ComposeUtils.setValue(measurePolicy, composer, setMeasure);
             SetterKey setLayoutNode = ChatTextStyles.setLayoutNode;
-            Updater.set(layoutNode, composer, setLayoutNode);
+            ComposeUtils.setValue(layoutNode, composer, setLayoutNode);
             Integer integer = hashCode;
             SetterKey setHash = ChatTextStyles.setHash;
-            Updater.set(integer, composer, setHash);
+            ComposeUtils.setValue(integer, composer, setHash);
             ComposeMarker updater = ChatTextStyles.updater;
-            Updater.reconcile(composer, updater);
+            ComposeUtils.applyUpdate(composer, updater);
             SetterKey setModifier = ChatTextStyles.setModifier;
-            Updater.set(contentModifier, composer, setModifier);
+            ComposeUtils.setValue(contentModifier, composer, setModifier);
             TextLayoutKey bubbleIcon = ChatComposeUtils.getChatBubbleIcon();
             long iconTint = FocusUtils.colors(composer).primary;
             Icon2.draw(bubbleIcon, null, ComposableLambdaFactory.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), iconTint, composer, 432, 0);
@@ -126,10 +127,10 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(alignPolicy, composer, setMeasure);
-            Updater.set(layoutNode1, composer, setLayoutNode);
+            ComposeUtils.setValue(alignPolicy, composer, setMeasure);
+            ComposeUtils.setValue(layoutNode1, composer, setLayoutNode);
             ComboHash.updateHash(hashCode1, composer, setHash, composer, updater);
-            Updater.set(modifier3, composer, setModifier);
+            ComposeUtils.setValue(modifier3, composer, setModifier);
             StringResolver resolver = this.strings;
             String contactActionsText = resolver.getString(R.string.customer_detail_contact_actions);
             TextStyle subtitleFont = FocusUtils.typography(composer).title;
@@ -248,10 +249,10 @@ public final class CustomerDetailContactContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(contactPolicy, composer, setMeasure);
-                Updater.set(layoutNode2, composer, setLayoutNode);
+                ComposeUtils.setValue(contactPolicy, composer, setMeasure);
+                ComposeUtils.setValue(layoutNode2, composer, setLayoutNode);
                 ComboHash.updateHash(hashCode2, composer, setHash, composer, updater);
-                Updater.set(modifier6, composer, setModifier);
+                ComposeUtils.setValue(modifier6, composer, setModifier);
                 CustomerContactUiModel phoneContact = this.phoneAction;
                 // A phone button needs both a contact model and hasPhone. Either one alone yields
                 // no button. The email button below follows the same rule.

@@ -94,18 +94,18 @@ public final class CustomerDetailEditContent implements ComposeFunction {
             scope.useNode();
          }
 
-         Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
          // These setters run in the same order for every layout node below, with the apply step
          // between key hash and modifier.
          RuntimeHelpers.set(policy, scope, setMeasurePolicy);
-         Function2 setLocals = UiNodeSetters.SET_LOCALS;
+         NodeSetter setLocals = NodeOps.SET_LOCALS;
          RuntimeHelpers.set(locals, scope, setLocals);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
          RuntimeHelpers.set(keyHashValue, scope, setKeyHash);
          Function1 applyNode = UiNodeSetters.REUSE_CHECK;
          RuntimeHelpers.apply(scope, applyNode);
-         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+         NodeSetter setModifier = NodeOps.SET_MODIFIER;
          RuntimeHelpers.set(materialized, scope, setModifier);
          StringResolver strings = this.$strings;
          String title = strings.getString(R.string.customer_detail_edit);

@@ -18,7 +18,7 @@ public final class CustomerPickerViewModel extends CloseableViewModel {
         store.getClass();
         this.repository = store;
         this.token = token;
-        this.mutableState = StateFlowKt.MutableStateFlow(new ItemModel(null, true, null));
+        this.mutableState = new AtomicStateRef(new ItemModel(null, true, null));
         this.state = new DelegatingStateFlow(this.mutableState);
         Coroutines.launch(ComposeBridge.getScope(this), null, null, new TaskSyncCoroutine(this, null, 3), 3);
     }

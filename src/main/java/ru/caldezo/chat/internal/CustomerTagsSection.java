@@ -70,7 +70,7 @@ public final class CustomerTagsSection implements fs2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = cy0.R(composerImpl, fullWidth);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             // Header row setup. Policy, local map, hash and modifier are applied in the same order
             // as in the editor row below; keep the two sequences aligned.
             composerImpl.startReusableNode();
@@ -79,17 +79,17 @@ public final class CustomerTagsSection implements fs2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(headerPolicy, composerImpl, setPolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composerImpl, setLocalMap);
+            qk setPolicy = y21.f;
+            om5.B(headerPolicy, composerImpl, setPolicy);
+            qk setLocalMap = y21.e;
+            om5.B(localMap, composerImpl, setLocalMap);
             Integer hash = compositeHash;
-            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(hash, composerImpl, setHash);
+            qk setHash = y21.g;
+            om5.B(hash, composerImpl, setHash);
             Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, applyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(headerModifier, composerImpl, setModifier);
+            om5.A(composerImpl, applyHash);
+            qk setModifier = y21.d;
+            om5.B(headerModifier, composerImpl, setModifier);
             StringResolver strings = this.stringResources;
             String title = strings.getString(R.string.customer_detail_tags);
             c37 typographyLocal = js7.a;
@@ -147,10 +147,10 @@ public final class CustomerTagsSection implements fs2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(editorPolicy, composerImpl, setPolicy);
-                Updater.set(editorLocalMap, composerImpl, setLocalMap);
+                om5.B(editorPolicy, composerImpl, setPolicy);
+                om5.B(editorLocalMap, composerImpl, setLocalMap);
                 p81.u(editorHash, composerImpl, setHash, composerImpl, applyHash);
-                Updater.set(editorModifier, composerImpl, setModifier);
+                om5.B(editorModifier, composerImpl, setModifier);
                 m74 tagInput = this.tagInput;
                 String value = (String) tagInput.getValue();
                 // The value-change handler is kept in the slot. It is rebuilt only when tagInput

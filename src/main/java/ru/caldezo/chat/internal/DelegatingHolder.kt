@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import androidx.compose.animation.core.DecayAnimationSpec as DecaySpec
+
 import androidx.sqlite.SQLiteConnection
 
 import android.graphics.Region

@@ -70,11 +70,11 @@ public final class DetailLabelLambda implements Function2 {
                defaultComposer.skipCurrentGroup();
             }
 
-            Updater.set(policy, defaultComposer, ChatTextStyles.labelStyle);
-            Updater.set(node, defaultComposer, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
-            Updater.reconcile(defaultComposer, ChatTextStyles.buttonStyle);
-            Updater.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
+            ComposeUtils.set(policy, defaultComposer, ChatTextStyles.labelStyle);
+            ComposeUtils.set(node, defaultComposer, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
+            ComposeUtils.update(defaultComposer, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
             // One typography key serves both the title and subtitle styles.
             NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
             TextAppearance titleStyle = ((Typography)defaultComposer.consume(typographyKey)).getTitleLarge();

@@ -113,11 +113,11 @@ public final class DropdownLabel implements ComposeFunction {
                         } else {
                             composeScope.useNode();
                         }
-                        Updater.set(measurePolicy, composeScope, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composeScope, UiNodeSetters.SET_LOCALS);
-                        Updater.set(hashCode, composeScope, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composeScope, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composeScope, UiNodeSetters.SET_MODIFIER);
+                        ComposeUtils.set(measurePolicy, composeScope, ComposeKeys.setMeasurePolicy);
+                        ComposeUtils.set(locals, composeScope, ComposeKeys.setLocals);
+                        ComposeUtils.set(hashCode, composeScope, ComposeKeys.setKeyHash);
+                        ComposeUtils.update(composeScope, ComposeKeys.updateKeyHash);
+                        ComposeUtils.set(materialized, composeScope, ComposeKeys.setModifier);
                         LocalKey typographyKey = TypographyKeys.typography;
                         TextStyle titleStyle = ((Typography) composeScope.consume(typographyKey)).titleStyle;
                         long color = ContentColor.of(composeScope.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
@@ -159,11 +159,11 @@ public final class DropdownLabel implements ComposeFunction {
                         } else {
                             composeScope.useNode();
                         }
-                        Updater.set(measurePolicy, composeScope, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(locals, composeScope, UiNodeSetters.SET_LOCALS);
-                        Updater.set(hashCode, composeScope, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composeScope, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composeScope, UiNodeSetters.SET_MODIFIER);
+                        ComposeUtils.set(measurePolicy, composeScope, ComposeKeys.setMeasurePolicy);
+                        ComposeUtils.set(locals, composeScope, ComposeKeys.setLocals);
+                        ComposeUtils.set(hashCode, composeScope, ComposeKeys.setKeyHash);
+                        ComposeUtils.update(composeScope, ComposeKeys.updateKeyHash);
+                        ComposeUtils.set(materialized, composeScope, ComposeKeys.setModifier);
                         TextStyle labelStyle = ((Typography) composeScope.consume(TypographyKeys.typography)).labelStyle;
                         long color = ContentColor.of(composeScope.consume(ContentColorKey.colorScheme)).onSurfaceVariant;
                         TextRenderer.text(this.primaryText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composeScope, 0, 0, 131066);

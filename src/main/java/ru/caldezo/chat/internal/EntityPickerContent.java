@@ -79,12 +79,12 @@ public final class EntityPickerContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(localMap, composerImpl, ChatTextStyles.captionStyle);
                         Integer keyHashValue = keyHash;
-                        Updater.set(keyHashValue, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(resolvedColumn, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(keyHashValue, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.setMarker(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.set(resolvedColumn, composerImpl, ChatTextStyles.headerStyle);
 
                         // Header row: back button and title
                         Color baseModifier = Modifier.Companion;
@@ -101,10 +101,10 @@ public final class EntityPickerContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
                         ComposeHashUtils.setWithHash(rowKeyHash, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(resolvedRow, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(resolvedRow, composerImpl, ChatTextStyles.headerStyle);
                         StringResolver strings = this.strings;
                         // Group keys such as this one identify the lambda across recompositions.
                         // Changing a key discards its remembered state.
@@ -181,11 +181,11 @@ public final class EntityPickerContent implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-                            Updater.set(boxLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                            ComposeUtils.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+                            ComposeUtils.set(boxLocalMap, composerImpl, ChatTextStyles.captionStyle);
                             ComposeHashUtils.setWithHash(boxKeyHash, composerImpl, ChatTextStyles.hintStyle, composerImpl, ChatTextStyles.buttonStyle);
-                            Updater.set(resolvedBox, composerImpl, ChatTextStyles.headerStyle);
-                            ProgressIndicator.circularProgress(androidx.compose.foundation.layout.b.o(baseModifier, 24.0F), ChatColors.spinnerColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438,
+                            ComposeUtils.set(resolvedBox, composerImpl, ChatTextStyles.headerStyle);
+                            ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(baseModifier, 24.0F), ChatColors.spinnerColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438,
                                     56);
                             // Two closes: first the box node, then the replace group opened for
                             // the spinner.

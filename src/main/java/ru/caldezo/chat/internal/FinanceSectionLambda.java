@@ -97,7 +97,7 @@ public final class FinanceSectionLambda implements Function2 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = cy0.R(composer, columnPadding);
                             z21.d.getClass();
-                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                            f41 factory = y21.b;
                             // Every layout node here follows the same sequence. e0 opens it,
                             // k(factory) creates a node when composer.getInserting() is set, and n0 reuses one
                             // otherwise. Then policy, locals, key hash, applier and modifier are
@@ -108,17 +108,17 @@ public final class FinanceSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                            Updater.set(columnPolicy, composer, policySetter);
-                            Function2 localsSetter = UiNodeSetters.SET_LOCALS;
-                            Updater.set(locals, composer, localsSetter);
+                            qk policySetter = y21.f;
+                            om5.B(columnPolicy, composer, policySetter);
+                            qk localsSetter = y21.e;
+                            om5.B(locals, composer, localsSetter);
                             Integer compositeKey = keyHash;
-                            Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
-                            Updater.set(compositeKey, composer, hashSetter);
+                            qk hashSetter = y21.g;
+                            om5.B(compositeKey, composer, hashSetter);
                             Function1 hashApplier = UiNodeSetters.REUSE_CHECK;
-                            Updater.reconcile(composer, hashApplier);
-                            Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
-                            Updater.set(columnModifier, composer, modifierSetter);
+                            om5.A(composer, hashApplier);
+                            qk modifierSetter = y21.d;
+                            om5.B(columnModifier, composer, modifierSetter);
                             Modifier rowFill = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                             i86 rowPolicy = h86.a(new hp(8.0F, true, new o70(16)), Alignments.top, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -130,12 +130,12 @@ public final class FinanceSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(rowPolicy, composer, policySetter);
-                            Updater.set(rowLocals, composer, localsSetter);
+                            om5.B(rowPolicy, composer, policySetter);
+                            om5.B(rowLocals, composer, localsSetter);
                             // p81.u receives the row key hash together with the same hash setter
                             // and applier used for the column above.
                             p81.u(rowKeyHash, composer, hashSetter, composer, hashApplier);
-                            Updater.set(rowModifier, composer, modifierSetter);
+                            om5.B(rowModifier, composer, modifierSetter);
                             String title = line.title;
                             String subtitle = line.subtitle;
                             String objectNumber = line.objectNumber;
@@ -216,18 +216,18 @@ public final class FinanceSectionLambda implements Function2 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = cy0.R(composer, rowPadding);
                             z21.d.getClass();
-                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                            f41 factory = y21.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                            Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
+                            om5.B(rowPolicy, composer, y21.f);
+                            om5.B(locals, composer, y21.e);
+                            om5.B(keyHash, composer, y21.g);
+                            om5.A(composer, y21.h);
+                            om5.B(rowModifier, composer, y21.d);
                             TextComposables.text(bucket.label, new rg3(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, composer, 0, 24960, 241660);
                             // The count and the formatted amount fill the two arguments of
@@ -260,24 +260,24 @@ public final class FinanceSectionLambda implements Function2 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = cy0.R(composer, rowPadding);
                             z21.d.getClass();
-                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                            f41 factory = y21.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                            Updater.set(rowPolicy, composer, policySetter);
-                            Function2 localsSetter = UiNodeSetters.SET_LOCALS;
-                            Updater.set(locals, composer, localsSetter);
+                            qk policySetter = y21.f;
+                            om5.B(rowPolicy, composer, policySetter);
+                            qk localsSetter = y21.e;
+                            om5.B(locals, composer, localsSetter);
                             Integer compositeKey = keyHash;
-                            Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
-                            Updater.set(compositeKey, composer, hashSetter);
+                            qk hashSetter = y21.g;
+                            om5.B(compositeKey, composer, hashSetter);
                             Function1 hashApplier = UiNodeSetters.REUSE_CHECK;
-                            Updater.reconcile(composer, hashApplier);
-                            Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
-                            Updater.set(rowModifier, composer, modifierSetter);
+                            om5.A(composer, hashApplier);
+                            qk modifierSetter = y21.d;
+                            om5.B(rowModifier, composer, modifierSetter);
                             // Each row's slot keeps its ClickLambda(2): it is created and stored
                             // with k0 only while P() still returns f31.a, and reused on later
                             // passes.
@@ -299,10 +299,10 @@ public final class FinanceSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(columnPolicy, composer, policySetter);
-                            Updater.set(columnLocals, composer, localsSetter);
+                            om5.B(columnPolicy, composer, policySetter);
+                            om5.B(columnLocals, composer, localsSetter);
                             p81.u(columnKeyHash, composer, hashSetter, composer, hashApplier);
-                            Updater.set(columnModifier, composer, modifierSetter);
+                            om5.B(columnModifier, composer, modifierSetter);
                             TextComposables.text(item.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                     24960, 241662);
                             Object[] formatArgs = new Object[1];

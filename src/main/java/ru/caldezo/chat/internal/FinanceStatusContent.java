@@ -85,16 +85,16 @@ public final class FinanceStatusContent implements Lambda2 {
                                 impl.useNode();
                             }
                             ComposeSetter labelSetter = ChatTextStyles.labelStyle;
-                            Updater.set(columnPolicy, impl, labelSetter);
+                            ComposeUtils.set(columnPolicy, impl, labelSetter);
                             ComposeSetter captionSetter = ChatTextStyles.captionStyle;
-                            Updater.set(locals, impl, captionSetter);
+                            ComposeUtils.set(locals, impl, captionSetter);
                             Integer integer = hashCode;
                             ComposeSetter hintSetter = ChatTextStyles.hintStyle;
-                            Updater.set(integer, impl, hintSetter);
+                            ComposeUtils.set(integer, impl, hintSetter);
                             ComposeAction buttonAction = ChatTextStyles.buttonStyle;
-                            Updater.reconcile(impl, buttonAction);
+                            ComposeUtils.init(impl, buttonAction);
                             ComposeSetter headerSetter = ChatTextStyles.headerStyle;
-                            Updater.set(materialized, impl, headerSetter);
+                            ComposeUtils.set(materialized, impl, headerSetter);
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween,
                                     Alignments.centerVertically, impl, 6);
@@ -109,10 +109,10 @@ public final class FinanceStatusContent implements Lambda2 {
                             } else {
                                 impl.useNode();
                             }
-                            Updater.set(rowPolicy, impl, labelSetter);
-                            Updater.set(rowLocals, impl, captionSetter);
+                            ComposeUtils.set(rowPolicy, impl, labelSetter);
+                            ComposeUtils.set(rowLocals, impl, captionSetter);
                             ComboHash.setKeyHash(rowHashCode, impl, hintSetter, impl, buttonAction);
-                            Updater.set(rowMaterialized, impl, headerSetter);
+                            ComposeUtils.set(rowMaterialized, impl, headerSetter);
                             String title = run.title;
                             String status = run.status;
                             UiFontWeight weight = UiFontWeight.MEDIUM;
@@ -243,16 +243,16 @@ public final class FinanceStatusContent implements Lambda2 {
                                 impl.useNode();
                             }
                             ComposeSetter labelSetter = ChatTextStyles.labelStyle;
-                            Updater.set(columnPolicy, impl, labelSetter);
+                            ComposeUtils.set(columnPolicy, impl, labelSetter);
                             ComposeSetter captionSetter = ChatTextStyles.captionStyle;
-                            Updater.set(locals, impl, captionSetter);
+                            ComposeUtils.set(locals, impl, captionSetter);
                             Integer integer = hashCode;
                             ComposeSetter hintSetter = ChatTextStyles.hintStyle;
-                            Updater.set(integer, impl, hintSetter);
+                            ComposeUtils.set(integer, impl, hintSetter);
                             ComposeAction buttonAction = ChatTextStyles.buttonStyle;
-                            Updater.reconcile(impl, buttonAction);
+                            ComposeUtils.init(impl, buttonAction);
                             ComposeSetter headerSetter = ChatTextStyles.headerStyle;
-                            Updater.set(materialized, impl, headerSetter);
+                            ComposeUtils.set(materialized, impl, headerSetter);
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween,
                                     Alignments.centerVertically, impl, 6);
@@ -265,10 +265,10 @@ public final class FinanceStatusContent implements Lambda2 {
                             } else {
                                 impl.useNode();
                             }
-                            Updater.set(rowPolicy, impl, labelSetter);
-                            Updater.set(rowLocals, impl, captionSetter);
+                            ComposeUtils.set(rowPolicy, impl, labelSetter);
+                            ComposeUtils.set(rowLocals, impl, captionSetter);
                             ComboHash.setKeyHash(rowHashCode, impl, hintSetter, impl, buttonAction);
-                            Updater.set(rowMaterialized, impl, headerSetter);
+                            ComposeUtils.set(rowMaterialized, impl, headerSetter);
                             String title = row.name;
                             String status = row.status;
                             UiText.render(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2,

@@ -80,17 +80,17 @@ public final class HistoryItemList implements QuadFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composerImpl, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, composerImpl, setLocals);
+                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                        ComposeUtils.set(rowPolicy, composerImpl, setPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        ComposeUtils.set(locals, composerImpl, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, composerImpl, setKeyHash);
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
                         Function1 applyUpdate = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composerImpl, applyUpdate);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(rowModifier, composerImpl, setModifier);
+                        ComposeUtils.update(composerImpl, applyUpdate);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeUtils.set(rowModifier, composerImpl, setModifier);
                         Modifier dotModifier = androidx.compose.foundation.layout.b.o(PaddingModifiers.padding(emptyModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 8.0F);
                         String status = event.status;
                         long color;
@@ -124,10 +124,10 @@ public final class HistoryItemList implements QuadFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setPolicy);
-                        Updater.set(locals1, composerImpl, setLocals);
+                        ComposeUtils.set(columnPolicy, composerImpl, setPolicy);
+                        ComposeUtils.set(locals1, composerImpl, setLocals);
                         ComposeNodeHelpers.setKeyHashWithUpdate(keyHash1, composerImpl, setKeyHash, composerImpl, applyUpdate);
-                        Updater.set(columnModifier, composerImpl, setModifier);
+                        ComposeUtils.set(columnModifier, composerImpl, setModifier);
                         String title = event.title;
                         // A null title falls back to the localized placeholder text.
                         TextComposables.text(title == null ? resources.getString(R.string.integration_workspace_event_fallback) : title, null, 0L, 0L, FontWeights.emphasized,

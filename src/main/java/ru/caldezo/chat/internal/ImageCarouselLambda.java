@@ -90,17 +90,17 @@ public final class ImageCarouselLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(pp, composer, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUtils.set(pp, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposeUtils.set(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHashValue, composer, setKeyHash);
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            ComposeUtils.set(keyHashValue, composer, setKeyHash);
             Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(rootMaterialized, composer, setModifier);
+            ComposeUtils.apply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposeUtils.set(rootMaterialized, composer, setModifier);
             Modifier base = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -114,10 +114,10 @@ public final class ImageCarouselLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(headerPolicy, composer, setMeasurePolicy);
-            Updater.set(headerLocalMap, composer, setLocalMap);
+            ComposeUtils.set(headerPolicy, composer, setMeasurePolicy);
+            ComposeUtils.set(headerLocalMap, composer, setLocalMap);
             LayoutNodeUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(headerMaterialized, composer, setModifier);
+            ComposeUtils.set(headerMaterialized, composer, setModifier);
             StringResolver strings = this.strings;
             String title = strings.getString(R.string.feedback_title);
             TypographyStyle titleStyle = ((Typography) composer.consume(LocalTextStyle.local)).titleStyle;
@@ -165,10 +165,10 @@ public final class ImageCarouselLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(pp2, composer, setMeasurePolicy);
-            Updater.set(contentLocalMap, composer, setLocalMap);
+            ComposeUtils.set(pp2, composer, setMeasurePolicy);
+            ComposeUtils.set(contentLocalMap, composer, setLocalMap);
             LayoutNodeUtils.setKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(contentMaterialized, composer, setModifier);
+            ComposeUtils.set(contentMaterialized, composer, setModifier);
             Bitmap bitmap = this.bitmap;
             float f2 = this.strokeWidth;
             MutableValue mutableValue = this.sizeState;
@@ -199,10 +199,10 @@ public final class ImageCarouselLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(boxPolicy, composer, setMeasurePolicy);
-                Updater.set(boxLocalMap, composer, setLocalMap);
+                ComposeUtils.set(boxPolicy, composer, setMeasurePolicy);
+                ComposeUtils.set(boxLocalMap, composer, setLocalMap);
                 LayoutNodeUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                Updater.set(boxMaterialized, composer, setModifier);
+                ComposeUtils.set(boxMaterialized, composer, setModifier);
                 Alignment alignment = Alignments.imageAlignment;
                 boolean f4 = composer.changed(bitmapPainterHolder);
                 Object painter = composer.rememberedValue();
@@ -265,10 +265,10 @@ public final class ImageCarouselLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(palettePolicy, composer, setMeasurePolicy);
-            Updater.set(paletteLocalMap, composer, setLocalMap);
+            ComposeUtils.set(palettePolicy, composer, setMeasurePolicy);
+            ComposeUtils.set(paletteLocalMap, composer, setLocalMap);
             LayoutNodeUtils.setKeyHash(paletteKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(paletteMaterialized, composer, setModifier);
+            ComposeUtils.set(paletteMaterialized, composer, setModifier);
             composer.startReplaceGroup(-211380433);
             // One swatch per palette colour. The index i is compared against selectedIndex, so
             // palette order defines what each index means.

@@ -236,13 +236,13 @@ public final class ImageImproveContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            WorkSpecDao.set(quantityPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            WorkSpecDao.set(quantityLocals, composer, UiNodeSetters.SET_LOCALS);
-            WorkSpecDao.set(quantityKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            WorkSpecDao.update(composer, UiNodeSetters.REUSE_CHECK);
+            WorkSpecDao.set(quantityPolicy, composer, ComposeKeys.SET_MEASURE_POLICY);
+            WorkSpecDao.set(quantityLocals, composer, ComposeKeys.SET_LOCALS);
+            WorkSpecDao.set(quantityKeyHash, composer, ComposeKeys.SET_KEY_HASH);
+            WorkSpecDao.update(composer, ComposeKeys.UPDATE_KEY_HASH);
             // Starts the child group for the quantity row. It is closed by the first end after the
             // loop, and the row node by the second.
-            Iterator iterator = LayoutHelpers.startChildren(composer, quantityMaterialized, UiNodeSetters.SET_MODIFIER,
+            Iterator iterator = LayoutHelpers.startChildren(composer, quantityMaterialized, ComposeKeys.SET_MODIFIER,
                     1441302402, quantities);
             // Assigned before the hasNext check so it is always set after the loop. It is reused
             // for the results grid remember below.

@@ -58,7 +58,7 @@ public final class ImagePreviewContent implements Function2
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ChatComposeUtils.materializeModifier(composer, background);
-            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            final Function0 factory = ComposeKeys.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters that follow apply to that node in this order.
             composer.startReusableNode();
@@ -68,11 +68,11 @@ public final class ImagePreviewContent implements Function2
             else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            ComposeEmitter.set(boxPolicy, composer, ComposeKeys.SET_MEASURE_POLICY);
+            ComposeEmitter.set(localMap, composer, ComposeKeys.SET_LOCAL_MAP);
+            ComposeEmitter.set(keyHash, composer, ComposeKeys.SET_KEY_HASH);
+            ComposeEmitter.update(composer, ComposeKeys.APPLY_UPDATE);
+            ComposeEmitter.set(materialized, composer, ComposeKeys.SET_MODIFIER);
             final EmptySentinel empty = ComposableDefaults.EMPTY;
             final Modifier modifier = Modifier.Companion;
             final ComposerIsNull boxScope = ComposerIsNull.INSTANCE;

@@ -49,7 +49,7 @@ public final class IndicatorContent implements Callback2 {
         // Bit 0 of the captured flags is forced on before shuffleBits. For example, changed 0
         // becomes 1.
         final int i2 = ChatScreenUtils.shuffleBits(changed | 1);
-        ProgressIndicator.render(modifier, color, strokeWidth, browserConstraints, textPaint, this.gapSize, composer, i2, defaults);
+        ProgressIndicator.circular(modifier, color, strokeWidth, browserConstraints, textPaint, this.gapSize, composer, i2, defaults);
         return Unit.INSTANCE;
     }
 }

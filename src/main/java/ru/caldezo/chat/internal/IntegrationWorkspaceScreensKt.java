@@ -81,11 +81,11 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
+         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
+         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
          // The two-factor step wins even when a company choice token is also present.
          if (auth != null && auth.twoFactorRequired) {
             // Two-factor code step
@@ -383,11 +383,11 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
+         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
+         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
          TextLayoutKey icon = ChatUtils3.getErrorOutlineIcon();
          Modifier emptyModifier = Modifier.Companion;
          Icon2.icon(icon, null, androidx.compose.foundation.layout.b.o(emptyModifier, 40.0F), 0L, composerImpl, 432, 8);
@@ -464,11 +464,11 @@ public abstract class IntegrationWorkspaceScreensKt {
             composerImpl.useNode();
          }
 
-         Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-         Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-         Updater.set(hashCode, composerImpl, UiNodeSetters.SET_KEY_HASH);
-         Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-         Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+         Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+         Updater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
+         Updater.set(hashCode, composerImpl, UiNodeSetters.setCompositeKeyHash);
+         Updater.update(composerImpl, UiNodeSetters.attachCompositeKey);
+         Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
          ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
          composerImpl.endNode();
       } else {

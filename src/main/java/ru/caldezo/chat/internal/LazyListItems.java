@@ -69,7 +69,7 @@ public final class LazyListItems implements QuadFunction {
             Updater.set(measurePolicy, composerImpl, ChatTextStyles.bodyStyle);
             Updater.set(localMap, composerImpl, ChatTextStyles.labelStyle);
             Updater.set(compositeKeyHash, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
+            Updater.apply(composerImpl, ChatTextStyles.buttonStyle);
             Iterator iterator = BuilderHelper.setModifierAndIterate(composerImpl, resolvedModifier, ChatTextStyles.captionStyle, -1284309329, list);
             while (iterator.hasNext()) {
                 OrderFunnelStage orderFunnelStage = (OrderFunnelStage) iterator.next();

@@ -10,11 +10,11 @@ import java.util.List;
  * tries keys matching the 5-byte prefix first, then keys without a prefix.
  */
 public final class LegacyPrefixMac implements MacPrimitive {
-    public final OrderRepository computeLogger;
+    public final PrimitiveSet computeLogger;
     public final BackoffPolicy repository;
     public final BackoffPolicy verifyLogger;
 
-    public LegacyPrefixMac(OrderRepository repository) {
+    public LegacyPrefixMac(PrimitiveSet repository) {
         BackoffPolicy backoffPolicy = TextStyles2.defaultLogger;
         this.computeLogger = repository;
         // Keys are registered only when the keyset has entries. Both logger fields get the same
@@ -70,7 +70,7 @@ public final class LegacyPrefixMac implements MacPrimitive {
         // The first 5 bytes select candidate keys, and the rest is checked against each of them.
         byte[] keyIdBytes = Arrays.copyOf(mac, 5);
         byte[] macNoPrefix = Arrays.copyOfRange(mac, 5, mac.length);
-        OrderRepository orderRepository = this.computeLogger;
+        PrimitiveSet orderRepository = this.computeLogger;
         List listByKey = (List) orderRepository.getListByKey(keyIdBytes);
         Iterator it = listByKey.iterator();
         while (it.hasNext()) {

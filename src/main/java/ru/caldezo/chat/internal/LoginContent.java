@@ -102,16 +102,16 @@ public final class LoginContent implements ComposeFunction {
                         composeScope2.useNode();
                     }
                     SetterKey setterKey = ChatTextStyles.labelStyle;
-                    Updater.set(rememberPolicy, composeScope2, setterKey);
+                    ComposeUtils.set(rememberPolicy, composeScope2, setterKey);
                     SetterKey setterKey2 = ChatTextStyles.captionStyle;
-                    Updater.set(layoutNode, composeScope2, setterKey2);
+                    ComposeUtils.set(layoutNode, composeScope2, setterKey2);
                     Integer hashCodeValue = hashCode;
                     SetterKey setterKey3 = ChatTextStyles.hintStyle;
-                    Updater.set(hashCodeValue, composeScope2, setterKey3);
+                    ComposeUtils.set(hashCodeValue, composeScope2, setterKey3);
                     ComposeMarker composeMarker = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composeScope2, composeMarker);
+                    ComposeUtils.init(composeScope2, composeMarker);
                     SetterKey setterKey4 = ChatTextStyles.headerStyle;
-                    Updater.set(materialize, composeScope2, setterKey4);
+                    ComposeUtils.set(materialize, composeScope2, setterKey4);
                     StringResolver stringResolver = this.resources;
                     LoginUiState loginUiState = this.loginState;
                     Function1 valueHandler = this.onSubmit;
@@ -140,10 +140,10 @@ public final class LoginContent implements ComposeFunction {
                         } else {
                             composeScope2.useNode();
                         }
-                        Updater.set(rowPolicy, composeScope2, setterKey);
-                        Updater.set(layoutNode2, composeScope2, setterKey2);
+                        ComposeUtils.set(rowPolicy, composeScope2, setterKey);
+                        ComposeUtils.set(layoutNode2, composeScope2, setterKey2);
                         ComboHash.update(hashCode2, composeScope2, setterKey3, composeScope2, composeMarker);
-                        Updater.set(materialize2, composeScope2, setterKey4);
+                        ComposeUtils.set(materialize2, composeScope2, setterKey4);
                         String resolve = stringResolver.getString(R.string.screen_login_subtitle);
                         float floatValue = ((Number) animatedValue.getValue()).floatValue();
                         // A weight must be positive and is capped at Float.MAX_VALUE. The constant
@@ -170,10 +170,10 @@ public final class LoginContent implements ComposeFunction {
                         } else {
                             composeScope2.useNode();
                         }
-                        Updater.set(boxPolicy, composeScope2, setterKey);
-                        Updater.set(layoutNode3, composeScope2, setterKey2);
+                        ComposeUtils.set(boxPolicy, composeScope2, setterKey);
+                        ComposeUtils.set(layoutNode3, composeScope2, setterKey2);
                         ComboHash.update(hashCode3, composeScope2, setterKey3, composeScope2, composeMarker);
-                        Updater.set(materialize3, composeScope2, setterKey4);
+                        ComposeUtils.set(materialize3, composeScope2, setterKey4);
                         boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
                         // The setter is created once and then reused from memory, so SignInCard
                         // receives the same callback on every recomposition.

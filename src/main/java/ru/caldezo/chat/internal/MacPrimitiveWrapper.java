@@ -13,7 +13,7 @@ public final class MacPrimitiveWrapper implements KeyPrimitiveWrapper {
 
     // Every MAC key in the set must carry the output prefix that matches its entry.
     @Override
-    public final Object wrap(OrderRepository orderRepository) throws GeneralSecurityException {
+    public final Object wrap(PrimitiveSet orderRepository) throws GeneralSecurityException {
         for (Object entries : ((ConcurrentMap) orderRepository.source).values()) {
             for (PrimitiveEntry entry : (List<PrimitiveEntry>) entries) {
                 ChatComposeUtils3 chatComposeUtils3 = entry.key;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -398,16 +399,16 @@ public final class MediaPlayerLambda implements Function2 {
                     composer2.useNode();
                 }
                 SetterKey setterKey = ChatTextStyles.labelStyle;
-                Updater.set(alignmentPolicyRememberPolicy, composer2, setterKey);
+                ComposeUtils.setValue(alignmentPolicyRememberPolicy, composer2, setterKey);
                 SetterKey setterKey2 = ChatTextStyles.captionStyle;
-                Updater.set(composeLayoutNodeCurrentLayoutNode, composer2, setterKey2);
+                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, composer2, setterKey2);
                 SetterKey setterKey3 = ChatTextStyles.hintStyle;
-                Updater.set(Integer.valueOf(iHashCode), composer2, setterKey3);
+                ComposeUtils.setValue(Integer.valueOf(iHashCode), composer2, setterKey3);
                 ComposeMarker composeMarker = ChatTextStyles.buttonStyle;
-                Updater.reconcile(composer2, composeMarker);
+                ComposeUtils.setMarker(composer2, composeMarker);
                 SetterKey setterKey4 = ChatTextStyles.headerStyle;
-                Updater.set(modifier3ApplyModifier, composer2, setterKey4);
-                VerticalBias verticalBias = Alignments.centerVertically;
+                ComposeUtils.setValue(modifier3ApplyModifier, composer2, setterKey4);
+                Alignment.Vertical verticalBias = Alignments.centerVertically;
                 RowPolicy measurePolicyCreate = LayoutFactory.create(new hp(10.0f, true, new ErrorLog(16)), verticalBias, composer2, 54);
                 int iHashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap composeLayoutNodeCurrentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
@@ -418,10 +419,10 @@ public final class MediaPlayerLambda implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(measurePolicyCreate, composer2, setterKey);
-                Updater.set(composeLayoutNodeCurrentLayoutNode2, composer2, setterKey2);
+                ComposeUtils.setValue(measurePolicyCreate, composer2, setterKey);
+                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode2, composer2, setterKey2);
                 ComboHash.setHash(iHashCode2, composer2, setterKey3, composer2, composeMarker);
-                Updater.set(modifier3ApplyModifier2, composer2, setterKey4);
+                ComposeUtils.setValue(modifier3ApplyModifier2, composer2, setterKey4);
                 ChatList shape = ShapeAppearanceFactory.withCornerSize(999.0f);
                 long jWithAlpha;
                 // This is the same flag that shows the "unavailable" text below; when set, the
@@ -452,10 +453,10 @@ public final class MediaPlayerLambda implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(measurePolicyCreate2, composer2, setterKey);
-                Updater.set(composeLayoutNodeCurrentLayoutNode3, composer2, setterKey2);
+                ComposeUtils.setValue(measurePolicyCreate2, composer2, setterKey);
+                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode3, composer2, setterKey2);
                 ComboHash.setHash(iHashCode3, composer2, setterKey3, composer2, composeMarker);
-                Updater.set(modifier3ApplyModifier3, composer2, setterKey4);
+                ComposeUtils.setValue(modifier3ApplyModifier3, composer2, setterKey4);
                 float fFloatValue2 = ((Number) animatedProgress.getValue()).floatValue();
                 // The bar tap callback needs the current duration and position and the flag, so it
                 // is rebuilt when any of these changes.

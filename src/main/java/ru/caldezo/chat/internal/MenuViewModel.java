@@ -41,7 +41,7 @@ public final class MenuViewModel extends CloseableViewModel {
         MediaMode mediaMode = MediaMode.Photo;
         EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
         // _state is created first because every helper below takes it.
-        this._state = StateFlowKt.MutableStateFlow(new MenuUiState(emptyItems, emptyItems, listState, null, null, "", false, mediaMode, itemDraft, null, false, true, null, emptyMapping, null, secondDraft, false, false, false, null, null, summary, emptyItems, emptyItems, null, null, null, 0, null, filterState));
+        this._state = new AtomicStateRef(new MenuUiState(emptyItems, emptyItems, listState, null, null, "", false, mediaMode, itemDraft, null, false, true, null, emptyMapping, null, secondDraft, false, false, false, null, null, summary, emptyItems, emptyItems, null, null, null, 0, null, filterState));
         this.state = new DelegatingStateFlow(this._state);
 
         this.pendingRequests = new LinkedHashMap<>();

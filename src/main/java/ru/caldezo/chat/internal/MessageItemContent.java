@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -105,17 +106,17 @@ public final class MessageItemContent implements ComposeFunction3 {
                             impl.useNode();
                         }
                         Function2 policySetter = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, impl, policySetter);
+                        ComposeUtils.update(columnPolicy, impl, policySetter);
                         Function2 localsSetter = UiNodeSetters.SET_LOCALS;
-                        Updater.set(locals, impl, localsSetter);
+                        ComposeUtils.update(locals, impl, localsSetter);
                         Integer integer = hashCode;
                         Function2 hashSetter = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(integer, impl, hashSetter);
+                        ComposeUtils.update(integer, impl, hashSetter);
                         Function1 hashApplier = UiNodeSetters.REUSE_CHECK;
                         // The applier runs after the hash is stored, before the modifier.
-                        Updater.reconcile(impl, hashApplier);
+                        ComposeUtils.apply(impl, hashApplier);
                         Function2 modifierSetter = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(modifier, impl, modifierSetter);
+                        ComposeUtils.update(modifier, impl, modifierSetter);
                         CashDayUi item = this.item;
                         String title = item.title;
                         CompositionLocal typographyLocal = FieldLookup.local;
@@ -137,10 +138,10 @@ public final class MessageItemContent implements ComposeFunction3 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(rowPolicy, impl, policySetter);
-                        Updater.set(rowLocals, impl, localsSetter);
+                        ComposeUtils.update(rowPolicy, impl, policySetter);
+                        ComposeUtils.update(rowLocals, impl, localsSetter);
                         Strings.setHashAndApply(rowHashCode, impl, hashSetter, impl, hashApplier);
-                        Updater.set(rowModifier, impl, modifierSetter);
+                        ComposeUtils.update(rowModifier, impl, modifierSetter);
                         String subtitle = item.subtitle;
                         TextStyle subtitleStyle = ((TextStyle) impl.consume(typographyLocal)).subtitleStyle;
                         CompositionLocal colorsLocal = ContentColorKey.colorScheme;

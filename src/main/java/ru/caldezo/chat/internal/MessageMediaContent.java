@@ -91,7 +91,7 @@ public final class MessageMediaContent implements fs2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composer, modifier);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             // e0 opens the node, and p(true) below closes it. Everything emitted between the two
             // belongs to this node.
             composer.startReusableNode();
@@ -103,11 +103,11 @@ public final class MessageMediaContent implements fs2 {
             }
             // The measure policy, local map, hash and modifier are applied to the node just
             // opened, before any child is emitted.
-            Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            om5.B(measurePolicy, composer, y21.f);
+            om5.B(localMap, composer, y21.e);
+            om5.B(hashCode, composer, y21.g);
+            om5.A(composer, y21.h);
+            om5.B(materialized, composer, y21.d);
             // The header is emitted before the column, so it is placed above it.
             ChatListPanel.render(this.header, composer, 0);
             wv.a(androidx.compose.foundation.layout.b.e(companion, 1.0F).d(new rg3(1.0F, false)), null,

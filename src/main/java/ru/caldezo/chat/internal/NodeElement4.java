@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the requester. update() moves an existing node to the new
  * requester, and create() builds a fresh RequesterNode.
@@ -19,7 +21,7 @@ final class NodeElement4 extends UiNodeElement {
         if (!(spanned instanceof NodeElement4)) return false;
         final NodeRequester bodyTypographyId = ((NodeElement4) spanned)
             .orderNumberTypographyId;
-        return CommonChecks.areEqual(this.orderNumberTypographyId, bodyTypographyId);
+        return Intrinsics.areEqual(this.orderNumberTypographyId, bodyTypographyId);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ObjectFactoryProvider implements ObjectProvider {
     public static final ObjectFactoryProvider INSTANCE = new ObjectFactoryProvider();
 
     @Override
-    public final Object create(OrderRepository orderRepository) {
+    public final Object create(PrimitiveSet orderRepository) {
         return new ObjectFactoryImpl(orderRepository);
     }
 

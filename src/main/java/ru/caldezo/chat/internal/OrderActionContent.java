@@ -489,7 +489,7 @@ public final class OrderActionContent implements fs2 {
                     int lineExtractor = Long.hashCode(innerComposer$iv.T);
                     CompositionLocalMap factory$iv$iv$iv$iv = innerComposer$iv.l();
                     // brush$iv is replaced here by the result of cy0.R. That replaced value, not
-                    // the chain built above, is what gets passed with UiNodeSetters.SET_MODIFIER further down.
+                    // the chain built above, is what gets passed with y21.d further down.
                     brush$iv = cy0.R(innerComposer$iv, brush$iv);
                     z21.d.getClass();
                     Function0 composed$iv = UiNodeSetters.CONSTRUCTOR;
@@ -504,11 +504,11 @@ public final class OrderActionContent implements fs2 {
                     // These om5 calls each pair one value with one y21 key. They run right after
                     // the node step and before the label, so keep them there when adding or
                     // removing entries.
-                    Updater.set(content, innerComposer$iv, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(factory$iv$iv$iv$iv, innerComposer$iv, UiNodeSetters.SET_LOCALS);
-                    Updater.set(lineExtractor, innerComposer$iv, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(innerComposer$iv, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(brush$iv, innerComposer$iv, UiNodeSetters.SET_MODIFIER);
+                    om5.B(content, innerComposer$iv, y21.f);
+                    om5.B(factory$iv$iv$iv$iv, innerComposer$iv, y21.e);
+                    om5.B(lineExtractor, innerComposer$iv, y21.g);
+                    om5.A(innerComposer$iv, y21.h);
+                    om5.B(brush$iv, innerComposer$iv, y21.d);
                     String emptyStageLabel = stringProvider.getString(R.string.orders_stage_empty);
                     Modifier paddingModifier = nf.O(outlinedButton, 16.0F);
                     TextStyle shape = ((Typography) innerComposer$iv.j(js7.a)).getBodyMedium();

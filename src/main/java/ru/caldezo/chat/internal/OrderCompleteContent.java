@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -114,19 +116,19 @@ public final class OrderCompleteContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(columnPolicy, composer, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composer, setLocals);
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        ComposeUtils.set(columnPolicy, composer, setPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocalMap;
+                        ComposeUtils.set(localMap, composer, setLocals);
                         Integer boxedHash = keyHash;
-                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedHash, composer, setHash);
+                        NodeSetter setHash = NodeSetters.setKeyHash;
+                        ComposeUtils.set(boxedHash, composer, setHash);
                         Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, applyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(columnModifier, composer, setModifier);
+                        ComposeUtils.update(composer, applyHash);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeUtils.set(columnModifier, composer, setModifier);
                         hp rowSpacing = new hp(12.0F, true, new ErrorLog(16));
-                        VerticalBias centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         // Header row with 12 spacing, vertically centred. It holds the close
                         // button and the title column.
                         MeasurePolicy headerPolicy = LayoutFactory.rememberPolicy(rowSpacing, centerVertically, composer, 54);
@@ -139,11 +141,11 @@ public final class OrderCompleteContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(headerPolicy, composer, setPolicy);
-                        Updater.set(headerLocals, composer, setLocals);
+                        ComposeUtils.set(headerPolicy, composer, setPolicy);
+                        ComposeUtils.set(headerLocals, composer, setLocals);
                         // Same key-hash set and update as the outer column, folded into one call.
                         KeyHashUtils.setKeyHash(headerHash, composer, setHash, composer, applyHash);
-                        Updater.set(headerModifier, composer, setModifier);
+                        ComposeUtils.set(headerModifier, composer, setModifier);
                         ChatWidgets.iconButton(close, null, false, null, null,
                                 ComposableLambdaFactory.composableLambda(1711778277, new PaymentLambda(strings, 5), composer),
                                 composer, 1572864, 62);
@@ -160,10 +162,10 @@ public final class OrderCompleteContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(titlePolicy, composer, setPolicy);
-                        Updater.set(titleLocals, composer, setLocals);
+                        ComposeUtils.set(titlePolicy, composer, setPolicy);
+                        ComposeUtils.set(titleLocals, composer, setLocals);
                         KeyHashUtils.setKeyHash(titleHash, composer, setHash, composer, applyHash);
-                        Updater.set(titleModifier, composer, setModifier);
+                        ComposeUtils.set(titleModifier, composer, setModifier);
                         // The title resource is formatted with exactly one argument, the order
                         // number.
                         String format = String.format(strings.getString(R.string.orders_complete_payment_title),
@@ -194,10 +196,10 @@ public final class OrderCompleteContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(totalPolicy, composer, setPolicy);
-                        Updater.set(totalLocals, composer, setLocals);
+                        ComposeUtils.set(totalPolicy, composer, setPolicy);
+                        ComposeUtils.set(totalLocals, composer, setLocals);
                         KeyHashUtils.setKeyHash(totalHash, composer, setHash, composer, applyHash);
-                        Updater.set(totalModifier, composer, setModifier);
+                        ComposeUtils.set(totalModifier, composer, setModifier);
                         String text2 = strings.getString(R.string.orders_complete_payment_total);
                         Shape totalStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         TextStyles2.text(text2, null, Color2.unbox(composer.consume(colorsLocal)), 0L, null, 0L,

@@ -353,11 +353,11 @@ public abstract class OrderComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
-            Updater.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
-            Updater.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeLayoutNodeSetters.Init);
-            Updater.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
+            ComposeUtils.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
+            ComposeUtils.setUnit(composerImpl, ComposeLayoutNodeSetters.Init);
+            ComposeUtils.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
             // The fill reuses the track's height and shape but takes only fCoerceIn of its width.
             BoxLayout.render(BuiltinSerializers.background(ClipKt.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, fCoerceIn),
                     7.0F), ShapeAppearanceFactory.withCornerSize(999.0F)), ColorPalette.transparent, shape), composerImpl, 0);
@@ -392,11 +392,11 @@ public abstract class OrderComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
-            Updater.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
-            Updater.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeLayoutNodeSetters.Init);
-            Updater.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeLayoutNodeSetters.SetMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeLayoutNodeSetters.SetResolvedCompositionLocals);
+            ComposeUtils.set(hashCode, composerImpl, ComposeLayoutNodeSetters.SetCompositeKeyHash);
+            ComposeUtils.setUnit(composerImpl, ComposeLayoutNodeSetters.Init);
+            ComposeUtils.set(materialized, composerImpl, ComposeLayoutNodeSetters.SetModifier);
             IconImage icon = IconProvider.defaultIcon();
             long danger = ((MonkeyColors) composerImpl.consume(ColorSchemes.LocalMonkeyColors)).danger;
             Icon2.icon(icon, null, androidx.compose.foundation.layout.b.o(Modifier.Companion, 36.0F), danger, composerImpl, 432, 0);

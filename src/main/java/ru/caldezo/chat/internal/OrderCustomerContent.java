@@ -222,11 +222,11 @@ public final class OrderCustomerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localValues, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(measurePolicy, composer, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(localValues, composer, UiNodeSetters.setLocalValues);
+                        NodeUpdater.set(keyHash, composer, UiNodeSetters.setKeyHash);
+                        NodeUpdater.update(composer, UiNodeSetters.onUpdate);
+                        NodeUpdater.set(modifier, composer, UiNodeSetters.setModifier);
                         MutableValue panelState = this.$panelState;
                         PanelState panel = (PanelState) panelState.getValue();
                         OrderListState state = this.$state;
@@ -248,7 +248,7 @@ public final class OrderCustomerContent implements Function2 {
                         // skipping it on some passes hands later lookups the wrong cached object.
                         boolean panelChanged = composer.changed(panelState);
                         Object cachedPanelCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         // The callback is rebuilt only when panelState changes or nothing is
                         // cached yet, so the list pane keeps getting the same instance across
                         // recompositions.

@@ -116,16 +116,16 @@ public final class OrderCustomerSection implements Function2 {
                 composer.useNode();
             }
             Function2 layoutEncoder = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(measurePolicy, composer, layoutEncoder);
+            ComposeUtils.set(measurePolicy, composer, layoutEncoder);
             Function2 linearGradient = UiNodeSetters.SET_LOCALS;
-            Updater.set(currentNode, composer, linearGradient);
+            ComposeUtils.set(currentNode, composer, linearGradient);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(keyHash, composer, setKeyHash);
+            ComposeUtils.set(keyHash, composer, setKeyHash);
             Function1 modifierNodeElement = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composer, modifierNodeElement);
+            ComposeUtils.markUpdate(composer, modifierNodeElement);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(modifier, composer, setModifier);
+            ComposeUtils.set(modifier, composer, setModifier);
 
             // The heading row fills the width, with its children 12 apart.
             Modifier textToolbar = androidx.compose.foundation.layout.b.e(base, 1.0f);
@@ -140,10 +140,10 @@ public final class OrderCustomerSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(policyB, composer, layoutEncoder);
-            Updater.set(currentNode2, composer, linearGradient);
+            ComposeUtils.set(policyB, composer, layoutEncoder);
+            ComposeUtils.set(currentNode2, composer, linearGradient);
             ComboHash.setIntAndMark(compositeKeyHash2, composer, setKeyHash, composer, modifierNodeElement);
-            Updater.set(modifier4, composer, setModifier);
+            ComposeUtils.set(modifier4, composer, setModifier);
 
             OrderCustomerUiModel customer = this.customer;
             // A null customer only drops the avatar URL; the title is still shown.
@@ -174,10 +174,10 @@ public final class OrderCustomerSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(policyA, composer, layoutEncoder);
-            Updater.set(currentNode4, composer, linearGradient);
+            ComposeUtils.set(policyA, composer, layoutEncoder);
+            ComposeUtils.set(currentNode4, composer, linearGradient);
             ComboHash.setIntAndMark(compositeKeyHash4, composer, setKeyHash, composer, modifierNodeElement);
-            Updater.set(modifier6, composer, setModifier);
+            ComposeUtils.set(modifier6, composer, setModifier);
 
             StringResolver strings = this.strings;
             String blockTitle = strings.getString(R.string.orders_customer_block_title);
@@ -313,10 +313,10 @@ public final class OrderCustomerSection implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(measurePolicyRow, composer, layoutEncoder);
-                Updater.set(rowNode, composer, linearGradient);
+                ComposeUtils.set(measurePolicyRow, composer, layoutEncoder);
+                ComposeUtils.set(rowNode, composer, linearGradient);
                 ComboHash.setIntAndMark(compositeKeyHash6, composer, setKeyHash, composer, modifierNodeElement);
-                Updater.set(rowModifier, composer, setModifier);
+                ComposeUtils.set(rowModifier, composer, setModifier);
 
                 String contactPhone = this.contactPhone;
                 // The phone button is enabled only when a contact phone is present. A null phone

@@ -45,11 +45,11 @@ public abstract class OrderDetailContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
-            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
-            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
+            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
             String strResolve = stringResolver.getString(R.string.schedule_detail_actions_title);
             long errorColor = ChatStyleDefaults.getErrorColor($composer);
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
@@ -212,11 +212,11 @@ public abstract class OrderDetailContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
-            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
-            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
-            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            ComposeUtils.setValue(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
+            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
+            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
             Modifier modifier = androidx.compose.foundation.layout.b.s(companion, 104.0f);
             long secondaryTextColor = ChatStyleDefaults.getSurfaceColor($composer);
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
@@ -370,11 +370,11 @@ public abstract class OrderDetailContent {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-                Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-                Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
-                Updater.reconcile($composer, ChatTextStyles.buttonStyle);
-                Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+                ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+                ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
+                ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
+                ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
                 ProgressIndicator.circular(null, ChatStyleDefaults.getDividerColor($composer), 0.0f, 0L, 0, 0.0f, $composer, 0, 61);
                 TextComposables.text(stringResolver.getString(R.string.schedule_detail_loading), null, ChatStyleDefaults.getSurfaceColor($composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(FieldLookup.HOLDER_KEY)).getBodyMedium(), $composer, 0, 0, 131066);
                 $composer.endNode();
@@ -394,11 +394,11 @@ public abstract class OrderDetailContent {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
-                Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-                Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
-                Updater.reconcile($composer, ChatTextStyles.buttonStyle);
-                Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+                ComposeUtils.setValue(alignmentPolicyRememberPolicy, $composer, ChatTextStyles.labelStyle);
+                ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+                ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
+                ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
+                ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
                 // ($dirty >> 6) & 0x1c00 moves onReload's change bits from slot 5 (bits 16-18) to
                 // slot 3 (bits 10-12), which is onReload's position among errorState's arguments.
                 ComposeUiHelpers2.errorState(loadError.kind, loadError.requestId, loadError.retryable, onReload, $composer, ($dirty >> 6) & 0x1c00);
@@ -455,11 +455,11 @@ public abstract class OrderDetailContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
-            Updater.set(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
-            Updater.set(hash$iv, $composer, ChatTextStyles.hintStyle);
-            Updater.reconcile($composer, ChatTextStyles.buttonStyle);
-            Updater.set(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
+            ComposeUtils.setValue(measurePolicyRowMeasurePolicy, $composer, ChatTextStyles.labelStyle);
+            ComposeUtils.setValue(composeLayoutNodeCurrentLayoutNode, $composer, ChatTextStyles.captionStyle);
+            ComposeUtils.setValue(hash$iv, $composer, ChatTextStyles.hintStyle);
+            ComposeUtils.initialize($composer, ChatTextStyles.buttonStyle);
+            ComposeUtils.setValue(modifierMaterialize, $composer, ChatTextStyles.headerStyle);
             // Both controls are disabled once currentValue is true, so this section can only
             // switch the value on.
             boolean enabled = !currentValue;

@@ -61,7 +61,7 @@ public final class OrderDetailsContent2 implements Function2 {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = cy0.R(composerImpl, paddedModifier);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             // Each layout block below opens with e0 and is matched later by p(true). Keep these
             // pairs nested in the same order when moving blocks.
             composerImpl.startReusableNode();
@@ -71,17 +71,17 @@ public final class OrderDetailsContent2 implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicyKey = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, measurePolicyKey);
-            Function2 localsKey = UiNodeSetters.SET_LOCALS;
-            Updater.set(columnLocals, composerImpl, localsKey);
+            qk measurePolicyKey = y21.f;
+            om5.B(columnPolicy, composerImpl, measurePolicyKey);
+            qk localsKey = y21.e;
+            om5.B(columnLocals, composerImpl, localsKey);
             Integer columnHash = columnKeyHash;
-            Function2 keyHashKey = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(columnHash, composerImpl, keyHashKey);
+            qk keyHashKey = y21.g;
+            om5.B(columnHash, composerImpl, keyHashKey);
             Function1 keyHashUpdate = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, keyHashUpdate);
-            Function2 modifierKey = UiNodeSetters.SET_MODIFIER;
-            Updater.set(columnModifier, composerImpl, modifierKey);
+            om5.A(composerImpl, keyHashUpdate);
+            qk modifierKey = y21.d;
+            om5.B(columnModifier, composerImpl, modifierKey);
             // Header row takes full width; the title column gets weight 1 so the status badge
             // keeps its own size.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
@@ -96,10 +96,10 @@ public final class OrderDetailsContent2 implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            Updater.set(headerPolicy, composerImpl, measurePolicyKey);
-            Updater.set(headerLocals, composerImpl, localsKey);
+            om5.B(headerPolicy, composerImpl, measurePolicyKey);
+            om5.B(headerLocals, composerImpl, localsKey);
             Strings.applyKeyHash(headerKeyHash, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
-            Updater.set(headerNodeModifier, composerImpl, modifierKey);
+            om5.B(headerNodeModifier, composerImpl, modifierKey);
             k86 rowScope = k86.a;
             Modifier titleModifier = rowScope.b(modifier, 1.0f, true);
             az0 titlePolicy = yy0.a(k51.d, start, composerImpl, 0);
@@ -113,10 +113,10 @@ public final class OrderDetailsContent2 implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            Updater.set(titlePolicy, composerImpl, measurePolicyKey);
-            Updater.set(titleLocals, composerImpl, localsKey);
+            om5.B(titlePolicy, composerImpl, measurePolicyKey);
+            om5.B(titleLocals, composerImpl, localsKey);
             Strings.applyKeyHash(titleKeyHash, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
-            Updater.set(titleNodeModifier, composerImpl, modifierKey);
+            om5.B(titleNodeModifier, composerImpl, modifierKey);
             OrderSummaryUiModel orderSummaryUiModel = this.order;
             String orderNumber = orderSummaryUiModel.orderNumber;
             ArrayList items = orderSummaryUiModel.items;
@@ -173,10 +173,10 @@ public final class OrderDetailsContent2 implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            Updater.set(summaryPolicy, composerImpl, measurePolicyKey);
-            Updater.set(summaryLocals, composerImpl, localsKey);
+            om5.B(summaryPolicy, composerImpl, measurePolicyKey);
+            om5.B(summaryLocals, composerImpl, localsKey);
             Strings.applyKeyHash(summaryKeyHash, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
-            Updater.set(summaryNodeModifier, composerImpl, modifierKey);
+            om5.B(summaryNodeModifier, composerImpl, modifierKey);
             String totalLabel = stringResolver.getString(R.string.chat_order_total);
             PriceInfo total = orderSummaryUiModel.total;
             String totalText;
@@ -207,10 +207,10 @@ public final class OrderDetailsContent2 implements Function2 {
                 else {
                     composerImpl.useNode();
                 }
-                Updater.set(listPolicy, composerImpl, measurePolicyKey);
-                Updater.set(listLocals, composerImpl, localsKey);
+                om5.B(listPolicy, composerImpl, measurePolicyKey);
+                om5.B(listLocals, composerImpl, localsKey);
                 Strings.applyKeyHash(listKeyHash, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
-                Updater.set(listNodeModifier, composerImpl, modifierKey);
+                om5.B(listNodeModifier, composerImpl, modifierKey);
                 composerImpl.startReplaceGroup(1630422605);
                 for(Selection selection : (ArrayList<Selection>)items) {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
@@ -218,7 +218,7 @@ public final class OrderDetailsContent2 implements Function2 {
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = cy0.R(composerImpl, rowModifier);
-                    Function0 rowNodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 rowNodeFactory = y21.b;
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
                         composerImpl.createNode(rowNodeFactory);
@@ -226,11 +226,11 @@ public final class OrderDetailsContent2 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.set(rowPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(rowLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(rowKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(rowNodeModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    om5.B(rowPolicy, composerImpl, y21.f);
+                    om5.B(rowLocals, composerImpl, y21.e);
+                    om5.B(rowKeyHash, composerImpl, y21.g);
+                    om5.A(composerImpl, y21.h);
+                    om5.B(rowNodeModifier, composerImpl, y21.d);
                     String itemTitle = selection.title;
                     String itemId = selection.itemId;
                     // A null title, or one for which r47.m0 holds, shows the unknown-item string.

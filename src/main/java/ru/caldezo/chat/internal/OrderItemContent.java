@@ -64,11 +64,11 @@ public final class OrderItemContent implements ComposeFunction {
                     }
                     // Measure policy, local map, key hash, the deactivation check, then the
                     // modifier. Keep the same sequence as the other node setups.
-                    Updater.set(columnMeasurePolicy, composerImpl, ChatTextStyles.setMeasurePolicy);
-                    Updater.set(measurePolicy, composerImpl, ChatTextStyles.setLocalMap);
-                    Updater.set(compositeKeyHash, composerImpl, ChatTextStyles.setKeyHash);
-                    Updater.reconcile(composerImpl, ChatTextStyles.deactivationCheck);
-                    Updater.set(materializedModifier, composerImpl, ChatTextStyles.setModifier);
+                    ComposeUtils.set(columnMeasurePolicy, composerImpl, ChatTextStyles.setMeasurePolicy);
+                    ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.setLocalMap);
+                    ComposeUtils.set(compositeKeyHash, composerImpl, ChatTextStyles.setKeyHash);
+                    ComposeUtils.apply(composerImpl, ChatTextStyles.deactivationCheck);
+                    ComposeUtils.set(materializedModifier, composerImpl, ChatTextStyles.setModifier);
                     String territoryModifier = data.title;
                     String str = data.number;
                     // The title falls back from title to number, then to kind when number is

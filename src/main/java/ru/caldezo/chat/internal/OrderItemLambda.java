@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
@@ -110,13 +111,13 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(rowLocals, composer, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(rowHash), composer, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-                    Updater.set(rowMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(rowPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(rowLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(Integer.valueOf(rowHash), composer, ChatTextStyles.hintStyle);
+                    ComposeUtils.A(composer, ChatTextStyles.buttonStyle);
+                    ComposeUtils.B(rowMaterialized, composer, ChatTextStyles.headerStyle);
                     Modifier iconBoxModifier = BuiltinSerializers.X(androidx.compose.foundation.layout.b.o(modifier, 58.0f), Color2.withAlpha(0.1f, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary), ShapeAppearanceFactory.a(14.0f));
-                    BoxAlignment iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int iconBoxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ChatComposeUtils.R(composer, iconBoxModifier);
@@ -126,10 +127,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(iconBoxPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(iconBoxLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(iconBoxPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(iconBoxLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(iconBoxHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(iconBoxMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(iconBoxMaterialized, composer, ChatTextStyles.headerStyle);
                     // A null icon shows the ChatUtils3.a0() placeholder tinted with the content
                     // color a. A non-null icon goes to showLabel with the same
                     // ShapeAppearanceFactory.a(14.0f) used for the box.
@@ -157,10 +158,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(columnLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(columnPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(columnLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(columnHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(columnMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(columnMaterialized, composer, ChatTextStyles.headerStyle);
                     TextComposables.text(this.orderItem.title, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 1572864, 24960, 241598);
                     String subtitle = this.orderItem.subtitle;
                     // The assignment subtitle = null always evaluates to null, so the second
@@ -251,13 +252,13 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(rowLocals, composer, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(rowHash), composer, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-                    Updater.set(rowMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(rowPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(rowLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(Integer.valueOf(rowHash), composer, ChatTextStyles.hintStyle);
+                    ComposeUtils.A(composer, ChatTextStyles.buttonStyle);
+                    ComposeUtils.B(rowMaterialized, composer, ChatTextStyles.headerStyle);
                     Modifier iconBoxModifier = BuiltinSerializers.X(androidx.compose.foundation.layout.b.o(modifier, 58.0f), Color2.withAlpha(0.1f, FocusUtils.C(composer).a), ShapeAppearanceFactory.a(14.0f));
-                    BoxAlignment iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int iconBoxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ChatComposeUtils.R(composer, iconBoxModifier);
@@ -267,10 +268,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(iconBoxPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(iconBoxLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(iconBoxPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(iconBoxLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(iconBoxHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(iconBoxMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(iconBoxMaterialized, composer, ChatTextStyles.headerStyle);
                     if (this.orderItem.icon != null) {
                         composer.startReplaceGroup(987901537);
                         ComposeUiHelpers.showLabel(this.orderItem.icon, null, TextStyles2.t(androidx.compose.foundation.layout.b.c, ShapeAppearanceFactory.a(14.0f)), SharedSpecs.springStiff25, composer, 1572912);
@@ -292,10 +293,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(columnLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(columnPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(columnLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(columnHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(columnMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(columnMaterialized, composer, ChatTextStyles.headerStyle);
                     TextComposables.text(this.orderItem.title, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 2, 0, FocusUtils.H(composer).i, composer, 1572864, 24960, 110526);
                     String subtitle = this.orderItem.subtitle;
                     // Same always-true null assignment as in case 0: a subtitle that is null or
@@ -376,15 +377,15 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rootPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(rootLocals, composer, ChatTextStyles.captionStyle);
-                    Updater.set(Integer.valueOf(rootHash), composer, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composer, ChatTextStyles.buttonStyle);
-                    Updater.set(rootMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(rootPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(rootLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(Integer.valueOf(rootHash), composer, ChatTextStyles.hintStyle);
+                    ComposeUtils.A(composer, ChatTextStyles.buttonStyle);
+                    ComposeUtils.B(rootMaterialized, composer, ChatTextStyles.headerStyle);
                     // 1.3333334f is 4f / 3f rounded to float precision.
                     Modifier imageAspect = ChatComposeUtils.v(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 1.3333334f);
                     Modifier imageBoxModifier = BuiltinSerializers.X(imageAspect, Color2.withAlpha(0.08f, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).primary), ChatUtils2.defaultBrush);
-                    BoxAlignment imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int imageBoxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier imageBoxMaterialized = ChatComposeUtils.R(composer, imageBoxModifier);
@@ -394,10 +395,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(imageBoxPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(imageBoxLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(imageBoxPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(imageBoxLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(imageBoxHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(imageBoxMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(imageBoxMaterialized, composer, ChatTextStyles.headerStyle);
                     if (this.orderItem.icon != null) {
                         composer.startReplaceGroup(-1358495649);
                         // Unlike the other two cases, the title is passed as the second argument
@@ -423,10 +424,10 @@ public final class OrderItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(contentPolicy, composer, ChatTextStyles.labelStyle);
-                    Updater.set(contentLocals, composer, ChatTextStyles.captionStyle);
+                    ComposeUtils.B(contentPolicy, composer, ChatTextStyles.labelStyle);
+                    ComposeUtils.B(contentLocals, composer, ChatTextStyles.captionStyle);
                     ComboHash.u(contentHash, composer, ChatTextStyles.hintStyle, composer, ChatTextStyles.buttonStyle);
-                    Updater.set(contentMaterialized, composer, ChatTextStyles.headerStyle);
+                    ComposeUtils.B(contentMaterialized, composer, ChatTextStyles.headerStyle);
                     TextComposables.text(this.orderItem.title, null, 0L, 0L, tp2.o, 0L, null, null, 0L, 2, false, 2, 2, ((Typography) composer.consume(FieldLookup.a)).getTitleMedium(), composer, 1572864, 221568, 77758);
                     String primaryDetail = this.orderItem.primaryDetail;
                     if (primaryDetail == null || StringUtils.m0(primaryDetail)) {

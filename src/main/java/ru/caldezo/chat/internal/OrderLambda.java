@@ -158,16 +158,16 @@ public final class OrderLambda implements Function2 {
                         } else {
                             p02.useNode();
                         }
-                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, p02, setMeasurePolicy);
-                        Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, p02, setLocalMap);
+                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        ComposeUtils.set(rowPolicy, p02, setMeasurePolicy);
+                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                        ComposeUtils.set(localMap, p02, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(keyHashValue, p02, setKeyHash);
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        ComposeUtils.set(keyHashValue, p02, setKeyHash);
                         Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(p02, applyKeyHash);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        ComposeUtils.apply(p02, applyKeyHash);
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         // The returned weight becomes the column's modifier, so the text column
                         // takes the row's remaining width.
                         SpacerSize weight = LayoutNodeUtils.setModifierWithWeight(p02, rowModifier, setModifier, 1.0F, true);
@@ -181,10 +181,10 @@ public final class OrderLambda implements Function2 {
                         } else {
                             p02.useNode();
                         }
-                        Updater.set(columnPolicy, p02, setMeasurePolicy);
-                        Updater.set(columnLocalMap, p02, setLocalMap);
+                        ComposeUtils.set(columnPolicy, p02, setMeasurePolicy);
+                        ComposeUtils.set(columnLocalMap, p02, setLocalMap);
                         LayoutNodeUtils.setKeyHash(columnKeyHash, p02, setKeyHash, p02, applyKeyHash);
-                        Updater.set(columnModifier, p02, setModifier);
+                        ComposeUtils.set(columnModifier, p02, setModifier);
                         String name = pagerState.name;
                         // Only null falls back to the unknown label. An empty name is shown as an
                         // empty title.

@@ -65,16 +65,16 @@ public final class OrderReminderContent implements Function2 {
                }
                SetterKey equalsKey = ChatTextStyles.labelStyle;
                StringResolver k = this.strings;
-               Updater.set(rememberPolicy, composerImpl, equalsKey);
+               ComposeUtils.set(rememberPolicy, composerImpl, equalsKey);
                SetterKey hashCodeKey = ChatTextStyles.captionStyle;
-               Updater.set(composeablNode, composerImpl, hashCodeKey);
+               ComposeUtils.set(composeablNode, composerImpl, hashCodeKey);
                SetterKey setCompositeKeyHashCode = ChatTextStyles.hintStyle;
                Integer hashBox = Integer.valueOf(idSnapshot);
-               Updater.set(hashBox, composerImpl, setCompositeKeyHashCode);
+               ComposeUtils.set(hashBox, composerImpl, setCompositeKeyHashCode);
                ComposeMarker anchor = ChatTextStyles.buttonStyle;
-               Updater.reconcile(composerImpl, anchor);
+               ComposeUtils.apply(composerImpl, anchor);
                SetterKey layoutPass = ChatTextStyles.headerStyle;
-               Updater.set(materializedModifier, composerImpl, layoutPass);
+               ComposeUtils.set(materializedModifier, composerImpl, layoutPass);
                // Row with 12-unit spacing holding the icon and the bold title. It is the second of
                // three nested nodes.
                PainterState rememberIcon = LayoutFactory.rowPolicy(new hp(12.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 54);
@@ -87,10 +87,10 @@ public final class OrderReminderContent implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               Updater.set(rememberIcon, composerImpl, equalsKey);
-               Updater.set(composeablNode2, composerImpl, hashCodeKey);
+               ComposeUtils.set(rememberIcon, composerImpl, equalsKey);
+               ComposeUtils.set(composeablNode2, composerImpl, hashCodeKey);
                ComposeHelpers.setHashAndApply(idSnapshot2, composerImpl, setCompositeKeyHashCode, composerImpl, anchor);
-               Updater.set(materializedModifier2, composerImpl, layoutPass);
+               ComposeUtils.set(materializedModifier2, composerImpl, layoutPass);
                IconValue schedule = ButtonComposable.defaultIcon();
                NullableValueFactory colorKey = ContentColorKey.colorScheme;
                long read = Color2.unbox(composerImpl.consume(colorKey));
@@ -130,10 +130,10 @@ public final class OrderReminderContent implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               Updater.set(rememberIcon2, composerImpl, equalsKey);
-               Updater.set(composeablNode3, composerImpl, hashCodeKey);
+               ComposeUtils.set(rememberIcon2, composerImpl, equalsKey);
+               ComposeUtils.set(composeablNode3, composerImpl, hashCodeKey);
                ComposeHelpers.setHashAndApply(idSnapshot3, composerImpl, setCompositeKeyHashCode, composerImpl, anchor);
-               Updater.set(materializedModifier3, composerImpl, layoutPass);
+               ComposeUtils.set(materializedModifier3, composerImpl, layoutPass);
                // Button labels come from OrderActionContent variants 15 and 16, sharing the same
                // string resolver.
                ComposableLambda primaryLabel = ComposableLambdaFactory.rememberLambda(-756704927, new OrderActionContent(k, 15), composerImpl);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class OrderReminderContent2 implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                VerticalBias centerVertical = Alignments.centerVertically;
+                Alignment.Vertical centerVertical = Alignments.centerVertically;
                 HorizontalBias centerHorizontal = Alignments.centerHorizontally;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
@@ -116,16 +117,16 @@ public final class OrderReminderContent2 implements Function2 {
                         impl.useNode();
                     }
                     SetterKey setMeasurePolicy = ChatTextStyles.setMeasurePolicy;
-                    Updater.set(columnPolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
                     SetterKey setLocals = ChatTextStyles.setLocals;
-                    Updater.set(columnLocals, impl, setLocals);
+                    ComposeUtils.set(columnLocals, impl, setLocals);
                     Integer columnHashValue = columnHash;
                     SetterKey setKeyHash = ChatTextStyles.setKeyHash;
-                    Updater.set(columnHashValue, impl, setKeyHash);
+                    ComposeUtils.set(columnHashValue, impl, setKeyHash);
                     ComposeMarker applyKeyHash = ChatTextStyles.applyKeyHash;
-                    Updater.reconcile(impl, applyKeyHash);
+                    ComposeUtils.init(impl, applyKeyHash);
                     SetterKey setModifier = ChatTextStyles.setModifier;
-                    Updater.set(columnMaterialized, impl, setModifier);
+                    ComposeUtils.set(columnMaterialized, impl, setModifier);
 
                     // Header row: close button and titles.
                     Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
@@ -139,10 +140,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(headerPolicy, impl, setMeasurePolicy);
-                    Updater.set(headerLocals, impl, setLocals);
-                    Updater.setHashed(headerHash, impl, setKeyHash, impl, applyKeyHash);
-                    Updater.set(headerMaterialized, impl, setModifier);
+                    ComposeUtils.set(headerPolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(headerLocals, impl, setLocals);
+                    NodeUpdates.setHashed(headerHash, impl, setKeyHash, impl, applyKeyHash);
+                    ComposeUtils.set(headerMaterialized, impl, setModifier);
                     StringResolver strings = this.strings;
                     ComposableLambda closeIcon = ComposableLambdaFactory.rememberLambda(-1748457392, new StringLambda(strings, 11), impl);
                     Function0 navigator = this.navigator;
@@ -161,10 +162,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(titlePolicy, impl, setMeasurePolicy);
-                    Updater.set(titleLocals, impl, setLocals);
-                    Updater.setHashed(titleHash, impl, setKeyHash, impl, applyKeyHash);
-                    Updater.set(titleMaterialized, impl, setModifier);
+                    ComposeUtils.set(titlePolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(titleLocals, impl, setLocals);
+                    NodeUpdates.setHashed(titleHash, impl, setKeyHash, impl, applyKeyHash);
+                    ComposeUtils.set(titleMaterialized, impl, setModifier);
                     String title = strings.getString(R.string.orders_reminder_title);
                     LocalKey typographyKey = TypographyLocals.typography;
                     TextAppearance titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
@@ -190,10 +191,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(bodyPolicy, impl, setMeasurePolicy);
-                    Updater.set(bodyLocals, impl, setLocals);
-                    Updater.setHashed(bodyHash, impl, setKeyHash, impl, applyKeyHash);
-                    Updater.set(bodyMaterialized, impl, setModifier);
+                    ComposeUtils.set(bodyPolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(bodyLocals, impl, setLocals);
+                    NodeUpdates.setHashed(bodyHash, impl, setKeyHash, impl, applyKeyHash);
+                    ComposeUtils.set(bodyMaterialized, impl, setModifier);
                     Modifier leftWeight = rowScope.b(modifier, 1.0F, true);
                     AlignmentPolicy leftPolicy = LayoutPolicies.rememberPolicy(new hp(12.0F, true, new ErrorLog(16)), centerHorizontal, impl, 6);
                     int leftHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -205,10 +206,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(leftPolicy, impl, setMeasurePolicy);
-                    Updater.set(leftLocals, impl, setLocals);
-                    Updater.setHashed(leftHash, impl, setKeyHash, impl, applyKeyHash);
-                    Updater.set(leftMaterialized, impl, setModifier);
+                    ComposeUtils.set(leftPolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(leftLocals, impl, setLocals);
+                    NodeUpdates.setHashed(leftHash, impl, setKeyHash, impl, applyKeyHash);
+                    ComposeUtils.set(leftMaterialized, impl, setModifier);
                     TextComposables.text(strings.getString(R.string.orders_reminder_ready_at), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
                             0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
                     Modifier readyAtModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
@@ -231,10 +232,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(chipsPolicy, impl, setMeasurePolicy);
-                    Updater.set(chipsLocals, impl, setLocals);
-                    Updater.setHashed(chipsHash, impl, setKeyHash, impl, applyKeyHash);
-                    Updater.set(chipsMaterialized, impl, setModifier);
+                    ComposeUtils.set(chipsPolicy, impl, setMeasurePolicy);
+                    ComposeUtils.set(chipsLocals, impl, setLocals);
+                    NodeUpdates.setHashed(chipsHash, impl, setKeyHash, impl, applyKeyHash);
+                    ComposeUtils.set(chipsMaterialized, impl, setModifier);
                     impl.startReplaceGroup(872238480);
                     // Preset advance options in minutes.
                     Iterator iterator = ChatComposeUtils.listOf(new Integer[]{15, 30, 60}).iterator();
@@ -304,16 +305,16 @@ public final class OrderReminderContent2 implements Function2 {
                         impl.useNode();
                     }
                     SetterKey rightSetPolicy = ChatTextStyles.setMeasurePolicy;
-                    Updater.set(rightPolicy, impl, rightSetPolicy);
+                    ComposeUtils.set(rightPolicy, impl, rightSetPolicy);
                     SetterKey rightSetLocals = ChatTextStyles.setLocals;
-                    Updater.set(rightLocals, impl, rightSetLocals);
+                    ComposeUtils.set(rightLocals, impl, rightSetLocals);
                     Integer rightHashValue = rightHash;
                     SetterKey rightSetKeyHash = ChatTextStyles.setKeyHash;
-                    Updater.set(rightHashValue, impl, rightSetKeyHash);
+                    ComposeUtils.set(rightHashValue, impl, rightSetKeyHash);
                     ComposeMarker rightApplyKeyHash = ChatTextStyles.applyKeyHash;
-                    Updater.reconcile(impl, rightApplyKeyHash);
+                    ComposeUtils.init(impl, rightApplyKeyHash);
                     SetterKey rightSetModifier = ChatTextStyles.setModifier;
-                    Updater.set(rightMaterialized, impl, rightSetModifier);
+                    ComposeUtils.set(rightMaterialized, impl, rightSetModifier);
                     long timeMillis = this.timeMillis;
                     boolean enabled = this.enabled;
                     // The info card receives startTime, which may be null, along with timeMillis
@@ -340,10 +341,10 @@ public final class OrderReminderContent2 implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(actionsPolicy, impl, rightSetPolicy);
-                    Updater.set(actionsLocals, impl, rightSetLocals);
-                    Updater.setHashed(actionsHash, impl, rightSetKeyHash, impl, rightApplyKeyHash);
-                    Updater.set(actionsMaterialized, impl, rightSetModifier);
+                    ComposeUtils.set(actionsPolicy, impl, rightSetPolicy);
+                    ComposeUtils.set(actionsLocals, impl, rightSetLocals);
+                    NodeUpdates.setHashed(actionsHash, impl, rightSetKeyHash, impl, rightApplyKeyHash);
+                    ComposeUtils.set(actionsMaterialized, impl, rightSetModifier);
                     // The secondary button is shown only when icon is non-null. The other branch
                     // emits no button.
                     if (icon != null) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,16 +87,16 @@ public final class OrderStatusPicker implements Function2 {
             // Node properties are set in a fixed order: measure policy, composition locals, key
             // hash, then modifier. The other nodes follow the same order.
             NodeUpdater setMeasurePolicy = ComposeHolder.setMeasurePolicy;
-            Updater.set(rootPolicy, $composer, setMeasurePolicy);
+            ComposeUtils.set(rootPolicy, $composer, setMeasurePolicy);
             NodeUpdater setCompositionLocals = ComposeHolder.setCompositionLocals;
-            Updater.set(rootLocalMap, $composer, setCompositionLocals);
+            ComposeUtils.set(rootLocalMap, $composer, setCompositionLocals);
             Integer rootKeyHashValue = rootKeyHash;
             NodeUpdater setKeyHash = ComposeHolder.setKeyHash;
-            Updater.set(rootKeyHashValue, $composer, setKeyHash);
+            ComposeUtils.set(rootKeyHashValue, $composer, setKeyHash);
             NodeApplier applyKeyHash = ComposeHolder.applyKeyHash;
-            Updater.reconcile($composer, applyKeyHash);
+            ComposeUtils.apply($composer, applyKeyHash);
             NodeUpdater setModifier = ComposeHolder.setModifier;
-            Updater.set(rootModifier, $composer, setModifier);
+            ComposeUtils.set(rootModifier, $composer, setModifier);
             // Header column keeps the title and subtitle 3 apart.
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new hp(3.0F, true, new ErrorLog(16)), start, $composer, 6);
@@ -108,10 +109,10 @@ public final class OrderStatusPicker implements Function2 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(headerPolicy, $composer, setMeasurePolicy);
-            Updater.set(headerLocalMap, $composer, setCompositionLocals);
+            ComposeUtils.set(headerPolicy, $composer, setMeasurePolicy);
+            ComposeUtils.set(headerLocalMap, $composer, setCompositionLocals);
             NavigationBarKt.updateKeyHash(headerKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            Updater.set(headerModifier, $composer, setModifier);
+            ComposeUtils.set(headerModifier, $composer, setModifier);
             StringResolver resources = this.$resources;
             String title = resources.getString(R.string.orders_status_picker_title);
             CompositionLocal typographyLocal = TypographyLocals.local;
@@ -166,10 +167,10 @@ public final class OrderStatusPicker implements Function2 {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(listPolicy, $composer, setMeasurePolicy);
-                Updater.set(listLocalMap, $composer, setCompositionLocals);
+                ComposeUtils.set(listPolicy, $composer, setMeasurePolicy);
+                ComposeUtils.set(listLocalMap, $composer, setCompositionLocals);
                 NavigationBarKt.updateKeyHash(listKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                Updater.set(listModifier, $composer, setModifier);
+                ComposeUtils.set(listModifier, $composer, setModifier);
                 OrderStatusChoiceUiModel primaryItem = this.$primaryItem;
                 ItemClickHandler onItemClick = this.$onItemClick;
                 if (primaryItem == null) {
@@ -207,10 +208,10 @@ public final class OrderStatusPicker implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(rowPolicy, $composer, setMeasurePolicy);
-                    Updater.set(rowLocalMap, $composer, setCompositionLocals);
+                    ComposeUtils.set(rowPolicy, $composer, setMeasurePolicy);
+                    ComposeUtils.set(rowLocalMap, $composer, setCompositionLocals);
                     NavigationBarKt.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                    Updater.set(materializedRow, $composer, setModifier);
+                    ComposeUtils.set(materializedRow, $composer, setModifier);
                     if (!(1.0F > 0.0)) {
                         ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -290,10 +291,10 @@ public final class OrderStatusPicker implements Function2 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(barPolicy, $composer, setMeasurePolicy);
-            Updater.set(barLocalMap, $composer, setCompositionLocals);
+            ComposeUtils.set(barPolicy, $composer, setMeasurePolicy);
+            ComposeUtils.set(barLocalMap, $composer, setCompositionLocals);
             NavigationBarKt.updateKeyHash(barKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            Updater.set(materializedBar, $composer, setModifier);
+            ComposeUtils.set(materializedBar, $composer, setModifier);
             ComposableLambda buttonContent = ComposableLambdas.composableLambda(-427903487,
                     new OrderActionContent(resources, 29), $composer);
             // The confirm button is enabled exactly when the picker is not disabled.

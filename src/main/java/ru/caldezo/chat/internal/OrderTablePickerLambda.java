@@ -70,11 +70,11 @@ public final class OrderTablePickerLambda implements Function2 {
 
             // These five writes must come after the group start and before the cell content, or
             // the node is built without policy, node, key hash or modifier.
-            Updater.set(policy, defaultComposer, ChatTextStyles.labelStyle);
-            Updater.set(node, defaultComposer, ChatTextStyles.captionStyle);
-            Updater.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
-            Updater.reconcile(defaultComposer, ChatTextStyles.buttonStyle);
-            Updater.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
+            ComposeUtils.set(policy, defaultComposer, ChatTextStyles.labelStyle);
+            ComposeUtils.set(node, defaultComposer, ChatTextStyles.captionStyle);
+            ComposeUtils.set(keyHash, defaultComposer, ChatTextStyles.hintStyle);
+            ComposeUtils.update(defaultComposer, ChatTextStyles.buttonStyle);
+            ComposeUtils.set(resolved, defaultComposer, ChatTextStyles.headerStyle);
             if (selected) {
                // The two branches use distinct group keys, so flipping selected replaces the
                // content instead of reusing the other branch's slots.

@@ -81,11 +81,11 @@ public final class OrdersBannerContent implements ComposeFunction {
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-            Updater.set(currentCompositionLocalScope, composerImpl, ComposeUiNodeCompanion.setCompositionLocals);
-            Updater.set(compoundKeyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.initNode);
-            Updater.set(modifier, composerImpl, ComposeUiNodeCompanion.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeUiNodeCompanion.setCompositionLocals);
+            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeUiNodeCompanion.initNode);
+            ComposeUtils.set(modifier, composerImpl, ComposeUiNodeCompanion.setModifier);
             // Each branch has its own group key, so toggling isOffline swaps the group instead of
             // misaligning slots. The empty group keeps the structure the same.
             if (!this.$isOffline) {

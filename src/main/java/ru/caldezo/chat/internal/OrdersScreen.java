@@ -109,7 +109,7 @@ public final class OrdersScreen implements QuadFunction {
         if (bundle == null || (customerId = bundle.getString("customerId")) == null || StringUtils.isBlank(customerId)) {
             customerId = null;
         }
-        EmptyMarker markerOrder = ComposerDefaults.EMPTY;
+        Object markerOrder = ComposerDefaults.EMPTY;
 
         if (customerId != null) {
             ComposableBackend composableBackend = (ComposableBackend) composer;

@@ -63,16 +63,16 @@ public final class OwnerConsoleModuleItem implements Function2 {
             NodePropertySetter setMeasurePolicy = ChatTextStyles.labelStyle;
             // Properties are applied in a fixed order: measure policy, local map, compound hash,
             // composite hash, then modifier. The column below repeats this order.
-            Updater.set(rowPolicy, activeComposer, setMeasurePolicy);
+            ComposeUtils.updateNode(rowPolicy, activeComposer, setMeasurePolicy);
             NodePropertySetter setLocalMap = ChatTextStyles.captionStyle;
-            Updater.set(localMap, activeComposer, setLocalMap);
+            ComposeUtils.updateNode(localMap, activeComposer, setLocalMap);
             Integer hashValue = compositionHash;
             NodePropertySetter setHash = ChatTextStyles.hintStyle;
-            Updater.set(hashValue, activeComposer, setHash);
+            ComposeUtils.updateNode(hashValue, activeComposer, setHash);
             CompositeHashSetter setCompositeHash = ChatTextStyles.buttonStyle;
-            Updater.reconcile(activeComposer, setCompositeHash);
+            ComposeUtils.updateCompositeHash(activeComposer, setCompositeHash);
             NodePropertySetter setModifier = ChatTextStyles.headerStyle;
-            Updater.set(rowModifier, activeComposer, setModifier);
+            ComposeUtils.updateNode(rowModifier, activeComposer, setModifier);
             TextLayoutKey iconDrawableRes = ChatInternalKt.moduleIcon();
             boolean enabled = this.enabled;
             long tint;
@@ -98,10 +98,10 @@ public final class OwnerConsoleModuleItem implements Function2 {
             } else {
                 activeComposer.useNode();
             }
-            Updater.set(columnPolicy, activeComposer, setMeasurePolicy);
-            Updater.set(columnLocalMap, activeComposer, setLocalMap);
+            ComposeUtils.updateNode(columnPolicy, activeComposer, setMeasurePolicy);
+            ComposeUtils.updateNode(columnLocalMap, activeComposer, setLocalMap);
             ComboHash.applyCompositeHash(columnHash, activeComposer, setHash, activeComposer, setCompositeHash);
-            Updater.set(columnModifier, activeComposer, setModifier);
+            ComposeUtils.updateNode(columnModifier, activeComposer, setModifier);
             StringResolver strings = this.strings;
             // enabled selects the title and hint strings, the icon tint and the toggle's checked
             // state.
@@ -121,7 +121,7 @@ public final class OwnerConsoleModuleItem implements Function2 {
             // remembered on that path.
             if (this.showDivider) {
                 activeComposer.startReplaceGroup(-485827332);
-                ProgressIndicator.spinner(
+                ProgressIndicator.circular(
                         androidx.compose.foundation.layout.b.o(modifier, 22.0F), 0L,
                         2.0F, 0L, 0, 0.0F,
                         activeComposer, 390, 58);

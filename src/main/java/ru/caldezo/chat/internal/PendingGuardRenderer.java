@@ -75,36 +75,36 @@ public abstract class PendingGuardRenderer {
             int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R($composer2, listModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            f41 factory = y21.b;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            Updater.set(columnMeasurePolicy, $composer2, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, $composer2, UiNodeSetters.SET_LOCALS);
-            Updater.set(compositeKeyHash, $composer2, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile($composer2, UiNodeSetters.REUSE_CHECK);
-            Iterator iterator = ComposeNodes.setModifierAndIterate($composer2, materialized, UiNodeSetters.SET_MODIFIER, 1912382690, orders);
+            om5.B(columnMeasurePolicy, $composer2, y21.f);
+            om5.B(localMap, $composer2, y21.e);
+            om5.B(compositeKeyHash, $composer2, y21.g);
+            om5.A($composer2, y21.h);
+            Iterator iterator = ComposeNodes.setModifierAndIterate($composer2, materialized, y21.d, 1912382690, orders);
             while (iterator.hasNext()) {
                 PendingOrderBrief order = (PendingOrderBrief) iterator.next();
                 az0 itemMeasurePolicy = yy0.a(new hp(2.0f, true, new o70(16)), horizontalAlignment, $composer2, 6);
                 int itemKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 CompositionLocalMap itemLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = cy0.R($composer2, companion);
-                Function0 itemFactory = UiNodeSetters.CONSTRUCTOR;
+                f41 itemFactory = y21.b;
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(itemFactory);
                 } else {
                     $composer2.useNode();
                 }
-                Updater.set(itemMeasurePolicy, $composer2, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(itemLocalMap, $composer2, UiNodeSetters.SET_LOCALS);
-                Updater.set(itemKeyHash, $composer2, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile($composer2, UiNodeSetters.REUSE_CHECK);
-                Updater.set(itemMaterialized, $composer2, UiNodeSetters.SET_MODIFIER);
+                om5.B(itemMeasurePolicy, $composer2, y21.f);
+                om5.B(itemLocalMap, $composer2, y21.e);
+                om5.B(itemKeyHash, $composer2, y21.g);
+                om5.A($composer2, y21.h);
+                om5.B(itemMaterialized, $composer2, y21.d);
                 String label = orderLabel(renderer, order);
                 Long oldestMillis = order.oldestAtEpochMs;
                 c37 localTypography = js7.a;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
@@ -148,7 +149,7 @@ public final class PhotoEditorContent implements Invokable2 {
                 final Composer handle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ShapeDefinition shapeDefinition = ArrangementDefaults.b_2;
-                VerticalBias verticalBias = Alignments.centerVertically;
+                Alignment.Vertical verticalBias = Alignments.centerVertically;
                 PhotoEditorContent photoEditorContent = this;
                 // True unless the two low bits are exactly 0b10: flags 2 gives false, while 0, 1
                 // and 3 give true.
@@ -180,18 +181,18 @@ public final class PhotoEditorContent implements Invokable2 {
                         composerImpl.n0();
                     }
                     SetterKey setterKey = ChatTextStyles.f;
-                    Updater.set(appearance, composerImpl, setterKey);
+                    NodeSetters.B(appearance, composerImpl, setterKey);
 
                     SetterKey setterKey2 = ChatTextStyles.e;
-                    Updater.set(layoutNode, composerImpl, setterKey2);
+                    NodeSetters.B(layoutNode, composerImpl, setterKey2);
 
                     final Integer valueOf = hashCode;
                     SetterKey setterKey3 = ChatTextStyles.g;
-                    Updater.set(valueOf, composerImpl, setterKey3);
+                    NodeSetters.B(valueOf, composerImpl, setterKey3);
                     ComposeUpdater composeUpdater = ChatTextStyles.h;
-                    Updater.reconcile(composerImpl, composeUpdater);
+                    NodeSetters.A(composerImpl, composeUpdater);
                     SetterKey setterKey4 = ChatTextStyles.d;
-                    Updater.set(modifier, composerImpl, setterKey4);
+                    NodeSetters.B(modifier, composerImpl, setterKey4);
 
                     final StringResolver stringResolver2 = stringResolver;
                     CanvasMode cropMode = CanvasMode.Crop;
@@ -216,10 +217,10 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Updater.set(rowPolicy, composerImpl, setterKey);
-                        Updater.set(rowNode, composerImpl, setterKey2);
+                        NodeSetters.B(rowPolicy, composerImpl, setterKey);
+                        NodeSetters.B(rowNode, composerImpl, setterKey2);
                         Strings.u(rowHash, composerImpl, setterKey3, composerImpl, composeUpdater);
-                        Updater.set(rowModifier, composerImpl, setterKey4);
+                        NodeSetters.B(rowModifier, composerImpl, setterKey4);
                         composerImpl.b0(-1749185039);
                         // One swatch per entry of ChatUtils2.a, in its iteration order.
                         Iterator it = ChatUtils2.a.iterator();
@@ -280,11 +281,11 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Updater.set(drawPolicy, composerImpl, ChatTextStyles.f);
-                        Updater.set(drawNode, composerImpl, ChatTextStyles.e);
-                        Updater.set(drawHash, composerImpl, ChatTextStyles.g);
-                        Updater.reconcile(composerImpl, ChatTextStyles.h);
-                        Updater.set(drawModifier, composerImpl, ChatTextStyles.d);
+                        NodeSetters.B(drawPolicy, composerImpl, ChatTextStyles.f);
+                        NodeSetters.B(drawNode, composerImpl, ChatTextStyles.e);
+                        NodeSetters.B(drawHash, composerImpl, ChatTextStyles.g);
+                        NodeSetters.A(composerImpl, ChatTextStyles.h);
+                        NodeSetters.B(drawModifier, composerImpl, ChatTextStyles.d);
                         long iconColor = ObjectEquality.j(4285231744L);
 
                         Modifier iconSize = androidx.compose.foundation.layout.b.o(Modifier.Companion, 24.0f);
@@ -326,10 +327,10 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Updater.set(textPolicy, composerImpl, ChatTextStyles.f);
-                        Updater.set(textNode, composerImpl, ChatTextStyles.e);
-                        Updater.set(textHash, composerImpl, ChatTextStyles.g);
-                        Updater.reconcile(composerImpl, ChatTextStyles.h);
+                        NodeSetters.B(textPolicy, composerImpl, ChatTextStyles.f);
+                        NodeSetters.B(textNode, composerImpl, ChatTextStyles.e);
+                        NodeSetters.B(textHash, composerImpl, ChatTextStyles.g);
+                        NodeSetters.A(composerImpl, ChatTextStyles.h);
 
                         SpacerSize weight = Strings.r(composerImpl, textModifier, ChatTextStyles.d, 1.0F, true);
 
@@ -374,11 +375,11 @@ public final class PhotoEditorContent implements Invokable2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Updater.set(cropPolicy, composerImpl, ChatTextStyles.f);
-                        Updater.set(cropNode, composerImpl, ChatTextStyles.e);
-                        Updater.set(cropHash, composerImpl, ChatTextStyles.g);
-                        Updater.reconcile(composerImpl, ChatTextStyles.h);
-                        Updater.set(cropModifier, composerImpl, ChatTextStyles.d);
+                        NodeSetters.B(cropPolicy, composerImpl, ChatTextStyles.f);
+                        NodeSetters.B(cropNode, composerImpl, ChatTextStyles.e);
+                        NodeSetters.B(cropHash, composerImpl, ChatTextStyles.g);
+                        NodeSetters.A(composerImpl, ChatTextStyles.h);
+                        NodeSetters.B(cropModifier, composerImpl, ChatTextStyles.d);
                         final String close = stringResolver2.getString(R.string.photo_editor_cancel);
                         ButtonRenderer.m(EditorAction.Close, close, photoEditorContent.onClose, null, false, composerImpl, 6, 24);
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class PlaybackProgressContent implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposableLambdaFactory.padding(base, 12.0F);
-            VerticalBias centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new AlignmentFunction(16)), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -65,16 +66,16 @@ public final class PlaybackProgressContent implements Function2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdates.set(rowPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeCompanion.setLocals;
-            Updater.set(rowLocals, composerImpl, setLocals);
+            NodeUpdates.set(rowLocals, composerImpl, setLocals);
             Integer rowHashValue = rowHash;
             Function2 setKeyHash = UiNodeCompanion.setKeyHash;
-            Updater.set(rowHashValue, composerImpl, setKeyHash);
+            NodeUpdates.set(rowHashValue, composerImpl, setKeyHash);
             NodeUpdate keyHashUpdate = UiNodeCompanion.keyHashUpdate;
-            Updater.reconcile(composerImpl, keyHashUpdate);
+            NodeUpdates.update(composerImpl, keyHashUpdate);
             Function2 setModifier = UiNodeCompanion.setModifier;
-            Updater.set(rowModifier, composerImpl, setModifier);
+            NodeUpdates.set(rowModifier, composerImpl, setModifier);
 
             // round play/pause button
             Modifier clipped = TextStyles2.clip(androidx.compose.foundation.layout.b.o(base, 42.0F), ShapeAppearanceFactory.defaultShape);
@@ -103,10 +104,10 @@ public final class PlaybackProgressContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(boxLocals, composerImpl, setLocals);
+            NodeUpdates.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdates.set(boxLocals, composerImpl, setLocals);
             ComboHash.applyKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            Updater.set(boxModifier, composerImpl, setModifier);
+            NodeUpdates.set(boxModifier, composerImpl, setModifier);
             // The icon and its content description read the same flag, so they always agree.
             TextLayoutKey icon = ((Boolean) isPlaying.getValue()).booleanValue() ? ChatComposables2.filledPauseIconGetter() : ChatInternalKt.getPlayArrow();
             int descriptionId = ((Boolean) isPlaying.getValue()).booleanValue() ? R.string.tasks_player_pause_cd
@@ -128,10 +129,10 @@ public final class PlaybackProgressContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(columnLocals, composerImpl, setLocals);
+            NodeUpdates.set(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdates.set(columnLocals, composerImpl, setLocals);
             ComboHash.applyKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            Updater.set(columnModifier, composerImpl, setModifier);
+            NodeUpdates.set(columnModifier, composerImpl, setModifier);
             ObservableValue durationState = this.durationState;
             long duration = ((Number) durationState.getValue()).longValue();
             ObservableValue positionState = this.positionState;

@@ -198,18 +198,18 @@ public final class PlayerContent implements fs2 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = cy0.R(composerImpl, boxModifier);
                 z21.d.getClass();
-                Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                f41 nodeFactory = y21.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                om5.B(measurePolicy, composerImpl, y21.f);
+                om5.B(localMap, composerImpl, y21.e);
+                om5.B(keyHash, composerImpl, y21.g);
+                om5.A(composerImpl, y21.h);
+                om5.B(materialized, composerImpl, y21.d);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 o77.a(fillElement, shape, l93.j(4279310375L), 0L, 0.0F, 0.0F, null, ChatUtils2.playerSurfaceContent, composerImpl, 12583302, 120);
                 boolean playerChanged = composerImpl.changedInstance(player);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class ProductSerializer3 implements GeneratedSerializer<ChatDialog> {
+public final class ProductSerializer3 implements GeneratedSerializer<CatalogItem> {
     public static final ProductSerializer3 INSTANCE;
     public static final int FLAGS;
     private static final SerialDescriptor descriptor;
@@ -95,7 +95,7 @@ public final class ProductSerializer3 implements GeneratedSerializer<ChatDialog>
         // Only the list elements (indices 7, 10, 18, 19, 20, 24, 25 and 27) come from
         // LAZY_SERIALIZERS, and each keeps the same index as its element. Their values are fetched
         // when this method runs, not during static initialisation.
-        Lazy[] lazySerializers = ChatDialog.LAZY_SERIALIZERS;
+        Lazy[] lazySerializers = CatalogItem.LAZY_SERIALIZERS;
         // The array must be exactly 30 long, with each slot matching the descriptor index. Entry 1
         // and entry 21 are not wrapped as nullable because name and requiresVariant are read as a
         // non-null string and a primitive.
@@ -134,13 +134,13 @@ public final class ProductSerializer3 implements GeneratedSerializer<ChatDialog>
     }
 
     @Override
-    public final ChatDialog deserialize(Decoder decoder) {
+    public final CatalogItem deserialize(Decoder decoder) {
         // Each bit records which element was present in the input.
         int bitMask0 = 0;
         boolean shouldContinue = true;
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor2);
-        Lazy[] lazySerializers = ChatDialog.LAZY_SERIALIZERS;
+        Lazy[] lazySerializers = CatalogItem.LAZY_SERIALIZERS;
         String id = null;
         boolean requiresVariant = false;
         CatalogCategory category = null;
@@ -322,14 +322,14 @@ public final class ProductSerializer3 implements GeneratedSerializer<ChatDialog>
         // The presence mask goes to the constructor together with the values. The constructor
         // arguments follow descriptor order, so the mask is the only record of which elements the
         // input supplied.
-        return new ChatDialog(bitMask0, id, name, description, product_type, type_label, article, brand, tags, image_url, thumbnail_url, images, category, price, availability, discount_type, discount_value, sale_starts_at, sale_ends_at, badges, features, variants, requiresVariant, variants_total, variant_matrix, size_conflicts, modifier_groups, share_text, available_actions, created_at, updated_at);
+        return new CatalogItem(bitMask0, id, name, description, product_type, type_label, article, brand, tags, image_url, thumbnail_url, images, category, price, availability, discount_type, discount_value, sale_starts_at, sale_ends_at, badges, features, variants, requiresVariant, variants_total, variant_matrix, size_conflicts, modifier_groups, share_text, available_actions, created_at, updated_at);
     }
 
     @Override
-    public final void serialize(Encoder encoder, ChatDialog value) {
+    public final void serialize(Encoder encoder, CatalogItem value) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        Lazy[] lazySerializers = ChatDialog.LAZY_SERIALIZERS;
+        Lazy[] lazySerializers = CatalogItem.LAZY_SERIALIZERS;
         // id and name are written unconditionally because the descriptor marks them as required.
         compositeEncoder.encodeSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, value.getId());
         compositeEncoder.encodeStringElement(descriptor2, 1, value.getName());

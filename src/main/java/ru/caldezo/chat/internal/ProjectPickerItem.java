@@ -44,24 +44,24 @@ public final class ProjectPickerItem implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = cy0.R(composerImpl, padding);
             z21.d.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            f41 nodeFactory = y21.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, composerImpl, setPolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composerImpl, setLocalMap);
+            qk setPolicy = y21.f;
+            om5.B(rowPolicy, composerImpl, setPolicy);
+            qk setLocalMap = y21.e;
+            om5.B(localMap, composerImpl, setLocalMap);
             Integer hash = compositeHash;
-            Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(hash, composerImpl, setHash);
+            qk setHash = y21.g;
+            om5.B(hash, composerImpl, setHash);
             Function1 applyHash = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, applyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialize, composerImpl, setModifier);
+            om5.A(composerImpl, applyHash);
+            qk setModifier = y21.d;
+            om5.B(materialize, composerImpl, setModifier);
             ProjectUi projectUi = this.project;
             // Only the first character of the title is drawn, via takeFirst(1, ...), in the
             // highlight colour.
@@ -79,10 +79,10 @@ public final class ProjectPickerItem implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, setPolicy);
-            Updater.set(localMap2, composerImpl, setLocalMap);
+            om5.B(columnPolicy, composerImpl, setPolicy);
+            om5.B(localMap2, composerImpl, setLocalMap);
             p81.u(compositeHash2, composerImpl, setHash, composerImpl, applyHash);
-            Updater.set(materialize2, composerImpl, setModifier);
+            om5.B(materialize2, composerImpl, setModifier);
             String title = projectUi.title;
             c37 typographyLocal = js7.a;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();

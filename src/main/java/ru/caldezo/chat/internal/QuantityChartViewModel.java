@@ -22,7 +22,7 @@ public final class QuantityChartViewModel extends CloseableViewModel {
         StatsMetric metric = StatsMetric.Quantity;
         // The initial state carries the given category, the Month period, the Quantity metric and
         // an empty list, before anything is loaded.
-        this.quantitySeries = StateFlowKt.MutableStateFlow(new CategoryDynamicsUiState(categoryId, analyticsPeriod, metric, null, emptyList, true, null));
+        this.quantitySeries = new AtomicStateRef(new CategoryDynamicsUiState(categoryId, analyticsPeriod, metric, null, emptyList, true, null));
         this.quantityState = new DelegatingStateFlow(this.quantitySeries);
         // Loading starts in the constructor, so every field above must be assigned first.
         this.loadQuantities();

@@ -51,7 +51,7 @@ public final class RealTimeChannelClient {
         this.retryPolicy = retryPolicy;
         this.scope = scope;
         this.outbound = ComposeBridge.createEventFlow(64, 5, null);
-        this.stateFlow = StateFlowKt.MutableStateFlow(ConnectionState.Disconnected);
+        this.stateFlow = new AtomicStateRef(ConnectionState.Disconnected);
         this.sender = new ReadonlyEventFlow(this.outbound);
         this.stateReader = new DelegatingStateFlow(this.stateFlow);
         this.lock = new Object();

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 
 import java.util.Collection;
@@ -52,7 +53,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                     PrinterKind printerKind = assignment.kind;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    VerticalBias topAlignment = Alignments.top;
+                    Alignment.Vertical topAlignment = Alignments.top;
                     // The low two bits of flags carry the caller's change state. The value 2 means
                     // nothing changed, letting the body be skipped, and bit 0 forces rendering.
                     boolean changed = (flags & 3) != 2;
@@ -102,7 +103,7 @@ public final class ReceiptPreviewContent implements PairFunction {
                         ComposeUtils2.apply(composerImpl, applyHash);
                         Function2 setModifier = ChatTextStyles.setModifier;
                         ComposeUtils2.update(rootModifier, composerImpl, setModifier);
-                        VerticalBias centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         Collection collection = list;
                         RowPolicy headerPolicy = LayoutFactory.rowPolicy(new hp(10.0F, true, new AlignmentSelector(16)), centerVertically, composerImpl, 54);
                         int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -99,16 +99,16 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(columnLocals, composerImpl, setLocals);
+            ComposeUtils.set(columnLocals, composerImpl, setLocals);
             Integer integer = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(integer, composerImpl, setKeyHash);
+            ComposeUtils.set(integer, composerImpl, setKeyHash);
             Function1 reuseHook = UiNodeSetters.REUSE_CHECK;
-            Updater.reconcile(composerImpl, reuseHook);
+            ComposeUtils.runHook(composerImpl, reuseHook);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(columnModifier, composerImpl, setModifier);
+            ComposeUtils.set(columnModifier, composerImpl, setModifier);
 
             // Header row: state icon, name with details, expand toggle or retry button
             MeasurePolicy headerPolicy = LayoutFactory.rememberRowPolicy(Arrangement.spacedBy(12.0F), centerVertically, composerImpl, 54);
@@ -121,10 +121,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(headerPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(headerLocals, composerImpl, setLocals);
-            Updater.setHashed(headerHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            Updater.set(headerModifier, composerImpl, setModifier);
+            ComposeUtils.set(headerPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(headerLocals, composerImpl, setLocals);
+            ComposeUpdater.updateKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            ComposeUtils.set(headerModifier, composerImpl, setModifier);
             // The icon tile is a 40 dp square with 15 dp rounded corners, and its background
             // follows the expanded state.
             Modifier iconModifier = ButtonComposable.clip(androidx.compose.foundation.layout.b.o(modifier, 40.0F), ShapeValue.rounded(15.0F));
@@ -153,10 +153,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(boxLocals, composerImpl, setLocals);
-            Updater.setHashed(boxHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            Updater.set(boxModifier, composerImpl, setModifier);
+            ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(boxLocals, composerImpl, setLocals);
+            ComposeUpdater.updateKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            ComposeUtils.set(boxModifier, composerImpl, setModifier);
             boolean loading = this.loading;
             // While loading, an 18 dp spinner takes the place of the state icon in the same tile.
             if (loading) {
@@ -193,10 +193,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(textPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(textLocals, composerImpl, setLocals);
-            Updater.setHashed(textHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            Updater.set(textModifier, composerImpl, setModifier);
+            ComposeUtils.set(textPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(textLocals, composerImpl, setLocals);
+            ComposeUpdater.updateKeyHash(textHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            ComposeUtils.set(textModifier, composerImpl, setModifier);
             PrinterInfo printer = this.printer;
             String name = PrinterConfig.displayName(printer);
             List ports = printer.ports;
@@ -263,10 +263,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(statusPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(statusLocals, composerImpl, setLocals);
-            Updater.setHashed(statusHash, composerImpl, setKeyHash, composerImpl, reuseHook);
-            Updater.set(statusModifier, composerImpl, setModifier);
+            ComposeUtils.set(statusPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(statusLocals, composerImpl, setLocals);
+            ComposeUpdater.updateKeyHash(statusHash, composerImpl, setKeyHash, composerImpl, reuseHook);
+            ComposeUtils.set(statusModifier, composerImpl, setModifier);
             IconCache.statusBadge(this.status, composerImpl, 0);
             TextStyle titleStyle = FocusUtils.typography(composerImpl).bodyStyle;
             long titleColor;
@@ -344,16 +344,16 @@ public final class ReceiptPrinterCardContent implements Function2 {
                     composerImpl.useNode();
                 }
                 Function2 widthSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                Updater.set(widthPolicy, composerImpl, widthSetMeasurePolicy);
+                ComposeUtils.set(widthPolicy, composerImpl, widthSetMeasurePolicy);
                 Function2 widthSetLocals = UiNodeSetters.SET_LOCALS;
-                Updater.set(widthLocals, composerImpl, widthSetLocals);
+                ComposeUtils.set(widthLocals, composerImpl, widthSetLocals);
                 Integer widthKey = widthHash;
                 Function2 widthSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                Updater.set(widthKey, composerImpl, widthSetKeyHash);
+                ComposeUtils.set(widthKey, composerImpl, widthSetKeyHash);
                 Function1 widthReuseHook = UiNodeSetters.REUSE_CHECK;
-                Updater.reconcile(composerImpl, widthReuseHook);
+                ComposeUtils.runHook(composerImpl, widthReuseHook);
                 Function2 widthSetModifier = UiNodeSetters.SET_MODIFIER;
-                Updater.set(widthModifier, composerImpl, widthSetModifier);
+                ComposeUtils.set(widthModifier, composerImpl, widthSetModifier);
                 String widthLabel = ChatComposeUtils2.stringResource(R.string.receipt_printer_paper_width, composerImpl);
                 TextStyle widthLabelStyle = FocusUtils.typography(composerImpl).bodyStyle;
                 TextComposables.text(widthLabel, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, widthLabelStyle, composerImpl, 0, 0, 131066);
@@ -367,10 +367,10 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(chipPolicy, composerImpl, widthSetMeasurePolicy);
-                Updater.set(chipLocals, composerImpl, widthSetLocals);
-                Updater.setHashed(chipHash, composerImpl, widthSetKeyHash, composerImpl, widthReuseHook);
-                Updater.set(chipModifier, composerImpl, widthSetModifier);
+                ComposeUtils.set(chipPolicy, composerImpl, widthSetMeasurePolicy);
+                ComposeUtils.set(chipLocals, composerImpl, widthSetLocals);
+                ComposeUpdater.updateKeyHash(chipHash, composerImpl, widthSetKeyHash, composerImpl, widthReuseHook);
+                ComposeUtils.set(chipModifier, composerImpl, widthSetModifier);
                 composerImpl.startReplaceGroup(830516116);
                 // There is one chip per PaperWidth entry, in declaration order, and the chip equal
                 // to printer.paperWidth is selected.
@@ -416,11 +416,11 @@ public final class ReceiptPrinterCardContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(buttonPolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(buttonLocals, composerImpl, UiNodeSetters.SET_LOCALS);
-                Updater.set(buttonHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                Updater.set(buttonModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                ComposeUtils.set(buttonPolicy, composerImpl, ComposeKeys.setMeasurePolicy);
+                ComposeUtils.set(buttonLocals, composerImpl, ComposeKeys.setLocals);
+                ComposeUtils.set(buttonHash, composerImpl, ComposeKeys.setKeyHash);
+                ComposeUtils.runHook(composerImpl, ComposeKeys.reuseHook);
+                ComposeUtils.set(buttonModifier, composerImpl, ComposeKeys.setModifier);
                 ColumnScope scope = ColumnScope.instance;
                 Modifier removeWeight = scope.weight(modifier, 1.0F, true);
                 ComposableLambda removeContent = ChatComposeUtils.removeContent;

@@ -86,7 +86,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = cy0.R(composer, fillWidth);
                     z21.d.getClass();
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = y21.b;
                     // A node must be started before its setters run. It is created with the
                     // factory while inserting and reused otherwise.
                     composer.startReusableNode();
@@ -95,11 +95,11 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(locals, composer, UiNodeSetters.SET_LOCALS);
-                    Updater.set(keyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(rowModifier, composer, UiNodeSetters.SET_MODIFIER);
+                    om5.B(rowPolicy, composer, y21.f);
+                    om5.B(locals, composer, y21.e);
+                    om5.B(keyHash, composer, y21.g);
+                    om5.A(composer, y21.h);
+                    om5.B(rowModifier, composer, y21.d);
                     int index = this.index;
                     boolean useGrid = this.useGrid;
                     // A positive index shows the indexed control. Zero or less shows a button
@@ -147,7 +147,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = cy0.R(composer, fillWidth);
                     z21.d.getClass();
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = y21.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -156,16 +156,16 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     }
                     // The setters are kept in locals because every nested node below reuses the
                     // same four.
-                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(headerPolicy, composer, setPolicy);
-                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(headerLocals, composer, setLocals);
+                    qk setPolicy = y21.f;
+                    om5.B(headerPolicy, composer, setPolicy);
+                    qk setLocals = y21.e;
+                    om5.B(headerLocals, composer, setLocals);
                     Integer boxedKeyHash = headerKeyHash;
-                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(boxedKeyHash, composer, setKeyHash);
+                    qk setKeyHash = y21.g;
+                    om5.B(boxedKeyHash, composer, setKeyHash);
                     Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composer, applyKeyHash);
-                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                    om5.A(composer, applyKeyHash);
+                    qk setModifier = y21.d;
                     // Applies the header modifier and yields a weight of 1.0 for the title column.
                     rg3 titleWeight = p81.r(composer, headerModifier, setModifier, 1.0F, true);
                     az0 titlePolicy = yy0.a(k51.d, alignStart, composer, 0);
@@ -178,10 +178,10 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(titlePolicy, composer, setPolicy);
-                    Updater.set(titleLocals, composer, setLocals);
+                    om5.B(titlePolicy, composer, setPolicy);
+                    om5.B(titleLocals, composer, setLocals);
                     p81.u(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(titleModifier, composer, setModifier);
+                    om5.B(titleModifier, composer, setModifier);
                     String title = cn5.M(R.string.receipt_printer_roles_title, composer);
                     c37 typography = js7.a;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
@@ -281,24 +281,24 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                             Modifier gridModifier = cy0.R(composer, modifier);
                             z21.d.getClass();
-                            Function0 gridNodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            f41 gridNodeFactory = y21.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(gridNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 gridSetPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                            Updater.set(gridPolicy, composer, gridSetPolicy);
-                            Function2 gridSetLocals = UiNodeSetters.SET_LOCALS;
-                            Updater.set(gridLocals, composer, gridSetLocals);
+                            qk gridSetPolicy = y21.f;
+                            om5.B(gridPolicy, composer, gridSetPolicy);
+                            qk gridSetLocals = y21.e;
+                            om5.B(gridLocals, composer, gridSetLocals);
                             Integer boxedGridKeyHash = gridKeyHash;
-                            Function2 gridSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                            Updater.set(boxedGridKeyHash, composer, gridSetKeyHash);
+                            qk gridSetKeyHash = y21.g;
+                            om5.B(boxedGridKeyHash, composer, gridSetKeyHash);
                             Function1 gridApplyKeyHash = UiNodeSetters.REUSE_CHECK;
-                            Updater.reconcile(composer, gridApplyKeyHash);
-                            Function2 gridSetModifier = UiNodeSetters.SET_MODIFIER;
-                            Updater.set(gridModifier, composer, gridSetModifier);
+                            om5.A(composer, gridApplyKeyHash);
+                            qk gridSetModifier = y21.d;
+                            om5.B(gridModifier, composer, gridSetModifier);
                             if (!(1.0F > 0.0)) {
                                 b43.a("invalid weight; must be greater than zero");
                             }
@@ -313,10 +313,10 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(leftPolicy, composer, gridSetPolicy);
-                            Updater.set(leftLocals, composer, gridSetLocals);
+                            om5.B(leftPolicy, composer, gridSetPolicy);
+                            om5.B(leftLocals, composer, gridSetLocals);
                             p81.u(leftKeyHash, composer, gridSetKeyHash, composer, gridApplyKeyHash);
-                            Updater.set(leftModifier, composer, gridSetModifier);
+                            om5.B(leftModifier, composer, gridSetModifier);
                             // Each loop runs inside its own keyed group, closed by the p(false)
                             // after it.
                             composer.startReplaceGroup(-44237968);
@@ -351,18 +351,18 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rightModifier = cy0.R(composer, rightWeight);
                             z21.d.getClass();
-                            Function0 rightNodeFactory = UiNodeSetters.CONSTRUCTOR;
+                            f41 rightNodeFactory = y21.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rightNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(rightPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(rightLocals, composer, UiNodeSetters.SET_LOCALS);
-                            Updater.set(rightKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                            Updater.set(rightModifier, composer, UiNodeSetters.SET_MODIFIER);
+                            om5.B(rightPolicy, composer, y21.f);
+                            om5.B(rightLocals, composer, y21.e);
+                            om5.B(rightKeyHash, composer, y21.g);
+                            om5.A(composer, y21.h);
+                            om5.B(rightModifier, composer, y21.d);
                             composer.startReplaceGroup(865996999);
                             for (ContactField field : (ArrayList<ContactField>) oddItems) {
                                 PrinterConfig config = contactInfo.configFor(field);
@@ -398,8 +398,8 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(listPolicy, composer, setPolicy);
-                            Updater.set(listLocals, composer, setLocals);
+                            om5.B(listPolicy, composer, setPolicy);
+                            om5.B(listLocals, composer, setLocals);
                             p81.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             // The modifier, setter and group key go to he4.t, and the printers are
                             // iterated from what it returns.

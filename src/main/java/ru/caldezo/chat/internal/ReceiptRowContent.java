@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import coil3.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ReceiptRowContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             // The row fills the available width and centres its children vertically.
             Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            VerticalBias centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.create(new hp(12.0f, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -63,16 +64,16 @@ public final class ReceiptRowContent implements Function2 {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(rowPolicy, composerImpl, labelStyle);
+            NodeUpdater.set(rowPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(localMap, composerImpl, captionStyle);
+            NodeUpdater.set(localMap, composerImpl, captionStyle);
             Integer hashValue = hash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(hashValue, composerImpl, hintStyle);
+            NodeUpdater.set(hashValue, composerImpl, hintStyle);
             SharedLambda buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            NodeUpdater.apply(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(materialized, composerImpl, headerStyle);
+            NodeUpdater.set(materialized, composerImpl, headerStyle);
             // Avatar size is 64 when largeAvatar is set, otherwise 52.
             Modifier avatarSize = androidx.compose.foundation.layout.b.o(modifier, this.largeAvatar ? 64.0f : 52.0f);
             ConsoleItemCompanion companion = OwnerConsoleItem.Companion;
@@ -91,10 +92,10 @@ public final class ReceiptRowContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, labelStyle);
-            Updater.set(localMap2, composerImpl, captionStyle);
-            Updater.setHashed(hash2, composerImpl, hintStyle, composerImpl, buttonStyle);
-            Updater.set(materialized2, composerImpl, headerStyle);
+            NodeUpdater.set(columnPolicy, composerImpl, labelStyle);
+            NodeUpdater.set(localMap2, composerImpl, captionStyle);
+            ComposeUtils.update(hash2, composerImpl, hintStyle, composerImpl, buttonStyle);
+            NodeUpdater.set(materialized2, composerImpl, headerStyle);
             String title = item.title;
             // Falls back to the id when there is no title.
             String heading = title == null ? item.id : title;

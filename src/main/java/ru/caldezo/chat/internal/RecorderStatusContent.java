@@ -129,7 +129,7 @@ public final class RecorderStatusContent implements Function2 {
                     // Outer box that fills its parent with a vertical two-colour gradient and
                     // centres its content.
                     Modifier gradientModifier = BuiltinSerializers.gradientBackground(androidx.compose.foundation.layout.b.c, VariantHolder.createInfiniteBounds(ChatComposeUtils.listOf(new Color[]{Color2.box(ColorPalette.gradientStart), Color2.box(ObjectUtils.color(4278321215L))})), null, 6);
-                    BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ChatComposeUtils.materializeModifier(composerImpl, gradientModifier);
@@ -146,15 +146,15 @@ public final class RecorderStatusContent implements Function2 {
                         composerImpl.useNode();
                     }
                     SetterKey labelSetter = ChatTextStyles.labelStyle;
-                    Updater.set(boxPolicy, composerImpl, labelSetter);
+                    ComposeUtils.set(boxPolicy, composerImpl, labelSetter);
                     SetterKey captionSetter = ChatTextStyles.captionStyle;
-                    Updater.set(localMap, composerImpl, captionSetter);
+                    ComposeUtils.set(localMap, composerImpl, captionSetter);
                     SetterKey hintSetter = ChatTextStyles.hintStyle;
-                    Updater.set(Integer.valueOf(keyHash), composerImpl, hintSetter);
+                    ComposeUtils.set(Integer.valueOf(keyHash), composerImpl, hintSetter);
                     NodeUpdater buttonUpdater = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composerImpl, buttonUpdater);
+                    ComposeUtils.applyNode(composerImpl, buttonUpdater);
                     SetterKey headerSetter = ChatTextStyles.headerStyle;
-                    Updater.set(boxModifier, composerImpl, headerSetter);
+                    ComposeUtils.set(boxModifier, composerImpl, headerSetter);
                     Modifier base = Modifier.Companion;
                     // The column fills the width with 32 padding, and its children are centred
                     // horizontally with 20 spacing.
@@ -169,10 +169,10 @@ public final class RecorderStatusContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(columnPolicy, composerImpl, labelSetter);
-                    Updater.set(columnLocalMap, composerImpl, captionSetter);
+                    ComposeUtils.set(columnPolicy, composerImpl, labelSetter);
+                    ComposeUtils.set(columnLocalMap, composerImpl, captionSetter);
                     ComboHash.updateKeyHash(columnKeyHash, composerImpl, hintSetter, composerImpl, buttonUpdater);
-                    Updater.set(columnMaterialized, composerImpl, headerSetter);
+                    ComposeUtils.set(columnMaterialized, composerImpl, headerSetter);
                     // "Mic unavailable" (eighth) takes precedence over "paused" (ninth). When
                     // neither is set, the status reads "listening".
                     String status = ((StringResolver) first).getString(((Boolean) ((MutableValue) eighth).getValue()).booleanValue() ? R.string.tasks_recorder_mic_unavailable : ((Boolean) ((MutableValue) ninth).getValue()).booleanValue() ? R.string.tasks_recorder_paused : R.string.tasks_recorder_listening);
@@ -188,7 +188,7 @@ public final class RecorderStatusContent implements Function2 {
                     // A 180 area holds a 150 pulsing circle behind a 96 solid circle with the mic
                     // icon. The order of drawing sets the stacking.
                     Modifier circleArea = androidx.compose.foundation.layout.b.o(base, 180.0f);
-                    BoxAlignment circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int circleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap circleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier circleMaterialized = ChatComposeUtils.materializeModifier(composerImpl, circleArea);
@@ -198,10 +198,10 @@ public final class RecorderStatusContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(circlePolicy, composerImpl, labelSetter);
-                    Updater.set(circleLocalMap, composerImpl, captionSetter);
+                    ComposeUtils.set(circlePolicy, composerImpl, labelSetter);
+                    ComposeUtils.set(circleLocalMap, composerImpl, captionSetter);
                     ComboHash.updateKeyHash(circleKeyHash, composerImpl, hintSetter, composerImpl, buttonUpdater);
-                    Updater.set(circleMaterialized, composerImpl, headerSetter);
+                    ComposeUtils.set(circleMaterialized, composerImpl, headerSetter);
                     // fourth scales the pulse circle equally on both axes through a graphics
                     // layer, so its size animates without changing layout.
                     Modifier pulse = androidx.compose.foundation.layout.b.o(base, 150.0f);
@@ -215,7 +215,7 @@ public final class RecorderStatusContent implements Function2 {
                     // the full accent.
                     BoxKt.Box(BuiltinSerializers.background(BackgroundModifier.clip(pulse, circleShape), Color2.withAlpha(0.18f, accent), ChatUtils2.defaultBrush), composerImpl, 0);
                     Modifier innerCircle = BuiltinSerializers.background(BackgroundModifier.clip(androidx.compose.foundation.layout.b.o(base, 96.0f), circleShape), accent, ChatUtils2.defaultBrush);
-                    BoxAlignment innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ChatComposeUtils.materializeModifier(composerImpl, innerCircle);
@@ -225,10 +225,10 @@ public final class RecorderStatusContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(innerPolicy, composerImpl, labelSetter);
-                    Updater.set(innerLocalMap, composerImpl, captionSetter);
+                    ComposeUtils.set(innerPolicy, composerImpl, labelSetter);
+                    ComposeUtils.set(innerLocalMap, composerImpl, captionSetter);
                     ComboHash.updateKeyHash(innerKeyHash, composerImpl, hintSetter, composerImpl, buttonUpdater);
-                    Updater.set(innerMaterialized, composerImpl, headerSetter);
+                    ComposeUtils.set(innerMaterialized, composerImpl, headerSetter);
                     Icon2.icon(ChannelIconsKt.getMicIcon(), null, androidx.compose.foundation.layout.b.o(base, 44.0f), contentColor, composerImpl, 3504, 0);
                     // These two calls close the inner circle and then the circle area. The meter
                     // and hint below therefore land in the column, not inside the circles.
@@ -248,10 +248,10 @@ public final class RecorderStatusContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(rowPolicy, composerImpl, labelSetter);
-                    Updater.set(rowLocalMap, composerImpl, captionSetter);
+                    ComposeUtils.set(rowPolicy, composerImpl, labelSetter);
+                    ComposeUtils.set(rowLocalMap, composerImpl, captionSetter);
                     ComboHash.updateKeyHash(rowKeyHash, composerImpl, hintSetter, composerImpl, buttonUpdater);
-                    Updater.set(rowMaterialized, composerImpl, headerSetter);
+                    ComposeUtils.set(rowMaterialized, composerImpl, headerSetter);
                     TextLayoutKey closeIcon = ChatUtils2.getCloseIcon();
                     String cancelLabel = ((StringResolver) first).getString(R.string.action_cancel);
                     long cancelColor = Color2.withAlpha(0.12f, contentColor);

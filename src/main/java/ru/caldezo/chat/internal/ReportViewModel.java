@@ -21,7 +21,7 @@ public final class ReportViewModel extends CloseableViewModel {
       dependencies.getClass();
       this.dependencies = dependencies;
       // Starts on the Overview tab with the Month period, empty custom dates and All filters.
-      this.filterState = StateFlowKt.MutableStateFlow(new FinanceUiState(ReportSection.Overview, ChatMode.Month, "", "", null, null, null, null, null, CashDirection.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
+      this.filterState = new AtomicStateRef(new FinanceUiState(ReportSection.Overview, ChatMode.Month, "", "", null, null, null, null, null, CashDirection.All, null, null, "", "", DocumentDirection.All, DocumentType.All, DocumentStatus.All, false, false, false, false, null, null, null, null, null));
       this.stateFlow = new DelegatingStateFlow(this.filterState);
       // Must come after filterState is assigned, because the load reads the current tab and data.
       this.reloadCurrentSection();

@@ -72,7 +72,7 @@ public final class ReprintOrderSheet implements Function2 {
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ChatComposeUtils.resolveModifier(composerImpl, padded);
                     ComposeHolder.fallback.getClass();
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = ComposeKeys.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -82,16 +82,16 @@ public final class ReprintOrderSheet implements Function2 {
                     // The set calls below run in a fixed order: policy, locals, hash, update hook,
                     // modifier. The two nested nodes keep that same order.
                     Function2 setterKey = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(rememberPolicy, composerImpl, setterKey);
+                    ComposeUtils.set(rememberPolicy, composerImpl, setterKey);
                     Function2 setterKey2 = UiNodeSetters.SET_LOCALS;
-                    Updater.set(compositionLocalMap, composerImpl, setterKey2);
+                    ComposeUtils.set(compositionLocalMap, composerImpl, setterKey2);
                     Integer hashKey = compositeKeyHashCode;
                     Function2 setterKey3 = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(hashKey, composerImpl, setterKey3);
+                    ComposeUtils.set(hashKey, composerImpl, setterKey3);
                     Function1 hook = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(composerImpl, hook);
+                    ComposeUtils.applyHook(composerImpl, hook);
                     Function2 setterKey4 = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(resolveModifier, composerImpl, setterKey4);
+                    ComposeUtils.set(resolveModifier, composerImpl, setterKey4);
                     i86 rowPolicy = LayoutFactory.create(new hp(12.0f, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
                     int compositeKeyHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -102,10 +102,10 @@ public final class ReprintOrderSheet implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(rowPolicy, composerImpl, setterKey);
-                    Updater.set(compositionLocalMap2, composerImpl, setterKey2);
+                    ComposeUtils.set(rowPolicy, composerImpl, setterKey);
+                    ComposeUtils.set(compositionLocalMap2, composerImpl, setterKey2);
                     LayoutNodeHelper.applyHash(compositeKeyHashCode2, composerImpl, setterKey3, composerImpl, hook);
-                    Updater.set(resolveModifier2, composerImpl, setterKey4);
+                    ComposeUtils.set(resolveModifier2, composerImpl, setterKey4);
                     // The header lambda gets a fixed key, so the same header is reused across
                     // recompositions. It is placed in a panel wired to onReprint.
                     k11 header = ComposableLambdas.rememberComposable(623563343, new ReprintHeader(strings, 6), composerImpl);
@@ -123,10 +123,10 @@ public final class ReprintOrderSheet implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(rememberPolicy3, composerImpl, setterKey);
-                    Updater.set(compositionLocalMap3, composerImpl, setterKey2);
+                    ComposeUtils.set(rememberPolicy3, composerImpl, setterKey);
+                    ComposeUtils.set(compositionLocalMap3, composerImpl, setterKey2);
                     LayoutNodeHelper.applyHash(compositeKeyHashCode3, composerImpl, setterKey3, composerImpl, hook);
-                    Updater.set(resolveModifier3, composerImpl, setterKey4);
+                    ComposeUtils.set(resolveModifier3, composerImpl, setterKey4);
                     // orderNumber is the only format argument and goes in unchanged; a null is
                     // passed on as null.
                     String format = String.format(strings.getString(R.string.orders_reprint_title), Arrays.copyOf(new Object[]{orderNumber}, 1));

@@ -920,11 +920,11 @@ public abstract class ResultUtils {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+            Updater.set(locals, composerImpl, UiNodeSetters.setLocals);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
+            Updater.reconcile(composerImpl, UiNodeSetters.applyKeyHash);
+            Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
             String name = total.name;
             StaticLocalKey textStylesLocal = TextStylesLocal.current;
             TextStyleSpec labelStyle = ((TextStyles) composerImpl.consume(textStylesLocal)).label;
@@ -1067,11 +1067,11 @@ public abstract class ResultUtils {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(locals, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+            Updater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+            Updater.set(locals, composerImpl, UiNodeSetters.setLocals);
+            Updater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
+            Updater.reconcile(composerImpl, UiNodeSetters.applyKeyHash);
+            Updater.set(materialized, composerImpl, UiNodeSetters.setModifier);
             long labelColor = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).secondaryTextColor;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -1177,16 +1177,16 @@ public abstract class ResultUtils {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeSetters.setLocals;
             Updater.set(locals, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             Updater.set(boxedKeyHash, composerImpl, setKeyHash);
             Function1 applyKeyHash = UiNodeSetters.REUSE_CHECK;
             Updater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1200,7 +1200,7 @@ public abstract class ResultUtils {
             }
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(rowLocals, composerImpl, setLocals);
-            Updater.setHashed(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Updater.set(rowModifier, composerImpl, setModifier);
             String prefix = document.prefix;
             // Blank prefixes are dropped. Prefix "A" and number "12" give "A № 12"; with no prefix

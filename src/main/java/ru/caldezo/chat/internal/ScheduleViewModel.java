@@ -36,7 +36,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
         EmptyMap emptyMap = EmptyMap.j;
         ScheduleUnit unit = ScheduleUnit.Month;
         DateUnit dateUnit = DateUnit.Month;
-        this.stateFlow = StateFlowKt.MutableStateFlow(ScheduleMapper
+        this.stateFlow = new AtomicStateRef(ScheduleMapper
                 .mapState(new ScheduleUiState(date, unit, dateUnit, null, null, true, null, null, null,
                         false, null, null, null, null, null, emptyList, emptyMap)));
         this.uiState = new DelegatingStateFlow(this.stateFlow);

@@ -142,18 +142,18 @@ public final class ScreenContent2 implements fs2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composer, container);
             z21.d.getClass();
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            f41 factory = y21.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            om5.B(measurePolicy, composer, y21.f);
+            om5.B(localMap, composer, y21.e);
+            om5.B(hashCode, composer, y21.g);
+            om5.A(composer, y21.h);
+            om5.B(materialized, composer, y21.d);
             // With no model the container is still laid out at the computed size, but nothing is
             // drawn inside it.
             if (model != null) {
@@ -211,18 +211,18 @@ public final class ScreenContent2 implements fs2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cy0.R(composer, padded);
             z21.d.getClass();
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            f41 factory = y21.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            om5.B(columnPolicy, composer, y21.f);
+            om5.B(localMap, composer, y21.e);
+            om5.B(hashCode, composer, y21.g);
+            om5.A(composer, y21.h);
+            om5.B(materialized, composer, y21.d);
             String title = form.title;
             c37 typographyLocal = js7.a;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
@@ -1038,18 +1038,18 @@ public final class ScreenContent2 implements fs2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, rowModifier);
                         z21.d.getClass();
-                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                        f41 factory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(hashCode, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                        om5.B(rowPolicy, composer, y21.f);
+                        om5.B(localMap, composer, y21.e);
+                        om5.B(hashCode, composer, y21.g);
+                        om5.A(composer, y21.h);
+                        om5.B(materialized, composer, y21.d);
                         nf1.m(onBack, null, false, null, null, wv.e, composer, 1572864, 62);
                         String title = strings.getString(R.string.ai_settings_title);
                         TextStyle titleStyle = ((Typography) composer.consume(js7.a)).getHeadlineSmall();
@@ -1118,24 +1118,24 @@ public final class ScreenContent2 implements fs2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, rowModifier);
                         z21.d.getClass();
-                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                        f41 factory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composer, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composer, setLocals);
+                        qk setPolicy = y21.f;
+                        om5.B(rowPolicy, composer, setPolicy);
+                        qk setLocals = y21.e;
+                        om5.B(localMap, composer, setLocals);
                         Integer boxedHash = hashCode;
-                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedHash, composer, setHash);
+                        qk setHash = y21.g;
+                        om5.B(boxedHash, composer, setHash);
                         Function1 setHashEmitter = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, setHashEmitter);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, setModifier);
+                        om5.A(composer, setHashEmitter);
+                        qk setModifier = y21.d;
+                        om5.B(materialized, composer, setModifier);
                         k75.P(item, imageLoader, 58.0F, composer, 384);
                         rg3 weight = new rg3(1.0F, true);
                         az0 columnPolicy = yy0.a(new hp(3.0F, true, new o70(16)), Alignments.start, composer, 6);
@@ -1148,10 +1148,10 @@ public final class ScreenContent2 implements fs2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, setPolicy);
-                        Updater.set(columnLocals, composer, setLocals);
+                        om5.B(columnPolicy, composer, setPolicy);
+                        om5.B(columnLocals, composer, setLocals);
                         p81.u(columnHash, composer, setHash, composer, setHashEmitter);
-                        Updater.set(columnModifier, composer, setModifier);
+                        om5.B(columnModifier, composer, setModifier);
                         String title = item.title;
                         c37 typographyLocal = js7.a;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
@@ -1573,24 +1573,24 @@ public final class ScreenContent2 implements fs2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = cy0.R(composer, rowModifier);
                         z21.d.getClass();
-                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                        f41 factory = y21.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(rowPolicy, composer, setPolicy);
-                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                        Updater.set(localMap, composer, setLocals);
+                        qk setPolicy = y21.f;
+                        om5.B(rowPolicy, composer, setPolicy);
+                        qk setLocals = y21.e;
+                        om5.B(localMap, composer, setLocals);
                         Integer boxedHash = hashCode;
-                        Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                        Updater.set(boxedHash, composer, setHash);
+                        qk setHash = y21.g;
+                        om5.B(boxedHash, composer, setHash);
                         Function1 setHashEmitter = UiNodeSetters.REUSE_CHECK;
-                        Updater.reconcile(composer, setHashEmitter);
-                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(materialized, composer, setModifier);
+                        om5.A(composer, setHashEmitter);
+                        qk setModifier = y21.d;
+                        om5.B(materialized, composer, setModifier);
                         tz0.f(pq5.B(strings, item.name), item.avatar, colors.accent, 48.0F, composer, 3072, 0);
                         rg3 weight = new rg3(1.0F, true);
                         az0 columnPolicy = yy0.a(new hp(3.0F, true, new o70(16)), Alignments.start, composer, 6);
@@ -1603,10 +1603,10 @@ public final class ScreenContent2 implements fs2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnPolicy, composer, setPolicy);
-                        Updater.set(columnLocals, composer, setLocals);
+                        om5.B(columnPolicy, composer, setPolicy);
+                        om5.B(columnLocals, composer, setLocals);
                         p81.u(columnHash, composer, setHash, composer, setHashEmitter);
-                        Updater.set(columnModifier, composer, setModifier);
+                        om5.B(columnModifier, composer, setModifier);
                         String title = pq5.B(strings, item.title);
                         long titleColor = cf6.b(composer);
                         c37 typographyLocal = js7.a;

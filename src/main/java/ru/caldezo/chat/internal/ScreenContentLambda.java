@@ -432,11 +432,11 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl27.useNode();
                     }
-                    Updater.set(rememberCircularProgressPainter, composerImpl27, ChatTextStyles.labelStyle);
-                    Updater.set(slotTable, composerImpl27, ChatTextStyles.captionStyle);
-                    Updater.set(compositeKeyHash, composerImpl27, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl27, ChatTextStyles.buttonStyle);
-                    Updater.set(compositionLocalMapInjectionScope, composerImpl27, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(rememberCircularProgressPainter, composerImpl27, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(slotTable, composerImpl27, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(compositeKeyHash, composerImpl27, ChatTextStyles.hintStyle);
+                    ComposeUtils.init(composerImpl27, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(compositionLocalMapInjectionScope, composerImpl27, ChatTextStyles.headerStyle);
                     // The progress indicator and the transcribing text are emitted after the node
                     // setup and before endNode, which makes them children of this node.
                     ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(companion, 22.0f), TaskComponents.defaultChipColor, 2.0f, 0L, 0, 0.0f, composerImpl27, 438, 56);
@@ -471,11 +471,11 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl28.useNode();
                     }
-                    Updater.set(rememberBoxMeasurePolicy, composerImpl28, ChatTextStyles.labelStyle);
-                    Updater.set(slotTable2, composerImpl28, ChatTextStyles.captionStyle);
-                    Updater.set(compositeKeyHash2, composerImpl28, ChatTextStyles.hintStyle);
-                    Updater.reconcile(composerImpl28, ChatTextStyles.buttonStyle);
-                    Updater.set(compositionLocalMapInjectionScope4, composerImpl28, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(rememberBoxMeasurePolicy, composerImpl28, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(slotTable2, composerImpl28, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(compositeKeyHash2, composerImpl28, ChatTextStyles.hintStyle);
+                    ComposeUtils.init(composerImpl28, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(compositionLocalMapInjectionScope4, composerImpl28, ChatTextStyles.headerStyle);
                     ImageVector addIcon = ChatUiUtils.getAddIcon();
                     String cd5 = stringResolver.getString(R.string.tasks_create_button);
                     long j = ContentColor.of(composerImpl28.consume(ContentColorKey.colorScheme)).primary;

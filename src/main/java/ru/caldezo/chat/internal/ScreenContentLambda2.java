@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int variant = this.variantIndex;
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Fields are read once into locals and cast per branch. arg4 is read as this.arg4 where it
@@ -224,14 +224,14 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ChatTextStyles.labelStyle;
-                        Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+                        ComposeUtils.setValue(rowPolicy, composerImpl, setMeasurePolicy);
                         Function2 setLocals = ChatTextStyles.captionStyle;
-                        Updater.set(rowLocals, composerImpl, setLocals);
+                        ComposeUtils.setValue(rowLocals, composerImpl, setLocals);
                         Integer rowHashBoxed = rowHash;
                         Function2 setHash = ChatTextStyles.hintStyle;
-                        Updater.set(rowHashBoxed, composerImpl, setHash);
+                        ComposeUtils.setValue(rowHashBoxed, composerImpl, setHash);
                         NodeUpdater applyUpdate = ChatTextStyles.buttonStyle;
-                        Updater.reconcile(composerImpl, applyUpdate);
+                        ComposeUtils.applyUpdate(composerImpl, applyUpdate);
                         Function2 setModifier = ChatTextStyles.headerStyle;
                         // The row's modifier is set with weight 1.0, and the returned element
                         // becomes the inner column's modifier.
@@ -250,12 +250,12 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-                        Updater.set(columnLocals, composerImpl, setLocals);
+                        ComposeUtils.setValue(columnPolicy, composerImpl, setMeasurePolicy);
+                        ComposeUtils.setValue(columnLocals, composerImpl, setLocals);
                         // updateHash bundles the hash setter and the update step, which the row
                         // node applies with two separate calls.
                         ComboHash.updateHash(columnHash, composerImpl, setHash, composerImpl, applyUpdate);
-                        Updater.set(columnMaterialized, composerImpl, setModifier);
+                        ComposeUtils.setValue(columnMaterialized, composerImpl, setModifier);
                         String title = ChatUtils.stringResource(R.string.receipt_printer_saved_devices_title, composerImpl);
                         NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
                         TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
@@ -309,8 +309,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(listPolicy, composerImpl, setMeasurePolicy);
-                            Updater.set(listLocals, composerImpl, setLocals);
+                            ComposeUtils.setValue(listPolicy, composerImpl, setMeasurePolicy);
+                            ComposeUtils.setValue(listLocals, composerImpl, setLocals);
                             ComboHash.updateHash(listHash, composerImpl, setHash, composerImpl, applyUpdate);
                             // beginItems starts the list node with its modifier, opens the group
                             // keyed 1749589615 and returns an iterator over the devices. endGroups
@@ -457,11 +457,11 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-                            Updater.set(boxLocals, composerImpl, ChatTextStyles.captionStyle);
-                            Updater.set(boxHash, composerImpl, ChatTextStyles.hintStyle);
-                            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                            Updater.set(boxMaterialized, composerImpl, ChatTextStyles.headerStyle);
+                            ComposeUtils.setValue(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+                            ComposeUtils.setValue(boxLocals, composerImpl, ChatTextStyles.captionStyle);
+                            ComposeUtils.setValue(boxHash, composerImpl, ChatTextStyles.hintStyle);
+                            ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
+                            ComposeUtils.setValue(boxMaterialized, composerImpl, ChatTextStyles.headerStyle);
                             ProgressIndicators.circular(null, TaskColors.accent, 0.0F, 0L, 0, 0.0F, composerImpl, 48, 61);
                             // end(true) closes the box node and end(false) closes the replace
                             // group. The error column closes with the same pairing.
@@ -485,11 +485,11 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                            Updater.set(columnLocals, composerImpl, ChatTextStyles.captionStyle);
-                            Updater.set(columnHash, composerImpl, ChatTextStyles.hintStyle);
-                            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                            Updater.set(columnMaterialized, composerImpl, ChatTextStyles.headerStyle);
+                            ComposeUtils.setValue(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                            ComposeUtils.setValue(columnLocals, composerImpl, ChatTextStyles.captionStyle);
+                            ComposeUtils.setValue(columnHash, composerImpl, ChatTextStyles.hintStyle);
+                            ComposeUtils.applyUpdate(composerImpl, ChatTextStyles.buttonStyle);
+                            ComposeUtils.setValue(columnMaterialized, composerImpl, ChatTextStyles.headerStyle);
                             ChatComposables3.errorMessage(strings.getString(R.string.tasks_load_failed_title),
                                     IconCache.formatStatus(strings, error), null, composerImpl, 0, 4);
                             ComposeUiHelpers.showContainer(composerImpl,

@@ -205,7 +205,7 @@ public final class ScreenLambda implements fs2 {
                     int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = cy0.R(c, rowModifier);
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = y21.b;
                     // This c.startReusableNode() is matched by the c.endNode() at the end of the case. Between them
                     // the row's policy, locals, key hash and modifier are applied in that order,
                     // and the column below reuses the same setters.
@@ -215,17 +215,17 @@ public final class ScreenLambda implements fs2 {
                     } else {
                         c.useNode();
                     }
-                    Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(rowPolicy, c, setPolicy);
-                    Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(rowLocals, c, setLocals);
+                    qk setPolicy = y21.f;
+                    om5.B(rowPolicy, c, setPolicy);
+                    qk setLocals = y21.e;
+                    om5.B(rowLocals, c, setLocals);
                     Integer rowKey = rowKeyHash;
-                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(rowKey, c, setKeyHash);
+                    qk setKeyHash = y21.g;
+                    om5.B(rowKey, c, setKeyHash);
                     Function1 keyHashUpdate = UiNodeSetters.REUSE_CHECK;
-                    Updater.reconcile(c, keyHashUpdate);
-                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(rowMaterialized, c, setModifier);
+                    om5.A(c, keyHashUpdate);
+                    qk setModifier = y21.d;
+                    om5.B(rowMaterialized, c, setModifier);
                     boolean enabled = !busy;
                     k11 checkContent = nf.V(2006899514, new PurchaseCheckContent(row, 0), c);
                     nf1.m(this.action, null, enabled, null, null, checkContent, c, 1572864, 58);
@@ -242,10 +242,10 @@ public final class ScreenLambda implements fs2 {
                     } else {
                         c.useNode();
                     }
-                    Updater.set(columnPolicy, c, setPolicy);
-                    Updater.set(columnLocals, c, setLocals);
+                    om5.B(columnPolicy, c, setPolicy);
+                    om5.B(columnLocals, c, setLocals);
                     p81.u(columnKeyHash, c, setKeyHash, c, keyHashUpdate);
-                    Updater.set(columnMaterialized, c, setModifier);
+                    om5.B(columnMaterialized, c, setModifier);
                     String title = row.b;
                     String unitName = row.f;
                     FontWeight titleWeight = tp2.o;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -270,11 +271,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                         }
                         // Every node here writes its properties in the same order: measure policy,
                         // local map, key hash, init, modifier.
-                        Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(materialized, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.update(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.update(localMap, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.update(keyHash, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.update(materialized, composerImpl, ChatTextStyles.headerStyle);
                         String displayName = chatRoom.displayName;
                         Money overpayment = chatRoom.overpayment;
                         Money debt = chatRoom.debt;
@@ -348,11 +349,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(rowKeyHash, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(rowModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.update(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.update(rowLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.update(rowKeyHash, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.update(rowModifier, composerImpl, ChatTextStyles.headerStyle);
                         String actionValue = chatRoom.actionValue;
                         // The action button exists only when actionValue is non-null. Its
                         // remembered click is rebuilt when onAction or actionValue changes.
@@ -463,7 +464,7 @@ public final class SectionRenderer2 implements ComposeFunction {
                     boolean notSkipped = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipped, changedFlags & 1)) {
-                        VerticalBias centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new hp(12.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -476,14 +477,14 @@ public final class SectionRenderer2 implements ComposeFunction {
                             composerImpl.useNode();
                         }
                         Function2 setPolicy = ChatTextStyles.labelStyle;
-                        Updater.set(rowPolicy, composerImpl, setPolicy);
+                        ComposeUtils.update(rowPolicy, composerImpl, setPolicy);
                         Function2 setLocalMap = ChatTextStyles.captionStyle;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        ComposeUtils.update(localMap, composerImpl, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ChatTextStyles.hintStyle;
-                        Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+                        ComposeUtils.update(boxedKeyHash, composerImpl, setKeyHash);
                         NodeInitializer initializer = ChatTextStyles.buttonStyle;
-                        Updater.reconcile(composerImpl, initializer);
+                        ComposeUtils.initNode(composerImpl, initializer);
                         Function2 setModifier = ChatTextStyles.headerStyle;
                         // The row's modifier is written here, and the returned value becomes the
                         // nested column's modifier.
@@ -498,10 +499,10 @@ public final class SectionRenderer2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setPolicy);
-                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
+                        ComposeUtils.update(columnPolicy, composerImpl, setPolicy);
+                        ComposeUtils.update(columnLocalMap, composerImpl, setLocalMap);
                         Updater.setHashed(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        Updater.set(columnModifier, composerImpl, setModifier);
+                        ComposeUtils.update(columnModifier, composerImpl, setModifier);
                         String title;
                         // The title falls back in order: schema title, then the member's name,
                         // then a fixed resource string. A null schema and a null schema title both
@@ -577,16 +578,16 @@ public final class SectionRenderer2 implements ComposeFunction {
                             composerImpl.useNode();
                         }
                         Function2 setPolicy = ChatTextStyles.labelStyle;
-                        Updater.set(rowPolicy, composerImpl, setPolicy);
+                        ComposeUtils.update(rowPolicy, composerImpl, setPolicy);
                         Function2 setLocalMap = ChatTextStyles.captionStyle;
-                        Updater.set(localMap, composerImpl, setLocalMap);
+                        ComposeUtils.update(localMap, composerImpl, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ChatTextStyles.hintStyle;
-                        Updater.set(boxedKeyHash, composerImpl, setKeyHash);
+                        ComposeUtils.update(boxedKeyHash, composerImpl, setKeyHash);
                         NodeInitializer initializer = ChatTextStyles.buttonStyle;
-                        Updater.reconcile(composerImpl, initializer);
+                        ComposeUtils.initNode(composerImpl, initializer);
                         Function2 setModifier = ChatTextStyles.headerStyle;
-                        Updater.set(rowModifier, composerImpl, setModifier);
+                        ComposeUtils.update(rowModifier, composerImpl, setModifier);
                         Modifier iconBoxBase = ClipKt.clip(androidx.compose.foundation.layout.b.o(modifier, 38.0F), CornerShapes.rounded(14.0F));
                         long highlight = ColorPalette.highlight;
                         Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxBase, Color2.withAlpha(0.1F, highlight), ShapeDefaults.rectangle);
@@ -600,10 +601,10 @@ public final class SectionRenderer2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(boxPolicy, composerImpl, setPolicy);
-                        Updater.set(boxLocalMap, composerImpl, setLocalMap);
+                        ComposeUtils.update(boxPolicy, composerImpl, setPolicy);
+                        ComposeUtils.update(boxLocalMap, composerImpl, setLocalMap);
                         Updater.setHashed(boxKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        Updater.set(boxModifier, composerImpl, setModifier);
+                        ComposeUtils.update(boxModifier, composerImpl, setModifier);
                         Icon2.icon(ChatUtils5.getSearchIcon(), null, null, highlight, composerImpl, 3120, 4);
                         // Closes the icon box. The text column and button that follow are its
                         // siblings inside the row.
@@ -619,10 +620,10 @@ public final class SectionRenderer2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, setPolicy);
-                        Updater.set(columnLocalMap, composerImpl, setLocalMap);
+                        ComposeUtils.update(columnPolicy, composerImpl, setPolicy);
+                        ComposeUtils.update(columnLocalMap, composerImpl, setLocalMap);
                         Updater.setHashed(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
-                        Updater.set(columnModifier, composerImpl, setModifier);
+                        ComposeUtils.update(columnModifier, composerImpl, setModifier);
                         String title = ChatUtils.stringResource(R.string.receipt_printer_scan_title, composerImpl);
                         NullableValueFactory localTypography = FieldLookup.localTypography;
                         TypeStyle bodyLarge = ((Typography) composerImpl.consume(localTypography)).getBodyLarge();
@@ -681,11 +682,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.set(listPolicy, composerImpl, ChatTextStyles.labelStyle);
-                                Updater.set(listLocalMap, composerImpl, ChatTextStyles.captionStyle);
-                                Updater.set(listKeyHash, composerImpl, ChatTextStyles.hintStyle);
-                                Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                                Updater.set(listModifier, composerImpl, ChatTextStyles.headerStyle);
+                                ComposeUtils.update(listPolicy, composerImpl, ChatTextStyles.labelStyle);
+                                ComposeUtils.update(listLocalMap, composerImpl, ChatTextStyles.captionStyle);
+                                ComposeUtils.update(listKeyHash, composerImpl, ChatTextStyles.hintStyle);
+                                ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
+                                ComposeUtils.update(listModifier, composerImpl, ChatTextStyles.headerStyle);
                                 composerImpl.startReplaceGroup(1147934771);
                                 for (PrinterInfo printerInfo : (ArrayList<PrinterInfo>) newPrinters) {
                                     // These converters and no-op callbacks take no keys, so each
@@ -800,11 +801,11 @@ public final class SectionRenderer2 implements ComposeFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(localMap, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(keyHash, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(columnModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.update(columnPolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.update(localMap, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.update(keyHash, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.initNode(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.update(columnModifier, composerImpl, ChatTextStyles.headerStyle);
                         composerImpl.startReplaceGroup(-84797111);
                         Iterable stores = terminalUiState.stores;
                         boolean busy = terminalUiState.busy;

@@ -352,7 +352,7 @@ public abstract class ServiceLocator {
             CompositionLocalMap localValueMap = composer.localMap();
             ModifierChain modifier2_4 = ChatComposeUtils.materializeModifier(composer, modifier2_3);
             NodeFactory.COMPANION.getClass();
-            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated through the setters below.
@@ -362,11 +362,11 @@ public abstract class ServiceLocator {
             else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy0, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localValueMap, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(v2, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(modifier2_4, composer, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy0, composer, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(localValueMap, composer, ComposeKeys.setResolvedLocals);
+            ComposeUtils.set(v2, composer, ComposeKeys.setKeyHash);
+            ComposeUtils.initialize(composer, ComposeKeys.setAttachHook);
+            ComposeUtils.set(modifier2_4, composer, ComposeKeys.setModifier);
             String countText = String.valueOf(textStyleSpec0.queueCount);
             FontWeights fontWeight = FontWeights.semiBold;
             // Compact pills use sizes 11 and 9; the default uses 13 and 10.
@@ -747,6 +747,11 @@ public abstract class ServiceLocator {
         // A key of "project:42" gives 42. A key without the prefix is parsed whole, and
         // non-numeric text gives null.
         return StringReplacer.toLongOrNull(StringHelpers.removePrefix(ServiceLocator.appContainer(context0).settings.currentProjectKey(), "project:"));
+    }
+
+    /** The application's dependency container (same as appContainer). */
+    public static final AppContainer get(Context context) {
+        return ServiceLocator.appContainer(context);
     }
 
     public static final AppContainer appContainer(Context context0) {

@@ -66,11 +66,11 @@ public final class StaffDetailContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(boxLayout, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    ChatComposeUtils.setNodeValue(component, composer, UiNodeSetters.SET_LOCALS);
-                    ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, UiNodeSetters.SET_KEY_HASH);
-                    ChatComposeUtils.runNodeCheck(composer, UiNodeSetters.REUSE_CHECK);
-                    ChatComposeUtils.setNodeValue(modifier, composer, UiNodeSetters.SET_MODIFIER);
+                    ChatComposeUtils.setNodeValue(boxLayout, composer, ComposeKeys.setMeasurePolicy);
+                    ChatComposeUtils.setNodeValue(component, composer, ComposeKeys.setLocalMap);
+                    ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, ComposeKeys.setKeyHash);
+                    ChatComposeUtils.runNodeCheck(composer, ComposeKeys.attachCheck);
+                    ChatComposeUtils.setNodeValue(modifier, composer, ComposeKeys.setModifier);
                     String displayName = staffDetailItem.name;
                     // role starts as the raw status. It is the last fallback for the title and is
                     // later replaced by its display label, so the title has to be resolved before
@@ -88,10 +88,10 @@ public final class StaffDetailContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(row, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    ChatComposeUtils.setNodeValue(component2, composer, UiNodeSetters.SET_LOCALS);
-                    NodeHelpers.setKeyHashAndCheck(hashCode2, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
-                    ChatComposeUtils.setNodeValue(modifier2, composer, UiNodeSetters.SET_MODIFIER);
+                    ChatComposeUtils.setNodeValue(row, composer, ComposeKeys.setMeasurePolicy);
+                    ChatComposeUtils.setNodeValue(component2, composer, ComposeKeys.setLocalMap);
+                    NodeHelpers.setKeyHashAndCheck(hashCode2, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
+                    ChatComposeUtils.setNodeValue(modifier2, composer, ComposeKeys.setModifier);
                     String displayName2 = staffDetailItem.name;
                     TextStyle font = ((Typography) composer.consume(FieldLookup.typographyKey)).getLabelMedium();
                     TextComposables.text(
@@ -214,10 +214,10 @@ public final class StaffDetailContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChatComposeUtils.setNodeValue(flowRow, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    ChatComposeUtils.setNodeValue(component3, composer, UiNodeSetters.SET_LOCALS);
-                    NodeHelpers.setKeyHashAndCheck(hashCode3, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
-                    ChatComposeUtils.setNodeValue(modifier3, composer, UiNodeSetters.SET_MODIFIER);
+                    ChatComposeUtils.setNodeValue(flowRow, composer, ComposeKeys.setMeasurePolicy);
+                    ChatComposeUtils.setNodeValue(component3, composer, ComposeKeys.setLocalMap);
+                    NodeHelpers.setKeyHashAndCheck(hashCode3, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
+                    ChatComposeUtils.setNodeValue(modifier3, composer, ComposeKeys.setModifier);
                     ComposeContextProvider provider = StringResources.current(composer);
                     String statusText = null;
                     // Lowercasing with Locale.ROOT keeps the match independent of the device

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class StaffFillContent implements Function2 {
         } else {
             ModifierRoot fillMax = ModifierRoot.INSTANCE;
             Modifier bottomTabs = ModifierChains.chain(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(fillMax, 1.0f), chatList), ActionComposable.rememberState(item, composer), null, 6);
-            BoxAlignment plainText = Alignments.boxAlignment;
+            Alignment plainText = Alignments.boxAlignment;
             IntrinsicMeasurePolicy column = BoxKt.maybeCachedBoxMeasurePolicy(plainText, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeLayoutNode layoutNode = composer.currentLocalMap();
@@ -50,11 +51,11 @@ public final class StaffFillContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChatComposeUtils.setNodeValue(column, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            ChatComposeUtils.setNodeValue(layoutNode, composer, UiNodeSetters.SET_LOCALS);
-            ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, UiNodeSetters.SET_KEY_HASH);
-            ChatComposeUtils.runNodeCheck(composer, UiNodeSetters.REUSE_CHECK);
-            ChatComposeUtils.setNodeValue(modifierOfTabs, composer, UiNodeSetters.SET_MODIFIER);
+            ChatComposeUtils.setNodeValue(column, composer, ComposeKeys.setMeasurePolicy);
+            ChatComposeUtils.setNodeValue(layoutNode, composer, ComposeKeys.setLocalMap);
+            ChatComposeUtils.setNodeValue(Integer.valueOf(hashCode), composer, ComposeKeys.setKeyHash);
+            ChatComposeUtils.runNodeCheck(composer, ComposeKeys.attachCheck);
+            ChatComposeUtils.setNodeValue(modifierOfTabs, composer, ComposeKeys.setModifier);
             FillElement colorBg = androidx.compose.foundation.layout.b.c;
             ActionComposable.colorBox(color, colorBg, composer, 48);
             Modifier padded = ComposableLambdaFactory.padding(fillMax, 14.0f);
@@ -70,10 +71,10 @@ public final class StaffFillContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChatComposeUtils.setNodeValue(column2, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            ChatComposeUtils.setNodeValue(component, composer, UiNodeSetters.SET_LOCALS);
-            NodeHelpers.setKeyHashAndCheck(hashCode, composer, UiNodeSetters.SET_KEY_HASH, composer, UiNodeSetters.REUSE_CHECK);
-            ChatComposeUtils.setNodeValue(paddedModifier, composer, UiNodeSetters.SET_MODIFIER);
+            ChatComposeUtils.setNodeValue(column2, composer, ComposeKeys.setMeasurePolicy);
+            ChatComposeUtils.setNodeValue(component, composer, ComposeKeys.setLocalMap);
+            NodeHelpers.setKeyHashAndCheck(hashCode, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.attachCheck);
+            ChatComposeUtils.setNodeValue(paddedModifier, composer, ComposeKeys.setModifier);
             this.handler.render(composer, 6);
             // Closes the inner node and then the outer one. Dropping either call leaves the
             // composer's groups unbalanced.

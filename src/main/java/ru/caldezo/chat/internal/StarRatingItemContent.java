@@ -56,11 +56,11 @@ public final class StarRatingItemContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(props, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(compositeKeyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(modifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    ComposeUtils.B(measurePolicy, composerImpl, ComposeKeys.labelStyle);
+                    ComposeUtils.B(props, composerImpl, ComposeKeys.captionStyle);
+                    ComposeUtils.B(compositeKeyHash, composerImpl, ComposeKeys.hintStyle);
+                    ComposeUtils.A(composerImpl, ComposeKeys.buttonStyle);
+                    ComposeUtils.B(modifier, composerImpl, ComposeKeys.headerStyle);
                     s13 icon;
                     // Index 0 uses the shared star icon. Every other index uses the outlined star,
                     // which is built once and then cached.

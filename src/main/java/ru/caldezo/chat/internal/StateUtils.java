@@ -2,8 +2,6 @@ package ru.caldezo.chat.internal;
 
 import android.view.View;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -14,8 +12,8 @@ public final class StateUtils {
     private StateUtils() {}
 
     /** A snapshot state holding the value; writes of an equal value are not changes. */
-    public static <T> MutableState<T> mutableState(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> SnapshotMutableValue<T> mutableState(T value) {
+        return new SnapshotMutableValue<>(value);
     }
 
     /** The ViewModelStoreOwner set on the view or its nearest ancestor, or null. */

@@ -16,7 +16,7 @@ public final class StateViewModel extends CloseableViewModel {
         this.repo = allocator;
         // The state starts with an empty list and the second flag true before the launched task
         // runs.
-        this.uiState = StateFlowKt.MutableStateFlow(new ProfileAction(EmptyList.INSTANCE, true, false, false));
+        this.uiState = new AtomicStateRef(new ProfileAction(EmptyList.INSTANCE, true, false, false));
         this.uiStateFlow = new DelegatingStateFlow(this.uiState);
         // The task starts from the constructor, so uiState may change as soon as the model exists.
         BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(this, null, 0));

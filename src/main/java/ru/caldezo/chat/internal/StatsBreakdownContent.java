@@ -78,11 +78,11 @@ public final class StatsBreakdownContent implements Function2 {
                             composerImpl.useNode();
                         }
 
-                        Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(compositeKeyHash, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(resolvedModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(currentNode, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(compositeKeyHash, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.init(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.set(resolvedModifier, composerImpl, ChatTextStyles.headerStyle);
                         TextComposables.text(slice.label, new PointElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241660);
                         TextComposables.text(String.valueOf(slice.count), null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                         composerImpl.endNode();

@@ -116,16 +116,16 @@ public final class StatusBadgeContent implements Function2 {
                     SetterKey labelKey = ChatTextStyles.labelStyle;
                     // The measure policy, node, key hash and modifier are applied in this fixed
                     // order. The box and row below follow the same order.
-                    Updater.set(policy, composerImpl, labelKey);
+                    ComposeUtils.B(policy, composerImpl, labelKey);
                     SetterKey captionKey = ChatTextStyles.captionStyle;
-                    Updater.set(node, composerImpl, captionKey);
+                    ComposeUtils.B(node, composerImpl, captionKey);
                     Integer hashCodeBoxed = keyHash;
                     SetterKey hintKey = ChatTextStyles.hintStyle;
-                    Updater.set(hashCodeBoxed, composerImpl, hintKey);
+                    ComposeUtils.B(hashCodeBoxed, composerImpl, hintKey);
                     ComposeUpdater buttonKey = ChatTextStyles.buttonStyle;
-                    Updater.reconcile(composerImpl, buttonKey);
+                    ComposeUtils.A(composerImpl, buttonKey);
                     SetterKey headerKey = ChatTextStyles.headerStyle;
-                    Updater.set(inner, composerImpl, headerKey);
+                    ComposeUtils.B(inner, composerImpl, headerKey);
                     Modifier sized = androidx.compose.foundation.layout.b.o(base, 28.0f);
                     ChatList shape = ShapeAppearanceFactory.defaultShape;
                     Modifier shaped = TextStyles2.t(sized, shape);
@@ -141,7 +141,7 @@ public final class StatusBadgeContent implements Function2 {
                         noState = false;
                     }
                     Modifier boxOuter = ComposableLambdaFactory.l(shaped, noState, null, action, 14);
-                    BoxAlignment boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap boxNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxInner = ChatComposeUtils.R(composerImpl, boxOuter);
@@ -152,16 +152,16 @@ public final class StatusBadgeContent implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.set(boxAlign, composerImpl, labelKey);
-                    Updater.set(boxNode, composerImpl, captionKey);
+                    ComposeUtils.B(boxAlign, composerImpl, labelKey);
+                    ComposeUtils.B(boxNode, composerImpl, captionKey);
                     ComboHash.u(boxHash, composerImpl, hintKey, composerImpl, buttonKey);
-                    Updater.set(boxInner, composerImpl, headerKey);
+                    ComposeUtils.B(boxInner, composerImpl, headerKey);
                     boolean emphasized = this.emphasized;
                     // Exactly one of spinner, check icon or empty ring is drawn. In progress takes
                     // priority over completed.
                     if(inProgress) {
                         composerImpl.startReplaceGroup(-967702196);
-                        ProgressIndicator.a(androidx.compose.foundation.layout.b.o(base, 20.0f),
+                        ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(base, 20.0f),
                                 TaskComponents.defaultChipColor, 2.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
                         composerImpl.endReplaceGroup();
                     }
@@ -216,10 +216,10 @@ public final class StatusBadgeContent implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.set(rowPolicy, composerImpl, labelKey);
-                    Updater.set(rowNode, composerImpl, captionKey);
+                    ComposeUtils.B(rowPolicy, composerImpl, labelKey);
+                    ComposeUtils.B(rowNode, composerImpl, captionKey);
                     ComboHash.u(rowHash, composerImpl, hintKey, composerImpl, buttonKey);
-                    Updater.set(rowContent, composerImpl, headerKey);
+                    ComposeUtils.B(rowContent, composerImpl, headerKey);
                     String title = task.title;
                     TypographyStyle titleFont = ((Typography)composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
                     FontWeight weight = FontWeight.DemiBold;

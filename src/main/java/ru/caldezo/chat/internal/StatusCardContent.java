@@ -77,11 +77,11 @@ public final class StatusCardContent implements ComposableFunction {
           }
           // These set calls write the measure policy, locals, key hash and modifier into the node
           // opened above. They must stay between startReusableNode and end(true).
-          Updater.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
-          Updater.set(dom, composerImpl, ChatTextStyles.captionStyle);
-          Updater.set(dint, composerImpl, ChatTextStyles.hintStyle);
-          Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-          Updater.set(combinedModifier, composerImpl, ChatTextStyles.headerStyle);
+          ComposeUtils.set(measurePolicy, composerImpl, ChatTextStyles.labelStyle);
+          ComposeUtils.set(dom, composerImpl, ChatTextStyles.captionStyle);
+          ComposeUtils.set(dint, composerImpl, ChatTextStyles.hintStyle);
+          ComposeUtils.apply(composerImpl, ChatTextStyles.buttonStyle);
+          ComposeUtils.set(combinedModifier, composerImpl, ChatTextStyles.headerStyle);
           Icon2.show(ChatComposeUtils.getArrowForwardIcon(), null, androidx.compose.foundation.layout.b.o(baseModifier, 22.0F), 0L, composerImpl, 432, 8);
           String label = status.label;
           TypeStyle titleStyle = ((TypeScale) composerImpl.consume(FieldLookup.HOLDER_KEY)).titleStyle;

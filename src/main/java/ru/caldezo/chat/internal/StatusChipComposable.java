@@ -62,11 +62,11 @@ public final class StatusChipComposable implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(localMap, composerImpl, UiNodeSetters.SET_LOCAL_MAP);
+                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        NodeUpdater.apply(composerImpl, UiNodeSetters.INIT_NODE);
+                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // The 999 corner radius is far larger than the 6-unit dot, so the clip
                         // turns the square into a circle filled with dotColor.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
@@ -110,11 +110,11 @@ public final class StatusChipComposable implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                        Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(localMap, composerImpl, UiNodeSetters.SET_LOCAL_MAP);
+                        NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
+                        NodeUpdater.apply(composerImpl, UiNodeSetters.INIT_NODE);
+                        NodeUpdater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // The 7-unit dot is rounded into a circle by the 999 radius, as in the
                         // compact case.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(

@@ -59,16 +59,16 @@ public final class StoreCardContent implements Function2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ChatTextStyles.setMeasurePolicy;
-            Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             Function2 setLocalMap = ChatTextStyles.setLocalMap;
-            Updater.set(composeNodeApplier, composerImpl, setLocalMap);
+            ComposeUtils.set(composeNodeApplier, composerImpl, setLocalMap);
             Integer hostTraceContext = compositeKeyHash;
             Function2 setKeyHash = ChatTextStyles.setKeyHash;
-            Updater.set(hostTraceContext, composerImpl, setKeyHash);
+            ComposeUtils.set(hostTraceContext, composerImpl, setKeyHash);
             NodeCallback deactivationCheck = ChatTextStyles.deactivationCheck;
-            Updater.reconcile(composerImpl, deactivationCheck);
+            ComposeUtils.apply(composerImpl, deactivationCheck);
             Function2 setModifier = ChatTextStyles.setModifier;
-            Updater.set(materializedModifier, composerImpl, setModifier);
+            ComposeUtils.set(materializedModifier, composerImpl, setModifier);
             Modifier avatarModifier = androidx.compose.foundation.layout.b.o(modifier, 44.0F);
             CardCapacity avatarShape = ShapeAppearanceFactory.avatarShape;
             BusinessStoreUiModel businessStoreUiModel = this.store;
@@ -103,10 +103,10 @@ public final class StoreCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(composeNodeApplier2, composerImpl, setLocalMap);
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(composeNodeApplier2, composerImpl, setLocalMap);
             ComboHash.setKeyHash(compositeKeyHash2, composerImpl, setKeyHash, composerImpl, deactivationCheck);
-            Updater.set(materializedModifier2, composerImpl, setModifier);
+            ComposeUtils.set(materializedModifier2, composerImpl, setModifier);
             Modifier titleRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             Alignment.Vertical titleRowAlignment = Alignments.titleRowAlignment;
             RowPolicy titleRowPolicy = RowLayoutPolicies.rememberPolicy(new hp(8.0F, true, new ErrorLog(16)), titleRowAlignment, composerImpl, 54);
@@ -120,10 +120,10 @@ public final class StoreCardContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(titleRowPolicy, composerImpl, setMeasurePolicy);
-            Updater.set(composeNodeApplier3, composerImpl, setLocalMap);
+            ComposeUtils.set(titleRowPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(composeNodeApplier3, composerImpl, setLocalMap);
             ComboHash.setKeyHash(compositeKeyHash3, composerImpl, setKeyHash, composerImpl, deactivationCheck);
-            Updater.set(materializedModifier3, composerImpl, setModifier);
+            ComposeUtils.set(materializedModifier3, composerImpl, setModifier);
             String nameText = businessStoreUiModel.name;
             TextStyle titleMediumStyle = FocusUtils.typography(composerImpl).titleStyle;
             float maxWeight = Float.MAX_VALUE;

@@ -64,7 +64,7 @@ public final class TableLabelContent implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier presentationModifier = cy0.R(composerImpl, modifier);
                     z21.d.getClass();
-                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    f41 nodeFactory = y21.b;
 
                     // e0 opens the node that the closing p(true) ends. Exactly one of
                     // k(nodeFactory) and n0() runs, chosen by the S flag.
@@ -77,11 +77,11 @@ public final class TableLabelContent implements Function2 {
 
                     // The five om5 calls run after the node exists, on both the new-node and the
                     // n0 path.
-                    Updater.set(policy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(compositeKey, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(presentationModifier, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    om5.B(policy, composerImpl, y21.f);
+                    om5.B(localMap, composerImpl, y21.e);
+                    om5.B(compositeKey, composerImpl, y21.g);
+                    om5.A(composerImpl, y21.h);
+                    om5.B(presentationModifier, composerImpl, y21.d);
 
                     String label = table.name;
                     c37 typographyKey = js7.a;

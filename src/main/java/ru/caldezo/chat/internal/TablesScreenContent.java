@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,15 +73,15 @@ public final class TablesScreenContent implements ComposeFunction {
                 composer.useNode();
             }
             SetterKey setterKey = ChatTextStyles.setMeasurePolicy;
-            Updater.set(rememberPolicy, composer, setterKey);
+            ComposeUtils.updateNode(rememberPolicy, composer, setterKey);
             SetterKey setterKey2 = ChatTextStyles.setLocalMap;
-            Updater.set(layoutNode, composer, setterKey2);
+            ComposeUtils.updateNode(layoutNode, composer, setterKey2);
             SetterKey setterKey3 = ChatTextStyles.setKeyHash;
-            Updater.set(Integer.valueOf(hashCode), composer, setterKey3);
+            ComposeUtils.updateNode(Integer.valueOf(hashCode), composer, setterKey3);
             ComposeMarker composeMarker = ChatTextStyles.keyHashMarker;
-            Updater.reconcile(composer, composeMarker);
+            ComposeUtils.applyMarker(composer, composeMarker);
             SetterKey setterKey4 = ChatTextStyles.setModifier;
-            Updater.set(modifier3, composer, setterKey4);
+            ComposeUtils.updateNode(modifier3, composer, setterKey4);
             String a = this.strings.getString(R.string.terminal_tables_title);
             Type3 type3 = FocusUtils.typography(composer).title;
             TextComposables.text(a, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, type3, composer,
@@ -101,7 +102,7 @@ public final class TablesScreenContent implements ComposeFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375617777);
-                VerticalBias verticalBias = Alignments.centerVertically;
+                Alignment.Vertical verticalBias = Alignments.centerVertically;
                 MeasurePolicy measurePolicy = LayoutFactory.rowPolicy(new hp(10.0F, true, new ErrorLog(16)),
                         verticalBias, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -114,10 +115,10 @@ public final class TablesScreenContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(measurePolicy, composer, setterKey);
-                Updater.set(layoutNode2, composer, setterKey2);
+                ComposeUtils.updateNode(measurePolicy, composer, setterKey);
+                ComposeUtils.updateNode(layoutNode2, composer, setterKey2);
                 ComboHash.applyKeyHash(hashCode2, composer, setterKey3, composer, composeMarker);
-                Updater.set(modifier2, composer, setterKey4);
+                ComposeUtils.updateNode(modifier2, composer, setterKey4);
                 // The decrement action holds count and query, so it is rebuilt whenever either
                 // changes. DefaultSizeHolder.defaultSize marks an empty slot on the first
                 // composition.

@@ -124,11 +124,11 @@ public final class TaskDetailContent implements ComposeFunction {
                 composer.useNode();
             }
             // These setters run on every pass, for new and reused nodes alike.
-            Updater.set(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(columnLocals, composer, UiNodeSetters.SET_LOCALS);
-            Updater.set(columnKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-            Updater.set(columnMaterialized, composer, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(columnPolicy, composer, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(columnLocals, composer, UiNodeSetters.setLocalMap);
+            NodeUpdater.set(columnKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
+            NodeUpdater.set(columnMaterialized, composer, UiNodeSetters.setModifier);
             String title = task.title;
             CompositionKey typographyKey = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
@@ -286,11 +286,11 @@ public final class TaskDetailContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(togglePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(toggleLocals, composer, UiNodeSetters.SET_LOCALS);
-                Updater.set(toggleKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                Updater.set(toggleMaterialized, composer, UiNodeSetters.SET_MODIFIER);
+                NodeUpdater.set(togglePolicy, composer, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(toggleLocals, composer, UiNodeSetters.setLocalMap);
+                NodeUpdater.set(toggleKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
+                NodeUpdater.set(toggleMaterialized, composer, UiNodeSetters.setModifier);
                 // Reading the state here makes the icon, and the list below, follow every toggle.
                 IconImage toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? PlaybackIcons.expandLessIcon()
                         : ExpandIcons.expandMoreIcon();
@@ -325,11 +325,11 @@ public final class TaskDetailContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                        Updater.set(rowLocals, composer, UiNodeSetters.SET_LOCALS);
-                        Updater.set(rowKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                        Updater.set(rowMaterialized, composer, UiNodeSetters.SET_MODIFIER);
+                        NodeUpdater.set(rowPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(rowLocals, composer, UiNodeSetters.setLocalMap);
+                        NodeUpdater.set(rowKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
+                        NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
+                        NodeUpdater.set(rowMaterialized, composer, UiNodeSetters.setModifier);
                         String hiddenName = hidden.name;
                         if (hiddenName == null) {
                             hiddenName = strings.getString(R.string.tasks_attachment_fallback_name);
@@ -402,11 +402,11 @@ public final class TaskDetailContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(progressPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(progressLocals, composer, UiNodeSetters.SET_LOCALS);
-                Updater.set(progressKeyHash, composer, UiNodeSetters.SET_KEY_HASH);
-                Updater.reconcile(composer, UiNodeSetters.REUSE_CHECK);
-                Updater.set(progressMaterialized, composer, UiNodeSetters.SET_MODIFIER);
+                NodeUpdater.set(progressPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(progressLocals, composer, UiNodeSetters.setLocalMap);
+                NodeUpdater.set(progressKeyHash, composer, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.applyDeferred(composer, UiNodeSetters.applyKeyHash);
+                NodeUpdater.set(progressMaterialized, composer, UiNodeSetters.setModifier);
                 ProgressIndicator.circular(androidx.compose.foundation.layout.b.o(modifier, 22.0F),
                         TaskComponents.ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                 // end(true) closes the spinner row node; the end(false) that follows closes the

@@ -495,11 +495,11 @@ public final class TaskScreenLambda implements ComposeFunction {
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node before its children are emitted.
-                        Updater.set(rowMeasureHelper, composerImpl, ChatTextStyles.labelStyle);
-                        Updater.set(localScope, composerImpl, ChatTextStyles.captionStyle);
-                        Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                        Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                        Updater.set(wrappedModifier, composerImpl, ChatTextStyles.headerStyle);
+                        ComposeUtils.set(rowMeasureHelper, composerImpl, ChatTextStyles.labelStyle);
+                        ComposeUtils.set(localScope, composerImpl, ChatTextStyles.captionStyle);
+                        ComposeUtils.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                        ComposeUtils.update(composerImpl, ChatTextStyles.buttonStyle);
+                        ComposeUtils.set(wrappedModifier, composerImpl, ChatTextStyles.headerStyle);
                         String title = strings.getString(R.string.tasks_voice_title);
                         NullableValueFactory typographyKey = LocalTextStyle.HOLDER_KEY;
                         // Typography is read from the composition local, so a theme change

@@ -164,16 +164,16 @@ public final class TasksEditorContent implements Function2 {
                     Function2 setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // update block, then modifier. Every node in this method repeats that order.
-                    Updater.set(column, composer, setPolicy);
+                    NodeUpdater.set(column, composer, setPolicy);
                     Function2 setLocals = UiNodeSetters.SET_LOCALS;
-                    Updater.set(locals, composer, setLocals);
+                    NodeUpdater.set(locals, composer, setLocals);
                     Integer hash = hashCode;
                     Function2 setHash = UiNodeSetters.SET_KEY_HASH;
-                    Updater.set(hash, composer, setHash);
+                    NodeUpdater.set(hash, composer, setHash);
                     ComposeUpdater update = UiNodeCompanion.UPDATE_BLOCK;
-                    Updater.reconcile(composer, update);
+                    NodeUpdater.run(composer, update);
                     Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-                    Updater.set(modifier, composer, setModifier);
+                    NodeUpdater.set(modifier, composer, setModifier);
                     Modifier empty = Modifier.Companion;
                     Modifier rowModifier = ComposeUtils.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0f), 8.0f, 6.0f);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -187,10 +187,10 @@ public final class TasksEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(row, composer, setPolicy);
-                    Updater.set(rowLocals, composer, setLocals);
+                    NodeUpdater.set(row, composer, setPolicy);
+                    NodeUpdater.set(rowLocals, composer, setLocals);
                     Updater.setHashed(rowHash, composer, setHash, composer, update);
-                    Updater.set(rowMaterialized, composer, setModifier);
+                    NodeUpdater.set(rowMaterialized, composer, setModifier);
                     boolean enabled = this.enabled;
                     // A true enabled makes the editor read-only. The close button, inputs,
                     // checklist rows and add button all receive this inverted value.
@@ -232,10 +232,10 @@ public final class TasksEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(bodyColumn, composer, setPolicy);
-                    Updater.set(bodyLocals, composer, setLocals);
+                    NodeUpdater.set(bodyColumn, composer, setPolicy);
+                    NodeUpdater.set(bodyLocals, composer, setLocals);
                     Updater.setHashed(bodyHash, composer, setHash, composer, update);
-                    Updater.set(bodyMaterialized, composer, setModifier);
+                    NodeUpdater.set(bodyMaterialized, composer, setModifier);
                     String titleText = form.title;
                     Function1 onTitleChange = this.onTitleChange;
                     boolean titleChanged = composer.changed(onTitleChange);
@@ -383,7 +383,7 @@ public final class TasksEditorContent implements Function2 {
                         Updater.set(voiceColumn, composer, UiNodeSetters.SET_MEASURE_POLICY);
                         Updater.set(voiceLocals, composer, UiNodeSetters.SET_LOCALS);
                         Updater.set(voiceHash, composer, UiNodeSetters.SET_KEY_HASH);
-                        Updater.reconcile(composer, UiNodeCompanion.UPDATE_BLOCK);
+                        NodeUpdater.run(composer, UiNodeCompanion.UPDATE_BLOCK);
                         Updater.set(voiceModifier, composer, UiNodeSetters.SET_MODIFIER);
                         String keptLabel = resolver.getString(R.string.tasks_voice_note_will_be_kept);
                         TextStyle captionStyle = ((TextStyles) composer.consume(TextStylesKey.LOCAL)).captionStyle;

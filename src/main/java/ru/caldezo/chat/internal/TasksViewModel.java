@@ -41,7 +41,7 @@ public final class TasksViewModel extends CloseableViewModel {
     public TasksViewModel(OrderRepository repository, DelegatingHolder cacheManager) {
         this.repository = repository;
         this.cacheManager = cacheManager;
-        this.state = StateFlowKt.MutableStateFlow(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
+        this.state = new AtomicStateRef(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
         this.stateFlow = new DelegatingStateFlow(this.state);
         reloadTasks(true);
         BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(this, null, 28));

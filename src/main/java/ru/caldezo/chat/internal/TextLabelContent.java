@@ -104,11 +104,11 @@ public final class TextLabelContent implements Lambda2 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(measurePolicy, impl, ChatTextStyles.labelStyle);
-                    Updater.set(locals, impl, ChatTextStyles.captionStyle);
-                    Updater.set(hashCode, impl, ChatTextStyles.hintStyle);
-                    Updater.reconcile(impl, ChatTextStyles.buttonStyle);
-                    Updater.set(materialized, impl, ChatTextStyles.headerStyle);
+                    ComposeUtils.set(measurePolicy, impl, ChatTextStyles.labelStyle);
+                    ComposeUtils.set(locals, impl, ChatTextStyles.captionStyle);
+                    ComposeUtils.set(hashCode, impl, ChatTextStyles.hintStyle);
+                    ComposeUtils.init(impl, ChatTextStyles.buttonStyle);
+                    ComposeUtils.set(materialized, impl, ChatTextStyles.headerStyle);
                     long color;
                     if (selected) {
                         impl.startReplaceGroup(1126287216);

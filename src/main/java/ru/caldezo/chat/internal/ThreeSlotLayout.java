@@ -57,18 +57,18 @@ public final class ThreeSlotLayout implements SlotFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer, setLocalMap);
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            NodeUpdater.set(localMap, composer, setLocalMap);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is pushed only on first insertion or when the remembered value differs,
             // so an unchanged node is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composer, setModifier);
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(materialized, composer, setModifier);
             SlotFunction icon = this.iconContent;
             // Present and absent slots open replace groups with different keys, so switching a
             // slot between null and non-null replaces the group instead of reusing its stale
@@ -115,12 +115,12 @@ public final class ThreeSlotLayout implements SlotFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, setMeasurePolicy);
-            Updater.set(boxLocalMap, composer, setLocalMap);
+            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(boxLocalMap, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.set(boxModifier, composer, setModifier);
+            NodeUpdater.set(boxModifier, composer, setModifier);
             TextStyleSpec style = TextStyles.resolve(TextStyleTokens.action, composer);
             ContentStyleProvider.provide(this.buttonColor, style, buttons, composer, 0);
             // The first end closes the button box node and the second closes the column node; they

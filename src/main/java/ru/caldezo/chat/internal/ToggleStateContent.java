@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class ToggleStateContent extends IntValueBase implements Function2 
             StateSource stateSource = this.state;
             boolean seeking = stateSource.isSeeking();
             StateCell currentCell = stateSource.currentCell;
-            EmptyMarker emptyMarker = ComposableDefaults.EMPTY;
+            Object emptyMarker = ComposableDefaults.EMPTY;
             Object current;
             // When not seeking, the current value is read once per stateSource and cached. While
             // seeking it is read fresh on every composition.
@@ -119,7 +120,7 @@ public final class ToggleStateContent extends IntValueBase implements Function2 
             }
             Function1 layerBlock = (Function1) cached3;
             Modifier scope = ComposableLambdaFactory.graphicsLayer(Modifier.Companion, layerBlock);
-            BoxAlignment boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int elevationScale = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scope2 = ChatComposeUtils.materialize(composerImpl, scope);
@@ -132,11 +133,11 @@ public final class ToggleStateContent extends IntValueBase implements Function2 
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxAlignment, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-            Updater.set(composerImpl, elevationScale, UiNodeSetters.SET_KEY_HASH);
-            Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-            Updater.set(scope2, composerImpl, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(boxAlignment, composerImpl, ComposeKeys.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeKeys.setLocalMap);
+            ComposeUtils.setHash(composerImpl, elevationScale, ComposeKeys.setKeyHash);
+            ComposeUtils.runUpdate(composerImpl, ComposeKeys.onAttach);
+            ComposeUtils.set(scope2, composerImpl, ComposeKeys.setModifier);
             // Content receives the target value.
             this.content.invoke(targetValue, composerImpl, targetButtonId);
             // Closes the node opened by e0.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal
 
+import androidx.compose.animation.core.DecayAnimationSpec as DecaySpec
+
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -55,11 +56,11 @@ public final class TransactionRowContent implements Function3 {
                     }
                     // These setters run in a fixed order: measure policy, locals and key hash,
                     // then initNode, then the modifier.
-                    Updater.set(measurePolicy, composerImpl, UiNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(localMap, composerImpl, UiNodeSetters.SET_LOCALS);
-                    Updater.set(keyHash, composerImpl, UiNodeSetters.SET_KEY_HASH);
-                    Updater.reconcile(composerImpl, UiNodeSetters.REUSE_CHECK);
-                    Updater.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
+                    NodeUpdater.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
+                    NodeUpdater.init(composerImpl, UiNodeSetters.initNode);
+                    NodeUpdater.set(materialized, composerImpl, UiNodeSetters.setModifier);
                     String title = financeTransaction.title;
                     String direction = financeTransaction.direction;
                     // Fall back through the available labels for the row title.

@@ -642,11 +642,11 @@ public abstract class UiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-                Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-                Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-                Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-                Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+                ComposeUtils.setUpdate(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+                ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+                ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
+                ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
+                ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
                 CompositionKey compositionKey = FieldLookup.localTypography;
                 Typography typography = ((TextStyle) composerImpl.consume(compositionKey)).detailLabel;
                 TextComposables.text(str9, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composerImpl, 0, 0, 131066);
@@ -771,11 +771,11 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.setUpdate(boxPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
             PaddingValues2 paddingValues2 = new PaddingValues2(28.0f, 18.0f, 28.0f, 206.0f);
             BorderStroke borderStroke = new BorderStroke(18.0f, true, new ErrorLog(16));
             // The list content is rebuilt when any captured callback's slot equals its changed
@@ -794,7 +794,7 @@ public abstract class UiHelpers {
                 rememberedValue2 = orderSyncEffect;
             }
             ChatSupportKt.lazyColumn(fillElement, listState, paddingValues2, borderStroke, null, null, false, null, (Function1) rememberedValue2, composerImpl, 24582, 488);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignments.bottomCenter;
             Modifier calendarModifier = ComposableLambdas.paddingEach(BoxScopeHolder.instance.align(Modifier.Companion, bottomCenter), 28.0f, 0.0f, 28.0f, 106.0f, 2);
             DateUnit period2 = scheduleUiState.period;
             boolean z2 = i6 == 131072;
@@ -879,16 +879,16 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
             SetterKey setterKey = ChatTextStyles.labelStyle;
-            Updater.set(columnPolicy, composerImpl, setterKey);
+            ComposeUtils.setUpdate(columnPolicy, composerImpl, setterKey);
             SetterKey setterKey2 = ChatTextStyles.captionStyle;
-            Updater.set(currentLayoutNode, composerImpl, setterKey2);
+            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, setterKey2);
             Integer valueOf = hashCode;
             SetterKey setterKey3 = ChatTextStyles.hintStyle;
-            Updater.set(valueOf, composerImpl, setterKey3);
+            ComposeUtils.setUpdate(valueOf, composerImpl, setterKey3);
             SetterNoValue setterNoValue = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, setterNoValue);
+            ComposeUtils.updateNoValue(composerImpl, setterNoValue);
             SetterKey setterKey4 = ChatTextStyles.headerStyle;
-            Updater.set(composeModifier, composerImpl, setterKey4);
+            ComposeUtils.setUpdate(composeModifier, composerImpl, setterKey4);
             Modifier iconBackground = RowModifier.background(ChatStyleDefaults.clip(androidx.compose.foundation.layout.b.o(modifier, 40.0f), ShapeAppearanceFactory.circle), ((ChatColorScheme) composerImpl.consume(ContentColorKey.colorScheme)).iconBackground, ChatUtils2.rectangleShape);
             Alignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -900,10 +900,10 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy, composerImpl, setterKey);
-            Updater.set(currentLayoutNode2, composerImpl, setterKey2);
+            ComposeUtils.setUpdate(boxPolicy, composerImpl, setterKey);
+            ComposeUtils.setUpdate(currentLayoutNode2, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode2, composerImpl, setterKey3, composerImpl, setterNoValue);
-            Updater.set(composeModifier2, composerImpl, setterKey4);
+            ComposeUtils.setUpdate(composeModifier2, composerImpl, setterKey4);
             IconButtonRenderer.icon(chatItemModel.icon, chatItemModel.label, androidx.compose.foundation.layout.b.o(modifier, 20.0f), color, composerImpl, 384, 0);
             composerImpl.endNode();
             TextComposables.text(chatItemModel.label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((TextStyle) composerImpl.consume(FieldLookup.localTypography)).chipLabel, composerImpl, 0, 24576, 114682);
@@ -974,16 +974,16 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
             SetterKey setterKey = ChatTextStyles.labelStyle;
-            Updater.set(boxPolicy, composerImpl, setterKey);
+            ComposeUtils.setUpdate(boxPolicy, composerImpl, setterKey);
             SetterKey setterKey2 = ChatTextStyles.captionStyle;
-            Updater.set(currentLayoutNode, composerImpl, setterKey2);
+            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, setterKey2);
             Integer valueOf = hashCode;
             SetterKey setterKey3 = ChatTextStyles.hintStyle;
-            Updater.set(valueOf, composerImpl, setterKey3);
+            ComposeUtils.setUpdate(valueOf, composerImpl, setterKey3);
             SetterNoValue setterNoValue = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, setterNoValue);
+            ComposeUtils.updateNoValue(composerImpl, setterNoValue);
             SetterKey setterKey4 = ChatTextStyles.headerStyle;
-            Updater.set(composeModifier, composerImpl, setterKey4);
+            ComposeUtils.setUpdate(composeModifier, composerImpl, setterKey4);
             // The background is the first child of the outer box, so it is drawn beneath the
             // column.
             verticalSpacer(((Number) backgroundProgress.state.getValue()).floatValue(), composerImpl, 0);
@@ -1000,10 +1000,10 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(columnPolicy, composerImpl, setterKey);
-            Updater.set(currentLayoutNode2, composerImpl, setterKey2);
+            ComposeUtils.setUpdate(columnPolicy, composerImpl, setterKey);
+            ComposeUtils.setUpdate(currentLayoutNode2, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode2, composerImpl, setterKey3, composerImpl, setterNoValue);
-            Updater.set(composeModifier2, composerImpl, setterKey4);
+            ComposeUtils.setUpdate(composeModifier2, composerImpl, setterKey4);
             ImageRef logo = FocusUtils.painterResource(R.drawable.caldezo_terminal_icon, composerImpl);
             Modifier logoSize = androidx.compose.foundation.layout.b.o(modifier, 150.0f);
             boolean changed = composerImpl.changed(logoScale);
@@ -1032,10 +1032,10 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(boxPolicy2, composerImpl, setterKey);
-            Updater.set(currentLayoutNode3, composerImpl, setterKey2);
+            ComposeUtils.setUpdate(boxPolicy2, composerImpl, setterKey);
+            ComposeUtils.setUpdate(currentLayoutNode3, composerImpl, setterKey2);
             InlineSupport.updateCompositeKeyHash(hashCode3, composerImpl, setterKey3, composerImpl, setterNoValue);
-            Updater.set(composeModifier3, composerImpl, setterKey4);
+            ComposeUtils.setUpdate(composeModifier3, composerImpl, setterKey4);
             boolean changed2 = composerImpl.changed(pulse);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == base64Codec) {
@@ -1086,11 +1086,11 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
-            Updater.set(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
-            Updater.set(hashCode, composerImpl, ChatTextStyles.hintStyle);
-            Updater.reconcile(composerImpl, ChatTextStyles.buttonStyle);
-            Updater.set(composeModifier, composerImpl, ChatTextStyles.headerStyle);
+            ComposeUtils.setUpdate(rowPolicy, composerImpl, ChatTextStyles.labelStyle);
+            ComposeUtils.setUpdate(currentLayoutNode, composerImpl, ChatTextStyles.captionStyle);
+            ComposeUtils.setUpdate(hashCode, composerImpl, ChatTextStyles.hintStyle);
+            ComposeUtils.updateNoValue(composerImpl, ChatTextStyles.buttonStyle);
+            ComposeUtils.setUpdate(composeModifier, composerImpl, ChatTextStyles.headerStyle);
             // The leading button is drawn only when chatItemModel is present. Each branch keeps
             // its own group key.
             if (chatItemModel == null) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.sequences.FilteringSequence;
 import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function1;

@@ -61,16 +61,16 @@ public final class WallpaperDownloadItem implements ComposeFunction {
                 composerImpl.useNode();
             }
             SetterKey labelStyle = ChatTextStyles.labelStyle;
-            Updater.set(columnPolicy, composerImpl, labelStyle);
+            NodeUpdater.set(columnPolicy, composerImpl, labelStyle);
             SetterKey captionStyle = ChatTextStyles.captionStyle;
-            Updater.set(localMap, composerImpl, captionStyle);
+            NodeUpdater.set(localMap, composerImpl, captionStyle);
             Integer hashValue = hash;
             SetterKey hintStyle = ChatTextStyles.hintStyle;
-            Updater.set(hashValue, composerImpl, hintStyle);
+            NodeUpdater.set(hashValue, composerImpl, hintStyle);
             SharedLambda buttonStyle = ChatTextStyles.buttonStyle;
-            Updater.reconcile(composerImpl, buttonStyle);
+            NodeUpdater.apply(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            Updater.set(materialized, composerImpl, headerStyle);
+            NodeUpdater.set(materialized, composerImpl, headerStyle);
             BrandWallpaper item = this.item;
             String previewUrl = item.previewUrl;
             String title = item.title;
@@ -122,10 +122,10 @@ public final class WallpaperDownloadItem implements ComposeFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(progressPolicy, composerImpl, labelStyle);
-                Updater.set(localMap2, composerImpl, captionStyle);
-                Updater.setHashed(hash2, composerImpl, hintStyle, composerImpl, buttonStyle);
-                Updater.set(materialized2, composerImpl, headerStyle);
+                NodeUpdater.set(progressPolicy, composerImpl, labelStyle);
+                NodeUpdater.set(localMap2, composerImpl, captionStyle);
+                ComposeUtils.update(hash2, composerImpl, hintStyle, composerImpl, buttonStyle);
+                NodeUpdater.set(materialized2, composerImpl, headerStyle);
                 int progress = this.downloadProgress;
                 // The progress callback is rebuilt only on first composition or when progress
                 // changes. The same instance survives recomposition at unchanged progress.

@@ -20,6 +20,14 @@ import ru.caldezo.chat.internal.historyCutoff
 import ru.caldezo.chat.internal.resolveId
 import ru.caldezo.chat.internal.statusLabel
 import ru.caldezo.chat.internal.toBackendUserId
+import ru.caldezo.chat.internal.authStore
+import ru.caldezo.chat.internal.cachedMessageDao
+import ru.caldezo.chat.internal.conversationDao
+import ru.caldezo.chat.internal.current
+import ru.caldezo.chat.internal.databaseProvider
+import ru.caldezo.chat.internal.forProject
+import ru.caldezo.chat.internal.historySyncStateDao
+import ru.caldezo.chat.internal.messageDao
 
 class ChatHistorySyncWorker(
     context: Context,
@@ -324,6 +332,19 @@ class ChatHistorySyncWorker(
             pageNumber++
         }
     }
+
+    /**
+     * The name ChatHistorySyncJob (the Java continuation of this sync) re-enters: the same as
+     * [syncConversations].
+     */
+    suspend fun syncProject(
+        cacheKey: String,
+        api: MonkeyChatApiClient,
+        messageDao: ChatMessageDao,
+        cachedMessageDao: CachedMessageDao,
+        conversationDao: ConversationDao,
+        historySyncStateDao: HistorySyncStateDao,
+    ) = syncConversations(cacheKey, api, messageDao, cachedMessageDao, conversationDao, historySyncStateDao)
 
     companion object {
         @JvmStatic

@@ -1,0 +1,13 @@
+package ru.caldezo.chat.internal;
+
+import kotlin.math.MathKt;
+
+/** Helpers the composables inline under this name: rounding a float to the nearest int (Kotlin roundToInt). */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,33 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ChatComposeUtils.RefreshContainer when its recompose scope is invalidated: the same arguments
+ * again, with the caller's changed flags marked as forced.
+ */
+public final class RefreshRestart implements Function2<Object, Object, Object> {
+    private final boolean refreshing;
+    private final ClickAction onRefresh;
+    private final Modifier modifier;
+    private final ComposableBlock content;
+    private final int changed;
+
+    public RefreshRestart(boolean refreshing, ClickAction onRefresh, Modifier modifier, ComposableBlock content, int changed) {
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChatComposeUtils.RefreshContainer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, (Composer) composer, onRefresh, modifier, refreshing);
+        return Unit.INSTANCE;
+    }
+}

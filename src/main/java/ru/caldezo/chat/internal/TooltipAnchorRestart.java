@@ -1,0 +1,30 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ChatComposeUtils.TooltipAnchor when its recompose scope is invalidated: the same arguments
+ * again, with the caller's changed flags marked as forced.
+ */
+public final class TooltipAnchorRestart implements Function2<Object, Object, Object> {
+    private final TooltipStateHolder state;
+    private final MutableValue hovered;
+    private final ComposableBlock content;
+    private final int changed;
+
+    public TooltipAnchorRestart(TooltipStateHolder state, MutableValue hovered, ComposableBlock content, int changed) {
+        this.state = state;
+        this.hovered = hovered;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChatComposeUtils.TooltipAnchor(state, hovered, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

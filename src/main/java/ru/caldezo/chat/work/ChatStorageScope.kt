@@ -1,0 +1,12 @@
+package ru.caldezo.chat.work
+
+/** The project the chat storage is pinned to, if any (set while a project is open). */
+object ChatStorageScope {
+    @Volatile
+    @JvmStatic
+    var pinnedProjectId: Long = Long.MIN_VALUE
+
+    /** The pinned project id, or Long.MIN_VALUE when no project scope is pinned. */
+    @JvmStatic
+    fun currentProjectId(): Long = pinnedProjectId
+}
